@@ -1,0 +1,18 @@
+package androidx.room.coroutines;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import unnamed.AppUtils3;
+import unnamed.xy;
+
+public abstract class u588 {
+    /**
+     * Runs the block on the calling thread and returns its result once it completes.
+     */
+    public static final Object Ϳ(xy block) {
+        // Clears the thread's interrupt flag before blocking, and it is not restored afterwards.
+        Thread.interrupted();
+        RunBlockingUninterruptible_androidKt$runBlockingUninterruptible$1 coroutine = new RunBlockingUninterruptible_androidKt$runBlockingUninterruptible$1(block, null);
+        return AppUtils3.runBlockingWithContext(EmptyCoroutineContext.INSTANCE, coroutine);
+    }
+}

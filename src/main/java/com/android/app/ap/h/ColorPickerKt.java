@@ -1,0 +1,599 @@
+package com.android.app.ap.h;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.material3.u78e;
+import androidx.compose.material3.u791;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.Arrays;
+
+import kotlin.Triple;
+
+import unnamed.Action;
+import unnamed.AdIdUtils;
+import unnamed.AlignModifier;
+import unnamed.AppDialog;
+import unnamed.AppHelper;
+import unnamed.BackgroundModifiers;
+import unnamed.BinaryFunction;
+import unnamed.BitmapDecoder;
+import unnamed.BoxFunction;
+import unnamed.Callback3;
+import unnamed.CheckerboardBrush;
+import unnamed.ClipHelper;
+import unnamed.ColorConversions;
+import unnamed.ColorPickerContentLambda;
+import unnamed.ColorSlidersLambda;
+import unnamed.ColorValue;
+import unnamed.ColorValue2;
+import unnamed.Combinable;
+import unnamed.ComposeDefaults;
+import unnamed.ComposeHostView;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeParts;
+import unnamed.ComposeScreenLambda;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.CompositionLocals;
+import unnamed.CornerHelper;
+import unnamed.CornerShape;
+import unnamed.Defaults6;
+import unnamed.DensityConverter;
+import unnamed.DialogBuilder;
+import unnamed.DialogContentLambda;
+import unnamed.DrawModifiers;
+import unnamed.EmptyMarker;
+import unnamed.FloatRange;
+import unnamed.FloatState;
+import unnamed.FocusSearchHelper;
+import unnamed.HorizontalAligner;
+import unnamed.IconBitmapHelper;
+import unnamed.IconFileNames;
+import unnamed.Id3Util;
+import unnamed.IntegerUtils;
+import unnamed.LayoutWriter;
+import unnamed.LocalKey;
+import unnamed.LocalTypography;
+import unnamed.MeasureContext;
+import unnamed.ModifierHelpers;
+import unnamed.Modifiers;
+import unnamed.NodeCompanion;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.PaddingModifiers;
+import unnamed.ParsedValueCallback;
+import unnamed.PointerInput;
+import unnamed.PointerInputLambda;
+import unnamed.Preconditions2;
+import unnamed.RoundedShape;
+import unnamed.RowMeasurePolicies;
+import unnamed.ScopeUpdate;
+import unnamed.SizeModifiers;
+import unnamed.SliderDrawLambda;
+import unnamed.State;
+import unnamed.StringMatching;
+import unnamed.StringUtils;
+import unnamed.StringValueWrapper;
+import unnamed.TextFieldOptions;
+import unnamed.TextFields;
+import unnamed.TextFunction;
+import unnamed.TextIndent;
+import unnamed.TextStyle;
+import unnamed.ThemeColors;
+import unnamed.ThemeLocals;
+import unnamed.ThreeArgFunction;
+import unnamed.ThrowHelpers;
+import unnamed.Typography;
+import unnamed.UiHelpers;
+import unnamed.UnitValue;
+import unnamed.ValueLambda;
+import unnamed.VerticalAligner;
+import unnamed.VerticalMeasurePolicy;
+import unnamed.WidgetRefresh;
+
+public abstract class ColorPickerKt {
+    public static final void ColorPercentBar(float percent, long color, Callback3 onValueChange, Combinable modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1211918197);
+        // Each parameter has a 3-bit slot in the changed mask, starting at bit 1. A value of 4 or
+        // 32 marks percent or color as different, and 2 or 16 marks it as the same. The callback
+        // and modifier slots come from the caller's i unchanged.
+        int i2 = i | (composerImpl.changed(percent) ? 4 : 2) | (composerImpl.changed(color) ? 32 : 16);
+        // 0x493 keeps bit 0 and the "same" bit of the first four slots. The body is skipped only
+        // when all four are set and bit 0 is clear, which is 0x492 = 1170.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+            CheckerboardBrush checkerboardBrush = rememberPickerShape(composerImpl);
+            Combinable rowModifier = ModifierHelpers.height(PaddingModifiers.paddingDefault(modifier, 0.0F, 16.0F, 1), IntrinsicSize.Min);
+            VerticalAligner centerVertically = AppHelper.ALIGN_CENTER;
+            MeasureContext measurePolicy = ComposeDefaults.remember(AdIdUtils.START, centerVertically, composerImpl, 48);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Combinable materializedModifier = BitmapDecoder.materialize(composerImpl, rowModifier);
+            NodeCompanion.INSTANCE.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                composerImpl.useNode();
+            }
+            UiHelpers.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+            UiHelpers.set(composerImpl, ComposeNodeKeys.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
+            Integer hashKey = compoundKeyHash;
+            UiHelpers.set(composerImpl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, hashKey);
+            UiHelpers.applyCompositeKeyHash(composerImpl);
+            UiHelpers.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materializedModifier);
+            // The text is 100 × percent followed by '%'. Its fixed width of 50 keeps the slider's
+            // start in place whatever the text length.
+            String percentText = IntegerUtils.format(100.0F * percent) + "%";
+            TextStyle bodyLarge = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).bodyLarge;
+            TextFunction.TextBasic(percentText, SizeModifiers.width(Modifiers.INSTANCE, 50.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 48, 0, 131068);
+            // The slider runs from 0 to 1, the same range as percent.
+            FloatRange floatRange = new FloatRange(0.0F, 1.0F);
+            Combinable sliderModifier = SizeModifiers.height(new TextIndent(1.0F, true), 24.0F);
+            boolean brushChanged = (i2 & 0x70) == 32 | composerImpl.changed(checkerboardBrush);
+            Object drawLambda = composerImpl.rememberedValue();
+            // (i2 & 0x70) == 32 means color differs. The draw lambda is rebuilt then or whenever
+            // the brush changes.
+            if (brushChanged || drawLambda == Defaults6.EMPTY) {
+                drawLambda = new IconFileNames(checkerboardBrush, color, 0);
+                composerImpl.updateRememberedValue(drawLambda);
+            }
+            Combinable checkeredModifier = DrawModifiers.drawBehind(sliderModifier, (Callback3) drawLambda);
+            u78e sliderDefaults = u78e.Ϳ;
+            long trackColor;
+            u791.Ϳ(percent, onValueChange, checkeredModifier, false, floatRange, 0, null,
+                    u78e.ԫ(((ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).primary, trackColor = ColorValue2.transparent, trackColor, composerImpl, 1012), null, composerImpl, i2 & 0xe | 0x30, 360);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing here can trigger a recomposition. Otherwise
+        // the block calls this function again with the same arguments and i.
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new IconBitmapHelper(percent, color, onValueChange, modifier, i);
+        }
+    }
+
+    public static final void ColorPickerContent(long color, Callback3 onColorChange, Action onCancel, Callback3 onAdvancedClick, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1527358767);
+        int i2;
+        // Slot bits the caller already set are kept, and only slots left as 0 are computed here.
+        // The onColorChange slot (bits 4-6) is never computed and is taken from i as is.
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(color) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composerImpl.changedInstance(onCancel) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= composerImpl.changedInstance(onAdvancedClick) ? 2048 : 1024;
+        }
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+            // Remembered values are read back in call order. Every rememberedValue call in this
+            // method must stay in the same order and must not be made conditional.
+            Object alphaValue = composerImpl.rememberedValue();
+            EmptyMarker empty = Defaults6.EMPTY;
+            if (alphaValue == empty) {
+                alphaValue = StringValueWrapper.mutableStateOf(ColorValue2.alpha(color));
+                composerImpl.updateRememberedValue(alphaValue);
+            }
+            FloatState alphaState = (FloatState) alphaValue;
+            // A value of 4 in bits 1-3 means color differs from the last composition.
+            boolean colorChanged = (i2 & 0xe) == 4;
+            Object hslValue = composerImpl.rememberedValue();
+            // The triple is recomputed whenever color changes, but the hue, saturation and
+            // lightness states below are seeded only once. Only the first color sets them, and the
+            // same holds for the alpha state above.
+            if (colorChanged || hslValue == empty) {
+                hslValue = toHsl(color);
+                composerImpl.updateRememberedValue(hslValue);
+            }
+            Triple triple = (Triple) hslValue;
+            float initialHue = ((Number) triple.component1()).floatValue();
+            float initialSaturation = ((Number) triple.component2()).floatValue();
+            float initialLightness = ((Number) triple.component3()).floatValue();
+            Object hueValue = composerImpl.rememberedValue();
+            if (hueValue == empty) {
+                hueValue = StringValueWrapper.mutableStateOf(initialHue);
+                composerImpl.updateRememberedValue(hueValue);
+            }
+            State hueState = (FloatState) hueValue;
+            Object saturationValue = composerImpl.rememberedValue();
+            if (saturationValue == empty) {
+                saturationValue = StringValueWrapper.mutableStateOf(initialSaturation);
+                composerImpl.updateRememberedValue(saturationValue);
+            }
+            State saturationState = (FloatState) saturationValue;
+            Object lightnessValue = composerImpl.rememberedValue();
+            if (lightnessValue == empty) {
+                lightnessValue = StringValueWrapper.mutableStateOf(initialLightness);
+                composerImpl.updateRememberedValue(lightnessValue);
+            }
+            State lightnessState = (FloatState) lightnessValue;
+            float currentHue = ((Number) hueState.getValue()).floatValue();
+            float currentSaturation = ((Number) saturationState.getValue()).floatValue();
+            float currentLightness = ((Number) lightnessState.getValue()).floatValue();
+            boolean hslChanged = composerImpl.changed(currentHue) | composerImpl.changed(currentSaturation) | composerImpl.changed(currentLightness);
+            Object opaqueValue = composerImpl.rememberedValue();
+            // Each stage of the derived chain is recomputed only when its inputs change. Hue,
+            // saturation and lightness give the opaque color, alpha is applied to that, and the
+            // hex text is rebuilt from the result.
+            if (hslChanged || opaqueValue == empty) {
+                long hslColor = hslToColor(((Number) hueState.getValue()).floatValue(), ((Number) saturationState.getValue()).floatValue(),
+                        ((Number) lightnessState.getValue()).floatValue());
+                ColorValue2 hslColorValue = new ColorValue2(hslColor);
+                composerImpl.updateRememberedValue(hslColorValue);
+                opaqueValue = hslColorValue;
+            }
+            long opaqueColor = ((ColorValue2) opaqueValue).value;
+            float currentAlpha = ((Number) alphaState.getValue()).floatValue();
+            boolean alphaChanged = composerImpl.changed(opaqueColor) | composerImpl.changed(currentAlpha);
+            Object selectedValue = composerImpl.rememberedValue();
+            if (alphaChanged || selectedValue == empty) {
+                long withAlpha = ColorValue2.withAlpha(((Number) alphaState.getValue()).floatValue(), opaqueColor);
+                selectedValue = new ColorValue2(withAlpha);
+                composerImpl.updateRememberedValue(selectedValue);
+            }
+            ColorValue2 selectedColor = (ColorValue2) selectedValue;
+            long selected = selectedColor.value;
+            boolean selectedChanged = composerImpl.changed(selected);
+            Object hexValue = composerImpl.rememberedValue();
+            if (selectedChanged || hexValue == empty) {
+                // toArgb returns a signed int, and %08X prints it as eight unsigned hex digits, so
+                // opaque red gives "#FFFF0000". A new text state replaces the old one whenever
+                // selected changes.
+                hexValue = StringValueWrapper.mutableStateOf(String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(ColorConversions.toArgb(selected))}, 1)));
+                composerImpl.updateRememberedValue(hexValue);
+            }
+            FloatState hexState = (FloatState) hexValue;
+            Object hexErrorValue = composerImpl.rememberedValue();
+            if (hexErrorValue == empty) {
+                hexErrorValue = StringValueWrapper.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(hexErrorValue);
+            }
+            State hexErrorState = (FloatState) hexErrorValue;
+            boolean selectedChanged2 = composerImpl.changed(selected);
+            Object colorEffect = composerImpl.rememberedValue();
+            if (selectedChanged2 || colorEffect == empty) {
+                // The callback is rebuilt on every change of selected so it carries the current
+                // color. onColorChange is captured at that moment.
+                colorEffect = new ColorPickerComposeContentKt$ColorPickerComposeContent$2$1(onColorChange, selected, null);
+                composerImpl.updateRememberedValue(colorEffect);
+            }
+            Id3Util.ColorPreview(composerImpl, (BinaryFunction) colorEffect, selectedColor);
+            Modifiers companion = Modifiers.INSTANCE;
+            Combinable columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingHorizontalVertical(companion, 24.0F, 24.0F), 1.0F);
+            HorizontalAligner centerHorizontally = AppHelper.BIAS_CENTER;
+            VerticalMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(AdIdUtils.CENTER, centerHorizontally, composerImpl, 48);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Combinable materializedColumn = BitmapDecoder.materialize(composerImpl, columnModifier);
+            NodeCompanion.INSTANCE.getClass();
+            composerImpl.startNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            UiHelpers.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            NodeSetter setCompositionLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            UiHelpers.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
+            Integer hashKey = compoundKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            UiHelpers.set(composerImpl, setCompositeKeyHash, hashKey);
+            UiHelpers.applyCompositeKeyHash(composerImpl);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            UiHelpers.set(composerImpl, setModifier, materializedColumn);
+            UiHelpers.Spacer(composerImpl, SizeModifiers.height(companion, 16.0F));
+            Combinable pickerModifier = ClipHelper.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 200.0F), CornerHelper.cornerSize(8.0F));
+            LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            Combinable borderedPicker = ModifierHelpers.border(pickerModifier, 1.0F, ((ThemeColors) composerImpl.consume(colorsKey)).content, CornerHelper.cornerSize(8.0F));
+            float sliderHue = ((Number) hueState.getValue()).floatValue();
+            float sliderSaturation = ((Number) saturationState.getValue()).floatValue();
+            float sliderLightness = ((Number) lightnessState.getValue()).floatValue();
+            Object slidersCallback = composerImpl.rememberedValue();
+            if (slidersCallback == empty) {
+                slidersCallback = new ComposeScreenLambda(hueState, 1, saturationState, lightnessState);
+                composerImpl.updateRememberedValue(slidersCallback);
+            }
+            // 24576 sets bits 13 and 14, the onColorChange slot, which the 0x2493 mask in
+            // ColorSliders reads as unchanged. The callback is remembered once and holds the three
+            // HSL states.
+            ColorSliders(borderedPicker, sliderHue, sliderSaturation, sliderLightness, (ThreeArgFunction) slidersCallback, composerImpl, 24576);
+            UiHelpers.Spacer(composerImpl, SizeModifiers.height(companion, 16.0F));
+            float percent = ((Number) alphaState.getValue()).floatValue();
+            Object alphaCallback = composerImpl.rememberedValue();
+            if (alphaCallback == empty) {
+                alphaCallback = new WidgetRefresh(alphaState, 8);
+                composerImpl.updateRememberedValue(alphaCallback);
+            }
+            // 3456 sets bits 7 and 10, marking the callback and modifier slots as unchanged.
+            // ColorPercentBar's skip then depends on percent and color only. The bar receives the
+            // color without alpha.
+            ColorPercentBar(percent, opaqueColor, (Callback3) alphaCallback, SizeModifiers.fillMaxWidth(companion, 1.0F), composerImpl, 3456);
+            UiHelpers.Spacer(composerImpl, SizeModifiers.height(companion, 16.0F));
+            Combinable hexRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            VerticalAligner centerVertically = AppHelper.ALIGN_CENTER;
+            MeasureContext hexRowPolicy = ComposeDefaults.remember(new RoundedShape(16.0F, true, new Preconditions2(3)), centerVertically, composerImpl, 54);
+            int hexRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap hexRowLocalMap = composerImpl.currentCompositionLocalMap();
+            Combinable materializedHexRow = BitmapDecoder.materialize(composerImpl, hexRowModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            UiHelpers.set(composerImpl, setMeasurePolicy, hexRowPolicy);
+            UiHelpers.set(composerImpl, setCompositionLocals, hexRowLocalMap);
+            LayoutWriter.setInt(hexRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            UiHelpers.set(composerImpl, setModifier, materializedHexRow);
+            Combinable previewModifier = SizeModifiers.size(companion, 56.0F);
+            CornerShape circle = CornerHelper.CIRCLE;
+            BoxFunction.Box(ModifierHelpers.border(BackgroundModifiers.background(previewModifier, selected, circle), 1.0F, ((ThemeColors) composerImpl.consume(colorsKey)).content, circle), composerImpl, 0);
+            String hex = (String) hexState.getValue();
+            boolean hexError = (Boolean) hexErrorState.getValue();
+            TextFieldOptions keyboardOptions = new TextFieldOptions(1, 7, 112);
+            if (!(1.0F > 0.0)) {
+                ThrowHelpers.illegalArgument("invalid weight; must be greater than zero");
+            }
+            TextIndent fieldWeight = new TextIndent(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            // hexState is a new object after each change of selected. The callback is rebuilt so
+            // that it holds the current one.
+            boolean hexChanged = composerImpl.changed(hexState);
+            Object hexCallback = composerImpl.rememberedValue();
+            if (hexChanged || hexCallback == empty) {
+                hexCallback = new ValueLambda(hexState, hueState, saturationState, lightnessState, alphaState, hexErrorState, 1);
+                composerImpl.updateRememberedValue(hexCallback);
+            }
+            TextFields.textField(hex, (Callback3) hexCallback, fieldWeight, false, null, ComposeParts.HEX_FIELD_LABEL, null, null, null, hexError, null, keyboardOptions, null, true, 0, 0,
+                    null, null, composerImpl, 1572864, 12779520, 8216504);
+            // This closes the hex row. The two closes further down end the button row and then the
+            // column.
+            composerImpl.endGroup(true);
+            // The error text shows only for an entry that is flagged invalid and is not blank.
+            // Both branches open a group with its own key, so the slot table stays aligned
+            // whichever branch runs.
+            if ((Boolean) hexErrorState.getValue() && !StringUtils.isBlank((String) hexState.getValue())) {
+                composerImpl.startReplaceGroup(-1123498186);
+                long errorColor = ((ThemeColors) composerImpl.consume(colorsKey)).error;
+                TextStyle labelLarge = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).labelLarge;
+                HorizontalAligner alignEnd = AppHelper.BIAS_END;
+                TextFunction.TextBasic("Invalid hex format", PaddingModifiers.paddingEachDefault(new AlignModifier(alignEnd), 0.0F, 4.0F, 0.0F, 0.0F, 13), errorColor, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, labelLarge, composerImpl, 6, 0, 131064);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-1123206693);
+                composerImpl.endGroup(false);
+            }
+            UiHelpers.Spacer(composerImpl, SizeModifiers.height(companion, 24.0F));
+            Combinable buttonRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            MeasureContext buttonRowPolicy = ComposeDefaults.remember(AdIdUtils.END, AppHelper.ALIGN_START, composerImpl, 6);
+            int buttonRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap buttonRowLocalMap = composerImpl.currentCompositionLocalMap();
+            Combinable materializedButtonRow = BitmapDecoder.materialize(composerImpl, buttonRowModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            UiHelpers.set(composerImpl, setMeasurePolicy, buttonRowPolicy);
+            UiHelpers.set(composerImpl, setCompositionLocals, buttonRowLocalMap);
+            LayoutWriter.setInt(buttonRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            UiHelpers.set(composerImpl, setModifier, materializedButtonRow);
+            androidx.compose.material3.u528.ԫ(onCancel, null, false, null, null, null, ComposeParts.CANCEL_BUTTON_CONTENT, composerImpl,
+                    i2 >> 6 & 0xe | 0x30000000, 510);
+            if (!(1.0F > 0.0)) {
+                ThrowHelpers.illegalArgument("invalid weight; must be greater than zero");
+            }
+            UiHelpers.Spacer(composerImpl, new TextIndent(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            // A value of 2048 in bits 10-12 means onAdvancedClick differs.
+            boolean confirmChanged = composerImpl.changed(hexState) | composerImpl.changed(selected) | (i2 & 0x1c00) == 2048;
+            Object confirmCallback = composerImpl.rememberedValue();
+            if (confirmChanged || confirmCallback == empty) {
+                confirmCallback = new ParsedValueCallback(selected, onAdvancedClick, hexState);
+                composerImpl.updateRememberedValue(confirmCallback);
+            }
+            androidx.compose.material3.u528.Ϳ((Action) confirmCallback, null,
+                    !(Boolean) hexErrorState.getValue() || parseHexColor((String) hexState.getValue()) != null, null, null, null, null, null,
+                    ComposeParts.CONFIRM_BUTTON_CONTENT, composerImpl, 805306368, 506);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ColorPickerContentLambda(color, onColorChange, onCancel, onAdvancedClick, i);
+        }
+    }
+
+    public static final void ColorSliders(Combinable modifier, float hue, float saturation, float lightness, ThreeArgFunction onColorChange, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2088063280);
+        int i2 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(hue) ? 32 : 16) | (composerImpl.changed(saturation) ? 256 : 128)
+                | (composerImpl.changed(lightness) ? 2048 : 1024);
+        // 0x2493 adds bit 13, so skipping also needs the onColorChange slot reported unchanged.
+        // That slot comes only from the caller.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+            Object positionValue = composerImpl.rememberedValue();
+            EmptyMarker empty = Defaults6.EMPTY;
+            if (positionValue == empty) {
+                // The position starts at 0, and both pointer handlers and the draw lambda share
+                // this state.
+                positionValue = StringValueWrapper.mutableStateOf(new ColorValue(0L));
+                composerImpl.updateRememberedValue(positionValue);
+            }
+            FloatState positionState = (FloatState) positionValue;
+            Object firstHandler = composerImpl.rememberedValue();
+            if (firstHandler == empty) {
+                // Both handlers are remembered once and passed the constant Unit key, so they keep
+                // the first onColorChange and positionState.
+                firstHandler = new PointerInputLambda(onColorChange, positionState, 0);
+                composerImpl.updateRememberedValue(firstHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) firstHandler;
+            UnitValue unitKey = UnitValue.INSTANCE;
+            Combinable modifierPointerInput = PointerInput.pointerInput(modifier, unitKey, handler);
+            Object secondHandler = composerImpl.rememberedValue();
+            if (secondHandler == empty) {
+                secondHandler = new PointerInputLambda(onColorChange, positionState, 1);
+                composerImpl.updateRememberedValue(secondHandler);
+            }
+            Combinable modifierPointerInput2 = PointerInput.pointerInput(modifierPointerInput, unitKey, (PointerInputEventHandler) secondHandler);
+            // The draw lambda is rebuilt when the hue (0x70), lightness (0x1c00) or saturation
+            // (0x380) slot reports "different".
+            boolean valuesChanged = (i2 & 0x70) == 32 | (i2 & 0x1c00) == 2048 | (i2 & 0x380) == 256;
+            Object drawCallback = composerImpl.rememberedValue();
+            if (valuesChanged || drawCallback == empty) {
+                // Arguments go in hue, lightness, saturation order, which differs from this
+                // method's parameter order.
+                drawCallback = new SliderDrawLambda(hue, lightness, saturation, positionState);
+                composerImpl.updateRememberedValue(drawCallback);
+            }
+            ComposeParts.Canvas(modifierPointerInput2, (Callback3) drawCallback, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ColorSlidersLambda(modifier, hue, saturation, lightness, onColorChange, i);
+        }
+    }
+
+    public static final CheckerboardBrush rememberPickerShape(Composer composer) {
+        // Both cell colors are fixed at 40% alpha, so after the first composition only cellSize
+        // can trigger a rebuild.
+        long lightCell = ColorValue2.withAlpha(0.4F, ColorValue2.white);
+        long darkCell = ColorValue2.withAlpha(0.4F, ColorValue2.black);
+        LocalKey densityKey = CompositionLocals.LOCAL_DENSITY;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Cells are 8 dp, converted with the current density. The brush is rebuilt when that pixel
+        // size changes.
+        float cellSize = ((DensityConverter) composerImpl.consume(densityKey)).toPx(8.0F);
+        boolean changed = composerImpl.changed(cellSize) | composerImpl.changed(lightCell) | composerImpl.changed(darkCell);
+        Object objRememberedValue = composerImpl.rememberedValue();
+        if (changed || objRememberedValue == Defaults6.EMPTY) {
+            CheckerboardBrush brush = new CheckerboardBrush(cellSize, lightCell, darkCell);
+            composerImpl.updateRememberedValue(brush);
+            objRememberedValue = brush;
+        }
+        return (CheckerboardBrush) objRememberedValue;
+    }
+
+    // Converts hue (degrees), saturation and lightness (0..1) to an opaque packed color.
+    public static final long hslToColor(float hue, float saturation, float lightness) {
+        Float zero = 0.0F;
+        // For hue 0, saturation 1 and lightness 0.5, chroma is 1, secondary is 0 and match is 0,
+        // which gives pure red.
+        float chroma = (1.0F - Math.abs(2.0F * lightness - 1.0F)) * saturation;
+        // For hue 90 this is (1 - |1.5 - 1|) × chroma, which is half of chroma. Green is then full
+        // and red is half.
+        float secondary = (1.0F - Math.abs(hue / 60.0F % 2.0F - 1.0F)) * chroma;
+        float match = lightness - chroma / 2.0F;
+        Triple triple;
+        // Each 60 degree sector decides which channel gets chroma and which gets the secondary
+        // value. A hue of 360 or more falls to the last branch, and a negative hue falls to the
+        // first.
+        if (hue < 60.0F) {
+            triple = new Triple<>(chroma, secondary, zero);
+        } else if (hue < 120.0F) {
+            triple = new Triple<>(secondary, chroma, zero);
+        } else if (hue < 180.0F) {
+            triple = new Triple<>(zero, chroma, secondary);
+        } else if (hue < 240.0F) {
+            triple = new Triple<>(zero, secondary, chroma);
+        } else if (hue < 300.0F) {
+            triple = new Triple<>(secondary, zero, chroma);
+        } else {
+            triple = new Triple<>(chroma, zero, secondary);
+        }
+        float red = ((Number) triple.component1()).floatValue();
+        float green = ((Number) triple.component2()).floatValue();
+        float blue = ((Number) triple.component3()).floatValue();
+        // Each channel is clamped to 0..1 after adding match. Alpha is always 1, so the result is
+        // opaque, and ColorPickerContent applies alpha separately.
+        return ColorConversions.fromComponents(FocusSearchHelper.clamp(red + match, 0.0F, 1.0F), FocusSearchHelper.clamp(green + match, 0.0F, 1.0F),
+                FocusSearchHelper.clamp(blue + match, 0.0F, 1.0F), FocusSearchHelper.clamp(1.0F, 0.0F, 1.0F), 16);
+    }
+
+    // Accepts RRGGBB or AARRGGBB, with or without a leading '#'; returns null otherwise.
+    public static final ColorValue2 parseHexColor(String str) {
+        // A null string throws NullPointerException here rather than returning null.
+        str.getClass();
+        // Any other length, such as "#F00", returns null without calling parseColor. Bad hex
+        // digits make parseColor throw IllegalArgumentException, which is caught here and also
+        // ends in null.
+        try {
+            if (StringMatching.startsWith(str, "#", false) && (str.length() == 7 || str.length() == 9)) {
+                // Seven characters means #RRGGBB, so FF is inserted after the '#' for full alpha;
+                // "#00FF00" becomes "#FF00FF00". Nine characters are passed on as #AARRGGBB.
+                long value = ColorConversions.fromArgb(Color.parseColor(str.length() == 7 ? "#FF".concat(str.substring(1)) : str));
+                return new ColorValue2(value);
+            }
+            if (!StringMatching.startsWith(str, "#", false) && (str.length() == 6 || str.length() == 8)) {
+                // Without '#', six digits get "#FF" in front and eight digits get "#". For
+                // example, "80FF0000" becomes "#80FF0000".
+                long value = ColorConversions.fromArgb(Color.parseColor(str.length() == 6 ? "#FF".concat(str) : "#".concat(str)));
+                return new ColorValue2(value);
+            }
+        } catch (Exception unused) {
+            // unparsable input falls through to null
+        }
+        return null;
+    }
+
+    public static final void showColorPickerDialog(Context context, long color, Callback3 onColorChange) {
+        // A null context throws NullPointerException here. The content is set before show.
+        context.getClass();
+        ComposeHostView hostView = new ComposeHostView(context);
+        DialogBuilder builder = new DialogBuilder(context, false);
+        builder.setView(hostView);
+        AppDialog dialog = builder.create();
+        DialogContentLambda content = new DialogContentLambda(color, dialog, onColorChange, 0);
+        hostView.setContent(new androidx.compose.runtime.internal.u37f(842831931, content, true));
+        dialog.show();
+    }
+
+    // Returns (hue in degrees, saturation, lightness) of the given color.
+    public static final Triple toHsl(long color) {
+        float red = ColorValue2.red(color);
+        float green = ColorValue2.green(color);
+        float blue = ColorValue2.blue(color);
+        float max = Math.max(red, Math.max(green, blue));
+        float min = Math.min(red, Math.min(green, blue));
+        float lightness = (max + min) / 2.0F;
+        // At lightness 0 or 1 the divisor 1 - |2L - 1| is zero, so saturation is forced to 0
+        // instead of dividing. A grey such as (0.5, 0.5, 0.5) also ends with saturation 0 because
+        // max - min is 0.
+        float saturation = lightness == 0.0F || lightness == 1.0F ? 0.0F : (max - min) / (1.0F - Math.abs(2.0F * lightness - 1.0F));
+        float hue;
+        // Exact float comparison works here because max and min are each one of the three
+        // channels. Equal channels have no defined hue, so 0 is used.
+        if (max == min) {
+            hue = 0.0F;
+        } else {
+            // The red branch keeps the sector within (-6, 6) using %, and a negative result is
+            // shifted up below. For red 1, green 0, blue 0.5 this gives 60 × (-0.5) = -30, which
+            // becomes 330 degrees.
+            hue = 60.0F * (max == red ? (green - blue) / (max - min) % 6.0F
+                    : max == green ? (blue - red) / (max - min) + 2.0F : (red - green) / (max - min) + 4.0F);
+        }
+        float positiveHue = hue < 0.0F ? hue + 360.0F : hue;
+        // The clamps keep the triple within 0..360 and 0..1 even if rounding pushes a value just
+        // past an end.
+        return new Triple<>(FocusSearchHelper.clamp(positiveHue, 0.0F, 360.0F), FocusSearchHelper.clamp(saturation, 0.0F, 1.0F), FocusSearchHelper.clamp(lightness, 0.0F, 1.0F));
+    }
+}

@@ -1,0 +1,197 @@
+/*
+ * Configures large-icon folder widgets: it loads a config into the Compose UI, picks the folder
+ * type from the concrete subclass, and then either asks the launcher to pin a new widget or saves
+ * the edited config. initConfig fills this.config and keeps a separate snapshot in originalConfig.
+ * updateWidgets chooses a provider from the folder type, records the widget ids that already
+ * exist, and then issues the pin request. saveConfig updates caches right away, writes to storage
+ * on the IO dispatcher, and finishes the activity after that.
+ */
+package com.android.app.ap.h
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import androidx.compose.runtime.internal.u37f
+import androidx.lifecycle.lifecycleScope
+import com.android.app.ap.h.models.Config
+import com.android.app.ap.h.utils.FlowEventBus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.BackPressCallback
+import unnamed.CacheMigrator
+import unnamed.ComposeContentLambda
+import unnamed.ComposeHost
+import unnamed.ConfigEvent
+import unnamed.ConfigEventHandler
+import unnamed.ConfigRecorder
+import unnamed.ConfigStore
+import unnamed.DeviceCapability
+import unnamed.FolderType
+import unnamed.ImageUtils
+import unnamed.StringUtils
+import unnamed.WidgetCompat
+import unnamed.WidgetProviders
+import unnamed.WidgetSettingsCache
+
+open class ConfigActivityLargeIcon : ConfigBaseActivity() {
+    /**
+     * updateWidgets maps this key to its default branch, so it resolves to
+     * LargeIconWidgetProvider.
+     */
+    override fun setDefaultFolderType(config: Config) {
+        config.folderType = "largeIcon_2x2"
+    }
+
+    override fun initConfig(config: Config) {
+        val targetConfig = this.config
+        targetConfig.copyContent(config)
+        // The snapshot is taken after the copy and before the UI is attached, so it matches the
+        // incoming config.
+        originalConfig = targetConfig.copyContent()
+        ComposeHost.setContent(this, u37f(96939825, ComposeContentLambda(this, 6), true))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(2, this, false))
+        // Configs that need migration keep their stored type; the rest get a type from the
+        // subclass, checking 1x2, then 2x1, then falling back to 2x2.
+        if (!CacheMigrator.needsMigration(targetConfig)) {
+            if (this is ConfigActivityLargeIcon1x2) {
+                targetConfig.folderType = FolderType.LARGE_1X2.key
+            } else if (this is ConfigActivityLargeIcon2x1) {
+                targetConfig.folderType = FolderType.LARGE_2X1.key
+            } else {
+                targetConfig.folderType = FolderType.LARGE_2X2.key
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The handler is bound to lifecycleScope, so it stops receiving events once that scope is
+        // cancelled.
+        FlowEventBus.subscribe(
+            ConfigEvent::class.java,
+            lifecycleScope,
+            ConfigEventHandler(this, 21)
+        )
+    }
+
+    fun updateWidgets(context: Context, config: Config, widgetId: Int) {
+        Utils.prepare(context)
+
+        // Pinning needs API 26 or later, so older or unsupported devices return without doing
+        // anything.
+        if (!Utils.isWidgetSupported(context, true) || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return
+        }
+
+        val widgetManager = context.getSystemService(AppWidgetManager::class.java)
+        val folderType = config.folderType
+        // Legacy devices always use the no-reconfigure provider. Otherwise "largeIcon_1x2" selects
+        // the 1x2 provider, and any other value, including "largeIcon_2x2", selects the default
+        // provider.
+        val componentName = if (DeviceCapability.isLegacyDevice()) {
+            ComponentName(context, LargeIconWidgetProviderNoReConfig::class.java)
+        } else {
+            when {
+                folderType == "largeIcon_1x2" -> {
+                    ComponentName(context, LargeIconWidgetProvider1x2::class.java)
+                }
+                folderType == "largeIcon_2x1" -> {
+                    ComponentName(context, LargeIconWidgetProvider2x1::class.java)
+                }
+                else -> {
+                    ComponentName(context, LargeIconWidgetProvider::class.java)
+                }
+            }
+        }
+        val options = Bundle().apply {
+            putBoolean("create_action", true)
+            putParcelable(
+                "appWidgetPreview",
+                Utils.createPreview(context, config, widgetId, widgetManager!!)
+            )
+        }
+        val intent = Intent(context, ActionReceiver::class.java).apply {
+            action = "pub.example.appfolderwidget.action.FINISH_ACTION"
+            putExtra("activityHashCode", this@ConfigActivityLargeIcon.hashCode())
+            // The intent's own URI becomes its data, which makes it distinct for PendingIntent
+            // matching even though the request code is always 0.
+            data = Uri.parse(toUri(Intent.URI_INTENT_SCHEME))
+        }
+        val pendingIntent = PendingIntent.getBroadcast(
+            context,
+            0,
+            intent,
+            PendingIntent.FLAG_IMMUTABLE
+        )
+        // Collect the ids of the widgets that already exist for the first 19 provider classes
+        val existingWidgetIds = mutableListOf<Int>()
+        for (i in 0 until 19) {
+            // This indexes directly, so providerClasses must hold at least 19 entries.
+            val providerClass = WidgetProviders.providerClasses[i]
+            val ids = widgetManager.getAppWidgetIds(ComponentName(context, providerClass))
+            existingWidgetIds.addAll(ids.toList())
+        }
+        // The snapshot of existing ids and the time are stored before the pin request is made.
+        WidgetSettingsCache.savePrecreateWidget(
+            System.currentTimeMillis(),
+            config,
+            kotlin.collections.u37f.ૹ(existingWidgetIds)
+        )
+        WidgetCompat.requestPin(widgetManager, componentName, options, pendingIntent)
+    }
+
+    fun saveConfig(value: Config?) {
+        // Get config to save
+        val configToSave = value ?: config
+        WidgetSettingsCache.saveConfig(appWidgetId, configToSave)
+        // The cache write and icon refresh run synchronously on the calling thread, before the
+        // coroutine starts.
+        Utils.refreshIcon(this, appWidgetId)
+
+        ConfigRecorder.record(configToSave)
+
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) {
+                try {
+                    // The same condition decides both the storage call and the key. For example,
+                    // with an empty folderKey and appWidgetId 42, the key becomes "largeIcon_42_".
+                    if (StringUtils.isEmpty(folderKey) || !useFolderKey) {
+                        Utils.saveById(appWidgetId, configToSave)
+                    } else {
+                        Utils.saveByKey(folderKey, configToSave, appWidgetId)
+                    }
+                    val key = if (StringUtils.isEmpty(folderKey) || !useFolderKey) {
+                        appWidgetId.toString()
+                    } else {
+                        folderKey
+                    }
+                    ConfigStore.saveKey(
+                        "largeIcon_" + key + "_",
+                        ImageUtils.cacheKey(configToSave.bgImg)
+                    )
+                } catch (e: Exception) {
+                    // Failures while persisting are ignored
+                }
+            }
+
+            // This runs after withContext returns, whether or not persisting threw, so the result
+            // is always OK and the activity always finishes.
+            setResult(
+                Activity.RESULT_OK,
+                Intent()
+            )
+            finish()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,158 @@
+package com.android.app.ap.h;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.android.app.ap.h.db.ConfigModel;
+import com.android.app.ap.h.db.CustomShortcutModel;
+import com.android.app.ap.h.models.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlinx.coroutines.flow.u790;
+
+import unnamed.Action;
+import unnamed.AppItem;
+import unnamed.AppUtils;
+import unnamed.AppUtils2;
+import unnamed.AppWidgetUtils;
+import unnamed.AbstractDecoder;
+import unnamed.Base64Table;
+import unnamed.CollectionHelper;
+import unnamed.IdGenerator;
+import unnamed.ObservableValue;
+import unnamed.PointerUtils;
+import unnamed.RegistryEntryBase;
+import unnamed.SortComparator2;
+import unnamed.WidgetConfigStore;
+
+public final class ConfigViewModel extends RegistryEntryBase {
+    public int indexCounter;
+    public int sizeCounter;
+    public int countCounter;
+    public final int widgetId;
+    public final u790 configState;
+    public final ObservableValue shortcutsLive;
+    public final ObservableValue appsLive;
+    public final ObservableValue packageNamesLive;
+    public final ObservableValue busyLive;
+    public final ObservableValue resultLive;
+    public final u790 pendingImage;
+
+    public ConfigViewModel() {
+        this(0);
+    }
+
+    /**
+     * Starts from the stored config for this widget id, or a default Config when none is stored.
+     * The no-argument constructor uses id 0.
+     */
+    public ConfigViewModel(int i) {
+        this.widgetId = i;
+        ConfigModel.Companion.getClass();
+        IdGenerator.createTemplateId();
+        boolean z = WidgetConfigStore.showIslandGuide;
+        Config config = WidgetConfigStore.loadWidgetConfig(i);
+        this.configState = AppUtils.wrapAsFlow(config == null ? new Config() : config);
+        this.shortcutsLive = new ObservableValue();
+        this.appsLive = new ObservableValue();
+        this.packageNamesLive = new ObservableValue();
+        this.busyLive = new ObservableValue(Boolean.FALSE);
+        this.resultLive = new ObservableValue();
+        new ArrayList();
+        this.pendingImage = AppUtils.wrapAsFlow(null);
+    }
+
+    /**
+     * Never null. Before the app list is loaded this returns a new empty list that is not stored.
+     */
+    public final List getAppList() {
+        List list = (List) this.appsLive.getValue();
+        return list == null ? new ArrayList() : list;
+    }
+
+    public final void saveBackground(Bitmap bitmap) {
+        if (bitmap != null) {
+            Config config = (Config) this.configState.getValue();
+            int i = config.bgColor;
+            // In dark mode with autoBackground on, autoBackgroundColor replaces bgColor as the
+            // fill.
+            if (config.autoBackground && Utils.isDarkMode()) {
+                i = config.autoBackgroundColor;
+            }
+            // Alpha is clamped to 0..100 and scaled: 45 gives 0.45f, 150 gives 1.0f, -5 gives
+            // 0.0f. The radius is converted from dp to px.
+            Bitmap roundBitmap = AbstractDecoder.roundBitmap(bitmap, i, config.borderColor, AppUtils2.dpToPx(config.bgRadius), Math.max(0, Math.min(100, config.bgImgAlpha)) / 100.0f);
+            // The timestamp gives every save a new file, e.g. widget 7 gets "bg_7_<millis>.png".
+            // The config stores only the file name.
+            String str = "bg_" + this.widgetId + "_" + System.currentTimeMillis() + ".png";
+            Utils utils = Utils.INSTANCE;
+            File resolveBgFile = Utils.resolveBgFile(str);
+            AbstractDecoder.saveBitmapToFile(roundBitmap, resolveBgFile.getAbsolutePath());
+            // Config is changed only when the written file is a valid image. Otherwise the
+            // previous bgImg stays.
+            if (AppWidgetUtils.isValidImageFile(resolveBgFile)) {
+                u790 configFlow = this.configState;
+                Config copyContent = ((Config) configFlow.getValue()).copyContent();
+                copyContent.bgImg = resolveBgFile.getName();
+                configFlow.ֈ(null, copyContent);
+            }
+        }
+    }
+
+    public final void handleImageUri(Uri uri) {
+        Objects.toString(uri);
+        // A null uri is ignored.
+        if (uri != null) {
+            Base64Table.launch(PointerUtils.getViewModelScope(this), null, null, new ConfigViewModel$handleImageUri$1(uri, this, null), 3);
+        }
+    }
+
+    public final void insertOrUpdateFileShortcut(CustomShortcutModel customShortcutModel, Action action) {
+        Base64Table.launch(PointerUtils.getViewModelScope(this), null, null, new ConfigViewModel$insertOrUpdateFileShortcut$1(action, customShortcutModel, null), 3);
+    }
+
+    public final ArrayList getVisibleApps() {
+        Iterable<AppItem> iterable = (List) this.appsLive.getValue();
+        if (iterable != null) {
+            ArrayList arrayList = new ArrayList();
+            for (AppItem appItem : iterable) {
+                if (appItem.visible) {
+                    arrayList.add(appItem);
+                }
+            }
+            return arrayList;
+        }
+        return new ArrayList();
+    }
+
+    /**
+     * Visible apps are sorted and each label is saved. Their package names are then joined with
+     * "|", e.g. "a.b|c.d". With no visible apps the value becomes "".
+     */
+    public final void saveVisiblePackages() {
+        Iterable<AppItem> iterable = getAppList();
+        ArrayList arrayList = new ArrayList();
+        for (AppItem appItem : iterable) {
+            if (appItem.visible) {
+                arrayList.add(appItem);
+            }
+        }
+        Iterable appComparator = kotlin.collections.u37f.ࢬ(arrayList, new SortComparator2(24));
+        ArrayList arrayList2 = new ArrayList(CollectionHelper.sizeOrDefault(appComparator, 10));
+        Iterator it = appComparator.iterator();
+        while (it.hasNext()) {
+            AppItem appItem2 = (AppItem) it.next();
+            boolean z = WidgetConfigStore.showIslandGuide;
+            WidgetConfigStore.saveAppLabel(appItem2.packageName, appItem2.label.toString(), false);
+            arrayList2.add(appItem2.packageName);
+        }
+        String join = TextUtils.join("|", arrayList2);
+        this.packageNamesLive.setValue(join);
+    }
+}

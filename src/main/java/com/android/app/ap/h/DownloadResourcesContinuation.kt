@@ -1,0 +1,1 @@
+package com.android.app.ap.h

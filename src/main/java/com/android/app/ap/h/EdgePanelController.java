@@ -1,0 +1,784 @@
+/*
+ * Manages the screen-edge handles and the pop-out panel that an accessibility service draws as
+ * overlay windows. refreshPanels reads the settings and lock state to decide which sides get an
+ * EdgeHandleView window, and it tracks them in panels and panelVisibility. showPanel adds one
+ * full-screen RevealLayout overlay, hides the handles and sets up a reveal from the handle's spot
+ * to the panel bounds. setPanelExpanded animates the panel open or closed, and dismiss removes it
+ * and brings the handles back. updateKeyguardState must run before refreshPanels, because a locked
+ * or non-interactive screen removes every handle, and destroy undoes everything, including the
+ * shared static state.
+ */
+package com.android.app.ap.h;
+
+import android.animation.ValueAnimator;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.graphics.Point;
+import android.hardware.display.DisplayManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import com.android.app.ap.h.compose.screen.FWAccessibilityService;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+import unnamed.ContextHolder;
+import unnamed.CoroutineBuilders;
+import unnamed.CursorUtil;
+import unnamed.DeviceCapability;
+import unnamed.DismissListener;
+import unnamed.DispatcherHolder;
+import unnamed.DisplayListenerAdapter;
+import unnamed.EdgeHandleView;
+import unnamed.EdgeProgressAdapter;
+import unnamed.JobHandle;
+import unnamed.LayoutParamsCompat;
+import unnamed.MathUtils2;
+import unnamed.PanelScope;
+import unnamed.PendingAction;
+import unnamed.RefreshRunnable;
+import unnamed.ReceiverAdapter;
+import unnamed.RevealBounds;
+import unnamed.RevealEndAction;
+import unnamed.RevealLayout;
+import unnamed.ResourceStrings;
+import unnamed.ScopeUtils;
+import unnamed.SideCallback;
+import unnamed.StringUtils;
+import unnamed.UiDispatcher;
+import unnamed.ViewBinder;
+import unnamed.WidgetSettingsCache;
+
+public final class EdgePanelController {
+
+    /**
+     * Static, volatile state readable from other classes; destroy clears instance and hasPanels,
+     * and hasPanels is recomputed after every handle add or removal to say whether any handle
+     * window is recorded as added.
+     */
+    public static volatile EdgePanelController instance = null;
+    public static volatile boolean hasPanels = false;
+    public static volatile boolean initialized = false;
+
+    public final FWAccessibilityService service;
+    /**
+     * Side name ("left" or "right") to its handle view, kept even while the view is not in a
+     * window; insertion order decides iteration order.
+     */
+    public final LinkedHashMap panels;
+    /**
+     * Side name to Boolean, true only after windowManager.addView succeeded for that handle, so
+     * every removeView is guarded by it; a missing entry counts as false.
+     */
+    public final LinkedHashMap panelVisibility;
+    public final PanelScope scope;
+    public final DisplayListenerAdapter displayListener;
+    public final RefreshRunnable refreshRunnable;
+    public final Handler handler;
+    public final ReceiverAdapter receiver;
+    /**
+     * Full-screen overlay shared by showPanel, setPanelExpanded and dismiss; dismiss and destroy
+     * null it after cancelling its scope, so the next showPanel builds a fresh one.
+     */
+    public RevealLayout panelView = null;
+    /**
+     * True while panelView has been added to the window manager; guards against adding it twice
+     * and against removing a view that was never added.
+     */
+    public boolean isAttached = false;
+    /**
+     * Set by setPanelExpanded(true); while it is set, showPanel does nothing.
+     */
+    public boolean isExpanded = false;
+    public Integer savedOffset = null;
+    /**
+     * Runnable posted on panelView; showPanel, dismiss and destroy remove it from the view before
+     * dropping it, so it cannot fire against a panel that is gone.
+     */
+    public PendingAction pendingAction = null;
+    /**
+     * Written only by updateKeyguardState; refreshPanels removes every handle while it is true.
+     */
+    public boolean isKeyguardLocked = false;
+
+    public EdgePanelController(FWAccessibilityService service) {
+        super();
+        this.service = service;
+        this.panels = new LinkedHashMap();
+        this.panelVisibility = new LinkedHashMap();
+        JobHandle job = ViewBinder.createJob();
+        UiDispatcher uiDispatcher = DispatcherHolder.main;
+        // Controller-wide coroutine scope built from the default context plus a fresh job; destroy
+        // cancels it.
+        this.scope = ScopeUtils.create(DeviceCapability.combine(ContextHolder.defaultContext, job));
+        // Each adapter holds this controller, so display changes, refresh posts and broadcasts
+        // call back into it; destroy detaches all three.
+        this.displayListener = new DisplayListenerAdapter(this, 1);
+        this.refreshRunnable = new RefreshRunnable(this, 8);
+        // Main-looper handler used to post refreshRunnable; destroy removes any pending post.
+        this.handler = new Handler(Looper.getMainLooper());
+        this.receiver = new ReceiverAdapter(this, 2);
+    }
+
+    /**
+     * Returns null instead of throwing when the context gives no WindowManager; every caller
+     * treats null as nothing to add, update or remove.
+     */
+    public static WindowManager getWindowManager(Context context) {
+        Object systemService = context.getSystemService("window");
+        boolean isWindowManager = systemService instanceof WindowManager;
+        WindowManager windowManager = isWindowManager ? (WindowManager) systemService : null;
+        return windowManager;
+    }
+
+    /**
+     * Prepares the panel overlay for a side without opening it: the panel ends at progress 0 and
+     * setPanelExpanded animates it later. With the edge setting "both" the requested side is used,
+     * and any other setting overrides it, e.g. edgeSide "right" turns showPanel("left") into a
+     * right panel.
+     */
+    public final void showPanel(String side) {
+        String targetSide;
+        // An open panel is left as it is; isExpanded must be cleared by a collapse or dismiss
+        // first.
+        if (this.isExpanded) {
+            return;
+        }
+        String edgeSide = WidgetSettingsCache.edgeSide;
+        if (edgeSide.equals("both")) {
+            targetSide = side;
+        } else {
+            targetSide = WidgetSettingsCache.edgeSide;
+        }
+        // Any earlier deferred action is dropped so it cannot run against the panel being set up
+        // now.
+        PendingAction pendingAction = this.pendingAction;
+        if (pendingAction != null) {
+            View view = this.panelView;
+            if (view != null) {
+                view.removeCallbacks(pendingAction);
+            }
+        }
+        this.pendingAction = null;
+        RevealLayout revealLayout = this.panelView;
+        FWAccessibilityService fWAccessibilityService = service;
+        // The existing overlay is reused across calls; only a first-time or dismissed panel gets a
+        // new RevealLayout.
+        if (revealLayout == null) {
+            revealLayout = new RevealLayout(fWAccessibilityService, new DismissListener(this, 0));
+        }
+        this.panelView = revealLayout;
+        boolean attached = this.isAttached;
+        LinkedHashMap map = this.panels;
+        // The first show adds the overlay window; later shows only make it pass touches through
+        // again.
+        if (!attached) {
+            WindowManager windowManager = getWindowManager(fWAccessibilityService);
+            // Without a window manager nothing is shown; panelView is still kept and isAttached
+            // stays false, so the next call retries the add.
+            if (windowManager == null) {
+                return;
+            }
+            try {
+                // Full-screen size (-1, -1) and FLAG_NOT_TOUCHABLE let touches pass through to the
+                // apps below until setFocusable(true) clears the flag on expand.
+                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1,
+                        WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+                        WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN |
+                        WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS |
+                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
+                        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                        PixelFormat.TRANSLUCENT);
+                layoutParams.gravity = 8388659;
+                if (Build.VERSION.SDK_INT >= 28) {
+                    LayoutParamsCompat.applyCutoutMode(layoutParams);
+                }
+                windowManager.addView(revealLayout, layoutParams);
+                this.isAttached = true;
+            } catch (Exception e) {
+                return;
+            }
+            // Once the overlay is up, every handle recorded as added is hidden so it does not show
+            // through the panel; dismiss reverses this.
+            Iterator entrySetIterator = map.entrySet().iterator();
+            while (entrySetIterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) entrySetIterator.next();
+                String key = (String) entry.getKey();
+                EdgeHandleView handleView = (EdgeHandleView) entry.getValue();
+                if (StringUtils.equal(this.panelVisibility.get(key), true)) {
+                    handleView.setHidden(true);
+                }
+            }
+        } else {
+            // Already attached: revert to pass-through touches, as on a fresh add.
+            setFocusable(false);
+        }
+        View view = (EdgeHandleView) map.get(targetSide);
+        ViewGroup.LayoutParams handleParams;
+        if (view != null) {
+            handleParams = view.getLayoutParams();
+        } else {
+            handleParams = null;
+        }
+        WindowManager.LayoutParams windowParams;
+        if (handleParams instanceof WindowManager.LayoutParams) {
+            windowParams = (WindowManager.LayoutParams) handleParams;
+        } else {
+            windowParams = null;
+        }
+        // The reveal starts at the handle's current window y, which may differ from the saved
+        // setting; without a handle window the edgeOffset setting is used.
+        int yPosition = windowParams != null
+            ? windowParams.y
+            : ResourceStrings.toInt(Integer.valueOf(WidgetSettingsCache.edgeOffset));
+        View contentContainer = revealLayout.contentContainer;
+        float[] cornerRadii = revealLayout.cornerRadii;
+        targetSide.getClass();
+        revealLayout.side = targetSide;
+        Context context = revealLayout.getContext();
+        context.getClass();
+        String panelSide = revealLayout.side;
+        Point screenSize = CursorUtil.screenSize(context);
+        int screenHeightPx = CursorUtil.screenWidth();
+        int handleHeightDp = ResourceStrings.toInt(WidgetSettingsCache.edgeWidth);
+        int minHeight = ResourceStrings.toInt(30);
+        // The handle height has a floor of toInt(30), the same floor createLayoutParams applies.
+        if (handleHeightDp < minHeight) {
+            handleHeightDp = minHeight;
+        }
+        // maxTop keeps the start rectangle on screen: screen height 2000 and handle 240 allow tops
+        // 0 to 1760, so y 1900 becomes 1760; a handle taller than the screen pins the top to 0.
+        int maxTop = screenSize.y - handleHeightDp;
+        if (maxTop < 0) {
+            maxTop = 0;
+        }
+        int clampedOffset = MathUtils2.clamp(yPosition, 0, maxTop);
+        // The start rectangle hugs the chosen edge: x is 0 on the left, and on the right it is the
+        // screen width minus the rectangle width, with the clamped top and the handle height.
+        RevealBounds fromBounds = StringUtils.equal(panelSide, "left")
+            ? new RevealBounds(0, clampedOffset, screenHeightPx, handleHeightDp)
+            : new RevealBounds(screenSize.x - screenHeightPx, clampedOffset, screenHeightPx, handleHeightDp);
+        revealLayout.fromBounds = fromBounds;
+        Context context2 = revealLayout.getContext();
+        context2.getClass();
+        // End rectangle for the fully opened panel on that side.
+        revealLayout.toBounds = CursorUtil.edgeBounds(context2, revealLayout.side);
+        float startRadius = ResourceStrings.toInt(WidgetSettingsCache.edgePaddingY);
+        Context context3 = revealLayout.getContext();
+        context3.getClass();
+        // The start corner radius is capped at half of CursorUtil.screenWidth(), the same value
+        // used as the start rectangle's width.
+        float maxRadius = CursorUtil.screenWidth() / 2.0f;
+        revealLayout.startRadius = startRadius > maxRadius ? maxRadius : startRadius;
+        revealLayout.fromColor = WidgetSettingsCache.edgeColor;
+        revealLayout.toColor = WidgetSettingsCache.edgeTint;
+        // Four corner radii come from four separate settings; the array belongs to revealLayout
+        // and is filled in place.
+        cornerRadii[0] = ResourceStrings.toInt(WidgetSettingsCache.edgeHandleSize);
+        cornerRadii[1] = ResourceStrings.toInt(WidgetSettingsCache.edgeState);
+        cornerRadii[2] = ResourceStrings.toInt(WidgetSettingsCache.edgeExtra);
+        cornerRadii[3] = ResourceStrings.toInt(WidgetSettingsCache.edgeHandleGap);
+        RevealBounds toBounds = revealLayout.toBounds;
+        toBounds.getClass();
+        // The content container is sized and placed at the end rectangle through FrameLayout
+        // margins before progress 0 is applied.
+        FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(toBounds.width, toBounds.height);
+        frameLayoutParams.leftMargin = toBounds.left;
+        frameLayoutParams.topMargin = toBounds.top;
+        contentContainer.setLayoutParams(frameLayoutParams);
+        contentContainer.requestLayout();
+        revealLayout.applyProgress(0.0f);
+        ViewGroup contentView = revealLayout.contentView;
+        Context ctx = revealLayout.getContext();
+        ctx.getClass();
+        Point size = CursorUtil.screenSize(ctx);
+        String currentSide = revealLayout.side;
+        // Screen size is part of the key, so a rotation or resolution change forces a rebuild.
+        String sizeKey = size.x + "x" + size.y;
+        // Key of every setting that shapes the grid; the grid is rebuilt only when it changes
+        List keys = ScopeUtils.listOfArray(new Object[]{
+            WidgetSettingsCache.edgePkgs, WidgetSettingsCache.edgeScrollKey,
+            WidgetSettingsCache.edgeRows, WidgetSettingsCache.edgeColumns,
+            WidgetSettingsCache.edgeTrigger, WidgetSettingsCache.edgeMaxHeight,
+            WidgetSettingsCache.edgeAlpha, WidgetSettingsCache.edgeTint,
+            WidgetSettingsCache.edgeHandleSize, WidgetSettingsCache.edgeState,
+            WidgetSettingsCache.edgeHandleGap, WidgetSettingsCache.edgeExtra,
+            WidgetSettingsCache.edgeEnabledA, WidgetSettingsCache.iconPaddingX,
+            WidgetSettingsCache.iconPaddingY, WidgetSettingsCache.labelPaddingX,
+            WidgetSettingsCache.labelPaddingY, WidgetSettingsCache.labelState,
+            WidgetSettingsCache.edgeHintFlag,
+            currentSide, sizeKey
+        });
+        // All keys are joined with "|" into one string, which is compared with the string stored
+        // in revealLayout.expandSide.
+        String cacheKey = kotlin.collections.u37f.ࢷ(keys, "|", null, null, null, 62);
+        // Rebuild when a setting, the side or the screen size changed, or when contentView has no
+        // children, which also covers a brand-new layout; otherwise the existing grid is reused.
+        if (!cacheKey.equals(revealLayout.expandSide) || contentView.getChildCount() <= 0) {
+            revealLayout.expandSide = cacheKey;
+            contentView.removeAllViews();
+            // The grid is filled asynchronously on the layout's own scope, which dismiss cancels,
+            // so an unfinished build stops with the panel.
+            CoroutineBuilders.launch(revealLayout.scope, null, null, new EdgeFolderPanelView$buildGridIfNeeded$1(revealLayout, null), 3);
+        }
+        // Ends at progress 0; opening is left to setPanelExpanded(true).
+        revealLayout.setProgress(0.0f);
+    }
+
+    /**
+     * Closes the panel at once, without animation, and restores the handles; the handles' own
+     * windows stay added.
+     */
+    public final void dismiss() {
+        if (pendingAction != null) {
+            View view = panelView;
+            if (view != null) {
+                view.removeCallbacks((Runnable)pendingAction);
+            }
+        }
+        pendingAction = null;
+        isExpanded = false;
+        RevealLayout panelView = this.panelView;
+        if (panelView != null) {
+            // isAttached is cleared even if removeView threw, so no later call treats the old
+            // window as present.
+            if (isAttached) {
+                try {
+                    WindowManager windowManager = getWindowManager(service);
+                    if (windowManager != null) {
+                        windowManager.removeView(panelView);
+                    }
+                } catch (Exception ignored) {}
+                isAttached = false;
+            }
+            // Stopping the animator and the layout's scope ends any running reveal and grid build;
+            // the layout is not reused after this.
+            ValueAnimator animator = panelView.animator;
+            if (animator != null) {
+                animator.cancel();
+            }
+            ScopeUtils.cancel(panelView.scope, null);
+        }
+        this.panelView = null;
+        // Handles recorded as added were hidden by showPanel and are made visible again.
+        Iterator iter = panels.entrySet().iterator();
+        while (iter.hasNext()) {
+            Map.Entry entry = (Map.Entry) iter.next();
+            String side = (String) entry.getKey();
+            EdgeHandleView handleView = (EdgeHandleView) entry.getValue();
+            if (StringUtils.equal(panelVisibility.get(side), true)) {
+                handleView.setHidden(false);
+            }
+        }
+    }
+
+    /**
+     * Full teardown, unlike dismiss: listeners are detached, the overlay and every handle window
+     * are removed, both maps are emptied and the controller scope is cancelled.
+     */
+    public final void destroy() {
+        instance = null;
+        hasPanels = false;
+        handler.removeCallbacks(refreshRunnable);
+        // Unregistering may throw, for example when the receiver was never registered; teardown
+        // carries on regardless.
+        try {
+            service.unregisterReceiver(receiver);
+        } catch (Exception ignored) {}
+        try {
+            Object systemService = service.getSystemService("display");
+            DisplayManager displayManager = (systemService instanceof DisplayManager) ? (DisplayManager) systemService : null;
+            if (displayManager != null) {
+                displayManager.unregisterDisplayListener(displayListener);
+            }
+        } catch (Exception ignored2) {}
+        WindowManager windowManager = getWindowManager(service);
+        if (pendingAction != null) {
+            View view = panelView;
+            if (view != null) {
+                view.removeCallbacks((Runnable)pendingAction);
+            }
+        }
+        pendingAction = null;
+        RevealLayout panelView = this.panelView;
+        if (panelView != null) {
+            // The overlay is removed only if it was added, and errors are swallowed so handle
+            // removal still runs.
+            if (isAttached && windowManager != null) {
+                try {
+                    windowManager.removeView(panelView);
+                } catch (Exception ignored3) {}
+            }
+            ValueAnimator animator = panelView.animator;
+            if (animator != null) {
+                animator.cancel();
+            }
+            ScopeUtils.cancel(panelView.scope, null);
+        }
+        Collection values = panels.values();
+        values.getClass();
+        Iterator iter = values.iterator();
+        while (iter.hasNext()) {
+            EdgeHandleView view = (EdgeHandleView) iter.next();
+            // Only handles recorded as added are removed from the window manager; the rest are
+            // simply dropped when panels is cleared.
+            if (StringUtils.equal(this.panelVisibility.get(view.getSide()), true) && windowManager != null) {
+                try {
+                    windowManager.removeView(view);
+                } catch (Exception ignored4) {}
+            }
+        }
+        panels.clear();
+        panelVisibility.clear();
+        this.panelView = null;
+        isAttached = false;
+        isExpanded = false;
+        ScopeUtils.cancel(this.scope, null);
+    }
+
+    /**
+     * Builds the handle window parameters for a side. Taking the toInt results as pixels: a height
+     * of 120 with minimum 200 on API 29+ becomes 200, or 150 on a 150-pixel-high screen; below API
+     * 29 it stays 120.
+     */
+    public final WindowManager.LayoutParams createLayoutParams(String side) {
+        Pair panelSize = CursorUtil.panelSize();
+        int width = ((Number) panelSize.component1()).intValue();
+        int height = ResourceStrings.toInt(WidgetSettingsCache.edgeWidth);
+        int min = ResourceStrings.toInt(Integer.valueOf(30));
+        if (height < min) {
+            height = min;
+        }
+        FWAccessibilityService fWAccessibilityService = service;
+        Context context = fWAccessibilityService;
+        Point point = CursorUtil.screenSize(context);
+        int sdkInt = Build.VERSION.SDK_INT;
+        int windowHeight;
+        // API 29 and later raise the height to at least toInt(200) but never above the screen
+        // height.
+        if (sdkInt >= 29) {
+            int minDp = ResourceStrings.toInt(Integer.valueOf(200));
+            height = Math.max(height, minDp);
+            windowHeight = point.y;
+            if (height <= windowHeight) {
+                windowHeight = height;
+            }
+        } else {
+            windowHeight = height;
+        }
+        // No FLAG_NOT_TOUCHABLE here, so handles receive touches; FLAG_NOT_FOCUSABLE leaves key
+        // input with the app underneath.
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, windowHeight,
+            WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN |
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS |
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+            PixelFormat.TRANSLUCENT);
+        int gravityBase = 48;
+        int gravityExpr;
+        if (StringUtils.equal(side, "left")) {
+            gravityExpr = 3;
+        } else {
+            gravityExpr = 5;
+        }
+        // gravityBase is combined with a side-dependent value, 3 for "left" and 5 otherwise, so
+        // any side other than "left" is placed like the right one.
+        params.gravity = gravityExpr | gravityBase;
+        Point display = CursorUtil.screenSize(fWAccessibilityService);
+        int offset = ResourceStrings.toInt(WidgetSettingsCache.edgeOffset);
+        // Same clamp as in showPanel: an offset of 1900 on a 2000 screen with a 200 window gives y
+        // 1800.
+        int maxY = display.y - windowHeight;
+        if (maxY < 0) {
+            maxY = 0;
+        }
+        params.y = MathUtils2.clamp(offset, 0, maxY);
+        if (sdkInt >= 28) {
+            LayoutParamsCompat.applyCutoutMode(params);
+        }
+        return params;
+    }
+
+    /**
+     * Re-syncs the handle windows with the settings; it always dismisses first, so a refresh
+     * closes any open panel.
+     */
+    public final void refreshPanels() {
+        dismiss();
+        // When the feature is off, the service is not running or the screen is locked, both
+        // handles are removed and the method stops.
+        if (!WidgetSettingsCache.edgeScrollFlag) {
+            removePanel("left");
+            removePanel("right");
+            hasPanels = false;
+            return;
+        }
+        if (FWAccessibilityService.instance == null) {
+            removePanel("left");
+            removePanel("right");
+            hasPanels = false;
+            return;
+        }
+        if (isKeyguardLocked) {
+            removePanel("left");
+            removePanel("right");
+            hasPanels = false;
+            return;
+        }
+        String edgeSide = WidgetSettingsCache.edgeSide;
+        List sides;
+        // Any edgeSide other than "left" or "both" falls back to the right side only.
+        if (edgeSide.equals("left")) {
+            sides = ScopeUtils.listOf("left");
+        } else {
+            if (edgeSide.equals("both")) {
+                sides = ScopeUtils.listOfArray(new String[]{"left", "right"});
+            } else {
+                sides = ScopeUtils.listOf("right");
+            }
+        }
+        Collection values = panels.keySet();
+        values.getClass();
+        Iterable iterable = (Iterable)values;
+        // Unwanted sides are collected first and removed afterwards, because removePanel deletes
+        // from panels and would break the live key-set iteration.
+        ArrayList toRemove = new ArrayList();
+        Iterator iter = iterable.iterator();
+        while (iter.hasNext()) {
+            Object element = iter.next();
+            if (!sides.contains((String)element)) {
+                toRemove.add(element);
+            }
+        }
+        int removeIdx = 0;
+        while (removeIdx < toRemove.size()) {
+            String side = (String) toRemove.get(removeIdx);
+            removeIdx++;
+            side.getClass();
+            removePanel(side);
+        }
+        Iterator sideIter = sides.iterator();
+        while (sideIter.hasNext()) {
+            String side = (String) sideIter.next();
+            LinkedHashMap panels = this.panels;
+            EdgeHandleView handleView = (EdgeHandleView) panels.get(side);
+            EdgeHandleView newOrExisting;
+            // A missing handle is created with callbacks bound to this controller and side; an
+            // existing one is reused.
+            if (handleView == null) {
+                FWAccessibilityService fWAccessibilityService = service;
+                SideCallback xEdgeTapHandler = new SideCallback(this, side, 0);
+                EdgeProgressAdapter progressAdapter = new EdgeProgressAdapter(this, 0);
+                EdgeProgressAdapter progressAdapter2 = new EdgeProgressAdapter(this, 1);
+                SideCallback yDragHandler = new SideCallback(this, side, 1);
+                SideCallback onAppSelect = new SideCallback(this, side, 2);
+                newOrExisting = new EdgeHandleView(fWAccessibilityService, side, xEdgeTapHandler, progressAdapter, progressAdapter2, yDragHandler, onAppSelect);
+                panels.put(side, newOrExisting);
+            } else {
+                newOrExisting = handleView;
+            }
+            // Style is reapplied on every refresh, so setting changes reach existing handles.
+            newOrExisting.updateStyle();
+            Object visible = panelVisibility.get(side);
+            boolean isVisible = StringUtils.equal(visible, true);
+            FWAccessibilityService fWAccessibilityService2 = service;
+            // A handle already in a window only gets its layout updated with freshly computed
+            // parameters, such as a new offset.
+            if (isVisible) {
+                try {
+                    WindowManager windowManager = getWindowManager(fWAccessibilityService2);
+                    if (windowManager != null) {
+                        windowManager.updateViewLayout(newOrExisting, createLayoutParams(side));
+                    }
+                } catch (Exception ignored) {}
+            } else {
+                View view = (EdgeHandleView) panels.get(side);
+                if (view == null) {
+                    continue;
+                }
+                boolean stillVisible = StringUtils.equal(panelVisibility.get(side), true);
+                if (stillVisible && view.isAttachedToWindow()) {
+                    continue;
+                }
+                if (StringUtils.equal(panelVisibility.get(side), true)) {
+                    panelVisibility.put(side, false);
+                }
+                WindowManager windowManager = getWindowManager(fWAccessibilityService2);
+                if (windowManager == null) {
+                    continue;
+                }
+                // panelVisibility becomes true only after addView returns, so a failed add leaves
+                // the handle unrecorded and it is tried again on the next refresh.
+                try {
+                    WindowManager.LayoutParams layoutParams = createLayoutParams(side);
+                    windowManager.addView(view, layoutParams);
+                    panelVisibility.put(side, true);
+                    hasPanels = true;
+                    Pair ps = CursorUtil.panelSize();
+                    ((Number) ps.component1()).intValue();
+                    ((Number) ps.component2()).intValue();
+                } catch (Exception ignored2) {
+                }
+            }
+        }
+        // hasPanels ends true only if at least one handle is recorded as added.
+        if (!panels.isEmpty()) {
+            Iterator iter3 = panels.entrySet().iterator();
+            while (iter3.hasNext()) {
+                Map.Entry entry = (Map.Entry) iter3.next();
+                if (StringUtils.equal(panelVisibility.get(entry.getKey()), true)) {
+                    hasPanels = true;
+                    return;
+                }
+            }
+        }
+        hasPanels = false;
+    }
+
+    /**
+     * Removes one side's handle: a handle that was never added is just dropped from panels, while
+     * an added one is first taken out of the window manager, with errors ignored, and then marked
+     * as not visible.
+     */
+    public final void removePanel(String side) {
+        EdgeHandleView handleView = (EdgeHandleView) panels.get(side);
+        if (handleView == null) {
+            return;
+        }
+        if (!StringUtils.equal(panelVisibility.get(side), true)) {
+            panels.remove(side);
+            return;
+        }
+        try {
+            FWAccessibilityService fWAccessibilityService = service;
+            WindowManager windowManager = getWindowManager(fWAccessibilityService);
+            if (windowManager != null) {
+                windowManager.removeView(handleView);
+            }
+        } catch (Exception ignored) {}
+        panelVisibility.put(side, false);
+        panels.remove(side);
+        // hasPanels is recomputed from the remaining handles, so removing "left" while "right" is
+        // added keeps it true.
+        if (!panels.isEmpty()) {
+            Iterator iter = panels.entrySet().iterator();
+            while (iter.hasNext()) {
+                Map.Entry entry = (Map.Entry) iter.next();
+                if (StringUtils.equal(panelVisibility.get(entry.getKey()), true)) {
+                    hasPanels = true;
+                    return;
+                }
+            }
+        }
+        hasPanels = false;
+    }
+
+    // Toggles FLAG_NOT_TOUCHABLE on the panel window; true lets it receive touches
+    public final void setFocusable(boolean focusable) {
+        // Nothing changes when there is no panel or its view carries no window parameters, as when
+        // it was never added.
+        RevealLayout layout = panelView;
+        if (layout == null) {
+            return;
+        }
+        ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
+        boolean isWindowLayout = layoutParams instanceof WindowManager.LayoutParams;
+        WindowManager.LayoutParams wmLayoutParams = isWindowLayout ? (WindowManager.LayoutParams) layoutParams : null;
+        if (wmLayoutParams == null) {
+            return;
+        }
+        int flags = wmLayoutParams.flags;
+        int touchFlag = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        boolean flagSet = (flags & touchFlag) != 0;
+        // Returns early when the flag already matches the request, e.g. focusable true with the
+        // flag already cleared, so updateViewLayout runs only on a real change.
+        if (flagSet != focusable) {
+            return;
+        }
+        int newFlags = flags;
+        if (focusable) {
+            newFlags = newFlags & ~touchFlag;
+        } else {
+            newFlags = newFlags | touchFlag;
+        }
+        // The flags are changed on the view's own parameter object before the update, so the
+        // change remains even if updateViewLayout throws.
+        wmLayoutParams.flags = newFlags;
+        try {
+            WindowManager windowManager = getWindowManager(service);
+            if (windowManager != null) {
+                windowManager.updateViewLayout(layout, wmLayoutParams);
+            }
+        } catch (Exception ignored) {}
+    }
+
+    /**
+     * Opening animates to progress 1 and makes the overlay touchable; closing animates to 0 with a
+     * DismissListener end action and leaves touch handling alone.
+     */
+    public final void setPanelExpanded(boolean expanded) {
+        RevealLayout panelView = this.panelView;
+        if (panelView == null) {
+            return;
+        }
+        if (expanded) {
+            // isExpanded is set before the animation starts, so showPanel calls made during the
+            // opening animation are ignored.
+            isExpanded = true;
+            RevealEndAction endAction = new RevealEndAction(20);
+            panelView.animateTo(1.0f, endAction);
+            setFocusable(true);
+        } else {
+            isExpanded = false;
+            DismissListener endAction = new DismissListener(this, 1);
+            panelView.animateTo(0.0f, endAction);
+        }
+    }
+
+    /**
+     * Treats the screen as locked when the device is not interactive or the keyguard is locked;
+     * only an interactive, unlocked device gives false.
+     */
+    public final void updateKeyguardState() {
+        boolean isInteractive;
+        boolean locked = true;
+        FWAccessibilityService fWAccessibilityService = service;
+        try {
+            Context context = fWAccessibilityService;
+            Object systemService = context.getSystemService("power");
+            PowerManager powerManager = (systemService instanceof PowerManager) ? (PowerManager) systemService : null;
+            isInteractive = powerManager != null ? powerManager.isInteractive() : true;
+        } catch (Exception ignored) {
+            isInteractive = true;
+        }
+        if (isInteractive) {
+            boolean isLocked;
+            try {
+                Context context = fWAccessibilityService;
+                Object systemService = context.getSystemService("keyguard");
+                KeyguardManager keyguardManager = (systemService instanceof KeyguardManager) ? (KeyguardManager) systemService : null;
+                isLocked = keyguardManager != null ? keyguardManager.isKeyguardLocked() : false;
+            } catch (Exception ignored) {
+                isLocked = false;
+            }
+            if (!isLocked) {
+                locked = false;
+            }
+        }
+        isKeyguardLocked = locked;
+    }
+}

@@ -1,0 +1,72 @@
+package com.android.app.ap.h;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.android.app.ap.h.utils.EventBus;
+
+import unnamed.ActionDispatcher2;
+import unnamed.AppItem;
+import unnamed.ConfirmDialog;
+import unnamed.FragmentManager;
+import unnamed.NavigateEvent;
+import unnamed.ShortcutAction;
+import unnamed.StringUtils;
+import unnamed.ThemeHelper;
+import unnamed.ThemedActivity;
+
+/**
+ * Entry point for the edit-icon action. It only ever shows a confirmation dialog for the given
+ * key; every other case finishes the activity.
+ */
+public final class EditIconActivity extends ThemedActivity {
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        // The theme is applied before super.onCreate so the window is built with it.
+        ThemeHelper.applyTheme(this);
+        super.onCreate(savedInstanceState);
+
+        EventBus.post(new NavigateEvent(MainActivity.class));
+        handleIntent(getIntent());
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    /**
+     * Also runs from onNewIntent, so a repeat launch while open shows a second dialog.
+     */
+    public final void handleIntent(Intent intent) {
+        if (intent == null) {
+            finish();
+            return;
+        }
+        if ("pub.example.appfolderwidget.ACTION_EDIT_ICON".equals(intent.getAction())) {
+            Bundle bundle = intent.getExtras();
+            String key = bundle != null ? bundle.getString("key") : null;
+            // A missing extras bundle, or a null or empty "key", finishes the activity without
+            // showing a dialog.
+            if (key == null || StringUtils.isEmpty(key)) {
+                finish();
+                return;
+            }
+            FragmentManager fm = getSupportFragmentManager();
+            AppItem item = new AppItem(key, "", false, false, -1);
+            ShortcutAction sa = new ShortcutAction(key, 26, this);
+
+            ConfirmDialog dialog = new ConfirmDialog();
+            dialog.item = item;
+            dialog.shortcutAction = sa;
+            dialog.show(fm, ConfirmDialog.class.getName());
+
+            dialog.cancelable = true;
+            dialog.onConfirm = new ActionDispatcher2(this, 29);
+        } else {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,740 @@
+package com.android.app.ap.h
+
+import android.app.Dialog
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.LinearGradient
+import android.graphics.Paint
+import android.graphics.Shader
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.SeekBar
+
+import androidx.annotation.DrawableRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.switchmaterial.SwitchMaterial
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+
+import builtin.BuiltInItems
+import com.android.app.ap.h.models.AppInfo
+import com.android.app.ap.h.models.ThemeChangedEvent
+import com.android.app.ap.h.utils.ViewUtils
+import com.android.app.ap.h.utils.icon.BitmapUtils
+import com.android.app.ap.h.utils.icon.IconPackManager
+import contracts.ImagePickContract
+import contracts.IntentResultContract
+import contracts.MediaPickContract
+import databinding.FeedbackBinding
+import databinding.SettingsBinding
+import events.EventDispatcher
+import executors.ExecutorProvider
+import graphics.DrawableConverter
+import palette.SwatchExtractor
+import sheet.SheetDialog
+
+import pub.hanks.appfolderwidget.AppIns
+import pub.hanks.appfolderwidget.R
+
+/**
+ * Full-screen dialog for editing one item's icon. The trimmed source is scaled, laid over the
+ * background and the shadow layer, rounded, masked by the chosen shape and padded by the margin;
+ * saving hands the result to pendingCallback.
+ */
+class EditIconFragment : DialogFragment() {
+    val pickImageLauncher = registerForActivityResult(ImagePickContract()) { uri ->
+        if (uri != null) handleImageUri(uri)
+    }
+    val startActivityResult = registerForActivityResult(IntentResultContract()) { result ->
+        val data: Intent = result.data ?: return@registerForActivityResult
+        lifecycleScope.launch {
+            val bitmap = withContext(kotlinx.coroutines.u798_2.Ԩ) {
+                // Lookup order: the "icon" extra, then EXTRA_SHORTCUT_ICON, then the data URI. The
+                // first non-null bitmap wins.
+                var icon: Bitmap? = null
+                try {
+                    icon = data.getParcelableExtra<Bitmap>("icon")
+                    if (icon == null) {
+                        icon = data.getParcelableExtra<Bitmap>(Intent.EXTRA_SHORTCUT_ICON)
+                    }
+                    if (icon == null) {
+                        val uri = data.data
+                        if (uri != null) {
+                            val context = requireContext()
+                            val request = com.bumptech.glide.u528_2.Ԩ(context).ԩ(context)
+                                .ԭ()
+                                .ޕ(uri)
+                                .ԫ(com.bumptech.glide.load.engine.u785.Ϳ)
+                                .މ()
+                            val target = com.bumptech.glide.request.u52e_2<Bitmap>()
+                            request.ޔ(target, target, request, ExecutorProvider.DIRECT)
+                            icon = target.get()
+                        }
+                    }
+                } catch (e: Exception) {
+                    // Any failure leaves icon null here, so setSourceBitmap is not called and the
+                    // current source stays.
+                    e.printStackTrace()
+                }
+                icon
+            }
+            if (bitmap != null) {
+                setSourceBitmap(bitmap)
+            }
+        }
+    }
+    val pickFileLauncher = registerForActivityResult(MediaPickContract(0)) { uri ->
+        if (uri != null) handleImageUri(uri)
+    }
+
+    /**
+     * Copies the picked content into a cache file, then decodes that file with a requested size of
+     * 512 by 512. If the stream cannot be opened or any step throws, the result is null and
+     * nothing changes.
+     */
+    fun handleImageUri(uri: Uri) {
+        lifecycleScope.launch {
+            val bitmap = withContext(kotlinx.coroutines.u798_2.Ԩ) {
+                try {
+                    val inputStream = AppIns.app.contentResolver.openInputStream(uri)
+                        ?: return@withContext null
+                    inputStream.use { input ->
+                        val file = File(AppIns.app.externalCacheDir, "${System.currentTimeMillis()}.png")
+                        FileOutputStream(file).use { output ->
+                            input.copyTo(output)
+                        }
+
+                        BitmapUtils.decodeSampledBitmap(
+                            file.absolutePath,
+                            512,
+                            512
+                        )
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
+            }
+            if (bitmap != null) {
+                setSourceBitmap(bitmap)
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    lateinit var bind: FeedbackBinding
+    /**
+     * This is 1. updateShapeBorders gives the selection border only to children of layoutBgColor
+     * whose Int tag equals this value.
+     */
+    var selectedTag = DEFAULT_INDEX + 1
+    lateinit var itemInfo: AppInfo
+    /**
+     * scaleBp, bgBm and topBm are set together in setSourceBitmap. updatePreview and onDestroyView
+     * read them, so setSourceBitmap must run first.
+     */
+    lateinit var scaleBp: Bitmap
+    lateinit var bgBm: Bitmap
+    lateinit var topBm: Bitmap
+    /**
+     * Owned by this fragment. It is recycled before each replacement and in onDestroyView, so no
+     * one may keep a reference across updates.
+     */
+    var previewBitmap: Bitmap? = null
+    var pendingCallback: ((Bitmap) -> Unit)? = null
+    var dismissListener: ((DialogInterface) -> Unit)? = null
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener?.invoke(dialog)
+    }
+    @DrawableRes
+    var shapeRes: Int = R.drawable.qs_styles_shape_justicons
+    /**
+     * The array order is the order the shapes appear in the shape list.
+     */
+    val shapeResources = arrayOf(
+        R.drawable.qs_styles_shape_justicons,
+        R.drawable.qs_styles_shape_square,
+        R.drawable.qs_styles_shape_roundedsquare,
+        R.drawable.qs_styles_shape_squircle,
+        R.drawable.qs_styles_shape_circle,
+        R.drawable.qs_styles_shape_star,
+        R.drawable.qs_styles_shape_diamond,
+        R.drawable.qs_styles_shape_badge,
+        R.drawable.qs_styles_shape_badgetwo,
+        R.drawable.qs_styles_shape_gear,
+        R.drawable.qs_styles_shape_teardrop,
+        R.drawable.qs_styles_shape_cookie,
+        R.drawable.qs_styles_shape_circledualtone,
+        R.drawable.qs_styles_shape_circleoutline
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val v = inflater.inflate(R.layout.activity_edit_icon, container, false)
+
+        // The id of the first required view that could not be found
+        var missingId = R.id.checkbox_top_shadow
+        // missingId is set before each lookup, so when a lookup fails it names that view. The
+        // labelled return then falls through to the throw below.
+        run findViews@{
+            val topShadow = androidx.lifecycle.u784_2.ށ<SwitchMaterial>(v, R.id.checkbox_top_shadow)
+                ?: return@findViews
+            // This is an unchecked cast. A layout root of any other type throws
+            // ClassCastException.
+            val root = v as ConstraintLayout
+            missingId = R.id.iconShapes
+            val iconShapes = androidx.lifecycle.u784_2.ށ<LinearLayout>(v, R.id.iconShapes)
+                ?: return@findViews
+            missingId = R.id.iv_bg
+            val ivBg = androidx.lifecycle.u784_2.ށ<ImageView>(v, R.id.iv_bg)
+                ?: return@findViews
+            missingId = R.id.iv_origin
+            val ivOrigin = androidx.lifecycle.u784_2.ށ<ImageView>(v, R.id.iv_origin)
+                ?: return@findViews
+            missingId = R.id.iv_product
+            val ivProduct = androidx.lifecycle.u784_2.ށ<ImageView>(v, R.id.iv_product)
+                ?: return@findViews
+            missingId = R.id.layout_bg_color
+            val layoutBgColor = androidx.lifecycle.u784_2.ށ<LinearLayout>(v, R.id.layout_bg_color)
+                ?: return@findViews
+            missingId = R.id.layout_product
+            val layoutProduct = androidx.lifecycle.u784_2.ށ<FrameLayout>(v, R.id.layout_product)
+                ?: return@findViews
+
+            missingId = R.id.marginLayout
+            val marginView = androidx.lifecycle.u784_2.ށ<View>(v, R.id.marginLayout)
+                ?: return@findViews
+            val layoutMargin = SettingsBinding.bind(marginView)
+            missingId = R.id.roundLayout
+            val roundView = androidx.lifecycle.u784_2.ށ<View>(v, R.id.roundLayout)
+                ?: return@findViews
+            val layoutRound = SettingsBinding.bind(roundView)
+
+            missingId = R.id.sbMargin
+            val seekBarMargin = androidx.lifecycle.u784_2.ށ<SeekBar>(v, R.id.sbMargin)
+                ?: return@findViews
+            missingId = R.id.sb_padding
+            val seekbarScale = androidx.lifecycle.u784_2.ށ<SeekBar>(v, R.id.sb_padding)
+                ?: return@findViews
+            missingId = R.id.sb_round
+            val seekBarRound = androidx.lifecycle.u784_2.ށ<SeekBar>(v, R.id.sb_round)
+                ?: return@findViews
+
+            missingId = R.id.scaleLayout
+            val scaleView = androidx.lifecycle.u784_2.ށ<View>(v, R.id.scaleLayout)
+                ?: return@findViews
+            val layoutScale = SettingsBinding.bind(scaleView)
+
+            missingId = R.id.toolbar
+            val toolbar = androidx.lifecycle.u784_2.ށ<MaterialToolbar>(v, R.id.toolbar)
+                ?: return@findViews
+            missingId = R.id.tv_title
+            val label = androidx.lifecycle.u784_2.ށ<EditText>(v, R.id.tv_title)
+                ?: return@findViews
+
+            bind = FeedbackBinding(
+                root, topShadow, root, iconShapes, ivBg, ivOrigin, ivProduct, layoutBgColor,
+                layoutProduct, layoutMargin, layoutRound, seekBarMargin, seekbarScale, seekBarRound,
+                layoutScale, toolbar, label
+            )
+            // Returning here on success is the only way to skip the throw.
+            return bind.root
+        }
+        val resourceName = v.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // All edit bitmaps are released here, so none of them may be used after the view is
+        // destroyed.
+        bgBm.recycle()
+        scaleBp.recycle()
+        topBm.recycle()
+        previewBitmap?.recycle()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Without a dialog there is no window to adjust.
+        val dlg = dialog ?: return
+
+        dlg.window?.apply {
+            statusBarColor = com.bumptech.glide.u52a_2.ޑ(requireContext(), R.color.md_theme_dark_background)
+            navigationBarColor = com.bumptech.glide.u52a_2.ޑ(requireContext(), R.color.md_theme_dark_background)
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+            // setLayout alone is not relied on. The current attributes are copied, forced to
+            // MATCH_PARENT and written back.
+            val params = WindowManager.LayoutParams()
+            params.copyFrom(attributes)
+            params.width = WindowManager.LayoutParams.MATCH_PARENT
+            params.height = WindowManager.LayoutParams.MATCH_PARENT
+            params.dimAmount = 0.99f
+            attributes = params
+            setWindowAnimations(R.style.AppTheme_Slide)
+        }
+
+        // The view is only present when the dialog hosts a bottom sheet. Posting lets the height
+        // change run after the current layout pass.
+        val bottomSheetInternal = dlg.findViewById<View>(R.id.design_bottom_sheet)
+        if (bottomSheetInternal != null) {
+            bottomSheetInternal.post {
+                bottomSheetInternal.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                bottomSheetInternal.requestLayout()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        bind.seekbarScale.apply {
+            // These values are set before any listener is attached, so no preview is built before
+            // the bitmaps exist.
+            progress = max / 2
+        }
+        bind.seekBarMargin.progress = 0
+
+        bind.ivBg.setOnClickListener {
+            pickImageLauncher.launch("image/*")
+        }
+
+        bind.topShadow.setOnCheckedChangeListener { _, isChecked ->
+            topBm = if (isChecked) {
+                createBackgroundBitmap(bgBm.width, bgBm.height)
+            } else {
+                Bitmap.createBitmap(bgBm.width, bgBm.height, Bitmap.Config.ARGB_8888)
+            }
+            // Only the scale listener turns its progress into a factor (progress / 100f). This
+            // listener, the margin listener and the shape clicks pass 1f.
+            updatePreview(1f,
+                bind.seekBarRound.progress.toFloat()
+            )
+        }
+
+        bind.toolbar.setNavigationOnClickListener {
+            dismiss()
+        }
+
+        bind.toolbar.menu.apply {
+            add(R.string.action_reset).apply {
+                setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
+                setIcon(R.drawable.ic_reset)
+                setOnMenuItemClickListener {
+                    reloadItemIcon()
+                    true
+                }
+            }
+
+            add(R.string.customize_save).apply {
+                setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+                setIcon(R.drawable.ic_baseline_check_24)
+                setOnMenuItemClickListener {
+                    // The callback runs only when a preview exists. The dialog is dismissed in
+                    // either case.
+                    previewBitmap?.let { pendingCallback?.invoke(it) }
+                    dismiss()
+                    true
+                }
+            }
+        }
+
+        bind.seekbarScale.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                updatePreview(
+                    scale = progress / 100f,
+                    round = bind.seekBarRound.progress.toFloat()
+                )
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+
+            override fun onStopTrackingTouch(seekBar: SeekBar) {}
+        })
+        bind.seekBarMargin.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                // The margin value is not passed in. updatePreview reads it from seekBarMargin
+                // itself.
+                updatePreview(1f,
+                    bind.seekBarRound.progress.toFloat()
+                )
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+
+            override fun onStopTrackingTouch(seekBar: SeekBar) {}
+        })
+        bind.seekBarRound.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                // The raw progress is used directly as the corner radius.
+                val radius = progress.toFloat()
+                updatePreview(bind.seekbarScale.progress / 100f,
+                    round = radius)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+
+            override fun onStopTrackingTouch(seekBar: SeekBar) {}
+        })
+
+        bind.label.setText(itemInfo.title)
+        val labelColor = ViewUtils.getAttrColor(
+            R.attr.colorOnBackground,
+            requireContext()
+        )
+        bind.layoutScale.label.setText(R.string.img_scale)
+        bind.layoutScale.label.setTextColor(labelColor)
+        bind.layoutMargin.label.setText(R.string.img_margin)
+        bind.layoutMargin.label.setTextColor(labelColor)
+        bind.layoutRound.label.setText(R.string.img_round)
+        bind.layoutRound.label.setTextColor(labelColor)
+        val originalIconPath = ItemHelper.customIconPath(itemInfo.key)
+        val originalIconFile = File(originalIconPath)
+
+        // The custom icon file is preferred, then the default one. If neither is valid, the icon
+        // is rebuilt from its source.
+        val iconStream: FileInputStream? = if (ItemHelper.isValidFile(originalIconFile)) {
+            originalIconFile.inputStream()
+        } else {
+            val updatedIconPath = ItemHelper.defaultIconPath(itemInfo.key)
+            File(updatedIconPath).takeIf { ItemHelper.isValidFile(it) }?.inputStream()
+        }
+
+        if (iconStream == null) {
+            reloadItemIcon()
+        } else {
+            val sourceBitmap = BitmapFactory.decodeStream(iconStream)
+            setSourceBitmap(sourceBitmap)
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val sheet = super.onCreateDialog(savedInstanceState)
+        // The behavior is only adjusted when the base dialog is a SheetDialog.
+        if (sheet is SheetDialog) {
+            val b = sheet.behavior
+            b.ޕ = true
+            b.ޖ(3)
+        }
+        return sheet
+    }
+
+    /**
+     * Builds a vertical shade from faint white down to faint black across bgBm's height. With
+     * MIRROR, a taller target reflects the gradient instead of clamping it. Color.WHITE gives the
+     * paint full alpha, so the shader's own alphas pass through unchanged.
+     */
+    fun createBackgroundBitmap(width: Int, height: Int): Bitmap {
+        val newBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(newBitmap)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+        paint.color = Color.WHITE
+        paint.shader = LinearGradient(
+            0f, 0f,
+            0f, bgBm.height.toFloat(),
+            0x11FFFFFF, 0x12000000, Shader.TileMode.MIRROR
+        )
+        canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), paint)
+        return newBitmap
+    }
+
+    /**
+     * Order of steps: scale, lay over bgBm, lay topBm on top, round, mask, add margin. For
+     * example, scale 0.5 on a 200 x 180 source gives 100 x 90 before the overlay. Any exception is
+     * printed and the value labels are left as they were.
+     */
+    fun updatePreview(scale: Float, round: Float) {
+        val scaleBefore = scaleBp
+        try {
+            val scaled = Bitmap.createScaledBitmap(
+                scaleBefore,
+                (scaleBefore.width * scale).toInt(),
+                (scaleBp.height * scale).toInt(), true)
+
+            val withBackground = BitmapUtils.overlay(bgBm, scaled)
+            val withTop = BitmapUtils.overlay(withBackground, topBm)
+
+            // The old preview is recycled before the new one is assigned.
+            previewBitmap?.recycle()
+            val rounded = BitmapUtils.roundCorner(
+                withTop,
+                round
+            )
+            previewBitmap = rounded
+
+            if (shapeRes != R.drawable.qs_styles_shape_justicons) {
+                // A null drawable throws here and is caught below.
+                val shapeDrawable = com.bumptech.glide.u52a_2.ޕ(requireContext(), shapeRes)!!
+                previewBitmap = BitmapUtils.applyMask(rounded, BitmapUtils.drawableToBitmap(shapeDrawable))
+            }
+
+            val seekBarMarginVal = bind.seekBarMargin.progress.toFloat()
+            // Margin is added only for positive values, at half the bar value in dp. For example,
+            // a bar value of 20 gives 10 dp.
+            if (seekBarMarginVal > 0f) {
+                previewBitmap = BitmapUtils.addMargin(
+                    previewBitmap,
+                    ViewUtils.dp2pxF(seekBarMarginVal * 0.5f)
+                )
+            }
+            bind.ivProduct.setImageBitmap(previewBitmap)
+            bind.layoutMargin.value.text = bind.seekBarMargin.progress.toString()
+            bind.layoutScale.value.text = bind.seekbarScale.progress.toString()
+            bind.layoutRound.value.text = bind.seekBarRound.progress.toString()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Trims the transparent border, then rebuilds the background and shadow layers. It resets the
+     * round bar and redraws the preview and the shape list.
+     */
+    fun setSourceBitmap(bitmap: Bitmap) {
+        var imageBitmap = bitmap
+        // Crop away the fully transparent border around the image
+        if (imageBitmap.width > 0 && imageBitmap.height > 0) {
+            // Bounds start at the centre and only grow outward. Left and top scan only the first
+            // half; right and bottom scan only the second half from width/2 + 1 (or height/2 + 1).
+            // For example, a 100 x 100 image with opaque pixels spanning 10..89 gives left 10 and
+            // right 89.
+            var top = imageBitmap.height / 2
+            var left = imageBitmap.width / 2
+            var right = left
+            var bottom = top
+            for (y in 0 until imageBitmap.height) {
+                for (x in 0 until imageBitmap.width / 2) {
+                    if (Color.alpha(imageBitmap.getPixel(x, y)) > 0) {
+                        if (x < left)
+                            left = x
+                        break
+                    }
+                }
+                for (x in (imageBitmap.width - 1) downTo (imageBitmap.width / 2 + 1)) {
+                    if (Color.alpha(imageBitmap.getPixel(x, y)) > 0) {
+                        if (x > right)
+                            right = x
+                        break
+                    }
+                }
+            }
+
+            for (x in 0 until imageBitmap.width) {
+                for (y in 0 until imageBitmap.height / 2) {
+                    if (Color.alpha(imageBitmap.getPixel(x, y)) > 0) {
+                        if (y < top)
+                            top = y
+                        break
+                    }
+                }
+                for (y in (imageBitmap.height - 1) downTo (imageBitmap.height / 2 + 1)) {
+                    if (Color.alpha(imageBitmap.getPixel(x, y)) > 0) {
+                        if (y > bottom)
+                            bottom = y
+                        break
+                    }
+                }
+            }
+
+            imageBitmap = Bitmap.createBitmap(imageBitmap, left, top, right - left, bottom - top)
+        }
+        scaleBp = imageBitmap
+        // bgBm comes from the untrimmed input, so the background keeps the original size while
+        // scaleBp is the trimmed copy.
+        bgBm = BitmapUtils.drawableToBitmap(DrawableConverter.toDrawable(bitmap))
+
+        topBm = if (bind.topShadow.isChecked) {
+            createBackgroundBitmap(bgBm.width, bgBm.height)
+        } else {
+            Bitmap.createBitmap(bgBm.width, bgBm.height, Bitmap.Config.ARGB_8888)
+        }
+        bind.ivBg.setImageBitmap(scaleBp)
+        bind.ivOrigin.setImageBitmap(bgBm)
+        // The radius is 0.228 of the longer side in pixels. For example, 200 px gives 45.6. The
+        // preview gets that pixel value, while the bar gets px2dp of 45.
+        val progress = maxOf(scaleBp.width, scaleBp.height) * 0.228f
+        bind.seekBarRound.progress = ItemHelper.px2dp(progress.toInt(), AppIns.app).toInt()
+        updatePreview(
+            1f,
+            progress
+        )
+
+        // Borders are refreshed once the swatch extraction calls back.
+        SwatchExtractor(scaleBp).extractAsync {
+            updateShapeBorders()
+        }
+
+        populateShapeList()
+    }
+
+    /**
+     * Rebuilds every entry from scratch. A click on a shape stores it and calls this again, so
+     * only that entry gets the border.
+     */
+    fun populateShapeList() {
+        val container = bind.iconShapes
+        container.removeAllViews()
+        val inflater = LayoutInflater.from(container.context)
+        val size = androidx.lifecycle.u784_2.`֏`(48.0f)
+        shapeResources.forEach { resId ->
+            val selected = shapeRes == resId
+            val iv = ImageView(container.context).apply {
+                scaleType = ImageView.ScaleType.CENTER_INSIDE
+                val p = ViewUtils.dp2px(6)
+                setPadding(p, p, p, p)
+                // The no-mask entry shows a transparent placeholder instead of its own drawable.
+                val img = if (resId == R.drawable.qs_styles_shape_justicons) {
+                    R.drawable.icon_bg_transprent
+                } else {
+                    resId
+                }
+                setImageResource(img)
+            }
+            val border = if (selected) {
+                GradientDrawable().apply {
+                    setStroke(ViewUtils.dp2px(2), -3424513)
+                    cornerRadius = ViewUtils.dp2pxF(4)
+                }
+            } else ColorDrawable(Color.TRANSPARENT)
+
+            // View.foreground exists only from API 23, so older versions draw the border as the
+            // background.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                iv.foreground = border
+            } else {
+                iv.background = border
+            }
+
+            iv.setOnClickListener {
+                shapeRes = resId
+                populateShapeList()
+                updatePreview(1f,
+                    bind.seekBarRound.progress.toFloat()
+                )
+            }
+
+            container.addView(iv, size, size)
+        }
+    }
+
+    fun updateShapeBorders() {
+        val layoutBgColor = bind.layoutBgColor
+        for (i in 0 until layoutBgColor.childCount) {
+            val v = layoutBgColor.getChildAt(i)
+            // Children with no tag, or a tag that is not an Int, are never selected.
+            val isSelected = v.tag as? Int == selectedTag
+            val newBackground = if (isSelected) {
+                GradientDrawable().apply {
+                    setStroke(ViewUtils.dp2px(2), -3424513)
+                    cornerRadius = ViewUtils.dp2pxF(4)
+                }
+            } else ColorDrawable(Color.TRANSPARENT)
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                v.foreground = newBackground
+            } else {
+                v.background = newBackground
+            }
+        }
+    }
+
+    /**
+     * First clears the cached icon and both icon files, then notifies listeners and widgets.
+     * Failures there are ignored. The source is then chosen by key kind in this order: built-in,
+     * widget, image, installed app.
+     */
+    fun reloadItemIcon() {
+        val mContext = requireContext()
+        val name = itemInfo.key
+
+        try {
+            ItemHelper.clearIcon(name)
+            File(ItemHelper.customIconPath(name)).delete()
+            File(ItemHelper.defaultIconPath(name)).delete()
+
+            EventDispatcher.post(ThemeChangedEvent(name))
+            Utils.refreshWidgets(mContext)
+        } catch (e: Exception) {
+            // Failing to clear the old icon does not stop the reload
+        }
+
+        val bitmap: Bitmap
+        when {
+            ItemHelper.isBuiltIn(name) -> {
+                val item = BuiltInItems.items.firstOrNull { it.key == name }
+                    ?: return
+                val iconPackManager = IconPackManager.getInstance(mContext)
+                val targetPath = ItemHelper.defaultIconPath(name)
+                IconGenerator.generate(targetPath, item.icon, iconPackManager)
+
+                bitmap = BitmapFactory.decodeFile(targetPath)
+            }
+
+            ItemHelper.isWidget(name) -> {
+                val providers = AppWidgetManager.getInstance(mContext).installedProviders
+                val widgetProvider = providers.firstOrNull {
+                    ItemHelper.widgetKey(it.provider) == name
+                } ?: return
+                // The widget icon is loaded for the display's density.
+                val drawable = widgetProvider.loadIcon(mContext, mContext.resources.displayMetrics.densityDpi)
+                bitmap = BitmapUtils.drawableToBitmap(drawable)
+            }
+
+            ItemHelper.isImage(name) -> {
+                val path = ItemHelper.imagePath(name)
+                bitmap = BitmapFactory.decodeFile(path)
+            }
+
+            else -> {
+                val appInfo =
+                    mContext.packageManager.getApplicationInfo(name, 0)
+                val componentName = ComponentName(appInfo.packageName, appInfo.name)
+                val drawable =
+                    IconPackManager.getInstance(mContext)
+                        .getIcon(componentName, appInfo.loadIcon(mContext.packageManager))
+                bitmap = BitmapUtils.drawableToBitmap(drawable)
+            }
+        }
+
+        setSourceBitmap(bitmap)
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.android.app.ap.h;
+
+import unnamed.PrecreateWidgetProvider;
+
+/**
+ * Declares nothing of its own; PrecreateWidgetProvider supplies all behaviour.
+ */
+public final class FolderAppWidgetProvider1x3 extends PrecreateWidgetProvider {
+
+}

@@ -1,0 +1,10 @@
+package com.android.app.ap.h;
+
+import unnamed.PrecreateWidgetProvider;
+
+/**
+ * Adds no behaviour; everything is inherited from PrecreateWidgetProvider.
+ */
+public final class FolderAppWidgetProviderCircle extends PrecreateWidgetProvider {
+
+}

@@ -1,0 +1,10 @@
+package com.android.app.ap.h;
+
+import unnamed.PrecreateWidgetProvider;
+
+/**
+ * Empty subclass; all behaviour is inherited from PrecreateWidgetProvider.
+ */
+public final class FolderAppWidgetProviderMxN extends PrecreateWidgetProvider {
+
+}

@@ -1,0 +1,47 @@
+/*
+ * Switches the icon pack while a "loading..." dialog is on screen. It clears the cached icons and
+ * resets the icon cache dirs. For a named package, it loads that pack on the IO dispatcher. It
+ * then posts a RefreshIconPackEvent and dismisses the dialog.
+ */
+package com.android.app.ap.h
+
+import android.content.Context
+import com.android.app.ap.h.utils.FlowEventBus
+import unnamed.CoroutineBuilders
+import unnamed.DialogBuilder
+import unnamed.IconCacheDirs
+import unnamed.IoDispatcher
+import unnamed.RefreshIconPackEvent
+import unnamed.StringSplitter
+import unnamed.WidgetSettingsCache
+
+object Helper {
+    suspend fun refreshIconPack(context: Context, selectedPackage: String?) {
+        val builder = DialogBuilder(context)
+        builder.params.message = "loading..."
+        val dialog = builder.show()
+        val iconCacheDirs = IconCacheDirs.getInstance(context)
+        val notifyFlag = WidgetSettingsCache.notifyFlag
+        WidgetSettingsCache.clearIconCache()
+        // A null or empty package, or "default", only resets the dirs, on the caller's dispatcher.
+        if (StringSplitter.isEmpty(selectedPackage) || StringSplitter.equalsWith(
+                selectedPackage,
+                "default",
+                false
+            )
+        ) {
+            // Reset a blank setting.
+            iconCacheDirs.reset()
+        } else {
+            // The reset and the load run together on IO, so the pack loads into freshly reset
+            // dirs.
+            CoroutineBuilders.withContext(IoDispatcher.instance) {
+                iconCacheDirs.reset()
+                iconCacheDirs.loadIconPack(selectedPackage)
+            }
+        }
+        // The event is posted only after loading finishes, so listeners see the new pack.
+        FlowEventBus.post(RefreshIconPackEvent())
+        dialog.dismiss()
+    }
+}

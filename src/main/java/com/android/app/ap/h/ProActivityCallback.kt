@@ -1,0 +1,77 @@
+package com.android.app.ap.h
+
+import androidx.lifecycle.lifecycleScope
+import com.android.app.ap.h.user.User
+import com.android.app.ap.h.utils.JsonUtils
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.Offerings
+import kotlin.jvm.internal.Ref
+import unnamed.Callback3
+import unnamed.SpUtils
+
+class ProActivityCallback(
+    private val activity: ProActivity,
+    private val kind: Int
+) : Callback3 {
+
+    /**
+     * kind selects the payload type. 0 means Offerings, 1 ignores arg and refreshes with no info,
+     * and any other value means CustomerInfo. A mismatched arg throws ClassCastException.
+     */
+    override fun invoke(arg: Any): Any {
+        val proActivity = activity
+        return when (kind) {
+            0 -> {
+                val offerings = arg as Offerings
+                proActivity.offerings = offerings
+                val currentOffering = offerings.current
+                proActivity.lifecycleScope.ԩ {
+                    proActivity.updatePrices(currentOffering)
+                }
+                Unit
+            }
+
+            1 -> {
+                proActivity.lifecycleScope.ԩ {
+                    proActivity.refreshStatusWithInfo(null, false)
+                }
+                Unit
+            }
+
+            else -> {
+                val customerInfo = arg as CustomerInfo
+                val activeSubscriptions = customerInfo.activeSubscriptions
+                val nonSubscriptionTransactions = customerInfo.nonSubscriptionTransactions
+                val hasPro = Ref.BooleanRef()
+
+                // Any active subscription or any non-subscription purchase grants pro.
+                if (activeSubscriptions.isNotEmpty()) {
+                    hasPro.element = true
+                }
+                if (nonSubscriptionTransactions.isNotEmpty()) {
+                    hasPro.element = true
+                }
+
+                // The stored user record can also grant pro. A null user leaves the flag as the
+                // purchases set it.
+                val userJson = SpUtils.readAppPreference(
+                    "SP_USER_INFO",
+                    ""
+                ) as String
+                val user = JsonUtils.fromJson(
+                    userJson,
+                    User::class.java
+                )
+                if (user != null && user.isAf()) {
+                    hasPro.element = true
+                }
+
+                proActivity.lifecycleScope.Ԩ {
+                    proActivity.refreshStatusWithInfo(customerInfo, hasPro.element)
+                }
+                Unit
+            }
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.android.app.ap.h;
+
+import unnamed.Callback3;
+
+public final class RewardIntegerCallback implements Callback3 {
+    @Override
+    public final Object invoke(Object p1) {
+        // p1 must be an Integer, or the cast throws.
+        return BaseActivity$initRewardAD$1.ignoreIntResult(((Integer) p1));
+    }
+}

@@ -1,0 +1,30 @@
+package com.android.app.ap.h;
+
+import com.android.app.ap.h.models.Config;
+
+import unnamed.Function2;
+
+/**
+ * Index 0 routes to the folder widget update, and any other index to the large icon update. Both
+ * get the widget id and config.
+ */
+public final class WidgetUpdateFunction implements Function2 {
+    public final /* synthetic */ int index;
+
+    public /* synthetic */ WidgetUpdateFunction(int i) {
+        this.index = i;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.index;
+        Integer integer = (Integer) obj;
+        Config config = (Config) obj2;
+        switch (i) {
+            case 0:
+                return FolderAppWidgetProvider$onUpdate$1.apply(integer, config);
+            default:
+                return LargeIconWidgetProvider$updateWidget$1.apply(integer, config);
+        }
+    }
+}

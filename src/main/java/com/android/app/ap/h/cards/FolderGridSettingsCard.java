@@ -1,0 +1,37 @@
+package com.android.app.ap.h.cards;
+
+import java.io.Serializable;
+
+import u8c2.CardItem;
+import u8c2.DefaultCardItem;
+import u8c2.FolderGridSettingsCompanion;
+import u8c2.HomeCard;
+
+public final class FolderGridSettingsCard implements HomeCard, Serializable {
+    public static final int $stable = 0;
+    public static final FolderGridSettingsCompanion Companion;
+    /**
+     * Set to 114 in the static block; AutoRefreshWidgetCard holds 113, so the two card types keep
+     * distinct ids.
+     */
+    public static final int id;
+
+    static {
+        id = 114;
+        Companion = new FolderGridSettingsCompanion();
+    }
+
+    public static final int getId() {
+        return id;
+    }
+
+    @Override // u8c2.HomeCard
+    public CardItem createItem() {
+        return new DefaultCardItem(this, 3);
+    }
+
+    @Override // u8c2.HomeCard
+    public boolean isVisible() {
+        return true;
+    }
+}

@@ -1,0 +1,165 @@
+package com.android.app.ap.h.compose.screen;
+
+import android.content.Context;
+
+import com.android.app.ap.h.ProActivity;
+import com.android.app.ap.h.Utils;
+import com.android.app.ap.h.db.ConfigModel;
+import com.android.app.ap.h.utils.JsonUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import pub.hanks.appfolderwidget.AppIns;
+
+import unnamed.Action;
+import unnamed.AppWidgetUtils;
+import unnamed.Base64Table;
+import unnamed.Callback3;
+import unnamed.CollectionUtils2;
+import unnamed.ComposeUtils;
+import unnamed.CompositeFacade;
+import unnamed.DispatcherHolder;
+import unnamed.Dispatchers2;
+import unnamed.FocusActivity;
+import unnamed.IoDispatcher;
+import unnamed.Lambda4;
+import unnamed.MutableBoolState;
+import unnamed.PointerUtils;
+import unnamed.StateProvider;
+import unnamed.UnitValue;
+import unnamed.ValueProvider;
+
+/**
+ * Runs one of five actions selected by actionId. The first, second and third fields are cast per
+ * id, so the constructor arguments must match the id.
+ */
+public final class ActionRunnable implements Action {
+    public final int actionId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ActionRunnable(Object firstValue, int i, Object secondValue, Object thirdValue) {
+        this.actionId = i;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdValue;
+    }
+
+    @Override // unnamed.Action
+    public final Object invoke() {
+        Long l;
+        switch (this.actionId) {
+            case 0:
+                EditIconVM editIconVM = (EditIconVM) this.second;
+                Context context = (Context) this.first;
+                Utils utils = Utils.INSTANCE;
+                Callback3 callback3 = (Callback3) this.third;
+                // When context is null, the json call still runs but nothing is saved and no
+                // screen opens.
+                boolean hasContext = context != null;
+                utils.json(AppIns.app);
+                char[] charArray = JsonUtils.jsonFlag.toCharArray();
+                charArray.getClass();
+                int sum = 0;
+                for (char c : charArray) {
+                    sum += c;
+                }
+                int length = sum / JsonUtils.requestPermissionCode;
+                // Saves when the stored flag is set or the stored time is less than 300000 ms ago; otherwise opens the pro screen.
+                if (hasContext) {
+                    // The preference key is rebuilt from the char codes in charCodesA on every
+                    // call.
+                    ArrayList arrayList = Utils.charCodesA;
+                    ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        arrayList2.add(Character.valueOf((char) ((Number) it.next()).intValue()));
+                    }
+                    char[] charArray2 = kotlin.collections.u37f.ࢯ(arrayList2);
+                    if (((Boolean) ComposeUtils.readValue(new String(charArray2), Boolean.FALSE)).booleanValue()) {
+                        editIconVM.getClass();
+                        context.getClass();
+                        callback3.getClass();
+                        Base64Table.launch(PointerUtils.viewModelScope(editIconVM), null, null, new EditIconVM$saveConfig$1(editIconVM, callback3, null), 3);
+                    } else {
+                        ArrayList arrayList3 = Utils.charCodesB;
+                        ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList3, 10));
+                        Iterator it2 = arrayList3.iterator();
+                        while (it2.hasNext()) {
+                            arrayList4.add(Character.valueOf((char) ((Number) it2.next()).intValue()));
+                        }
+                        char[] charArray3 = kotlin.collections.u37f.ࢯ(arrayList4);
+                        String str = new String(charArray3);
+                        // A failed read falls back to 0. Since now minus 0 far exceeds 300000, a
+                        // failed read always leads to the pro screen.
+                        Long defaultTime = 0L;
+                        try {
+                            l = (Long) ComposeUtils.readValue(str, defaultTime);
+                        } catch (Exception ignored) {
+                            l = defaultTime;
+                        }
+                        long currentTimeMillis = System.currentTimeMillis();
+                        l.getClass();
+                        // A stored time later than now gives a negative difference, which also
+                        // counts as within the window and saves.
+                        if (currentTimeMillis - l.longValue() < 300000) {
+                            editIconVM.getClass();
+                            context.getClass();
+                            callback3.getClass();
+                            Base64Table.launch(PointerUtils.viewModelScope(editIconVM), null, null, new EditIconVM$saveConfig$1(editIconVM, callback3, null), 3);
+                        } else if (context != null) {
+                            int proCode = ProActivity.PRO_CODE;
+                            CompositeFacade.startProActivity(context, true);
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                StateProvider scope = (StateProvider) this.second;
+                Context context2 = (Context) this.first;
+                Base64Table.launch(scope, null, null, new FolderGridSettingsScreenKt$FolderGridSettingsScreen$1$1$2$1$1$1(context2, (FocusActivity) this.third, null), 3);
+                return UnitValue.INSTANCE;
+            case 2:
+                HomeVM homeVM = (HomeVM) this.second;
+                Context context3 = (Context) this.first;
+                ConfigModel model = (ConfigModel) this.third;
+                context3.getClass();
+                Base64Table.launch(PointerUtils.viewModelScope(homeVM), null, null, new HomeVM$hideConfig$1(model, context3, null), 3);
+                return UnitValue.INSTANCE;
+            case 3:
+                StateProvider flow = (StateProvider) this.second;
+                Context context4 = (Context) this.first;
+                LargeIconConfigViewModel largeIconViewModel = (LargeIconConfigViewModel) this.third;
+                IoDispatcher dispatcher = Dispatchers2.INSTANCE;
+                // Unlike the other cases, this one launches in the given scope on
+                // DispatcherHolder.dispatcher.
+                Base64Table.launch(flow, DispatcherHolder.dispatcher, null, new LargeIconConfigScreenKt$LargeIconConfigScreen$1$2$1$1$6$1$1$1(context4, largeIconViewModel, null), 2);
+                return UnitValue.INSTANCE;
+            default:
+                LargeIconConfigViewModel largeIconConfigViewModel = (LargeIconConfigViewModel) this.first;
+                MutableBoolState state = (MutableBoolState) this.second;
+                ValueProvider colorProvider = (ValueProvider) this.third;
+                // The state is set to false before the color is recorded. The color is read from
+                // the provider twice, once for history and once for the update.
+                state.setValue(Boolean.FALSE);
+                Lambda4 colorState = (Lambda4) colorProvider;
+                AppWidgetUtils.addColorToHistory(colorState.getIntValue());
+                int color = colorState.getIntValue();
+                Base64Table.launch(PointerUtils.viewModelScope(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$addBackgroundColor$1(largeIconConfigViewModel, color, null), 3);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * This constructor takes the context second but stores it in first, so both constructors give
+     * the same field layout. For example, (vm, ctx, x, 0) here equals (ctx, 0, vm, x) above.
+     */
+    public ActionRunnable(Object secondValue, Context context, Object thirdValue, int i) {
+        this.actionId = i;
+        this.second = secondValue;
+        this.first = context;
+        this.third = thirdValue;
+    }
+}

@@ -1,0 +1,15 @@
+package com.android.app.ap.h.compose.screen;
+
+import com.android.app.ap.h.db.ConfigModel;
+
+import unnamed.OneArgFunction;
+
+/**
+ * Delegates each ConfigModel to isNotHidden and returns that result unchanged.
+ */
+public final class AddKeyToExistingWidgetLambda implements OneArgFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        return HomeVM$addKeyToExistsWidget$1.isNotHidden((ConfigModel) obj);
+    }
+}

@@ -1,0 +1,23 @@
+package com.android.app.ap.h.compose.screen
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * AddBgBitmapFromFileCallback
+ *
+ */
+class BackgroundsAddBgBitmapFromFileCallback(private val receiver: LargeIconConfigViewModel) :
+    Function1<Uri?, Unit> {
+    override fun invoke(p: Uri?) {
+        // A null Uri returns here and no work is launched.
+        p ?: return
+
+        // Runs on Dispatchers.Default, off the main thread, and is cancelled with the view model.
+        receiver.viewModelScope.launch(Dispatchers.Default) {
+            receiver.addBgBitmapFromFile(p)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.android.app.ap.h.compose.screen;
+
+import android.graphics.Bitmap;
+
+import unnamed.jy;
+import unnamed.n97;
+import unnamed.rq3;
+import unnamed.th0;
+
+/**
+ * Applies a bitmap to the view model, either as background or as icon depending on kind. The
+ * constructor takes viewModel, bitmap and type in that order.
+ */
+public final class BitmapChangeCallback implements jy {
+
+    public final int kind;
+    public final LargeIconConfigViewModel viewModel;
+    public final Bitmap bitmap;
+
+    public BitmapChangeCallback(
+            LargeIconConfigViewModel viewModel,
+            Bitmap bitmap,
+            int type) {
+        this.kind = type;
+        this.viewModel = viewModel;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int variant = kind;
+        final rq3 unit = rq3.Ϳ;
+
+        final Bitmap bmp = bitmap;
+        final LargeIconConfigViewModel largeIconConfigViewModel = this.viewModel;
+
+        // kind 0 changes the background bitmap. Every other value, not just 1, changes the icon
+        // bitmap.
+        switch (variant) {
+            case 0:
+                // A null bitmap throws NullPointerException here, before th0.ޕ is reached.
+                bmp.getClass();
+                th0.ޕ(n97.ނ(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$changeBgBitmap$1(
+                        largeIconConfigViewModel, bmp, null),
+                        3);
+                return unit;
+
+            default:
+                bmp.getClass();
+                th0.ޕ(n97.ނ(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$changeIconBitmap$1(
+                        largeIconConfigViewModel, bmp, null),
+                        3);
+                return unit;
+        }
+    }
+}

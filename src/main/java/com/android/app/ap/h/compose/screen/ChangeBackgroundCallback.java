@@ -1,0 +1,31 @@
+package com.android.app.ap.h.compose.screen;
+
+import unnamed.jy;
+import unnamed.n97;
+import unnamed.rq3;
+import unnamed.th0;
+
+/**
+ * Each invoke passes backgroundType, fixed at construction, to a new
+ * LargeIconConfigViewModel$changeBackground$1 handed to th0.ޕ with the view model's n97.ނ.
+ */
+public final class ChangeBackgroundCallback implements jy {
+
+    public final LargeIconConfigViewModel viewModel;
+    public final int backgroundType;
+
+    public ChangeBackgroundCallback(LargeIconConfigViewModel viewModel, int backgroundType) {
+        this.viewModel = viewModel;
+        this.backgroundType = backgroundType;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        LargeIconConfigViewModel largeIconConfigViewModel = this.viewModel;
+        th0.ޕ(n97.ނ(largeIconConfigViewModel), null, null,
+                new LargeIconConfigViewModel$changeBackground$1(
+                        this.backgroundType, largeIconConfigViewModel, null), 3);
+        return rq3.Ϳ;
+    }
+}

@@ -1,0 +1,2049 @@
+package com.android.app.ap.h.compose.screen;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.PowerManager;
+
+import androidx.compose.foundation.layout.IntrinsicSize;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import pub.hanks.appfolderwidget.R;
+
+import unnamed.AccessShortcutEntry;
+import unnamed.Action;
+import unnamed.ActionLambda;
+import unnamed.ActionsLambda;
+import unnamed.ActivityCallback;
+import unnamed.AlphaModifiers;
+import unnamed.AppBarColors;
+import unnamed.AppFlags;
+import unnamed.AppItem;
+import unnamed.AppRowRestartLambda;
+import unnamed.Alignments;
+import unnamed.AnimatedDrawAction;
+import unnamed.ArrangementSupport;
+import unnamed.ArrangementUtil;
+import unnamed.Arrangements;
+import unnamed.BackgroundModifiers;
+import unnamed.Boxes;
+import unnamed.Callback;
+import unnamed.CardContentLambda;
+import unnamed.ClassRef;
+import unnamed.ClickableModifiers;
+import unnamed.ClipModifiers;
+import unnamed.CollectionHelpers;
+import unnamed.ColorAnimations;
+import unnamed.ColorClickAction;
+import unnamed.ColorConversions;
+import unnamed.ColorItemRestartLambda;
+import unnamed.ColorPickerLambda;
+import unnamed.ColorScheme;
+import unnamed.ColorSchemes;
+import unnamed.ColorValue2;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ColumnPolicies;
+import unnamed.Combinable;
+import unnamed.ComposableInvoker;
+import unnamed.ComposableSingletons;
+import unnamed.ComposeActionLambda;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeLambda3;
+import unnamed.ComposeLambdas;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeScreenLambda;
+import unnamed.ComposeScreenLambda2;
+import unnamed.ComposeSwitchLambda;
+import unnamed.ComposeUtils;
+import unnamed.ComposeWidgets;
+import unnamed.ComposedModifiers;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionDefaults;
+import unnamed.CompositionLocal;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentScales;
+import unnamed.ContextAction;
+import unnamed.ContextStateAction;
+import unnamed.CornerShape;
+import unnamed.CoroutineScopeHandle;
+import unnamed.DrawablePainters;
+import unnamed.DynamicIslandContentLambda;
+import unnamed.EffectContext;
+import unnamed.EffectHelpers;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.EmptyNodes;
+import unnamed.FilterStateFactory;
+import unnamed.FixedGridCells;
+import unnamed.FloatValueHolder;
+import unnamed.FloatValueState;
+import unnamed.FocusController;
+import unnamed.FocusHandle;
+import unnamed.FontWeight;
+import unnamed.FunctionRef;
+import unnamed.GradientDrawLambda;
+import unnamed.GraphicsLayers;
+import unnamed.GridContentLambda;
+import unnamed.HashUtil;
+import unnamed.HomeGridRestartLambda;
+import unnamed.HomeStateFactory;
+import unnamed.HorizontalAlignment;
+import unnamed.IconCache;
+import unnamed.IconFunction;
+import unnamed.ImageComponents;
+import unnamed.InitializerBuilder;
+import unnamed.InputController;
+import unnamed.InputHandler;
+import unnamed.InsetValues;
+import unnamed.IslandOverlay;
+import unnamed.KClassHelper;
+import unnamed.LambdaAction;
+import unnamed.LastPageRestartLambda;
+import unnamed.LayoutModifiers;
+import unnamed.LifecycleOwnerRef;
+import unnamed.LineTo;
+import unnamed.ListContentLambda;
+import unnamed.LocalContextKey;
+import unnamed.LocalLifecycleHolder;
+import unnamed.LocalShapesHolder;
+import unnamed.LocalsHolder;
+import unnamed.MeasurePolicy;
+import unnamed.MoveTo;
+import unnamed.MutableState;
+import unnamed.NavigationAction;
+import unnamed.NavigationIconLambda;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.Offset;
+import unnamed.OnBackPressedDispatcher;
+import unnamed.OnBackPressedOwner;
+import unnamed.OnBackPressedOwnerUtil;
+import unnamed.OnboardingPageData;
+import unnamed.OnboardingPageLambda;
+import unnamed.OnboardingSingletons;
+import unnamed.OnboardingStateFactory;
+import unnamed.PackedIntSize;
+import unnamed.PageIndicatorRestartLambda;
+import unnamed.PagerStateHolder;
+import unnamed.PagerStates;
+import unnamed.PainterResources;
+import unnamed.PathNodes;
+import unnamed.PlatformLocals;
+import unnamed.RelativeLineTo;
+import unnamed.RestartLambda;
+import unnamed.RowMeasurePolicy;
+import unnamed.RowPolicies;
+import unnamed.Scaffolds;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenContentLambda;
+import unnamed.ScreenLambda;
+import unnamed.SearchActionsLambda;
+import unnamed.SectionRestartLambda;
+import unnamed.ShapeFactory;
+import unnamed.Shapes;
+import unnamed.ShortcutCategoryList;
+import unnamed.ShortcutClickHandler;
+import unnamed.ShortcutListLambda2;
+import unnamed.ShortcutSelectionHandler;
+import unnamed.ShortcutsRestartLambda;
+import unnamed.SizeCallbacks;
+import unnamed.SizeModifiers;
+import unnamed.SliderRestartLambda;
+import unnamed.SliderValueLambda;
+import unnamed.SnapshotStates;
+import unnamed.SolidColor;
+import unnamed.SpacedArrangement;
+import unnamed.State;
+import unnamed.StateSetterLambda;
+import unnamed.StateToggleLambda;
+import unnamed.StringUtils;
+import unnamed.SurfaceCards;
+import unnamed.SystemBarTheme;
+import unnamed.TextAlignment;
+import unnamed.TextComponents;
+import unnamed.TextStyle;
+import unnamed.TextUnits;
+import unnamed.ThemeHelpers;
+import unnamed.TopBarDefaults;
+import unnamed.TwoArgFunction;
+import unnamed.Typography;
+import unnamed.TypographyLocals;
+import unnamed.UiHelpers;
+import unnamed.UiNodeFactory;
+import unnamed.UnitValue;
+import unnamed.ValueRange;
+import unnamed.VectorBuilder;
+import unnamed.VectorIcon;
+import unnamed.VerticalAlignment;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelOwner;
+import unnamed.ViewModelOwners;
+import unnamed.ViewModels;
+import unnamed.WeightModifier;
+import unnamed.WidgetUiUtils;
+import unnamed.WindowSizeClasses;
+import unnamed.WindowSizeDefaults;
+
+/**
+ * Composable screens and widgets of the app. Every composable follows the compiler's
+ * restart-group pattern: the "dirty" bits record which arguments changed since the last
+ * composition, and the restart block re-invokes the function with the same arguments.
+ */
+public abstract class ComposeScreensKt {
+    public static final void SectionCard(Action navigationIcon, Action actions, Combinable modifier, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1198556410);
+        // Each argument owns a three-bit slot in dirty, starting at bit 1. Slot 0 is bits 1-3,
+        // slot 1 is bits 4-6 and slot 2 is bits 7-9. Within a slot, 2 (shifted) means the argument
+        // equals the last pass, 4 means it differs and 6 means it is static. Bit 0 forces the body
+        // to run. Here navigationIcon gets 4 or 2 and actions gets 32 or 16. modifier is fixed at
+        // 0x180, which is static in slot 2.
+        int dirty = changed | (composerImpl.changedInstance(navigationIcon) ? 4 : 2)
+                | (composerImpl.changedInstance(actions) ? 32 : 16) | 0x180;
+        Combinable resultModifier;
+        // 0x93 keeps bit 0 and the low bit of slots 0-2. The result equals 146 (0x92) only when
+        // nothing is forced and every slot is same or static. A slot marked different (4, 32 or
+        // 256) has its low bit clear, which makes the second argument of shouldExecute true.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            androidx.compose.runtime.internal.u37f title = ComposableSingletons.topBarTitle;
+            androidx.compose.runtime.internal.u37f navigationIconContent = ComposeLambdas.rememberComposableLambda(
+                    -2051569204, new NavigationIconLambda(0, navigationIcon), composerImpl);
+            androidx.compose.runtime.internal.u37f actionsContent = ComposeLambdas.rememberComposableLambda(-1945436171,
+                    new ActionsLambda(0, actions), composerImpl);
+            float barHeight = TopBarDefaults.height;
+            CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
+            AppBarColors colors = TopBarDefaults.colors(((ColorScheme) composerImpl.consume(colorSchemeLocal)).surface,
+                    0L, 0L, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, 0L, composerImpl, 54);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            androidx.compose.material3.u37f.Ԫ(title, emptyModifier, navigationIconContent, actionsContent, 0.0F, null,
+                    colors, composerImpl, 3510, 176);
+            // The body lays out on EmptyModifier, and the received modifier is carried forward
+            // only when the body is skipped.
+            resultModifier = emptyModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block receives changed, not dirty, so the next pass recomputes each slot
+            // itself.
+            scopeUpdate.block = new ComposeSwitchLambda(changed, 2, navigationIcon, actions, resultModifier);
+        }
+    }
+
+    public static final void ViewModelScreen(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1775393503);
+        // dirty | 6 sets slot 0 static, so (dirty & 3) != 2 depends on bit 0 alone.
+        int dirty = changed | 6;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            OnBackPressedOwner backOwner = OnBackPressedOwnerUtil.current(composerImpl);
+            OnBackPressedDispatcher onBackPressedDispatcher = backOwner != null
+                    ? backOwner.getOnBackPressedDispatcher() : null;
+            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            ActivityCallback callback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
+            composerImpl.startReplaceGroup(-1051130625);
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object factoryValue = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            // The factory is rebuilt when context is a different instance.
+            if (contextChanged || factoryValue == empty) {
+                factoryValue = new ViewModelFactoryLambda(context, 0);
+                composerImpl.updateRememberedValue(factoryValue);
+            }
+            Callback initializer = (Callback) factoryValue;
+            ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+            if (owner == null) {
+                ArrangementSupport.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ClassRef modelClass = KClassHelper.kotlinClass(ActivitiesViewModel.class);
+            InitializerBuilder builder = new InitializerBuilder(0);
+            // The initializer is registered under ActivitiesViewModel, the same class passed as
+            // modelClass.
+            builder.addInitializer(KClassHelper.kotlinClass(ActivitiesViewModel.class), initializer);
+            ActivitiesViewModel vm = (ActivitiesViewModel) EffectHelpers.viewModel(modelClass, owner, null,
+                    builder.build(), ThemeHelpers.defaultExtras(owner), composerImpl);
+            composerImpl.endGroup(false);
+            MutableState activities = androidx.compose.runtime.u5ef.Ԩ(vm.activities, composerImpl);
+            Object[] inputs = new Object[0];
+            Object filterFactory = composerImpl.rememberedValue();
+            // Created once with empty inputs, so no key change ever resets the saved filter.
+            if (filterFactory == empty) {
+                filterFactory = new FilterStateFactory(0);
+                composerImpl.updateRememberedValue(filterFactory);
+            }
+            MutableState activityFilter = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Action) filterFactory,
+                    composerImpl, 48);
+            Scaffolds.Scaffold(null,
+                    ComposeLambdas.rememberComposableLambda(1734664413,
+                            new ComposeLambda3(vm, activityFilter, onBackPressedDispatcher, activities, 2), composerImpl),
+                    null, null, null, 0, 0L, 0L, null,
+                    ComposeLambdas.rememberComposableLambda(660579698,
+                            new ComposeScreenLambda(vm, 0, callback, activities), composerImpl),
+                    composerImpl, 805306416, 509);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeScreenLambda2(changed, 0);
+        }
+    }
+
+    public static final void PainterTextRow(androidx.compose.ui.graphics.painter.u37f painter, String title,
+            String subtitle, Action onClick, Combinable modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1062223382);
+        // modifier's slot 4 is fixed static (0x6000) and is never compared.
+        int dirty = changed | (composerImpl.changedInstance(painter) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
+                | (composerImpl.changed(subtitle) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
+                | 0x6000;
+        Combinable resultModifier;
+        // 0x2493 covers bit 0 and the low bits of slots 0-4; 9362 means nothing changed.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Combinable rowModifier = UiHelpers.paddingEach(ClickableModifiers.clickable(15, onClick,
+                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false), 48.0F, 6.0F, 16.0F, 6.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Combinable materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            UiNodeFactory.COMPANION.getClass();
+            // createNode runs only while inserting new content, and useNode reuses the existing
+            // node otherwise. Each startNode is closed by an endGroup(true) below, inner column
+            // first.
+            composerImpl.startNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
+            ArrangementUtil.set(composerImpl, setLocals, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            ArrangementUtil.set(composerImpl, setKeyHash, keyHashValue);
+            ArrangementUtil.endNodeSetup(composerImpl);
+            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            ArrangementUtil.set(composerImpl, setModifier, materialized);
+            ImageComponents.Image(painter, null, ClipModifiers.clip(SizeModifiers.sizeDp(emptyModifier, 28.0F),
+                    ((Shapes) composerImpl.consume(LocalShapesHolder.LocalShapes)).extraSmall), null, ContentScales.FIT,
+                    0.0F, composerImpl, 0x6038 | dirty & 0xe, 104);
+            ArrangementUtil.Spacer(composerImpl, SizeModifiers.widthDp(emptyModifier, 16.0F));
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                    composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Combinable columnMaterialized = ComposedModifiers.materialize(composerImpl, weight);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ArrangementUtil.set(composerImpl, setLocals, columnLocalMap);
+            HashUtil.setInt(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ArrangementUtil.set(composerImpl, setModifier, columnMaterialized);
+            CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleSmall;
+            CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
+            TextComponents.Text(title, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, null,
+                    0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe, 24960, 110586);
+            TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
+            TextComponents.Text(subtitle, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant,
+                    0L, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composerImpl, dirty >> 6 & 0xe, 24960,
+                    110586);
+            // Closes the column node; the next endGroup closes the row.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            resultModifier = emptyModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block carries resultModifier, which is EmptyModifier when the body ran.
+            scopeUpdate.block = new ScreenLambda(painter, title, subtitle, onClick, resultModifier, changed);
+        }
+    }
+
+    public static final void ExpandableAppRow(Drawable icon, String title, String subtitle, boolean expanded,
+            boolean selectable, Action onClick, Combinable modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1367283977);
+        // Seven slots are in use: icon through onClick in slots 0-5, with modifier fixed static in
+        // slot 6 (0x180000).
+        int dirty = changed | (composerImpl.changedInstance(icon) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
+                | (composerImpl.changed(subtitle) ? 256 : 128) | (composerImpl.changed(expanded) ? 2048 : 1024)
+                | (composerImpl.changed(selectable) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onClick) ? 131072 : 65536) | 0x180000;
+        Combinable resultModifier;
+        // 0x92493 covers bit 0 and the low bits of slots 0-6; 599186 means nothing changed.
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Combinable rowModifier = UiHelpers.paddingHorizontalVertical(ClickableModifiers.clickable(14, onClick,
+                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, selectable), 16.0F, 12.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Combinable materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composerImpl.startNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
+            ArrangementUtil.set(composerImpl, setLocals, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            ArrangementUtil.set(composerImpl, setKeyHash, keyHashValue);
+            ArrangementUtil.endNodeSetup(composerImpl);
+            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            ArrangementUtil.set(composerImpl, setModifier, materialized);
+            ImageComponents.Image(DrawablePainters.rememberDrawablePainter(icon, composerImpl), title,
+                    ClipModifiers.clip(SizeModifiers.sizeDp(emptyModifier, 32.0F),
+                            ((Shapes) composerImpl.consume(LocalShapesHolder.LocalShapes)).small),
+                    null, ContentScales.FIT, 0.0F, composerImpl, 0x6008 | dirty & 0x70, 104);
+            ArrangementUtil.Spacer(composerImpl, SizeModifiers.widthDp(emptyModifier, 16.0F));
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                    composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Combinable columnMaterialized = ComposedModifiers.materialize(composerImpl, weight);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ArrangementUtil.set(composerImpl, setLocals, columnLocalMap);
+            HashUtil.setInt(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ArrangementUtil.set(composerImpl, setModifier, columnMaterialized);
+            CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleMedium;
+            CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
+            TextComponents.Text(title, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, null,
+                    0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe, 24960, 110586);
+            TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
+            TextComponents.Text(subtitle, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant,
+                    0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composerImpl, dirty >> 6 & 0xe, 24960,
+                    110586);
+            composerImpl.endGroup(true);
+            if (selectable) {
+                composerImpl.startReplaceGroup(626280633);
+                // The target angle is 180 when expanded and 0 when collapsed; the returned state
+                // animates between them.
+                State rotation = androidx.compose.animation.core.u52a.Ԩ(expanded ? 180.0F : 0.0F, null, null,
+                        composerImpl, 0, 30);
+                VectorIcon arrowIcon = IconCache.keyboardArrowDown;
+                // The arrow vector is built once and cached for later compositions.
+                if (arrowIcon == null) {
+                    VectorBuilder builder = new VectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F,
+                            0L, 0, false, 96);
+                    EmptyList emptyPath = EmptyNodes.EMPTY;
+                    SolidColor fill = new SolidColor(ColorValue2.BLACK);
+                    // Chevron path in a 24x24 viewport. The relative moves go from (12, 13.17) to
+                    // (16.59, 8.59), then down to the lowest point (12, 16), out to (6, 10) and
+                    // back to (7.41, 8.59) before Close.
+                    ArrayList pathNodes = new ArrayList<>(32);
+                    pathNodes.add(new MoveTo(7.41F, 8.59F));
+                    pathNodes.add(new LineTo(12.0F, 13.17F));
+                    pathNodes.add(new RelativeLineTo(4.59F, -4.58F));
+                    pathNodes.add(new LineTo(18.0F, 10.0F));
+                    pathNodes.add(new RelativeLineTo(-6.0F, 6.0F));
+                    pathNodes.add(new RelativeLineTo(-6.0F, -6.0F));
+                    pathNodes.add(new RelativeLineTo(1.41F, -1.41F));
+                    pathNodes.add(PathNodes.Close);
+                    VectorBuilder.addPath(builder, pathNodes, 0, fill, 1.0F, 2, 1.0F);
+                    arrowIcon = builder.build();
+                    IconCache.keyboardArrowDown = arrowIcon;
+                }
+                Combinable iconModifier = SizeModifiers.sizeDp(emptyModifier, 24.0F);
+                float rotationZ = ((Number) rotation.getValue()).floatValue();
+                // A graphics layer is added only for a nonzero angle, so a collapsed arrow draws
+                // without one.
+                IconFunction.Icon(arrowIcon, null,
+                        rotationZ != 0.0F
+                        ? GraphicsLayers.graphicsLayer(iconModifier, 0.0F, 0.0F, 0.0F, 0.0F, rotationZ, 0L, null, false,
+                                0L, 0L, 1048319)
+                        : iconModifier,
+                        ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant, composerImpl, 48, 0);
+                composerImpl.endGroup(false);
+            } else {
+                // The empty group with its own key keeps the group sequence aligned, so toggling
+                // selectable swaps whole groups instead of misreading the arrow's slots.
+                composerImpl.startReplaceGroup(626693863);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+            resultModifier = emptyModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new AppRowRestartLambda(icon, title, subtitle, expanded, selectable, onClick,
+                    resultModifier, changed);
+        }
+    }
+
+    public static final void ColorOptions(List colors, Callback onColorSelect, Callback onColorLongClick,
+            Combinable modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(219629474);
+        int dirty = changed | (composerImpl.changed(colors) ? 4 : 2)
+                | (composerImpl.changedInstance(onColorSelect) ? 32 : 16)
+                | (composerImpl.changedInstance(onColorLongClick) ? 256 : 128)
+                | (composerImpl.changed(modifier) ? 2048 : 1024);
+        int changedFlag = 1;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // (dirty & 0xe) == 4, (dirty & 0x70) == 32 and (dirty & 0x380) == 256 each mean
+            // colors, onColorSelect or onColorLongClick reported different. Any one of them
+            // rebuilds the list content. A change to modifier alone keeps the earlier content
+            // lambda.
+            int contentChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0)
+                    | ((dirty & 0x380) != 256 ? 0 : changedFlag);
+            Object contentValue = composerImpl.rememberedValue();
+            if (contentChanged != 0 || contentValue == CompositionDefaults.EMPTY) {
+                contentValue = new ListContentLambda(colors, 0, onColorSelect, onColorLongClick);
+                composerImpl.updateRememberedValue(contentValue);
+            }
+            ComposeHelpers.LazyList(modifier, null, null, null, null, null, false, null, (Callback) contentValue,
+                    composerImpl, dirty >> 9 & 0xe, 510);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeLambda3(colors, onColorSelect, onColorLongClick, modifier, changed, 0);
+        }
+    }
+
+    public static final void CircleColorPicker(Combinable modifier, Callback onColorChanged, Composer composer,
+            int changed) {
+        // Boxed once so the radius and shade states both start from the same Float zero.
+        Float zero = 0.0F;
+        // Throws NullPointerException for a null onColorChanged before the restart group opens, so
+        // no group is left unbalanced.
+        onColorChanged.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1776190972);
+        // Slot 0 (modifier) is always static (6). Only onColorChanged in slot 4 is compared,
+        // giving 16384 when it is a different instance.
+        int dirty = changed | 6 | (composerImpl.changedInstance(onColorChanged) ? 16384 : 8192);
+        Combinable resultModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Every rememberedValue/updateRememberedValue pair and every changed() call uses the
+            // next slot in order. They must run in the same sequence on every pass, or later
+            // values are read from the wrong slots. The radius starts at 0 and is written through
+            // the size callback below.
+            Object radiusValue = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (radiusValue == empty) {
+                radiusValue = SnapshotStates.mutableStateOf(zero);
+                composerImpl.updateRememberedValue(radiusValue);
+            }
+            MutableState radius = (MutableState) radiusValue;
+            // Compares the radius value, not the state object, so the packed center is recomputed
+            // whenever the stored radius changes.
+            boolean radiusChanged = composerImpl.changed(((Number) radius.getValue()).floatValue());
+            Object centerValue = composerImpl.rememberedValue();
+            if (radiusChanged || centerValue == empty) {
+                // Both coordinates take the radius, so the center starts at (radius, radius).
+                float centerX = ((Number) radius.getValue()).floatValue();
+                float centerY = ((Number) radius.getValue()).floatValue();
+                // The 0xffffffffL mask keeps y from sign-extending over the x half when its raw
+                // bits have the sign set; -1f is 0xBF800000. With radius 100f both halves are
+                // 0x42C80000, so the packed value is 0x42C8000042C80000. A radius of 0 packs to 0.
+                long xBits = Float.floatToRawIntBits(centerX);
+                // Packs both coordinates into one long: x in the high half, y in the low half.
+                long packed = Float.floatToRawIntBits(centerY) & 0xffffffffL | xBits << 32;
+                centerValue = SnapshotStates.mutableStateOf(new Offset(packed));
+                composerImpl.updateRememberedValue(centerValue);
+            }
+            MutableState center = (MutableState) centerValue;
+            Object colorValue = composerImpl.rememberedValue();
+            if (colorValue == empty) {
+                long white = ColorValue2.WHITE;
+                colorValue = SnapshotStates.mutableStateOf(new ColorValue2(white));
+                composerImpl.updateRememberedValue(colorValue);
+            }
+            MutableState selectedColor = (MutableState) colorValue;
+            Object shadeValue = composerImpl.rememberedValue();
+            if (shadeValue == empty) {
+                shadeValue = SnapshotStates.mutableStateOf(zero);
+                composerImpl.updateRememberedValue(shadeValue);
+            }
+            MutableState shade = (MutableState) shadeValue;
+            Object alphaValue = composerImpl.rememberedValue();
+            if (alphaValue == empty) {
+                alphaValue = SnapshotStates.mutableStateOf(1.0F);
+                composerImpl.updateRememberedValue(alphaValue);
+            }
+            MutableState alpha = (MutableState) alphaValue;
+            Float shadeKey = ((Number) shade.getValue()).floatValue();
+            ColorValue2 colorKey = (ColorValue2) selectedColor.getValue();
+            long colorBits = colorKey.value;
+            Float alphaKey = ((Number) alpha.getValue()).floatValue();
+            // (dirty & 0xe000) == 16384 means onColorChanged (slot 4) reported different, and only
+            // then is the block rebuilt. Otherwise the block from an earlier pass, holding the
+            // earlier callback, is reused.
+            int callbackChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object blockValue = composerImpl.rememberedValue();
+            if (callbackChanged != 0 || blockValue == empty) {
+                blockValue = new CircleColorPickerKt$CircleColorPicker$1$1(onColorChanged, true, selectedColor, shade,
+                        alpha, null);
+                composerImpl.updateRememberedValue(blockValue);
+            }
+            TwoArgFunction block = (TwoArgFunction) blockValue;
+            EffectContext effectContext = composerImpl.effectContext;
+            // The non-short-circuit | makes all three changed() calls run, so each records its key
+            // in its own slot. With || a true first key would skip the others and shift every
+            // later slot.
+            boolean keysChanged = composerImpl.changed(shadeKey) | composerImpl.changed(colorKey)
+                    | composerImpl.changed(alphaKey);
+            Object effectValue = composerImpl.rememberedValue();
+            if (keysChanged || effectValue == empty) {
+                // A new effect holder, carrying the current block, is remembered whenever shade,
+                // color or alpha changes.
+                effectValue = new androidx.compose.runtime.u528(effectContext, block);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            androidx.compose.runtime.u528 effect = (androidx.compose.runtime.u528) effectValue;
+            // IntrinsicSize.Max sizes the column to its widest child. The fillMaxWidth slide bars
+            // below then follow the 200dp wheel instead of the full available width.
+            IntrinsicSize size = IntrinsicSize.Max;
+            resultModifier = EmptyModifier.INSTANCE;
+            Combinable columnModifier = LayoutModifiers.withIntrinsicSize(resultModifier, size);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                    composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Combinable materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                composerImpl.useNode();
+            }
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, columnPolicy);
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+            Integer keyHashValue = keyHash;
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, keyHashValue);
+            ArrangementUtil.endNodeSetup(composerImpl);
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+            Combinable wheelSize = SizeModifiers.sizeDp(resultModifier, 200.0F);
+            Object sizeCallback = composerImpl.rememberedValue();
+            if (sizeCallback == empty) {
+                // Created once and holds the radius state; onSizeChanged invokes it with the
+                // wheel's measured size.
+                sizeCallback = new StateSetterLambda(radius, 5);
+                composerImpl.updateRememberedValue(sizeCallback);
+            }
+            Combinable wheelModifier = SizeCallbacks.onSizeChanged(wheelSize, (Callback) sizeCallback);
+            // Compares the center state object, not the offset inside it. The pick handler is
+            // rebuilt only when a different state instance appears.
+            boolean centerChanged = composerImpl.changed(center);
+            Object pickValue = composerImpl.rememberedValue();
+            if (centerChanged || pickValue == empty) {
+                pickValue = new ColorPickerLambda(radius, selectedColor, center, 0);
+                composerImpl.updateRememberedValue(pickValue);
+            }
+            Callback onPick = (Callback) pickValue;
+            Combinable inputModifier = ComposedModifiers.pointerInput(wheelModifier, new InputHandler(1, onPick));
+            // changed(center) stores center in its own slot. This second call compares against the
+            // value stored at the previous pass for the draw lambda, independently of the pick
+            // handler's slot.
+            boolean centerChangedForDraw = composerImpl.changed(center);
+            Object drawValue = composerImpl.rememberedValue();
+            if (centerChangedForDraw || drawValue == empty) {
+                drawValue = new StateToggleLambda(selectedColor, center, 1);
+                composerImpl.updateRememberedValue(drawValue);
+            }
+            ThemeHelpers.Canvas(inputModifier, (Callback) drawValue, composerImpl, 0);
+            composerImpl.startReplaceGroup(-1855422192);
+            ArrangementUtil.Spacer(composerImpl, SizeModifiers.heightDp(resultModifier, 16.0F));
+            // The shade gradient runs from black to the selected color, and its callback writes
+            // the shade state.
+            ColorValue2[] shadeColors = new ColorValue2[2];
+            long black = ColorValue2.BLACK;
+            shadeColors[0] = new ColorValue2(black);
+            ColorValue2 shadeEndColor = (ColorValue2) selectedColor.getValue();
+            long shadeEndBits = shadeEndColor.value;
+            shadeColors[1] = shadeEndColor;
+            List shadeList = CollectionHelpers.listOf(shadeColors);
+            Object shadeCallback = composerImpl.rememberedValue();
+            if (shadeCallback == empty) {
+                shadeCallback = new StateSetterLambda(shade, 6);
+                composerImpl.updateRememberedValue(shadeCallback);
+            }
+            ColorSlideBar(shadeList, (Callback) shadeCallback, composerImpl, 48);
+            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-1855020711);
+            ArrangementUtil.Spacer(composerImpl, SizeModifiers.heightDp(resultModifier, 16.0F));
+            // The alpha gradient runs from magenta to the selected color, and its callback writes
+            // the alpha state.
+            ColorValue2[] alphaColors = new ColorValue2[2];
+            long alphaStart = ColorValue2.MAGENTA;
+            alphaColors[0] = new ColorValue2(alphaStart);
+            ColorValue2 alphaEndColor = (ColorValue2) selectedColor.getValue();
+            long alphaEndBits = alphaEndColor.value;
+            alphaColors[1] = alphaEndColor;
+            List alphaList = CollectionHelpers.listOf(alphaColors);
+            Object alphaCallback = composerImpl.rememberedValue();
+            if (alphaCallback == empty) {
+                alphaCallback = new StateSetterLambda(alpha, 7);
+                composerImpl.updateRememberedValue(alphaCallback);
+            }
+            ColorSlideBar(alphaList, (Callback) alphaCallback, composerImpl, 48);
+            composerImpl.endGroup(false);
+            // Closes the column node opened by startNode above; the two replace groups for the
+            // bars are already closed.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block receives resultModifier, which is EmptyModifier whenever the body
+            // ran.
+            scopeUpdate.block = new LambdaAction(resultModifier, onColorChanged, changed, 6);
+        }
+    }
+
+    public static final void ColorItem(VectorIcon icon, String label, int color, boolean enabled,
+            Callback onColorPicked, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1176454111);
+        // icon is always compared. label, color and onColorPicked are compared only when the
+        // caller left their slot at zero (unknown).
+        int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(color) ? 256 : 128;
+        }
+        // Bit 3 of defaults marks enabled (argument 3) as omitted. Its slot is then set static
+        // (0xc00) and enabled becomes true inside the body.
+        int enabledDefault = defaults & 8;
+        int dirtyWithEnabled;
+        if (enabledDefault != 0) {
+            dirtyWithEnabled = dirty | 0xc00;
+        } else {
+            dirtyWithEnabled = dirty | (composerImpl.changed(enabled) ? 2048 : 1024);
+        }
+        if ((changed & 0x6000) == 0) {
+            dirtyWithEnabled |= composerImpl.changedInstance(onColorPicked) ? 16384 : 8192;
+        }
+        if (composerImpl.shouldExecute(dirtyWithEnabled & 1, (dirtyWithEnabled & 0x2493) != 9362)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Combinable alphaModifier = AlphaModifiers.alpha(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+                    enabled ? 1.0F : 0.4F);
+            // Rebuilt when color (slot 2) or onColorPicked (slot 4) reported different, or when
+            // context is a different instance. The | keeps the changedInstance slot in use on
+            // every pass.
+            boolean clickChanged = (dirtyWithEnabled & 0x380) == 256 | composerImpl.changedInstance(context)
+                    | (0xe000 & dirtyWithEnabled) == 16384;
+            Object clickValue = composerImpl.rememberedValue();
+            if (clickChanged || clickValue == CompositionDefaults.EMPTY) {
+                clickValue = new ColorClickAction(context, color, onColorPicked, 0);
+                composerImpl.updateRememberedValue(clickValue);
+            }
+            Combinable rowModifier = UiHelpers.paddingHorizontalVertical(
+                    ClickableModifiers.clickable(14, (Action) clickValue, alphaModifier, null, enabled), 16.0F, 12.0F);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Combinable materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                composerImpl.useNode();
+            }
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, rowPolicy);
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+            Integer keyHashValue = keyHash;
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, keyHashValue);
+            ArrangementUtil.endNodeSetup(composerImpl);
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+            IconFunction.Icon(icon, label, UiHelpers.paddingAll(SizeModifiers.sizeDp(emptyModifier, 48.0F), 12.0F), 0L,
+                    composerImpl, dirtyWithEnabled & 0xe | 0x180 | dirtyWithEnabled & 0x70, 8);
+            TextStyle labelStyle = ThemeHelpers.typography(composerImpl).titleMedium;
+            TextComponents.Text(label,
+                    UiHelpers.paddingEachDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, dirtyWithEnabled >> 3 & 0xe, 0,
+                    131068);
+            // The mask drops the alpha byte: 0xFF3366CC gives "#3366CC" and 0x80FF0000 gives
+            // "#FF0000". %06X pads with zeros, so 0xFF0000FF gives "#0000FF".
+            String hex = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(0xffffff & color)}, 1));
+            TextStyle hexStyle = ThemeHelpers.typography(composerImpl).bodySmall;
+            TextComponents.Text(hex, AlphaModifiers.alpha(emptyModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, null, hexStyle, composerImpl, 48, 0, 131068);
+            ArrangementUtil.Spacer(composerImpl, SizeModifiers.widthDp(emptyModifier, 10.0F));
+            Combinable swatchModifier = SizeModifiers.sizeDp(emptyModifier, 20.0F);
+            // The swatch uses the full ARGB color, alpha included, unlike the hex text.
+            long swatchColor = ColorConversions.fromArgb(color);
+            CornerShape circle = ShapeFactory.CIRCLE;
+            // A 20dp circle filled with the color, with a 1-wide border in onSurfaceVariant at 40
+            // percent alpha.
+            Boxes.Box(LayoutModifiers.border(BackgroundModifiers.background(swatchModifier, swatchColor, circle), 1.0F,
+                    ColorValue2.withAlpha(0.4F, ThemeHelpers.colorScheme(composerImpl).onSurfaceVariant), circle),
+                    composerImpl, 0);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block gets enabled after defaulting, plus the original defaults mask.
+            scopeUpdate.block = new ColorItemRestartLambda(icon, label, color, enabled, onColorPicked, changed,
+                    defaults);
+        }
+    }
+
+    public static final void ColorSlideBar(List colors, Callback onValueChanged, Composer composer, int changed) {
+        // Both null checks throw NullPointerException before the restart group opens.
+        colors.getClass();
+        onValueChanged.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2860397);
+        // Only colors (slot 0) is compared here. The skip test 0x13 also reads the low bit of slot
+        // 1, which comes only from the caller's changed. CircleColorPicker passes 48 (0x30), which
+        // marks onValueChanged static.
+        int dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
+        int changedFlag = 1;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object fractionValue = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (fractionValue == empty) {
+                // The fraction starts at 1.0 until the drag handler changes it.
+                fractionValue = SnapshotStates.mutableStateOf(1.0F);
+                composerImpl.updateRememberedValue(fractionValue);
+            }
+            MutableState fraction = (MutableState) fractionValue;
+            Object sizeValue = composerImpl.rememberedValue();
+            if (sizeValue == empty) {
+                // The size starts at 0 until onSizeChanged reports the measured bar.
+                sizeValue = SnapshotStates.mutableStateOf(new PackedIntSize(0L));
+                composerImpl.updateRememberedValue(sizeValue);
+            }
+            MutableState barSize = (MutableState) sizeValue;
+            Float fractionKey = ((Number) fraction.getValue()).floatValue();
+            Object blockValue = composerImpl.rememberedValue();
+            // Remembered once with no keys, so the effect keeps the onValueChanged passed on the
+            // first pass.
+            if (blockValue == empty) {
+                blockValue = new CircleColorPickerKt$ColorSlideBar$1$1(onValueChanged, fraction, null);
+                composerImpl.updateRememberedValue(blockValue);
+            }
+            // Keyed by fraction, so every new fraction value restarts the effect holding
+            // onValueChanged and fraction.
+            EffectHelpers.launchedEffect(composerImpl, (TwoArgFunction) blockValue, fractionKey);
+            Combinable barModifier = SizeModifiers.heightDp(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    22.0F);
+            Object sizeCallback = composerImpl.rememberedValue();
+            if (sizeCallback == empty) {
+                sizeCallback = new StateSetterLambda(barSize, 4);
+                composerImpl.updateRememberedValue(sizeCallback);
+            }
+            Combinable sizedModifier = SizeCallbacks.onSizeChanged(barModifier, (Callback) sizeCallback);
+            Object dragValue = composerImpl.rememberedValue();
+            if (dragValue == empty) {
+                // Created once; barSize and fraction are state holders that stay the same
+                // instances across passes.
+                dragValue = new StateToggleLambda(barSize, fraction, 0);
+                composerImpl.updateRememberedValue(dragValue);
+            }
+            Callback onDrag = (Callback) dragValue;
+            // Clip and border both use a 100 percent rounded shape, which makes the bar a pill.
+            // The border is 0.2 wide in light gray.
+            Combinable sliderModifier = LayoutModifiers.border(
+                    ClipModifiers.clip(ClipModifiers.clipToBounds(
+                            ComposedModifiers.pointerInput(sizedModifier, new InputHandler(1, onDrag))),
+                            ShapeFactory.roundedPercent(100)),
+                    0.2F, ColorValue2.LIGHT_GRAY, ShapeFactory.roundedPercent(100));
+            // (dirty & 0xe) == 4 means colors reported different, so the gradient draw lambda is
+            // rebuilt with the new list.
+            int colorsChanged = (dirty & 0xe) != 4 ? 0 : changedFlag;
+            Object drawValue = composerImpl.rememberedValue();
+            if (colorsChanged != 0 || drawValue == empty) {
+                drawValue = new GradientDrawLambda(colors, 12, fraction);
+                composerImpl.updateRememberedValue(drawValue);
+            }
+            ThemeHelpers.Canvas(sliderModifier, (Callback) drawValue, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new LambdaAction(colors, onValueChanged, changed, 5);
+        }
+    }
+
+    public static final void PageIndicator(int currentPage, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-662013842);
+        // currentPage sits in slot 1 (32 or 16); slot 0 is left to the caller's changed.
+        int dirty = (composerImpl.changed(currentPage) ? 32 : 16) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Combinable rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+                    null, 3);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new ArrangementSupport(3)), Alignments.CENTER_VERTICALLY,
+                    composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Combinable materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                composerImpl.useNode();
+            }
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, rowPolicy);
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+            Integer keyHashValue = keyHash;
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, keyHashValue);
+            ArrangementUtil.endNodeSetup(composerImpl);
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+            composerImpl.startReplaceGroup(1804249885);
+            // There are always three dots. A currentPage outside 0..2 leaves every dot dimmed.
+            for (int page = 0; page < 3; page++) {
+                long baseColor;
+                float alphaFraction;
+                // Distinct keys for the two branches let the composer tell a selected dot from an
+                // unselected one at the same position.
+                if (currentPage == page) {
+                    composerImpl.startReplaceGroup(-407286900);
+                    baseColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme)).primary;
+                    alphaFraction = 0.6F;
+                } else {
+                    composerImpl.startReplaceGroup(-407285190);
+                    baseColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurface;
+                    alphaFraction = 0.1F;
+                }
+                // The selected dot is primary at 60 percent alpha; the others are onSurface at 10
+                // percent.
+                long dotColor = ColorValue2.withAlpha(alphaFraction, baseColor);
+                composerImpl.endGroup(false);
+                // The dot color animates toward the new value when currentPage moves, instead of
+                // jumping.
+                State animatedColor = ColorAnimations.animateColor(dotColor, null, null, composerImpl, 0, 14);
+                Combinable dotModifier = SizeModifiers.sizeDp(emptyModifier, 8.0F);
+                // Compares the State object returned by animateColor, so the draw lambda is
+                // rebuilt only when a different State instance comes back.
+                boolean colorChanged = composerImpl.changed(animatedColor);
+                Object drawValue = composerImpl.rememberedValue();
+                if (colorChanged || drawValue == CompositionDefaults.EMPTY) {
+                    drawValue = new AnimatedDrawAction(animatedColor, 2);
+                    composerImpl.updateRememberedValue(drawValue);
+                }
+                ThemeHelpers.Canvas(dotModifier, (Callback) drawValue, composerImpl, 6);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new PageIndicatorRestartLambda(currentPage, changed);
+        }
+    }
+
+    public static final void DynamicIslandScreen(Combinable modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(350015581);
+        int skipBit = changed & 1;
+        boolean enabledByDefault = true;
+        // With only a modifier argument, running depends on bit 0 alone, and modifier is replaced
+        // by EmptyModifier whenever the body runs.
+        if (composerImpl.shouldExecute(skipBit, skipBit != 0)) {
+            modifier = EmptyModifier.INSTANCE;
+            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
+            Object accessibilityValue = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (accessibilityValue == empty) {
+                FWAccessibilityService service = FWAccessibilityService.instance;
+                // Read once on the first composition. Later changes reach this state through the
+                // lifecycle effect below, which holds it.
+                accessibilityValue = SnapshotStates.mutableStateOf(ComposeHelpers.isAccessibilityServiceEnabled(context));
+                composerImpl.updateRememberedValue(accessibilityValue);
+            }
+            MutableState accessibilityEnabled = (MutableState) accessibilityValue;
+            State serviceConnected = androidx.lifecycle.compose.u37f.Ϳ(FWAccessibilityService.connectedState,
+                    composerImpl);
+            // Ready only when the accessibility setting is on and the service also reports a
+            // connection.
+            boolean accessibilityReady = (Boolean) accessibilityEnabled.getValue() && (Boolean) serviceConnected.getValue();
+            Object islandValue = composerImpl.rememberedValue();
+            if (islandValue == empty) {
+                // True only when the feature flag is on, an overlay instance exists and it is
+                // active; otherwise false.
+                islandValue = SnapshotStates.mutableStateOf(
+                        !AppFlags.featureEnabled || IslandOverlay.current == null || !IslandOverlay.active ? false
+                                : enabledByDefault);
+                composerImpl.updateRememberedValue(islandValue);
+            }
+            MutableState islandEnabled = (MutableState) islandValue;
+            Object batteryValue = composerImpl.rememberedValue();
+            if (batteryValue == empty) {
+                // "power" is the PowerManager service name. getClass() throws NullPointerException
+                // if the service is missing, before the cast.
+                Object systemService = context.getSystemService("power");
+                systemService.getClass();
+                batteryValue = SnapshotStates.mutableStateOf(
+                        ((PowerManager) systemService).isIgnoringBatteryOptimizations(context.getPackageName()));
+                composerImpl.updateRememberedValue(batteryValue);
+            }
+            MutableState batteryOptimizationIgnored = (MutableState) batteryValue;
+            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composerImpl.consume(
+                    LocalLifecycleHolder.LocalLifecycleOwner);
+            UnitValue unit = UnitValue.INSTANCE;
+            // The | makes both changedInstance calls always run and keeps their slots in step.
+            boolean effectChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(context);
+            Object effectValue = composerImpl.rememberedValue();
+            if (effectChanged || effectValue == empty) {
+                DynamicIslandScreenKt$DynamicIslandScreen$1$1 effect = new DynamicIslandScreenKt$DynamicIslandScreen$1$1(
+                        lifecycleOwner, context, accessibilityEnabled, islandEnabled, batteryOptimizationIgnored, null);
+                composerImpl.updateRememberedValue(effect);
+                effectValue = effect;
+            }
+            // Launched with Unit as key, so the key never differs between passes.
+            EffectHelpers.launchedEffect(composerImpl, (TwoArgFunction) effectValue, unit);
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object settingsValue = composerImpl.rememberedValue();
+            if (contextChanged || settingsValue == empty) {
+                settingsValue = new ContextAction(context, 8);
+                composerImpl.updateRememberedValue(settingsValue);
+            }
+            Action openSettings = (Action) settingsValue;
+            SystemBarTheme.SystemBarTheme(false, false,
+                    ComposeLambdas.rememberComposableLambda(2067688404, new DynamicIslandContentLambda(islandEnabled,
+                            batteryOptimizationIgnored, activityCallback, context, accessibilityReady), composerImpl),
+                    composerImpl, 384);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeActionLambda(modifier, changed, 3);
+        }
+    }
+
+    public static final void ActivityFilterChips(ActivityFilter currentFilter, Callback onFilterChange,
+            Combinable modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-929087643);
+        // currentFilter is compared by its ordinal, an int, so slot 0 turns different when the
+        // selected constant changes.
+        int dirty = changed | (composerImpl.changed(currentFilter.ordinal()) ? 4 : 2)
+                | (composerImpl.changedInstance(onFilterChange) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        boolean unchanged = false;
+        // 0x93 covers bit 0 and slots 0-2; 146 means all of them are same or static.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ActivityFilter[] filters = ActivityFilter.values();
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementSupport(3));
+            boolean contentChanged = (dirty & 0xe) == 4 | composerImpl.changedInstance(filters)
+                    | ((dirty & 0x70) == 32 ? true : unchanged);
+            Object contentValue = composerImpl.rememberedValue();
+            if (contentChanged || contentValue == CompositionDefaults.EMPTY) {
+                contentValue = new ListContentLambda(filters, currentFilter, onFilterChange, 1);
+                composerImpl.updateRememberedValue(contentValue);
+            }
+            ComposeHelpers.SpacedLazyList(modifier, null, null, arrangement, null, null, false, null,
+                    (Callback) contentValue, composerImpl, dirty >> 6 & 0xe, 494);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeSwitchLambda(changed, 1, currentFilter, onFilterChange, modifier);
+        }
+    }
+
+    public static final void HomeGrid(List items, Combinable modifier, Callback onItemClick, Callback onItemEdit,
+            Callback onItemDelete, Callback onItemSettings, Composer composer, int changed, int defaults) {
+        // A null items throws NullPointerException here, before any group is started.
+        items.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1648838872);
+        int dirty = changed | (composerImpl.changed(items) ? 4 : 2);
+        // modifier's slot 1 is always static (0x30) and is never compared.
+        int dirtyWithModifier = dirty | 0x30;
+        // Bits 2-5 of defaults mark onItemClick, onItemEdit, onItemDelete and onItemSettings as
+        // omitted. An omitted callback's slot is set static, and the callback becomes null when
+        // the body runs.
+        int clickDefault = defaults & 4;
+        int dirtyWithClick;
+        Callback clickCallback;
+        if (clickDefault != 0) {
+            // 0x1b0 is 0x30 | 0x180: modifier static plus an omitted onItemClick marked static.
+            dirtyWithClick = dirty | 0x1b0;
+            clickCallback = onItemClick;
+        } else {
+            clickCallback = onItemClick;
+            dirtyWithClick = dirtyWithModifier | (composerImpl.changedInstance(onItemClick) ? 256 : 128);
+        }
+        int editDefault = defaults & 8;
+        int dirtyWithEdit;
+        Callback editCallback;
+        if (editDefault != 0) {
+            dirtyWithEdit = dirtyWithClick | 0xc00;
+            editCallback = onItemEdit;
+        } else {
+            editCallback = onItemEdit;
+            dirtyWithEdit = dirtyWithClick | (composerImpl.changedInstance(onItemEdit) ? 2048 : 1024);
+        }
+        int deleteDefault = defaults & 0x10;
+        int dirtyAll;
+        Callback deleteCallback;
+        if (deleteDefault != 0) {
+            dirtyAll = dirtyWithEdit | 0x6000;
+            deleteCallback = onItemDelete;
+        } else {
+            deleteCallback = onItemDelete;
+            dirtyAll = dirtyWithEdit | (composerImpl.changedInstance(onItemDelete) ? 16384 : 8192);
+        }
+        int settingsDefault = defaults & 0x20;
+        Callback settingsParam;
+        if (settingsDefault != 0) {
+            dirtyAll |= 0x30000;
+            settingsParam = onItemSettings;
+        } else {
+            settingsParam = onItemSettings;
+            if ((changed & 0x30000) == 0) {
+                dirtyAll |= composerImpl.changedInstance(onItemSettings) ? 131072 : 65536;
+            }
+        }
+        Combinable resultModifier;
+        Callback settingsCallback;
+        // 0x12493 covers bit 0 and the low bits of slots 0-5; 74898 means nothing changed.
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+            settingsCallback = null;
+            if (clickDefault != 0) {
+                clickCallback = null;
+            }
+            if (editDefault != 0) {
+                editCallback = null;
+            }
+            if (deleteDefault != 0) {
+                deleteCallback = null;
+            }
+            if (settingsDefault == 0) {
+                settingsCallback = settingsParam;
+            }
+            items.toString();
+            Objects.toString(clickCallback);
+            Objects.toString(editCallback);
+            Objects.toString(deleteCallback);
+            Objects.toString(settingsCallback);
+            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Combinable gridModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+            InsetValues contentPadding = new InsetValues(16.0F, 0.0F, 16.0F, 24.0F);
+            int columns;
+            // Passing a settings callback switches to WindowSizeHelper's column count. Without
+            // one, the width breakpoints below apply.
+            if (settingsCallback != null) {
+                composerImpl.startReplaceGroup(308802045);
+                columns = WindowSizeHelper.currentGridColumns(composerImpl);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(308802908);
+                WindowSizeDefaults sizeDefaults = WindowSizeHelper.DEFAULT;
+                composerImpl.startReplaceGroup(1427883752);
+                // Column count grows with the window width breakpoints.
+                columns = WindowSizeClasses.currentWindowSize(true, composerImpl).sizeClass.isWidthAtLeast(1200) ? 4
+                        : WindowSizeClasses.currentWindowSize(true, composerImpl).sizeClass.isWidthAtLeast(840) ? 3
+                        : WindowSizeClasses.currentWindowSize(true, composerImpl).sizeClass.isWidthAtLeast(600) ? 2 : 1;
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
+            }
+            // Example: a window 900 wide without a settings callback gives 3 columns, 1200 gives 4
+            // and 599 gives 1. Cells and gaps are spaced 16dp apart in both directions.
+            FixedGridCells gridCells = new FixedGridCells(columns);
+            ArrangementSupport verticalAlignment = new ArrangementSupport(3);
+            SpacedArrangement verticalArrangement = new SpacedArrangement(16.0F, true, verticalAlignment);
+            ArrangementSupport horizontalAlignment = new ArrangementSupport(3);
+            SpacedArrangement horizontalArrangement = new SpacedArrangement(16.0F, true, horizontalAlignment);
+            // The grid content is rebuilt when items or any of the four callbacks reported
+            // different (4 in its slot).
+            int contentChanged = ((dirtyAll & 0xe) != 4 ? 0 : 1) | ((0x70000 & dirtyAll) == 131072 ? 1 : 0)
+                    | ((dirtyAll & 0x380) == 256 ? 1 : 0) | ((dirtyAll & 0x1c00) == 2048 ? 1 : 0)
+                    | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
+            Object contentValue = composerImpl.rememberedValue();
+            if (contentChanged != 0 || contentValue == CompositionDefaults.EMPTY) {
+                GridContentLambda content = new GridContentLambda(items, settingsCallback, clickCallback, editCallback,
+                        deleteCallback, 3);
+                composerImpl.updateRememberedValue(content);
+                contentValue = content;
+            }
+            ComposeWidgets.LazyVerticalGrid(gridCells, gridModifier, null, contentPadding, verticalArrangement,
+                    horizontalArrangement, null, false, null, (Callback) contentValue, composerImpl, 1772544, 0, 916);
+            resultModifier = emptyModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+            settingsCallback = settingsParam;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Omitted callbacks reach the restart block as null when the body ran, together with
+            // the unchanged defaults mask, so the next pass applies the same defaults.
+            scopeUpdate.block = new HomeGridRestartLambda(items, resultModifier, clickCallback, editCallback,
+                    deleteCallback, settingsCallback, changed, defaults);
+        }
+    }
+
+    public static final void HomeScreen(Combinable modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(224400927);
+        // Only bit 0 matters, since the modifier has no compared slot.
+        int skipBit = changed & 1;
+        Combinable resultModifier;
+        if (composerImpl.shouldExecute(skipBit, skipBit != 0)) {
+            Object[] inputs = new Object[0];
+            Object factoryValue = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (factoryValue == empty) {
+                factoryValue = new HomeStateFactory(27);
+                composerImpl.updateRememberedValue(factoryValue);
+            }
+            MutableState showOverlay = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Action) factoryValue,
+                    composerImpl, 48);
+            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
+            HomeVM vm = ViewModels.homeViewModel(composerImpl);
+            State widgetItems = androidx.compose.runtime.u5ef.Ԩ(vm.widgetItems, composerImpl);
+            List itemsValue = (List) widgetItems.getValue();
+            // Both changed calls run, and the effect is rebuilt when either state object differs.
+            boolean effectChanged = composerImpl.changed(widgetItems) | composerImpl.changed(showOverlay);
+            Object effectValue = composerImpl.rememberedValue();
+            if (effectChanged || effectValue == empty) {
+                effectValue = new HomeScreenKt$HomeScreen$1$1(widgetItems, showOverlay, null);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            // Keyed by the current item list, so each new list value restarts the effect.
+            EffectHelpers.launchedEffect(composerImpl, (TwoArgFunction) effectValue, itemsValue);
+            Scaffolds.Scaffold(null,
+                    ComposeLambdas.rememberComposableLambda(159178723,
+                            new ComposeLambda3(context, vm, widgetItems, activityCallback, 10), composerImpl),
+                    null, null, null, 0, 0L, 0L, null,
+                    ComposeLambdas.rememberComposableLambda(531340398,
+                            new ComposeScreenLambda(context, 4, vm, widgetItems), composerImpl),
+                    composerImpl, 805306416, 509);
+            // Emitted after the Scaffold, so the overlay sits on top of it. The empty else group
+            // keeps the group sequence the same for both branches.
+            if ((Boolean) showOverlay.getValue()) {
+                composerImpl.startReplaceGroup(-2127656289);
+                ComposeLambdas.progressOverlay(null, composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-2127621693);
+                composerImpl.endGroup(false);
+            }
+            resultModifier = EmptyModifier.INSTANCE;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeActionLambda(resultModifier, changed, 5);
+        }
+    }
+
+    public static final void ShortcutSelectionScreen(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1495236269);
+        // With no arguments, any nonzero changed, not only bit 0, makes the second argument true.
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
+            String title = AppFlags.shortcutsTitle;
+            // The selection handler holds context and activityCallback and is rebuilt when either
+            // instance changes.
+            boolean selectionChanged = composerImpl.changedInstance(context)
+                    | composerImpl.changedInstance(activityCallback);
+            Object selectionValue = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (selectionChanged || selectionValue == empty) {
+                selectionValue = new ShortcutSelectionHandler(context, activityCallback, 0);
+                composerImpl.updateRememberedValue(selectionValue);
+            }
+            Callback onShortcutSelected = (Callback) selectionValue;
+            boolean callbackChanged = composerImpl.changedInstance(activityCallback);
+            Object backValue = composerImpl.rememberedValue();
+            if (callbackChanged || backValue == empty) {
+                backValue = new NavigationAction(activityCallback, 1);
+                composerImpl.updateRememberedValue(backValue);
+            }
+            com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent.ShortcutsSection(title,
+                    onShortcutSelected, false, true, (Action) backValue, composerImpl, 3072, 4);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RestartLambda(changed, 2);
+        }
+    }
+
+    public static final void LastPageUI(Callback onFinish, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2120890549);
+        int dirty;
+        // onFinish is compared only when the caller left slot 0 unknown.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changedInstance(onFinish) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            Object[] inputs = new Object[0];
+            Object factoryValue = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (factoryValue == empty) {
+                factoryValue = new OnboardingStateFactory(9);
+                composerImpl.updateRememberedValue(factoryValue);
+            }
+            MutableState loading = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Action) factoryValue,
+                    composerImpl, 48);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Combinable boxModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Combinable materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                composerImpl.useNode();
+            }
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, boxPolicy);
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+            Integer keyHashValue = keyHash;
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, keyHashValue);
+            ArrangementUtil.endNodeSetup(composerImpl);
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+            // While loading, only the progress indicator fills the box. The third onboarding page
+            // appears once loading is false.
+            if ((Boolean) loading.getValue()) {
+                composerImpl.startReplaceGroup(-2092324985);
+                ComposeLambdas.progressIndicator(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), composerImpl, 6, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-2092205697);
+                OnboardingPage(new OnboardingPageData(R.string.onboarding_title_3, R.string.onboarding_description_3,
+                        R.drawable.ic_add_tip), null, composerImpl, 0, 2);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composerImpl.consume(
+                    LocalLifecycleHolder.LocalLifecycleOwner);
+            // Rebuilt when the lifecycle owner, the loading state, context or onFinish (slot 0
+            // different) changes.
+            boolean effectChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changed(loading)
+                    | composerImpl.changedInstance(context) | (dirty & 0xe) == 4;
+            Object effectValue = composerImpl.rememberedValue();
+            if (effectChanged || effectValue == empty) {
+                OnBoardingScreenKt$LastPageUI$2$1 effect = new OnBoardingScreenKt$LastPageUI$2$1(lifecycleOwner, context,
+                        onFinish, loading, null);
+                composerImpl.updateRememberedValue(effect);
+                effectValue = effect;
+            }
+            // The key is Unit and never differs between passes.
+            EffectHelpers.launchedEffect(composerImpl, (TwoArgFunction) effectValue, UnitValue.INSTANCE);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new LastPageRestartLambda(changed, 0, onFinish);
+        }
+    }
+
+    public static final void OnboardingPage(OnboardingPageData page, TwoArgFunction extraContent, Composer composer,
+            int changed, int defaults) {
+        // titleRes is read before the restart group opens, so a null page throws
+        // NullPointerException without leaving a group open.
+        int titleRes = page.titleRes;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2052172588);
+        int dirty = changed | (composerImpl.changed(page) ? 4 : 2);
+        // Bit 1 of defaults marks extraContent as omitted. Its slot then counts as static and
+        // content is null inside the body.
+        int contentDefault = defaults & 2;
+        TwoArgFunction content;
+        if (contentDefault != 0) {
+            dirty |= 0x30;
+            content = extraContent;
+        } else if ((changed & 0x30) == 0) {
+            content = extraContent;
+            dirty |= composerImpl.changedInstance(extraContent) ? 32 : 16;
+        } else {
+            content = extraContent;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (contentDefault != 0) {
+                content = null;
+            }
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Combinable columnModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
+                    centerHorizontally, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Combinable materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composerImpl.startNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
+            ArrangementUtil.set(composerImpl, setLocals, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            ArrangementUtil.set(composerImpl, setKeyHash, keyHashValue);
+            ArrangementUtil.endNodeSetup(composerImpl);
+            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            ArrangementUtil.set(composerImpl, setModifier, materialized);
+            // Weight 1 makes the image box take all the height the texts leave, inside 32dp
+            // padding.
+            Combinable imageBoxModifier = UiHelpers.paddingAll(
+                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true)), 32.0F);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            Combinable boxMaterialized = ComposedModifiers.materialize(composerImpl, imageBoxModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ArrangementUtil.set(composerImpl, setLocals, boxLocalMap);
+            HashUtil.setInt(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            ArrangementUtil.set(composerImpl, setModifier, boxMaterialized);
+            Number iconRes = page.iconRes;
+            // Without an icon the box stays empty but still takes its weighted space, which keeps
+            // the texts at the bottom.
+            if (iconRes == null) {
+                composerImpl.startReplaceGroup(1035149512);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1035149513);
+                ImageComponents.Image(PainterResources.painterResource(iconRes.intValue(), composerImpl, 0),
+                        ComposeUtils.stringResource(composerImpl, titleRes), SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
+                        null, ContentScales.FIT, 0.0F, composerImpl, 24968, 104);
+                composerImpl.endGroup(false);
+            }
+            if (content != null) {
+                composerImpl.startReplaceGroup(1035508369);
+                // invokeAndEndGroup also closes the replace group opened just above, so this
+                // branch has no separate endGroup. content runs inside the box after the image, so
+                // it is laid over the image from the top start. dirty >> 3 & 0xe passes
+                // extraContent's slot 1 as slot 0 of the call.
+                ComposableInvoker.invokeAndEndGroup(dirty >> 3 & 0xe, content, composerImpl, false);
+            } else {
+                composerImpl.startReplaceGroup(1035547770);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+            String title = ComposeUtils.stringResource(composerImpl, titleRes);
+            long titleSize = TextUnits.sp(24);
+            FontWeight bold = FontWeight.BOLD;
+            TextComponents.Text(title, UiHelpers.paddingEachDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L,
+                    titleSize, bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0,
+                    261036);
+            String description = ComposeUtils.stringResource(composerImpl, page.descriptionRes);
+            long descriptionSize = TextUnits.sp(16);
+            TextComponents.Text(description, null, ColorValue2.GRAY, descriptionSize, null, 0L, new TextAlignment(3), 0L,
+                    0, false, 0, 0, null, null, composerImpl, 24960, 0, 261098);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new OnboardingPageLambda(changed, page, content, defaults, 2);
+        }
+    }
+
+    public static final void OnboardingPermissionPage(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(351161872);
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            Object[] inputs = new Object[0];
+            Object factoryValue = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (factoryValue == empty) {
+                factoryValue = new OnboardingStateFactory(8);
+                composerImpl.updateRememberedValue(factoryValue);
+            }
+            MutableState showOnboarding = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Action) factoryValue,
+                    composerImpl, 48);
+            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            if ((Boolean) showOnboarding.getValue()) {
+                composerImpl.startReplaceGroup(-1076726108);
+                // The finish action is rebuilt when the state object or context changes.
+                boolean finishChanged = composerImpl.changed(showOnboarding) | composerImpl.changedInstance(context);
+                Object finishValue = composerImpl.rememberedValue();
+                if (finishChanged || finishValue == empty) {
+                    finishValue = new ContextStateAction(context, showOnboarding, 1);
+                    composerImpl.updateRememberedValue(finishValue);
+                }
+                // The finish action holds showOnboarding, and the screen is removed once that flag
+                // turns false.
+                OnboardingScreen((Action) finishValue, composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-1076497390);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RestartLambda(changed, 17);
+        }
+    }
+
+    public static final void OnboardingScreen(Action onFinish, Composer composer, int changed) {
+        // A null onFinish throws NullPointerException before the restart group opens.
+        onFinish.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1161004482);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onFinish) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object pageCountValue = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (pageCountValue == empty) {
+                pageCountValue = new OnboardingStateFactory(10);
+                composerImpl.updateRememberedValue(pageCountValue);
+            }
+            // The pager starts at page 0; its page count comes from the remembered factory.
+            PagerStateHolder pagerState = PagerStates.rememberPagerState(0, (Action) pageCountValue, composerImpl, 384, 3);
+            Object scopeValue = composerImpl.rememberedValue();
+            if (scopeValue == empty) {
+                // Created once and kept for as long as this call stays in the composition.
+                scopeValue = EffectHelpers.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(scopeValue);
+            }
+            CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeValue;
+            Object[] inputs = new Object[0];
+            Object factoryValue = composerImpl.rememberedValue();
+            if (factoryValue == empty) {
+                factoryValue = new OnboardingStateFactory(11);
+                composerImpl.updateRememberedValue(factoryValue);
+            }
+            MutableState pageState = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Action) factoryValue,
+                    composerImpl, 48);
+            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object effectValue = composerImpl.rememberedValue();
+            if (contextChanged || effectValue == empty) {
+                effectValue = new OnBoardingScreenKt$OnboardingScreen$3$1(context, null);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            // The effect object is rebuilt on a context change, but its key stays Unit.
+            EffectHelpers.launchedEffect(composerImpl, (TwoArgFunction) effectValue, UnitValue.INSTANCE);
+            Scaffolds.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
+                    ComposeLambdas.rememberComposableLambda(1338177491,
+                            new ScreenContentLambda(pagerState, pageState, onFinish, coroutineScope), composerImpl),
+                    composerImpl, 805306368, 511);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ActionLambda(onFinish, changed, 5);
+        }
+    }
+
+    public static final void SearchTopAppBar(String query, Callback onQueryChange, Action onBack, Combinable modifier,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1318103955);
+        int dirty = changed | (composerImpl.changed(query) ? 4 : 2)
+                | (composerImpl.changedInstance(onQueryChange) ? 32 : 16)
+                | (composerImpl.changedInstance(onBack) ? 256 : 128) | 0xc00;
+        Combinable resultModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object focusValue = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (focusValue == empty) {
+                // One FocusHandle is kept for the life of this bar and shared by the effect and
+                // the title content.
+                focusValue = new FocusHandle();
+                composerImpl.updateRememberedValue(focusValue);
+            }
+            FocusHandle focusHandle = (FocusHandle) focusValue;
+            InputController inputController = (InputController) composerImpl.consume(
+                    PlatformLocals.LOCAL_INPUT_CONTROLLER);
+            FocusController focusController = (FocusController) composerImpl.consume(
+                    PlatformLocals.LOCAL_FOCUS_CONTROLLER);
+            boolean controllerChanged = composerImpl.changed(inputController);
+            Object effectValue = composerImpl.rememberedValue();
+            // The effect is rebuilt when the input controller changes, but its key stays Unit.
+            if (controllerChanged || effectValue == empty) {
+                effectValue = new ActivityListScreenKt$SearchTopAppBar$1$1(focusHandle, inputController, null);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            EffectHelpers.launchedEffect(composerImpl, (TwoArgFunction) effectValue, UnitValue.INSTANCE);
+            androidx.compose.runtime.internal.u37f titleContent = ComposeLambdas.rememberComposableLambda(-439047127,
+                    new ScreenLambda(focusHandle, focusController, inputController, query, onQueryChange), composerImpl);
+            androidx.compose.runtime.internal.u37f navigationIconContent = ComposeLambdas.rememberComposableLambda(
+                    -100759577, new ComposeSwitchLambda(onBack, 0, focusController, inputController), composerImpl);
+            androidx.compose.runtime.internal.u37f actionsContent = ComposeLambdas.rememberComposableLambda(612496670,
+                    new SearchActionsLambda(query, 0, onQueryChange), composerImpl);
+            float barHeight = TopBarDefaults.height;
+            CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
+            AppBarColors colors = TopBarDefaults.colors(((ColorScheme) composerImpl.consume(colorSchemeLocal)).surface,
+                    0L, 0L, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, 0L, composerImpl, 54);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            androidx.compose.material3.u37f.Ԫ(titleContent, emptyModifier, navigationIconContent, actionsContent, 0.0F,
+                    null, colors, composerImpl, 3510, 176);
+            resultModifier = emptyModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeLambda3(query, onQueryChange, onBack, resultModifier, changed, 1);
+        }
+    }
+
+    public static final void SectionHeader(String title, androidx.compose.runtime.internal.u37f content,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1045593106);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Combinable columnModifier = UiHelpers.paddingHorizontalVertical(
+                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 16.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                    composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Combinable materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                composerImpl.useNode();
+            }
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, columnPolicy);
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+            Integer keyHashValue = keyHash;
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, keyHashValue);
+            ArrangementUtil.endNodeSetup(composerImpl);
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+            // A blank title (empty or only whitespace) drops the header text, but the card is
+            // still drawn.
+            if (!StringUtils.isBlank(title)) {
+                composerImpl.startReplaceGroup(-512156830);
+                TextStyle titleStyle = ThemeHelpers.typography(composerImpl).titleSmall;
+                long titleColor = ThemeHelpers.colorScheme(composerImpl).onBackground;
+                TextComponents.Text(title, UiHelpers.paddingEachDefault(emptyModifier, 16.0F, 0.0F, 0.0F, 8.0F, 6),
+                        titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
+                        dirty & 0xe | 0x30, 0, 131064);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-511958554);
+                composerImpl.endGroup(false);
+            }
+            // A card with 20dp rounded corners, colored as the surface at 2dp elevation.
+            SurfaceCards.SurfaceCard(null, ShapeFactory.rounded(20.0F),
+                    ColorSchemes.surfaceColorAtElevation(
+                            (ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme), 2.0F),
+                    0L, 0.0F, 0.0F, null,
+                    ComposeLambdas.rememberComposableLambda(2017562209, new CardContentLambda(content, 2), composerImpl),
+                    composerImpl, 12582912, 121);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SectionRestartLambda(title, content, changed, 5);
+        }
+    }
+
+    public static final void ShortcutsAccessibilityActionsScreen(
+            com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel viewModel, Callback onBack,
+            boolean selectionMode, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-317464362);
+        int dirty = (composerImpl.changed(viewModel) ? 4 : 2) | changed;
+        // Bit 1 of defaults marks onBack as omitted and bit 3 marks selectionMode as omitted.
+        // selectionMode's state is kept in slot 3 (0xc00), not slot 2.
+        int backDefault = defaults & 2;
+        int dirtyWithBack;
+        Callback backCallback;
+        if (backDefault != 0) {
+            dirtyWithBack = dirty | 0x30;
+            backCallback = onBack;
+        } else {
+            backCallback = onBack;
+            dirtyWithBack = dirty | (composerImpl.changedInstance(onBack) ? 32 : 16);
+        }
+        int selectionDefault = defaults & 8;
+        if (selectionDefault != 0) {
+            dirtyWithBack |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirtyWithBack |= composerImpl.changed(selectionMode) ? 2048 : 1024;
+        }
+        // 0x413 covers bit 0 and the low bits of slots 0, 1 and 3; 1042 means all of them are same
+        // or static.
+        if (composerImpl.shouldExecute(dirtyWithBack & 1, (dirtyWithBack & 0x413) != 1042)) {
+            composerImpl.startDefaults();
+            AccessShortcutEntry noEntry = null;
+            // On a forced pass whose defaults are still valid, the defaults group is skipped and
+            // the values from the earlier pass stay. Otherwise an omitted onBack becomes null and
+            // an omitted selectionMode becomes false.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                if (backDefault != 0) {
+                    backCallback = null;
+                }
+                if (selectionDefault != 0) {
+                    selectionMode = false;
+                }
+            }
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            State items = androidx.compose.runtime.u5ef.Ԩ(viewModel.websiteList, composerImpl);
+            MutableState visible = androidx.compose.runtime.u5ef.Ԩ(viewModel.isVisible, composerImpl);
+            MutableState selection = androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, composerImpl);
+            List selected;
+            // selectedUri is collected only while visible. When hidden, the list is EmptyList and
+            // that collection is left out of the composition.
+            if ((Boolean) visible.getValue()) {
+                composerImpl.startReplaceGroup(-61893633);
+                selected = (ShortcutCategoryList) androidx.compose.runtime.u5ef.Ԩ(viewModel.selectedUri, composerImpl)
+                        .getValue();
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-61812599);
+                composerImpl.endGroup(false);
+                selected = EmptyList.INSTANCE;
+            }
+            State searchTextState = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchText, composerImpl);
+            State selectModeState = androidx.compose.runtime.u5ef.Ԩ(viewModel.isSelectMode, composerImpl);
+            ShortcutCategoryList itemsValue = (ShortcutCategoryList) items.getValue();
+            String searchText = (String) searchTextState.getValue();
+            boolean selectMode = (Boolean) selectModeState.getValue();
+            // The XOR with 6 maps the viewModel slot as follows: unknown 0 becomes 6, same 2
+            // becomes 4, different 4 becomes 2 and static 6 becomes 0. Only a result above 4
+            // (unknown) asks changed(viewModel) again. (dirty & 6) == 4 catches the different case
+            // directly.
+            int viewModelBits = dirtyWithBack & 0xe ^ 6;
+            boolean clickChanged = (viewModelBits > 4 && composerImpl.changed(viewModel) || (dirtyWithBack & 6) == 4)
+                    | composerImpl.changedInstance(context);
+            Object clickValue = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (clickChanged || clickValue == empty) {
+                clickValue = new ShortcutClickHandler(viewModel, context, 1);
+                composerImpl.updateRememberedValue(clickValue);
+            }
+            ImageComponents.SelectableList(itemsValue, null, selectMode, searchText, 150.0F, null, 0.0F, 0.0F,
+                    (Action) clickValue, null,
+                    ComposeLambdas.rememberComposableLambda(-1423822177,
+                            new ShortcutListLambda2(selected, visible, viewModel, backCallback, selection, 1),
+                            composerImpl),
+                    composerImpl, 24584, 738);
+            AppItem pending = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.selectedItem, composerImpl).getValue();
+            // Only an AccessShortcutEntry opens the settings section. Any other selected item, or
+            // none, shows nothing beyond the list.
+            AccessShortcutEntry entry = pending instanceof AccessShortcutEntry ? (AccessShortcutEntry) pending : noEntry;
+            if (entry == null) {
+                composerImpl.startReplaceGroup(-60688292);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-60688291);
+                int viewModelChanged = viewModelBits > 4 && composerImpl.changed(viewModel)
+                        || (dirtyWithBack & 6) == 4 ? 1 : 0;
+                Object dismissValue = composerImpl.rememberedValue();
+                if (viewModelChanged != 0 || dismissValue == empty) {
+                    dismissValue = new ShortcutsAccessibilityActionsScreenKt$ShortcutsAccessibilityActionsScreen$3$1$1(
+                            viewModel);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                WidgetUiUtils.SettingsSection(entry, (Action) (FunctionRef) dismissValue, selectionMode, null, null,
+                        null, composerImpl, 8 | dirtyWithBack >> 3 & 0x380, 56);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block carries backCallback and selectionMode after defaulting, plus the
+            // original defaults mask.
+            scopeUpdate.block = new ShortcutsRestartLambda(viewModel, backCallback, selectionMode, changed, defaults, 1);
+        }
+    }
+
+    public static final void OnboardingTitlePage(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-359323502);
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            OnboardingPage(new OnboardingPageData(R.string.onboarding_title_2, R.string.onboarding_description_2, null),
+                    OnboardingSingletons.pageExtra, composerImpl, 48, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RestartLambda(changed, 16);
+        }
+    }
+
+    public static final void SliderWithLabel(VectorIcon icon, String title, float value, ValueRange valueRange,
+            Callback valueLabel, boolean enabled, Callback onValueChange, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1972297118);
+        int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed | (composerImpl.changed(title) ? 32 : 16);
+        // value is compared only when its slot is unknown; valueRange is always compared.
+        int dirtyWithRange = ((changed & 0x180) == 0 ? dirty | (composerImpl.changed(value) ? 256 : 128) : dirty)
+                | (composerImpl.changed(valueRange) ? 2048 : 1024);
+        // Bit 4 of defaults marks valueLabel as omitted and bit 5 marks enabled as omitted.
+        // Omitted slots are set static.
+        int labelDefault = defaults & 0x10;
+        Callback labelCallback;
+        if (labelDefault != 0) {
+            dirtyWithRange |= 0x6000;
+            labelCallback = valueLabel;
+        } else if ((changed & 0x6000) == 0) {
+            labelCallback = valueLabel;
+            dirtyWithRange |= composerImpl.changedInstance(valueLabel) ? 16384 : 8192;
+        } else {
+            labelCallback = valueLabel;
+        }
+        int enabledDefault = defaults & 0x20;
+        int dirtyAll;
+        if (enabledDefault != 0) {
+            dirtyAll = dirtyWithRange | 0x30000;
+        } else {
+            dirtyAll = dirtyWithRange | (composerImpl.changed(enabled) ? 131072 : 65536);
+        }
+        boolean resultEnabled;
+        // 0x92493 covers bit 0 and the low bits of slots 0-6; 599186 means nothing changed.
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            if (labelDefault != 0) {
+                labelCallback = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            Object stateValue = composerImpl.rememberedValue();
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            if (stateValue == empty) {
+                // Seeded from value only on the first composition. Later value arguments do not
+                // reset the holder.
+                stateValue = new FloatValueHolder(value);
+                composerImpl.updateRememberedValue(stateValue);
+            }
+            FloatValueState sliderValue = (FloatValueState) stateValue;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Combinable rowModifier = AlphaModifiers.alpha(
+                    UiHelpers.paddingEachDefault(emptyModifier, 16.0F, 0.0F, 16.0F, 0.0F, 10), enabled ? 1.0F : 0.4F);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Combinable materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composerImpl.startNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
+            ArrangementUtil.set(composerImpl, setLocals, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            ArrangementUtil.set(composerImpl, setKeyHash, keyHashValue);
+            ArrangementUtil.endNodeSetup(composerImpl);
+            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            ArrangementUtil.set(composerImpl, setModifier, materialized);
+            IconFunction.Icon(icon, title, UiHelpers.paddingAll(SizeModifiers.sizeDp(emptyModifier, 48.0F), 12.0F), 0L,
+                    composerImpl, dirtyAll & 0xe | 0x180 | dirtyAll & 0x70, 8);
+            Combinable columnModifier = UiHelpers.paddingEachDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+                    0.0F, 8.0F, 0.0F, 8.0F, 5);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                    composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Combinable columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ArrangementUtil.set(composerImpl, setLocals, columnLocalMap);
+            HashUtil.setInt(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ArrangementUtil.set(composerImpl, setModifier, columnMaterialized);
+            Combinable labelRowModifier = UiHelpers.paddingEachDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+                    12.0F, 0.0F, 16.0F, 4.0F, 2);
+            RowMeasurePolicy labelRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP,
+                    composerImpl, 6);
+            int labelKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap labelLocalMap = composerImpl.currentCompositionLocalMap();
+            Combinable labelMaterialized = ComposedModifiers.materialize(composerImpl, labelRowModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, labelRowPolicy);
+            ArrangementUtil.set(composerImpl, setLocals, labelLocalMap);
+            HashUtil.setInt(labelKeyHash, composerImpl, setKeyHash, composerImpl);
+            ArrangementUtil.set(composerImpl, setModifier, labelMaterialized);
+            TextComponents.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ThemeHelpers.typography(composerImpl).titleMedium, composerImpl, dirtyAll >> 3 & 0xe, 0, 131070);
+            String valueText;
+            // Falls back to the rounded value in dp when no label callback gives a text.
+            if (labelCallback == null
+                    || (valueText = (String) labelCallback.invoke(((FloatValueHolder) sliderValue).getFloatValue())) == null) {
+                // A null label callback or a null label both fall back to the rounded value, so
+                // 23.6 shows as "24dp".
+                valueText = ComposeUtils.roundToInt(((FloatValueHolder) sliderValue).getFloatValue()) + "dp";
+            }
+            TextStyle valueStyle = ThemeHelpers.typography(composerImpl).bodySmall;
+            TextComponents.Text(valueText, AlphaModifiers.alpha(emptyModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, valueStyle, composerImpl, 48, 0, 131068);
+            composerImpl.endGroup(true);
+            float currentValue = ((FloatValueHolder) sliderValue).getFloatValue();
+            // The range length is truncated to an int: 0..100 gives 100, and 12.5..20 gives 7.
+            int steps = (int) (valueRange.endInclusive - valueRange.start);
+            int enabledChanged = (dirtyAll & 0x70000) == 131072 ? 1 : 0;
+            Object changeValue = composerImpl.rememberedValue();
+            // The change lambda is rebuilt only when enabled reported different (131072 in slot
+            // 5). Otherwise the one from an earlier pass is reused.
+            if (enabledChanged == 0 && changeValue != empty) {
+                resultEnabled = enabled;
+            } else {
+                changeValue = new SliderValueLambda(onValueChange, 1, sliderValue, resultEnabled = enabled);
+                composerImpl.updateRememberedValue(changeValue);
+            }
+            ComposeWidgets.Slider(currentValue, valueRange, steps, 10.0F, (Callback) changeValue, composerImpl,
+                    dirtyAll >> 6 & 0x70 | 0xc00, 0);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultEnabled = enabled;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // resultEnabled is enabled after defaulting, so an omitted enabled reaches the restart
+            // block as true.
+            scopeUpdate.block = new SliderRestartLambda(icon, title, value, valueRange, labelCallback, resultEnabled,
+                    onValueChange, changed, defaults);
+        }
+    }
+
+    /**
+     * Moves channel toward 255 by fraction: channel 100 with 0.5 gives 177.5. A fraction of 0
+     * keeps the channel and 1 gives 255. There is no clamping, so a fraction of 2 gives 410.
+     */
+    public static final double blendChannel(double channel, float fraction) {
+        return (255.0 - channel) * fraction + channel;
+    }
+
+    /**
+     * lighten uses blendChannel's formula rounded, so 100 with 0.5 is 177.5 before rounding.
+     * Otherwise the channel is scaled toward 0: 100 with 0.25 gives 75, and a fraction of 1 gives
+     * 0. Neither fraction nor channel is clamped.
+     */
+    public static final int scaleColorChannel(float fraction, int channel, boolean lighten) {
+        if (lighten) {
+            return ComposeUtils.roundToInt((255 - channel) * fraction + channel);
+        }
+        float channelValue = channel;
+        return ComposeUtils.roundToInt(channelValue - fraction * channelValue);
+    }
+}

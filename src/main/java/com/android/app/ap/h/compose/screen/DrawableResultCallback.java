@@ -1,0 +1,92 @@
+package com.android.app.ap.h.compose.screen;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import com.android.app.ap.h.db.ConfigModel;
+
+import java.util.List;
+
+import unnamed.RegistryEntryBase;
+import unnamed.AdIdUtils;
+import unnamed.Callback3;
+import unnamed.PointerUtils;
+import unnamed.UnitValue;
+import unnamed.Base64Table;
+import unnamed.ObjectUtils;
+
+/**
+ * Receives a picked drawable. Kind 0 feeds EditIconVM, 1 forwards a ConfigModel to HomeVM, and any
+ * other kind feeds LargeIconConfigViewModel. For 0 and the default, extra is a list whose first
+ * item is the action tag set by the bottom sheet.
+ */
+public final class DrawableResultCallback implements Callback3 {
+    public final int kind;
+    public final Object extra;
+    public final RegistryEntryBase owner;
+
+    public DrawableResultCallback(int i, RegistryEntryBase registryEntryBase, Object extra) {
+        this.kind = i;
+        this.extra = extra;
+        this.owner = registryEntryBase;
+    }
+
+    @Override // unnamed.Callback3
+    public final Object invoke(Object result) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        RegistryEntryBase registryEntryBase = this.owner;
+        Object extraValue = this.extra;
+        switch (i) {
+            case 0:
+                List list = (List) extraValue;
+                EditIconVM editIconVM = (EditIconVM) registryEntryBase;
+                Drawable drawable = (Drawable) result;
+                // A null drawable means nothing was picked, and the pick info is still cleared.
+                if (drawable == null) editIconVM.setPickIconInfo("", "");
+                else {
+                    // An empty list throws IndexOutOfBoundsException here.
+                    String action = (String) list.get(0);
+                    // Backgrounds are rasterized at 500×500 and icons at 300×300.
+                    if (ObjectUtils.equals(action, "ACTION_BG")) editIconVM.addBackgroundBitmap(AdIdUtils.drawableToBitmap(drawable, 500, 500, 4));
+                    else if (ObjectUtils.equals(action, "ACTION_ICON")) {
+                        editIconVM.processAdaptiveIcon(drawable);
+                        Bitmap iconBitmap = AdIdUtils.drawableToBitmap(drawable, 300, 300, 4);
+                        Base64Table.launch(PointerUtils.viewModelScope(editIconVM), null, null, new EditIconVM$addIconBitmap$1(editIconVM, iconBitmap, null), 3);
+                        // The infinity bitmap is generated only below API 26 or when the drawable
+                        // is not an AdaptiveIconDrawable. processAdaptiveIcon runs for every
+                        // picked icon regardless.
+                        if (!(Build.VERSION.SDK_INT < 26) && (drawable instanceof AdaptiveIconDrawable)) {
+                        } else
+                            Base64Table.launch(PointerUtils.viewModelScope(editIconVM), null, null, new EditIconVM$generateInfinityBitmap$1(editIconVM, drawable, null), 3);
+                    }
+                    // Pick info is cleared after any non-null result, including a tag that matches
+                    // neither action.
+                    editIconVM.setPickIconInfo("", "");
+                }
+                return unitValue;
+            case 1:
+                // Returns whatever updateExistingWidget returns, not unitValue.
+                return HomeVM$addKeyToExistsWidget$1.updateExistingWidget((String) extraValue, (HomeVM) registryEntryBase, (ConfigModel) result);
+            default:
+                List list2 = (List) extraValue;
+                LargeIconConfigViewModel largeIconConfigViewModel = (LargeIconConfigViewModel) registryEntryBase;
+                Drawable drawable2 = (Drawable) result;
+                if (drawable2 == null) largeIconConfigViewModel.setPickIconInfo("", "");
+                else {
+                    String action2 = (String) list2.get(0);
+                    if (ObjectUtils.equals(action2, "ACTION_BG")) {
+                        Bitmap bgBitmap = AdIdUtils.drawableToBitmap(drawable2, 500, 500, 4);
+                        Base64Table.launch(PointerUtils.viewModelScope(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$addBgBitmap$1(largeIconConfigViewModel, bgBitmap, null), 3);
+                    } else if (ObjectUtils.equals(action2, "ACTION_ICON")) {
+                        Bitmap iconBitmap2 = AdIdUtils.drawableToBitmap(drawable2, 300, 300, 4);
+                        Base64Table.launch(PointerUtils.viewModelScope(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$addIconBitmap$1(largeIconConfigViewModel, iconBitmap2, null), 3);
+                    }
+                    largeIconConfigViewModel.setPickIconInfo("", "");
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,294 @@
+/*
+ * Scaffold content for the icon editor: a padded box holds a full-size column. That column has the
+ * icon preview on top, a weighted scrollable column of options in the middle and the confirm
+ * button below it. Option controls read EditIconVM state and write back through callbacks cached
+ * in the composer, so the same object is reused until the view model changes. Nodes open in
+ * nesting order (box, main column, scroll column, light-mode row) and close in reverse with
+ * endNode, so a new child must sit between its parent's open and close. If padding and incoming
+ * flags allow, the whole body is skipped.
+ */
+package com.android.app.ap.h.compose.screen;
+
+import android.content.Context;
+
+import pub.hanks.appfolderwidget.R;
+
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.BoxLayout;
+import unnamed.BoxMeasurePolicy;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposeRuntimeUtils;
+import unnamed.ComposerCompanion;
+import unnamed.ContentPadding;
+import unnamed.EditIconScreenParts;
+import unnamed.EmptyValue;
+import unnamed.FunctionRef;
+import unnamed.HorizontalAlignment;
+import unnamed.KeyHashUpdater;
+import unnamed.LocalValueMap;
+import unnamed.ModifierCompanion;
+import unnamed.NodeFactory;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdates;
+import unnamed.NullaryFunction;
+import unnamed.ObservedState;
+import unnamed.OptionLabel;
+import unnamed.PaddingModifiers;
+import unnamed.PolicySetter;
+import unnamed.ResourceUtils;
+import unnamed.RowLayout;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScrollUtils;
+import unnamed.SizeModifiers;
+import unnamed.SliderWidget;
+import unnamed.SpacerWidget;
+import unnamed.SwitchWidget;
+import unnamed.TernaryFunction;
+import unnamed.TextWidget;
+import unnamed.ThemeUtils;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
+import unnamed.UiNodeCompanion;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+import unnamed.ValueRange;
+import unnamed.ValueSetter;
+import unnamed.VerticalAlignment;
+import unnamed.VerticalArrangement;
+import unnamed.WeightModifier;
+
+/**
+ * Holds the view model, context and close callback that each composition of the content reads.
+ */
+public final class EditIconScreenContent implements TernaryFunction {
+    public final EditIconVM editIconVM;
+    public final Context context;
+    public final UnaryFunction onClose;
+
+    public EditIconScreenContent(EditIconVM editIconVM, Context context, UnaryFunction onClose) {
+        this.editIconVM = editIconVM;
+        this.context = context;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        final ContentPadding innerPadding = (ContentPadding) p0;
+        final UiComposer composer = (UiComposer) p1;
+        int intValue = (Integer) p2;
+        innerPadding.getClass();
+        // Mask 6 is zero when the caller did not report whether the padding changed, so it is
+        // compared here: 4 for changed, 2 for unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= ((UiComposerImpl) composer).changed(innerPadding) ? 4 : 2;
+        }
+        // 0x13 keeps the bits worth 1, 2 and 16, and skipping is allowed only when they equal 18.
+        // Example: 18 (unchanged padding plus 16) may skip. 20 (changed padding plus 16) masks to
+        // 16, so the body runs.
+        final boolean shouldRun = (intValue & 0x13) != 18;
+        final int changedBit = intValue & 1;
+        final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+
+        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+            // Outer box filling the scaffold content area
+            final ModifierCompanion base = ModifierCompanion.INSTANCE;
+            final UiModifier modifier = PaddingModifiers.padding(base, innerPadding);
+            // Children of the box are placed at its top-start corner.
+            final BoxMeasurePolicy state = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            final int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            final LocalValueMap boxLocals = composerImpl.currentCompositionLocalMap();
+            final UiModifier boxModifier = ComposeRuntimeUtils.materializeModifier(composerImpl, modifier);
+            UiNodeCompanion.INSTANCE.getClass();
+            composerImpl.startReusableNode();
+            // The node is created when inserting for the first time; later compositions reuse the
+            // existing node in place.
+            final boolean inserting = composerImpl.inserting;
+            final NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            // Each layout node here gets the same four settings in the same order: measure policy,
+            // composition locals, key hash, then modifier.
+            final PolicySetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(composerImpl, setMeasurePolicy, state);
+            final ValueSetter setLocals = NodeSetters.setCompositionLocalMap;
+            NodeUpdates.set(composerImpl, setLocals, boxLocals);
+            final Integer keyHash = boxKeyHash;
+            final PolicySetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(composerImpl, setKeyHash, keyHash);
+            NodeUpdates.syncKeyHash(composerImpl);
+            final ValueSetter setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(composerImpl, setModifier, boxModifier);
+
+            // Main column: preview on top, scrollable options below
+            final UiModifier request = SizeModifiers.fillMaxSize(base, 1.0F);
+            final HorizontalAlignment marker = Alignments.centerHorizontally;
+            final VerticalArrangement topArrangement = Arrangements.top;
+            // Children of the main column are stacked from the top and centered horizontally.
+            final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, marker, composerImpl, 48);
+            final int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            final LocalValueMap columnLocals = composerImpl.currentCompositionLocalMap();
+            final UiModifier headers = ComposeRuntimeUtils.materializeModifier(composerImpl, request);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdates.set(composerImpl, setLocals, columnLocals);
+            KeyHashUpdater.applyCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdates.set(composerImpl, setModifier, headers);
+            final EditIconVM viewModel = editIconVM;
+            // The preview sits outside the scroll column, so it stays in view while the options
+            // scroll.
+            EditIconScreenParts.iconPreview(viewModel, composerImpl, 8);
+            SpacerWidget.spacer(composerImpl, SizeModifiers.height(base, 20.0F));
+
+            // Weight 1 with fill true gives the scroll column all the height left after the
+            // preview and spacer, which leaves room for the confirm button below.
+            final UiModifier healthCheck = ScrollUtils.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F).then(new WeightModifier(1.0F, true)), ScrollUtils.rememberScrollState(composerImpl), true);
+            // Options inside the scroll area align to the start edge rather than the center.
+            final ColumnMeasurePolicy executionTimes = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.start, composerImpl, 0);
+            final int version = Long.hashCode(composerImpl.compoundKeyHash);
+            final LocalValueMap scrollLocals = composerImpl.currentCompositionLocalMap();
+            final UiModifier app = ComposeRuntimeUtils.materializeModifier(composerImpl, healthCheck);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, setMeasurePolicy, executionTimes);
+            NodeUpdates.set(composerImpl, setLocals, scrollLocals);
+            KeyHashUpdater.applyCompositeKeyHash(version, composerImpl, setKeyHash, composerImpl);
+            NodeUpdates.set(composerImpl, setModifier, app);
+            EditIconScreenParts.iconSourceOptions(viewModel, composerImpl, 8);
+            SpacerWidget.spacer(composerImpl, SizeModifiers.height(base, 16.0F));
+            EditIconScreenParts.iconStyleOptions(viewModel, composerImpl, 8);
+
+            // The selector receives the current shapeIndex value converted to an int.
+            final int logLevel = ((Number) androidx.compose.runtime.u5ef.Ԩ(viewModel.shapeIndex, composerImpl).getValue()).intValue();
+            final boolean z2 = composerImpl.changedInstance(viewModel);
+            Object shapeCallback = composerImpl.rememberedValue();
+            final EmptyValue empty = ComposerCompanion.EMPTY;
+            // A callback is rebuilt only when the viewModel instance differs or the slot is empty,
+            // so children get the same object across recompositions. Slots are read in call order,
+            // so these rememberedValue calls must not be reordered or made conditional.
+            if (z2 || shapeCallback == empty) {
+                shapeCallback = new EditIconScreenKt$EditIconScreen$3$1$2$1$1$1$1$1(viewModel);
+                composerImpl.updateRememberedValue(shapeCallback);
+            }
+            // The shape selector spans the full width and is drawn with alpha 0.1.
+            final UiModifier filter = ThemeUtils.alpha(SizeModifiers.fillMaxWidth(base, 1.0F), 0.1F);
+            EditIconScreenParts.shapeSelector(logLevel, (UnaryFunction) (FunctionRef) shapeCallback, filter, null, composerImpl, 0);
+
+            final ObservedState buffer = androidx.compose.runtime.u5ef.Ԩ(viewModel.iconScale, composerImpl);
+            final String resourceName = ResourceUtils.stringResource(composerImpl, R.string.option_icon_scale);
+            // The label shows the scale truncated to an int, for example 87.6 shows as "87".
+            OptionLabel.titleWithValue(resourceName, String.valueOf((int) ((Number) buffer.getValue()).floatValue()), null, composerImpl, 0, 4);
+            final float minRetentionMs = ((Number) buffer.getValue()).floatValue();
+            // Only the scale slider sets a range, 0 to 150, with 149 as its step count; the
+            // rounding and margin sliders pass null and 0.
+            final ValueRange listener = new ValueRange(0.0F, 150.0F);
+            final boolean z3 = composerImpl.changedInstance(viewModel);
+            Object scaleCallback = composerImpl.rememberedValue();
+            if (z3 || scaleCallback == empty) {
+                // Index 0 makes the listener forward values to changeIconScale, and indices 1 and
+                // 2 below forward to rounding and margins.
+                scaleCallback = new IconSliderChangeListener(viewModel, 0);
+                composerImpl.updateRememberedValue(scaleCallback);
+            }
+            SliderWidget.slider(minRetentionMs, listener, 149, 0.0F, false, null, (UnaryFunction) scaleCallback, composerImpl, 384, 56);
+
+            final ObservedState customViewMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.roundCorner, composerImpl);
+            final String replayMode = ResourceUtils.stringResource(composerImpl, R.string.customize_rounded_corners);
+            OptionLabel.titleWithValue(replayMode, String.valueOf((int) ((Number) customViewMode.getValue()).floatValue()), null, composerImpl, 0, 4);
+            final float routeId = ((Number) customViewMode.getValue()).floatValue();
+            final boolean z4 = composerImpl.changedInstance(viewModel);
+            Object roundCallback = composerImpl.rememberedValue();
+            if (z4 || roundCallback == empty) {
+                roundCallback = new IconSliderChangeListener(viewModel, 1);
+                composerImpl.updateRememberedValue(roundCallback);
+            }
+            SliderWidget.slider(routeId, null, 0, 0.0F, false, null, (UnaryFunction) roundCallback, composerImpl, 0, 62);
+
+            final ObservedState model = androidx.compose.runtime.u5ef.Ԩ(viewModel.iconsMargin, composerImpl);
+            final String route = ResourceUtils.stringResource(composerImpl, R.string.customize_widget_margins);
+            OptionLabel.titleWithValue(route, String.valueOf((int) ((Number) model.getValue()).floatValue()), null, composerImpl, 0, 4);
+            final float throttleMs = ((Number) model.getValue()).floatValue();
+            final boolean z5 = composerImpl.changedInstance(viewModel);
+            Object marginCallback = composerImpl.rememberedValue();
+            if (z5 || marginCallback == empty) {
+                marginCallback = new IconSliderChangeListener(viewModel, 2);
+                composerImpl.updateRememberedValue(marginCallback);
+            }
+            SliderWidget.slider(throttleMs, null, 0, 0.0F, false, null, (UnaryFunction) marginCallback, composerImpl, 0, 62);
+            SpacerWidget.spacer(composerImpl, SizeModifiers.height(base, 16.0F));
+
+            // Row with the light-icon label and its switch
+            final UiModifier item = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(base, 40.0F, 0.0F, 2), 28.0F, 0.0F, 2);
+            final VerticalAlignment start = Alignments.centerVertically;
+            final RowMeasurePolicy id = RowLayout.rowMeasurePolicy(Arrangements.start, start, composerImpl, 48);
+            final int id2 = Long.hashCode(composerImpl.compoundKeyHash);
+            final LocalValueMap count = composerImpl.currentCompositionLocalMap();
+            final UiModifier prize = ComposeRuntimeUtils.materializeModifier(composerImpl, item);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, setMeasurePolicy, id);
+            NodeUpdates.set(composerImpl, setLocals, count);
+            KeyHashUpdater.applyCompositeKeyHash(id2, composerImpl, setKeyHash, composerImpl);
+            NodeUpdates.set(composerImpl, setModifier, prize);
+            final String category = ResourceUtils.stringResource(composerImpl, R.string.img_light);
+            TextWidget.text(category, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeUtils.typography(composerImpl).bodyStyle, composerImpl, 0, 0, 131070);
+            SpacerWidget.spacer(composerImpl, new WeightModifier(1.0F, true));
+            // lightMode is read as a Boolean, so a null value would fail on unboxing.
+            final boolean booleanValue = (Boolean) androidx.compose.runtime.u5ef.Ԩ(viewModel.lightMode, composerImpl).getValue();
+            final boolean z7 = composerImpl.changedInstance(viewModel);
+            Object type2 = composerImpl.rememberedValue();
+            if (z7 || type2 == empty) {
+                type2 = new EditIconScreenKt$EditIconScreen$3$1$2$1$1$1$5$1$1(viewModel);
+                composerImpl.updateRememberedValue(type2);
+            }
+            // The switch shows lightMode and reports toggles through the cached callback.
+            SwitchWidget.show(booleanValue, (UnaryFunction) (FunctionRef) type2, null, false, null, composerImpl, 0, 124);
+            // Closes the row. The 80-high spacer then ends the scroll content before the scroll
+            // column itself is closed.
+            composerImpl.endNode(true);
+            SpacerWidget.spacer(composerImpl, SizeModifiers.height(base, 80.0F));
+            composerImpl.endNode(true);
+
+            // The confirm action is rebuilt when context, viewModel or onClose changes. onClose is
+            // compared with changed, the other two by instance.
+            final boolean contextChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(viewModel);
+            final UnaryFunction closeCallback = onClose;
+            final boolean key2 = contextChanged | composerImpl.changed(closeCallback);
+            Object latency = composerImpl.rememberedValue();
+            if (key2 || latency == empty) {
+                latency = new EditIconConfirmAction(context, 0, viewModel, closeCallback);
+                composerImpl.updateRememberedValue(latency);
+            }
+            // Placed after the scroll column closes, so the button is a direct child of the main
+            // column, below the options.
+            EditIconScreenParts.confirmButton((NullaryFunction) latency, composerImpl, 0);
+            // Closes the main column, then the outer box, the last two nodes still open.
+            composerImpl.endNode(true);
+            composerImpl.endNode(true);
+        } else {
+            // Skipping leaves every node and cached callback from the previous composition in
+            // place.
+            composerImpl.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

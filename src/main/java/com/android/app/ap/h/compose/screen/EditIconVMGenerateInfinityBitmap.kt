@@ -1,0 +1,26 @@
+package com.android.app.ap.h.compose.screen
+
+import android.graphics.drawable.Drawable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.AbstractDecoder
+import unnamed.AdIdUtils
+import unnamed.DrawableToBitmap
+
+/**
+ * 生成无穷背景位图
+ *
+ * @param drawable 用于生成背景的可绘制对象
+ */
+internal suspend fun EditIconVM.generateInfinityBitmap(drawable: Drawable) {
+  // Scaling and conversion run on Dispatchers.Default, off the caller's thread.
+  val bitmap = withContext(Dispatchers.Default) {
+    val scaledDrawable = AdIdUtils.scaleDrawable(drawable, 300, 300, 4)
+
+    val bitmap = DrawableToBitmap.convert(scaledDrawable)
+    return@withContext AbstractDecoder.drawableToBitmap(bitmap)
+  }
+
+  // A null result adds nothing; adding happens back on the caller's context.
+  bitmap?.let { addBackgroundBitmap(it) }
+}

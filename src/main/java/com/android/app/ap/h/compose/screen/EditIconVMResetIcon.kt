@@ -1,0 +1,25 @@
+package com.android.app.ap.h.compose.screen
+
+import android.content.Context
+import com.android.app.ap.h.Utils
+import com.android.app.ap.h.utils.IconCacheNotifier
+import unnamed.AppWidgetUtils
+import unnamed.IconCacheEntry
+import java.io.File
+
+/** 恢复默认设置 */
+internal suspend fun EditIconVM.resetIcon(context: Context) {
+  // Any exception stops the remaining steps and is only printed, never rethrown.
+  try {
+    AppWidgetUtils.deleteIconsByPrefix(iconPath)
+    File(AppWidgetUtils.getBundledIconPath(iconPath)).delete()
+    File(AppWidgetUtils.getCachedIconPath(iconPath)).delete()
+    // Files are deleted first so the notification and widget refresh see the removal.
+    IconCacheNotifier.post(IconCacheEntry(iconPath))
+    Utils.updateAllWidgets(context)
+    // Reloads the bitmaps last, after every file step has finished.
+    initBitmaps()
+  } catch (e: Exception) {
+    e.printStackTrace()
+  }
+}

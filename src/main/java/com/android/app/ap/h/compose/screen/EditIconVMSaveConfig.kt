@@ -1,0 +1,46 @@
+package com.android.app.ap.h.compose.screen
+
+import android.graphics.Bitmap
+import com.android.app.ap.h.utils.JsonUtils
+import unnamed.AbstractDecoder
+import unnamed.AppWidgetUtils
+import unnamed.ArrayHelper
+import unnamed.ComposeUtils
+import unnamed.ShapeValues
+
+/**
+ * Writes the settings, saves the preview file, then calls onSaveIcon; exceptions propagate and
+ * skip the callback.
+ */
+internal suspend fun EditIconVM.saveConfig(onSaveIcon: (Bitmap?) -> Unit) {
+        // 获取形状索引
+        val shapeIndex = ArrayHelper.indexOf(iconShape.value, ShapeValues.SHAPES)
+        val iconScale = iconScale.value
+        val iconMarings = iconMargins.value
+        val lightShadow = lightShadow.value
+        // 创建配置对象
+        val config = EditIconConfig(shapeIndex, iconScale, iconMarings, lightShadow)
+
+        // 保存配置
+            ComposeUtils.writeAppPreference(
+                "edit_icon_config",
+                JsonUtils.toJson(config)
+            )
+
+            // 如果有自定义图标路径，先保存预览图标
+            if (!iconPath.isNullOrBlank()) {
+                // 保存预览位图
+                AbstractDecoder.saveBitmapToFile(
+                    previewBitmap.value,
+                    AppWidgetUtils.getBundledIconPath(iconPath)
+                )
+                // Runs only after the preview has been written to the bundled path.
+                AppWidgetUtils.deleteIconsByPrefix(iconPath)
+            }
+
+        // Called whether or not a file was written; the preview may be null.
+        onSaveIcon(
+            previewBitmap.value
+        )
+
+}

@@ -1,0 +1,160 @@
+/*
+ * Accessibility service that ignores accessibility events and does its work in lifecycle
+ * callbacks. On connect it stores itself in the static instance, passes true to serviceConnected
+ * and shows a toast. Depending on FeatureFlags, it then brings up the IslandOverlay and restarts
+ * the edge panel. Configuration changes re-layout both overlays. onDestroy tears them down, clears
+ * instance and passes false to serviceConnected.
+ */
+package com.android.app.ap.h.compose.screen;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.res.Configuration;
+import android.hardware.display.DisplayManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.widget.Toast;
+
+import com.android.app.ap.h.EdgePanelController;
+
+import java.util.Collection;
+
+import pub.hanks.appfolderwidget.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.DeferredTask;
+import unnamed.EdgePanelView;
+import unnamed.FeatureFlags;
+import unnamed.IslandDisplayListener;
+import unnamed.IslandOverlay;
+import unnamed.IslandView;
+import unnamed.ReadOnlyStateHolder;
+import unnamed.StateUtils;
+
+public final class FWAccessibilityService extends AccessibilityService {
+
+    /**
+     * Assigned this in onServiceConnected and set back to null in onDestroy, so other code reading
+     * it must handle null.
+     */
+    public static FWAccessibilityService instance;
+    public static final kotlinx.coroutines.flow.u790 serviceConnected = StateUtils.mutableStateFlow(Boolean.FALSE);
+    /**
+     * Read-only view over serviceConnected, so consumers can observe the flag without holding the
+     * mutable flow.
+     */
+    public static final ReadOnlyStateHolder serviceConnectedState = new ReadOnlyStateHolder(FWAccessibilityService.serviceConnected);
+
+    @Override
+    public final void onAccessibilityEvent(AccessibilityEvent event) {
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        // Calling getClass makes a null configuration fail with NullPointerException before any
+        // work is done.
+        newConfig.getClass();
+        super.onConfigurationChanged(newConfig);
+
+        // Re-layout the island overlay, or rebuild it when it has no view yet
+        final IslandOverlay islandService = IslandOverlay.instance;
+        if (islandService != null) {
+            final View contentView = (IslandView) islandService.contentView;
+            if (contentView == null) {
+                islandService.rebuild();
+            } else {
+                // Posting defers the island update to a later turn of the view's message queue
+                // instead of running it inside this callback.
+                contentView.post(new DeferredTask(islandService, 18));
+            }
+        }
+
+        final EdgePanelController edgePanelController = EdgePanelController.instance;
+        if (edgePanelController != null) {
+            final Collection panelView = edgePanelController.panels.values();
+            panelView.getClass();
+            // The null branch below covers a panels collection that yields no view to post to.
+            final View firstOrNull = (EdgePanelView) kotlin.collections.u37f.ࢰ((Iterable) panelView);
+            if (firstOrNull != null) {
+                firstOrNull.post(new DeferredTask(edgePanelController, 19));
+            } else {
+                // With no view to post to, the controller is dismissed and its panels are rebuilt
+                // directly.
+                edgePanelController.dismiss();
+                edgePanelController.refreshPanels();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        CoroutineUtils.releaseResources();
+        final EdgePanelController edgePanelController = EdgePanelController.instance;
+        if (edgePanelController != null) {
+            edgePanelController.destroy();
+        }
+        instance = null;
+        final kotlinx.coroutines.flow.u790 state = serviceConnected;
+        Boolean state2 = Boolean.FALSE;
+        state.getClass();
+        // false is published only after instance is already null, so observers reacting to false
+        // cannot reach a stale service.
+        state.ֈ(null ,  state2);
+    }
+
+    @Override
+    public final void onInterrupt() {
+    }
+
+    @Override
+    public final void onServiceConnected() {
+        super.onServiceConnected();
+        // instance is assigned before the flag becomes true, so anything reacting to true can
+        // already reach the service.
+        instance = this;
+        final kotlinx.coroutines.flow.u790 state = serviceConnected;
+        Boolean bool = true;
+        state.getClass();
+        state.ֈ(null, bool);
+
+        Toast.makeText(this, this.getString(R.string.accessibilityservice_connected), Toast.LENGTH_SHORT).show();
+
+        if (FeatureFlags.islandEnabled) {
+            final FWAccessibilityService accessibilityService = instance;
+            if (accessibilityService != null) {
+                final IslandOverlay islandService = IslandOverlay.instance;
+                if (islandService != null) {
+                    // An overlay left from an earlier connection is reused and shown again.
+                    islandService.show();
+                } else {
+                    final IslandOverlay islandService2 = new IslandOverlay(accessibilityService);
+                    try {
+                        // The display listener is registered on the main looper. Any failure is
+                        // swallowed, so the overlay is still shown.
+                        final Object systemService = accessibilityService.getSystemService("display");
+                        systemService.getClass();
+                        ((DisplayManager) systemService).registerDisplayListener((IslandDisplayListener) islandService2.displayListener, new Handler(Looper.getMainLooper()));
+                    } catch (Exception ignored) {
+                    }
+
+                    islandService2.show();
+                    // The new overlay is stored only after show returns, so a throw from show
+                    // leaves IslandOverlay.instance unset.
+                    IslandOverlay.instance = islandService2;
+                }
+            }
+        }
+
+        if (FeatureFlags.edgePanelEnabled) {
+            final EdgePanelController edgePanelController = EdgePanelController.instance;
+            if (edgePanelController != null) {
+                // Any existing controller is destroyed before startEdgePanel runs, so a reconnect
+                // does not keep the old controller beside the new one.
+                edgePanelController.destroy();
+            }
+            StateUtils.startEdgePanel();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Hides the floating button immediately while the grid scrolls, and shows it again only after a
+ * 250 ms pause.
+ */
+package com.android.app.ap.h.compose.screen
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import kotlinx.coroutines.delay
+import unnamed.MutableValueState
+
+suspend fun updateFabVisibility(gridState: LazyGridState, fabVisible: MutableValueState<Boolean>) {
+    if (gridState.isScrollInProgress) {
+        fabVisible.setValue(false)
+    } else {
+        delay(250)
+        fabVisible.setValue(true)
+    }
+}

@@ -1,0 +1,228 @@
+package com.android.app.ap.h.compose.screen;
+
+import android.content.Context;
+
+import java.util.List;
+
+import unnamed.Alignments;
+import unnamed.BoxPolicies;
+import unnamed.Callback0;
+import unnamed.Callback1;
+import unnamed.Callback3;
+import unnamed.ComposableLambdas;
+import unnamed.ComposableParts;
+import unnamed.Composer;
+import unnamed.ComposerDefaults;
+import unnamed.ComposerImpl;
+import unnamed.ContentPadding;
+import unnamed.DialogOptions;
+import unnamed.Dialogs;
+import unnamed.DiscoverContent;
+import unnamed.EmptyMarker;
+import unnamed.FixedGridCells;
+import unnamed.GridItemsLambda;
+import unnamed.IndexedAction;
+import unnamed.KeyHashHelper;
+import unnamed.LauncherActionLambda;
+import unnamed.LauncherCallback;
+import unnamed.LazyGrids;
+import unnamed.LocalsMap;
+import unnamed.MeasurePolicy;
+import unnamed.ModifierRoot;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.PaddingModifiers;
+import unnamed.PaddingSpec;
+import unnamed.PagerTabState;
+import unnamed.ReadableState;
+import unnamed.RefreshAction;
+import unnamed.RefreshContainer;
+import unnamed.SharedLambda;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.TabState;
+import unnamed.UiModifier;
+import unnamed.UiNodeCompanion;
+import unnamed.UnitValue;
+import unnamed.WritableState;
+
+/**
+ * Content lambda that receives padding, composer and changed flags. It draws a padded box holding
+ * the Discover tab or the items grid, plus an optional dialog.
+ */
+public final class HomeScreenContent implements Callback3 {
+    public final Context context;
+    public final DiscoverVM discoverVm;
+    public final ReadableState loadingState;
+    public final HomeVM homeVm;
+    public final TabState tabState;
+    public final ReadableState counterState;
+    public final LauncherCallback onAction;
+
+    public HomeScreenContent(HomeVM homeVm, DiscoverVM discoverVm, Context context, TabState tabState,
+            WritableState loadingState, WritableState counterState, LauncherCallback onAction) {
+        this.homeVm = homeVm;
+        this.discoverVm = discoverVm;
+        this.context = context;
+        this.tabState = tabState;
+        this.loadingState = loadingState;
+        this.counterState = counterState;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        PaddingSpec padding = (PaddingSpec) o;
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        padding.getClass();
+        // Padding is compared only when the caller supplied no slot info for it.
+        if ((changed & 6) == 0) {
+            changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+        }
+        // Skips only when the masked bits equal 18 (0x12): padding unchanged and bit 1 (forced)
+        // clear.
+        boolean shouldRun = (changed & 0x13) != 18;
+        int forced = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forced, shouldRun)) {
+            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            UiModifier paddedModifier = PaddingModifiers.padding(modifierRoot, padding);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.ALIGNMENT_OUTER, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = ComposableParts.materialize(composerImpl, paddedModifier);
+            UiNodeCompanion.INSTANCE.getClass();
+            // The box node is emitted by hand, created while inserting and reused otherwise. The
+            // setters below must be applied in this order.
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory factory = androidx.compose.ui.node.u528.ࡰ;
+            if (inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(composerImpl, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            NodeUpdater.finishKeyHash(composerImpl);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(composerImpl, setModifier, materialized);
+            int selectedTab = ((PagerTabState) this.tabState).getSelectedIndex();
+            HomeVM vm = this.homeVm;
+            Context context = this.context;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            HomeVM vm1;
+            // Any index other than 0 shows the items grid.
+            if (selectedTab == 0) {
+                // Discover tab
+                composerImpl.startReplaceGroup(1347232603);
+                ReadableState loading = this.loadingState;
+                boolean refreshing = (Boolean) loading.getValue();
+                DiscoverVM vm2 = this.discoverVm;
+                boolean changedVm = composerImpl.changedInstance(vm2);
+                Object refresh = composerImpl.rememberedValue();
+                // The refresh callback is rebuilt only when the discoverVm instance changes.
+                if (changedVm || refresh == empty) {
+                    refresh = new DiscoverScreenKt$DiscoverScreen$2$1$1$1(vm2);
+                    composerImpl.updateRememberedValue(refresh);
+                }
+                RefreshContainer.show(refreshing, (Callback0) (RefreshAction) refresh, null, null, null, null,
+                        ComposableLambdas.rememberLambda(1184524735,
+                                new DiscoverContent(context, vm1 = vm, vm2, this.counterState, loading, 1), composerImpl),
+                        composerImpl, 1572864);
+                // Each startReplaceGroup must be matched by end(false) in the same branch, or the
+                // group structure breaks.
+                composerImpl.end(false);
+            } else {
+                vm1 = vm;
+                composerImpl.startReplaceGroup(1348654883);
+                ReadableState items = androidx.compose.runtime.u5ef.Ԩ(vm1.itemsFlow, composerImpl);
+                if (((List) items.getValue()).isEmpty()) {
+                    // Empty state
+                    composerImpl.startReplaceGroup(1348766545);
+                    UiModifier fillModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
+                    MeasurePolicy emptyPolicy = BoxPolicies.measurePolicy(Alignments.ALIGNMENT_EMPTY, false);
+                    int emptyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
+                    UiModifier emptyMaterialized = ComposableParts.materialize(composerImpl, fillModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, emptyPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, emptyLocals);
+                    KeyHashHelper.setKeyHash(emptyKeyHash, composerImpl, setKeyHash, composerImpl);
+                    NodeUpdater.set(composerImpl, setModifier, emptyMaterialized);
+                    androidx.compose.runtime.internal.u37f emptyIcon = ComposableParts.EMPTY_ICON;
+                    androidx.compose.runtime.internal.u37f emptyMessage = ComposableParts.EMPTY_MESSAGE;
+                    LauncherCallback callback = this.onAction;
+                    boolean changedCallback = composerImpl.changedInstance(callback);
+                    Object action = composerImpl.rememberedValue();
+                    if (changedCallback || action == empty) {
+                        action = new LauncherActionLambda(callback, 3);
+                        composerImpl.updateRememberedValue(action);
+                    }
+                    androidx.compose.material3.u58f.Ϳ(emptyIcon, emptyMessage, (Callback0) action, null, false, null, 0L, 0L,
+                            null, composerImpl, 54);
+                    // end(true) closes the placeholder node and end(false) closes its replace
+                    // group. This order mirrors the starts.
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(1349783066);
+                    FixedGridCells cells = new FixedGridCells(ScreenDefaults.gridColumns(composerImpl));
+                    ContentPadding contentPadding = new ContentPadding(16.0F, 0.0F, 16.0F, 32.0F);
+                    SpacedArrangement itemSpacing = new SpacedArrangement(16.0F, true, new SharedLambda(3));
+                    SpacedArrangement lineSpacing = new SpacedArrangement(16.0F, true, new SharedLambda(3));
+                    UiModifier gridModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                    // Grid content is rebuilt when the items state, vm1 or context changes.
+                    boolean changedItems = composerImpl.changed(items) | composerImpl.changedInstance(vm1)
+                            | composerImpl.changedInstance(context);
+                    Object content = composerImpl.rememberedValue();
+                    if (changedItems || content == empty) {
+                        content = new GridItemsLambda(items, 11, vm1, context);
+                        composerImpl.updateRememberedValue(content);
+                    }
+                    LazyGrids.verticalGrid(cells, gridModifier, null, contentPadding, lineSpacing, itemSpacing, null, false,
+                            null, (Callback1) content, composerImpl, 1769520, 0, 916);
+                    composerImpl.end(false);
+                }
+                // Closes the non-Discover group started at 607.
+                composerImpl.end(false);
+            }
+            // Closes the box node from 565, so the dialog below sits outside the padded box.
+            composerImpl.end(true);
+            if ((Boolean) androidx.compose.runtime.u5ef.Ԩ(vm1.dialogVisibleFlow, composerImpl).getValue()) {
+                composerImpl.startReplaceGroup(504789893);
+                Object dismiss = composerImpl.rememberedValue();
+                if (dismiss == empty) {
+                    // Remembered once with no keys, so the same dismiss action is kept for the
+                    // whole composition.
+                    dismiss = new IndexedAction(4);
+                    composerImpl.updateRememberedValue(dismiss);
+                }
+                Dialogs.show((Callback0) dismiss, modifierRoot, new DialogOptions(7), ComposableParts.DIALOG_CONTENT,
+                        composerImpl, 3510);
+                composerImpl.end(false);
+            } else {
+                // An empty group keeps both branches the same shape when dialog visibility
+                // toggles.
+                composerImpl.startReplaceGroup(505469320);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,268 @@
+package com.android.app.ap.h.compose.screen;
+
+import android.content.Context;
+
+import java.util.List;
+
+import unnamed.Action;
+import unnamed.AdaptiveCells;
+import unnamed.Alignment;
+import unnamed.AppHelper;
+import unnamed.AppUiHelpers;
+import unnamed.ArrangementUtil;
+import unnamed.BackHandlers;
+import unnamed.BoxLayouts;
+import unnamed.BoxScopes;
+import unnamed.Callback3;
+import unnamed.CircularProgressIndicators;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeLocal;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerImpl;
+import unnamed.CompositeKeyHashes;
+import unnamed.CompositionLocalMap;
+import unnamed.CreationExtras;
+import unnamed.DispatchLambda3;
+import unnamed.EffectModifiers;
+import unnamed.EmptyMarker;
+import unnamed.ErrorHelper;
+import unnamed.Function2;
+import unnamed.HorizontalBias;
+import unnamed.IconGridContentLambda;
+import unnamed.IconPackViewModel;
+import unnamed.KotlinClasses;
+import unnamed.LayerModifiers;
+import unnamed.LazyGridDsl;
+import unnamed.LocalContextKey;
+import unnamed.MeasureContext;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier2;
+import unnamed.ModifierLambda;
+import unnamed.Modifiers;
+import unnamed.MutableState;
+import unnamed.MutableStates;
+import unnamed.NavigationIconLambda;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.PaddingValues;
+import unnamed.RowMeasurePolicies;
+import unnamed.RowScopeModifiers;
+import unnamed.SearchBarSlots;
+import unnamed.SearchCallbacks;
+import unnamed.SearchStateCallbacks;
+import unnamed.Shapes;
+import unnamed.SizeModifiers;
+import unnamed.StoreOwner;
+import unnamed.StoreOwners;
+import unnamed.StringUtils;
+import unnamed.TitleTextLambda;
+import unnamed.UiHelpers;
+import unnamed.UnitValue;
+import unnamed.ValueState;
+
+/**
+ * Icon pack picker body: a title bar, a search field, an icon grid, and a loading overlay over the
+ * grid.
+ */
+public final class IconPackPickerContent implements Function2 {
+    public final Action action;
+    public final String packName;
+    public final Callback3 onSelect;
+
+    public IconPackPickerContent(final Action action, final String packName, final Callback3 onSelect) {
+        this.action = action;
+        this.packName = packName;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        final int intValue = (Integer) o2;
+        // The low two bits equal to 2 mean nothing changed, so the body is skipped.
+        boolean b = (intValue & 3) != 2;
+        int skipBit = intValue & 1;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        if (composer2.shouldExecute(skipBit, b)) {
+            HorizontalBias horizontalAlignment = AppHelper.BIAS_CENTER;
+            MeasureContext columnPolicy = RowMeasurePolicies.measurePolicy(RowScopeModifiers.DEFAULT_ARRANGEMENT, horizontalAlignment, composer2, 48);
+            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            Modifiers empty = Modifiers.EMPTY;
+            Modifier2 composeModifier = ComposedModifierFactory.materialize(composer2, empty);
+            composer2.startReusableNode();
+            boolean inserting = composer2.inserting;
+            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            if (inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ArrangementUtil.set(composer2, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            ArrangementUtil.set(composer2, setLocalMap, localMap);
+            Integer keyHash = compositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ArrangementUtil.set(composer2, setKeyHash, keyHash);
+            ArrangementUtil.commitCompositeKeyHash(composer2);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ArrangementUtil.set(composer2, setModifier, composeModifier);
+            final Context context = (Context) composer2.consume(LocalContextKey.CONTEXT);
+            StoreOwner owner = StoreOwners.current(composer2);
+            // Without a store owner there is no view model, so the error is raised before anything
+            // reads one.
+            if (owner == null) {
+                ErrorHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            CreationExtras extras = ComposeLocal.defaultExtras(owner);
+            IconPackViewModel viewModel = (IconPackViewModel) ComposeHelpers.viewModel(KotlinClasses.kotlinClass(IconPackViewModel.class), owner, null, null, extras, composer2);
+            Object rememberedValue = composer2.rememberedValue();
+            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            // The back-handler flag is created true on first composition and is only read here, so
+            // back handling stays enabled.
+            if (rememberedValue == emptyMarker) {
+                rememberedValue = MutableStates.mutableStateOf(Boolean.TRUE);
+                composer2.updateRememberedValue(rememberedValue);
+            }
+            boolean backEnabled = (Boolean) ((ValueState) rememberedValue).getValue();
+            final Action action = this.action;
+            boolean actionChanged = composer2.changed(action);
+            Object onBack = composer2.rememberedValue();
+            // The back callback is rebuilt only when the action instance changes, so the back
+            // handler is not re-registered on every recomposition.
+            if (actionChanged || onBack == emptyMarker) {
+                onBack = new DispatchLambda3(15, action);
+                composer2.updateRememberedValue(onBack);
+            }
+            BackHandlers.backHandler(backEnabled, (Action) onBack, composer2, 0, 0);
+            // Keyed on a constant, so the load effect launches once when this content enters
+            // composition. A rebuilt lambda does not relaunch it.
+            Boolean key = Boolean.TRUE;
+            boolean loadChanged = composer2.changedInstance(viewModel) | composer2.changedInstance(context);
+            final String packName = this.packName;
+            boolean packChanged = loadChanged | composer2.changed(packName);
+            Object loadEffect = composer2.rememberedValue();
+            // The load lambda is recreated when the view model, context or pack name changes.
+            if (packChanged || loadEffect == emptyMarker) {
+                loadEffect = new PickIconFromIconPackScreenKt$PickIconFromIconPackScreen$3$1$1$2$1(viewModel, context, packName, null);
+                composer2.updateRememberedValue(loadEffect);
+            }
+            ComposeHelpers.launchedEffect(composer2, (Function2) loadEffect, key);
+            ValueState titleState = androidx.compose.runtime.u5ef.Ԩ(viewModel.title, composer2);
+            androidx.compose.material3.u37f.Ϳ(ComposableLambdas.composableLambda(657031771, new TitleTextLambda(titleState, 3), composer2), null, null,
+                    ComposableLambdas.composableLambda(-36167536, new NavigationIconLambda(2, action), composer2), 0.0F, null, null, composer2, 3078);
+            MutableState queryState = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, composer2);
+            final String s = (String) queryState.getValue();
+            Modifier2 searchModifier = UiHelpers.horizontalPadding(empty, 24.0F, 0.0F, 2);
+            boolean viewModelChanged = composer2.changedInstance(viewModel);
+            Object queryLambda = composer2.rememberedValue();
+            // Only the query callback depends on the view model. The two search callbacks below
+            // take no keys and are created once.
+            if (viewModelChanged || queryLambda == emptyMarker) {
+                queryLambda = new IconPackQueryLambda(viewModel, 3);
+                composer2.updateRememberedValue(queryLambda);
+            }
+            Callback3 queryCallback = (Callback3) queryLambda;
+            Object searchLambda = composer2.rememberedValue();
+            if (searchLambda == emptyMarker) {
+                searchLambda = new SearchCallbacks(29);
+                composer2.updateRememberedValue(searchLambda);
+            }
+            Callback3 searchCallback = (Callback3) searchLambda;
+            Object activeLambda = composer2.rememberedValue();
+            if (activeLambda == emptyMarker) {
+                activeLambda = new SearchStateCallbacks(0);
+                composer2.updateRememberedValue(activeLambda);
+            }
+            androidx.compose.material3.u78b.Ϳ(s, queryCallback, searchCallback, (Callback3) activeLambda, searchModifier, false, SearchBarSlots.LEADING_CONTENT,
+                    SearchBarSlots.TRAILING_CONTENT, null, null, null, composer2, 113470848);
+            MutableState allIconsState = androidx.compose.runtime.u5ef.Ԩ(viewModel.icons, composer2);
+            MutableState filteredIconsState = androidx.compose.runtime.u5ef.Ԩ(viewModel.filteredIcons, composer2);
+            // A non-blank query shows the filtered icons
+            List list3;
+            if (!StringUtils.isBlank((String) queryState.getValue())) {
+                list3 = (List) filteredIconsState.getValue();
+            }
+            else {
+                // An empty or whitespace-only query falls back to the full icon list.
+                list3 = (List) allIconsState.getValue();
+            }
+            Alignment topLeft = AppHelper.TOP_LEFT;
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topLeft, false);
+            int compositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
+            CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
+            Modifier2 composeModifier2 = ComposedModifierFactory.materialize(composer2, empty);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ArrangementUtil.set(composer2, setMeasurePolicy, boxPolicy);
+            ArrangementUtil.set(composer2, setLocalMap, localMap2);
+            CompositeKeyHashes.apply(compositeKeyHash2, composer2, setKeyHash, composer2);
+            ArrangementUtil.set(composer2, setModifier, composeModifier2);
+            AdaptiveCells cells = new AdaptiveCells(56.0F);
+            Modifier2 fillModifier = SizeModifiers.fillMaxSize(empty, 1.0F);
+            Modifier2 gridModifier = EffectModifiers.modify(LayerModifiers.modify(fillModifier, new ModifierLambda(26)), new ModifierLambda(27));
+            PaddingValues padding = new PaddingValues(24.0F, 24.0F, 24.0F, 24.0F);
+            // Grid content is rebuilt when the shown list, context or selection callback changes,
+            // so taps always use the current list.
+            boolean iconsChanged = composer2.changedInstance(list3) | composer2.changedInstance(context);
+            final Callback3 onSelect = this.onSelect;
+            boolean selectChanged = iconsChanged | composer2.changed(onSelect);
+            Object gridContent = composer2.rememberedValue();
+            if (selectChanged || gridContent == emptyMarker) {
+                gridContent = new IconGridContentLambda(list3, 28, onSelect, context);
+                composer2.updateRememberedValue(gridContent);
+            }
+            LazyGridDsl.lazyVerticalGrid(cells, gridModifier, null, padding, null, null, null, false, null, (Callback3) gridContent, composer2, 3072, 0, 1012);
+            // The overlay is emitted after the grid inside the same box. It paints over the grid
+            // with the container color and centers a 40 spinner.
+            if ((Boolean) androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, composer2).getValue()) {
+                // Each branch has its own group key, so toggling loading inserts or removes only
+                // the overlay.
+                composer2.startReplaceableGroup(1781575556);
+                Modifier2 overlayModifier = AppUiHelpers.background(SizeModifiers.fillMaxSize(empty, 1.0F), ComposeLocal.colorScheme(composer2).containerColor, Shapes.DEFAULT);
+                MeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(topLeft, false);
+                int compositeKeyHash3 = Long.hashCode(composer2.compositeKeyHash);
+                CompositionLocalMap localMap3 = composer2.currentCompositionLocalMap();
+                Modifier2 composeModifier3 = ComposedModifierFactory.materialize(composer2, overlayModifier);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(nodeFactory);
+                } else {
+                    composer2.useNode();
+                }
+                ArrangementUtil.set(composer2, setMeasurePolicy, overlayPolicy);
+                ArrangementUtil.set(composer2, setLocalMap, localMap3);
+                CompositeKeyHashes.apply(compositeKeyHash3, composer2, setKeyHash, composer2);
+                ArrangementUtil.set(composer2, setModifier, composeModifier3);
+                Modifier2 indicatorSize = SizeModifiers.size(empty, 40.0F);
+                Alignment center = AppHelper.CENTER;
+                CircularProgressIndicators.indicator(BoxScopes.INSTANCE.align(indicatorSize, center), 0L, 0.0F, 0L, 0, 0.0F, composer2, 0, 62);
+                // Closes the overlay node.
+                composer2.endReplaceableGroup(true);
+                composer2.endReplaceableGroup(false);
+            }
+            else {
+                composer2.startReplaceableGroup(1781948424);
+                composer2.endReplaceableGroup(false);
+            }
+            // Closes the box holding the grid.
+            composer2.endReplaceableGroup(true);
+            // Closes the outer column.
+            composer2.endReplaceableGroup(true);
+        }
+        else {
+            composer2.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,576 @@
+package com.android.app.ap.h.compose.screen;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+import pub.hanks.appfolderwidget.R;
+
+import unnamed.Action;
+import unnamed.ActionCallback;
+import unnamed.AdIdUtils;
+import unnamed.AppHelper;
+import unnamed.AppUiHelpers;
+import unnamed.AppUtils;
+import unnamed.AppUtils2;
+import unnamed.ArrangementUtil;
+import unnamed.BackgroundStyle;
+import unnamed.Base64Table;
+import unnamed.BitmapDecoder;
+import unnamed.BorderColor;
+import unnamed.BorderStyles;
+import unnamed.BundleFactory;
+import unnamed.Callback3;
+import unnamed.ColorValue2;
+import unnamed.Combinable;
+import unnamed.ComponentAccessor;
+import unnamed.ComposableSingletons;
+import unnamed.ComposeDefaults;
+import unnamed.ComposeNodeKeys;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.Constants3;
+import unnamed.ContentPadding;
+import unnamed.CornerShapes;
+import unnamed.Defaults6;
+import unnamed.DispatchTask2;
+import unnamed.DrawablePainterUtils;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.EnterExitTransitions;
+import unnamed.FixWidgetState;
+import unnamed.HashUtil;
+import unnamed.HorizontalArrangement;
+import unnamed.HorizontalBias;
+import unnamed.IconBitmapHelper;
+import unnamed.IconPackEntry;
+import unnamed.IconsHelper;
+import unnamed.IndicationHelper;
+import unnamed.IndicationStyle;
+import unnamed.LayoutDirection2;
+import unnamed.LayoutFunction;
+import unnamed.LayoutWeight;
+import unnamed.LocalFlags;
+import unnamed.Log2;
+import unnamed.MeasureContext;
+import unnamed.ObjectUtils;
+import unnamed.PopupPosition;
+import unnamed.RowMeasurePolicies;
+import unnamed.ScaleFactorCalculator;
+import unnamed.SettingsScreenLambda;
+import unnamed.SizeModifiers;
+import unnamed.Source4;
+import unnamed.State;
+import unnamed.StringUtils;
+import unnamed.TaskDispatcher3;
+import unnamed.TextFunction;
+import unnamed.TextStyle;
+import unnamed.ThemeHelper;
+import unnamed.ThreeArgFunction;
+import unnamed.UiHelpers;
+import unnamed.UnitValue;
+import unnamed.VerticalAligner;
+import unnamed.VerticalArrangement;
+import unnamed.ViewBindings;
+import unnamed.WidgetStyleOff;
+import unnamed.WidgetStyleOn;
+import unnamed.WidgetUiUtils;
+import unnamed.WindowBoundsProvider;
+
+public final class IconPackScreenLambda implements ThreeArgFunction {
+    public final int index;
+    public final IconPackVM state;
+
+    /**
+     * The view model is held as-is and read on every invoke, so each call observes whatever flows
+     * it exposes at that moment.
+     */
+    public IconPackScreenLambda(IconPackVM vm, int index) {
+        this.index = index;
+        this.state = vm;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Only 0 is matched explicitly; every other value, not just 1, falls through to the
+        // default body.
+        int caseIndex = index;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker emptyMarker = Defaults6.EMPTY;
+        LayoutDirection2 nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+        EmptyModifier baseModifier = EmptyModifier.Companion;
+        IconPackVM vm = state;
+        switch (caseIndex) {
+            case 0:
+                {
+                    BackgroundStyle backgroundStyle = Log2.backgroundStyle;
+                    SettingsScreenLambda setModifier = ComposeNodeKeys.SetModifier;
+                    SettingsScreenLambda setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+                    SettingsScreenLambda setCompositionLocals = ComposeNodeKeys.SetCompositionLocals;
+                    SettingsScreenLambda setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+                    ContentPadding padding = (ContentPadding) p1;
+                    Composer composer = (Composer) p2;
+                    int changedBits = (Integer) p3;
+                    WidgetStyleOff styleOff = WidgetStyleOff.INSTANCE;
+                    WidgetStyleOn styleOn = WidgetStyleOn.INSTANCE;
+                    HorizontalBias horizontalBias = AppHelper.BIAS_START;
+                    HorizontalArrangement rowArrangement = AdIdUtils.ROW_ARRANGEMENT;
+                    ScaleFactorCalculator contentScale = WindowBoundsProvider.FIT;
+                    VerticalArrangement columnArrangement = AdIdUtils.COLUMN_ARRANGEMENT;
+                    VerticalAligner verticalAligner = AppHelper.ALIGN_CENTER;
+                    // Forces an early failure if the padding argument is null, before any composer
+                    // state is touched.
+                    padding.getClass();
+                    // If bits 2 and 4 are both clear, the caller has not said whether padding
+                    // changed. The composer is asked, and 4 (changed) or 2 (unchanged) is
+                    // recorded.
+                    if ((changedBits & 6) == 0) {
+                        changedBits |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                    }
+                    // The body may be skipped only when the masked bits are exactly 18. For
+                    // example, 18 & 0x13 = 18 gives no forced execution, while 20 & 0x13 = 16 does
+                    // force it. Any set low bit also forces it.
+                    boolean executeCheck = (changedBits & 0x13) != 18;
+                    int flag = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // When this returns false, the else branch calls skipToGroupEnd, so previously
+                    // emitted nodes and remembered values stay in place untouched.
+                    if (impl.shouldExecute(flag, executeCheck)) {
+                        Combinable clipped = UiHelpers.clipToShape(baseModifier, padding);
+                        IndicationStyle indicationStyle = IndicationHelper.colorFor(AppHelper.TOP_LEFT, false);
+                        // Folds the 64-bit key to an int by xoring its halves. For example,
+                        // 4294967298L gives 2 ^ 1 = 3. It is read before the node opens, as in
+                        // every other node emission here.
+                        int compositeHash = Long.hashCode(impl.compositeKeyHash);
+                        CompositionLocalMap compositionLocals = impl.currentCompositionLocals();
+                        Combinable wrappedClip = BitmapDecoder.materialize(impl, clipped);
+                        Constants3.CONSTANT.getClass();
+                        impl.startReusableNode();
+                        // A new node is created only while inserting. On recomposition the
+                        // existing node is reused, and the setters below update it in place.
+                        if (impl.inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        // Each node's properties are applied in the same order: measure policy,
+                        // composition locals, key hash, modifier.
+                        ArrangementUtil.set(impl, setMeasurePolicy, indicationStyle);
+                        ArrangementUtil.set(impl, setCompositionLocals, compositionLocals);
+                        HashUtil.setCompositeKeyHash(compositeHash, impl, setCompositeKeyHash, impl);
+                        ArrangementUtil.set(impl, setModifier, wrappedClip);
+                        Combinable rowModifier = AdIdUtils.weight(SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0F), AdIdUtils.getRowScope(impl), true);
+                        MeasureContext measure = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
+                        int compositeHash1 = Long.hashCode(impl.compositeKeyHash);
+                        CompositionLocalMap compositionLocals1 = impl.currentCompositionLocals();
+                        Combinable wrappedRow = BitmapDecoder.materialize(impl, rowModifier);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        ArrangementUtil.set(impl, setMeasurePolicy, measure);
+                        ArrangementUtil.set(impl, setCompositionLocals, compositionLocals1);
+                        HashUtil.setCompositeKeyHash(compositeHash1, impl, setCompositeKeyHash, impl);
+                        ArrangementUtil.set(impl, setModifier, wrappedRow);
+                        BundleFactory.sectionTitle(BundleFactory.stringResource(impl, R.string.pref_icon_pack_title), impl, 0);
+                        // Collected as composition state, so a new map or selection recomposes
+                        // this block.
+                        State iconPacksState = androidx.compose.runtime.u5ef.Ԩ(vm.iconPacks, impl);
+                        State selectedPackageState = androidx.compose.runtime.u5ef.Ԩ(vm.selectedPackage, impl);
+                        Combinable iconPadded = UiHelpers.paddingHorizontalVertical(AppUiHelpers.background(AppUtils2.clipWithRadius(UiHelpers.paddingDefault(baseModifier, 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), BorderStyles.borderOf((BorderColor) impl.consume(BorderStyles.DEFAULT), 2.0F), backgroundStyle), 16.0F, 16.0F);
+                        MeasureContext measure1 = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
+                        int compositeHash2 = Long.hashCode(impl.compositeKeyHash);
+                        CompositionLocalMap compositionLocals2 = impl.currentCompositionLocals();
+                        Combinable wrappedIcon = BitmapDecoder.materialize(impl, iconPadded);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        ArrangementUtil.set(impl, setMeasurePolicy, measure1);
+                        ArrangementUtil.set(impl, setCompositionLocals, compositionLocals2);
+                        HashUtil.setCompositeKeyHash(compositeHash2, impl, setCompositeKeyHash, impl);
+                        ArrangementUtil.set(impl, setModifier, wrappedIcon);
+                        // Remembered values are read by position. The action is rebuilt only when
+                        // the view model instance changes or nothing is stored yet. Moving a
+                        // remember into or out of a conditional shifts every later slot.
+                        boolean vmChanged = impl.changedInstance(vm);
+                        Object runnerAction = impl.rememberedValue();
+                        if (vmChanged || runnerAction == emptyMarker) {
+                            runnerAction = new ViewModelActionRunner(vm, 1);
+                            impl.updateRememberedValue(runnerAction);
+                        }
+                        Combinable actionModifier = UiHelpers.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Action) runnerAction, baseModifier, null, false), 8.0F, 16.0F);
+                        LayoutFunction layout = ComposeDefaults.createLayout(columnArrangement, verticalAligner, impl, 48);
+                        int compositeHash3 = Long.hashCode(impl.compositeKeyHash);
+                        CompositionLocalMap compositionLocals3 = impl.currentCompositionLocals();
+                        Combinable wrappedAction = BitmapDecoder.materialize(impl, actionModifier);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        ArrangementUtil.set(impl, setMeasurePolicy, layout);
+                        ArrangementUtil.set(impl, setCompositionLocals, compositionLocals3);
+                        HashUtil.setCompositeKeyHash(compositeHash3, impl, setCompositeKeyHash, impl);
+                        ArrangementUtil.set(impl, setModifier, wrappedAction);
+                        ComponentAccessor.showImage(IconsHelper.painterResource(R.drawable.logo, impl, 0), null, SizeModifiers.sizeDp(baseModifier, 24.0F), null, contentScale, 0.0F, impl, 25016, 104);
+                        TextFunction.showText("System", UiHelpers.paddingDefault(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 262140);
+                        // The trailing label is derived from the selected package alone, unlike
+                        // pack rows, which also pass their own key.
+                        ComponentAccessor.showLabel(StringUtils.formatTitle((String) selectedPackageState.getValue()), null, false, null, impl, 48);
+                        impl.endGroup(true);
+                        impl.startGroup(-74174201);
+                        int entryIndex = 0;
+                        // One clickable row is emitted per map entry, in the map's iteration
+                        // order.
+                        for (Object entryItem : ((Map) iconPacksState.getValue()).entrySet()) {
+                            int nextIndex = entryIndex + 1;
+                            // The counter can only go negative after more than Integer.MAX_VALUE
+                            // entries, at which point iteration stops with an exception.
+                            if (entryIndex < 0) {
+                                Base64Table.throwIndexOverflow();
+                                throw null;
+                            }
+                            Map.Entry entry = (Map.Entry) entryItem;
+                            // Rebuilt when either the view model or this entry instance differs
+                            // from the previous pass at this slot position.
+                            boolean entryChanged = impl.changedInstance(vm) | impl.changedInstance(entry);
+                            Object entryAction = impl.rememberedValue();
+                            if (entryChanged || entryAction == emptyMarker) {
+                                entryAction = new ViewModelDispatchAction(1, vm, entry);
+                                impl.updateRememberedValue(entryAction);
+                            }
+                            Combinable entryModifier = UiHelpers.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Action) entryAction, baseModifier, null, false), 8.0F, 16.0F);
+                            LayoutFunction layout1 = ComposeDefaults.createLayout(columnArrangement, verticalAligner, impl, 48);
+                            int compositeHash4 = Long.hashCode(impl.compositeKeyHash);
+                            CompositionLocalMap compositionLocals4 = impl.currentCompositionLocals();
+                            Combinable wrappedEntry = BitmapDecoder.materialize(impl, entryModifier);
+                            Constants3.CONSTANT.getClass();
+                            impl.startReusableNode();
+                            if (impl.inserting) {
+                                impl.createNode(nodeFactory);
+                            } else {
+                                impl.useNode();
+                            }
+                            ArrangementUtil.set(impl, setMeasurePolicy, layout1);
+                            ArrangementUtil.set(impl, setCompositionLocals, compositionLocals4);
+                            HashUtil.setCompositeKeyHash(compositeHash4, impl, setCompositeKeyHash, impl);
+                            ArrangementUtil.set(impl, setModifier, wrappedEntry);
+                            ComponentAccessor.showImage(DrawablePainterUtils.rememberDrawablePainter(((IconPackEntry) entry.getValue()).drawable, impl), null, SizeModifiers.sizeDp(baseModifier, 24.0F), null, null, 0.0F, impl, 440, 120);
+                            TextFunction.showText(((IconPackEntry) entry.getValue()).label.toString(), UiHelpers.paddingDefault(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262140);
+                            ComponentAccessor.showLabel(ObjectUtils.formatTemplate((String) selectedPackageState.getValue(), entry.getKey()), null, false, null, impl, 48);
+                            impl.endGroup(true);
+                            entryIndex = nextIndex;
+                        }
+                        impl.endGroup(false);
+                        // An empty map adds a summary text below the System row. The else branch
+                        // opens an empty group with a different key so the slot layout stays
+                        // consistent when the map toggles between empty and non-empty.
+                        if (((Map) iconPacksState.getValue()).isEmpty()) {
+                            impl.startGroup(1996748973);
+                            String noPacksSummary = BundleFactory.stringResource(impl, R.string.no_iconpacks_summary);
+                            TextStyle bodyStyle = IconBitmapHelper.typography(impl).bodyText;
+                            TextFunction.showText(noPacksSummary, UiHelpers.paddingHorizontalVertical(baseModifier, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, impl, 48, 0, 131068);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startGroup(1997089260);
+                            impl.endGroup(false);
+                        }
+                        impl.endGroup(true);
+                        ArrangementUtil.spacer(impl, SizeModifiers.sizeDp(baseModifier, 16.0F));
+                        BundleFactory.sectionTitle(BundleFactory.stringResource(impl, R.string.icon_shape), impl, 0);
+                        // Same box styling as the pack section, but the height is filled instead
+                        // of the width.
+                        Combinable shapeBoxModifier = UiHelpers.paddingHorizontalVertical(AppUiHelpers.background(AppUtils2.clipWithRadius(UiHelpers.paddingDefault(SizeModifiers.fillMaxHeightFraction(baseModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), BorderStyles.borderOf((BorderColor) impl.consume(BorderStyles.DEFAULT), 2.0F), backgroundStyle), 16.0F, 16.0F);
+                        MeasureContext measure2 = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
+                        int compositeHash4b = Long.hashCode(impl.compositeKeyHash);
+                        CompositionLocalMap compositionLocals4b = impl.currentCompositionLocals();
+                        Combinable wrappedShapeBox = BitmapDecoder.materialize(impl, shapeBoxModifier);
+                        Constants3.CONSTANT.getClass();
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        ArrangementUtil.set(impl, setMeasurePolicy, measure2);
+                        ArrangementUtil.set(impl, setCompositionLocals, compositionLocals4b);
+                        HashUtil.setCompositeKeyHash(compositeHash4b, impl, setCompositeKeyHash, impl);
+                        ArrangementUtil.set(impl, setModifier, wrappedShapeBox);
+                        Combinable weightedRow = AdIdUtils.weight(UiHelpers.paddingDefault(baseModifier, 0.0F, 12.0F, 1), AdIdUtils.getRowScope(impl), false);
+                        LayoutFunction layout1b = ComposeDefaults.createLayout(columnArrangement, verticalAligner, impl, 48);
+                        int compositeHash5 = Long.hashCode(impl.compositeKeyHash);
+                        CompositionLocalMap compositionLocals5 = impl.currentCompositionLocals();
+                        Combinable wrappedWeightedRow = BitmapDecoder.materialize(impl, weightedRow);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        ArrangementUtil.set(impl, setMeasurePolicy, layout1b);
+                        ArrangementUtil.set(impl, setCompositionLocals, compositionLocals5);
+                        HashUtil.setCompositeKeyHash(compositeHash5, impl, setCompositeKeyHash, impl);
+                        ArrangementUtil.set(impl, setModifier, wrappedWeightedRow);
+                        State selectedShapeState = androidx.compose.runtime.u5ef.Ԩ(vm.selectedShape, impl);
+                        androidx.compose.ui.graphics.painter.Painter cancelIcon = IconsHelper.painterResource(R.drawable.ic_cancel, impl, 0);
+                        // Every shape cell is 56 square with 4 padding, so the cancel icon and the
+                        // previews line up.
+                        Combinable cancelSizeModifier = UiHelpers.paddingAll(SizeModifiers.sizeDp(baseModifier, 56.0F), 4.0F);
+                        Combinable cancelBackground;
+                        // shape id 0 means no shape is applied
+                        if (((Number) selectedShapeState.getValue()).intValue() == 0) {
+                            // The cancel icon is highlighted only when the selected shape id is 0.
+                            // The highlight is the accent colour at alpha 0.3 behind a radius 8
+                            // corner.
+                            impl.startGroup(-590150159);
+                            cancelBackground = AppUiHelpers.background(baseModifier, ColorValue2.withAlpha(0.3F, IconBitmapHelper.colorScheme(impl).accent), CornerShapes.roundedShape(8.0F));
+                            impl.endGroup(false);
+                        } else {
+                            // The empty keyed group keeps both branches structurally alike, so
+                            // switching selection replaces one group instead of misaligning later
+                            // slots.
+                            impl.startGroup(-589874321);
+                            impl.endGroup(false);
+                            cancelBackground = baseModifier;
+                        }
+                        Combinable cancelClickable = AppUtils2.clipWithRadius(cancelSizeModifier.then(cancelBackground), CornerShapes.roundedShapeOf(8));
+                        boolean cancelChanged = impl.changedInstance(vm);
+                        Object taskAction = impl.rememberedValue();
+                        if (cancelChanged || taskAction == emptyMarker) {
+                            taskAction = new TaskDispatcher3(vm, 8);
+                            impl.updateRememberedValue(taskAction);
+                        }
+                        ComponentAccessor.showImage(cancelIcon, null, AppUtils.createClickableModifier(15, (Action) taskAction, cancelClickable, null, false), null, contentScale, 0.0F, impl, 24632, 104);
+                        // each pair holds a preview drawable and the shape id it selects
+                        Pair[] pairs = new Pair[10];
+                        Integer icon0 = R.drawable.qs_styles_shape_circle;
+                        Integer shape0 = 1;
+                        Pair pair0 = new Pair<>(icon0, shape0);
+                        Integer icon1 = R.drawable.qs_styles_shape_squircle;
+                        Integer shape1 = 3;
+                        Pair pair1 = new Pair<>(icon1, shape1);
+                        Integer icon2 = R.drawable.qs_styles_shape_rounded_rect_v2;
+                        Integer shape2 = 17;
+                        Pair pair2 = new Pair<>(icon2, shape2);
+                        Integer icon3 = R.drawable.qs_styles_shape_roundedsquare;
+                        Integer shape3 = 4;
+                        Pair pair3 = new Pair<>(icon3, shape3);
+                        Integer icon4 = R.drawable.qs_styles_shape_flower_v2;
+                        Integer shape4 = 14;
+                        Pair pair4 = new Pair<>(icon4, shape4);
+                        Integer icon5 = R.drawable.qs_styles_shape_gem_v2;
+                        Integer shape5 = 15;
+                        Pair pair5 = new Pair<>(icon5, shape5);
+                        Integer icon6 = R.drawable.qs_styles_shape_star;
+                        Integer shape6 = 12;
+                        Pair pair6 = new Pair<>(icon6, shape6);
+                        Integer icon7 = R.drawable.qs_styles_shape_badge;
+                        Integer shape7 = 13;
+                        Pair pair7 = new Pair<>(icon7, shape7);
+                        Integer icon8 = R.drawable.qs_styles_shape_badge_v2;
+                        Integer shape8 = 16;
+                        Pair pair8 = new Pair<>(icon8, shape8);
+                        Integer icon9 = R.drawable.qs_styles_shape_teardrop;
+                        Integer shape9 = 5;
+                        Pair pair9 = new Pair<>(icon9, shape9);
+                        pairs[0] = pair0;
+                        pairs[1] = pair1;
+                        pairs[2] = pair2;
+                        pairs[3] = pair3;
+                        pairs[4] = pair4;
+                        pairs[5] = pair5;
+                        pairs[6] = pair6;
+                        pairs[7] = pair7;
+                        pairs[8] = pair8;
+                        pairs[9] = pair9;
+                        Iterable shapeList = Base64Table.asList(pairs);
+                        impl.startGroup(-1127359813);
+                        for (Pair shapePair : (Iterable<Pair>) shapeList) {
+                            androidx.compose.ui.graphics.painter.Painter shapeIcon = IconsHelper.painterResource(((Number) shapePair.getFirst()).intValue(), impl, 0);
+                            Combinable shapeSizeModifier = UiHelpers.paddingAll(SizeModifiers.sizeDp(baseModifier, 56.0F), 4.0F);
+                            Combinable shapeBackground;
+                            // A cell is highlighted when its shape id equals the current
+                            // selection, so at most one preview matches any non-zero id.
+                            if (((Number) shapePair.getSecond()).intValue() == ((Number) selectedShapeState.getValue()).intValue()) {
+                                impl.startGroup(-559607338);
+                                shapeBackground = AppUiHelpers.background(baseModifier, ColorValue2.withAlpha(0.3F, IconBitmapHelper.colorScheme(impl).accent), CornerShapes.roundedShape(8.0F));
+                                impl.endGroup(false);
+                            } else {
+                                impl.startGroup(-559312032);
+                                impl.endGroup(false);
+                                shapeBackground = baseModifier;
+                            }
+                            Combinable shapeClickable = AppUtils2.clipWithRadius(shapeSizeModifier.then(shapeBackground), CornerShapes.roundedShapeOf(8));
+                            // The pair is compared by equality here, not by identity, while the
+                            // view model is compared by instance.
+                            boolean shapeChanged = impl.changedInstance(vm) | impl.changed(shapePair);
+                            Object pairAction = impl.rememberedValue();
+                            if (shapeChanged || pairAction == emptyMarker) {
+                                pairAction = new DispatchTask2(vm, 10, shapePair);
+                                impl.updateRememberedValue(pairAction);
+                            }
+                            ComponentAccessor.showImage(shapeIcon, null, UiHelpers.paddingAll(AppUtils.createClickableModifier(15, (Action) pairAction, shapeClickable, null, false), 8.0F), null, contentScale, 0.0F, impl, 24632, 104);
+                        }
+                        impl.endGroup(false);
+                        impl.endGroup(true);
+                        // The tip sits inside the shape box node, below the row of previews.
+                        String shapeTip = BundleFactory.stringResource(impl, R.string.icon_shape_tip);
+                        TextStyle shapeTipStyle = IconBitmapHelper.typography(impl).bodyText;
+                        TextFunction.showText(shapeTip, UiHelpers.paddingHorizontalVertical(baseModifier, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, shapeTipStyle, impl, 48, 0, 131068);
+                        impl.endGroup(true);
+                        ArrangementUtil.spacer(impl, SizeModifiers.sizeDp(baseModifier, 16.0F));
+                        State forceAdaptiveState = androidx.compose.runtime.u5ef.Ԩ(vm.forceAdaptive, impl);
+                        String forceTitle = BundleFactory.stringResource(impl, R.string.force_icon_adapt);
+                        String forceTip = BundleFactory.stringResource(impl, R.string.force_adaptive_tip);
+                        PopupPosition position = PopupPosition.INSTANCE;
+                        boolean forceAdaptiveValue = (Boolean) forceAdaptiveState.getValue();
+                        boolean forceChanged = impl.changedInstance(vm);
+                        Object forceCallback = impl.rememberedValue();
+                        if (forceChanged || forceCallback == emptyMarker) {
+                            forceCallback = new ForceAdaptiveCallback(vm);
+                            impl.updateRememberedValue(forceCallback);
+                        }
+                        Callback3 forceListener = (Callback3) (ActionCallback) forceCallback;
+                        BundleFactory.renderFixWidget(new FixWidgetState(null, forceTitle, forceTip, position, forceAdaptiveValue, forceListener, 9), impl, 8);
+                        // Read on every composition. It decides both the fit-inside style and
+                        // whether the themed icons block is emitted at all.
+                        boolean dynamicSupported = ThemeHelper.isDynamicSupported();
+                        State fitInsideState = androidx.compose.runtime.u5ef.Ԩ(vm.fitInside, impl);
+                        String fitTitle = BundleFactory.stringResource(impl, R.string.icon_fit_inside);
+                        String fitTip = BundleFactory.stringResource(impl, R.string.icon_fit_inside_tip);
+                        WidgetUiUtils fitStyle = dynamicSupported ? styleOn : styleOff;
+                        boolean fitInsideValue = (Boolean) fitInsideState.getValue();
+                        boolean fitChanged = impl.changedInstance(vm);
+                        Object fitCallback = impl.rememberedValue();
+                        if (fitChanged || fitCallback == emptyMarker) {
+                            fitCallback = new FitInsideCallback(vm);
+                            impl.updateRememberedValue(fitCallback);
+                        }
+                        Callback3 fitListener = (Callback3) (ActionCallback) fitCallback;
+                        BundleFactory.renderFixWidget(new FixWidgetState(null, fitTitle, fitTip, fitStyle, fitInsideValue, fitListener, 9), impl, 8);
+                        // Themed icons and their nested auto toggle appear only when this check
+                        // passes. Otherwise an empty group with its own key takes their place.
+                        if (dynamicSupported) {
+                            impl.startGroup(-1854792083);
+                            State themedIconsState = androidx.compose.runtime.u5ef.Ԩ(vm.themedIcons, impl);
+                            String themedTitle = BundleFactory.stringResource(impl, R.string.themed_icons);
+                            String themedTip = BundleFactory.stringResource(impl, R.string.themed_icons_tip);
+                            WidgetUiUtils themedStyle = ((Boolean) themedIconsState.getValue()).booleanValue() ? styleOn : styleOff;
+                            boolean themedValue = (Boolean) themedIconsState.getValue();
+                            boolean themedChanged = impl.changedInstance(vm);
+                            Object themedCallback = impl.rememberedValue();
+                            if (themedChanged || themedCallback == emptyMarker) {
+                                themedCallback = new ThemedIconsCallback(vm);
+                                impl.updateRememberedValue(themedCallback);
+                            }
+                            Callback3 themedListener = (Callback3) (ActionCallback) themedCallback;
+                            BundleFactory.renderFixWidget(new FixWidgetState(null, themedTitle, themedTip, themedStyle, themedValue, themedListener, 9), impl, 8);
+                            boolean themedVisible;
+                            // The nested block is forced visible while themed icons are on. When
+                            // they are off, visibility follows the LocalFlags.DEFAULT composition
+                            // local.
+                            if ((Boolean) themedIconsState.getValue()) {
+                                impl.startGroup(-1854222407);
+                                impl.endGroup(false);
+                                themedVisible = true;
+                            } else {
+                                impl.startGroup(-336907245);
+                                themedVisible = (Boolean) impl.consume(LocalFlags.DEFAULT);
+                                impl.endGroup(false);
+                            }
+                            // Reuses this class with index 1, so the nested content runs the
+                            // default branch below against the same view model.
+                            androidx.compose.runtime.internal.u37f themedContent = ViewBindings.rememberComposableLambda(-1533701063, new IconPackScreenLambda(vm, 1), impl);
+                            androidx.compose.animation.u37f.ԫ(EnterExitTransitions.DEFAULT, themedVisible, null, null, null, null, themedContent, impl, 1572870, 30);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startGroup(-1853245834);
+                            impl.endGroup(false);
+                        }
+                        // A 48 spacer at the end of the scrolling row.
+                        ArrangementUtil.spacer(impl, SizeModifiers.sizeDp(baseModifier, 48.0F));
+                        impl.endGroup(true);
+                        // The bottom bar is animated in and out by the showBottomBar flow and
+                        // drawn outside the row, inside the outer node.
+                        androidx.compose.animation.u37f.ԭ((Boolean) androidx.compose.runtime.u5ef.Ԩ(vm.showBottomBar, impl).getValue(), null, androidx.compose.animation.u620.ԭ(null, 3), androidx.compose.animation.u620.Ԯ(null, 3), null, ComposableSingletons.lambdaContent, impl, 200064, 18);
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Scope passed by the animated container; it is checked only for null, not for
+                    // changes.
+                    Source4 scope = (Source4) p1;
+                    Composer composer = (Composer) p2;
+                    int changedBits = (Integer) p3;
+                    scope.getClass();
+                    // Here only the 0x11 bits matter. Skipping is allowed only when the result is
+                    // exactly 16, for example 16 & 0x11 = 16. A set low bit forces execution.
+                    boolean executeCheck = (changedBits & 0x11) != 16;
+                    int flag = changedBits & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(flag, executeCheck)) {
+                        State themedIconsAutoState = androidx.compose.runtime.u5ef.Ԩ(vm.themedIconsAuto, impl);
+                        MeasureContext measure = RowMeasurePolicies.rememberRowPolicy(AdIdUtils.ROW_ARRANGEMENT, AppHelper.BIAS_START, impl, 0);
+                        int compositeHash = Long.hashCode(impl.compositeKeyHash);
+                        CompositionLocalMap locals = impl.currentCompositionLocals();
+                        Combinable wrappedBase = BitmapDecoder.materialize(impl, baseModifier);
+                        Constants3.CONSTANT.getClass();
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        ArrangementUtil.set(impl, ComposeNodeKeys.SetMeasurePolicy, measure);
+                        ArrangementUtil.set(impl, ComposeNodeKeys.SetCompositionLocals, locals);
+                        Integer compositeHashBoxed = compositeHash;
+                        ArrangementUtil.set(impl, ComposeNodeKeys.SetCompositeKeyHash, compositeHashBoxed);
+                        ArrangementUtil.endNode(impl);
+                        ArrangementUtil.set(impl, ComposeNodeKeys.SetModifier, wrappedBase);
+                        String autoTitle = BundleFactory.stringResource(impl, R.string.themed_icons_auto);
+                        String autoTip = BundleFactory.stringResource(impl, R.string.themed_icons_auto_tip);
+                        // The style is fixed here rather than following the toggle's value.
+                        WidgetStyleOff styleOffAuto = WidgetStyleOff.INSTANCE;
+                        boolean autoValue = (Boolean) themedIconsAutoState.getValue();
+                        boolean autoChanged = impl.changedInstance(vm);
+                        Object autoCallback = impl.rememberedValue();
+                        if (autoChanged || autoCallback == emptyMarker) {
+                            autoCallback = new ThemedIconsAutoCallback(vm);
+                            impl.updateRememberedValue(autoCallback);
+                        }
+                        Callback3 autoListener = (Callback3) (ActionCallback) autoCallback;
+                        BundleFactory.renderFixWidget(new FixWidgetState(null, autoTitle, autoTip, styleOffAuto, autoValue, autoListener, 9), impl, 8);
+                        boolean autoVisible;
+                        // The inverse of the outer rule: the dependent content is forced visible
+                        // while auto is off, and follows LocalFlags.DEFAULT while auto is on.
+                        if (!(Boolean) themedIconsAutoState.getValue()) {
+                            impl.startGroup(-435429831);
+                            impl.endGroup(false);
+                            autoVisible = true;
+                        } else {
+                            impl.startGroup(1371428522);
+                            autoVisible = (Boolean) impl.consume(LocalFlags.DEFAULT);
+                            impl.endGroup(false);
+                        }
+                        androidx.compose.runtime.internal.u37f autoContent = ComposableSingletons.lambdaContentAlt;
+                        androidx.compose.animation.u37f.ԫ(EnterExitTransitions.DEFAULT, autoVisible, null, null, null, null, autoContent, impl, 1572870, 30);
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

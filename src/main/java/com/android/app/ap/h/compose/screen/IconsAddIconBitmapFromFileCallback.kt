@@ -1,0 +1,25 @@
+package com.android.app.ap.h.compose.screen
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * AddIconBitmapFromFileCallback
+ *
+ */
+class IconsAddIconBitmapFromFileCallback(private val receiver: LargeIconConfigViewModel) :
+    Function1<Uri?, Unit> {
+    /**
+     * A null Uri returns here and no work is launched.
+     */
+    override fun invoke(p: Uri?) {
+        p ?: return
+
+        // Runs on Dispatchers.Default, off the main thread, and is cancelled with the view model.
+        receiver.viewModelScope.launch(Dispatchers.Default) {
+            receiver.addIconBitmapFromFile(p)
+        }
+    }
+}

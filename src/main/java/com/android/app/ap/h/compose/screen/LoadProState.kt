@@ -1,0 +1,16 @@
+/*
+ * Sets showGetPro from a stored boolean whose key is rebuilt from Utils.charCodes, so the PRO
+ * offer shows while that flag is missing or false.
+ */
+package com.android.app.ap.h.compose.screen
+
+import com.android.app.ap.h.Utils
+import unnamed.MutableValueState
+import unnamed.PrefStore
+
+suspend fun loadProState(showGetPro: MutableValueState<Boolean>) {
+    // The preference key is kept as a list of char codes
+    val proKey = Utils.charCodes.map { it.toChar() }.toCharArray().concatToString()
+    // Offer PRO only while the stored flag is false
+    showGetPro.setValue(PrefStore.getBoolean(proKey, false) == false)
+}

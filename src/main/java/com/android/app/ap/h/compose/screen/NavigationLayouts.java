@@ -1,0 +1,400 @@
+package com.android.app.ap.h.compose.screen;
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
+import java.util.List;
+
+import unnamed.Action;
+import unnamed.Alignment;
+import unnamed.AppHelper;
+import unnamed.AppUiHelpers;
+import unnamed.ArrangementUtil;
+import unnamed.BoxLayouts;
+import unnamed.ColorScheme;
+import unnamed.ColorSchemes;
+import unnamed.ColorValue2;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposeSwitchLambda;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerImpl;
+import unnamed.CompositeKeyHashes;
+import unnamed.CompositionLocalKey;
+import unnamed.CompositionLocalMap;
+import unnamed.ContainerTokens;
+import unnamed.ContentWrappers;
+import unnamed.CornerShapes;
+import unnamed.DrawerContentLambda;
+import unnamed.DrawerDefaults;
+import unnamed.FontWeight;
+import unnamed.Function2;
+import unnamed.HorizontalBias;
+import unnamed.IconFunction;
+import unnamed.ImageVector;
+import unnamed.InteractionSource;
+import unnamed.InteractionSources;
+import unnamed.ItemTokens;
+import unnamed.MeasureContext;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier2;
+import unnamed.Modifiers;
+import unnamed.NavigationAlignments;
+import unnamed.NavigationBars;
+import unnamed.NavigationColorHolder;
+import unnamed.NavigationColors;
+import unnamed.NavigationDrawers;
+import unnamed.NavigationItemColorDefaults;
+import unnamed.NavigationItemRecompose;
+import unnamed.NavigationLayoutsLambda;
+import unnamed.NavigationRailRecompose;
+import unnamed.NavigationRails;
+import unnamed.NavigationScaffoldRecompose;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.OnSurfaceTokens;
+import unnamed.RailDefaults;
+import unnamed.RowMeasurePolicies;
+import unnamed.RowScopeModifiers;
+import unnamed.ScopeUpdate;
+import unnamed.ScrimTokens;
+import unnamed.SectionContentLambda;
+import unnamed.SemanticRole;
+import unnamed.SizeModifiers;
+import unnamed.SurfaceTokens2;
+import unnamed.Surfaces;
+import unnamed.TextFunction;
+import unnamed.TextUnits;
+import unnamed.ThreeArgLambda;
+import unnamed.WindowInfos;
+
+/**
+ * Adaptive navigation chrome. One width breakpoint drives both the navigation type and the column
+ * count, so the two helpers at the end must keep the same thresholds.
+ */
+public abstract class NavigationLayouts {
+    public static final NavigationLayoutsLambda DEFAULT_PARAMS = new NavigationLayoutsLambda(0);
+
+    static {
+        // Forces TopLevelScreen to initialize whenever this class is loaded.
+        TopLevelScreen.getEntries();
+    }
+
+    /**
+     * One destination: a 56x32 pill indicator holding a 24 icon, a 2 gap, then a 10sp label. The
+     * whole item is a single selectable target at least 48 tall.
+     */
+    public static final void NavigationItem(boolean selected, Action onClick, ImageVector icon, String label, Modifier2 modifier, Composer composer, int n) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(1570782391);
+        // Each parameter gets a 3-bit slot: 4 if changed, 2 if unchanged. The slots sit at bits 0,
+        // 3, 6, 9, 12 and 15.
+        int n2 = n | (composer2.changed(selected) ? 4 : 2) | (composer2.changedInstance(onClick) ? 32 : 16)
+                | (composer2.changed(icon) ? 256 : 128) | (composer2.changed(label) ? 2048 : 1024)
+                | (composer2.changed(modifier) ? 16384 : 8192) | (composer2.changed(true) ? 131072 : 65536);
+        // Runs unless every slot reports unchanged and bit 0 is clear. 2+16+128+1024+8192+65536 =
+        // 74898 is exactly the "all unchanged" pattern.
+        if (composer2.shouldExecute(n2 & 1, (n2 & 0x12493) != 74898)) {
+            // The interaction source is created on first composition and reused afterwards, so
+            // press state survives recomposition.
+            Object rememberedValue = composer2.rememberedValue();
+            InteractionSource interactionSource = (InteractionSource) (rememberedValue == ComposerCompanion.EMPTY
+                    ? InteractionSources.create(composer2) : rememberedValue);
+            long indicatorColor;
+            if (selected) {
+                // Each branch opens its own keyed group, even when empty, so the slot table stays
+                // aligned when selected flips.
+                composer2.startReplaceableGroup(1988367433);
+                indicatorColor = ((ColorScheme) composer2.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).indicatorColor;
+                composer2.endReplaceableGroup(false);
+            } else {
+                composer2.startReplaceableGroup(1988368386);
+                composer2.endReplaceableGroup(false);
+                // Unselected items keep the pill at full size but paint it transparent, so the
+                // layout does not shift when selection changes.
+                indicatorColor = ColorValue2.TRANSPARENT;
+            }
+            long iconColor;
+            if (selected) {
+                composer2.startReplaceableGroup(1988370955);
+                iconColor = NavigationItemColorDefaults.colors(composer2).selectedIconColor;
+                composer2.endReplaceableGroup(false);
+            } else {
+                composer2.startReplaceableGroup(1988372871);
+                // Icon and text share the same unselected color.
+                iconColor = NavigationItemColorDefaults.colors(composer2).unselectedColor;
+                composer2.endReplaceableGroup(false);
+            }
+            long textColor;
+            if (selected) {
+                composer2.startReplaceableGroup(1988375616);
+                textColor = NavigationItemColorDefaults.colors(composer2).selectedTextColor;
+                composer2.endReplaceableGroup(false);
+            } else {
+                composer2.startReplaceableGroup(1988377191);
+                textColor = NavigationItemColorDefaults.colors(composer2).unselectedColor;
+                composer2.endReplaceableGroup(false);
+            }
+            // The minimum height keeps a 48 touch target even if the modifier asks for less.
+            // onClick fires on selection.
+            Modifier2 selectableModifier = AppUiHelpers.selectable(SizeModifiers.heightIn(modifier, 48.0F, 2), selected,
+                    interactionSource, null, true, new SemanticRole(4), onClick);
+            Alignment center = AppHelper.CENTER;
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(center, false);
+            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            Modifier2 composeModifier = ComposedModifierFactory.materialize(composer2, selectableModifier);
+            composer2.startReusableNode();
+            boolean inserting = composer2.inserting;
+            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            // On first composition a new node is created; on recomposition the existing node is
+            // reused, and the setters below update it in place.
+            if (inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ArrangementUtil.set(composer2, setMeasurePolicy, measurePolicy);
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            ArrangementUtil.set(composer2, setLocalMap, localMap);
+            Integer keyHash = compositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ArrangementUtil.set(composer2, setKeyHash, keyHash);
+            ArrangementUtil.commitCompositeKeyHash(composer2);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ArrangementUtil.set(composer2, setModifier, composeModifier);
+            // Icon with its indicator above the label
+            HorizontalBias horizontalAlignment = AppHelper.BIAS_CENTER;
+            MeasureContext columnPolicy = RowMeasurePolicies.measurePolicy(RowScopeModifiers.DEFAULT_ARRANGEMENT, horizontalAlignment, composer2, 48);
+            int compositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
+            CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
+            Modifiers empty = Modifiers.EMPTY;
+            Modifier2 composeModifier2 = ComposedModifierFactory.materialize(composer2, empty);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ArrangementUtil.set(composer2, setMeasurePolicy, columnPolicy);
+            ArrangementUtil.set(composer2, setLocalMap, localMap2);
+            CompositeKeyHashes.apply(compositeKeyHash2, composer2, setKeyHash, composer2);
+            ArrangementUtil.set(composer2, setModifier, composeModifier2);
+            // Rounding at 50% turns the 56x32 box into a pill: fully rounded ends with radius 16.
+            Modifier2 indicatorModifier = AppUiHelpers.background(SizeModifiers.height(SizeModifiers.width(empty, 56.0F), 32.0F),
+                    indicatorColor, CornerShapes.roundedPercent(50));
+            MeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(center, false);
+            int compositeKeyHash3 = Long.hashCode(composer2.compositeKeyHash);
+            CompositionLocalMap localMap3 = composer2.currentCompositionLocalMap();
+            Modifier2 composeModifier3 = ComposedModifierFactory.materialize(composer2, indicatorModifier);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ArrangementUtil.set(composer2, setMeasurePolicy, measurePolicy2);
+            ArrangementUtil.set(composer2, setLocalMap, localMap3);
+            CompositeKeyHashes.apply(compositeKeyHash3, composer2, setKeyHash, composer2);
+            ArrangementUtil.set(composer2, setModifier, composeModifier3);
+            Modifier2 iconModifier = SizeModifiers.size(empty, 24.0F);
+            int shifted = n2 >> 6;
+            // Shifts the icon and label change flags down to bits 0 and up, so the icon can skip
+            // on its own when they are unchanged.
+            IconFunction.icon(icon, label, iconModifier, iconColor, composer2, shifted & 0xe | 0x180 | shifted & 0x70, 0);
+            // Closes the indicator box. Three nodes were opened, and each needs exactly one end
+            // call in reverse order.
+            composer2.endReplaceableGroup(true);
+            ArrangementUtil.spacer(composer2, SizeModifiers.height(empty, 2.0F));
+            long fontSize = TextUnits.sp(10);
+            long lineHeight = TextUnits.sp(12);
+            // Bold weight marks the selected item. The label's change flags are forwarded from
+            // bits 9-11.
+            TextFunction.text(label, null, textColor, fontSize, selected ? FontWeight.EMPHASIZED : FontWeight.NORMAL, 0L, null,
+                    lineHeight, 2, false, 1, 0, null, null, composer2, n2 >> 9 & 0xe | 0x6000, 25008, 239530);
+            // Closes the column.
+            composer2.endReplaceableGroup(true);
+            // Closes the outer selectable box.
+            composer2.endReplaceableGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        // The scope is null when nothing read state here. Otherwise the lambda lets this item
+        // recompose alone with the original arguments.
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new NavigationItemRecompose(selected, onClick, icon, label, modifier, n);
+        }
+    }
+
+    /**
+     * Chooses a navigation rail, a permanent drawer or a bottom bar from the window width. onClick
+     * is invoked on every execution, and its result is used as the item list.
+     */
+    public static final void NavigationRailOrDrawer(Action onClick, NavigationColorHolder drawerState, Composer composer, int n) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(1230890731);
+        int n2 = (composer2.changedInstance(onClick) ? 4 : 2) | n | (composer2.changed(drawerState) ? 32 : 16);
+        boolean b = true;
+        // Two slots: 2+16 = 18 means both arguments are unchanged.
+        if (composer2.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+            Object rememberedValue = composer2.rememberedValue();
+            // The header content is wrapped once and remembered for the life of this composable.
+            if (rememberedValue == ComposerCompanion.EMPTY) {
+                rememberedValue = ContentWrappers.wrap(ArrangementUtil.EMPTY_CONTENT);
+                composer2.updateRememberedValue(rememberedValue);
+            }
+            Function2 headerContent = (Function2) rememberedValue;
+            List items = (List) onClick.invoke();
+            // Compared against the exact strings returned by currentNavigationType; renaming one
+            // side breaks the match and falls through to the bottom bar.
+            if (currentNavigationType(composer2).equals("NavigationRail")) {
+                composer2.startReplaceableGroup(-964084984);
+                // Expanded only when the minimum width is at least 480. For example, 400 gives a
+                // collapsed rail and 600 an expanded one.
+                boolean expanded = WindowInfos.current(true, composer2).sizeClass.minWidthDp < 480 ? false : b;
+                NavigationRails.navigationRail(null, drawerState.containerColor, 0L,
+                        ComposableLambdas.composableLambda(-60185428, new ThreeArgLambda(expanded, headerContent, 2), composer2), null,
+                        ComposableLambdas.composableLambda(284642734, new SectionContentLambda(items, 2), composer2), composer2, 199680);
+                composer2.endReplaceableGroup(false);
+            } else if (currentNavigationType(composer2).equals("NavigationDrawer")) {
+                composer2.startReplaceableGroup(-963236545);
+                NavigationDrawers.permanentDrawer(null, null, drawerState.containerColor, 0L, null,
+                        ComposableLambdas.composableLambda(1370997682, new DrawerContentLambda(headerContent, 4, items), composer2), composer2, 1572864);
+                composer2.endReplaceableGroup(false);
+            } else {
+                composer2.startReplaceableGroup(-962138060);
+                NavigationBars.navigationBar(null, 0L, 0L, 2.0F, null,
+                        ComposableLambdas.composableLambda(-1690692426, new SectionContentLambda(items, 3), composer2), composer2, 199680);
+                composer2.endReplaceableGroup(false);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new NavigationRailRecompose(onClick, drawerState, n);
+        }
+    }
+
+    public static final void NavigationScaffold(Action onClick, Modifier2 modifier, NavigationColorHolder drawerState, long containerColor, long contentColor,
+            androidx.compose.runtime.internal.u37f content, Composer composer, int n) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1859655823);
+        int n2 = n | (composer2.changedInstance(onClick) ? 4 : 2) | 0x24b0;
+        Modifier2 resolvedModifier;
+        NavigationColorHolder resolvedColors;
+        if (composer2.shouldExecute(n2 & 1, (0x12493 & n2) != 74898)) {
+            composer2.startDefaults();
+            // Bit 0 set with valid defaults means defaults were already resolved. The passed
+            // values are kept unchanged.
+            if ((n & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                resolvedModifier = modifier;
+                resolvedColors = drawerState;
+            } else {
+                // Default colors and modifier
+                ColorSchemeKeyTokens background = ContainerTokens.COLOR;
+                ColorSchemes.contentColorFor(ColorSchemes.colorFor(background, composer2), composer2);
+                ColorSchemes.colorFor(background, composer2);
+                int drawerDefault = DrawerDefaults.DEFAULT;
+                CompositionLocalKey localColorScheme = ColorSchemes.LOCAL_COLOR_SCHEME;
+                ColorScheme scheme = (ColorScheme) composer2.consume(localColorScheme);
+                // Navigation colors are built once and cached on the color scheme; later
+                // compositions reuse them. The scrim is drawn at 32% alpha.
+                if (scheme.cachedNavigationColors == null) {
+                    composer2.startReplaceableGroup(1297532678);
+                    ColorSchemeKeyTokens surface = SurfaceTokens2.COLOR;
+                    long surfaceColor = ColorSchemes.colorFor(surface, composer2);
+                    long surfaceContent = ColorSchemes.contentColorIn(scheme, ColorSchemes.colorFor(surface, composer2));
+                    ColorSchemeKeyTokens onSurface = OnSurfaceTokens.COLOR;
+                    long onSurfaceColor = ColorSchemes.colorFor(onSurface, composer2);
+                    long onSurfaceContent = ColorSchemes.contentColorIn(scheme, ColorSchemes.colorFor(onSurface, composer2));
+                    long scrimColor = ColorValue2.withAlpha(0.32F, ColorSchemes.colorFor(ScrimTokens.COLOR, composer2));
+                    scheme.cachedNavigationColors = new NavigationColors(surfaceColor, surfaceContent, onSurfaceColor, scrimColor, onSurfaceContent);
+                    composer2.endReplaceableGroup(false);
+                } else {
+                    composer2.startReplaceableGroup(1297515721);
+                    composer2.endReplaceableGroup(false);
+                }
+                long backgroundColor = ColorSchemes.colorFor(background, composer2);
+                ColorSchemes.contentColorFor(backgroundColor, composer2);
+                ColorSchemes.contentColorFor(ColorSchemes.colorFor(SurfaceTokens2.COLOR, composer2), composer2);
+                int railDefault = RailDefaults.DEFAULT;
+                ColorSchemes.contentColorFor(ColorSchemes.colorFor(ItemTokens.ACTIVE_COLOR, composer2), composer2);
+                // Holds only the resolved background color.
+                resolvedColors = new NavigationColorHolder(backgroundColor);
+                HorizontalBias defaultAlignment = NavigationAlignments.DEFAULT;
+                containerColor = ((ColorScheme) composer2.consume(localColorScheme)).containerColor;
+                contentColor = ((ColorScheme) composer2.consume(localColorScheme)).contentColor;
+                resolvedModifier = Modifiers.EMPTY;
+            }
+            // Must close the defaults group before any content is emitted.
+            composer2.endDefaults();
+            Surfaces.surface(resolvedModifier, null, containerColor, contentColor, 0.0F, 0.0F, null,
+                    ComposableLambdas.composableLambda(-1480473290, new ComposeSwitchLambda(onClick, 20, resolvedColors, content), composer2),
+                    composer2, 12582918, 114);
+        } else {
+            // On skip, the passed values are carried over so the restart lambda re-invokes with
+            // them.
+            composer2.skipToGroupEnd();
+            resolvedModifier = modifier;
+            resolvedColors = drawerState;
+        }
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Captures the resolved values rather than the raw arguments, so a restart sees what
+            // was last drawn.
+            endRestartGroup.block = new NavigationScaffoldRecompose(onClick, resolvedModifier, resolvedColors, containerColor, contentColor, content, n);
+        }
+    }
+
+    public static final String currentNavigationType(Composer composer) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startReplaceableGroup(1567127446);
+        String s;
+        // 1200 and up gives a drawer. 840 up to 1200 and 600 up to 840 both give a rail, and below
+        // 600 a bar. For example, 700 gives a rail and 599 a bar.
+        if (WindowInfos.current(true, composer2).sizeClass.isAtLeast(1200)) {
+            s = "NavigationDrawer";
+        }
+        else if (WindowInfos.current(true, composer2).sizeClass.isAtLeast(840)) {
+            s = "NavigationRail";
+        }
+        else if (WindowInfos.current(true, composer2).sizeClass.isAtLeast(600)) {
+            s = "NavigationRail";
+        }
+        else {
+            WindowInfos.current(true, composer2);
+            s = "NavigationBar";
+        }
+        composer2.endReplaceableGroup(false);
+        return s;
+    }
+
+    /**
+     * Uses the same breakpoints as currentNavigationType: 6, 4, 3 or 2 columns. For example, 900
+     * gives 4 and 500 gives 2.
+     */
+    public static final int currentNavigationColumns(Composer composer) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startReplaceableGroup(53446356);
+        int n;
+        if (WindowInfos.current(true, composer2).sizeClass.isAtLeast(1200)) {
+            n = 6;
+        }
+        else if (WindowInfos.current(true, composer2).sizeClass.isAtLeast(840)) {
+            n = 4;
+        }
+        else if (WindowInfos.current(true, composer2).sizeClass.isAtLeast(600)) {
+            n = 3;
+        }
+        else {
+            n = 2;
+        }
+        composer2.endReplaceableGroup(false);
+        return n;
+    }
+}

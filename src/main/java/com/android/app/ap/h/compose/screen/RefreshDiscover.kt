@@ -1,0 +1,8 @@
+/*
+ * Returns the view model's refresh as an Action bound to vm, without calling it.
+ */
+package com.android.app.ap.h.compose.screen
+
+import unnamed.Action
+
+fun discoverRefresh(vm: DiscoverVM): Action = vm::refresh

@@ -1,0 +1,357 @@
+package com.android.app.ap.h.compose.screen;
+
+import android.content.Context;
+
+import pub.hanks.appfolderwidget.R;
+
+import unnamed.AlignmentLambda;
+import unnamed.Alignments;
+import unnamed.AppTheme;
+import unnamed.AppUtils;
+import unnamed.ArgChecks;
+import unnamed.BinaryFunction;
+import unnamed.ButtonColorSet;
+import unnamed.ButtonContents;
+import unnamed.ButtonShape;
+import unnamed.ButtonStyles;
+import unnamed.ClipModifiers;
+import unnamed.ColorMath;
+import unnamed.ColumnLayout;
+import unnamed.ColumnPolicy;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposedModifierFactory;
+import unnamed.ComposerApi;
+import unnamed.ComposerCore;
+import unnamed.CornerShapes;
+import unnamed.Effects;
+import unnamed.EmptyMarker;
+import unnamed.KeyHashUpdater;
+import com.android.app.ap.h.compose.screen.LaunchAction;
+import unnamed.LayoutSupport;
+import unnamed.LifecycleHost;
+import unnamed.LocalLifecycleOwnerProvider;
+import unnamed.LocalValuesMap;
+import unnamed.MarginSliderLambda;
+import unnamed.Modifiers;
+import unnamed.MutableBoolState;
+import unnamed.NoArgFunction;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.NodeUpdater;
+import unnamed.ObservedState;
+import unnamed.OneArgFunction;
+import unnamed.OptionEntry;
+import unnamed.RowLayout;
+import unnamed.RowPolicy;
+import unnamed.SavedStates;
+import unnamed.ScaleModifiers;
+import unnamed.SentinelProvider;
+import unnamed.ShapeValues;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.TextFunction;
+import unnamed.TextResources;
+import unnamed.TextWeight;
+import unnamed.ToggleIndicator;
+import unnamed.TypeStyle;
+import unnamed.UiHelpers;
+import unnamed.UiModifier;
+import unnamed.UnitValue;
+import unnamed.ValueSliders;
+import unnamed.ValueSupplier;
+import unnamed.VerticalAlign;
+import unnamed.WeightModifier;
+
+/**
+ * Composable content lambda; {@code classId} 0 renders the widgets tab header,
+ * any other value renders the large icon size page.
+ */
+public final class ScreenContentLambda implements BinaryFunction {
+    /**
+     * Selects the branch in invoke: 0 renders the widgets tab header, and every other value
+     * renders the large icon size page.
+     */
+    public final int classId;
+    /**
+     * Holds a Context when classId is 0 and a LargeIconConfigViewModel otherwise. A mismatched
+     * object fails the cast in invoke with ClassCastException.
+     */
+    public final Object captured;
+
+    public ScreenContentLambda(Object captured, int classId) {
+        this.classId = classId;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int id = this.classId;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+        Modifiers modifierCompanion = Modifiers.companion;
+        EmptyMarker emptyMarker = SentinelProvider.EMPTY;
+        Object capturedValue = this.captured;
+        switch (id) {
+            case 0: {
+                Context context = (Context) capturedValue;
+                ComposerApi composer = (ComposerApi) obj;
+                int intValue = (Integer) obj2;
+                // When the low two bits equal 2, the inputs are reported unchanged and the body
+                // may be skipped. Bit 0 is passed separately as the force flag.
+                boolean shouldRun = (intValue & 3) != 2;
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(intValue & 1, shouldRun)) {
+                    VerticalAlign alignment = Alignments.ALIGN_CENTER;
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                            new SpacedArrangement(8.0f, true, new AlignmentLambda(3)), alignment, composerCore, 54);
+                    // The node is configured in a fixed order: measure policy, composition locals,
+                    // key hash, then modifier.
+                    int keyHash = Long.hashCode(composerCore.compositeKey);
+                    LocalValuesMap localMap = composerCore.currentCompositionLocalMap();
+                    UiModifier materialized = ComposedModifierFactory.materialize(composerCore, modifierCompanion);
+                    composerCore.startNode();
+                    // A node is created only while inserting, on the first pass. Later passes
+                    // reuse the node already in the tree.
+                    if (composerCore.inserting) {
+                        composerCore.createNode(nodeFactory);
+                    } else {
+                        composerCore.useNode();
+                    }
+                    NodeUpdater.setValue(composerCore, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+                    NodeUpdater.setValue(composerCore, ComposeNodeKeys.COMPOSITION_LOCAL_MAP, localMap);
+                    NodeUpdater.setValue(composerCore, ComposeNodeKeys.COMPOSITE_KEY_HASH, keyHash);
+                    NodeUpdater.syncKeyHash(composerCore);
+                    NodeUpdater.setValue(composerCore, ComposeNodeKeys.SET_MODIFIER, materialized);
+                    String string = TextResources.stringResource(composerCore, R.string.tab_widgets);
+                    TypeStyle textStyle = AppTheme.typography(composerCore).titleStyle;
+                    TextWeight textWeight = TextWeight.MEDIUM_WEIGHT;
+                    TextFunction.Text(string, UiHelpers.paddingDefault(modifierCompanion, 8.0f, 0.0f, 2), 0L, 0L,
+                            textWeight, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerCore,
+                            1572912, 0, 131004);
+                    Object[] saveInputs = new Object[0];
+                    Object rememberedValue = composerCore.nextSlot();
+                    // nextSlot returns the EMPTY sentinel only when nothing was stored yet, so the
+                    // supplier is built once and kept across passes.
+                    if (rememberedValue == emptyMarker) {
+                        rememberedValue = new ValueSupplier(28);
+                        composerCore.updateSlot(rememberedValue);
+                    }
+                    MutableBoolState rememberSaved = (MutableBoolState) SavedStates.rememberSaved(saveInputs,
+                            (NoArgFunction) rememberedValue, composerCore, 48);
+                    LifecycleHost lifecycleOwner = (LifecycleHost) composerCore.consume(LocalLifecycleOwnerProvider.LOCAL);
+                    // The non-short-circuit | makes both change checks run every pass, so both
+                    // consume their slots even when the first one is true.
+                    boolean changedState = composerCore.changedInstance(lifecycleOwner) | composerCore.changed(rememberSaved);
+                    Object rememberedValue2 = composerCore.nextSlot();
+                    // The effect block is rebuilt when the lifecycle owner instance or the saved
+                    // state object changes.
+                    if (changedState || rememberedValue2 == emptyMarker) {
+                        rememberedValue2 = new HomeScreenKt$HomeScreen$2$1$1$1$1(lifecycleOwner, rememberSaved, null);
+                        composerCore.updateSlot(rememberedValue2);
+                    }
+                    // The effect is keyed on the Unit constant, whose value never changes between
+                    // passes.
+                    Effects.launchedEffect(composerCore, (BinaryFunction) rememberedValue2, unitValue);
+                    // The two branches open replace groups with different keys, so their slots
+                    // never mix. The empty else group keeps the group structure balanced.
+                    if ((Boolean) rememberSaved.getValue()) {
+                        composerCore.startReplaceGroup(1227384093);
+                        ButtonShape buttonShape = ButtonStyles.DEFAULT;
+                        ButtonColorSet buttonColors = ButtonStyles.colors(
+                                ColorMath.withAlpha(0.1f, AppTheme.colors(composerCore).primaryColor), 0L, composerCore, 14);
+                        boolean changed = composerCore.changedInstance(context);
+                        Object rememberedValue3 = composerCore.nextSlot();
+                        if (changed || rememberedValue3 == emptyMarker) {
+                            rememberedValue3 = new LaunchAction(context, 14);
+                            composerCore.updateSlot(rememberedValue3);
+                        }
+                        androidx.compose.material3.u528.ԫ((NoArgFunction) rememberedValue3, null, false, null, buttonColors,
+                                null, ButtonContents.ICON, composerCore, 805306368, 494);
+                        composerCore.endGroup(false);
+                    } else {
+                        composerCore.startReplaceGroup(1228372807);
+                        composerCore.endGroup(false);
+                    }
+                    // Closes the row node opened by startNode.
+                    composerCore.endGroup(true);
+                } else {
+                    // Skipping still has to advance past this group so later slots stay aligned.
+                    composerCore.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            default: {
+                LargeIconConfigViewModel largeIconConfigViewModel = (LargeIconConfigViewModel) capturedValue;
+                ComposerApi composer2 = (ComposerApi) obj;
+                int intValue2 = (Integer) obj2;
+                boolean shouldRun2 = (intValue2 & 3) != 2;
+                int forceFlag = intValue2 & 1;
+                ComposerCore composerCore2 = (ComposerCore) composer2;
+                if (composerCore2.shouldExecute(forceFlag, shouldRun2)) {
+                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(modifierCompanion, 1.0f);
+                    // Weight must be greater than zero. The literal 1 always passes, and a weight
+                    // above Float.MAX_VALUE would be clamped to it.
+                    if (!(1.0f > 0.0d)) {
+                        ArgChecks.failArgument("invalid weight; must be greater than zero");
+                    }
+                    // The column fills the width, takes weight 1 in its parent, and scrolls using
+                    // a remembered scroll state, so the position survives recomposition.
+                    UiModifier scrollModifier = LayoutSupport.scrollable(
+                            fillMaxWidth.then(new WeightModifier(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true)),
+                            LayoutSupport.rememberScroll(composerCore2), true);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutSupport.VERTICAL_ARRANGEMENT,
+                            Alignments.BIAS_START, composerCore2, 0);
+                    int keyHash2 = Long.hashCode(composerCore2.compositeKey);
+                    LocalValuesMap localMap2 = composerCore2.currentCompositionLocalMap();
+                    UiModifier materialized2 = ComposedModifierFactory.materialize(composerCore2, scrollModifier);
+                    composerCore2.startNode();
+                    if (composerCore2.inserting) {
+                        composerCore2.createNode(nodeFactory);
+                    } else {
+                        composerCore2.useNode();
+                    }
+                    // The setter keys are kept in locals because the nested row node below reuses
+                    // them.
+                    NodeSetter measurePolicyKey = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    NodeUpdater.setValue(composerCore2, measurePolicyKey, columnPolicy);
+                    NodeSetter localMapKey = ComposeNodeKeys.COMPOSITION_LOCAL_MAP;
+                    NodeUpdater.setValue(composerCore2, localMapKey, localMap2);
+                    NodeSetter keyHashKey = ComposeNodeKeys.COMPOSITE_KEY_HASH;
+                    NodeUpdater.setValue(composerCore2, keyHashKey, keyHash2);
+                    NodeUpdater.syncKeyHash(composerCore2);
+                    NodeSetter modifierKey = ComposeNodeKeys.SET_MODIFIER;
+                    NodeUpdater.setValue(composerCore2, modifierKey, materialized2);
+                    OptionEntry[] optionEntries = {ShapeValues.FIRST, ShapeValues.SECOND, ShapeValues.THIRD};
+                    String str = (String) androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.nameState, composerCore2).getValue();
+                    // The list callback is rebuilt only when a different view model instance is
+                    // captured.
+                    boolean changedInstance = composerCore2.changedInstance(largeIconConfigViewModel);
+                    Object rememberedValue4 = composerCore2.nextSlot();
+                    if (changedInstance || rememberedValue4 == emptyMarker) {
+                        rememberedValue4 = new IconOptionsSliderCallback(largeIconConfigViewModel, 1);
+                        composerCore2.updateSlot(rememberedValue4);
+                    }
+                    UiHelpers.FolderTypeList(optionEntries, str, (OneArgFunction) rememberedValue4, composerCore2, 0);
+                    ObservedState outlineSquares = androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.squareVisibleState, composerCore2);
+                    UiModifier rowPadding = UiHelpers.paddingEachDefault(
+                            UiHelpers.paddingDefault(SizeModifiers.fillFraction(modifierCompanion, 1.0f), 28.0f, 0.0f, 2),
+                            0.0f, 28.0f, 0.0f, 12.0f, 5);
+                    // The click action depends on both the view model and the outline-square
+                    // state. | evaluates both checks every pass.
+                    boolean changedSquare = composerCore2.changedInstance(largeIconConfigViewModel) | composerCore2.changed(outlineSquares);
+                    Object rememberedValue5 = composerCore2.nextSlot();
+                    if (changedSquare || rememberedValue5 == emptyMarker) {
+                        rememberedValue5 = new LargeIconClickAction(2, largeIconConfigViewModel, outlineSquares);
+                        composerCore2.updateSlot(rememberedValue5);
+                    }
+                    UiModifier clipped = ClipModifiers.clip(
+                            AppUtils.createClickableModifier(15, (NoArgFunction) rememberedValue5, rowPadding, null, false),
+                            CornerShapes.rounded(16.0f));
+                    VerticalAlign alignment2 = Alignments.ALIGN_CENTER;
+                    RowPolicy rowPolicy2 = RowLayout.rowMeasurePolicy(LayoutSupport.HORIZONTAL_ARRANGEMENT, alignment2,
+                            composerCore2, 48);
+                    // The nested row node follows the same create-or-reuse and configure order as
+                    // the column. It is closed by the first endGroup(true) after the toggle.
+                    int rowKeyHash = Long.hashCode(composerCore2.compositeKey);
+                    LocalValuesMap rowLocalMap = composerCore2.currentCompositionLocalMap();
+                    UiModifier rowMaterialized = ComposedModifierFactory.materialize(composerCore2, clipped);
+                    composerCore2.startNode();
+                    if (composerCore2.inserting) {
+                        composerCore2.createNode(nodeFactory);
+                    } else {
+                        composerCore2.useNode();
+                    }
+                    NodeUpdater.setValue(composerCore2, measurePolicyKey, rowPolicy2);
+                    NodeUpdater.setValue(composerCore2, localMapKey, rowLocalMap);
+                    KeyHashUpdater.update(rowKeyHash, composerCore2, keyHashKey, composerCore2);
+                    NodeUpdater.setValue(composerCore2, modifierKey, rowMaterialized);
+                    TextFunction.Text("Icon square", new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false,
+                            0, 0, null, null, composerCore2, 6, 0, 262140);
+                    // The toggle shows the current outline-square value, drawn at 70% scale.
+                    ToggleIndicator.indicator((Boolean) outlineSquares.getValue(), null,
+                            ScaleModifiers.scale(modifierCompanion, 0.7f, 0.7f), false, null, composerCore2, 432, 120);
+                    composerCore2.endGroup(true);
+                    ObservedState asState = androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.cornerRadiusState, composerCore2);
+                    // The radius is shown truncated toward zero, so 12.7 is displayed as "12".
+                    TextResources.LabelValue(TextResources.stringResource(composerCore2, R.string.customize_rounded_corners),
+                            String.valueOf((int) ((Number) asState.getValue()).floatValue()), null, composerCore2, 0, 4);
+                    float floatValue = ((Number) asState.getValue()).floatValue();
+                    boolean changedInstance2 = composerCore2.changedInstance(largeIconConfigViewModel);
+                    Object rememberedValue6 = composerCore2.nextSlot();
+                    if (changedInstance2 || rememberedValue6 == emptyMarker) {
+                        rememberedValue6 = new IconOptionsSliderCallback(largeIconConfigViewModel, 2);
+                        composerCore2.updateSlot(rememberedValue6);
+                    }
+                    ValueSliders.slider(floatValue, null, 0, 0.0f, (OneArgFunction) rememberedValue6, composerCore2, 0, 14);
+                    Object[] marginArgs = new Object[4];
+                    ObservedState asState2 = androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.marginLeftState, composerCore2);
+                    ObservedState asState3 = androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.marginRightState, composerCore2);
+                    ObservedState asState4 = androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.marginTopState, composerCore2);
+                    ObservedState asState5 = androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.marginBottomState, composerCore2);
+                    // The arguments are ordered left, right, top, bottom. Each value is truncated,
+                    // so 4.9 becomes "4".
+                    marginArgs[0] = String.valueOf((int) ((Number) asState2.getValue()).floatValue());
+                    marginArgs[1] = String.valueOf((int) ((Number) asState3.getValue()).floatValue());
+                    marginArgs[2] = String.valueOf((int) ((Number) asState4.getValue()).floatValue());
+                    marginArgs[3] = String.valueOf((int) ((Number) asState5.getValue()).floatValue());
+                    String formatString = TextResources.formatString(R.string.l_r_t_b, marginArgs, composerCore2);
+                    TextResources.LabelValue(TextResources.stringResource(composerCore2, R.string.customize_widget_margins),
+                            formatString, null, composerCore2, 0, 4);
+                    float floatValue2 = ((Number) asState2.getValue()).floatValue();
+                    boolean changedInstance3 = composerCore2.changedInstance(largeIconConfigViewModel);
+                    Object rememberedValue7 = composerCore2.nextSlot();
+                    if (changedInstance3 || rememberedValue7 == emptyMarker) {
+                        // The margin callbacks use ids 1 to 4 paired with the left, right, top and
+                        // bottom sliders in that order. Swapping an id makes a slider write a
+                        // different margin than it displays.
+                        rememberedValue7 = new MarginSliderLambda(largeIconConfigViewModel, 1);
+                        composerCore2.updateSlot(rememberedValue7);
+                    }
+                    ValueSliders.slider(floatValue2, null, 0, 0.0f, (OneArgFunction) rememberedValue7, composerCore2, 0, 14);
+                    float floatValue3 = ((Number) asState3.getValue()).floatValue();
+                    boolean changedInstance4 = composerCore2.changedInstance(largeIconConfigViewModel);
+                    Object rememberedValue8 = composerCore2.nextSlot();
+                    if (changedInstance4 || rememberedValue8 == emptyMarker) {
+                        rememberedValue8 = new MarginSliderLambda(largeIconConfigViewModel, 2);
+                        composerCore2.updateSlot(rememberedValue8);
+                    }
+                    ValueSliders.slider(floatValue3, null, 0, 0.0f, (OneArgFunction) rememberedValue8, composerCore2, 0, 14);
+                    float floatValue4 = ((Number) asState4.getValue()).floatValue();
+                    boolean changedInstance5 = composerCore2.changedInstance(largeIconConfigViewModel);
+                    Object rememberedValue9 = composerCore2.nextSlot();
+                    if (changedInstance5 || rememberedValue9 == emptyMarker) {
+                        rememberedValue9 = new MarginSliderLambda(largeIconConfigViewModel, 3);
+                        composerCore2.updateSlot(rememberedValue9);
+                    }
+                    ValueSliders.slider(floatValue4, null, 0, 0.0f, (OneArgFunction) rememberedValue9, composerCore2, 0, 14);
+                    float floatValue5 = ((Number) asState5.getValue()).floatValue();
+                    boolean changedInstance6 = composerCore2.changedInstance(largeIconConfigViewModel);
+                    Object rememberedValue10 = composerCore2.nextSlot();
+                    if (changedInstance6 || rememberedValue10 == emptyMarker) {
+                        rememberedValue10 = new MarginSliderLambda(largeIconConfigViewModel, 4);
+                        composerCore2.updateSlot(rememberedValue10);
+                    }
+                    ValueSliders.slider(floatValue5, null, 0, 0.0f, (OneArgFunction) rememberedValue10, composerCore2, 0, 14);
+                    // The grid size is read as an int, so a fractional stored value is truncated.
+                    int intValue3 = ((Number) androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.gridSizeState, composerCore2).getValue()).intValue();
+                    boolean changedInstance7 = composerCore2.changedInstance(largeIconConfigViewModel);
+                    Object rememberedValue11 = composerCore2.nextSlot();
+                    if (changedInstance7 || rememberedValue11 == emptyMarker) {
+                        rememberedValue11 = new LargeIconConfigScreenKt$LargeIconConfigScreen$1$2$1$1$sizePageContent$1$1$1$9$1(largeIconConfigViewModel);
+                        composerCore2.updateSlot(rememberedValue11);
+                    }
+                    UiHelpers.IconShapeSection(intValue3, (OneArgFunction) rememberedValue11,
+                            SizeModifiers.fillFraction(modifierCompanion, 1.0f), UiHelpers.paddingOrZero(28.0f, 0.0f, 2),
+                            composerCore2, 3456);
+                    // The trailing 80 spacer adds scroll room after the last section.
+                    NodeUpdater.spacer(composerCore2, SizeModifiers.heightDp(modifierCompanion, 80.0f));
+                    // Closes the scrolling column node.
+                    composerCore2.endGroup(true);
+                } else {
+                    composerCore2.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+        }
+    }
+}

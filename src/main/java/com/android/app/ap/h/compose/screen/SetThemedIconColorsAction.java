@@ -1,0 +1,33 @@
+package com.android.app.ap.h.compose.screen;
+
+import unnamed.CoroutineLaunch;
+import unnamed.NoArgFunction;
+import unnamed.UnitValue;
+import unnamed.ViewModelScopes;
+
+/**
+ * Writes the themed icon colour and background colour through the view model.
+ */
+public final class SetThemedIconColorsAction implements NoArgFunction {
+    public final IconPackVM iconPackVM;
+    public final int iconColor;
+    public final int iconBgColor;
+
+    public SetThemedIconColorsAction(IconPackVM iconPackVM, int iconColor, int iconBgColor) {
+        this.iconPackVM = iconPackVM;
+        this.iconColor = iconColor;
+        this.iconBgColor = iconBgColor;
+    }
+
+    @Override
+    public final Object invoke() {
+        IconPackVM viewModel = this.iconPackVM;
+        // The two writes run as separate coroutines, and nothing here orders them, so either may
+        // finish first.
+        CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                new IconPackVM$setThemedIconColor$1(viewModel, this.iconColor, null), 3);
+        CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                new IconPackVM$setThemedIconBgColor$1(viewModel, this.iconBgColor, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Snaps the grid to its first item without animation whenever the current tab index is 2.
+ */
+package com.android.app.ap.h.compose.screen
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import unnamed.MutableValueState
+
+suspend fun resetGridOnTab(gridState: LazyGridState, currentTab: MutableValueState<Int>) {
+    if (currentTab.getValue() == 2) gridState.scrollToItem(0)
+}

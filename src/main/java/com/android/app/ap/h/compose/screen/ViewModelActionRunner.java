@@ -1,0 +1,54 @@
+package com.android.app.ap.h.compose.screen;
+
+import unnamed.AppRepository;
+import unnamed.Callback0;
+import unnamed.CoroutineLauncher;
+import unnamed.IconPackManager;
+import unnamed.UnitValue;
+
+/**
+ * kind selects both the action and the type target is cast to. A mismatched pair throws
+ * ClassCastException.
+ */
+public final class ViewModelActionRunner implements Callback0 {
+    public final int kind;
+    public final AppRepository target;
+
+    public ViewModelActionRunner(AppRepository target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        int action = this.kind;
+        AppRepository repository = this.target;
+        switch (action) {
+            // kind 0 means target is a DiscoverVM, which is refreshed.
+            case 0:
+                {
+                    DiscoverVM vm = (DiscoverVM) repository;
+                    CoroutineLauncher.launch(IconPackManager.scopeOf(vm), null, null, new DiscoverVM$refresh$1(vm, null), 3);
+                    return unit;
+                }
+            case 1:
+                {
+                    IconPackVM vm2 = (IconPackVM) repository;
+                    vm2.getClass();
+                    // Sets the icon pack to the empty string.
+                    CoroutineLauncher.launch(IconPackManager.scopeOf(vm2), null, null, new IconPackVM$setIconPack$1(vm2, "", null), 3);
+                    return unit;
+                }
+            // Any kind other than 0 or 1 is treated as a LargeIconConfigViewModel and toggles its
+            // select-apps dialog.
+            default:
+                {
+                    LargeIconConfigViewModel vm3 = (LargeIconConfigViewModel) repository;
+                    CoroutineLauncher.launch(IconPackManager.scopeOf(vm3), null, null,
+                            new LargeIconConfigViewModel$toggleShowSelectAppsDialog$1(vm3, null), 3);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Returns BackupManager.loadBackups for the app context. refreshState calls it only when the
+ * directory is READY or READ_ONLY.
+ */
+package com.android.app.ap.h.compose.screen.settings
+
+import com.android.app.ap.h.utils.backup.BackupManager
+import pub.hanks.appfolderwidget.AppIns
+import unnamed.BackupFile
+
+/** Loads backup entries from the selected backup directory. */
+internal suspend fun AutoBackupVM.loadBackupList(): List<BackupFile> {
+    return BackupManager.loadBackups(AppIns.app)
+}

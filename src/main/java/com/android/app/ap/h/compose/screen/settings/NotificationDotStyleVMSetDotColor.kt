@@ -1,0 +1,10 @@
+package com.android.app.ap.h.compose.screen.settings
+
+import unnamed.NotificationDotStyleVM
+
+/**
+ * Emitted unchanged with no range check; needs a coroutine because emit suspends.
+ */
+internal suspend fun NotificationDotStyleVM.emitDotColor(color: Int) {
+    dotColor.emit(color)
+}

@@ -1,0 +1,87 @@
+package com.android.app.ap.h.compose.screen.shortcuts;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import com.android.app.ap.h.db.ContactShortcutModel;
+
+import java.util.Objects;
+
+import unnamed.ResultForwarder;
+import unnamed.UiHelpers;
+import unnamed.CloseableKt;
+import unnamed.Callback3;
+import unnamed.IoDispatcher;
+import unnamed.PointerUtils;
+import unnamed.UnitValue;
+import unnamed.Base64Table;
+import unnamed.Dispatchers2;
+import unnamed.DefaultDispatcher;
+import unnamed.ViewModelScope;
+
+/**
+ * Turns a picked contact URI into a contact shortcut and saves it from viewModelScope on the IO
+ * dispatcher.
+ */
+public final class ContactUriHandler implements Callback3 {
+    public final Callback3 $onResult;
+    public final ShortcutsManagerViewModel $viewModel;
+    public final Context $context;
+
+    public ContactUriHandler(Context context, ShortcutsManagerViewModel vm, Callback3 cb) {
+        this.$context = context;
+        this.$viewModel = vm;
+        this.$onResult = cb;
+    }
+
+    @Override
+    public final Object invoke(Object uri2) {
+        Uri uri = (Uri) uri2;
+        // A null URI is ignored, and $onResult is not called.
+        if (uri != null) {
+            // Any failure while reading the contact reports null to the caller.
+            try {
+                ContentResolver resolver = this.$context.getContentResolver();
+                resolver.getClass();
+                Cursor cursor = resolver.query(uri, null, null, null, null);
+                if (cursor == null) {
+                    throw new Exception("Contact not found");
+                }
+                // On failure the cursor is closed here and the error is rethrown to the outer
+                // catch. On success it is closed after this block.
+                try {
+                    if (!cursor.moveToFirst()) {
+                        throw new Exception("联系人信息不可用");
+                    }
+                    int nameCol = cursor.getColumnIndex("display_name");
+                    // A missing display_name column gives a fixed fallback name. A null value in
+                    // that column fails requireNonNull and ends up reported as null.
+                    String name = nameCol != -1 ? cursor.getString(nameCol) : "未知联系人";
+                    // The id is derived from the URI text, so picking the same contact again
+                    // produces the same id.
+                    String id = "#contact_" + UiHelpers.digest(uri.toString());
+                    ContactShortcutModel entity = new ContactShortcutModel(id, Objects.requireNonNull(name),
+                            Objects.requireNonNull(uri.toString()), null, 0L, 0L, 56, null);
+                    entity.setCreatedAt(System.currentTimeMillis());
+                    entity.setUpdatedAt(entity.getCreatedAt());
+                    ResultForwarder callback = new ResultForwarder(this.$onResult, 4, entity);
+                    ViewModelScope scope = PointerUtils.viewModelScope(this.$viewModel);
+                    Dispatchers2 dispatchers = IoDispatcher.dispatchers;
+                    Base64Table.launch(scope, DefaultDispatcher.io, null,
+                            new ShortcutsManagerViewModel$insertOrUpdateContactShortcut$1(entity, callback, null), 2);
+                } catch (Throwable th) {
+                    CloseableKt.closeFinally(cursor, th);
+                    throw th;
+                }
+                cursor.close();
+            } catch (Throwable th) {
+                if (this.$onResult != null) {
+                    this.$onResult.invoke(null);
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

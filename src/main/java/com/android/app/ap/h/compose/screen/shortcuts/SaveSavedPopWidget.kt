@@ -1,0 +1,19 @@
+package com.android.app.ap.h.compose.screen.shortcuts
+
+import com.android.app.ap.h.db.PopWidgetConfigModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.AppRepository
+import unnamed.Callback3
+
+/**
+ * The callback fires only after the insert returns, and never if it throws.
+ */
+internal suspend fun PopWidgetConfigModel.save(cbck: Callback3) {
+    updatedAt = System.currentTimeMillis()
+    AppRepository.instance().configDao().insert(this)
+    return withContext(Dispatchers.Default) {
+        cbck.invoke(true)
+        return@withContext
+    }
+}

@@ -1,0 +1,12 @@
+package com.android.app.ap.h.compose.screen.shortcuts
+
+import unnamed.ShortcutItem
+
+suspend inline fun setPickModeJob(inst: ShortcutsManagerViewModel, item: ShortcutItem?) {
+    inst.run {
+        isVisible.emit(true)
+        // A null item only emits isVisible true, and nothing gets selected.
+        item?.let { select(it) }
+    }
+
+}

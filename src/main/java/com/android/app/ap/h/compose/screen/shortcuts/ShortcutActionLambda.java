@@ -1,0 +1,115 @@
+package com.android.app.ap.h.compose.screen.shortcuts;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.material3.u794;
+
+import com.android.app.ap.h.compose.screen.EditIntentViewModel;
+
+import unnamed.Action;
+import unnamed.Base64Table;
+import unnamed.Callback;
+import unnamed.ContactShortcutEntry;
+import unnamed.DefaultDispatcher;
+import unnamed.Dispatchers2;
+import unnamed.IdSet;
+import unnamed.IoDispatcher;
+import unnamed.LaunchScope;
+import unnamed.PointerUtils;
+import unnamed.PopWidgetEntry;
+import unnamed.StateProvider;
+import unnamed.UnitValue;
+import unnamed.ValueState;
+
+/**
+ * One Action class backs several click handlers. caseIndex picks the branch and fixes how the four
+ * Object arguments are cast, so each constructor call must pass them in the order its case
+ * expects.
+ */
+public final class ShortcutActionLambda implements Action {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+
+    public ShortcutActionLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        // Case 0 launches the edited intent, case 1 deletes a contact, and any other index deletes
+        // a pop widget.
+        switch (this.caseIndex) {
+            case 0: {
+                Context context = (Context) this.firstArg;
+                EditIntentViewModel viewModel = (EditIntentViewModel) this.secondArg;
+                StateProvider scope = (StateProvider) this.thirdArg;
+                u794 hostState = (u794) this.fourthArg;
+                Intent intent = viewModel.buildIntent();
+                // With a null context nothing is launched and nothing is reported.
+                if (context != null) {
+                    try {
+                        context.startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        // Сообщаем об ошибке запуска
+                        Base64Table.launch(scope, null, null,
+                                new EditIntentScreenKt$EditIntentScreen$2$1$1$1$1(hostState, context, null), 3);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) this.firstArg;
+                ContactShortcutEntry contact = (ContactShortcutEntry) this.secondArg;
+                Callback callback = (Callback) this.thirdArg;
+                // In selection mode a selected contact is first deselected and the callback told,
+                // so the selected id set never keeps the id of a deleted entry.
+                if ((Boolean) ((ValueState) this.fourthArg).getValue()
+                        && ((IdSet) viewModel.selectedIds.getValue()).contains(contact.id)) {
+                    viewModel.deselectContact(contact);
+                    if (callback != null) {
+                        callback.invoke(contact);
+                    }
+                }
+                // The delete is always launched on the IO dispatcher in the view model scope,
+                // whether or not the contact was selected.
+                LaunchScope launchScope = PointerUtils.viewModelScope(viewModel);
+                DefaultDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
+                Base64Table.launch(launchScope, IoDispatcher.INSTANCE, null,
+                        new ShortcutsManagerViewModel$deleteContact$1(contact, null), 2);
+                return unit;
+            }
+            default: {
+                ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) this.firstArg;
+                PopWidgetEntry widget = (PopWidgetEntry) this.secondArg;
+                Callback callback = (Callback) this.thirdArg;
+                // Same deselect-then-delete order as case 1, applied to the widget id.
+                if ((Boolean) ((ValueState) this.fourthArg).getValue()
+                        && ((IdSet) viewModel.selectedIds.getValue()).contains(widget.id)) {
+                    viewModel.deselectPopWidget(widget);
+                    if (callback != null) {
+                        callback.invoke(widget);
+                    }
+                }
+                String key = widget.widgetInfo.getKey();
+                // If getKey returns null, this throws NullPointerException before any delete is
+                // launched.
+                key.getClass();
+                LaunchScope launchScope = PointerUtils.viewModelScope(viewModel);
+                DefaultDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
+                Base64Table.launch(launchScope, IoDispatcher.INSTANCE, null,
+                        new ShortcutsManagerViewModel$deletePopupWidget$1(key, null), 2);
+                return unit;
+            }
+        }
+    }
+}

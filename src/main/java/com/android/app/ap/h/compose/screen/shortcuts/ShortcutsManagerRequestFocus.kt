@@ -1,0 +1,10 @@
+package com.android.app.ap.h.compose.screen.shortcuts
+
+import unnamed.FocusController
+
+/**
+ * Requests focus on every call, so the caller controls how often.
+ */
+suspend fun requestFocusOnCreate(focusRequester: FocusController) {
+    focusRequester.requestFocus()
+}

@@ -1,0 +1,2750 @@
+package com.android.app.ap.h.compose.screen.shortcuts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+
+import com.android.app.ap.h.db.CustomShortcutModel;
+import com.android.app.ap.h.utils.JsonUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import pub.hanks.appfolderwidget.R;
+
+import unnamed.ActionLambda;
+import unnamed.ActivityLaunchLambda;
+import unnamed.Alignments;
+import unnamed.AppItem;
+import unnamed.AppTheme;
+import unnamed.ArchiveIcons;
+import unnamed.ArgumentChecks;
+import unnamed.Arrangements;
+import unnamed.BackCallbackHolder;
+import unnamed.BackDispatcher;
+import unnamed.BackDispatcherLocal;
+import unnamed.BackDispatcherOwner;
+import unnamed.BoxLayout;
+import unnamed.BoxPolicy;
+import unnamed.Callback2;
+import unnamed.CategoryMenuLambda;
+import unnamed.CategorySelectorUpdate;
+import unnamed.ChangeLambda;
+import unnamed.ClassMapping;
+import unnamed.ColorValues;
+import unnamed.ColumnLayout;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeContext;
+import unnamed.ComposeDefaults;
+import unnamed.ComposerHandle;
+import unnamed.CompositionScope;
+import unnamed.ConfirmButtonLambda;
+import unnamed.ContactShortcutEntry;
+import unnamed.ContentLambda;
+import unnamed.ContextLambda;
+import unnamed.CustomShortcut;
+import unnamed.Defaults6;
+import unnamed.DialogButtonLambda;
+import unnamed.DialogOptions;
+import unnamed.DialogTextLambda;
+import unnamed.DialogUpdate;
+import unnamed.Dialogs;
+import unnamed.EffectLambda;
+import unnamed.EmptyMarker;
+import unnamed.EnterAnimation;
+import unnamed.EntryEditLambda;
+import unnamed.Equality;
+import unnamed.FocusHandle;
+import unnamed.FoundationUi;
+import unnamed.FragmentManagerRef;
+import unnamed.FrameDrawer;
+import unnamed.GroupComposer;
+import unnamed.HorizontalToNode;
+import unnamed.HostActivity;
+import unnamed.IconView;
+import unnamed.Id3Util;
+import unnamed.InitialStateLambda;
+import unnamed.Insets;
+import unnamed.IntKey;
+import unnamed.IntegerUtils;
+import unnamed.ItemDeleteLambda;
+import unnamed.LaunchLambda;
+import unnamed.LifecycleOwnerRef;
+import unnamed.LocalContextKey;
+import unnamed.LocalLifecycleOwnerKey;
+import unnamed.LocalNavigator;
+import unnamed.LocalValueMap;
+import unnamed.ManagerContentUpdate;
+import unnamed.Menus;
+import unnamed.MessageExtensions;
+import unnamed.ModifierMaterializer;
+import unnamed.Modifiers;
+import unnamed.MoveToNode;
+import unnamed.MutableValueState;
+import unnamed.NavIconLambda;
+import unnamed.NavScreenUpdate;
+import unnamed.Navigator;
+import unnamed.NodeFactory;
+import unnamed.NodeHelpers;
+import unnamed.NodeSetter;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.ObservedState;
+import unnamed.OnBackCallbackLambda;
+import unnamed.OutlinedIcons;
+import unnamed.Paddings;
+import unnamed.PageCountLambda;
+import unnamed.PagerContentLambda;
+import unnamed.PagerStateHolder;
+import unnamed.PagerStates;
+import unnamed.PathCloseNode;
+import unnamed.PickerContract;
+import unnamed.PickerResultLambda;
+import unnamed.PopWidgetEntry;
+import unnamed.RelativeLineToNode;
+import unnamed.ResultLauncher;
+import unnamed.RowLayout;
+import unnamed.RowPolicy;
+import unnamed.ScaffoldContent;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenContentLambda;
+import unnamed.ScreenUpdate;
+import unnamed.SelectionLambda;
+import unnamed.SettingsShortcut;
+import unnamed.ShapeValues;
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutActionLambda;
+import unnamed.ShortcutAppsUpdate;
+import unnamed.ShortcutComposables;
+import unnamed.ShortcutEditDialog;
+import unnamed.ShortcutGrids;
+import unnamed.ShortcutItemLabelUpdate;
+import unnamed.ShortcutLambda;
+import unnamed.ShortcutListLambda2;
+import unnamed.ShortcutMenuAction;
+import unnamed.ShortcutSettings;
+import unnamed.ShortcutSheets;
+import unnamed.ShortcutsActivityFilter;
+import unnamed.SizeModifiers;
+import unnamed.SolidFill;
+import unnamed.StableList;
+import unnamed.StateFactory;
+import unnamed.StringConcat;
+import unnamed.SuspendCallback;
+import unnamed.TabDefaults;
+import unnamed.ThemeKit;
+import unnamed.ToggleStateAction;
+import unnamed.TopBarActionsLambda;
+import unnamed.TopBarUpdate;
+import unnamed.UiModifier;
+import unnamed.UiNode;
+import unnamed.ValueCallback;
+import unnamed.VectorBuilder;
+import unnamed.VectorDefaults;
+import unnamed.VectorIcon;
+import unnamed.VerticalAligner;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelStoreOwnerRef;
+import unnamed.WebShortcutEntry;
+import unnamed.WebsiteLambda;
+import unnamed.WeightElement;
+
+// Composables for browsing and picking shortcuts by type; the int flags follow the Compose compiler's changed/default bit layout.
+public abstract class ShortcutsScreenContent {
+
+    /**
+     * A dropdown menu item with a tinted text and leading icon. icon and text must not be null;
+     * the checks below throw NullPointerException. Only color has a default: the theme's
+     * colorValue.
+     */
+    public static final void ShortcutItemLabel(VectorIcon icon, String text, long color, UiModifier modifier, Callback2 onClick, ComposerHandle composer, int changed, int defaults) {
+        icon.getClass();
+        text.getClass();
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(42286421);
+        // Above the force bit 0, each argument owns three bits of the mask: icon at 1–3, text at
+        // 4–6, color at 7–9, modifier at 10–12 and onClick at 13–15. Within a slot the lower value
+        // (2, 16, 128, 1024, 8192) means unchanged and the doubled one (4, 32, 256, 2048, 16384)
+        // means changed. For example, a changed icon and an unchanged text give 4 | 16 = 20.
+        int dirtyBase = changed | (groupComposer.changed(icon) ? 4 : 2) | (groupComposer.changed(text) ? 32 : 16);
+        int colorFlag;
+        if ((defaults & 4) == 0 && groupComposer.changed(color)) {
+            colorFlag = 256;
+        } else {
+            colorFlag = 128;
+        }
+        int dirty = dirtyBase | colorFlag | (groupComposer.changedInstance(onClick) ? 16384 : 8192);
+        UiModifier modifier2;
+        // The body runs unless the mask shows every checked argument unchanged and no forced run.
+        // 0x2093 selects the force bit 0 plus the low bit of the icon, text, color and onClick
+        // slots. 8338 (0x2092) is that mask with all four slots reading "unchanged" and bit 0
+        // clear, and it is the only value that allows a skip. The modifier slot (bits 10–12) is
+        // not part of the test.
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
+            groupComposer.startDefaults();
+            // On a restart with still-valid defaults the defaulting group is skipped and the
+            // incoming arguments are taken as already resolved. The color slot is cleared again
+            // because a defaulted color came from the theme, not from the caller.
+            if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
+                groupComposer.skipToGroupEnd();
+                dirty = (defaults & 4) != 0 ? dirty & ~0x380 : dirty;
+                modifier2 = modifier;
+            } else {
+                if ((defaults & 4) != 0) {
+                    // A defaulted color comes from the current theme, and its slot is cleared to
+                    // uncertain (0) so callees compare the value themselves instead of trusting a
+                    // flag that described an unused argument.
+                    color = ThemeKit.currentColors(groupComposer).colorValue;
+                    dirty &= ~0x380;
+                }
+                modifier2 = Modifiers.Companion;
+            }
+            groupComposer.endDefaults();
+            Insets contentPadding = Paddings.paddingOrZeroAll(28.0F, 0.0F, 32.0F, 0.0F, 10);
+            // dirty >> 9 & 0x70 moves onClick's slot from bits 13–15 down to bits 4–6, which is
+            // DropdownMenuItem's second slot, where onClick is passed. A changed onClick's 16384
+            // becomes 32 and an unchanged 8192 becomes 16.
+            Menus.DropdownMenuItem(ComposableLambdas.remember(-1432564443, new ContentLambda(text, color, 2), groupComposer), onClick, null,
+                    ComposableLambdas.remember(850009640, new ContentLambda(icon, color, 3), groupComposer),
+                    null, false, null, contentPadding, groupComposer, dirty >> 9 & 0x70 | 0xc00c06, 372);
+        } else {
+            groupComposer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        // When a scope comes back it receives an update block that re-invokes this function with
+        // the same arguments and the original changed and defaults masks. That lets a later
+        // recomposition restart this call alone and resolve defaults again.
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new ShortcutItemLabelUpdate(icon, text, color, modifier2, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Tab row for (key, label) pairs that highlights the pair whose key equals selected. By
+     * default selected is -4, the key ShortcutAppsScreen gives its "all" entry, and onSelect is a
+     * remembered callback. categories must not be null.
+     */
+    public static final void CategoryFilterRow(StableList categories, int selected, ValueCallback onSelect, ComposerHandle composer, int changed, int defaults) {
+        categories.getClass();
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(506864216);
+        int dirtyBase = changed | (groupComposer.changed(categories) ? 4 : 2);
+        int selectedDefault = defaults & 2;
+        int dirtySelected;
+        if (selectedDefault != 0) {
+            // A defaulted selected is marked static (0x30 sets both low bits of slot 2), so it
+            // never forces a run by itself.
+            dirtySelected = dirtyBase | 0x30;
+        } else {
+            dirtySelected = dirtyBase | (groupComposer.changed(selected) ? 32 : 16);
+        }
+        int onSelectDefault = defaults & 4;
+        int dirty;
+        ValueCallback onSelect2;
+        if (onSelectDefault != 0) {
+            dirty = dirtySelected | 0x180;
+            onSelect2 = onSelect;
+        } else {
+            onSelect2 = onSelect;
+            dirty = dirtySelected | (groupComposer.changedInstance(onSelect) ? 256 : 128);
+        }
+        // selectedIndex counts the pairs before the first one whose key equals selected. It
+        // becomes -1 when no key matches. For example, keys [-4, -2, -3, 4] with selected -3 give
+        // 2.
+        int selectedIndex = 0;
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (selectedDefault != 0) {
+                selected = -4;
+            }
+            if (onSelectDefault != 0) {
+                // The default callback is remembered once, so its identity stays the same across
+                // recompositions and never marks the tab row changed.
+                Object objRememberedValue = groupComposer.rememberedValue();
+                if (objRememberedValue == Defaults6.EMPTY) {
+                    objRememberedValue = new IntKey(28);
+                    groupComposer.updateRememberedValue(objRememberedValue);
+                }
+                onSelect2 = (ValueCallback) objRememberedValue;
+            }
+            Iterator iterator = categories.iterator();
+            while (true) {
+                if (iterator.hasNext()) {
+                    if (((Number) ((Pair) iterator.next()).getFirst()).intValue() != selected) {
+                        selectedIndex++;
+                        continue;
+                    }
+                } else {
+                    selectedIndex = -1;
+                }
+                ThemeKit.tabRow(selectedIndex, SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.Companion, 1.0F), 36.0F), null, 0L, 0L, 12.0F,
+                        TabDefaults.INDICATOR, TabDefaults.DIVIDER, 40.0F,
+                        ComposableLambdas.remember(-1914087900, new ShortcutsActivityFilter(categories, selected, onSelect2, 0, (byte) 0), groupComposer),
+                        groupComposer, 920322096, 28);
+                break;
+            }
+        } else {
+            groupComposer.skipToGroupEnd();
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new CategorySelectorUpdate(categories, selected, onSelect2, changed, defaults, 4);
+        }
+    }
+
+    /**
+     * Full-width button whose click lambda wraps onClick together with the shared view model. The
+     * lambda is rebuilt when either of them changes.
+     */
+    public static final void ShortcutsTopBarAction(ValueCallback onClick, ComposerHandle composer, int changed) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(26556373);
+        int dirty;
+        // onClick's slot is computed only when the caller left bits 1–2 clear. A caller that
+        // already knows the state passes 2 or 4 in.
+        if ((changed & 6) == 0) {
+            dirty = (groupComposer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        boolean unchanged = false;
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // Without a ViewModelStoreOwner in composition the shared view model cannot be
+            // obtained, and nothing below is composed.
+            ViewModelStoreOwnerRef owner = MessageExtensions.getExtension(groupComposer);
+            if (owner == null) {
+                unnamed.Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelExtras extras = ThemeKit.createExtras(owner);
+            // Obtained by class from the current ViewModelStoreOwner, so composables under the
+            // same owner share one ShortcutsManagerViewModel.
+            ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) Id3Util.viewModel(ClassMapping.kotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer);
+            ComposeDefaults.cornerPercent(50);
+            // (dirty & 0xe) == 4 means onClick is known to have changed.
+            boolean callbackChanged = (dirty & 0xe) == 4 ? true : unchanged;
+            boolean lambdaChanged = groupComposer.changed(viewModel) | callbackChanged;
+            Object objRememberedValue = groupComposer.rememberedValue();
+            if (lambdaChanged || objRememberedValue == Defaults6.EMPTY) {
+                objRememberedValue = new ShortcutLambda(onClick, 7, viewModel);
+                groupComposer.updateRememberedValue(objRememberedValue);
+            }
+            androidx.compose.material3.u528.Ϳ((Callback2) objRememberedValue,
+                    SizeModifiers.height(Paddings.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(Modifiers.Companion, 1.0F), 24.0F, 16.0F), 52.0F),
+                    false, null, null, null, null, null, ShortcutComposables.BUTTON_CONTENT, groupComposer, 805306416, 508);
+        } else {
+            groupComposer.skipToGroupEnd();
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new ScreenContentLambda(changed, 1, onClick);
+        }
+    }
+
+    /**
+     * Shows its content only while shortcutMapState is non-empty. The content enters with a fade
+     * combined with a remembered transform and leaves with an exit animation.
+     */
+    public static final void ShortcutsFabVisibility(ComposerHandle composer, int changed) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(-1589354006);
+        // This function has no parameters, so it runs when changed is non-zero and skips only when
+        // changed is 0.
+        if (groupComposer.shouldExecute(changed & 1, changed != 0)) {
+            ViewModelStoreOwnerRef owner = MessageExtensions.getExtension(groupComposer);
+            if (owner == null) {
+                unnamed.Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelExtras extras = ThemeKit.createExtras(owner);
+            ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) Id3Util.viewModel(ClassMapping.kotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer);
+            ObservedState shortcutMap = androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer);
+            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            boolean visible = !((StableList) shortcutMap.getValue()).isEmpty();
+            EnterAnimation fadeIn = androidx.compose.animation.u620.ԭ(null, 3);
+            Object objRememberedValue = groupComposer.rememberedValue();
+            // The transform lambda is remembered once, so the enter animation is built around the
+            // same instance on every run.
+            if (objRememberedValue == Defaults6.EMPTY) {
+                objRememberedValue = new ChangeLambda(1);
+                groupComposer.updateRememberedValue(objRememberedValue);
+            }
+            androidx.compose.animation.u37f.ԭ(visible, null, fadeIn.plus(androidx.compose.animation.u620.ނ((ValueCallback) objRememberedValue)),
+                    androidx.compose.animation.u620.Ԯ(null, 3), null,
+                    ComposableLambdas.remember(-971032046, new ShortcutActionLambda(shortcutMap, 8, viewModel, loading), groupComposer),
+                    groupComposer, 200064, 18);
+        } else {
+            groupComposer.skipToGroupEnd();
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new OnBackCallbackLambda(changed, 25);
+        }
+    }
+
+    /**
+     * Grid of custom shortcuts whose key starts with "#custom_activity_", plus a detail sheet for
+     * an opened CustomShortcut. Defaults: onSelect null and selectable false.
+     */
+    public static final void ShortcutActivitiesScreen(ShortcutsManagerViewModel viewModel, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(1040628676);
+        int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
+        int onSelectDefault = defaults & 2;
+        int dirty;
+        ValueCallback onSelect2;
+        if (onSelectDefault != 0) {
+            dirty = dirtyBase | 0x30;
+            onSelect2 = onSelect;
+        } else {
+            onSelect2 = onSelect;
+            dirty = dirtyBase | (groupComposer.changedInstance(onSelect) ? 32 : 16);
+        }
+        int selectableDefault = defaults & 8;
+        if (selectableDefault != 0) {
+            // selectable sits in the fourth slot (bits 10–12, values 1024 and 2048), so the skip
+            // test below uses 0x413 against 1042 instead of the three-slot 0x93 against 146.
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= groupComposer.changed(selectable) ? 2048 : 1024;
+        }
+        boolean isTrue = true;
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
+            groupComposer.startDefaults();
+            CustomShortcut noShortcut = null;
+            if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
+                groupComposer.skipToGroupEnd();
+            } else {
+                if (onSelectDefault != 0) {
+                    onSelect2 = null;
+                }
+                if (selectableDefault != 0) {
+                    selectable = false;
+                }
+            }
+            groupComposer.endDefaults();
+            Navigator navigator = (Navigator) groupComposer.consume(LocalNavigator.KEY);
+            Iterable customShortcuts = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.customShortcuts, groupComposer).getValue();
+            ArrayList matches = new ArrayList<>();
+            // A shortcut with a null key is treated as having an empty key, so it never matches
+            // the prefix. The files, folders, schemas and shells screens call key.getClass()
+            // instead, which throws NullPointerException on a null key.
+            for (Object item : customShortcuts) {
+                String key = ((CustomShortcut) item).key;
+                if (key == null) {
+                    key = "";
+                }
+                if (IntegerUtils.startsWith(key, "#custom_activity_", false)) {
+                    matches.add(item);
+                }
+            }
+            StableList activities = FrameDrawer.toImmutableList(matches);
+            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
+            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
+            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            List selected;
+            // selected holds the current picks only in selection mode. Outside it an empty list is
+            // passed, so no item shows as picked. Each branch opens its own group with a distinct
+            // key, so remembered slots further down stay aligned when the mode flips.
+            if ((Boolean) selectionMode.getValue()) {
+                groupComposer.startReplaceableGroup(295607249);
+                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(295688283);
+                groupComposer.endReplaceableGroup(false);
+                selected = EmptyList.INSTANCE;
+            }
+            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
+            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            String queryValue = (String) query.getValue();
+            boolean refreshingValue = (Boolean) refreshing.getValue();
+            // viewModelBits is (dirty & 0xe) ^ 6, the view model's slot with its two low bits
+            // flipped. Same (2) becomes 4, different (4) becomes 2, uncertain (0) becomes 6 and
+            // static (6) becomes 0. Only the uncertain case is above 4, so the composer is asked
+            // about the view model only then. The companion test (dirty & 6) == 4 covers a view
+            // model the caller already reported as changed. Every remembered callback below that
+            // captures the view model uses this same pair of tests, so a change of view model
+            // rebuilds all of them.
+            int viewModelBits = dirty & 0xe ^ 6;
+            boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
+            Object objRememberedValue = groupComposer.rememberedValue();
+            EmptyMarker empty = Defaults6.EMPTY;
+            if (clickChanged || objRememberedValue == empty) {
+                objRememberedValue = new ContextLambda(viewModel, context, 2);
+                groupComposer.updateRememberedValue(objRememberedValue);
+            }
+            Callback2 onItemClick = (Callback2) objRememberedValue;
+            boolean addChanged = groupComposer.changedInstance(navigator) | groupComposer.changedInstance(context);
+            Object objRememberedValue2 = groupComposer.rememberedValue();
+            if (addChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new ShortcutMenuAction(navigator, context);
+                groupComposer.updateRememberedValue(objRememberedValue2);
+            }
+            // ShortcutGrid's last mask 226 (bits 1, 5, 6 and 7) marks the second list, the padding
+            // and the two spacing arguments as defaulted. This matches the null, null, 0 and 0
+            // passed in those positions.
+            ShortcutGrids.ShortcutGrid(activities, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Callback2) objRememberedValue2,
+                    ComposableLambdas.remember(-280806824, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 2), groupComposer),
+                    groupComposer, 24584, 226);
+            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            // Only a CustomShortcut opens the detail sheet here. An opened item of any other type
+            // leaves the group empty and shows nothing.
+            CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
+            if (openedShortcut == null) {
+                groupComposer.startReplaceableGroup(297067658);
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(297067659);
+                // Remembered slots are read strictly in call order. Adding, removing or reordering
+                // a remember inside this group shifts every slot after it.
+                int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
+                Object objRememberedValue3 = groupComposer.rememberedValue();
+                if (viewModelChanged != 0 || objRememberedValue3 == empty) {
+                    objRememberedValue3 = new ShortcutsActivitiesScreenKt$ShortcutActivitiesScreen$4$1$1(viewModel);
+                    groupComposer.updateRememberedValue(objRememberedValue3);
+                }
+                Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue3;
+                boolean launchChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
+                Object objRememberedValue4 = groupComposer.rememberedValue();
+                if (launchChanged || objRememberedValue4 == empty) {
+                    objRememberedValue4 = new ActivityLaunchLambda(context, openedShortcut, viewModel, 0);
+                    groupComposer.updateRememberedValue(objRememberedValue4);
+                }
+                Callback2 onLaunch = (Callback2) objRememberedValue4;
+                boolean selectChanged = groupComposer.changed(selectionMode) | groupComposer.changedInstance(selected) | groupComposer.changedInstance(openedShortcut);
+                // (dirty & 0x70) == 32 means onSelect is known to have changed. That case, the
+                // selection state, the picks, the opened shortcut or the view model each rebuild
+                // the selection lambda.
+                boolean selectChanged2 = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | selectChanged | ((dirty & 0x70) != 32 ? false : isTrue);
+                Object objRememberedValue5 = groupComposer.rememberedValue();
+                CustomShortcut shortcut;
+                // On reuse, shortcut must still be set to openedShortcut. Both branches assign it,
+                // because the sixth callback and the sheet read it.
+                if (!selectChanged2 && objRememberedValue5 != empty) {
+                    shortcut = openedShortcut;
+                } else {
+                    SelectionLambda selectionLambda = new SelectionLambda(selected, shortcut = openedShortcut, viewModel, onSelect2, selectionMode, 0);
+                    groupComposer.updateRememberedValue(selectionLambda);
+                    objRememberedValue5 = selectionLambda;
+                }
+                Callback2 onSelectItem = (Callback2) objRememberedValue5;
+                boolean editChanged = groupComposer.changedInstance(shortcut) | groupComposer.changedInstance(navigator) | groupComposer.changedInstance(context);
+                Object objRememberedValue6 = groupComposer.rememberedValue();
+                if (editChanged || objRememberedValue6 == empty) {
+                    objRememberedValue6 = new ItemDeleteLambda(shortcut, navigator, context);
+                    groupComposer.updateRememberedValue(objRememberedValue6);
+                }
+                // dirty >> 3 & 0x380 moves selectable from its slot at bits 10–12 to bits 7–9, the
+                // sheet's third slot, where selectable is passed. For example, 2048 becomes 256.
+                ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Callback2) objRememberedValue6, groupComposer, dirty >> 3 & 0x380 | 8, 0);
+                groupComposer.endReplaceableGroup(false);
+            }
+        } else {
+            groupComposer.skipToGroupEnd();
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new ShortcutAppsUpdate(viewModel, onSelect2, selectable, changed, defaults, 2);
+        }
+    }
+
+    /**
+     * Installed apps, with an optional category chip row above the grid. The grid shows the list
+     * filtered by selectedCategory and also receives the full list. Defaults: onSelect null and
+     * selectable false, with selectable in slot 3.
+     */
+    public static final void ShortcutAppsScreen(ShortcutsManagerViewModel viewModel, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(-1252815976);
+        int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
+        int onSelectDefault = defaults & 2;
+        int dirty;
+        ValueCallback onSelect2;
+        if (onSelectDefault != 0) {
+            dirty = dirtyBase | 0x30;
+            onSelect2 = onSelect;
+        } else {
+            onSelect2 = onSelect;
+            dirty = dirtyBase | (groupComposer.changedInstance(onSelect) ? 32 : 16);
+        }
+        int selectableDefault = defaults & 4;
+        if (selectableDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= groupComposer.changed(selectable) ? 256 : 128;
+        }
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            groupComposer.startDefaults();
+            if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
+                groupComposer.skipToGroupEnd();
+            } else {
+                onSelect2 = onSelectDefault != 0 ? null : onSelect2;
+                if (selectableDefault != 0) {
+                    selectable = false;
+                }
+            }
+            groupComposer.endDefaults();
+            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
+            ObservedState apps = androidx.compose.runtime.u5ef.Ԩ(viewModel.apps, groupComposer);
+            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
+            List selected;
+            if ((Boolean) selectionMode.getValue()) {
+                groupComposer.startReplaceableGroup(625410813);
+                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(625491847);
+                groupComposer.endReplaceableGroup(false);
+                selected = EmptyList.INSTANCE;
+            }
+            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
+            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            ObservedState opened = androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer);
+            ObservedState selectedCategory = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectedCategory, groupComposer);
+            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            // The view model's selectedCategory decides the list. -4 passes all apps unchanged, -3
+            // keeps system apps, -2 keeps non-system apps and -5 keeps the media set. Any other
+            // value keeps apps whose category equals it exactly. A value that no app carries gives
+            // an empty grid.
+            int category = ((Number) selectedCategory.getValue()).intValue();
+            List filtered;
+            ArrayList matches;
+            if (category != -5) {
+                if (category != -4) {
+                    if (category != -3) {
+                        if (category != -2) {
+                            Iterable allApps = (StableList) apps.getValue();
+                            matches = new ArrayList<>();
+                            filtered = matches;
+                            for (Object item : allApps) {
+                                if (((AppItem) item).category == ((Number) selectedCategory.getValue()).intValue()) {
+                                    matches.add(item);
+                                }
+                            }
+                        } else {
+                            Iterable allApps = (StableList) apps.getValue();
+                            matches = new ArrayList<>();
+                            filtered = matches;
+                            for (Object item : allApps) {
+                                if (!((AppItem) item).system) {
+                                    matches.add(item);
+                                }
+                            }
+                        }
+                    } else {
+                        Iterable allApps = (StableList) apps.getValue();
+                        matches = new ArrayList<>();
+                        filtered = matches;
+                        for (Object item : allApps) {
+                            if (((AppItem) item).system) {
+                                matches.add(item);
+                            }
+                        }
+                    }
+                } else {
+                    filtered = (StableList) apps.getValue();
+                }
+            } else {
+                // Media covers the categories -5, 1, 2, 3, 5 and 6.
+                Iterable allApps = (StableList) apps.getValue();
+                matches = new ArrayList<>();
+                filtered = matches;
+                for (Object item : allApps) {
+                    int itemCategory = ((AppItem) item).category;
+                    // This set must stay identical to the one that decides whether the media chip
+                    // appears below. Otherwise the chip could lead to an empty list, or be missing
+                    // while matching apps exist.
+                    if (itemCategory != -5 && itemCategory != 2 && itemCategory != 6 && itemCategory != 5 && itemCategory != 1 && itemCategory != 3) {
+                        continue;
+                    }
+                    matches.add(item);
+                }
+            }
+            StableList filteredApps = FrameDrawer.toImmutableList(filtered);
+            UiModifier fillWidth = SizeModifiers.fillMaxWidth(Modifiers.Companion, 1.0F);
+            // A column node emitted inline, created on first insertion and reused afterwards, with
+            // policy, locals, key hash and modifier set in that order. The chip row and grid are
+            // its children. The detail sheet below is composed after the column is closed.
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, groupComposer, 0);
+            int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
+            LocalValueMap localMap = groupComposer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(groupComposer, fillWidth);
+            UiNode.COMPANION.getClass();
+            groupComposer.startReusableNode();
+            if (groupComposer.inserting) {
+                groupComposer.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                groupComposer.useNode();
+            }
+            NodeUpdater.set(groupComposer, NodeSetters.MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(groupComposer, NodeSetters.LOCAL_MAP, localMap);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(groupComposer, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.finishKeyHash(groupComposer);
+            NodeUpdater.set(groupComposer, NodeSetters.MODIFIER, materialized);
+            // Chips appear only while categoriesEnabled is set. The order is fixed: "all" (-4)
+            // always comes first. Next come user (-2) and system (-3) when systemCategories is on.
+            // Then social (4), media (-5), productivity (7), game (0), accessibility (8) and
+            // undefined (-1) follow, each only when at least one app carries that category.
+            boolean showCategories = ShortcutSettings.categoriesEnabled;
+            EmptyMarker empty = Defaults6.EMPTY;
+            if (showCategories) {
+                groupComposer.startReplaceableGroup(1834878969);
+                ArrayList categories = new ArrayList<>();
+                Integer allKey = -4;
+                Integer allLabel = R.string.category_all;
+                categories.add(new Pair(allKey, allLabel));
+                if (ShortcutSettings.systemCategories) {
+                    Integer userKey = -2;
+                    Integer userLabel = R.string.category_user;
+                    categories.add(new Pair(userKey, userLabel));
+                    Integer systemKey = -3;
+                    Integer systemLabel = R.string.category_system;
+                    categories.add(new Pair(systemKey, systemLabel));
+                }
+                StableList socialApps = (StableList) apps.getValue();
+                social: {
+                    // An empty app list adds none of these chips. The loop stops at the first app
+                    // carrying the category and adds the chip once. Running out of apps breaks out
+                    // of the labeled block without adding it.
+                    if (socialApps == null || !socialApps.isEmpty()) {
+                        Iterator iterator = socialApps.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break social;
+                            }
+                        } while (((AppItem) iterator.next()).category != 4);
+                        Integer socialKey = 4;
+                        Integer socialLabel = R.string.category_social;
+                        categories.add(new Pair(socialKey, socialLabel));
+                    }
+                }
+                StableList mediaApps = (StableList) apps.getValue();
+                if (mediaApps == null || !mediaApps.isEmpty()) {
+                    Iterator iterator = mediaApps.iterator();
+                    while (iterator.hasNext()) {
+                        int itemCategory = ((AppItem) iterator.next()).category;
+                        if (itemCategory == -5 || itemCategory == 2 || itemCategory == 6 || itemCategory == 5 || itemCategory == 1 || itemCategory == 3) {
+                            Integer mediaKey = -5;
+                            Integer mediaLabel = R.string.category_media;
+                            categories.add(new Pair(mediaKey, mediaLabel));
+                            break;
+                        }
+                    }
+                }
+                StableList productivityApps = (StableList) apps.getValue();
+                productivity: {
+                    if (productivityApps == null || !productivityApps.isEmpty()) {
+                        Iterator iterator = productivityApps.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break productivity;
+                            }
+                        } while (((AppItem) iterator.next()).category != 7);
+                        Integer productivityKey = 7;
+                        Integer productivityLabel = R.string.category_productivity;
+                        categories.add(new Pair(productivityKey, productivityLabel));
+                    }
+                }
+                StableList gameApps = (StableList) apps.getValue();
+                game: {
+                    if (gameApps == null || !gameApps.isEmpty()) {
+                        Iterator iterator = gameApps.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break game;
+                            }
+                        } while (((AppItem) iterator.next()).category != 0);
+                        Integer gameKey = 0;
+                        Integer gameLabel = R.string.category_game;
+                        categories.add(new Pair(gameKey, gameLabel));
+                    }
+                }
+                StableList accessibilityApps = (StableList) apps.getValue();
+                accessibility: {
+                    if (accessibilityApps == null || !accessibilityApps.isEmpty()) {
+                        Iterator iterator = accessibilityApps.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break accessibility;
+                            }
+                        } while (((AppItem) iterator.next()).category != 8);
+                        Integer accessibilityKey = 8;
+                        Integer accessibilityLabel = R.string.category_accessibility;
+                        categories.add(new Pair(accessibilityKey, accessibilityLabel));
+                    }
+                }
+                StableList undefinedApps = (StableList) apps.getValue();
+                undefined: {
+                    if (undefinedApps == null || !undefinedApps.isEmpty()) {
+                        Iterator iterator = undefinedApps.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break undefined;
+                            }
+                        } while (((AppItem) iterator.next()).category != -1);
+                        Integer undefinedKey = -1;
+                        Integer undefinedLabel = R.string.category_undefined;
+                        categories.add(new Pair(undefinedKey, undefinedLabel));
+                    }
+                }
+                StableList categoryList = FrameDrawer.toImmutableList(categories);
+                int currentCategory = ((Number) selectedCategory.getValue()).intValue();
+                // CategorySelectLambda captures only the view model, so it is rebuilt only when
+                // the view model changes.
+                int viewModelChanged = (dirty & 0xe ^ 6) > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
+                Object objRememberedValue = groupComposer.rememberedValue();
+                if (viewModelChanged != 0 || objRememberedValue == empty) {
+                    objRememberedValue = new CategorySelectLambda(viewModel);
+                    groupComposer.updateRememberedValue(objRememberedValue);
+                }
+                // Changed and defaults of 0 mean every argument is given, and the row compares
+                // each one itself.
+                CategoryFilterRow(categoryList, currentCategory, (ValueCallback) objRememberedValue, groupComposer, 0, 0);
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(1836730816);
+                groupComposer.endReplaceableGroup(false);
+            }
+            StableList allApps = (StableList) apps.getValue();
+            String queryValue = (String) query.getValue();
+            boolean refreshingValue = (Boolean) refreshing.getValue();
+            Insets contentPadding = new Insets(16.0F, 8.0F, 16.0F, 32.0F);
+            int viewModelBits = dirty & 0xe ^ 6;
+            boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
+            Object objRememberedValue2 = groupComposer.rememberedValue();
+            if (clickChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new ContextLambda(viewModel, context, 0);
+                groupComposer.updateRememberedValue(objRememberedValue2);
+            }
+            // Mask 512 (bit 9) defaults only the add callback, which is null here. This is the one
+            // grid that also receives the full app list as its second argument, next to the
+            // filtered one.
+            ShortcutGrids.ShortcutGrid(filteredApps, allApps, refreshingValue, queryValue, 72.0F, contentPadding, 8.0F, 8.0F, (Callback2) objRememberedValue2, null,
+                    ComposableLambdas.remember(1259176347, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 0), groupComposer),
+                    groupComposer, 14180424, 512);
+            // Closes the column node opened above, so the detail sheet is not one of its children.
+            groupComposer.endReplaceableGroup(true);
+            // Any opened AppItem opens the sheet here, with no type check, unlike the other
+            // screens.
+            AppItem openedApp = (AppItem) opened.getValue();
+            if (openedApp == null) {
+                groupComposer.startReplaceableGroup(629781037);
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(629781038);
+                int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
+                Object objRememberedValue3 = groupComposer.rememberedValue();
+                if (viewModelChanged != 0 || objRememberedValue3 == empty) {
+                    objRememberedValue3 = new ShortcutAppsScreenKt$ShortcutAppsScreen$2$1$1(viewModel);
+                    groupComposer.updateRememberedValue(objRememberedValue3);
+                }
+                // dirty & 0x380 already holds selectable in the sheet's third slot, so no shift is
+                // needed. Defaults 56 (bits 3, 4 and 5) leave the fourth, fifth and sixth sheet
+                // arguments at their defaults, matching the three nulls.
+                ShortcutSheets.ShortcutDetailSheet(openedApp, (Callback2) (ActionLambda) objRememberedValue3, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
+                groupComposer.endReplaceableGroup(false);
+            }
+        } else {
+            groupComposer.skipToGroupEnd();
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new ShortcutAppsUpdate(viewModel, onSelect2, selectable, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * Grid of viewModel.appShortcuts with a detail sheet for any opened item. Only dismiss is
+     * wired into that sheet; its launch, select and sixth callbacks stay at their defaults (mask
+     * 56).
+     */
+    public static final void ShortcutsAppShortsScreen(ShortcutsManagerViewModel viewModel, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(1390589688);
+        int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
+        int onSelectDefault = defaults & 2;
+        int dirty;
+        ValueCallback onSelect2;
+        if (onSelectDefault != 0) {
+            dirty = dirtyBase | 0x30;
+            onSelect2 = onSelect;
+        } else {
+            onSelect2 = onSelect;
+            dirty = dirtyBase | (groupComposer.changedInstance(onSelect) ? 32 : 16);
+        }
+        int selectableDefault = defaults & 4;
+        if (selectableDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= groupComposer.changed(selectable) ? 256 : 128;
+        }
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            groupComposer.startDefaults();
+            if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
+                groupComposer.skipToGroupEnd();
+            } else {
+                onSelect2 = onSelectDefault != 0 ? null : onSelect2;
+                if (selectableDefault != 0) {
+                    selectable = false;
+                }
+            }
+            groupComposer.endDefaults();
+            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
+            ObservedState appShortcuts = androidx.compose.runtime.u5ef.Ԩ(viewModel.appShortcuts, groupComposer);
+            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
+            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            List selected;
+            if ((Boolean) selectionMode.getValue()) {
+                groupComposer.startReplaceableGroup(2098260189);
+                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(2098341223);
+                groupComposer.endReplaceableGroup(false);
+                selected = EmptyList.INSTANCE;
+            }
+            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
+            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            StableList shortcutList = (StableList) appShortcuts.getValue();
+            String queryValue = (String) query.getValue();
+            boolean refreshingValue = (Boolean) refreshing.getValue();
+            Insets contentPadding = new Insets(16.0F, 0.0F, 16.0F, 32.0F);
+            int viewModelBits = dirty & 0xe ^ 6;
+            boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
+            Object objRememberedValue = groupComposer.rememberedValue();
+            EmptyMarker empty = Defaults6.EMPTY;
+            if (clickChanged || objRememberedValue == empty) {
+                objRememberedValue = new ItemClickLambda(viewModel, context, 0);
+                groupComposer.updateRememberedValue(objRememberedValue);
+            }
+            // Mask 578 (bits 1, 6 and 9) defaults the second list, the first spacing and the add
+            // callback. The padding and second spacing are given.
+            ShortcutGrids.ShortcutGrid(shortcutList, null, refreshingValue, queryValue, 360.0F, contentPadding, 0.0F, 16.0F, (Callback2) objRememberedValue, null,
+                    ComposableLambdas.remember(351073559, new ShortcutListLambda2(viewModel, selectionMode, onSelect2, selected, loading), groupComposer),
+                    groupComposer, 12607496, 578);
+            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            if (opened == null) {
+                groupComposer.startReplaceableGroup(2104336250);
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(2104336251);
+                int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
+                Object objRememberedValue2 = groupComposer.rememberedValue();
+                if (viewModelChanged != 0 || objRememberedValue2 == empty) {
+                    objRememberedValue2 = new ShortcutsAppShortsScreenKt$ShortcutsAppShortsScreen$3$1$1(viewModel);
+                    groupComposer.updateRememberedValue(objRememberedValue2);
+                }
+                ShortcutSheets.ShortcutDetailSheet(opened, (Callback2) (ActionLambda) objRememberedValue2, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
+                groupComposer.endReplaceableGroup(false);
+            }
+        } else {
+            groupComposer.skipToGroupEnd();
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new ShortcutAppsUpdate(viewModel, onSelect2, selectable, changed, defaults, 3);
+        }
+    }
+
+    /**
+     * Contacts grid whose add action launches a picker. Slots: viewModel 1–3, navigator 4–6,
+     * onContactPicked 7–9, onSelect 10–12 and selectable 13–15. Defaults: navigator,
+     * onContactPicked and onSelect null, selectable false.
+     */
+    public static final void ShortcutsContactsScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, ValueCallback onContactPicked, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(-98301222);
+        int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
+        int pickedDefault = defaults & 4;
+        int dirtyPicked;
+        ValueCallback onContactPicked2;
+        if (pickedDefault != 0) {
+            dirtyPicked = dirtyBase | 0x180;
+            onContactPicked2 = onContactPicked;
+        } else {
+            onContactPicked2 = onContactPicked;
+            dirtyPicked = dirtyBase | (groupComposer.changedInstance(onContactPicked) ? 256 : 128);
+        }
+        int onSelectDefault = defaults & 8;
+        int dirty;
+        ValueCallback onSelect2;
+        if (onSelectDefault != 0) {
+            dirty = dirtyPicked | 0xc00;
+            onSelect2 = onSelect;
+        } else {
+            onSelect2 = onSelect;
+            dirty = dirtyPicked | (groupComposer.changedInstance(onSelect) ? 2048 : 1024);
+        }
+        int selectableDefault = defaults & 0x10;
+        if (selectableDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= groupComposer.changed(selectable) ? 16384 : 8192;
+        }
+        Navigator navigator2;
+        // 0x2483 selects bits 0, 1, 7, 10 and 13: the force bit plus viewModel, onContactPicked,
+        // onSelect and selectable. The navigator slot (bits 4–6) is never computed and is not
+        // tested. 9346 (0x2482) means all four tested slots are unchanged with no forced run.
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2483) != 9346)) {
+            groupComposer.startDefaults();
+            ContactShortcutEntry noContact = null;
+            if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
+                groupComposer.skipToGroupEnd();
+                navigator2 = navigator;
+            } else {
+                navigator2 = (defaults & 2) != 0 ? null : navigator;
+                if (pickedDefault != 0) {
+                    onContactPicked2 = null;
+                }
+                if (onSelectDefault != 0) {
+                    onSelect2 = null;
+                }
+                if (selectableDefault != 0) {
+                    selectable = false;
+                }
+            }
+            groupComposer.endDefaults();
+            ObservedState contacts = androidx.compose.runtime.u5ef.Ԩ(viewModel.contacts, groupComposer);
+            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
+            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
+            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            PickerContract pickerContract = new PickerContract(4);
+            boolean contextChanged = groupComposer.changedInstance(context);
+            int viewModelBits = dirty & 0xe ^ 6;
+            // (dirty & 0x380) == 256 means onContactPicked is known to have changed. That case, a
+            // new context or a changed view model rebuilds the picker result callback.
+            boolean pickedChanged = (dirty & 0x380) == 256 | (contextChanged | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4));
+            Object objRememberedValue = groupComposer.rememberedValue();
+            EmptyMarker empty = Defaults6.EMPTY;
+            if (pickedChanged || objRememberedValue == empty) {
+                objRememberedValue = new ContactPickedLambda(context, viewModel, onContactPicked2);
+                groupComposer.updateRememberedValue(objRememberedValue);
+            }
+            // The add action captures the launcher and is rebuilt when the launcher instance
+            // changes, so it never calls through to an earlier launcher.
+            ResultLauncher launcher = ShortcutSheets.rememberResultLauncher(pickerContract, (ValueCallback) objRememberedValue, groupComposer, 0);
+            boolean launcherChanged = groupComposer.changedInstance(launcher);
+            Object objRememberedValue2 = groupComposer.rememberedValue();
+            if (launcherChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new LaunchLambda(launcher, 9);
+                groupComposer.updateRememberedValue(objRememberedValue2);
+            }
+            Callback2 onAdd = (Callback2) objRememberedValue2;
+            List selected;
+            if ((Boolean) selectionMode.getValue()) {
+                groupComposer.startReplaceableGroup(677004507);
+                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(677085541);
+                groupComposer.endReplaceableGroup(false);
+                selected = EmptyList.INSTANCE;
+            }
+            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
+            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            StableList contactList = (StableList) contacts.getValue();
+            String queryValue = (String) query.getValue();
+            boolean refreshingValue = (Boolean) refreshing.getValue();
+            boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
+            Object objRememberedValue3 = groupComposer.rememberedValue();
+            if (clickChanged || objRememberedValue3 == empty) {
+                objRememberedValue3 = new ItemClickLambda(viewModel, context, 1);
+                groupComposer.updateRememberedValue(objRememberedValue3);
+            }
+            Callback2 onItemClick = (Callback2) objRememberedValue3;
+            androidx.compose.runtime.internal.u37f itemContent = ComposableLambdas.remember(-1954155259, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 4), groupComposer);
+            int stableFlags = ContactShortcutEntry.STABLE_FLAGS;
+            boolean isTrue = true;
+            ShortcutGrids.ShortcutGrid(contactList, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, onAdd, itemContent, groupComposer, stableFlags | 0x6000, 226);
+            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            if (opened == null) {
+                groupComposer.startReplaceableGroup(680624531);
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(680624532);
+                // An opened item that is not a ContactShortcutEntry still opens this group, but
+                // composes nothing inside it.
+                ContactShortcutEntry contact = opened instanceof ContactShortcutEntry ? (ContactShortcutEntry) opened : noContact;
+                if (contact != null) {
+                    int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
+                    Object objRememberedValue4 = groupComposer.rememberedValue();
+                    if (viewModelChanged != 0 || objRememberedValue4 == empty) {
+                        objRememberedValue4 = new ShortcutsContactsScreenKt$ShortcutsContactsScreen$3$1$1(viewModel);
+                        groupComposer.updateRememberedValue(objRememberedValue4);
+                    }
+                    Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue4;
+                    boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(contact) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
+                    Object objRememberedValue5 = groupComposer.rememberedValue();
+                    if (editChanged || objRememberedValue5 == empty) {
+                        objRememberedValue5 = new EntryEditLambda(context, 18, contact, viewModel);
+                        groupComposer.updateRememberedValue(objRememberedValue5);
+                    }
+                    Callback2 onLaunch = (Callback2) objRememberedValue5;
+                    // (dirty & 0x1c00) == 2048 means onSelect, in slot 4 here, is known to have
+                    // changed.
+                    boolean selectChanged = groupComposer.changed(selectionMode) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(contact)
+                            | ((dirty & 0x1c00) != 2048 ? false : isTrue);
+                    Object objRememberedValue6 = groupComposer.rememberedValue();
+                    if (selectChanged || objRememberedValue6 == empty) {
+                        EntrySelectLambda entrySelectLambda = new EntrySelectLambda(viewModel, contact, onSelect2, selectionMode, 1);
+                        groupComposer.updateRememberedValue(entrySelectLambda);
+                        objRememberedValue6 = entrySelectLambda;
+                    }
+                    // dirty >> 6 & 0x380 moves selectable from bits 13–15 to the sheet's third
+                    // slot at bits 7–9, so 16384 becomes 256. Defaults 32 (bit 5) leave only the
+                    // sixth callback at its default, matching the null passed there.
+                    ShortcutSheets.ShortcutDetailSheet(contact, onDismiss, selectable, onLaunch, (Callback2) objRememberedValue6, null, groupComposer, dirty >> 6 & 0x380 | stableFlags, 32);
+                }
+                groupComposer.endReplaceableGroup(false);
+            }
+        } else {
+            groupComposer.skipToGroupEnd();
+            navigator2 = navigator;
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new NavScreenUpdate(viewModel, navigator2, onContactPicked2, onSelect2, selectable, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * Custom shortcuts keyed "#custom_file_", with an add action that launches a picker and a
+     * result lambda holding the context and navigator. Defaults: navigator, onResult and onSelect
+     * null, selectable false.
+     */
+    public static final void ShortcutsFileScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, ValueCallback onResult, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(-1947416613);
+        int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
+        int navigatorDefault = defaults & 2;
+        int dirtyNavigator;
+        Navigator navigator2;
+        if (navigatorDefault != 0) {
+            dirtyNavigator = dirtyBase | 0x30;
+            navigator2 = navigator;
+        } else {
+            navigator2 = navigator;
+            dirtyNavigator = dirtyBase | (groupComposer.changedInstance(navigator) ? 32 : 16);
+        }
+        int onSelectDefault = defaults & 8;
+        ValueCallback onSelect2;
+        int dirty;
+        if (onSelectDefault != 0) {
+            dirty = dirtyNavigator | 0xc00;
+            onSelect2 = onSelect;
+        } else {
+            onSelect2 = onSelect;
+            dirty = dirtyNavigator | (groupComposer.changedInstance(onSelect) ? 2048 : 1024);
+        }
+        int selectableDefault = defaults & 0x10;
+        if (selectableDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= groupComposer.changed(selectable) ? 16384 : 8192;
+        }
+        ValueCallback onResult2;
+        // 0x2413 selects bits 0, 1, 4, 10 and 13: the force bit plus viewModel, navigator,
+        // onSelect and selectable. The onResult slot (bits 7–9) is not computed. 9234 (0x2412) is
+        // the only value that skips.
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
+            groupComposer.startDefaults();
+            CustomShortcut noShortcut = null;
+            if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
+                groupComposer.skipToGroupEnd();
+                onResult2 = onResult;
+            } else {
+                if (navigatorDefault != 0) {
+                    navigator2 = null;
+                }
+                onResult2 = (defaults & 4) != 0 ? null : onResult;
+                if (onSelectDefault != 0) {
+                    onSelect2 = null;
+                }
+                if (selectableDefault != 0) {
+                    selectable = false;
+                }
+            }
+            groupComposer.endDefaults();
+            Iterable customShortcuts = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.customShortcuts, groupComposer).getValue();
+            ArrayList matches = new ArrayList<>();
+            for (Object item : customShortcuts) {
+                String key = ((CustomShortcut) item).key;
+                // key.getClass() throws NullPointerException for a shortcut stored without a key.
+                // Only keys starting with "#custom_file_" reach this grid.
+                key.getClass();
+                if (IntegerUtils.startsWith(key, "#custom_file_", false)) {
+                    matches.add(item);
+                }
+            }
+            StableList files = FrameDrawer.toImmutableList(matches);
+            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
+            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
+            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            List selected;
+            if ((Boolean) selectionMode.getValue()) {
+                groupComposer.startReplaceableGroup(930552762);
+                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(930633796);
+                groupComposer.endReplaceableGroup(false);
+                selected = EmptyList.INSTANCE;
+            }
+            PickerContract pickerContract = new PickerContract(2);
+            boolean pickerChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator2);
+            Object objRememberedValue = groupComposer.rememberedValue();
+            EmptyMarker empty = Defaults6.EMPTY;
+            if (pickerChanged || objRememberedValue == empty) {
+                objRememberedValue = new PickerResultLambda(context, navigator2, 1);
+                groupComposer.updateRememberedValue(objRememberedValue);
+            }
+            ResultLauncher launcher = ShortcutSheets.rememberResultLauncher(pickerContract, (ValueCallback) objRememberedValue, groupComposer, 0);
+            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
+            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            String queryValue = (String) query.getValue();
+            boolean refreshingValue = (Boolean) refreshing.getValue();
+            int viewModelBits = dirty & 0xe ^ 6;
+            boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
+            Object objRememberedValue2 = groupComposer.rememberedValue();
+            if (clickChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new ContextLambda(viewModel, context, 3);
+                groupComposer.updateRememberedValue(objRememberedValue2);
+            }
+            Callback2 onItemClick = (Callback2) objRememberedValue2;
+            boolean launcherChanged = groupComposer.changedInstance(launcher);
+            Object objRememberedValue3 = groupComposer.rememberedValue();
+            if (launcherChanged || objRememberedValue3 == empty) {
+                objRememberedValue3 = new LaunchLambda(launcher, 10);
+                groupComposer.updateRememberedValue(objRememberedValue3);
+            }
+            List selectedList;
+            ShortcutGrids.ShortcutGrid(files, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Callback2) objRememberedValue3,
+                    ComposableLambdas.remember(920640623, new ShortcutListLambda2(selectedList = selected, selectionMode, viewModel, onSelect2, loading, 5), groupComposer),
+                    groupComposer, 24584, 226);
+            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
+            if (openedShortcut == null) {
+                groupComposer.startReplaceableGroup(933812752);
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(933812753);
+                int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
+                Object objRememberedValue4 = groupComposer.rememberedValue();
+                if (viewModelChanged != 0 || objRememberedValue4 == empty) {
+                    objRememberedValue4 = new ShortcutsFilesScreenKt$ShortcutsFileScreen$4$1$1(viewModel);
+                    groupComposer.updateRememberedValue(objRememberedValue4);
+                }
+                Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue4;
+                boolean launchChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
+                Object objRememberedValue5 = groupComposer.rememberedValue();
+                if (launchChanged || objRememberedValue5 == empty) {
+                    objRememberedValue5 = new ActivityLaunchLambda(context, openedShortcut, viewModel, 1);
+                    groupComposer.updateRememberedValue(objRememberedValue5);
+                }
+                Callback2 onLaunch = (Callback2) objRememberedValue5;
+                // Rebuilt when onSelect is known changed (slot 4 equal to 2048), or when the
+                // selection state, picks, opened shortcut or view model change.
+                boolean selectChanged = (dirty & 0x1c00) == 2048
+                        | (groupComposer.changed(selectionMode) | groupComposer.changedInstance(selectedList) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4));
+                Object objRememberedValue6 = groupComposer.rememberedValue();
+                CustomShortcut shortcut;
+                Object selectLambda;
+                if (!selectChanged && objRememberedValue6 != empty) {
+                    shortcut = openedShortcut;
+                    selectLambda = objRememberedValue6;
+                } else {
+                    selectLambda = new SelectionLambda(selectedList, shortcut = openedShortcut, viewModel, onSelect2, selectionMode, 1);
+                    groupComposer.updateRememberedValue(selectLambda);
+                }
+                Callback2 onSelectItem = (Callback2) selectLambda;
+                boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator2) | groupComposer.changedInstance(shortcut);
+                Object objRememberedValue7 = groupComposer.rememberedValue();
+                if (editChanged || objRememberedValue7 == empty) {
+                    objRememberedValue7 = new ItemDeleteLambda(context, navigator2, shortcut, 1);
+                    groupComposer.updateRememberedValue(objRememberedValue7);
+                }
+                // dirty >> 6 & 0x380 moves selectable from bits 13–15 to the sheet's third slot:
+                // 16384 becomes 256.
+                ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Callback2) objRememberedValue7, groupComposer, dirty >> 6 & 0x380 | 8, 0);
+                groupComposer.endReplaceableGroup(false);
+            }
+        } else {
+            groupComposer.skipToGroupEnd();
+            onResult2 = onResult;
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new NavScreenUpdate(viewModel, navigator2, onResult2, onSelect2, selectable, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Same layout as the files screen but for keys starting with "#custom_dir_", with its own
+     * picker and result lambda.
+     */
+    public static final void ShortcutsFoldersScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, ValueCallback onResult, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(-936229576);
+        int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
+        int navigatorDefault = defaults & 2;
+        int dirtyNavigator;
+        Navigator navigator2;
+        if (navigatorDefault != 0) {
+            dirtyNavigator = dirtyBase | 0x30;
+            navigator2 = navigator;
+        } else {
+            navigator2 = navigator;
+            dirtyNavigator = dirtyBase | (groupComposer.changedInstance(navigator) ? 32 : 16);
+        }
+        int onSelectDefault = defaults & 8;
+        ValueCallback onSelect2;
+        int dirty;
+        if (onSelectDefault != 0) {
+            dirty = dirtyNavigator | 0xc00;
+            onSelect2 = onSelect;
+        } else {
+            onSelect2 = onSelect;
+            dirty = dirtyNavigator | (groupComposer.changedInstance(onSelect) ? 2048 : 1024);
+        }
+        int selectableDefault = defaults & 0x10;
+        if (selectableDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= groupComposer.changed(selectable) ? 16384 : 8192;
+        }
+        boolean isTrue = true;
+        ValueCallback onResult2;
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
+            groupComposer.startDefaults();
+            CustomShortcut noShortcut = null;
+            if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
+                groupComposer.skipToGroupEnd();
+                onResult2 = onResult;
+            } else {
+                if (navigatorDefault != 0) {
+                    navigator2 = null;
+                }
+                onResult2 = (defaults & 4) != 0 ? null : onResult;
+                if (onSelectDefault != 0) {
+                    onSelect2 = null;
+                }
+                if (selectableDefault != 0) {
+                    selectable = false;
+                }
+            }
+            groupComposer.endDefaults();
+            Iterable customShortcuts = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.customShortcuts, groupComposer).getValue();
+            ArrayList matches = new ArrayList<>();
+            for (Object item : customShortcuts) {
+                String key = ((CustomShortcut) item).key;
+                key.getClass();
+                // Same key handling as the files screen: a null key throws, and only
+                // "#custom_dir_" keys are kept.
+                if (IntegerUtils.startsWith(key, "#custom_dir_", false)) {
+                    matches.add(item);
+                }
+            }
+            StableList folders = FrameDrawer.toImmutableList(matches);
+            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
+            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
+            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            List selected;
+            if ((Boolean) selectionMode.getValue()) {
+                groupComposer.startReplaceableGroup(302960861);
+                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(303041895);
+                groupComposer.endReplaceableGroup(false);
+                selected = EmptyList.INSTANCE;
+            }
+            PickerContract pickerContract = new PickerContract(3);
+            boolean pickerChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator2);
+            Object objRememberedValue = groupComposer.rememberedValue();
+            EmptyMarker empty = Defaults6.EMPTY;
+            if (pickerChanged || objRememberedValue == empty) {
+                objRememberedValue = new PickerResultLambda(context, navigator2, 2);
+                groupComposer.updateRememberedValue(objRememberedValue);
+            }
+            ResultLauncher launcher = ShortcutSheets.rememberResultLauncher(pickerContract, (ValueCallback) objRememberedValue, groupComposer, 0);
+            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
+            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            String queryValue = (String) query.getValue();
+            boolean refreshingValue = (Boolean) refreshing.getValue();
+            int viewModelBits = dirty & 0xe ^ 6;
+            boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
+            Object objRememberedValue2 = groupComposer.rememberedValue();
+            if (clickChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new ContextLambda(viewModel, context, 4);
+                groupComposer.updateRememberedValue(objRememberedValue2);
+            }
+            Callback2 onItemClick = (Callback2) objRememberedValue2;
+            boolean launcherChanged = groupComposer.changedInstance(launcher);
+            Object objRememberedValue3 = groupComposer.rememberedValue();
+            if (launcherChanged || objRememberedValue3 == empty) {
+                objRememberedValue3 = new LaunchLambda(launcher, 11);
+                groupComposer.updateRememberedValue(objRememberedValue3);
+            }
+            ShortcutGrids.ShortcutGrid(folders, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Callback2) objRememberedValue3,
+                    ComposableLambdas.remember(446229796, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 6), groupComposer),
+                    groupComposer, 24584, 226);
+            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
+            if (openedShortcut == null) {
+                groupComposer.startReplaceableGroup(306159347);
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(306159348);
+                int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
+                Object objRememberedValue4 = groupComposer.rememberedValue();
+                if (viewModelChanged != 0 || objRememberedValue4 == empty) {
+                    objRememberedValue4 = new ShortcutsFoldersScreenKt$ShortcutsFoldersScreen$4$1$1(viewModel);
+                    groupComposer.updateRememberedValue(objRememberedValue4);
+                }
+                Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue4;
+                boolean launchChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
+                Object objRememberedValue5 = groupComposer.rememberedValue();
+                if (launchChanged || objRememberedValue5 == empty) {
+                    objRememberedValue5 = new ActivityLaunchLambda(context, openedShortcut, viewModel, 2);
+                    groupComposer.updateRememberedValue(objRememberedValue5);
+                }
+                Callback2 onLaunch = (Callback2) objRememberedValue5;
+                boolean selectChanged = groupComposer.changed(selectionMode) | groupComposer.changedInstance(selected) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4)
+                        | ((dirty & 0x1c00) != 2048 ? false : isTrue);
+                Object objRememberedValue6 = groupComposer.rememberedValue();
+                CustomShortcut shortcut;
+                Object selectLambda;
+                if (!selectChanged && objRememberedValue6 != empty) {
+                    shortcut = openedShortcut;
+                    selectLambda = objRememberedValue6;
+                } else {
+                    selectLambda = new SelectionLambda(selected, shortcut = openedShortcut, viewModel, onSelect2, selectionMode, 2);
+                    groupComposer.updateRememberedValue(selectLambda);
+                }
+                Callback2 onSelectItem = (Callback2) selectLambda;
+                boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator2) | groupComposer.changedInstance(shortcut);
+                Object objRememberedValue7 = groupComposer.rememberedValue();
+                if (editChanged || objRememberedValue7 == empty) {
+                    objRememberedValue7 = new ItemDeleteLambda(context, navigator2, shortcut, 2);
+                    groupComposer.updateRememberedValue(objRememberedValue7);
+                }
+                ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Callback2) objRememberedValue7, groupComposer, dirty >> 6 & 0x380 | 8, 0);
+                groupComposer.endReplaceableGroup(false);
+            }
+        } else {
+            groupComposer.skipToGroupEnd();
+            onResult2 = onResult;
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new NavScreenUpdate(viewModel, navigator2, onResult2, onSelect2, selectable, changed, defaults, 2);
+        }
+    }
+
+    /**
+     * Shortcut-type pager under a tab strip, composed only after the view model reports
+     * initialized. In selection mode a divider, the selection content and the done button follow.
+     * selectionKey occupies slot 2 (bits 4–6) and onDone slot 3 (bits 7–9).
+     */
+    public static final void ShortcutsManagerContent(String selectionKey, ValueCallback onDone, ComposerHandle composer, int changed) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(-1296850204);
+        int dirty = changed | (groupComposer.changed(selectionKey) ? 32 : 16) | (groupComposer.changedInstance(onDone) ? 256 : 128);
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ViewModelStoreOwnerRef owner = MessageExtensions.getExtension(groupComposer);
+            if (owner == null) {
+                unnamed.Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelExtras extras = ThemeKit.createExtras(owner);
+            ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) Id3Util.viewModel(ClassMapping.kotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer);
+            ObservedState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
+            boolean initialized = (Boolean) androidx.compose.runtime.u5ef.Ԩ(viewModel.initialized, groupComposer).getValue();
+            EmptyMarker empty = Defaults6.EMPTY;
+            // Until the view model reports initialized, only the effect below is composed. The
+            // empty else group keeps the slot layout stable when initialization flips.
+            if (initialized) {
+                groupComposer.startReplaceableGroup(-1233168601);
+                Modifiers modifiers = Modifiers.Companion;
+                float weight = 1.0F;
+                UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifiers, 1.0F);
+                // The weight must be above zero. The constant 1 passes and is used unchanged;
+                // anything above Float.MAX_VALUE would be clamped.
+                if (!(1.0F > 0.0)) {
+                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                }
+                UiModifier weighted = fillWidth.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, groupComposer, 0);
+                int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
+                LocalValueMap localMap = groupComposer.currentCompositionLocalMap();
+                UiModifier materialized = ModifierMaterializer.materialize(groupComposer, weighted);
+                UiNode.COMPANION.getClass();
+                groupComposer.startReusableNode();
+                if (groupComposer.inserting) {
+                    groupComposer.createNode(androidx.compose.ui.node.u528.ࡰ);
+                } else {
+                    groupComposer.useNode();
+                }
+                NodeUpdater.set(groupComposer, NodeSetters.MEASURE_POLICY, columnPolicy);
+                NodeUpdater.set(groupComposer, NodeSetters.LOCAL_MAP, localMap);
+                Integer keyHash = hashCode;
+                NodeUpdater.set(groupComposer, NodeSetters.KEY_HASH, keyHash);
+                NodeUpdater.finishKeyHash(groupComposer);
+                NodeUpdater.set(groupComposer, NodeSetters.MODIFIER, materialized);
+                // The tabs are (label resource, icon) pairs. The app-shorts entry carries a
+                // VectorIcon instead of a drawable id. List order is page order: the pager-state
+                // lambda, tab clicks, the pager effect and the page content all receive this same
+                // list, so inserting or moving an entry shifts every page after it.
+                ArrayList tabs = new ArrayList<>();
+                Integer appsLabel = R.string.shortcut_apps;
+                Integer appsIcon = R.drawable.ic_subtab_android;
+                tabs.add(new Pair(appsLabel, appsIcon));
+                Integer settingsLabel = R.string.shortcut_system_settings;
+                Integer settingsIcon = R.drawable.switch_access_shortcut;
+                tabs.add(new Pair(settingsLabel, settingsIcon));
+                Integer appShortsLabel = R.string.shortcut_app_shorts;
+                VectorIcon appShortsIcon = ThemeKit.appShortsIcon();
+                tabs.add(new Pair(appShortsLabel, appShortsIcon));
+                Integer accessibilityLabel = R.string.shortcut_accessibility;
+                Integer accessibilityIcon = R.drawable.outline_accessibility_24;
+                tabs.add(new Pair(accessibilityLabel, accessibilityIcon));
+                Integer activitiesLabel = R.string.shortcut_activities;
+                Integer activitiesIcon = R.drawable.ic_sc_activities;
+                tabs.add(new Pair(activitiesLabel, activitiesIcon));
+                Integer popWidgetsLabel = R.string.shortcut_popwidgets;
+                Integer popWidgetsIcon = R.drawable.ic_subtab_widget;
+                tabs.add(new Pair(popWidgetsLabel, popWidgetsIcon));
+                Integer contactLabel = R.string.cantact;
+                Integer contactIcon = R.drawable.outline_contact_phone_24;
+                tabs.add(new Pair(contactLabel, contactIcon));
+                Integer filesLabel = R.string.shortcut_files;
+                Integer filesIcon = R.drawable.outline_file_24;
+                tabs.add(new Pair(filesLabel, filesIcon));
+                Integer foldersLabel = R.string.shortcut_folders;
+                Integer foldersIcon = R.drawable.outline_folder_24;
+                tabs.add(new Pair(foldersLabel, foldersIcon));
+                Integer websitesLabel = R.string.shortcut_websites;
+                Integer websitesIcon = R.drawable.tab_web;
+                tabs.add(new Pair(websitesLabel, websitesIcon));
+                Integer schemasLabel = R.string.shortcut_schemas;
+                Integer schemasIcon = R.drawable.outline_smart_toy_24;
+                tabs.add(new Pair(schemasLabel, schemasIcon));
+                Integer shellsLabel = R.string.shortcut_shells;
+                Integer shellsIcon = R.drawable.outline_terminal_24;
+                tabs.add(new Pair(shellsLabel, shellsIcon));
+                ObservedState currentTab = androidx.compose.runtime.u5ef.Ԩ(viewModel.currentTab, groupComposer);
+                boolean tabsChanged = groupComposer.changedInstance(tabs);
+                Object objRememberedValue = groupComposer.rememberedValue();
+                if (tabsChanged || objRememberedValue == empty) {
+                    objRememberedValue = new PageCountLambda(tabs, 12);
+                    groupComposer.updateRememberedValue(objRememberedValue);
+                }
+                // The pager starts at page 0 whatever currentTab holds. The effect below is keyed
+                // on this pager state and receives the pager, view model and tabs.
+                PagerStateHolder pagerState = PagerStates.rememberPagerState(0, (Callback2) objRememberedValue, groupComposer, 0, 3);
+                Object objRememberedValue2 = groupComposer.rememberedValue();
+                if (objRememberedValue2 == empty) {
+                    // The coroutine scope is remembered once for this composition and handed to
+                    // the tab-select lambda together with the pager state.
+                    objRememberedValue2 = Id3Util.createCompositionScope(EmptyCoroutineContext.INSTANCE, groupComposer);
+                    groupComposer.updateRememberedValue(objRememberedValue2);
+                }
+                CompositionScope scope = (CompositionScope) objRememberedValue2;
+                StableList tabList = FrameDrawer.toImmutableList(tabs);
+                // ShortcutTypeTabs matches currentTab against each pair's first element, which
+                // here is the tab's label string resource. So a tab is highlighted only when the
+                // view model's currentTab equals one of those label ids, not a page position. Any
+                // other value gives index -1.
+                int tabIndex = ((Number) currentTab.getValue()).intValue();
+                boolean selectChanged = groupComposer.changed(viewModel) | groupComposer.changedInstance(scope) | groupComposer.changed(pagerState) | groupComposer.changedInstance(tabs);
+                Object objRememberedValue3 = groupComposer.rememberedValue();
+                if (selectChanged || objRememberedValue3 == empty) {
+                    objRememberedValue3 = new TabSelectLambda(viewModel, scope, pagerState, tabs);
+                    groupComposer.updateRememberedValue(objRememberedValue3);
+                }
+                ShortcutTypeTabs(tabList, tabIndex, (ValueCallback) objRememberedValue3, groupComposer, 0);
+                boolean syncChanged = groupComposer.changed(pagerState) | groupComposer.changed(viewModel) | groupComposer.changedInstance(tabs);
+                Object objRememberedValue4 = groupComposer.rememberedValue();
+                if (syncChanged || objRememberedValue4 == empty) {
+                    objRememberedValue4 = new ShortcutsManagerScreenKt$ShortcutsManagerContent$1$2$1(pagerState, viewModel, tabs, null);
+                    groupComposer.updateRememberedValue(objRememberedValue4);
+                }
+                Id3Util.LaunchedEffect(groupComposer, (SuspendCallback) objRememberedValue4, pagerState);
+                FoundationUi.HorizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, true, null, null, null,
+                        ComposableLambdas.remember(87516818, new PagerContentLambda(pagerState, 4, tabs, viewModel), groupComposer),
+                        groupComposer, 100663296, 24576, 16126);
+                // This closes the weighted column node. The divider, selection content and done
+                // button below sit after it, still inside the initialized group.
+                groupComposer.endReplaceableGroup(true);
+                if ((Boolean) selectionMode.getValue()) {
+                    groupComposer.startReplaceableGroup(-1228706864);
+                    FrameDrawer.HorizontalDivider(null, 0.0F, 0L, groupComposer, 0, 7);
+                    ShortcutsFabVisibility(groupComposer, 0);
+                    // dirty >> 6 & 0xe moves onDone's slot from bits 7–9 down to bits 1–3, the
+                    // done button's only slot. For example, 256 becomes 4.
+                    ShortcutsTopBarAction(onDone, groupComposer, dirty >> 6 & 0xe);
+                    groupComposer.endReplaceableGroup(false);
+                } else {
+                    groupComposer.startReplaceableGroup(-1228601154);
+                    groupComposer.endReplaceableGroup(false);
+                }
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(-1228595202);
+                groupComposer.endReplaceableGroup(false);
+            }
+            // The effect lambda is rebuilt when the view model changes, or when selectionKey (32)
+            // or onDone (256) is known to have changed. It sits outside the initialized branch, so
+            // it runs even before the pager exists.
+            boolean effectChanged = groupComposer.changed(viewModel) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+            Object objRememberedValue5 = groupComposer.rememberedValue();
+            if (effectChanged || objRememberedValue5 == empty) {
+                objRememberedValue5 = new EffectLambda(viewModel, 3, selectionKey, onDone);
+                groupComposer.updateRememberedValue(objRememberedValue5);
+            }
+            // Keyed on selectionKey: a new key disposes the running effect and starts it again
+            // with the current lambda.
+            Id3Util.DisposableEffect(selectionKey, (ValueCallback) objRememberedValue5, groupComposer);
+        } else {
+            groupComposer.skipToGroupEnd();
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new ManagerContentUpdate(selectionKey, changed, onDone);
+        }
+    }
+
+    /**
+     * Themed scaffold for the shortcut manager. Defaults: empty title, no onSelect, search
+     * enabled, not embedded and no onBack. Passing onSelect switches the scaffold content into
+     * selection mode, because onSelect2 != null is handed over as that flag.
+     */
+    public static final void ShortcutsManagerScreen(String title, ValueCallback onSelect, boolean searchEnabled, boolean embedded, Callback2 onBack, ComposerHandle composer, int changed, int defaults) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(839449609);
+        int titleDefault = defaults & 1;
+        int dirty;
+        String title2;
+        if (titleDefault != 0) {
+            dirty = changed | 6;
+            title2 = title;
+        } else {
+            title2 = title;
+            dirty = (groupComposer.changed(title) ? 4 : 2) | changed;
+        }
+        int onSelectDefault = defaults & 2;
+        ValueCallback onSelect2;
+        if (onSelectDefault != 0) {
+            dirty |= 0x30;
+            onSelect2 = onSelect;
+        } else if ((changed & 0x30) == 0) {
+            onSelect2 = onSelect;
+            dirty |= groupComposer.changedInstance(onSelect) ? 32 : 16;
+        } else {
+            onSelect2 = onSelect;
+        }
+        int searchDefault = defaults & 4;
+        if (searchDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= groupComposer.changed(searchEnabled) ? 256 : 128;
+        }
+        int embeddedDefault = defaults & 8;
+        if (embeddedDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= groupComposer.changed(embedded) ? 2048 : 1024;
+        }
+        int onBackDefault = defaults & 0x10;
+        Callback2 onBack2;
+        if (onBackDefault != 0) {
+            dirty |= 0x6000;
+            onBack2 = onBack;
+        } else if ((changed & 0x6000) == 0) {
+            onBack2 = onBack;
+            dirty |= groupComposer.changedInstance(onBack) ? 16384 : 8192;
+        } else {
+            onBack2 = onBack;
+        }
+        Callback2 onBack3;
+        // 0x2493 holds one low bit per parameter (bits 1, 4, 7, 10 and 13) plus the force bit.
+        // 9362 (0x2492) means all five are unchanged and nothing forced a run.
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // There is no defaults group here, so the defaults are applied again on every full run
+            // rather than only on first composition.
+            if (titleDefault != 0) {
+                title2 = "";
+            }
+            BackDispatcher dispatcher = null;
+            if (onSelectDefault != 0) {
+                onSelect2 = null;
+            }
+            if (searchDefault != 0) {
+                searchEnabled = true;
+            }
+            if (embeddedDefault != 0) {
+                embedded = false;
+            }
+            if (onBackDefault != 0) {
+                onBack2 = null;
+            }
+            // A back handler is registered only when onBack is given. With no dispatcher owner in
+            // composition, dispatcher stays null and is still passed to the effect.
+            if (onBack2 != null) {
+                groupComposer.startReplaceableGroup(-1551008036);
+                BackDispatcherOwner dispatcherOwner = BackDispatcherLocal.current(groupComposer);
+                if (dispatcherOwner != null) {
+                    dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
+                }
+                LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) groupComposer.consume(LocalLifecycleOwnerKey.KEY);
+                Object objRememberedValue = groupComposer.rememberedValue();
+                EmptyMarker empty = Defaults6.EMPTY;
+                // The callback holder is remembered once, with the onBack of the first
+                // composition; later onBack values do not replace it here.
+                if (objRememberedValue == empty) {
+                    objRememberedValue = new BackCallbackHolder(onBack2);
+                    groupComposer.updateRememberedValue(objRememberedValue);
+                }
+                BackCallbackHolder callbackHolder = (BackCallbackHolder) objRememberedValue;
+                boolean effectChanged = groupComposer.changedInstance(dispatcher) | groupComposer.changedInstance(lifecycleOwner) | groupComposer.changedInstance(callbackHolder);
+                Object objRememberedValue2 = groupComposer.rememberedValue();
+                if (effectChanged || objRememberedValue2 == empty) {
+                    objRememberedValue2 = new EffectLambda(dispatcher, 2, lifecycleOwner, callbackHolder);
+                    groupComposer.updateRememberedValue(objRememberedValue2);
+                }
+                // Keyed on the lifecycle owner, a new owner disposes the old registration and
+                // registers again. The lambda itself is rebuilt when the dispatcher, lifecycle
+                // owner or holder instance changes.
+                Id3Util.DisposableEffect(lifecycleOwner, (ValueCallback) objRememberedValue2, groupComposer);
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(-1549965351);
+                groupComposer.endReplaceableGroup(false);
+            }
+            AppTheme.Themed(false, false,
+                    ComposableLambdas.remember(-19354688, new ScaffoldContent(onSelect2 != null, searchEnabled, title2, onSelect2, embedded, onBack3 = onBack2), groupComposer),
+                    groupComposer, 384);
+        } else {
+            groupComposer.skipToGroupEnd();
+            onBack3 = onBack2;
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new ScreenUpdate(title2, onSelect2, searchEnabled, embedded, onBack3, changed, defaults);
+        }
+    }
+
+    /**
+     * Pop widgets grid, with a detail sheet only for an opened PopWidgetEntry. Defaults: onSelect
+     * null and selectable false.
+     */
+    public static final void ShortcutsPopWidgetsScreen(ShortcutsManagerViewModel viewModel, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(-1296618857);
+        int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
+        int onSelectDefault = defaults & 2;
+        int dirtyOnSelect;
+        ValueCallback onSelect2;
+        if (onSelectDefault != 0) {
+            dirtyOnSelect = dirtyBase | 0x30;
+            onSelect2 = onSelect;
+        } else {
+            onSelect2 = onSelect;
+            dirtyOnSelect = dirtyBase | (groupComposer.changedInstance(onSelect) ? 32 : 16);
+        }
+        // The third slot (bits 7–9) is always marked static with 0x180, so only viewModel,
+        // onSelect and selectable take part in the skip test, which compares 0x493 against 1170.
+        int dirty = dirtyOnSelect | 0x180;
+        int selectableDefault = defaults & 8;
+        if (selectableDefault != 0) {
+            // 0xd80 is the fixed 0x180 plus 0xc00, the static value for selectable's slot.
+            dirty = dirtyOnSelect | 0xd80;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= groupComposer.changed(selectable) ? 2048 : 1024;
+        }
+        ValueCallback onSelect3;
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            groupComposer.startDefaults();
+            PopWidgetEntry noWidget = null;
+            if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
+                groupComposer.skipToGroupEnd();
+            } else {
+                if (onSelectDefault != 0) {
+                    onSelect2 = null;
+                }
+                if (selectableDefault != 0) {
+                    selectable = false;
+                }
+            }
+            groupComposer.endDefaults();
+            ObservedState popWidgets = androidx.compose.runtime.u5ef.Ԩ(viewModel.popWidgets, groupComposer);
+            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
+            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
+            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            List selected;
+            if ((Boolean) selectionMode.getValue()) {
+                groupComposer.startReplaceableGroup(1363985758);
+                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(1364066544);
+                groupComposer.endReplaceableGroup(false);
+                selected = EmptyList.INSTANCE;
+            }
+            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
+            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            StableList widgetList = (StableList) popWidgets.getValue();
+            String queryValue = (String) query.getValue();
+            boolean refreshingValue = (Boolean) refreshing.getValue();
+            int viewModelBits = dirty & 0xe ^ 6;
+            boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
+            Object objRememberedValue = groupComposer.rememberedValue();
+            EmptyMarker empty = Defaults6.EMPTY;
+            if (clickChanged || objRememberedValue == empty) {
+                objRememberedValue = new ItemClickLambda(viewModel, context, 2);
+                groupComposer.updateRememberedValue(objRememberedValue);
+            }
+            Callback2 onItemClick = (Callback2) objRememberedValue;
+            boolean contextChanged = groupComposer.changedInstance(context);
+            boolean viewModelChanged;
+            // The same view-model test, written negated. It is false only when the view model is
+            // neither known changed nor reported changed while its slot is uncertain.
+            if ((viewModelBits <= 4 || !groupComposer.changed(viewModel)) && (dirty & 6) != 4) {
+                viewModelChanged = false;
+            } else {
+                viewModelChanged = true;
+            }
+            boolean addChanged = viewModelChanged | contextChanged;
+            Object objRememberedValue2 = groupComposer.rememberedValue();
+            if (addChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new ContextLambda(context, viewModel);
+                groupComposer.updateRememberedValue(objRememberedValue2);
+            }
+            MutableValueState selectionMode2;
+            ShortcutGrids.ShortcutGrid(widgetList, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Callback2) objRememberedValue2,
+                    ComposableLambdas.remember(192097316, new ShortcutListLambda2(selected, selectionMode2 = selectionMode, viewModel, onSelect3 = onSelect2, loading, 7), groupComposer),
+                    groupComposer, 24584, 226);
+            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            PopWidgetEntry openedWidget = opened instanceof PopWidgetEntry ? (PopWidgetEntry) opened : noWidget;
+            if (openedWidget == null) {
+                groupComposer.startReplaceableGroup(1368018392);
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(1368018393);
+                int dismissChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
+                Object objRememberedValue3 = groupComposer.rememberedValue();
+                if (dismissChanged != 0 || objRememberedValue3 == empty) {
+                    objRememberedValue3 = new ShortcutsPopwidgetsScreenKt$ShortcutsPopWidgetsScreen$4$1$1(viewModel);
+                    groupComposer.updateRememberedValue(objRememberedValue3);
+                }
+                Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue3;
+                boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedWidget) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
+                Object objRememberedValue4 = groupComposer.rememberedValue();
+                if (editChanged || objRememberedValue4 == empty) {
+                    objRememberedValue4 = new EntryEditLambda(context, 20, openedWidget, viewModel);
+                    groupComposer.updateRememberedValue(objRememberedValue4);
+                }
+                Callback2 onLaunch = (Callback2) objRememberedValue4;
+                boolean modeChanged = groupComposer.changed(selectionMode2);
+                // (dirty & 0x70) == 32 means onSelect is known to have changed.
+                boolean selectChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | modeChanged | groupComposer.changedInstance(openedWidget) | (dirty & 0x70) == 32;
+                Object objRememberedValue5 = groupComposer.rememberedValue();
+                PopWidgetEntry widget;
+                Object selectLambda;
+                if (!selectChanged && objRememberedValue5 != empty) {
+                    widget = openedWidget;
+                    selectLambda = objRememberedValue5;
+                } else {
+                    selectLambda = new EntrySelectLambda(viewModel, widget = openedWidget, onSelect3, selectionMode2, 2);
+                    groupComposer.updateRememberedValue(selectLambda);
+                }
+                Callback2 onSelectItem = (Callback2) selectLambda;
+                boolean removeChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(widget);
+                Object objRememberedValue6 = groupComposer.rememberedValue();
+                if (removeChanged || objRememberedValue6 == empty) {
+                    objRememberedValue6 = new ShortcutLambda(context, widget, 10);
+                    groupComposer.updateRememberedValue(objRememberedValue6);
+                }
+                // dirty >> 3 & 0x380 moves selectable from bits 10–12 to the sheet's third slot:
+                // 2048 becomes 256.
+                ShortcutSheets.ShortcutDetailSheet(widget, onDismiss, selectable, onLaunch, onSelectItem, (Callback2) objRememberedValue6, groupComposer, 8 | dirty >> 3 & 0x380, 0);
+                groupComposer.endReplaceableGroup(false);
+            }
+        } else {
+            groupComposer.skipToGroupEnd();
+            onSelect3 = onSelect2;
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new ShortcutAppsUpdate(viewModel, onSelect3, selectable, changed, defaults, 4);
+        }
+    }
+
+    /**
+     * Custom shortcuts keyed "#custom_schema_". The add action receives the context and navigator,
+     * and the sheet's sixth callback receives the context, navigator and shortcut.
+     */
+    public static final void ShortcutsSchemasScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, ValueCallback onResult, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(-130939944);
+        int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
+        int navigatorDefault = defaults & 2;
+        int dirtyNavigator;
+        Navigator navigator2;
+        if (navigatorDefault != 0) {
+            dirtyNavigator = dirtyBase | 0x30;
+            navigator2 = navigator;
+        } else {
+            navigator2 = navigator;
+            dirtyNavigator = dirtyBase | (groupComposer.changedInstance(navigator) ? 32 : 16);
+        }
+        int onSelectDefault = defaults & 8;
+        ValueCallback onSelect2;
+        int dirty;
+        if (onSelectDefault != 0) {
+            dirty = dirtyNavigator | 0xc00;
+            onSelect2 = onSelect;
+        } else {
+            onSelect2 = onSelect;
+            dirty = dirtyNavigator | (groupComposer.changedInstance(onSelect) ? 2048 : 1024);
+        }
+        int selectableDefault = defaults & 0x10;
+        if (selectableDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= groupComposer.changed(selectable) ? 16384 : 8192;
+        }
+        ValueCallback onResult2;
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
+            groupComposer.startDefaults();
+            CustomShortcut noShortcut = null;
+            if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
+                groupComposer.skipToGroupEnd();
+                onResult2 = onResult;
+            } else {
+                if (navigatorDefault != 0) {
+                    navigator2 = null;
+                }
+                onResult2 = (defaults & 4) != 0 ? null : onResult;
+                if (onSelectDefault != 0) {
+                    onSelect2 = null;
+                }
+                if (selectableDefault != 0) {
+                    selectable = false;
+                }
+            }
+            groupComposer.endDefaults();
+            Iterable customShortcuts = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.customShortcuts, groupComposer).getValue();
+            ArrayList matches = new ArrayList<>();
+            for (Object item : customShortcuts) {
+                String key = ((CustomShortcut) item).key;
+                key.getClass();
+                // Only keys starting with "#custom_schema_" are kept. A null key throws at the
+                // getClass() call above.
+                if (IntegerUtils.startsWith(key, "#custom_schema_", false)) {
+                    matches.add(item);
+                }
+            }
+            StableList schemas = FrameDrawer.toImmutableList(matches);
+            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
+            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
+            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            List selected;
+            if ((Boolean) selectionMode.getValue()) {
+                groupComposer.startReplaceableGroup(-1000923715);
+                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(-1000842681);
+                groupComposer.endReplaceableGroup(false);
+                selected = EmptyList.INSTANCE;
+            }
+            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
+            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            String queryValue = (String) query.getValue();
+            boolean refreshingValue = (Boolean) refreshing.getValue();
+            int viewModelBits = dirty & 0xe ^ 6;
+            boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
+            Object objRememberedValue = groupComposer.rememberedValue();
+            EmptyMarker empty = Defaults6.EMPTY;
+            if (clickChanged || objRememberedValue == empty) {
+                objRememberedValue = new ContextLambda(viewModel, context, 6);
+                groupComposer.updateRememberedValue(objRememberedValue);
+            }
+            Callback2 onItemClick = (Callback2) objRememberedValue;
+            boolean addChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator2);
+            Object objRememberedValue2 = groupComposer.rememberedValue();
+            if (addChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new ShortcutMenuAction(context, navigator2, 1);
+                groupComposer.updateRememberedValue(objRememberedValue2);
+            }
+            ShortcutGrids.ShortcutGrid(schemas, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Callback2) objRememberedValue2,
+                    ComposableLambdas.remember(1251519428, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 8), groupComposer),
+                    groupComposer, 24584, 226);
+            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
+            if (openedShortcut == null) {
+                groupComposer.startReplaceableGroup(-998487085);
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(-998487084);
+                int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
+                Object objRememberedValue3 = groupComposer.rememberedValue();
+                if (viewModelChanged != 0 || objRememberedValue3 == empty) {
+                    objRememberedValue3 = new ShortcutsSchemasScreenKt$ShortcutsSchemasScreen$4$1$1(viewModel);
+                    groupComposer.updateRememberedValue(objRememberedValue3);
+                }
+                Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue3;
+                boolean launchChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
+                Object objRememberedValue4 = groupComposer.rememberedValue();
+                if (launchChanged || objRememberedValue4 == empty) {
+                    objRememberedValue4 = new ActivityLaunchLambda(context, openedShortcut, viewModel, 3);
+                    groupComposer.updateRememberedValue(objRememberedValue4);
+                }
+                Callback2 onLaunch = (Callback2) objRememberedValue4;
+                boolean selectChanged = groupComposer.changed(selectionMode) | groupComposer.changedInstance(selected) | groupComposer.changedInstance(openedShortcut);
+                boolean selectChanged2 = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | selectChanged | (dirty & 0x1c00) == 2048;
+                Object objRememberedValue5 = groupComposer.rememberedValue();
+                CustomShortcut shortcut;
+                Object selectLambda;
+                if (!selectChanged2 && objRememberedValue5 != empty) {
+                    shortcut = openedShortcut;
+                    selectLambda = objRememberedValue5;
+                } else {
+                    selectLambda = new SelectionLambda(selected, shortcut = openedShortcut, viewModel, onSelect2, selectionMode, 3);
+                    groupComposer.updateRememberedValue(selectLambda);
+                }
+                Callback2 onSelectItem = (Callback2) selectLambda;
+                boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator2) | groupComposer.changedInstance(shortcut);
+                Object objRememberedValue6 = groupComposer.rememberedValue();
+                if (editChanged || objRememberedValue6 == empty) {
+                    objRememberedValue6 = new ItemDeleteLambda(context, navigator2, shortcut, 3);
+                    groupComposer.updateRememberedValue(objRememberedValue6);
+                }
+                ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Callback2) objRememberedValue6, groupComposer, dirty >> 6 & 0x380 | 8, 0);
+                groupComposer.endReplaceableGroup(false);
+            }
+        } else {
+            groupComposer.skipToGroupEnd();
+            onResult2 = onResult;
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new NavScreenUpdate(viewModel, navigator2, onResult2, onSelect2, selectable, changed, defaults, 3);
+        }
+    }
+
+    /**
+     * System settings grid, with a sheet only for an opened SettingsShortcut. Only dismiss is
+     * wired into it; the remaining callbacks default under mask 56.
+     */
+    public static final void ShortcutsSettingsScreen(ShortcutsManagerViewModel viewModel, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(-1691045286);
+        int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
+        int onSelectDefault = defaults & 2;
+        int dirty;
+        ValueCallback onSelect2;
+        if (onSelectDefault != 0) {
+            dirty = dirtyBase | 0x30;
+            onSelect2 = onSelect;
+        } else {
+            onSelect2 = onSelect;
+            dirty = dirtyBase | (groupComposer.changedInstance(onSelect) ? 32 : 16);
+        }
+        int selectableDefault = defaults & 4;
+        if (selectableDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= groupComposer.changed(selectable) ? 256 : 128;
+        }
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            groupComposer.startDefaults();
+            SettingsShortcut noSetting = null;
+            if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
+                groupComposer.skipToGroupEnd();
+            } else {
+                if (onSelectDefault != 0) {
+                    onSelect2 = null;
+                }
+                if (selectableDefault != 0) {
+                    selectable = false;
+                }
+            }
+            groupComposer.endDefaults();
+            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
+            ObservedState systemSettings = androidx.compose.runtime.u5ef.Ԩ(viewModel.systemSettings, groupComposer);
+            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
+            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            List selected;
+            if ((Boolean) selectionMode.getValue()) {
+                groupComposer.startReplaceableGroup(2036698779);
+                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(2036779813);
+                groupComposer.endReplaceableGroup(false);
+                selected = EmptyList.INSTANCE;
+            }
+            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
+            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            StableList settingsList = (StableList) systemSettings.getValue();
+            String queryValue = (String) query.getValue();
+            boolean refreshingValue = (Boolean) refreshing.getValue();
+            Insets contentPadding = new Insets(16.0F, 8.0F, 16.0F, 32.0F);
+            int viewModelBits = dirty & 0xe ^ 6;
+            boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
+            Object objRememberedValue = groupComposer.rememberedValue();
+            EmptyMarker empty = Defaults6.EMPTY;
+            if (clickChanged || objRememberedValue == empty) {
+                objRememberedValue = new ItemClickLambda(viewModel, context, 3);
+                groupComposer.updateRememberedValue(objRememberedValue);
+            }
+            // Mask 514 (bits 1 and 9) defaults only the second list and the add callback.
+            ShortcutGrids.ShortcutGrid(settingsList, null, refreshingValue, queryValue, 72.0F, contentPadding, 8.0F, 8.0F, (Callback2) objRememberedValue, null,
+                    ComposableLambdas.remember(-918618876, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 9), groupComposer),
+                    groupComposer, 14180360, 514);
+            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            // Any other opened item type leaves the sheet closed.
+            SettingsShortcut setting = opened instanceof SettingsShortcut ? (SettingsShortcut) opened : noSetting;
+            if (setting == null) {
+                groupComposer.startReplaceableGroup(2038112130);
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(2038112131);
+                System.identityHashCode(setting);
+                int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
+                Object objRememberedValue2 = groupComposer.rememberedValue();
+                if (viewModelChanged != 0 || objRememberedValue2 == empty) {
+                    objRememberedValue2 = new ShortcutsSettingsScreenKt$ShortcutsSettingsScreen$3$1$1(viewModel);
+                    groupComposer.updateRememberedValue(objRememberedValue2);
+                }
+                ShortcutSheets.ShortcutDetailSheet(setting, (Callback2) (ActionLambda) objRememberedValue2, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
+                groupComposer.endReplaceableGroup(false);
+            }
+        } else {
+            groupComposer.skipToGroupEnd();
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new ShortcutAppsUpdate(viewModel, onSelect2, selectable, changed, defaults, 5);
+        }
+    }
+
+    /**
+     * Custom shortcuts keyed "#custom_shell_". The navigator has no default here, so whatever the
+     * caller passes, null included, reaches the add action, the sixth callback and the update
+     * block.
+     */
+    public static final void ShortcutsShellsScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, ValueCallback onResult, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(1165705146);
+        int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
+        // The navigator's slot is computed only when the caller left bits 4–5 clear. A caller that
+        // already knows the state passes it in.
+        if ((changed & 0x30) == 0) {
+            dirtyBase |= groupComposer.changedInstance(navigator) ? 32 : 16;
+        }
+        int onSelectDefault = defaults & 8;
+        ValueCallback onSelect2;
+        int dirty;
+        if (onSelectDefault != 0) {
+            dirty = dirtyBase | 0xc00;
+            onSelect2 = onSelect;
+        } else {
+            onSelect2 = onSelect;
+            dirty = dirtyBase | (groupComposer.changedInstance(onSelect) ? 2048 : 1024);
+        }
+        int selectableDefault = defaults & 0x10;
+        if (selectableDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= groupComposer.changed(selectable) ? 16384 : 8192;
+        }
+        boolean isTrue = true;
+        ValueCallback onResult2;
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
+            groupComposer.startDefaults();
+            CustomShortcut noShortcut = null;
+            if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
+                groupComposer.skipToGroupEnd();
+                onResult2 = onResult;
+            } else {
+                onResult2 = (defaults & 4) != 0 ? null : onResult;
+                if (onSelectDefault != 0) {
+                    onSelect2 = null;
+                }
+                if (selectableDefault != 0) {
+                    selectable = false;
+                }
+            }
+            groupComposer.endDefaults();
+            Iterable customShortcuts = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.customShortcuts, groupComposer).getValue();
+            ArrayList matches = new ArrayList<>();
+            for (Object item : customShortcuts) {
+                String key = ((CustomShortcut) item).key;
+                key.getClass();
+                // Only keys starting with "#custom_shell_" are kept. A null key throws at the
+                // getClass() call above.
+                if (IntegerUtils.startsWith(key, "#custom_shell_", false)) {
+                    matches.add(item);
+                }
+            }
+            StableList shells = FrameDrawer.toImmutableList(matches);
+            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
+            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
+            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            List selected;
+            if ((Boolean) selectionMode.getValue()) {
+                groupComposer.startReplaceableGroup(-1582911717);
+                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(-1582830683);
+                groupComposer.endReplaceableGroup(false);
+                selected = EmptyList.INSTANCE;
+            }
+            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
+            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            String queryValue = (String) query.getValue();
+            boolean refreshingValue = (Boolean) refreshing.getValue();
+            int viewModelBits = dirty & 0xe ^ 6;
+            boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
+            Object objRememberedValue = groupComposer.rememberedValue();
+            EmptyMarker empty = Defaults6.EMPTY;
+            if (clickChanged || objRememberedValue == empty) {
+                objRememberedValue = new ContextLambda(viewModel, context, 7);
+                groupComposer.updateRememberedValue(objRememberedValue);
+            }
+            Callback2 onItemClick = (Callback2) objRememberedValue;
+            boolean addChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator);
+            Object objRememberedValue2 = groupComposer.rememberedValue();
+            if (addChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new ShortcutMenuAction(context, navigator, 2);
+                groupComposer.updateRememberedValue(objRememberedValue2);
+            }
+            ShortcutGrids.ShortcutGrid(shells, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Callback2) objRememberedValue2,
+                    ComposableLambdas.remember(-620563802, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 10), groupComposer),
+                    groupComposer, 24584, 226);
+            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
+            if (openedShortcut == null) {
+                groupComposer.startReplaceableGroup(-1580471119);
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(-1580471118);
+                int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
+                Object objRememberedValue3 = groupComposer.rememberedValue();
+                if (viewModelChanged != 0 || objRememberedValue3 == empty) {
+                    objRememberedValue3 = new ShortcutsShellsScreenKt$ShortcutsShellsScreen$4$1$1(viewModel);
+                    groupComposer.updateRememberedValue(objRememberedValue3);
+                }
+                Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue3;
+                boolean launchChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedShortcut);
+                boolean launchChanged2 = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | launchChanged;
+                Object objRememberedValue4 = groupComposer.rememberedValue();
+                if (launchChanged2 || objRememberedValue4 == empty) {
+                    objRememberedValue4 = new ActivityLaunchLambda(context, openedShortcut, viewModel, 4);
+                    groupComposer.updateRememberedValue(objRememberedValue4);
+                }
+                Callback2 onLaunch = (Callback2) objRememberedValue4;
+                boolean selectChanged = groupComposer.changed(selectionMode) | groupComposer.changedInstance(selected) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4)
+                        | ((dirty & 0x1c00) != 2048 ? false : isTrue);
+                Object objRememberedValue5 = groupComposer.rememberedValue();
+                CustomShortcut shortcut;
+                Object selectLambda;
+                if (!selectChanged && objRememberedValue5 != empty) {
+                    shortcut = openedShortcut;
+                    selectLambda = objRememberedValue5;
+                } else {
+                    selectLambda = new SelectionLambda(selected, shortcut = openedShortcut, viewModel, onSelect2, selectionMode, 4);
+                    groupComposer.updateRememberedValue(selectLambda);
+                }
+                Callback2 onSelectItem = (Callback2) selectLambda;
+                boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator) | groupComposer.changedInstance(shortcut);
+                Object objRememberedValue6 = groupComposer.rememberedValue();
+                if (editChanged || objRememberedValue6 == empty) {
+                    objRememberedValue6 = new ItemDeleteLambda(context, navigator, shortcut, 4);
+                    groupComposer.updateRememberedValue(objRememberedValue6);
+                }
+                ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Callback2) objRememberedValue6, groupComposer, 8 | dirty >> 6 & 0x380, 0);
+                groupComposer.endReplaceableGroup(false);
+            }
+        } else {
+            groupComposer.skipToGroupEnd();
+            onResult2 = onResult;
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new NavScreenUpdate(viewModel, navigator, onResult2, onSelect2, selectable, changed, defaults, 4);
+        }
+    }
+
+    /**
+     * Websites grid with an add action that captures only the context, and a sheet for an opened
+     * WebShortcutEntry. Defaults: onSelect null and selectable false.
+     */
+    public static final void ShortcutsWebsitesScreen(ShortcutsManagerViewModel viewModel, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(-262511760);
+        int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
+        int onSelectDefault = defaults & 2;
+        ValueCallback onSelect2;
+        int dirty;
+        if (onSelectDefault != 0) {
+            dirty = dirtyBase | 0x30;
+            onSelect2 = onSelect;
+        } else {
+            onSelect2 = onSelect;
+            dirty = dirtyBase | (groupComposer.changedInstance(onSelect) ? 32 : 16);
+        }
+        int selectableDefault = defaults & 4;
+        if (selectableDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= groupComposer.changed(selectable) ? 256 : 128;
+        }
+        boolean isTrue = true;
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            groupComposer.startDefaults();
+            WebShortcutEntry noWebsite = null;
+            if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
+                groupComposer.skipToGroupEnd();
+            } else {
+                if (onSelectDefault != 0) {
+                    onSelect2 = null;
+                }
+                if (selectableDefault != 0) {
+                    selectable = false;
+                }
+            }
+            groupComposer.endDefaults();
+            ObservedState websites = androidx.compose.runtime.u5ef.Ԩ(viewModel.websites, groupComposer);
+            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
+            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
+            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            boolean contextChanged = groupComposer.changedInstance(context);
+            Object objRememberedValue = groupComposer.rememberedValue();
+            EmptyMarker empty = Defaults6.EMPTY;
+            if (contextChanged || objRememberedValue == empty) {
+                objRememberedValue = new WebsiteLambda(context, 0);
+                groupComposer.updateRememberedValue(objRememberedValue);
+            }
+            Callback2 onAdd = (Callback2) objRememberedValue;
+            List selected;
+            if ((Boolean) selectionMode.getValue()) {
+                groupComposer.startReplaceableGroup(648155813);
+                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(648236847);
+                groupComposer.endReplaceableGroup(false);
+                selected = EmptyList.INSTANCE;
+            }
+            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
+            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            StableList websiteList = (StableList) websites.getValue();
+            String queryValue = (String) query.getValue();
+            boolean refreshingValue = (Boolean) refreshing.getValue();
+            int viewModelBits = dirty & 0xe ^ 6;
+            boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
+            Object objRememberedValue2 = groupComposer.rememberedValue();
+            if (clickChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new ItemClickLambda(viewModel, context, 4);
+                groupComposer.updateRememberedValue(objRememberedValue2);
+            }
+            Callback2 onItemClick = (Callback2) objRememberedValue2;
+            androidx.compose.runtime.internal.u37f itemContent = ComposableLambdas.remember(1513225167, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 11), groupComposer);
+            int stableFlags = WebShortcutEntry.STABLE_FLAGS;
+            ShortcutGrids.ShortcutGrid(websiteList, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, onAdd, itemContent, groupComposer, stableFlags | 0x6000, 226);
+            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            WebShortcutEntry openedWebsite = opened instanceof WebShortcutEntry ? (WebShortcutEntry) opened : noWebsite;
+            if (openedWebsite == null) {
+                groupComposer.startReplaceableGroup(650704849);
+                groupComposer.endReplaceableGroup(false);
+            } else {
+                groupComposer.startReplaceableGroup(650704850);
+                int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
+                Object objRememberedValue3 = groupComposer.rememberedValue();
+                if (viewModelChanged != 0 || objRememberedValue3 == empty) {
+                    objRememberedValue3 = new ShortcutsWebsitesScreenKt$ShortcutsWebsitesScreen$3$1$1(viewModel);
+                    groupComposer.updateRememberedValue(objRememberedValue3);
+                }
+                Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue3;
+                boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedWebsite) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
+                Object objRememberedValue4 = groupComposer.rememberedValue();
+                if (editChanged || objRememberedValue4 == empty) {
+                    objRememberedValue4 = new EntryEditLambda(context, 21, openedWebsite, viewModel);
+                    groupComposer.updateRememberedValue(objRememberedValue4);
+                }
+                Callback2 onLaunch = (Callback2) objRememberedValue4;
+                boolean selectChanged = groupComposer.changed(selectionMode) | groupComposer.changedInstance(selected) | groupComposer.changedInstance(openedWebsite);
+                // (dirty & 0x70) == 32 means onSelect is known to have changed;
+                // WebsiteSelectLambda is rebuilt then as well.
+                boolean selectChanged2 = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | selectChanged | ((dirty & 0x70) != 32 ? false : isTrue);
+                Object objRememberedValue5 = groupComposer.rememberedValue();
+                Object selectLambda;
+                WebShortcutEntry website;
+                if (!selectChanged2 && objRememberedValue5 != empty) {
+                    selectLambda = objRememberedValue5;
+                    website = openedWebsite;
+                } else {
+                    selectLambda = new WebsiteSelectLambda(selected, website = openedWebsite, viewModel, onSelect2, selectionMode);
+                    groupComposer.updateRememberedValue(selectLambda);
+                }
+                Callback2 onSelectItem = (Callback2) selectLambda;
+                boolean removeChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(website);
+                Object objRememberedValue6 = groupComposer.rememberedValue();
+                if (removeChanged || objRememberedValue6 == empty) {
+                    objRememberedValue6 = new ShortcutLambda(context, website, 13);
+                    groupComposer.updateRememberedValue(objRememberedValue6);
+                }
+                // selectable is already in the sheet's third slot, so dirty & 0x380 passes it
+                // without a shift.
+                ShortcutSheets.ShortcutDetailSheet(website, onDismiss, selectable, onLaunch, onSelectItem, (Callback2) objRememberedValue6, groupComposer, dirty & 0x380 | stableFlags, 0);
+                groupComposer.endReplaceableGroup(false);
+            }
+        } else {
+            groupComposer.skipToGroupEnd();
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new ShortcutAppsUpdate(viewModel, onSelect2, selectable, changed, defaults, 6);
+        }
+    }
+
+    /**
+     * Text input dialog seeded from ShortcutSettings.inputText. The confirm button gets onConfirm
+     * together with the text state, and both buttons get onDismiss. onDismiss and onConfirm must
+     * not be null; the checks above throw NullPointerException before anything is composed.
+     */
+    public static final void ShortcutTextDialog(boolean visible, Callback2 onDismiss, ValueCallback onConfirm, ComposerHandle composer, int changed) {
+        onDismiss.getClass();
+        onConfirm.getClass();
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(-1295957882);
+        int dirty = changed | (groupComposer.changed(visible) ? 4 : 2) | (groupComposer.changedInstance(onDismiss) ? 32 : 16) | (groupComposer.changedInstance(onConfirm) ? 256 : 128);
+        ScopeUpdate endScope;
+        DialogUpdate dialogUpdate;
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // When hidden, the function ends its restart group early and installs its own update
+            // block (variant 0), so that a later change to visible still restarts it. Nothing else
+            // is composed in that case.
+            if (!visible) {
+                endScope = groupComposer.endRestartGroup();
+                if (endScope != null) {
+                    dialogUpdate = new DialogUpdate(visible, onDismiss, onConfirm, changed, 0);
+                    endScope.updateBlock = dialogUpdate;
+                    return;
+                }
+                return;
+            }
+            String storedText = ShortcutSettings.inputText;
+            boolean textChanged = groupComposer.changed(storedText);
+            Object objRememberedValue = groupComposer.rememberedValue();
+            // The text state is recreated whenever ShortcutSettings.inputText changes, which drops
+            // whatever the user has typed so far.
+            if (textChanged || objRememberedValue == Defaults6.EMPTY) {
+                objRememberedValue = StateFactory.mutableStateOf(storedText);
+                groupComposer.updateRememberedValue(objRememberedValue);
+            }
+            MutableValueState textState = (MutableValueState) objRememberedValue;
+            DialogOptions options = new DialogOptions(7);
+            // dirty >> 3 & 0xe moves onDismiss from slot 2 (bits 4–6) to slot 1, AlertDialog's
+            // first slot, where onDismiss is passed. For example, 32 becomes 4.
+            Dialogs.AlertDialog(onDismiss, ComposableLambdas.remember(2013129934, new ConfirmButtonLambda(onConfirm, textState, onDismiss), groupComposer), null,
+                    ComposableLambdas.remember(-350711728, new DialogButtonLambda(10, onDismiss), groupComposer), null, ShortcutComposables.DIALOG_TITLE,
+                    ComposableLambdas.remember(-1748990573, new DialogTextLambda(textState, 7), groupComposer), null, 0L, 0L, 0L, 0L, options, groupComposer,
+                    dirty >> 3 & 0xe | 0x1b0c30, 3072, 8084);
+        } else {
+            groupComposer.skipToGroupEnd();
+        }
+        endScope = groupComposer.endRestartGroup();
+        if (endScope == null) {
+            return;
+        }
+        dialogUpdate = new DialogUpdate(visible, onDismiss, onConfirm, changed, 1);
+        endScope.updateBlock = dialogUpdate;
+    }
+
+    /**
+     * A row with a fading-edge tab row followed by a dropdown listing the same tabs. Both receive
+     * tabs, currentTab and onTabSelected, so they always agree on the entries.
+     */
+    public static final void ShortcutTypeTabs(StableList tabs, int currentTab, ValueCallback onTabSelected, ComposerHandle composer, int changed) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(1405712045);
+        int dirty = (groupComposer.changedInstance(tabs) ? 4 : 2) | changed | (groupComposer.changed(currentTab) ? 32 : 16) | (groupComposer.changedInstance(onTabSelected) ? 256 : 128);
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The index of the first pair whose first element equals currentTab, or -1 when none
+            // does. For example, with pairs labeled A, B and C and currentTab equal to B's label
+            // id, the index is 1.
+            Iterator iterator = tabs.iterator();
+            int selectedIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    selectedIndex = -1;
+                    break;
+                }
+                if (((Number) ((Pair) iterator.next()).getFirst()).intValue() == currentTab) {
+                    break;
+                }
+                selectedIndex++;
+            }
+            VerticalAligner centerVertically = Alignments.CENTER_VERTICALLY;
+            // A row node emitted inline: it is created on first insertion and reused afterwards,
+            // then the measure policy, locals, key hash and modifier are set in that order. The
+            // box for the menu is nested inside it.
+            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, groupComposer, 48);
+            int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
+            LocalValueMap localMap = groupComposer.currentCompositionLocalMap();
+            Modifiers modifiers = Modifiers.Companion;
+            UiModifier materialized = ModifierMaterializer.materialize(groupComposer, modifiers);
+            UiNode.COMPANION.getClass();
+            groupComposer.startReusableNode();
+            boolean inserting = groupComposer.inserting;
+            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            if (inserting) {
+                groupComposer.createNode(nodeFactory);
+            } else {
+                groupComposer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
+            NodeUpdater.set(groupComposer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.LOCAL_MAP;
+            NodeUpdater.set(groupComposer, setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+            NodeUpdater.set(groupComposer, setKeyHash, keyHash);
+            NodeUpdater.finishKeyHash(groupComposer);
+            NodeSetter setModifier = NodeSetters.MODIFIER;
+            NodeUpdater.set(groupComposer, setModifier, materialized);
+            ThemeKit.tabRow(selectedIndex, ThemeKit.fadingEdge(new WeightElement(1.0F, true), 0.05F), null, 0L, 0L, 12.0F,
+                    ShortcutComposables.TAB_INDICATOR, ShortcutComposables.TAB_DIVIDER, 0.0F,
+                    ComposableLambdas.remember(100559229, new ShortcutsActivityFilter(tabs, currentTab, onTabSelected, 1, (byte) 0), groupComposer),
+                    groupComposer, 819658752, 284);
+            UiModifier menuPadding = Paddings.paddingEach(modifiers, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+            int boxKeyHash = Long.hashCode(groupComposer.compoundKeyHash);
+            LocalValueMap boxLocalMap = groupComposer.currentCompositionLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(groupComposer, menuPadding);
+            groupComposer.startReusableNode();
+            if (groupComposer.inserting) {
+                groupComposer.createNode(nodeFactory);
+            } else {
+                groupComposer.useNode();
+            }
+            NodeUpdater.set(groupComposer, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(groupComposer, setLocalMap, boxLocalMap);
+            NodeHelpers.applyKeyHash(boxKeyHash, groupComposer, setKeyHash, groupComposer);
+            NodeUpdater.set(groupComposer, setModifier, boxModifier);
+            Object[] inputs = new Object[0];
+            Object objRememberedValue = groupComposer.rememberedValue();
+            EmptyMarker empty = Defaults6.EMPTY;
+            if (objRememberedValue == empty) {
+                objRememberedValue = new InitialStateLambda(12);
+                groupComposer.updateRememberedValue(objRememberedValue);
+            }
+            // The expanded state is saved across recreation. Its input array is empty, so no key
+            // change ever resets it.
+            MutableValueState menuExpanded = (MutableValueState) ComposeContext.rememberSaveable(inputs, (Callback2) objRememberedValue, groupComposer, 48);
+            VectorIcon arrowIcon;
+            if ((Boolean) menuExpanded.getValue()) {
+                // Both arrow icons are built on first use and cached in static fields; later calls
+                // reuse them. Each is a filled triangle in a 24 by 24 viewport. The up arrow runs
+                // (7,14) to (12,9) to (17,14) and closes, apex at the top. The down arrow runs
+                // (7,10) to (12,15) to (17,10), apex at the bottom.
+                arrowIcon = Id3Util.arrowDropUpIcon;
+                if (arrowIcon == null) {
+                    VectorBuilder builder = new VectorBuilder("Outlined.ArrowDropUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
+                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    ArrayList nodes = new ArrayList<>(32);
+                    nodes.add(new MoveToNode(7.0F, 14.0F));
+                    nodes.add(new RelativeLineToNode(5.0F, -5.0F));
+                    nodes.add(new RelativeLineToNode(5.0F, 5.0F));
+                    nodes.add(new HorizontalToNode(7.0F));
+                    nodes.add(PathCloseNode.INSTANCE);
+                    VectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F);
+                    arrowIcon = builder.build();
+                    Id3Util.arrowDropUpIcon = arrowIcon;
+                }
+            } else {
+                arrowIcon = OutlinedIcons.arrowDropDownIcon;
+                if (arrowIcon == null) {
+                    VectorBuilder builder = new VectorBuilder("Outlined.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
+                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    ArrayList nodes = new ArrayList<>(32);
+                    nodes.add(new MoveToNode(7.0F, 10.0F));
+                    nodes.add(new RelativeLineToNode(5.0F, 5.0F));
+                    nodes.add(new RelativeLineToNode(5.0F, -5.0F));
+                    nodes.add(new HorizontalToNode(7.0F));
+                    nodes.add(PathCloseNode.INSTANCE);
+                    VectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F);
+                    arrowIcon = builder.build();
+                    OutlinedIcons.arrowDropDownIcon = arrowIcon;
+                }
+            }
+            // A 40 square background in the surface color and ICON_SHAPE, padded 6 on every side
+            // around the arrow.
+            UiModifier arrowBackground = ShortcutComposables.background(SizeModifiers.size(modifiers, 40.0F), ThemeKit.currentColors(groupComposer).surfaceColor, ShapeValues.ICON_SHAPE);
+            // Both the toggle and the dismiss lambdas are rebuilt only when the menuExpanded state
+            // object itself changes, not when its value flips.
+            boolean toggleChanged = groupComposer.changed(menuExpanded);
+            Object objRememberedValue2 = groupComposer.rememberedValue();
+            if (toggleChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new ToggleStateAction(menuExpanded, 22);
+                groupComposer.updateRememberedValue(objRememberedValue2);
+            }
+            IconView.Icon(arrowIcon, "more", Paddings.paddingAll(FoundationUi.clickable(15, (Callback2) objRememberedValue2, arrowBackground, null, false), 6.0F), 0L, groupComposer, 48, 8);
+            boolean expanded = (Boolean) menuExpanded.getValue();
+            boolean dismissChanged = groupComposer.changed(menuExpanded);
+            Object objRememberedValue3 = groupComposer.rememberedValue();
+            if (dismissChanged || objRememberedValue3 == empty) {
+                objRememberedValue3 = new ToggleStateAction(menuExpanded, 23);
+                groupComposer.updateRememberedValue(objRememberedValue3);
+            }
+            Menus.DropdownMenu(expanded, (Callback2) objRememberedValue3, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposableLambdas.remember(-1780700162, new CategoryMenuLambda(tabs, currentTab, menuExpanded, onTabSelected, 1), groupComposer),
+                    groupComposer, 0, 2044);
+            // The first call closes the menu box node, the second closes the row.
+            groupComposer.endReplaceableGroup(true);
+            groupComposer.endReplaceableGroup(true);
+        } else {
+            groupComposer.skipToGroupEnd();
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new ShortcutsActivityFilter(tabs, currentTab, onTabSelected, changed);
+        }
+    }
+
+    /**
+     * Top app bar with a title, a navigation icon and actions. Whether search is open is saved
+     * across recreation, and a single remembered FocusHandle is shared by the title and the
+     * actions.
+     */
+    public static final void ShortcutsTopBar(boolean searchEnabled, boolean embedded, Callback2 onBack, ComposerHandle composer, int changed) {
+        GroupComposer groupComposer = (GroupComposer) composer;
+        groupComposer.startRestartGroup(955467178);
+        int dirty = changed | (groupComposer.changed(searchEnabled) ? 4 : 2) | (groupComposer.changed(embedded) ? 32 : 16) | (groupComposer.changedInstance(onBack) ? 256 : 128);
+        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ViewModelStoreOwnerRef owner = MessageExtensions.getExtension(groupComposer);
+            if (owner == null) {
+                unnamed.Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelExtras extras = ThemeKit.createExtras(owner);
+            ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) Id3Util.viewModel(ClassMapping.kotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer);
+            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
+            Object[] inputs = new Object[0];
+            Object objRememberedValue = groupComposer.rememberedValue();
+            EmptyMarker empty = Defaults6.EMPTY;
+            if (objRememberedValue == empty) {
+                objRememberedValue = new InitialStateLambda(11);
+                groupComposer.updateRememberedValue(objRememberedValue);
+            }
+            MutableValueState searchOpen = (MutableValueState) ComposeContext.rememberSaveable(inputs, (Callback2) objRememberedValue, groupComposer, 48);
+            MutableValueState currentTab = androidx.compose.runtime.u5ef.Ԩ(viewModel.currentTab, groupComposer);
+            Navigator navigator = (Navigator) groupComposer.consume(LocalNavigator.KEY);
+            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
+            LocalValueMap localMap = groupComposer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(groupComposer, Modifiers.Companion);
+            UiNode.COMPANION.getClass();
+            groupComposer.startReusableNode();
+            if (groupComposer.inserting) {
+                groupComposer.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                groupComposer.useNode();
+            }
+            NodeUpdater.set(groupComposer, NodeSetters.MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(groupComposer, NodeSetters.LOCAL_MAP, localMap);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(groupComposer, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.finishKeyHash(groupComposer);
+            NodeUpdater.set(groupComposer, NodeSetters.MODIFIER, materialized);
+            // The focus handle is remembered once, so the title and actions keep using the same
+            // instance across recompositions.
+            Object objRememberedValue2 = groupComposer.rememberedValue();
+            if (objRememberedValue2 == empty) {
+                objRememberedValue2 = new FocusHandle();
+                groupComposer.updateRememberedValue(objRememberedValue2);
+            }
+            FocusHandle focusHandle = (FocusHandle) objRememberedValue2;
+            MutableValueState searchQuery = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
+            androidx.compose.material3.u37f.Ԫ(ComposableLambdas.remember(-843143768, new TopBarTitleLambda(focusHandle, viewModel, searchEnabled, searchOpen, searchQuery), groupComposer), null,
+                    ComposableLambdas.remember(59776810, new NavIconLambda(context, embedded, onBack), groupComposer),
+                    ComposableLambdas.remember(248853907, new TopBarActionsLambda(searchQuery, viewModel, searchOpen, focusHandle, currentTab, context, navigator), groupComposer),
+                    0.0F, null, null, groupComposer, 3462, 242);
+            // Closes the box node opened above.
+            groupComposer.endReplaceableGroup(true);
+        } else {
+            groupComposer.skipToGroupEnd();
+        }
+        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new TopBarUpdate(searchEnabled, embedded, onBack, changed, 1);
+        }
+    }
+
+    /**
+     * Picks an icon for a MIME type. "image/" and "video/" prefixes are checked first and are
+     * skipped for null. Only the two exact zip types get the archive icon, and everything else
+     * gets the generic file icon.
+     */
+    public static final VectorIcon mimeTypeIcon(String mimeType) {
+        if (mimeType != null && IntegerUtils.startsWith(mimeType, "image/", false)) {
+            return Id3Util.imageIcon();
+        }
+        if (mimeType != null && IntegerUtils.startsWith(mimeType, "video/", false)) {
+            return OutlinedIcons.videoIcon();
+        }
+        if (!Equality.areEqual(mimeType, "application/zip") && !Equality.areEqual(mimeType, "application/x-zip-compressed")) {
+            return Paddings.fileIcon();
+        }
+        return ArchiveIcons.zipIcon();
+    }
+
+    /**
+     * Opens the shortcut editor, through the navigator when one is given and otherwise as a dialog
+     * on the hosting activity. A null model opens an empty editor.
+     */
+    public static final void openShortcutEditor(Context context, Navigator navigator, CustomShortcutModel model) {
+        // context must not be null even on the navigator path; this check throws
+        // NullPointerException before anything is opened.
+        context.getClass();
+        // With a model, its JSON is passed through Uri.encode so quotes, braces and & stay inside
+        // the single "model" query value.
+        if (navigator != null) {
+            Navigator.navigate(navigator,
+                    model == null ? "edit_shortcut"
+                    : StringConcat.concat("edit_shortcut?model=", Uri.encode(JsonUtils.toJson(model))));
+            return;
+        }
+        // Without a navigator the dialog needs a HostActivity found from the context. When none is
+        // found, nothing is shown.
+        Activity activity = ComposeContext.findActivity(context);
+        HostActivity hostActivity;
+        if (activity instanceof HostActivity) {
+            hostActivity = (HostActivity) activity;
+        } else {
+            hostActivity = null;
+        }
+        if (hostActivity != null) {
+            FragmentManagerRef fragmentManager = hostActivity.fragmentManager();
+            ShortcutEditDialog dialog = new ShortcutEditDialog();
+            dialog.model = model;
+            // The dialog is tagged with the class name in the activity's fragment manager.
+            dialog.show(fragmentManager, ShortcutEditDialog.class.getName());
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.android.app.ap.h.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.android.app.ap.h.views.ListItemView;
+
+import databinding.ContentBinding;
+import pub.hanks.appfolderwidget.R;
+import ui.DoubleClickCardCompanion;
+import util.NullChecks;
+
+/**
+ * Screen with a single clickable row, resetIcons, inside linear_feedback_container.
+ */
+public final class FixAppFragment extends DoubleClickCardCompanion {
+
+    public ContentBinding binding;
+
+    @Override
+    public final View ޕ(LayoutInflater inflater, ViewGroup group) {
+        NullChecks.checkParameter("inflater", inflater);
+        // With attachToRoot false, the inflated layout root is returned rather than group. That
+        // root must be a LinearLayout for the cast below.
+        View viewInflate = inflater.inflate(R.layout.fragment_fix, group, false);
+        // i always holds the id being looked up, so the exception names the first view that was
+        // not found.
+        int i = R.id.linear_feedback_container;
+        LinearLayout linearLayout = (LinearLayout) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.linear_feedback_container);
+        if (linearLayout != null) {
+            i = R.id.resetIcons;
+            ListItemView listItemView = (ListItemView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.resetIcons);
+            if (listItemView != null) {
+                this.binding = new ContentBinding((LinearLayout) viewInflate, linearLayout, listItemView, 0);
+                return this.binding.getRoot();
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameter("view", view);
+        ContentBinding contentBinding = this.binding;
+        if (contentBinding != null) {
+            ((ListItemView) contentBinding.primaryView).setOnClickListener(new CardItem(this, 3));
+        } else {
+            // throw null runs only if throwUninitialized returns. It makes sure this branch can
+            // never fall through.
+            NullChecks.throwUninitialized("bind");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.android.app.ap.h.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.android.app.ap.h.NotifyService;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import pub.hanks.appfolderwidget.R;
+
+import unnamed.BaseFragment;
+import unnamed.Callback3;
+import unnamed.ErrorUtils;
+import unnamed.FragmentNotificationPermissionBinding;
+import unnamed.NotificationPermissionClickListener;
+import unnamed.NotifyServiceState;
+import unnamed.StringUtils;
+import unnamed.ViewFinder;
+
+/**
+ * Asks the user to enable the notification listener. onResult receives TRUE once it is found
+ * enabled after returning from settings.
+ */
+public final class NotificationPermissionFragment extends BaseFragment {
+    public FragmentNotificationPermissionBinding bind;
+    public Callback3 onResult;
+    public boolean waitingForSettings;
+    public String title = "";
+    public String message = "";
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        // Views are checked in a fixed order. Before each lookup, missingId is set to that view's
+        // ID, so the failure message names the first view that is absent.
+        View view = inflater.inflate(R.layout.fragment_notification_permission, container, false);
+        int missingId = R.id.cancel;
+        Button cancel = (Button) ViewFinder.findChild(view, R.id.cancel);
+        if (cancel != null) {
+            missingId = R.id.icon;
+            // The icon and feedback container are only checked for presence. The binding does not
+            // keep them.
+            if ((ImageView) ViewFinder.findChild(view, R.id.icon) != null) {
+                missingId = R.id.linear_feedback_container;
+                if ((LinearLayout) ViewFinder.findChild(view, R.id.linear_feedback_container) != null) {
+                    missingId = R.id.ok;
+                    Button ok = (Button) ViewFinder.findChild(view, R.id.ok);
+                    if (ok != null) {
+                        missingId = R.id.openSwitch;
+                        SwitchMaterial openSwitch = (SwitchMaterial) ViewFinder.findChild(view, R.id.openSwitch);
+                        if (openSwitch != null) {
+                            missingId = R.id.toolbar;
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChild(view, R.id.toolbar);
+                            if (toolbar != null) {
+                                missingId = R.id.tvMessage;
+                                TextView tvMessage = (TextView) ViewFinder.findChild(view, R.id.tvMessage);
+                                if (tvMessage != null) {
+                                    LinearLayout root;
+                                    bind = new FragmentNotificationPermissionBinding(root = (LinearLayout) view, cancel,
+                                            ok, openSwitch, toolbar, tvMessage);
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is missing from the inflated layout.
+        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onResume() {
+        called = true;
+        // The flag is cleared before the check, so each trip to settings is checked once. If the
+        // listener is still disabled, the fragment stays open and no callback fires.
+        if (waitingForSettings) {
+            waitingForSettings = false;
+            int serviceState = NotifyService.state;
+            if (NotifyServiceState.isNotificationListenerEnabled()) {
+                dismiss();
+                Callback3 callback = onResult;
+                if (callback != null) {
+                    callback.invoke(Boolean.TRUE);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // An empty title or message leaves the text from the layout in place.
+        if (!StringUtils.isEmpty(title)) {
+            ((MaterialToolbar) bind.toolbar).setTitle(title);
+        }
+        if (!StringUtils.isEmpty(message)) {
+            ((TextView) bind.tvMessage).setText(message);
+        }
+        // This coroutine runs in the fragment's lifecycle scope.
+        LifecycleOwnerKt.getLifecycleScope(this).ԩ(new NotificationPermissionFragment$onViewCreated$1(this, null));
+        ((Button) bind.tertiaryView).setOnClickListener(new NotificationPermissionClickListener(this, 0));
+        ((Button) bind.primaryView).setOnClickListener(new NotificationPermissionClickListener(this, 1));
+    }
+}

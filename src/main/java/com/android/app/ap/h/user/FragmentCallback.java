@@ -1,0 +1,104 @@
+package com.android.app.ap.h.user;
+
+import android.view.View;
+
+import com.android.app.ap.h.Utils;
+
+import java.util.ArrayList;
+
+import pub.hanks.appfolderwidget.R;
+
+import unnamed.Base64Table;
+import unnamed.Callback3;
+import unnamed.CollectionHelper;
+import unnamed.FragmentHost;
+import unnamed.FragmentRule;
+import unnamed.Id3Util;
+import unnamed.PointerUtils;
+import unnamed.StringUtils;
+import unnamed.UnitValue;
+import unnamed.ComposeUtils;
+
+public final class FragmentCallback implements Callback3 {
+    public final int kind;
+    public final FragmentHost target;
+
+    public FragmentCallback(int i, FragmentHost fragmentHost) {
+        this.kind = i;
+        this.target = fragmentHost;
+    }
+
+    @Override 
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        FragmentHost fragmentHost = this.target;
+        switch (i) {
+            case 0:
+                ProFragment proFragment = (ProFragment) fragmentHost;
+                View it = (View) obj;
+                FragmentRule[] fragmentRuleArr = ProFragment.delegatedProperties;
+                String obj2 = StringUtils.trim(String.valueOf(proFragment.getBinding().orderIdInput.getText())).toString();
+                String obj3 = StringUtils.trim(String.valueOf(proFragment.getBinding().orderNoteInput.getText())).toString();
+                if (StringUtils.isBlank(obj2)) {
+                    Id3Util.showToast("请填写订单ID");
+                    return unitValue;
+                }
+                UserLoginViewModel viewModel = proFragment.getViewModel();
+                obj3.getClass();
+                User user = (User) viewModel.userInfo.getValue();
+                if (user != null) {
+                    Base64Table.launch(PointerUtils.getViewModelScope(viewModel), null, null, new UserLoginViewModel$submitOrder$1(viewModel, user, obj2, obj3, null), 3);
+                    return unitValue;
+                }
+                return unitValue;
+            default:
+                UserLoginFragment userLoginFragment = (UserLoginFragment) fragmentHost;
+                Boolean showOrRestLoginPage = (Boolean) obj;
+                FragmentRule[] fragmentRuleArr2 = UserLoginFragment.delegatedProperties;
+                User user2 = (User) userLoginFragment.getViewModel().userInfo.getValue();
+                if (user2 != null && !StringUtils.isBlank(user2.getEmail()) && !StringUtils.isBlank(user2.getToken())) {
+                    userLoginFragment.getBinding().loginLayout.setVisibility(8);
+                    userLoginFragment.getBinding().emailText.setText(user2.getEmail());
+                    userLoginFragment.getBinding().proStatusText.setText(userLoginFragment.getString(user2.isAf() ? R.string.have_been_pro : R.string.not_be_pro));
+                    userLoginFragment.getBinding().userLayout.setVisibility(0);
+                    if (!user2.isAf()) {
+                        userLoginFragment.getBinding().buyProLayout.setVisibility(0);
+                        UserLoginViewModel viewModel2 = userLoginFragment.getViewModel();
+                        User user3 = (User) viewModel2.userInfo.getValue();
+                        if (user3 != null) {
+                            Base64Table.launch(PointerUtils.getViewModelScope(viewModel2), null, null, new UserLoginViewModel$checkUserProStatus$1(user3, viewModel2, null), 3);
+                        }
+                    } else {
+                        // Build the preference key from its character codes
+                        ArrayList list = Utils.prefKeyCodes;
+                        ArrayList list1 = new ArrayList<>(CollectionHelper.collectionSizeOrDefault(list, 10));
+                        int size = list.size();
+                        int i1 = 0;
+                        while (i1 < size) {
+                            Object o1 = list.get(i1);
+                            i1++;
+                            list1.add(Character.valueOf((char) ((Number) o1).intValue()));
+                        }
+                        char[] chars = kotlin.collections.CollectionsKt.toCharArray(list1);
+                        ComposeUtils.writeAppPreference(new String(chars), Boolean.TRUE);
+                        userLoginFragment.getBinding().buyProLayout.setVisibility(8);
+                        Utils.event("pro_cn_success");
+                    }
+                } else {
+                    userLoginFragment.getBinding().loginLayout.setVisibility(0);
+                    userLoginFragment.getBinding().userLayout.setVisibility(8);
+                    if (showOrRestLoginPage.booleanValue()) {
+                        userLoginFragment.getBinding().vcodeLayout.setVisibility(0);
+                        userLoginFragment.getBinding().modeSwitchText.setText(R.string.loginOrRegist);
+                        userLoginFragment.getBinding().submitButton.setText(userLoginFragment.getString(R.string.reset_pwd));
+                        return unitValue;
+                    }
+                    userLoginFragment.getBinding().modeSwitchText.setText(R.string.forget_pwd);
+                    userLoginFragment.getBinding().submitButton.setText(userLoginFragment.getString(R.string.loginOrRegist));
+                    userLoginFragment.getBinding().vcodeLayout.setVisibility(8);
+                }
+                return unitValue;
+        }
+    }
+}

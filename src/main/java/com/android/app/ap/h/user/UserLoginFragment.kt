@@ -1,0 +1,69 @@
+package com.android.app.ap.h.user
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.View.GONE
+import android.view.ViewGroup
+import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.android.app.ap.h.CommonActivity
+import pub.hanks.appfolderwidget.R
+import pub.hanks.appfolderwidget.databinding.FragmentUserBinding
+
+class UserLoginFragment : Fragment() {
+
+    private val bind by viewBinding(FragmentUserBinding::bind)
+
+    /**
+     * Fragment-scoped: a separate instance from ProFragment's, not shared through the activity.
+     */
+    private val viewModel: UserLoginViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflater.inflate(R.layout.fragment_user, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Keep the layout fixed when the keyboard opens; the activity toolbar is hidden because
+        // this layout has its own.
+        activity?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_NOTHING)
+        (activity as? CommonActivity)?.toolbar?.visibility = GONE
+
+        bind.toolbar.setNavigationOnClickListener {
+
+        }
+        bind.toolbar.menu.add("Google Play")?.apply {
+            setIcon(R.drawable.google_play)
+            setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            // Returning true marks the click as consumed.
+            setOnMenuItemClickListener {
+                true
+            }
+        }
+        bind.privacyPolicy.setOnClickListener {
+
+        }
+        bind.termsOfService.setOnClickListener {
+
+        }
+        // Tied to the view lifecycle, so the toast stops once the view is destroyed.
+        viewModel.resetMode.observe(viewLifecycleOwner) {
+            toast("reset mode state:$it")
+        }
+        bind.fallbackEmail.setOnClickListener {
+        }
+        bind.send.setOnClickListener {
+        }
+        viewModel.lastVcodeSentAt.observe(viewLifecycleOwner) { last ->
+
+        }
+        bind.email.setOnClickListener {
+        }
+    }
+}

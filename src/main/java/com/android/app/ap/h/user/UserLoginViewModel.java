@@ -1,0 +1,121 @@
+package com.android.app.ap.h.user;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.android.app.ap.h.Utils;
+import com.android.app.ap.h.utils.JsonUtils;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+
+import unnamed.RegistryEntryBase;
+import unnamed.AnimationSpecs;
+import unnamed.StringUtils;
+import unnamed.PointerUtils;
+import unnamed.HttpHelper;
+import unnamed.Base64Table;
+import unnamed.ArrayUtils;
+import unnamed.CollectionHelper;
+import unnamed.ComposeUtils;
+import unnamed.ObjectUtils;
+import unnamed.ObservableValue;
+
+public final class UserLoginViewModel extends RegistryEntryBase {
+    public final ObservableValue resetMode = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue lastVcodeSentAt = new ObservableValue(0L);
+    public final ObservableValue userInfo = new ObservableValue();
+    public final ObservableValue priceInfo = new ObservableValue();
+    public final ObservableValue orderInfo = new ObservableValue();
+
+    public UserLoginViewModel() {
+        String userInfo = (String) ComposeUtils.readAppPreference("SP_USER_INFO", "");
+        userInfo.getClass();
+        if (!StringUtils.isBlank(userInfo)) {
+            this.userInfo.setValue(JsonUtils.fromJson(userInfo, User.class));
+        } else {
+            this.userInfo.setValue(null);
+        }
+        String oi = (String) ComposeUtils.readAppPreference("SP_ORDER_INFO", "");
+        oi.getClass();
+        if (!StringUtils.isBlank(oi)) {
+            this.orderInfo.setValue(JsonUtils.fromJson(oi, Order.class));
+        } else {
+            this.orderInfo.setValue(null);
+        }
+        String pi = (String) ComposeUtils.readAppPreference("SP_PRICE_INFO", "");
+        pi.getClass();
+        if (!StringUtils.isBlank(pi)) {
+            this.priceInfo.setValue(JsonUtils.fromJson(pi, Price.class));
+        } else {
+            this.priceInfo.setValue(null);
+        }
+        Base64Table.launch(PointerUtils.getViewModelScope(this), null, null, new UserLoginViewModel$fetchHost$1(null), 3);
+        Base64Table.launch(PointerUtils.getViewModelScope(this), null, null, new UserLoginViewModel$fetchPrice$1(this, null), 3);
+    }
+
+    public static ArrayList fetchOrders(User user) {
+        try {
+            HttpHelper httpHelper = HttpHelper.INSTANCE;
+            StringBuilder sb = new StringBuilder();
+            sb.append(AnimationSpecs.getBaseUrl());
+            sb.append("/user/");
+            sb.append(user.getObject_id());
+            sb.append("/orders");
+            String i = httpHelper.get(sb.toString(), kotlin.collections.MapsKt.ޜ(new Pair[]{new Pair<>("Authorization", "Bearer " + user.getToken()), new Pair<>("x-uid", user.getObject_id())}));
+            Result result = i != null ? AnimationSpecs.parseResult(i) : null;
+            Order[] fromJson = JsonUtils.fromJson(result != null ? result.getD() : null, Order[].class);
+            fromJson.getClass();
+            Iterable<Order> orders = ArrayUtils.asIterable(fromJson);
+            if (orders != null) {
+                ArrayList arrayList = new ArrayList();
+                for (Order order : orders) {
+                    if (ObjectUtils.areEqual(order.getProduct_id(), "fw")) {
+                        arrayList.add(order);
+                    }
+                }
+                return arrayList;
+            }
+            return null;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public final void checkVcodeCooldown() {
+        long currentTimeMillis = System.currentTimeMillis();
+        ObservableValue lastSent = this.lastVcodeSentAt;
+        Long l = (Long) lastSent.getValue();
+        if (currentTimeMillis - (l != null ? l.longValue() : 0L) > 60000) {
+            lastSent.setValue(0L);
+        } else {
+            Base64Table.launch(PointerUtils.getViewModelScope(this), null, null, new UserLoginViewModel$refreshLastSendVcodeStatus$1(this, null), 3);
+        }
+    }
+
+    public final void setUser(User user) {
+        this.userInfo.setValue(user);
+        if (user != null) {
+            ComposeUtils.writeAppPreference("SP_USER_INFO", JsonUtils.toJson(user));
+            return;
+        }
+        Context appContext = ComposeUtils.getAppContext();
+        SharedPreferences.Editor edit = appContext.getSharedPreferences("ba_sp", 0).edit();
+        edit.remove("SP_USER_INFO");
+        edit.apply();
+        // Build the preference key from its character codes
+        ArrayList list = Utils.prefKeyCodes;
+        ArrayList list1 = new ArrayList<>(CollectionHelper.collectionSizeOrDefault(list, 10));
+        int size = list.size();
+        int i = 0;
+        while (i < size) {
+            Object o = list.get(i);
+            i++;
+            list1.add(Character.valueOf((char) ((Number) o).intValue()));
+        }
+        char[] chars = kotlin.collections.CollectionsKt.toCharArray(list1);
+        ComposeUtils.writeAppPreference(new String(chars), Boolean.FALSE);
+    }
+}

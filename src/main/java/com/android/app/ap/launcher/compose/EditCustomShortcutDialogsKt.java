@@ -1,0 +1,266 @@
+package com.android.app.ap.launcher.compose;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import com.android.app.ap.h.AnimationSpecHelper;
+import com.android.app.ap.h.db.CustomShortcutModel;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.AlertDialogs;
+import unnamed.AndroidLocals;
+import unnamed.AppContext;
+import unnamed.Callback0;
+import unnamed.Callback1;
+import unnamed.ClassReferences;
+import unnamed.CollectionUtils;
+import unnamed.ColorPalette;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeIcons;
+import unnamed.Composer;
+import unnamed.ComposerDefaults;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocals;
+import unnamed.CreationExtras;
+import unnamed.DialogOptions;
+import unnamed.DialogSlots;
+import unnamed.EditShortcutBody;
+import unnamed.EditShortcutRestart;
+import unnamed.EffectHelpers;
+import unnamed.EmptyMarker;
+import unnamed.FocusHandle;
+import unnamed.IconBitmapHelper;
+import unnamed.IconShapeProvider;
+import unnamed.IconShaper;
+import unnamed.IndexedCallback;
+import unnamed.InputController;
+import unnamed.InputDialogRestart;
+import unnamed.InputFieldLambda;
+import unnamed.LayoutScope;
+import unnamed.MultiLambda;
+import unnamed.ObjectUtils;
+import unnamed.OpenWithLambda;
+import unnamed.RestartScope;
+import unnamed.SharedLambda;
+import unnamed.StateFactory;
+import unnamed.StoreOwner;
+import unnamed.SuspendBlock;
+import unnamed.ThemeWrapper;
+import unnamed.UnitValue;
+import unnamed.VectorIcon;
+import unnamed.ViewModelStoreOwners;
+import unnamed.WritableState;
+
+public abstract class EditCustomShortcutDialogsKt {
+    /**
+     * Dialog that lists apps able to open uriString. type "file" and "dir" get a typed VIEW
+     * intent; any other value opens the bare URI.
+     */
+    public static final void ChangeOpenWithDialog(String uriString, String type, Callback0 onDismiss, Callback1 onSelect,
+            Composer composer, int changed) {
+        // Fails fast with NullPointerException on a null uriString, onDismiss or onSelect.
+        uriString.getClass();
+        onDismiss.getClass();
+        onSelect.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1901372557);
+        // Each parameter has its own bit slot: 4 means changed and 2 means unchanged for
+        // uriString, then 32/16, 256/128 and 2048/1024 for the rest.
+        int dirty = (composerImpl.changed(uriString) ? 4 : 2) | changed | (composerImpl.changed(type) ? 32 : 16)
+                | (composerImpl.changedInstance(onDismiss) ? 256 : 128)
+                | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
+        // 1170 (0x492) is 2|16|128|1024, so all four unchanged and bit 1 clear skips the body.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Uri uri = Uri.parse(uriString);
+            uri.getClass();
+            Intent intent;
+            if (ObjectUtils.areEqual(type, "file")) {
+                intent = new Intent("android.intent.action.VIEW");
+                String mimeType = context.getContentResolver().getType(uri);
+                intent.setDataAndType(uri, mimeType == null ? "*/*" : mimeType);
+                // Flag 1 grants the target app read access to the URI.
+                intent.addFlags(1);
+            } else if (ObjectUtils.areEqual(type, "dir")) {
+                intent = new Intent("android.intent.action.VIEW");
+                // Directories are sent with the document-directory MIME type instead of a resolved
+                // one.
+                intent.setDataAndType(uri, "vnd.android.document/directory");
+                intent.addFlags(1);
+            } else {
+                intent = new Intent("android.intent.action.VIEW");
+                intent.setData(uri);
+            }
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (remembered == empty) {
+                // Created once per composition with an empty list. Later runs reuse the same state
+                // object.
+                remembered = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            WritableState appsState = (WritableState) remembered;
+            // A new intent object is built on every run of this body, so this check rebuilds the
+            // effect block each time.
+            boolean invalid = composerImpl.changedInstance(context) | composerImpl.changedInstance(intent);
+            Object effect = composerImpl.rememberedValue();
+            if (invalid || effect == empty) {
+                effect = new EditCustomShortcutViewKt$ChangeOpenWithDialog$1$1(context, intent, appsState, null);
+                composerImpl.updateRememberedValue(effect);
+            }
+            EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) effect, intent);
+            ComposeIcons.showDialog(onDismiss, null,
+                    ComposableLambdas.rememberLambda(294889546, new OpenWithLambda(onSelect, onDismiss, context, appsState),
+                            composerImpl),
+                    composerImpl, dirty >> 6 & 0xe | 0x180, 2);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Keeps the caller's original changed, not dirty, so a restart compares the parameters
+            // again.
+            restartScope.updateBlock = new OpenWithLambda(uriString, type, onDismiss, onSelect, changed);
+        }
+    }
+
+    /**
+     * Obtains the view model from the current store owner and renders the editor inside
+     * ThemeWrapper.
+     */
+    public static final void EditShortcut(LayoutScope scope, CustomShortcutModel model, Callback0 onDismiss,
+            Callback0 onSaved, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(727137206);
+        int dirty;
+        // A zero slot means the caller gave no stability info for scope, so it is compared here.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 selects instance comparison for model instead of equality.
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(model) : composerImpl.changedInstance(model)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onSaved) ? 2048 : 1024;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            StoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+            // With no store owner no view model can be obtained, so composition of this body stops
+            // here.
+            if (owner == null) {
+                SharedLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = IconBitmapHelper.defaultCreationExtras(owner);
+            AnimationSpecHelper viewModel = (AnimationSpecHelper) EffectHelpers.obtainViewModel(
+                    ClassReferences.kotlinClass(AnimationSpecHelper.class), owner, null, null, extras, composerImpl);
+            ThemeWrapper.wrap(false, false, ComposableLambdas.rememberLambda(552165101,
+                    new EditShortcutBody(onSaved, model, context, scope, viewModel, onDismiss), composerImpl),
+                    composerImpl, 384);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new EditShortcutRestart(scope, model, onDismiss, onSaved, changed);
+        }
+    }
+
+    public static final void setStateValue(WritableState state, int value) {
+        state.setValue(value);
+    }
+
+    /**
+     * changed comes first in this signature, but its slot order still follows initialValue,
+     * onConfirm, onDismiss.
+     */
+    public static final void InputDialog(int changed, Composer composer, Callback0 onDismiss, Callback1 onConfirm,
+            String initialValue) {
+        onConfirm.getClass();
+        onDismiss.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1610549000);
+        int dirty = changed | (composerImpl.changed(initialValue) ? 4 : 2)
+                | (composerImpl.changedInstance(onConfirm) ? 32 : 16)
+                | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
+        // 146 (0x92) is 2|16|128: all three parameters unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (remembered == empty) {
+                // Seeded from initialValue only on first composition. A later initialValue does
+                // not reset the typed text.
+                remembered = StateFactory.mutableStateOf(initialValue);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            WritableState textState = (WritableState) remembered;
+            Object rememberedFocus = composerImpl.rememberedValue();
+            if (rememberedFocus == empty) {
+                rememberedFocus = new FocusHandle();
+                composerImpl.updateRememberedValue(rememberedFocus);
+            }
+            FocusHandle focusHandle = (FocusHandle) rememberedFocus;
+            InputController controller = (InputController) composerImpl.consume(CompositionLocals.LOCAL_INPUT_CONTROLLER);
+            DialogOptions options = new DialogOptions(7);
+            AlertDialogs.show(onDismiss,
+                    ComposableLambdas.rememberLambda(1698042800, new MultiLambda(onConfirm, 26, textState), composerImpl),
+                    null, ComposableLambdas.rememberLambda(-1921764370, new IndexedCallback(4, onDismiss), composerImpl),
+                    null, DialogSlots.DEFAULT,
+                    ComposableLambdas.rememberLambda(1238459467, new InputFieldLambda(focusHandle, controller, textState),
+                            composerImpl),
+                    null, 0L, 0L, 0L, 0L, options, composerImpl, dirty >> 6 & 0xe | 0x1b0c30, 3072, 8084);
+            Object effect = composerImpl.rememberedValue();
+            if (effect == empty) {
+                effect = new EditCustomShortcutViewKt$InputDialog$4$1(focusHandle, null);
+                composerImpl.updateRememberedValue(effect);
+            }
+            // Keyed on a constant, so this effect runs once per entry into composition. It is
+            // given the same focusHandle as the input field.
+            EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) effect, UnitValue.INSTANCE);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new InputDialogRestart(initialValue, onConfirm, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Renders icon into a 72x72 bitmap, tints it, and wraps it in the current icon shape on a
+     * palette color. Two calls can differ in color.
+     */
+    public static final Drawable createIconDrawable(Context context, VectorIcon icon) {
+        context.getClass();
+        icon.getClass();
+        Bitmap bitmap = IconBitmapHelper.renderBitmap(72, 72, icon);
+        Context appContext = AppContext.context;
+        Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
+        // Background color picked at random from the palette
+        int color = ((Number) CollectionUtils.random(ColorPalette.COLORS, kotlin.random.Random.Default)).intValue();
+        IconShapeProvider shapeProvider = IconShapeProvider.getInstance(context);
+        // -1 has every ARGB bit set, which tints the glyph opaque white.
+        drawable.setTint(-1);
+        shapeProvider.getClass();
+        Drawable shaped = IconShaper.wrapIcon(context, drawable, IconShapeProvider.currentShape(), true, color, 0.45F);
+        shaped.getClass();
+        return shaped;
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Holds the auto-backup screen state in one MutableStateFlow, exposed through uiState, and starts
+ * each operation as a coroutine in viewModelScope. Construction starts refresh immediately.
+ * createManualBackup and importFromUri return without doing anything while isBusy is set.
+ */
+package com.android.app.autobackup.compose.screen.settings;
+
+import android.net.Uri;
+
+import com.android.app.ap.h.utils.backup.BackupDirState;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import unnamed.Action;
+import unnamed.AutoBackupState;
+import unnamed.CoroutineBuilders;
+import unnamed.StateFlowFactory;
+import unnamed.UiStateHolder;
+import unnamed.ViewModel;
+import unnamed.ViewModelKt;
+
+public final class AutoBackupVM extends ViewModel {
+    /**
+     * The state starts with NOT_SELECTED and an empty list, so the page treats the folder as
+     * unchosen until newer state is published.
+     */
+    public final MutableStateFlow stateFlow = StateFlowFactory.create(new AutoBackupState(BackupDirState.NOT_SELECTED, null, true, 20, EmptyList.INSTANCE, true, false));
+    /**
+     * uiState wraps this same flow, so values written to stateFlow are the ones the screen reads.
+     */
+    public final UiStateHolder uiState = new UiStateHolder(this.stateFlow);
+
+    public AutoBackupVM() {
+        refresh();
+    }
+
+    public final void refresh() {
+        CoroutineBuilders.launch$default(ViewModelKt.viewModelScope(this), null, null, new AutoBackupVM$refresh$1(this, null), 3);
+    }
+
+    public final void createManualBackup() {
+        if (((AutoBackupState) this.stateFlow.getValue()).isBusy) {
+            return;
+        }
+        CoroutineBuilders.launch$default(ViewModelKt.viewModelScope(this), null, null, new AutoBackupVM$createManualBackup$1(this, null), 3);
+    }
+
+    public final void importFromUri(Uri uri, Action action) {
+        if (((AutoBackupState) this.stateFlow.getValue()).isBusy) {
+            return;
+        }
+        CoroutineBuilders.launch$default(ViewModelKt.viewModelScope(this), null, null, new AutoBackupVM$importFromUri$1(this, action, uri, null), 3);
+    }
+}

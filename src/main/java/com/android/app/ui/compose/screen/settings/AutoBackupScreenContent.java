@@ -1,0 +1,492 @@
+package com.android.app.ui.compose.screen.settings;
+
+import android.text.format.DateFormat;
+
+import com.android.app.ap.h.utils.backup.BackupDirState;
+
+import kotlin.collections.EmptyList;
+
+import pub.hanks.appfolderwidget.R;
+
+import unnamed.Action;
+import unnamed.Alignment;
+import unnamed.ArrangementUtil;
+import unnamed.AutoBackupUiState;
+import unnamed.BackupFileInfo;
+import unnamed.Base64Table;
+import unnamed.BoxMeasurePolicy;
+import unnamed.BufferUtils;
+import unnamed.BundleFactory;
+import unnamed.Callback3;
+import unnamed.CircularProgressIndicators;
+import unnamed.ColorSpaceKt;
+import unnamed.ColorValue2;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeNodeKeys;
+import unnamed.ComposedModifierFactory;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.Constants3;
+import unnamed.DbExecUtil;
+import unnamed.Defaults6;
+import unnamed.DispatchingTask;
+import unnamed.EmptyMarker;
+import unnamed.EmptyNodes;
+import unnamed.FilePickerAction;
+import unnamed.FixWidgetState;
+import unnamed.FolderWidgetHelpers;
+import unnamed.HashUtil;
+import unnamed.ImageVector;
+import unnamed.IndicationKt;
+import unnamed.ItemMoveHelper;
+import unnamed.LambdaHolder;
+import unnamed.LanguageDropdown;
+import unnamed.LastPosition;
+import unnamed.LauncherCallback;
+import unnamed.MeasurePolicy;
+import unnamed.MiddlePosition;
+import unnamed.Modifier2;
+import unnamed.Modifiers;
+import unnamed.MutableBoolState;
+import unnamed.MutableState;
+import unnamed.NodeSetter;
+import unnamed.PairCollector;
+import unnamed.PathBuilder;
+import unnamed.PopupPosition;
+import unnamed.Preconditions2;
+import unnamed.RowMeasurePolicies;
+import unnamed.RowScopeModifiers;
+import unnamed.Shape;
+import unnamed.SinglePosition;
+import unnamed.SizeModifiers;
+import unnamed.SolidColor;
+import unnamed.StateToggleLambda;
+import unnamed.StringUtil;
+import unnamed.ThreeArgFunction;
+import unnamed.UiHelpers;
+import unnamed.UnitValue;
+import unnamed.VectorBuilder;
+import unnamed.WidgetUiUtils;
+
+/**
+ * Composable body of the auto-backup settings screen. obj is the padding Shape, obj2 the Composer
+ * and obj3 the change bits. It emits a box holding a width-capped row whose contents follow
+ * uiState.
+ */
+public final class AutoBackupScreenContent implements ThreeArgFunction {
+    public final LauncherCallback actions;
+    public final AutoBackupVM viewModel;
+    public final MutableState uiState;
+    public final MutableBoolState maxCountDialogVisible;
+    public final MutableBoolState deleteTarget;
+
+    public AutoBackupScreenContent(LauncherCallback launcherCallback, AutoBackupVM autoBackupVM, MutableBoolState mutableState, MutableBoolState mutableBoolState, MutableBoolState mutableBoolState2) {
+        this.actions = launcherCallback;
+        this.viewModel = autoBackupVM;
+        this.uiState = mutableState;
+        this.maxCountDialogVisible = mutableBoolState;
+        this.deleteTarget = mutableBoolState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i;
+        Shape shape = (Shape) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        LastPosition lastPosition = LastPosition.LAST;
+        MiddlePosition middlePosition = MiddlePosition.MIDDLE;
+        PopupPosition firstPosition = PopupPosition.FIRST;
+        // Throws a NullPointerException when shape is null, before any composer work.
+        shape.getClass();
+        // When the caller passed no change bits for shape, the composer is asked and its answer is
+        // merged into i; otherwise the caller's bits are used as given.
+        if ((intValue & 6) == 0) {
+            i = (((ComposerImpl) composer).changed(shape) ? 4 : 2) | intValue;
+        } else {
+            i = intValue;
+        }
+        boolean shouldRun = (i & 19) != 18;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The body runs only when shouldExecute agrees; otherwise the previous output is kept by
+        // skipToGroupEnd below.
+        if (composerImpl.shouldExecute(i & 1, shouldRun)) {
+            Modifiers modifiers = Modifiers.Companion;
+            // Fills the available space inset by the given padding, with children aligned to the
+            // top centre.
+            Modifier2 paddedModifier = UiHelpers.padding(SizeModifiers.fillMaxSize(modifiers, 1.0f), shape);
+            BoxMeasurePolicy measurePolicy = IndicationKt.measurePolicy(Alignment.TOP_CENTER, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialize = ComposedModifierFactory.materialize(composerImpl, paddedModifier);
+            Constants3.CONSTANT.getClass();
+            composerImpl.startReusableNode();
+            // A node is created on first insertion and reused on recomposition. The setters below
+            // then refresh its measure policy, locals, key hash and modifier, in that order.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                composerImpl.useNode();
+            }
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap);
+            NodeSetter function2 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Integer valueOf = Integer.valueOf(compositeKeyHash);
+            ArrangementUtil.set(composerImpl, function2, valueOf);
+            ArrangementUtil.flushUpdates(composerImpl);
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            MutableState mutableState = this.uiState;
+            LauncherCallback launcherCallback = this.actions;
+            // Content is at most 600 wide and otherwise fills the width and height, so on wide
+            // screens the list stays narrow inside the centred box.
+            Modifier2 alignRow = RowScopeModifiers.alignRow(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifiers, 0.0f, 600.0f, 1), 1.0f), 1.0f), RowScopeModifiers.rowAlignment(composerImpl), true);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(RowScopeModifiers.START, Alignment.BIAS_START, composerImpl, 0);
+            int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialize2 = ComposedModifierFactory.materialize(composerImpl, alignRow);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                composerImpl.useNode();
+            }
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap2);
+            HashUtil.updateCompositeKeyHash(compositeKeyHash2, composerImpl, function2, composerImpl);
+            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize2);
+            // Each branch opens and closes its own replace group with a distinct key. This keeps
+            // remembered values aligned when working flips; dropping a group or sharing a key
+            // would mismatch them.
+            if (((AutoBackupUiState) mutableState.getValue()).working) {
+                composerImpl.startReplaceGroup(2049547543);
+                // While an operation runs, a full-width indicator is drawn above the rest of the
+                // content.
+                CircularProgressIndicators.FadingBarsIndicator(SizeModifiers.fillMaxWidth(modifiers, 1.0f), 0L, 0L, 0, 0.0f, composerImpl, 6);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(2049642682);
+                composerImpl.endGroup(false);
+            }
+            boolean z = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.NOT_SELECTED;
+            EmptyMarker emptyMarker = Defaults6.INSTANCE;
+            // With no folder chosen and loading finished, only a back handler is installed and
+            // none of the settings or files are drawn. While loading, the full list is drawn even
+            // with no folder chosen.
+            if (z && !((AutoBackupUiState) mutableState.getValue()).loading) {
+                composerImpl.startReplaceGroup(2049735341);
+                // The handler action is rebuilt only when the launcherCallback instance changes,
+                // so a recomposition does not create a new one each time.
+                boolean changed = composerImpl.changedInstance(launcherCallback);
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (changed || rememberedValue == emptyMarker) {
+                    rememberedValue = new FilePickerAction(launcherCallback, 1);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                ComposedModifierFactory.BackHandler((Action) rememberedValue, composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(2050091221);
+                BundleFactory.SectionHeader(BundleFactory.stringResource(composerImpl, R.string.auto_backup_folder_section), composerImpl, 0);
+                ImageVector folderIcon = DbExecUtil.getFolderIcon();
+                String stringResource = BundleFactory.stringResource(composerImpl, R.string.auto_backup_folder);
+                AutoBackupUiState autoBackupUiState = (AutoBackupUiState) mutableState.getValue();
+                // This group wraps the summary text choice. The null branch closes it with its
+                // second endGroup, and the non-null branch closes it after the switch, so every
+                // path closes it exactly once.
+                composerImpl.startReplaceGroup(-619816489);
+                String str = autoBackupUiState.dirName;
+                // A missing folder name always shows the not-selected text, whatever dirState
+                // holds.
+                if (str == null) {
+                    composerImpl.startReplaceGroup(-888531028);
+                    str = BundleFactory.stringResource(composerImpl, R.string.auto_backup_folder_not_selected);
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(1356810503);
+                    composerImpl.endGroup(false);
+                    BackupDirState backupDirState = autoBackupUiState.dirState;
+                    // NOT_SELECTED and UNREADABLE replace the name with a fixed text; READ_ONLY
+                    // and READY insert the name into a formatted summary.
+                    switch (backupDirState) {
+                        case NOT_SELECTED:
+                            composerImpl.startReplaceGroup(1356815439);
+                            String stringResource3 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_folder_not_selected);
+                            composerImpl.endGroup(false);
+                            str = stringResource3;
+                            break;
+                        case UNREADABLE:
+                            composerImpl.startReplaceGroup(1356818446);
+                            String stringResource2 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_folder_unavailable);
+                            composerImpl.endGroup(false);
+                            str = stringResource2;
+                            break;
+                        case READ_ONLY:
+                            composerImpl.startReplaceGroup(1356821402);
+                            str = BundleFactory.stringResourceWithArgs(R.string.auto_backup_folder_read_only_summary, new Object[]{str}, composerImpl);
+                            composerImpl.endGroup(false);
+                            break;
+                        case READY:
+                            composerImpl.startReplaceGroup(1356824598);
+                            str = BundleFactory.stringResourceWithArgs(R.string.auto_backup_folder_ready_summary, new Object[]{str}, composerImpl);
+                            composerImpl.endGroup(false);
+                            break;
+                        // No other enum value is expected; reaching here throws, and the return
+                        // after it is never reached.
+                        default:
+                            composerImpl.startReplaceGroup(1356813785);
+                            composerImpl.endGroup(false);
+                            Preconditions2.throwUnsupported();
+                            return null;
+                    }
+                    composerImpl.endGroup(false);
+                }
+                // Keyed on launcherCallback like the back handler, but built with 2 instead of 1.
+                boolean changed2 = composerImpl.changedInstance(launcherCallback);
+                Object rememberedValue2 = composerImpl.rememberedValue();
+                if (changed2 || rememberedValue2 == emptyMarker) {
+                    rememberedValue2 = new FilePickerAction(launcherCallback, 2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
+                }
+                BundleFactory.SettingsItem(new LanguageDropdown(folderIcon, stringResource, str, true, firstPosition, (Action) rememberedValue2), composerImpl, 8);
+                ImageVector backupIcon = ComposeHelpers.getBackupIcon();
+                String stringResource4 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_enabled);
+                String stringResource5 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_enabled_desc);
+                // The auto-backup switch is enabled only when the folder is READY; its checked
+                // state comes from enabled in every case.
+                boolean z2 = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.READY;
+                boolean z3 = ((AutoBackupUiState) mutableState.getValue()).enabled;
+                AutoBackupVM autoBackupVM = this.viewModel;
+                // Rebuilt only when the view model instance changes.
+                boolean changed3 = composerImpl.changedInstance(autoBackupVM);
+                Object rememberedValue3 = composerImpl.rememberedValue();
+                if (changed3 || rememberedValue3 == emptyMarker) {
+                    rememberedValue3 = new AutoBackupScreenKt$AutoBackupScreen$2$1$1$3$1(autoBackupVM);
+                    composerImpl.updateRememberedValue(rememberedValue3);
+                }
+                BundleFactory.SettingsItem(new FixWidgetState(backupIcon, stringResource4, stringResource5, z2, middlePosition, z3, (Callback3) ((LambdaHolder) rememberedValue3)), composerImpl, 8);
+                // The icon is built once and cached.
+                ImageVector layersIcon = BufferUtils.layersIcon;
+                if (layersIcon == null) {
+                    VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    EmptyList emptyList = EmptyNodes.INSTANCE;
+                    SolidColor solidColor = new SolidColor(ColorValue2.Black);
+                    PathBuilder pathBuilder = StringUtil.startPath(11.99f, 18.54f, -7.37f, -5.73f);
+                    pathBuilder.lineTo(3.0f, 14.07f);
+                    pathBuilder.relativeLineTo(9.0f, 7.0f);
+                    pathBuilder.relativeLineTo(9.0f, -7.0f);
+                    pathBuilder.relativeLineTo(-1.63f, -1.27f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(12.0f, 16.0f);
+                    pathBuilder.relativeLineTo(7.36f, -5.73f);
+                    pathBuilder.lineTo(21.0f, 9.0f);
+                    pathBuilder.relativeLineTo(-9.0f, -7.0f);
+                    pathBuilder.relativeLineTo(-9.0f, 7.0f);
+                    StringUtil.lineRelativeAndClose(pathBuilder, 1.63f, 1.27f, 12.0f, 16.0f);
+                    pathBuilder.moveTo(12.0f, 4.53f);
+                    pathBuilder.lineTo(17.74f, 9.0f);
+                    pathBuilder.lineTo(12.0f, 13.47f);
+                    StringUtil.linesAndClose(pathBuilder, 6.26f, 9.0f, 12.0f, 4.53f);
+                    VectorBuilder.addPathDefault(vectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+                    layersIcon = vectorBuilder.build();
+                    BufferUtils.layersIcon = layersIcon;
+                }
+                String stringResource6 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_max_count);
+                String stringResourceWithArgs = BundleFactory.stringResourceWithArgs(R.string.auto_backup_max_count_summary, new Object[]{((AutoBackupUiState) mutableState.getValue()).maxBackupCount}, composerImpl);
+                // The maximum-count item is enabled only in READY, matching the switch.
+                boolean z4 = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.READY;
+                // Remembered once with no key, so it keeps the maxCountDialogVisible captured on
+                // first composition even if a different state object is passed later.
+                Object rememberedValue4 = composerImpl.rememberedValue();
+                MutableBoolState mutableBoolState = this.maxCountDialogVisible;
+                if (rememberedValue4 == emptyMarker) {
+                    rememberedValue4 = new StateToggleLambda(mutableBoolState, 5);
+                    composerImpl.updateRememberedValue(rememberedValue4);
+                }
+                BundleFactory.SettingsItem(new LanguageDropdown(layersIcon, stringResource6, stringResourceWithArgs, z4, middlePosition, (Action) rememberedValue4), composerImpl, 8);
+                ImageVector saveIcon = FolderWidgetHelpers.getSaveIcon();
+                String stringResource7 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_create_manual);
+                String stringResource8 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_create_manual_desc);
+                // Manual backup needs a READY folder and working unset, so it cannot start while
+                // an operation is in progress.
+                boolean z5 = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.READY && !((AutoBackupUiState) mutableState.getValue()).working;
+                boolean changed4 = composerImpl.changedInstance(autoBackupVM);
+                Object rememberedValue5 = composerImpl.rememberedValue();
+                if (changed4 || rememberedValue5 == emptyMarker) {
+                    rememberedValue5 = new AutoBackupScreenKt$AutoBackupScreen$2$1$1$5$1(autoBackupVM);
+                    composerImpl.updateRememberedValue(rememberedValue5);
+                }
+                BundleFactory.SettingsItem(new LanguageDropdown(saveIcon, stringResource7, stringResource8, z5, lastPosition, (Action) ((LambdaHolder) rememberedValue5)), composerImpl, 8);
+                BundleFactory.SectionHeader(BundleFactory.stringResource(composerImpl, R.string.auto_backup_files), composerImpl, 0);
+                // The file section shows exactly one of four things. Loading shows a spinner, an
+                // UNREADABLE folder shows the unavailable text, no backups shows the empty text,
+                // and otherwise there is one item per backup. Loading takes precedence over the
+                // others.
+                if (((AutoBackupUiState) mutableState.getValue()).loading) {
+                    composerImpl.startReplaceGroup(2052723896);
+                    // The spinner sits centred in a full-width box with extra padding around it.
+                    Modifier2 loadingModifier = UiHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifiers, 1.0f), 0.0f, 32.0f, 1);
+                    BoxMeasurePolicy measurePolicy2 = IndicationKt.measurePolicy(Alignment.CENTER, false);
+                    int compositeKeyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                    Modifier2 materialize3 = ComposedModifierFactory.materialize(composerImpl, loadingModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy2);
+                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap3);
+                    HashUtil.updateCompositeKeyHash(compositeKeyHash3, composerImpl, function2, composerImpl);
+                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize3);
+                    CircularProgressIndicators.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63);
+                    // The first endGroup closes the spinner box node, the second closes the
+                    // replace group.
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
+                } else if (((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.UNREADABLE) {
+                    composerImpl.startReplaceGroup(2053202195);
+                    ComposedModifierFactory.Text(BundleFactory.stringResource(composerImpl, R.string.auto_backup_folder_unavailable), composerImpl, 0);
+                    composerImpl.endGroup(false);
+                } else if (((AutoBackupUiState) mutableState.getValue()).backups.isEmpty()) {
+                    composerImpl.startReplaceGroup(2053388288);
+                    ComposedModifierFactory.Text(BundleFactory.stringResource(composerImpl, R.string.auto_backup_empty), composerImpl, 0);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(2053578411);
+                    // The size is read once before the loop and compared with the running index to
+                    // pick each item's position style.
+                    int collectionSizeOf = Base64Table.collectionSizeOf(((AutoBackupUiState) mutableState.getValue()).backups);
+                    int i2 = 0;
+                    for (Object obj4 : ((AutoBackupUiState) mutableState.getValue()).backups) {
+                        int i3 = i2 + 1;
+                        // i2 becomes negative only after int overflow, which throws instead of
+                        // continuing with a bad index.
+                        if (i2 < 0) {
+                            Base64Table.throwIndexOverflow();
+                            throw null;
+                        }
+                        BackupFileInfo backupFileInfo = (BackupFileInfo) obj4;
+                        ImageVector imageVector;
+                        // Manual backups use the bookmark icon and automatic ones the archive
+                        // icon. Both vectors are built on first use and kept in static fields for
+                        // later compositions.
+                        if (backupFileInfo.manual) {
+                            ImageVector bookmarkIcon = ItemMoveHelper.bookmarkIcon;
+                            if (bookmarkIcon == null) {
+                                VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                EmptyList emptyList = EmptyNodes.INSTANCE;
+                                SolidColor solidColor = new SolidColor(ColorValue2.Black);
+                                PathBuilder pathBuilder = new PathBuilder(1);
+                                pathBuilder.moveTo(17.0f, 3.0f);
+                                pathBuilder.horizontalLineTo(7.0f);
+                                pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                                pathBuilder.verticalLineToRelative(16.0f);
+                                pathBuilder.relativeLineTo(7.0f, -3.0f);
+                                pathBuilder.relativeLineTo(7.0f, 3.0f);
+                                pathBuilder.verticalLineTo(5.0f);
+                                pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                                pathBuilder.close();
+                                VectorBuilder.addPathDefault(vectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+                                bookmarkIcon = vectorBuilder.build();
+                                ItemMoveHelper.bookmarkIcon = bookmarkIcon;
+                            }
+                            imageVector = bookmarkIcon;
+                        } else {
+                            ImageVector archiveIcon = ColorSpaceKt.archiveIcon;
+                            if (archiveIcon == null) {
+                                VectorBuilder vectorBuilder2 = new VectorBuilder("Outlined.Archive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                EmptyList emptyList2 = EmptyNodes.INSTANCE;
+                                SolidColor solidColor2 = new SolidColor(ColorValue2.Black);
+                                PathBuilder startPath = StringUtil.startPath(20.54f, 5.23f, -1.39f, -1.68f);
+                                startPath.curveTo(18.88f, 3.21f, 18.47f, 3.0f, 18.0f, 3.0f);
+                                startPath.lineTo(6.0f, 3.0f);
+                                startPath.curveToRelative(-0.47f, 0.0f, -0.88f, 0.21f, -1.16f, 0.55f);
+                                startPath.lineTo(3.46f, 5.23f);
+                                startPath.curveTo(3.17f, 5.57f, 3.0f, 6.02f, 3.0f, 6.5f);
+                                startPath.lineTo(3.0f, 19.0f);
+                                startPath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                                startPath.horizontalLineToRelative(14.0f);
+                                startPath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                                startPath.lineTo(21.0f, 6.5f);
+                                startPath.curveToRelative(0.0f, -0.48f, -0.17f, -0.93f, -0.46f, -1.27f);
+                                startPath.close();
+                                startPath.moveTo(6.24f, 5.0f);
+                                startPath.horizontalLineToRelative(11.52f);
+                                startPath.relativeLineTo(0.81f, 0.97f);
+                                startPath.lineTo(5.44f, 5.97f);
+                                startPath.relativeLineTo(0.8f, -0.97f);
+                                startPath.close();
+                                startPath.moveTo(5.0f, 19.0f);
+                                startPath.lineTo(5.0f, 8.0f);
+                                startPath.horizontalLineToRelative(14.0f);
+                                startPath.verticalLineToRelative(11.0f);
+                                PairCollector.addArc(startPath, 5.0f, 19.0f, 13.45f, 10.0f);
+                                startPath.horizontalLineToRelative(-2.9f);
+                                startPath.verticalLineToRelative(3.0f);
+                                startPath.lineTo(8.0f, 13.0f);
+                                startPath.relativeLineTo(4.0f, 4.0f);
+                                startPath.relativeLineTo(4.0f, -4.0f);
+                                startPath.horizontalLineToRelative(-2.55f);
+                                startPath.close();
+                                VectorBuilder.addPathDefault(vectorBuilder2, startPath.nodes, 0, solidColor2, 1.0f, 2, 1.0f);
+                                archiveIcon = vectorBuilder2.build();
+                                ColorSpaceKt.archiveIcon = archiveIcon;
+                            }
+                            imageVector = archiveIcon;
+                        }
+                        String str2 = backupFileInfo.name;
+                        composerImpl.startReplaceGroup(-1313993113);
+                        String str4;
+                        // An invalid file shows only the invalid-file text; the type, date and
+                        // counts are shown only for valid files.
+                        if (!backupFileInfo.valid) {
+                            composerImpl.startReplaceGroup(-836820973);
+                            str4 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_invalid_file);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(-836751781);
+                            composerImpl.endGroup(false);
+                            // A lastModified of 0 or less shows "-" instead of a date. Otherwise
+                            // it is formatted as "yyyy-MM-dd HH:mm" in the device's default time
+                            // zone.
+                            String str3 = backupFileInfo.lastModified > 0 ? DateFormat.format("yyyy-MM-dd HH:mm", backupFileInfo.lastModified).toString() : "-";
+                            // The first argument joins the type label and the date text with " ·
+                            // "; for example, a manual file with no date gives the manual label
+                            // followed by " · -". The image and widget counts follow as further
+                            // arguments.
+                            str4 = BundleFactory.stringResourceWithArgs(R.string.auto_backup_file_summary, new Object[]{BundleFactory.stringResource(composerImpl, backupFileInfo.manual ? R.string.auto_backup_type_manual : R.string.auto_backup_type_auto) + " · " + str3, backupFileInfo.imageCount, backupFileInfo.widgetCount}, composerImpl);
+                        }
+                        composerImpl.endGroup(false);
+                        // Every file item is disabled while an operation is running.
+                        boolean z6 = !((AutoBackupUiState) mutableState.getValue()).working;
+                        WidgetUiUtils widgetUiUtils = collectionSizeOf == 0 ? SinglePosition.SINGLE : i2 == 0 ? firstPosition : i2 == collectionSizeOf ? lastPosition : middlePosition;
+                        // The click action is rebuilt when this file's info object changes, and it
+                        // carries the shared deleteTarget state.
+                        boolean changed5 = composerImpl.changedInstance(backupFileInfo);
+                        Object rememberedValue6 = composerImpl.rememberedValue();
+                        if (changed5 || rememberedValue6 == emptyMarker) {
+                            rememberedValue6 = new DispatchingTask(backupFileInfo, 7, this.deleteTarget);
+                            composerImpl.updateRememberedValue(rememberedValue6);
+                        }
+                        BundleFactory.SettingsItem(new LanguageDropdown(imageVector, str2, str4, z6, widgetUiUtils, (Action) rememberedValue6), composerImpl, 8);
+                        i2 = i3;
+                    }
+                    composerImpl.endGroup(false);
+                }
+                composerImpl.endGroup(false);
+            }
+            // Leaves 56 of empty space below the content.
+            IndicationKt.Spacer(UiHelpers.paddingEachDefault(modifiers, 0.0f, 0.0f, 0.0f, 56.0f, 7), composerImpl, 6);
+            // Closes the row node and then the outer box node, the reverse of their opening order.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            // Nothing relevant changed, so the previous output is kept as is.
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package com.android.app.ui.compose.screen.settings;
+
+import com.android.app.ap.h.utils.backup.AutoBackupManager;
+
+import kotlinx.coroutines.flow.u790;
+
+import unnamed.Action;
+import unnamed.AutoBackupUiState;
+import unnamed.BackupFileInfo;
+import unnamed.Base64Table;
+import unnamed.ComposeUtils;
+import unnamed.FocusSearchHelper;
+import unnamed.IntHolder;
+import unnamed.MutableBoolState;
+import unnamed.PointerUtils;
+import unnamed.UnitValue;
+
+/**
+ * Click action with two behaviours chosen by actionKind. A value of 0 deletes the backup held in
+ * target; any other value saves a new maximum count read from target.
+ */
+public final class BackupActionRunner implements Action {
+    public final int actionKind;
+    public final AutoBackupVM viewModel;
+    public final Object target;
+    public final MutableBoolState dialogState;
+
+    public BackupActionRunner(AutoBackupVM autoBackupVM, Object obj, MutableBoolState mutableBoolState, int i) {
+        this.actionKind = i;
+        this.viewModel = autoBackupVM;
+        this.target = obj;
+        this.dialogState = mutableBoolState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.actionKind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MutableBoolState mutableBoolState = this.dialogState;
+        Object obj = this.target;
+        AutoBackupVM autoBackupVM = this.viewModel;
+        switch (i) {
+            case 0:
+                BackupFileInfo info = (BackupFileInfo) obj;
+                // The pending target is cleared first, so the dialog closes even when the delete
+                // is skipped.
+                mutableBoolState.setValue(null);
+                // A delete requested while working is set is dropped, not queued.
+                if (!((AutoBackupUiState) autoBackupVM.uiState.getValue()).working) {
+                    Base64Table.launch(PointerUtils.viewModelScope(autoBackupVM), null, null, new AutoBackupVM$deleteBackup$1(autoBackupVM, info, null), 3);
+                }
+                return unitValue;
+            default:
+                // Clamped to 5..100; for example, 3 becomes 5, 250 becomes 100 and 42 stays 42.
+                int coerceIn = FocusSearchHelper.coerceIn(((IntHolder) obj).getIntValue(), 5, 100);
+                AutoBackupManager autoBackupManager = AutoBackupManager.INSTANCE;
+                // Persisted before the UI state and background work are updated.
+                ComposeUtils.writePreference(ComposeUtils.getAppPreferences("auto_backup"), "max_auto_backup_count", FocusSearchHelper.coerceIn(coerceIn, 5, 100));
+                u790 stateFlow = autoBackupVM.uiState;
+                Object value;
+                // Retry until the compare-and-set of the new state succeeds.
+                while (!stateFlow.ԯ(value = stateFlow.getValue(),
+                        AutoBackupUiState.copyDefault((AutoBackupUiState) value, null, null, false, coerceIn, null, false, false, 119))) {
+                }
+                // Runs after the state update, with the same clamped value.
+                Base64Table.launch(PointerUtils.viewModelScope(autoBackupVM), null, null, new AutoBackupVM$setMaxBackupCount$2(autoBackupVM, coerceIn, null), 3);
+                mutableBoolState.setValue(Boolean.FALSE);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package net.jaltavia.color.chooser
+
+import com.android.app.ap.h.utils.icon.IconUtils
+
+internal class PaletteViewColorChangeMediatorFactory(paletteView: PaletteView) : () -> ColorChangeMediator? {
+    var paletteView: PaletteView? = null
+
+    override fun invoke(): ColorChangeMediator? = IconUtils.findColorChangeMediator(null)
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A vacuous base implementation of the {@link Listener} protocol.
+ */
+public abstract class AbstractCallbackBase implements Listener { }

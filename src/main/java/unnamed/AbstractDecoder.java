@@ -1,0 +1,2144 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Handler;
+import android.os.LocaleList;
+import android.os.Looper;
+import android.provider.Settings;
+import android.service.notification.NotificationListenerService;
+import android.text.Spannable;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.LocaleSpan;
+import android.text.style.RelativeSizeSpan;
+import android.util.TypedValue;
+
+import androidx.compose.foundation.gestures.Orientation;
+
+import com.android.app.ap.h.NotifyService;
+import com.android.app.ap.h.Utils;
+import com.android.app.ap.h.models.NotificationDotConfig;
+import com.google.android.gms.ads.internal.util.client.zzr;
+import com.google.android.gms.internal.play_billing.zzev;
+import com.google.android.gms.internal.play_billing.zzgc;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.Future;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.serialization.SerializationException;
+
+import pub.hanks.appfolderwidget.AppIns;
+import pub.hanks.appfolderwidget.R;
+
+public abstract class AbstractDecoder implements Decoder, ProtoReader {
+    public static final int SHAPE_FIFTEEN;
+    public static final BlockstoreFeature[] FEATURES;
+    public static final int SHAPE_FIVE;
+    public static final androidx.compose.runtime.internal.u37f EMPTY_LAMBDA;
+    public static final int SHAPE_SIX;
+    public static final int SHAPE_NINE;
+    public static final int SHAPE_TEN;
+    public static final byte[] VERSION_005;
+    public static final int SHAPE_FORTY_EIGHT;
+    public static final byte[] VERSION_015;
+    public static final byte[] VERSION_010;
+    public static final byte[] VERSION_002;
+    public static final byte[] VERSION_001;
+    public static final byte[] VERSION_001_ALT;
+    public static final byte[] VERSION_009;
+    public static final int[] VECTOR_ATTRS;
+    public static final int[] PATH_GROUP_ATTRS;
+    public static final int[] CLIP_PATH_ATTRS;
+    public static final int[] PATH_ATTRS;
+    public static final androidx.compose.runtime.internal.u37f ICON_LAMBDA;
+    public static TransitionSpec cachedIcon;
+    public static final androidx.compose.runtime.internal.u37f BADGE_LAMBDA;
+    public static final BlockstoreFeature BLOCKSTORE_STORE_BYTES;
+    public static final ComposableCache CACHE;
+    public static final BlockstoreFeature BLOCKSTORE_CLOUD_BACKUP;
+    public static final BlockstoreFeature BLOCKSTORE_DELETE_BYTES;
+    public static TransitionSpec installMobileIcon;
+    public static final BlockstoreFeature BLOCKSTORE_RETRIEVE_BYTES;
+    public static TransitionSpec playCircleIcon;
+    public static TransitionSpec cachedIconAlt;
+    public static TransitionSpec uploadFileIcon;
+    public static final androidx.compose.runtime.internal.u37f OVERLAY_LAMBDA;
+    public static final androidx.compose.runtime.internal.u37f LABEL_LAMBDA;
+
+    static {
+        // SHAPE_NINE matches the shape id that createShapedIcon replaces with one of ids 5 to 8.
+        SHAPE_NINE = 9;
+        SHAPE_SIX = 6;
+        SHAPE_TEN = 10;
+        SHAPE_FIVE = 5;
+        SHAPE_FIFTEEN = 15;
+        SHAPE_FORTY_EIGHT = 48;
+        // A TypedArray obtained with one of these arrays is indexed by position in it, so the
+        // order of entries matters.
+        VECTOR_ATTRS = new int[]{android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight};
+        PATH_GROUP_ATTRS = new int[]{android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY};
+        PATH_ATTRS = new int[]{android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData, android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart, android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType};
+        CLIP_PATH_ATTRS = new int[]{android.R.attr.name, android.R.attr.pathData};
+        ComposeLambdaFactory overlayFactory = new ComposeLambdaFactory(11);
+        OVERLAY_LAMBDA = new androidx.compose.runtime.internal.u37f(-964301199, overlayFactory, false);
+        ComposeLambdaFactory badgeFactory = new ComposeLambdaFactory(12);
+        BADGE_LAMBDA = new androidx.compose.runtime.internal.u37f(941451098, badgeFactory, false);
+        ComposeLambdaFactory labelFactory = new ComposeLambdaFactory(13);
+        LABEL_LAMBDA = new androidx.compose.runtime.internal.u37f(2123683833, labelFactory, false);
+        ComposeLambdaFactory iconFactory = new ComposeLambdaFactory(14);
+        ICON_LAMBDA = new androidx.compose.runtime.internal.u37f(-989050728, iconFactory, false);
+        ComposeLambdaFactory emptyFactory = new ComposeLambdaFactory(15);
+        EMPTY_LAMBDA = new androidx.compose.runtime.internal.u37f(193182007, emptyFactory, false);
+        VERSION_015 = new byte[]{48, 49, 53, 0};
+        VERSION_010 = new byte[]{48, 49, 48, 0};
+        VERSION_009 = new byte[]{48, 48, 57, 0};
+        VERSION_005 = new byte[]{48, 48, 53, 0};
+        VERSION_001 = new byte[]{48, 48, 49, 0};
+        // VERSION_001_ALT holds the same bytes as VERSION_001 but is a separate array.
+        VERSION_001_ALT = new byte[]{48, 48, 49, 0};
+        VERSION_002 = new byte[]{48, 48, 50, 0};
+        // The array order is fixed. Entries 3, 5, 6 and 7 are the same instances as the named
+        // fields.
+        BlockstoreFeature[] features = new BlockstoreFeature[11];
+        features[0] = new BlockstoreFeature(3L, "auth_blockstore");
+        features[1] = new BlockstoreFeature(1L, "blockstore_data_transfer");
+        features[2] = new BlockstoreFeature(1L, "blockstore_notify_app_restore");
+        BLOCKSTORE_STORE_BYTES = new BlockstoreFeature(2L, "blockstore_store_bytes_with_options");
+        BlockstoreFeature isEndToEndFeature = new BlockstoreFeature(1L, "blockstore_is_end_to_end_encryption_available");
+        BLOCKSTORE_CLOUD_BACKUP = new BlockstoreFeature(1L, "blockstore_enable_cloud_backup");
+        BLOCKSTORE_DELETE_BYTES = new BlockstoreFeature(2L, "blockstore_delete_bytes");
+        BLOCKSTORE_RETRIEVE_BYTES = new BlockstoreFeature(3L, "blockstore_retrieve_bytes_with_options");
+        BlockstoreFeature clearRestoreCredentialFeature = new BlockstoreFeature(1L, "auth_clear_restore_credential");
+        BlockstoreFeature createRestoreCredentialFeature = new BlockstoreFeature(1L, "auth_create_restore_credential");
+        BlockstoreFeature getRestoreCredentialFeature = new BlockstoreFeature(1L, "auth_get_restore_credential");
+        features[3] = BLOCKSTORE_STORE_BYTES;
+        features[4] = isEndToEndFeature;
+        features[5] = BLOCKSTORE_CLOUD_BACKUP;
+        features[6] = BLOCKSTORE_DELETE_BYTES;
+        features[7] = BLOCKSTORE_RETRIEVE_BYTES;
+        features[8] = clearRestoreCredentialFeature;
+        features[9] = createRestoreCredentialFeature;
+        features[10] = getRestoreCredentialFeature;
+        FEATURES = features;
+        CACHE = new ComposableCache(21);
+    }
+
+    /**
+     * The size is packed with width in the high 32 bits and height in the low: 100×50 gives
+     * 0x0000006400000032. zOrder is stored as filterQuality.
+     */
+    public static BitmapPainter createBitmapHolder(BitmapWrapper bitmapWrapper, int zOrder) {
+        Bitmap bitmap = bitmapWrapper.bitmap;
+        long size = ((long) bitmap.getWidth() << 32) | (((long) bitmap.getHeight()) & 4294967295L);
+        BitmapPainter painter = new BitmapPainter(bitmapWrapper, size);
+        painter.filterQuality = zOrder;
+        return painter;
+    }
+
+    public static final ObservedKeys createStringHolder(String s) {
+        return new ObservedKeys(BaseClass.encodeString(s));
+    }
+
+    // Packs two floats into one long: first in the high 32 bits, second in the low 32 bits.
+    public static final long packFloats(float f, float f1) {
+        // Raw bits keep NaN payloads. The low half must be masked because floatToRawIntBits(-1f)
+        // is negative and would sign-extend over the high half. packFloats(1f, 2f) =
+        // 0x3F80000040000000.
+        long high = Float.floatToRawIntBits(f);
+        return (Float.floatToRawIntBits(f1) & 4294967295L) | (high << 32);
+    }
+
+    /**
+     * Composable using Compose's calling convention. i holds three change bits per parameter from
+     * bit 1 upward, in the order action, combinable, z, colors, the null slot, border, function2;
+     * bit 0 forces execution. Bits of i2 mark defaulted parameters: 2 combinable, 4 z, 8 colors,
+     * 16 the null slot, 32 border.
+     */
+    public static final void IconBadgeLayout(Action action, Combinable combinable, boolean z, FourLongTuple colors, BorderStroke border, Function2 function2, Composer composer, int i, int i2) {
+        int dirty;
+        Combinable combinable2 = combinable;
+        boolean enabled = z;
+        FourLongTuple colors2 = colors;
+        BorderStroke border2 = border;
+        Function2 lambda = function2;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(1413012038);
+        // Zero slot bits mean the caller did not know, so the value is compared here: changed sets
+        // 4 << 3k and same sets 2 << 3k.
+        if ((i & 6) == 0) {
+            dirty = i | (composer2.changedInstance(action) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        // A defaulted parameter's slot is filled without comparing, since the default replaces the
+        // argument.
+        if ((i2 & 2) != 0) {
+            dirty |= 48;
+        } else if ((i & 48) == 0) {
+            dirty |= composer2.changed(combinable2) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            dirty |= 384;
+        } else if ((i & 384) == 0) {
+            dirty |= composer2.changed(enabled) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= ((i2 & 8) == 0 && composer2.changed(colors2)) ? 2048 : 1024;
+        }
+        if ((i2 & 16) != 0) {
+            dirty |= 24576;
+        } else if ((i & 24576) == 0) {
+            dirty |= composer2.changed((Object) null) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            dirty |= ((i2 & 32) == 0 && composer2.changed(border2)) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            dirty |= composer2.changedInstance(lambda) ? 1048576 : 524288;
+        }
+        int dirty2 = dirty;
+        // The body is skipped only when bit 0 is clear and all seven slots have their "same" bit
+        // set. 599186 holds those seven bits, and 599187 adds bit 0.
+        if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 599187) != 599186)) {
+            composer2.startDefaults();
+            // With bit 0 set and defaults still valid, the defaults group is skipped and the
+            // arguments are kept. The defaulted colors and border slots are cleared so the callee
+            // compares them itself.
+            if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                if ((i2 & 8) != 0) {
+                    // -7169 is ~7168, which clears the colors slot (bits 10-12). -458753 is
+                    // ~458752, which clears the border slot (bits 16-18).
+                    dirty2 &= -7169;
+                }
+                if ((i2 & 32) != 0) {
+                    dirty2 &= -458753;
+                }
+            } else {
+                if ((i2 & 2) != 0) {
+                    combinable2 = ModifierCompanion.INSTANCE;
+                }
+                // z defaults to true when bit 4 of i2 is set.
+                boolean enabled1 = true;
+                if ((i2 & 4) == 0) {
+                    enabled1 = enabled;
+                }
+                if ((i2 & 8) != 0) {
+                    colors2 = AppUtils.resolveSelectionColors(composer2);
+                    dirty2 &= -7169;
+                }
+                if ((i2 & 32) != 0) {
+                    border2 = ModifierHelper.rememberSaver(CardTokens.shape, composer2);
+                    dirty2 &= -458753;
+                }
+                enabled = enabled1;
+            }
+            composer2.endDefaults();
+            // IconCardContent takes (combinable, action, z, border, colors, null slot, function2),
+            // so slots are moved. combinable goes 1→0 (>> 3 & 14) and action 0→1 (<< 3 & 112); z
+            // stays (896). border goes 5→3 (>> 6 & 7168), colors 3→4 (<< 3 & 57344) and the null
+            // slot 4→5 (<< 3 & 458752); function2 stays (3670016).
+            IconCardContent(combinable2, action, enabled, border2, colors2, lambda, composer2, (dirty2 >> 3 & 14) | (dirty2 << 3 & 112) | (dirty2 & 896) | ((dirty2 >> 6) & 7168) | ((dirty2 << 3) & 57344) | (458752 & (dirty2 << 3)) | (dirty2 & 3670016));
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            // A restart re-runs this function with the caller's original arguments and flags, so
+            // restarted runs apply the same defaults.
+            scopeUpdate.block = new IconBadgeLayoutBlock(action, combinable2, enabled, colors2, border2, lambda, i, i2);
+        }
+    }
+
+    /**
+     * Same convention as IconBadgeLayout, with slots (action, combinable, z, colors, unused,
+     * content). When defaults are computed, combinable and colors always take their defaults; only
+     * z checks its bit in i2.
+     */
+    public static final void IconBadgeLayoutWrapper(Action action, Combinable combinable, boolean z, FourLongTuple colors, androidx.compose.runtime.internal.u37f function4, Composer composer, int i, int i2) {
+        int dirty;
+        Combinable modifier;
+        FourLongTuple resolvedColors;
+        boolean enabled = z;
+        androidx.compose.runtime.internal.u37f content = function4;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-2096213317);
+        if ((i & 6) == 0) {
+            dirty = i | (composer2.changedInstance(action) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        // 48 fills the combinable slot, which is never compared.
+        int dirtyWithModifier = dirty | 48;
+        int enabledDefault = i2 & 4;
+        if (enabledDefault != 0) {
+            dirtyWithModifier = dirty | 432;
+        } else if ((i & 384) == 0) {
+            dirtyWithModifier |= composer2.changed(enabled) ? 256 : 128;
+        }
+        // The colors slot is filled without comparing, and 24576 fills the unused slot 4.
+        int dirty2 = ((i & 3072) == 0 ? dirtyWithModifier | 1024 : dirtyWithModifier) | 24576;
+        if ((i & 196608) == 0) {
+            dirty2 |= composer2.changedInstance(content) ? 131072 : 65536;
+        }
+        // 74898 holds the "same" bits of slots 0, 1, 2, 3 and 5; slot 4 is left out of the skip
+        // test.
+        if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 74899) != 74898)) {
+            composer2.startDefaults();
+            int dirty3;
+            if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                dirty3 = dirty2 & -7169;
+                modifier = combinable;
+                resolvedColors = colors;
+            } else {
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                resolvedColors = AppUtils.resolveSelectionColors(composer2);
+                dirty3 = dirty2 & -7169;
+                modifier = ModifierCompanion.INSTANCE;
+            }
+            composer2.endDefaults();
+            // (dirty3 & 65534) passes slots 0-4 as they are, and content moves from slot 5 to the
+            // callee's slot 6 (<< 3 & 3670016). Border is a fresh rememberSaver value with zero
+            // slot bits, so IconBadgeLayout compares it. i2 = 0 means no parameter is defaulted.
+            IconBadgeLayout(action, modifier, enabled, resolvedColors, ModifierHelper.rememberSaver(CardTokens.shape, composer2), content, composer2, (dirty3 & 65534) | ((dirty3 << 3) & 3670016), 0);
+        } else {
+            composer2.skipToGroupEnd();
+            modifier = combinable;
+            resolvedColors = colors;
+        }
+        RecomposeScopeImpl scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new IconBadgeLayoutWrapperBlock(action, modifier, enabled, resolvedColors, content, i, i2);
+        }
+    }
+
+    /**
+     * Slot order is (combinable, action, z, border, colors, null, function2). There are no
+     * defaults, so there is no i2.
+     */
+    public static final void IconCardContent(Combinable combinable, Action action, boolean z, BorderStroke border, FourLongTuple colors, Function2 function2, Composer composer, int i) {
+        int dirty;
+        ComposerImpl composer22 = (ComposerImpl) composer;
+        composer22.startRestartGroup(-1134296466);
+        if ((i & 6) == 0) {
+            dirty = i | (composer22.changed(combinable) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer22.changedInstance(action) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer22.changed(z) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composer22.changed(border) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            dirty |= composer22.changed(colors) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            dirty |= composer22.changed((Object) null) ? 131072 : 65536;
+        }
+        int dirty2 = (i & 1572864) == 0 ? dirty | (composer22.changedInstance(function2) ? 1048576 : 524288) : dirty;
+        // Same seven-slot skip test as in IconBadgeLayout.
+        if (composer22.shouldExecute(dirty2 & 1, (dirty2 & 599187) != 599186)) {
+            composer22.startReplaceGroup(977045485);
+            // The interaction source is remembered at this position. Only the first composition
+            // sees the EMPTY sentinel and creates one.
+            Object it = composer22.rememberedValue();
+            InteractionSource interactionSource = (InteractionSource) (it == ComposerDefaults.EMPTY ? StringUtil.remember(composer22) : it);
+            composer22.end(false);
+            ShapeSet shapes = androidx.compose.material3.u780.Ϳ;
+            Combinable modifier2 = combinable.then(DefaultModifierElement.INSTANCE);
+            float value = CardTokens.contentPadding;
+            // The first value is CardTokens.width plus contentPadding on both sides, and the
+            // second is fixed at 40. For example, width 24 with padding 8 gives 40. The first
+            // value lands in the high 32 bits.
+            long j = packFloats(CardTokens.width + (value + value), 40.0F);
+            FillElement fillElement = SizeModifiers.fillElement;
+            // Enabled cards use colors.first as background and disabled ones colors.third. The
+            // content colour below uses second and fourth the same way.
+            Combinable modifier4 = withRoundedClip(AppUtils.createSelectableModifierDefault(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier2, DpSize.unpackHeight(j), DpSize.unpackWidth(j)), border), z ? colors.first : colors.third, border), interactionSource, BorderDefaults.create(0.0F, 7, 0L, false), z, new SemanticRole(0), action, 8));
+            MeasurePolicy maybeCachedBoxMeasurePolicy = IndicationKt.colorFor(AppHelper.CENTER, false);
+            int currentCompositeKeyHash2 = Id3Util.currentCompositeKeyHash(composer22);
+            CompositionLocalMap localMap2 = composer22.currentCompositionLocalMap();
+            Combinable materialized = BitmapDecoder.materialize(composer22, modifier4);
+            composer22.startReusableNode();
+            // A node is created only while inserting; otherwise the existing node is reused and
+            // its properties are updated below.
+            if (composer22.inserting) {
+                composer22.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                composer22.useNode();
+            }
+            NodeUpdater.setNodeValue(composer22, ComposeNodeKeys.SetMeasurePolicy, maybeCachedBoxMeasurePolicy);
+            NodeUpdater.setNodeValue(composer22, ComposeNodeKeys.SetLocalMap, localMap2);
+            SettingsScreenLambda settingsScreenLambda = ComposeNodeKeys.SetInt;
+            // The composite key hash is written only for new nodes or when it differs from the
+            // remembered one.
+            if (composer22.inserting || !ObjectUtils.equals(composer22.rememberedValue(), currentCompositeKeyHash2)) {
+                StringUtil.setNodeInsert(currentCompositeKeyHash2, composer22, currentCompositeKeyHash2, settingsScreenLambda);
+            }
+            NodeUpdater.setNodeValue(composer22, ComposeNodeKeys.SetModifier, materialized);
+            // (dirty2 >> 15 & 112) moves function2's slot (bits 19-21) into the callee's slot 1.
+            FixWidgetTheme.apply(StringUtil.toCompositionColor(z ? colors.second : colors.fourth, ContentColors.INSTANCE), function2, composer22, (dirty2 >> 15 & 112) | 8);
+            composer22.end(true);
+        } else {
+            composer22.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scopeUpdate = composer22.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new IconCardContentBlock(combinable, action, z, border, colors, function2, i);
+        }
+    }
+
+    /**
+     * Returns a copy of bitmap with a badge for count i at the top right; the input bitmap is not
+     * drawn on. A zero-sized input is returned itself, and i <= 0 returns an undecorated copy. The
+     * style comes from WidgetConfigStore.notifyStyle, and dotConfig, when non-null, replaces the
+     * stored dot config.
+     */
+    public static Bitmap drawNotificationBadge(Bitmap bitmap, int i, boolean showIslandGuide2, NotificationDotConfig dotConfig) {
+        // Flags 3 are ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG.
+        Paint paint = new Paint(3);
+        int realWidth = bitmap.getWidth();
+        int realHeight = bitmap.getHeight();
+        if (realWidth > 0 && realHeight > 0) {
+            boolean showIslandGuide3 = WidgetConfigStore.showIslandGuide;
+            String notifyStyle = WidgetConfigStore.notifyStyle;
+            NotificationDotConfig notificationDotConfig2;
+            if (dotConfig != null) {
+                notificationDotConfig2 = dotConfig;
+            } else {
+                notificationDotConfig2 = WidgetConfigStore.notificationDotConfig;
+            }
+            boolean styleCustom = "NOTIFY_STYLE_CUSTOM".equals(notifyStyle);
+            // NUMBER, NUMBER1, NUMBER2 and the custom style draw a count pill; every other style
+            // draws a plain dot.
+            boolean styleNumber = "NOTIFY_STYLE_NUMBER".equals(notifyStyle) || "NOTIFY_STYLE_NUMBER1".equals(notifyStyle) || "NOTIFY_STYLE_NUMBER2".equals(notifyStyle) || styleCustom;
+            float width = realWidth;
+            // The radius scales with icon width: a 200 px icon gives 30 for count styles and 22
+            // for the dot.
+            float dotRadius = (styleNumber ? 0.15F : 0.11F) * width;
+            Bitmap result = Bitmap.createBitmap(realWidth, realHeight, Bitmap.Config.ARGB_8888);
+            // Copying the density makes the result scale like the source.
+            result.setDensity(bitmap.getDensity());
+            Canvas canvas = new Canvas(result);
+            canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
+            if (i <= 0) {
+                return result;
+            }
+            if (styleNumber) {
+                // Counts above 99 show as "99+".
+                String text = i > 99 ? "99+" : String.valueOf(i);
+                int textColor = styleCustom ? notificationDotConfig2.getNumberColor() : -1;
+                // Text size is 1.3 × radius, or the custom factor × radius: radius 30 gives 39 px.
+                paint.setTextSize((styleCustom ? notificationDotConfig2.getNumberFontSize() : 1.3f) * dotRadius);
+                paint.setFakeBoldText(true);
+                paint.setTextAlign(Paint.Align.CENTER);
+                Paint.FontMetrics fontMetrics = paint.getFontMetrics();
+                float textWidth = paint.measureText(text);
+                float textHeight = fontMetrics.bottom - fontMetrics.top;
+                // Pill height is the text height plus 5% above and below, but at least the radius.
+                // Width is the text width plus 30% on each side, but at least the height. A single
+                // character uses the height for both, which makes a circle.
+                float dotHeight = Math.max(textHeight * 0.05f * 2.0f + textHeight, dotRadius);
+                float drawSize = Math.max(0.3f * textWidth * 2.0f + textWidth, dotHeight);
+                if (text.length() == 1) {
+                    drawSize = dotHeight;
+                }
+                float dotBorderWidth = 0.08f * dotHeight;
+                int borderStyleColor;
+                // NUMBER1 and NUMBER2 have no border. The custom style uses the config border size
+                // as a pixel inset, and the plain NUMBER style uses 8% of the pill height with a
+                // white border.
+                if (!"NOTIFY_STYLE_NUMBER1".equals(notifyStyle) && !"NOTIFY_STYLE_NUMBER2".equals(notifyStyle)) {
+                    if (styleCustom) {
+                        dotBorderWidth = notificationDotConfig2.getDotBorderSize();
+                        borderStyleColor = notificationDotConfig2.getDotBorderColor();
+                    } else {
+                        borderStyleColor = -1;
+                    }
+                } else {
+                    dotBorderWidth = 0.0f;
+                    borderStyleColor = -1;
+                }
+                float halfWidth = drawSize / 2.0f;
+                float dotCenterX = width - halfWidth;
+                float halfHeight = dotHeight / 2.0f;
+                // dotTop is the pill's centre y; showIslandGuide2 moves it down by 5% of the
+                // height.
+                float dotTop = showIslandGuide2 ? realHeight * 0.05f + halfHeight : halfHeight;
+                RectF rectF = new RectF(dotCenterX - halfWidth, dotTop - halfHeight, halfWidth + dotCenterX, dotTop + halfHeight);
+                paint.setColor(borderStyleColor);
+                // The border comes from filling the full pill and then filling an inset pill on
+                // top; the rim left over is the border.
+                canvas.drawRoundRect(rectF, halfHeight, halfHeight, paint);
+                rectF.inset(dotBorderWidth, dotBorderWidth);
+                paint.setColor("NOTIFY_STYLE_NUMBER2".equals(notifyStyle) ? -2796524 : styleCustom ? notificationDotConfig2.getDotColor() : -1179648);
+                canvas.drawRoundRect(rectF, rectF.height() / 2.0f, rectF.height() / 2.0f, paint);
+                // The baseline puts the middle of ascent and descent on dotTop, so the glyphs are
+                // centred vertically.
+                float baseline = dotTop - (fontMetrics.ascent + fontMetrics.descent) / 2.0f;
+                paint.setColor(textColor);
+                canvas.drawText(text, dotCenterX, baseline, paint);
+                return result;
+            }
+            int dotColor;
+            int dotBorderColor;
+            float dotBorderSize;
+            if (styleCustom) {
+                dotColor = notificationDotConfig2.getDotColor();
+                dotBorderColor = notificationDotConfig2.getDotBorderColor();
+                dotBorderSize = notificationDotConfig2.getDotBorderSize();
+            } else {
+                dotBorderSize = 0.0f;
+                dotColor = 0;
+                dotBorderColor = -1;
+            }
+            // A non-custom dot takes the dominant palette colour, or a fixed fallback when there
+            // is none, with saturation lowered by 0.4 and value raised by 0.4.
+            if (dotColor == 0 && !styleCustom) {
+                Swatch swatch = new PaletteBuilder(bitmap).generate().dominantSwatch;
+                int dominantColor = swatch != null ? swatch.rgb : -4580581;
+                float[] hsv = new float[3];
+                Color.colorToHSV(dominantColor, hsv);
+                hsv[1] -= 0.4f;
+                hsv[2] += 0.4f;
+                dotColor = Color.HSVToColor(hsv);
+                // Results of pure white or pure black are replaced by fixed fallback colours.
+                if (dotColor == -1) {
+                    dotColor = -2236963;
+                } else if (dotColor == -16777216) {
+                    dotColor = -13421773;
+                }
+            }
+            float dotCenterX = width - dotRadius;
+            float dotCenterY;
+            if (showIslandGuide2) {
+                dotCenterY = realHeight * 0.05f + dotRadius;
+            } else {
+                dotCenterY = dotRadius;
+            }
+            // Only the custom style can have a border size above 0. Here it is measured in fifths
+            // of the radius: size 1 shrinks the fill by 20%, leaving a 20% rim.
+            if (dotBorderSize > 0.0f) {
+                paint.setColor(dotBorderColor);
+                canvas.drawCircle(dotCenterX, dotCenterY, dotRadius, paint);
+                dotRadius -= dotBorderSize / 5.0f * dotRadius;
+            }
+            paint.setColor(dotColor);
+            canvas.drawCircle(dotCenterX, dotCenterY, dotRadius, paint);
+            return result;
+        }
+        return bitmap;
+    }
+
+    /**
+     * Draws drawable clipped to the shape id and returns a new BitmapDrawable; shape 0 returns the
+     * input itself. The method is static synchronized, so only one call runs at a time across the
+     * class. Adaptive icons are drawn from their layers. Other drawables are padded per shape when
+     * showIslandGuide2 is set, and a null drawable becomes a black-filled shape.
+     */
+    public static synchronized Drawable createShapedIcon(Context context, Drawable drawable, int shapeType, boolean showIslandGuide2, int bgColor, float paddingRatio) {
+        int effectiveShapeType = shapeType;
+        if (effectiveShapeType == 0) {
+            return drawable;
+        }
+        if (effectiveShapeType == 9) {
+            // one of the four corner shapes (5..8), picked per drawable
+            effectiveShapeType = Math.abs(drawable.hashCode() % 4) + 5;
+        }
+        new Paint(1);
+        int sdkInt = Build.VERSION.SDK_INT;
+        int bgPaddingInPixel = 0;
+        Bitmap bitmap;
+        if (sdkInt >= 26 && drawable instanceof AdaptiveIconDrawable) {
+            AdaptiveIconDrawable adaptiveDrawable = (AdaptiveIconDrawable) drawable;
+            Drawable background = adaptiveDrawable.getBackground();
+            Drawable foreground = adaptiveDrawable.getForeground();
+            // On API 33 and later, when islandPackages is set, the monochrome layer is tinted.
+            // Accent and background colours fall back to the dynamic colours. If the tint is still
+            // 0, the original layers are kept.
+            if (sdkInt >= 33 && WidgetConfigStore.islandPackages) {
+                Drawable mono = adaptiveDrawable.getMonochrome();
+                if (mono != null) {
+                    int m = WidgetConfigStore.accentColor;
+                    int b = WidgetConfigStore.lightBackgroundColor;
+                    if (m == 0) {
+                        m = AppIns.app.dynamicColorSecond;
+                    }
+                    if (b == 0) {
+                        b = AppIns.app.dynamicColorFirst;
+                    }
+                    if (m != 0) {
+                        mono.setTint(m);
+                        background = new ColorDrawable(b);
+                        foreground = mono;
+                    }
+                }
+            }
+            // 108 dp is the full adaptive-icon canvas, and the visible part is 108 / (1 + 2 ×
+            // extra inset). With an extra inset of 0.25 at density 3, 324 px gives a 216 px
+            // bitmap. The layers are offset by 54 px on each side so the outer band is cropped.
+            int sizePx = Math.round(TypedValue.applyDimension(1, 108.0f, context.getResources().getDisplayMetrics()));
+            int shapedSizePx = Math.round(sizePx / (AdaptiveIconDrawable.getExtraInsetFraction() * 2.0f + 1.0f));
+            int bgPaddingInPixel2 = (sizePx - shapedSizePx) / 2;
+            bitmap = Bitmap.createBitmap(shapedSizePx, shapedSizePx, Bitmap.Config.ARGB_8888);
+            Canvas shapeCanvas = new Canvas(bitmap);
+            shapeCanvas.save();
+            clipCanvasToShape(shapeCanvas, effectiveShapeType);
+            if (background != null) {
+                background.setBounds(-bgPaddingInPixel2, -bgPaddingInPixel2, shapedSizePx + bgPaddingInPixel2, shapedSizePx + bgPaddingInPixel2);
+                background.draw(shapeCanvas);
+            }
+            if (foreground != null) {
+                foreground.setBounds(-bgPaddingInPixel2, -bgPaddingInPixel2, shapedSizePx + bgPaddingInPixel2, shapedSizePx + bgPaddingInPixel2);
+                foreground.draw(shapeCanvas);
+            }
+            shapeCanvas.restore();
+        } else if (drawable != null) {
+            int size;
+            if (showIslandGuide2) {
+                float paddingPercent = paddingRatio;
+                if (paddingPercent <= 0.0f) {
+                    paddingPercent = 0.25f;
+                    // Padding per shape, unless paddingRatio > 0 overrides it. The first group
+                    // gets 0.26, shapes 11, 12, 13 and 16 keep 0.25, and every other id, such as
+                    // 2, gets 0.
+                    switch (effectiveShapeType) {
+                        case 1:
+                        case 3:
+                        case 4:
+                        case 5:
+                        case 6:
+                        case 7:
+                        case 8:
+                        case 10:
+                        case 14:
+                        case 15:
+                        case 17:
+                            paddingPercent = 0.26f;
+                            break;
+                        case 11:
+                        case 12:
+                        case 13:
+                        case 16:
+                            break;
+                        default:
+                            paddingPercent = 0.0f;
+                            break;
+                    }
+                }
+                int intrinsicSize = drawable.getIntrinsicHeight();
+                if (intrinsicSize <= 0) {
+                    intrinsicSize = context.getResources().getDimensionPixelSize(R.dimen.result_icon_size);
+                }
+                // The source is capped at 200 px. Intrinsic 192 with padding 0.26 gives a bitmap
+                // of round(1.52 × 192) = 292 and an inset of round(49.92) = 50.
+                float originIconSize = intrinsicSize > 200 ? 200 : intrinsicSize;
+                size = Math.round((2.0f * paddingPercent + 1.0f) * originIconSize);
+                bgPaddingInPixel = Math.round(paddingPercent * originIconSize);
+            } else {
+                // Without the island guide, the bitmap is twice result_icon_size and the drawable
+                // fills it with no inset.
+                size = context.getResources().getDimensionPixelSize(R.dimen.result_icon_size) * 2;
+            }
+            bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            Canvas shapeCanvas2 = new Canvas(bitmap);
+            shapeCanvas2.save();
+            clipCanvasToShape(shapeCanvas2, effectiveShapeType);
+            // bgColor fills only the clipped area and is drawn under the drawable.
+            shapeCanvas2.drawColor(bgColor);
+            drawable.setBounds(bgPaddingInPixel, bgPaddingInPixel, size - bgPaddingInPixel, size - bgPaddingInPixel);
+            drawable.draw(shapeCanvas2);
+            shapeCanvas2.restore();
+        } else {
+            int w2 = context.getResources().getDimensionPixelSize(R.dimen.result_icon_size);
+            bitmap = Bitmap.createBitmap(w2, w2, Bitmap.Config.ARGB_8888);
+            Canvas shapeCanvas3 = new Canvas(bitmap);
+            shapeCanvas3.save();
+            clipCanvasToShape(shapeCanvas3, effectiveShapeType);
+            shapeCanvas3.drawColor(-16777216);
+            shapeCanvas3.restore();
+        }
+        return new BitmapDrawable(context.getResources(), bitmap);
+    }
+
+    /**
+     * Writes a PNG, whose quality argument has no effect, under the per-path lock also used by
+     * loadDrawableFromFile and loadScaledBitmap. Those readers therefore never decode a
+     * half-written file. mkdir creates only the immediate parent directory. An IOException is
+     * printed and swallowed, so the caller cannot tell the write failed.
+     */
+    public static synchronized void saveBitmapToFile(Bitmap bitmap, String filePath) {
+        File file = new File(filePath);
+        FileLockRegistry.lockFor(filePath).lock();
+        try {
+            file.getParentFile().mkdir();
+            BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(file));
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+            out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            // Unlocking in finally releases the path even when compress throws an unchecked
+            // exception.
+            FileLockRegistry.lockFor(filePath).unlock();
+        }
+    }
+
+    /**
+     * Throws only when z is false, with a message like "overflow: rep(a, b)". The 36 extra
+     * characters size the builder for the fixed text and both numbers.
+     */
+    public static void requireNoOverflowAdd(int a, int b, String rep, boolean z) {
+        if (!z) {
+            String message = UtilsMessage.buildMessage(new StringBuilder(rep.length() + 36).append("overflow: ").append(rep).append("(").append(a), ", ", b, ")");
+            throw new ArithmeticException(message);
+        }
+    }
+
+    /**
+     * Throws only when q1 is false; the message always names 64 as the second operand.
+     */
+    public static void requireNoOverflowMultiply(long a1, boolean q1) {
+        if (!q1) {
+            throw new ArithmeticException("overflow: checkedMultiply(" + a1 + ", 64)");
+        }
+    }
+
+    public static Combinable withRoundedClip(Combinable combinable) {
+        ModifierLambda lambda = new ModifierLambda(17);
+        return combinable.then(new LambdaModifierElement(lambda));
+    }
+
+    /**
+     * Returns a new bitmap: the source clipped to a rounded rect with radius cornerRadius px,
+     * faded by alpha (0..1 maps to 0..255), covered with overlayColor, and optionally given a 1.5
+     * dp border.
+     */
+    public static Bitmap drawRoundedBitmap(Bitmap bitmap, int overlayColor, int borderColor, int cornerRadius, float alpha) {
+        Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setAlpha((int) (alpha * 255.0f));
+        Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RectF bounds = new RectF(rect);
+        float radius = cornerRadius;
+        canvas.drawRoundRect(bounds, radius, radius, paint);
+        // SRC_IN keeps source pixels only where the rounded rect was drawn, which clips the
+        // corners; the rect's alpha multiplies in.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        canvas.drawBitmap(bitmap, rect, rect, paint);
+        // The xfermode is cleared before the overlay so the overlay paints normally over the
+        // clipped image.
+        paint.setXfermode(null);
+        paint.setAlpha(255);
+        paint.setColor(overlayColor);
+        canvas.drawRoundRect(bounds, radius, radius, paint);
+        // A border is drawn only for non-transparent colours. The bounds are inset by half the
+        // stroke so the whole stroke falls inside the bitmap.
+        if (Color.alpha(borderColor) > 0) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setColor(borderColor);
+            paint.setStrokeWidth(DisplayUtils.dpToPx(1.5f));
+            float halfStroke = paint.getStrokeWidth() / 2.0f;
+            bounds.inset(halfStroke, halfStroke);
+            canvas.drawRoundRect(bounds, radius, radius, paint);
+        }
+        return result;
+    }
+
+    /**
+     * Returns an asynchronous handler where possible. API 28 and later use the public factory;
+     * older versions use the (Looper, Callback, boolean) constructor by reflection. If that
+     * constructor cannot be used, a plain synchronous Handler is returned.
+     */
+    public static Handler createAsyncHandler(Looper looper) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return HandlerCompat28.createAsync(looper);
+        }
+        try {
+            Class<?>[] types = {Looper.class, Handler.Callback.class, boolean.class};
+            return Handler.class.getDeclaredConstructor(types).newInstance(looper, null, Boolean.TRUE);
+        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+            return new Handler(looper);
+        } catch (InvocationTargetException e) {
+            // Exceptions thrown by the constructor are unwrapped, so the caller sees the original.
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            ExceptionUtils.rethrow(cause);
+            return null;
+        }
+    }
+
+    /**
+     * Makes a 200×200 square in color with white 90 px text centred at x 100 and baseline 130.
+     * Errors while drawing are swallowed, and the bitmap is returned anyway.
+     */
+    public static synchronized Bitmap createLetterIcon(int color, String text) {
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        try {
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(color);
+            Paint paint = new Paint(1);
+            paint.setTextSize(90.0f);
+            paint.setStrokeWidth(6.0f);
+            paint.setColor(-1);
+            paint.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText(text, 100.0f, 130.0f, paint);
+            canvas.save();
+            canvas.restore();
+        } catch (Exception e) {
+        }
+        return bitmap;
+    }
+
+    /**
+     * Output is at most 200×200. A small BitmapDrawable bitmap is returned directly, and a larger
+     * one is scaled to exactly 200×200, ignoring aspect ratio. Other drawables use their intrinsic
+     * size capped at 200 per side, or 1×1 when they have none.
+     */
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            if (bitmap != null) {
+                if (bitmap.getHeight() <= 200 && bitmap.getWidth() <= 200) {
+                    return bitmap;
+                }
+                return Bitmap.createScaledBitmap(bitmap, 200, 200, true);
+            }
+        }
+        Bitmap bitmap;
+        if (drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
+            bitmap = Bitmap.createBitmap(Math.min(drawable.getIntrinsicWidth(), 200), Math.min(drawable.getIntrinsicHeight(), 200), Bitmap.Config.ARGB_8888);
+        } else {
+            bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * Runs under the class lock together with the other static synchronized helpers.
+     */
+    public static synchronized void saveDrawable(Drawable drawable, String filePath) {
+        Thread.currentThread().getName();
+        Utils utils = Utils.INSTANCE;
+        Utils.writeDrawable(drawable, filePath);
+    }
+
+    /**
+     * Clears the cached counts first. If z is false, Utils.refreshNotify does the rest. Otherwise
+     * a running NotifyService, looked for among the first 100 running services, is sent the
+     * refresh action. If it is not running, the listener component is rebound.
+     */
+    public static void refreshNotificationListener(boolean z) {
+        boolean showIslandGuide = WidgetConfigStore.showIslandGuide;
+        WidgetConfigStore.notifyCounts.clear();
+        Context app = AppIns.app;
+        if (!z) {
+            Utils.refreshNotify(app);
+            return;
+        }
+        if (app != null) {
+            String name = NotifyService.class.getName();
+            ActivityManager activityManager = app.getSystemService(ActivityManager.class);
+            List<ActivityManager.RunningServiceInfo> runningServices = activityManager.getRunningServices(100);
+            if (!runningServices.isEmpty()) {
+                Iterator<ActivityManager.RunningServiceInfo> iterator = runningServices.iterator();
+                while (iterator.hasNext()) {
+                    if (ObjectUtils.equals(iterator.next().service.getClassName(), name)) {
+                        Intent intent = new Intent(app, NotifyService.class);
+                        intent.setAction("com.example.appfolderwidget.ACTION_REFRESH_NOTIFY");
+                        app.startService(intent);
+                        return;
+                    }
+                }
+            }
+        }
+        PackageManager packageManager = app.getPackageManager();
+        // State 2 is disabled, state 1 is enabled, and flag 1 is DONT_KILL_APP. The off/on pair
+        // plus requestRebind makes the system reconnect the listener.
+        packageManager.setComponentEnabledSetting(new ComponentName(app.getApplicationContext(), NotifyService.class), 2, 1);
+        packageManager.setComponentEnabledSetting(new ComponentName(app.getApplicationContext(), NotifyService.class), 1, 1);
+        NotificationListenerService.requestRebind(new ComponentName(app, NotifyService.class));
+    }
+
+    /**
+     * A null or empty path returns the bundled default icon. Decoding holds the same per-path lock
+     * as the writer. An unreadable file gives a BitmapDrawable with a null bitmap, because
+     * decodeFile returns null.
+     */
+    public static Drawable loadDrawableFromFile(String filePath) {
+        if (filePath != null && !filePath.isEmpty()) {
+            FileLockRegistry.lockFor(filePath).lock();
+            try {
+                Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+                return new BitmapDrawable(AppIns.app.getResources(), bitmap);
+            } finally {
+                FileLockRegistry.lockFor(filePath).unlock();
+            }
+        }
+        return ResourceCompat.getDrawable(AppIns.app, R.drawable.default_app_icon);
+    }
+
+    /**
+     * keyHolder must be an ObservedKeys whose keys is a Collection of strings; otherwise a
+     * ClassCastException is thrown.
+     */
+    public static final String[] toStringArray(KeyHolder keyHolder) {
+        return (String[]) ((Collection) ((ObservedKeys) keyHolder).keys).toArray(new String[0]);
+    }
+
+    /**
+     * Built once and cached in a static field without synchronization; concurrent first calls may
+     * each build one, and either may stay cached. Uses a 24×24 viewport.
+     */
+    public static final TransitionSpec getInstallMobileIcon() {
+        TransitionSpec cached = installMobileIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorBuilder builder = new VectorBuilder("Rounded.InstallMobile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        EmptyList emptyList = EmptyLists.EMPTY;
+        long black = Colors.BLACK;
+        SolidColor fillColor = new SolidColor(black);
+        PathBuilder pathBuilder = StringUtil.startPathWithLine(18.71f, 13.29f, 3.59f, -3.59f);
+        pathBuilder.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+        pathBuilder.lineToRelative(0.0f, 0.0f);
+        pathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+        pathBuilder.lineTo(19.0f, 10.17f);
+        pathBuilder.verticalLineTo(4.0f);
+        pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        pathBuilder.horizontalLineToRelative(0.0f);
+        pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+        pathBuilder.verticalLineToRelative(6.17f);
+        pathBuilder.lineToRelative(-1.89f, -1.88f);
+        pathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+        pathBuilder.lineToRelative(0.0f, 0.0f);
+        pathBuilder.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+        pathBuilder.lineToRelative(3.59f, 3.59f);
+        pathBuilder.curveTo(17.69f, 13.68f, 18.32f, 13.68f, 18.71f, 13.29f);
+        pathBuilder.close();
+        VectorBuilder.addPath(builder, pathBuilder.nodes, 0, fillColor, 1.0f, 2, 1.0f);
+        SolidColor fillColor2 = new SolidColor(black);
+        PathBuilder pathBuilder2 = new PathBuilder(1);
+        pathBuilder2.moveTo(17.0f, 18.0f);
+        pathBuilder2.horizontalLineTo(7.0f);
+        pathBuilder2.verticalLineTo(6.0f);
+        pathBuilder2.horizontalLineToRelative(7.0f);
+        pathBuilder2.verticalLineTo(1.0f);
+        pathBuilder2.horizontalLineTo(7.0f);
+        pathBuilder2.curveTo(5.9f, 1.0f, 5.0f, 1.9f, 5.0f, 3.0f);
+        pathBuilder2.verticalLineToRelative(18.0f);
+        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        pathBuilder2.horizontalLineToRelative(10.0f);
+        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        pathBuilder2.verticalLineToRelative(-5.0f);
+        pathBuilder2.horizontalLineToRelative(-2.0f);
+        pathBuilder2.verticalLineTo(18.0f);
+        pathBuilder2.close();
+        VectorBuilder.addPath(builder, pathBuilder2.nodes, 0, fillColor2, 1.0f, 2, 1.0f);
+        return installMobileIcon = builder.build();
+    }
+
+    public static final Object lookupValue(ValueStore store, ValueKey key) {
+        return store.entries.get(key);
+    }
+
+    /**
+     * Built once and cached like getInstallMobileIcon.
+     */
+    public static final TransitionSpec getPlayCircleIcon() {
+        TransitionSpec cached = playCircleIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorBuilder builder = new VectorBuilder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        EmptyList emptyList = EmptyLists.EMPTY;
+        SolidColor fillColor = new SolidColor(Colors.BLACK);
+        PathBuilder pathBuilder = UtilsMessage.startPath(12.0f, 2.0f);
+        pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+        pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+        pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+        pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(9.5f, 16.5f);
+        pathBuilder.verticalLineToRelative(-9.0f);
+        StringUtil.finishPlayIcon(pathBuilder, 7.0f, 4.5f, 9.5f, 16.5f);
+        VectorBuilder.addPath(builder, pathBuilder.nodes, 0, fillColor, 1.0f, 2, 1.0f);
+        return playCircleIcon = builder.build();
+    }
+
+    /**
+     * min and max make a reversed selection return the same text.
+     */
+    public static final StyledText getSelectedText(TextValue value) {
+        StyledText text = value.text;
+        long selection = value.selection;
+        return text.subSequence(TextRanges.min(selection), TextRanges.max(selection));
+    }
+
+    /**
+     * Returns up to count characters after the selection end, clamped to the text length. For
+     * example, end 10, count 5 and length 12 give [10, 12).
+     */
+    public static final StyledText getTextAfterSelection(TextValue value, int count) {
+        StyledText text = value.text;
+        long selection = value.selection;
+        int selectionEnd = TextRanges.max(selection);
+        int end = selectionEnd + count;
+        // on int overflow the end falls back to the full text length
+        return text.subSequence(selectionEnd, Math.min(((count ^ end) & (selectionEnd ^ end)) < 0 ? text.plainText.length() : end, text.plainText.length()));
+    }
+
+    /**
+     * Returns up to count characters before the selection start, clamped at 0. For example, start
+     * 3 and count 5 give [0, 3).
+     */
+    public static final StyledText getTextBeforeSelection(TextValue value, int count) {
+        StyledText text = value.text;
+        long selection = value.selection;
+        int selectionStart = TextRanges.min(selection);
+        int start = selectionStart - count;
+        // on int overflow the start falls back to 0
+        return text.subSequence(Math.max(0, ((selectionStart ^ start) & (count ^ selectionStart)) < 0 ? 0 : start), TextRanges.min(selection));
+    }
+
+    /**
+     * Built once and cached like getInstallMobileIcon.
+     */
+    public static final TransitionSpec getUploadFileIcon() {
+        TransitionSpec cached = uploadFileIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorBuilder builder = new VectorBuilder("Filled.UploadFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        EmptyList emptyList = EmptyLists.EMPTY;
+        SolidColor fillColor = new SolidColor(Colors.BLACK);
+        PathBuilder pathBuilder = UtilsMessage.startPathWithHorizontalLine(14.0f, 2.0f, 6.0f, 2.0f);
+        pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+        pathBuilder.lineTo(4.0f, 20.0f);
+        pathBuilder.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
+        pathBuilder.lineTo(18.0f, 22.0f);
+        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        pathBuilder.lineTo(20.0f, 8.0f);
+        pathBuilder.lineToRelative(-6.0f, -6.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(18.0f, 20.0f);
+        pathBuilder.lineTo(6.0f, 20.0f);
+        pathBuilder.lineTo(6.0f, 4.0f);
+        pathBuilder.horizontalLineToRelative(7.0f);
+        pathBuilder.verticalLineToRelative(5.0f);
+        pathBuilder.horizontalLineToRelative(5.0f);
+        pathBuilder.verticalLineToRelative(11.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(8.0f, 15.01f);
+        pathBuilder.lineToRelative(1.41f, 1.41f);
+        pathBuilder.lineTo(11.0f, 14.84f);
+        pathBuilder.lineTo(11.0f, 19.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(-4.16f);
+        pathBuilder.lineToRelative(1.59f, 1.59f);
+        StringUtil.finishUploadIcon(pathBuilder, 16.0f, 15.01f, 12.01f, 11.0f);
+        VectorBuilder.addPath(builder, pathBuilder.nodes, 0, fillColor, 1.0f, 2, 1.0f);
+        return uploadFileIcon = builder.build();
+    }
+
+    /**
+     * The setting is a colon-separated list of flattened component names. The package set is
+     * reparsed only when that string changes, under LOCK. A null setting keeps the previous cache.
+     * Entries that do not parse, including empty ones from split(..., -1), are skipped. Any
+     * listener component of this package counts.
+     */
+    public static boolean isNotificationListenerEnabled() {
+        Context app = AppIns.app;
+        Object lock = NotificationListenerCache.LOCK;
+        String setting = Settings.Secure.getString(app.getContentResolver(), "enabled_notification_listeners");
+        HashSet packages;
+        synchronized (NotificationListenerCache.LOCK) {
+            if (setting != null && !setting.equals(NotificationListenerCache.cachedSetting)) {
+                String[] components = setting.split(":", -1);
+                HashSet packageNames = new HashSet<>(components.length);
+                for (String component : components) {
+                    ComponentName name = ComponentName.unflattenFromString(component);
+                    if (name != null) {
+                        packageNames.add(name.getPackageName());
+                    }
+                }
+                NotificationListenerCache.cachedPackages = packageNames;
+                NotificationListenerCache.cachedSetting = setting;
+            }
+            packages = NotificationListenerCache.cachedPackages;
+        }
+        return packages.contains(app.getPackageName());
+    }
+
+    /**
+     * The result is always 200×200, and blank when either input is null. The icon is scaled to
+     * fill it. The badge is scaled to 80×80 at (120, 120), so it ends flush with the bottom-right
+     * corner. The badge's density is set on the caller's own bitmap.
+     */
+    public static synchronized Bitmap combineIconWithBadge(Bitmap icon, Bitmap badge) {
+        Bitmap result = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        if (icon != null && badge != null) {
+            result.setDensity(icon.getDensity());
+            badge.setDensity(icon.getDensity());
+            Bitmap scaledIcon = icon.getWidth() != 200 || icon.getHeight() != 200 ? Bitmap.createScaledBitmap(icon, 200, 200, true) : icon;
+            Bitmap scaledBadge = badge.getWidth() != 80 || badge.getHeight() != 80 ? Bitmap.createScaledBitmap(badge, 80, 80, true) : badge;
+            Canvas canvas = new Canvas(result);
+            canvas.drawBitmap(scaledIcon, 0.0f, 0.0f, null);
+            canvas.drawBitmap(scaledBadge, 120.0f, 120.0f, null);
+            canvas.save();
+            canvas.restore();
+            return result;
+        }
+        return result;
+    }
+
+    /**
+     * Vertical reads the low 32 bits and every other orientation the high 32. With the width-high,
+     * height-low packing of createBitmapHolder, that is height versus width.
+     */
+    public static final int getMainAxisSize(MeasuredLayout layout, Orientation orientation) {
+        return (int) (orientation == Orientation.Vertical ? layout.packedSize & 0xffffffffL : layout.packedSize >> 32);
+    }
+
+    /**
+     * For the absolute unit type, a font scale of at most 1.05 converts straight to px. Above
+     * that, the size becomes a ratio to baseSize expressed in sp, applied to baseSize: fontSize 20
+     * with a base of 10 sp gives ratio 2, so 2 × baseSize. For the relative type the value is a
+     * multiplier: 1.5 with baseSize 16 gives 24. Other types return NaN.
+     */
+    public static final float resolveTextSizePx(long fontSize, float baseSize, TextDensity density) {
+        long type = TextUnits.getType(fontSize);
+        float ratio;
+        if (TextUnitTypes.isSame(type, 4294967296L)) {
+            if (!(density.getFontScale() > 1.05)) {
+                return density.toPx(fontSize);
+            }
+            long baseSp = density.toSp(baseSize);
+            ratio = TextUnits.getValue(fontSize) / TextUnits.getValue(baseSp);
+        } else {
+            if (!TextUnitTypes.isSame(type, 8589934592L)) {
+                return Float.NaN;
+            }
+            ratio = TextUnits.getValue(fontSize);
+        }
+        return ratio * baseSize;
+    }
+
+    /**
+     * The value 16 means "no colour" and adds no span. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so
+     * text typed at either edge stays outside the span.
+     */
+    public static final void setColorSpan(Spannable spannable, long color, int start, int end) {
+        if (color != 16L) {
+            spannable.setSpan(new ForegroundColorSpan(ColorUtils.toArgb(color)), start, end, 33);
+        }
+    }
+
+    /**
+     * The absolute type becomes a rounded pixel size and the relative type a RelativeSizeSpan
+     * multiplier. Any other type adds no span.
+     */
+    public static final void setFontSizeSpan(Spannable spannable, long fontSize, TextDensity density, int start, int end) {
+        long type = TextUnits.getType(fontSize);
+        if (TextUnitTypes.isSame(type, 4294967296L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(MathUtils.roundToInt(density.toPx(fontSize)), false), start, end, 33);
+            return;
+        }
+        if (TextUnitTypes.isSame(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(TextUnits.getValue(fontSize)), start, end, 33);
+        }
+    }
+
+    // Clips the canvas to the icon shape with the given id; unknown ids clip to an empty path.
+    public static void clipCanvasToShape(Canvas canvas, int shapeType) {
+        // Size comes from the height only, so the canvas must be square.
+        float size = canvas.getHeight();
+        Path clip = new Path();
+        clip.rewind();
+        RectF rF = new RectF();
+        int angle = 0;
+        switch (shapeType) {
+            case 1: {
+                // Integer halving: a size of 291 gives a centre and radius of 145.
+                float center = (int) size / 2;
+                clip.addCircle(center, center, center, Path.Direction.CCW);
+                break;
+            }
+            case 2:
+                clip.addRect(0.0f, 0.0f, size, size, Path.Direction.CCW);
+                break;
+            case 3: {
+                PolarPoint rose = new PolarPoint();
+                rose.rect = new RectF();
+                rose.rect = new RectF(0.0f, 0.0f, size, size);
+                rose.angle = 0.0f;
+                clip.moveTo(rose.x(), rose.y());
+                for (int step = 1; step < 360; step++) {
+                    float roseAngle = step;
+                    if (roseAngle > 360.0f) {
+                        roseAngle %= 360.0f;
+                    }
+                    rose.angle = roseAngle;
+                    clip.lineTo(rose.x(), rose.y());
+                }
+                clip.close();
+                break;
+            }
+            case 4: {
+                rF.set(0.0f, 0.0f, size, size);
+                // The corner radius is 21.6667% of the side: 120 px gives 26.
+                float radius = size * 0.216667f;
+                clip.addRoundRect(rF, radius, radius, Path.Direction.CCW);
+                break;
+            }
+            // Shapes 5 to 8 are circles with one quadrant replaced by a corner of radius 0.15 ×
+            // size (an arc rect 0.3 × size wide). 5 changes the bottom right, 6 the bottom left, 7
+            // the top left and 8 the top right. Id 9 draws the same shape as 5.
+            case 5:
+            case 9: {
+                rF.set(0.0f, 0.0f, size, size);
+                clip.addArc(rF, 90.0f, 270.0f);
+                float radius = 0.7f * size;
+                clip.lineTo(size, radius);
+                rF.set(radius, radius, size, size);
+                clip.arcTo(rF, 0.0f, 90.0f, false);
+                clip.close();
+                break;
+            }
+            case 6: {
+                rF.set(0.0f, 0.0f, size, size);
+                clip.addArc(rF, 180.0f, 270.0f);
+                float radius = 0.3f * size;
+                clip.lineTo(radius, size);
+                rF.set(0.0f, 0.7f * size, radius, size);
+                clip.arcTo(rF, 90.0f, 90.0f, false);
+                clip.close();
+                break;
+            }
+            case 7: {
+                rF.set(0.0f, 0.0f, size, size);
+                clip.addArc(rF, 270.0f, 270.0f);
+                float radius = size * 0.3f;
+                clip.lineTo(0.0f, radius);
+                rF.set(0.0f, 0.0f, radius, radius);
+                clip.arcTo(rF, 180.0f, 90.0f, false);
+                clip.close();
+                break;
+            }
+            case 8: {
+                rF.set(0.0f, 0.0f, size, size);
+                clip.addArc(rF, 0.0f, 270.0f);
+                float radius = 0.7f * size;
+                clip.lineTo(radius, 0.0f);
+                rF.set(radius, 0.0f, size, 0.3f * size);
+                clip.arcTo(rF, 270.0f, 90.0f, false);
+                clip.close();
+                break;
+            }
+            case 10:
+                // Hexagon inscribed in the square, with a vertex every 60° starting at (size, size
+                // / 2). It spans the full width but only about 86.6% of the height.
+                for (; angle < 360; angle += 60) {
+                    double degrees = angle;
+                    float x = ((float) Math.cos(Math.toRadians(degrees)) * 0.5f + 0.5f) * size;
+                    float y = ((float) Math.sin(Math.toRadians(degrees)) * 0.5f + 0.5f) * size;
+                    if (angle == 0) {
+                        clip.moveTo(x, y);
+                    } else {
+                        clip.lineTo(x, y);
+                    }
+                }
+                clip.close();
+                break;
+            case 12: {
+                // Coordinates are on a 252-unit grid scaled by size / 252.
+                float k = size / 252.0f;
+                float k508 = k * 5.08f;
+                clip.moveTo(136.6f * k, k508);
+                float k13075 = k * 130.75f;
+                float kMinus077 = k * -0.77f;
+                float k12125 = k * 121.25f;
+                clip.cubicTo(k13075, kMinus077, k12125, kMinus077, k * 115.4f, k508);
+                float k33 = 33.0f * k;
+                clip.lineTo(87.47f * k, k33);
+                float k48 = k * 48.0f;
+                clip.lineTo(k48, k33);
+                float k3972 = k * 39.72f;
+                clip.cubicTo(k3972, k33, k33, k48, k33, k48);
+                float k8748 = k * 87.48f;
+                clip.lineTo(k33, k8748);
+                float k509 = k * 5.09f;
+                float k11539 = k * 115.39f;
+                clip.lineTo(k509, k11539);
+                float k13661 = k * 136.61f;
+                clip.cubicTo(kMinus077, k12125, kMinus077, k13075, k509, k13661);
+                float k16452 = 164.52f * k;
+                clip.lineTo(k33, k16452);
+                float k204 = 204.0f * k;
+                clip.lineTo(k33, k204);
+                float k219 = 219.0f * k;
+                float k21228 = 212.28f * k;
+                clip.cubicTo(k33, k21228, k48, k219, k48, k219);
+                clip.lineTo(k8748, k219);
+                float k24691 = k * 246.91f;
+                clip.lineTo(k11539, k24691);
+                float k25277 = 252.77f * k;
+                clip.cubicTo(k12125, k25277, k13075, k25277, k13661, k24691);
+                clip.lineTo(k16452, k219);
+                clip.lineTo(k204, k219);
+                clip.cubicTo(k21228, k219, k219, k204, k219, k204);
+                clip.lineTo(k219, k16452);
+                clip.lineTo(k24691, k13661);
+                clip.cubicTo(k25277, k13075, k25277, k12125, k24691, k11539);
+                clip.lineTo(k219, k8748);
+                clip.lineTo(k219, k48);
+                clip.cubicTo(k219, k3972, k204, k33, k204, k33);
+                clip.lineTo(k16452, k33);
+                clip.lineTo(k13661, k509);
+                clip.close();
+                break;
+            }
+            case 13: {
+                Path shapePath = VectorPathParser.parse("M10.499 0.471c0.893 -0.628 2.108 -0.628 3.002 0 2.142 1.506 1.682 1.362 4.335 1.354 1.108 -0.004 2.091 0.682 2.429 1.696 0.813 2.427 0.527 2.052 2.679 3.544 0.899 0.623 1.275 1.733 0.928 2.744 -0.826 2.417 -0.83 1.953 0 4.381 0.347 1.011 -0.029 2.121 -0.928 2.744 -2.151 1.492 -1.866 1.117 -2.679 3.544 -0.338 1.014 -1.321 1.7 -2.429 1.697 -2.654 -0.009 -2.193 -0.153 -4.335 1.353 -0.894 0.629 -2.109 0.629 -3.002 0 -2.143 -1.505 -1.682 -1.363 -4.335 -1.353 -1.108 0.003 -2.091 -0.683 -2.429 -1.697 -0.812 -2.43 -0.533 -2.054 -2.68 -3.544 -0.898 -0.623 -1.274 -1.733 -0.927 -2.744 0.827 -2.418 0.83 -1.953 0 -4.381 -0.347 -1.011 0.029 -2.121 0.927 -2.744 2.146 -1.489 1.867 -1.112 2.68 -3.544 0.338 -1.014 1.321 -1.7 2.429 -1.696 2.646 0.008 2.18 0.161 4.335 -1.354");
+                // The path is defined in a 24-unit box and scaled to size.
+                float s = size / 24.0f;
+                Matrix matrix = new Matrix();
+                matrix.setScale(s, s);
+                clip.reset();
+                clip.addPath(shapePath, matrix);
+                clip.close();
+                break;
+            }
+            case 14: {
+                Path shapePath = VectorPathParser.parse("M2.4301 33.23C2.22537 32.7848 2.12301 32.5622 2.06804 32.4388C-6.51505 13.1799 13.1799 -6.51505 32.4388 2.06804C32.5622 2.12301 32.7848 2.22537 33.23 2.4301C33.3208 2.47186 33.3662 2.49273 33.4098 2.51254C39.4594 5.26385 46.4035 5.26385 52.4531 2.51254C52.4967 2.49273 52.5421 2.47186 52.6329 2.4301C53.0781 2.22537 53.3007 2.12301 53.4241 2.06804C72.683 -6.51505 92.3779 13.1799 83.7949 32.4388C83.7399 32.5622 83.6375 32.7848 83.4328 33.23C83.391 33.3208 83.3702 33.3662 83.3504 33.4098C80.599 39.4594 80.599 46.4035 83.3504 52.4531C83.3702 52.4967 83.391 52.5421 83.4328 52.6329C83.6375 53.0781 83.7399 53.3007 83.7949 53.4241C92.3779 72.683 72.683 92.3779 53.4241 83.7949C53.3007 83.7399 53.0781 83.6375 52.6329 83.4328C52.5421 83.391 52.4967 83.3702 52.4531 83.3504C46.4035 80.599 39.4594 80.599 33.4098 83.3504C33.3662 83.3702 33.3208 83.391 33.23 83.4328C32.7848 83.6375 32.5622 83.7399 32.4388 83.7949C13.1799 92.3779 -6.51505 72.683 2.06804 53.4241C2.12301 53.3007 2.22537 53.0781 2.4301 52.6329C2.47186 52.5421 2.49273 52.4967 2.51254 52.4531C5.26385 46.4035 5.26385 39.4594 2.51254 33.4098C2.49273 33.3662 2.47186 33.3208 2.4301 33.23Z");
+                // The path is defined in an 86-unit box.
+                float s = size / 86.0f;
+                Matrix matrix = new Matrix();
+                matrix.setScale(s, s);
+                clip.reset();
+                clip.addPath(shapePath, matrix);
+                clip.close();
+                break;
+            }
+            case 15: {
+                Path shapePath = VectorPathParser.parse("M5.32288 31.0994C4.24298 21.3482 11.2533 12.5603 21.0006 11.4462C24.9875 10.9905 28.7037 9.20159 31.5466 6.36945C38.4971 -0.55463 49.7386 -0.552947 56.687 6.37321C59.5291 9.2062 63.2448 10.9962 67.2316 11.4531C76.9786 12.5701 83.9862 21.3601 82.9034 31.111C82.4605 35.0994 83.3777 39.1205 85.5062 42.5223C90.71 50.8393 88.2069 61.7986 79.9082 67.0316C76.5139 69.172 73.9419 72.3962 72.6093 76.1814C69.3514 85.4354 59.2224 90.3114 49.957 87.086C46.1671 85.7667 42.0428 85.7661 38.2526 87.0842C28.9862 90.3069 18.8587 85.4279 15.6035 76.1728C14.272 72.3872 11.7011 69.1623 8.3073 67.0209C0.0101967 61.7854 -2.48963 50.8254 2.71671 42.51C4.84624 39.1087 5.76459 35.0879 5.32288 31.0994Z");
+                // The path is defined in an 89-unit box.
+                float s = size / 89.0f;
+                Matrix matrix = new Matrix();
+                matrix.setScale(s, s);
+                clip.reset();
+                clip.addPath(shapePath, matrix);
+                clip.close();
+                break;
+            }
+            case 16: {
+                Path shapePath = VectorPathParser.parse("M43.8799 0C67.78 0 87.2165 19.1074 87.748 42.8799H87.7598V74.373C87.7596 81.5526 81.9394 87.373 74.7598 87.373H49.7129C47.8045 87.6265 45.8576 87.7598 43.8799 87.7598C41.9022 87.7598 39.9553 87.6265 38.0469 87.373H13C5.82038 87.373 0.000131671 81.5526 0 74.373V42.8799H0.0126953C0.544225 19.1075 19.9799 6.30377e-05 43.8799 0Z");
+                // The path is defined in an 88-unit box.
+                float s = size / 88.0f;
+                Matrix matrix = new Matrix();
+                matrix.setScale(s, s);
+                clip.reset();
+                clip.addPath(shapePath, matrix);
+                clip.close();
+                break;
+            }
+            case 17: {
+                // The corner radius is 27/86 of the side: 86 gives 27.
+                float radius = 27.0f * size / 86.0f;
+                rF.set(0.0f, 0.0f, size, size);
+                clip.addRoundRect(rF, radius, radius, Path.Direction.CCW);
+                clip.close();
+                break;
+            }
+            default:
+                break;
+        }
+        canvas.clipPath(clip);
+    }
+
+    /**
+     * A null list adds no span. The LocaleList constructor throws on null or repeated locales, so
+     * the items must be distinct and non-null.
+     */
+    public static final void setLocaleSpan(Spannable spannable, LocaleListHolder localeList, int start, int end) {
+        if (localeList != null) {
+            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(localeList, 10));
+            for (LocaleItem item : (List<LocaleItem>) localeList.items) {
+                list.add(item.locale);
+            }
+            Locale[] locales = (Locale[]) list.toArray(new Locale[0]);
+            Locale[] localesCopy = Arrays.copyOf(locales, locales.length);
+            LocaleList locales2 = new LocaleList(localesCopy);
+            spannable.setSpan(new LocaleSpan(locales2), start, end, 33);
+        }
+    }
+
+    /**
+     * Decodes under the per-path lock. Bounds are read first; files within 200×200 decode at full
+     * size. Larger ones use the ceiling of the larger side ratio as the sample size: 1000×600
+     * gives ratios 5 and 3, so 5. An unreadable file returns null.
+     */
+    public static Bitmap loadScaledBitmap(String filePath) {
+        FileLockRegistry.lockFor(filePath).lock();
+        Bitmap bitmap;
+        try {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(filePath, options);
+            int outHeight = options.outHeight;
+            if (outHeight <= 200 && options.outWidth <= 200) {
+                bitmap = BitmapFactory.decodeFile(filePath);
+            } else {
+                int heightRatio = (int) Math.ceil(outHeight / 200.0f);
+                int widthRatio = (int) Math.ceil(options.outWidth / 200.0f);
+                if (heightRatio > 1 || widthRatio > 1) {
+                    if (heightRatio > widthRatio) {
+                        options.inSampleSize = heightRatio;
+                    } else {
+                        options.inSampleSize = widthRatio;
+                    }
+                }
+                options.inJustDecodeBounds = false;
+                bitmap = BitmapFactory.decodeFile(filePath, options);
+            }
+        } finally {
+            FileLockRegistry.lockFor(filePath).unlock();
+        }
+        return bitmap;
+    }
+
+    /**
+     * Traces only on API 29 and later; older versions do nothing.
+     */
+    public static final void traceIfSupported(long value, String name) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            TraceApi29.trace(value, name);
+        }
+    }
+
+    /**
+     * Joins with "+" separators: "a" then "b" gives "a+b", with no leading plus.
+     */
+    public static final void appendWithPlus(StringBuilder builder, String s) {
+        if (builder.length() > 0) {
+            builder.append('+');
+        }
+        builder.append(s);
+    }
+
+    /**
+     * Reads a length-prefixed byte field, starting at its length varint. The result goes to
+     * registers.objectValue, and the index just past the bytes is returned. The length is checked
+     * against the end of the array, not against a message limit.
+     */
+    public static int decodeBytes(byte[] bytes, int position, ParseRegisters registers) throws zzgc {
+        int pos = decodeVarint32(bytes, position, registers);
+        int length = registers.intValue;
+        if (length >= 0) {
+            if (length <= bytes.length - pos) {
+                // A zero length takes zzev.zza and never reads at pos, so pos may equal
+                // bytes.length.
+                if (length == 0) {
+                    registers.objectValue = zzev.zza;
+                    return pos;
+                }
+                registers.objectValue = zzev.zzk(bytes, pos, length);
+                return pos + length;
+            }
+            ProtoErrors.fail("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+            return 0;
+        }
+        ProtoErrors.fail("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+        return 0;
+    }
+
+    /**
+     * Blocks until the future completes, retrying get() after each interrupt. The interrupt flag
+     * is restored before returning or throwing. Any exception from get(), such as
+     * ExecutionException or CancellationException, propagates unchanged through sneakyThrow.
+     */
+    public static Object getUninterruptibly(Future future) {
+        try {
+            boolean interrupted = false;
+            while (true) {
+                Object result;
+                try {
+                    result = future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                    continue;
+                } catch (Throwable e) {
+                    if (interrupted) {
+                        Thread.currentThread().interrupt();
+                    }
+                    throw e;
+                }
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
+                }
+                return result;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Builds a cache entry from the response headers, with all times in milliseconds since the
+     * epoch. Returns null when headers are missing or Cache-Control contains no-cache or no-store.
+     */
+    public static CacheEntry parseCacheHeaders(HttpResponse response) {
+        long now = System.currentTimeMillis();
+        Map headers = response.headers;
+        if (headers != null) {
+            String dateHeader = (String) headers.get("Date");
+            long serverDate;
+            if (dateHeader != null) {
+                serverDate = parseDateAsEpoch(dateHeader);
+            } else {
+                serverDate = 0L;
+            }
+            String cacheControl = (String) headers.get("Cache-Control");
+            boolean hasCacheControl = false;
+            boolean mustRevalidate = false;
+            long staleWhileRevalidate = 0L;
+            long maxAge = 0L;
+            if (cacheControl != null) {
+                String[] tokens = cacheControl.split(",", 0);
+                for (int i = 0; i < tokens.length; i++) {
+                    // Tokens are trimmed. A later max-age or stale-while-revalidate overrides an
+                    // earlier one, and an unparsable number keeps the previous value, 0 at the
+                    // start.
+                    String token = tokens[i].trim();
+                    if (token.equals("no-cache") || token.equals("no-store")) {
+                        return null;
+                    }
+                    if (token.startsWith("max-age=")) {
+                        try {
+                            maxAge = Long.parseLong(token.substring(8));
+                        } catch (Exception ignored) {
+                        }
+                    } else if (token.startsWith("stale-while-revalidate=")) {
+                        try {
+                            staleWhileRevalidate = Long.parseLong(token.substring(23));
+                        } catch (Exception ignored) {
+                        }
+                    } else if (token.equals("must-revalidate") || token.equals("proxy-revalidate")) {
+                        mustRevalidate = true;
+                    }
+                }
+                // Any Cache-Control header, even one without max-age, makes Expires ignored.
+                // Without max-age the soft expiry is now, so the entry is stale at once.
+                hasCacheControl = true;
+            }
+            String expiresHeader = (String) headers.get("Expires");
+            long serverExpires;
+            if (expiresHeader != null) {
+                serverExpires = parseDateAsEpoch(expiresHeader);
+            } else {
+                serverExpires = 0L;
+            }
+            String lastModifiedHeader = (String) headers.get("Last-Modified");
+            long lastModified;
+            if (lastModifiedHeader != null) {
+                lastModified = parseDateAsEpoch(lastModifiedHeader);
+            } else {
+                lastModified = 0L;
+            }
+            String etag = (String) headers.get("ETag");
+            long finalExpire;
+            long softExpire;
+            if (hasCacheControl) {
+                // With max-age=60 and stale-while-revalidate=30 at time N, the soft expiry is
+                // N+60000 and the hard one N+90000. must-revalidate or proxy-revalidate drops the
+                // grace period, so both become N+60000.
+                softExpire = maxAge * 1000L + now;
+                finalExpire = mustRevalidate ? softExpire : staleWhileRevalidate * 1000L + softExpire;
+            } else {
+                // Without Cache-Control, the lifetime is Expires minus Date, applied to the local
+                // clock. For example, Date D and Expires D+3600000 give now+3600000. A missing
+                // Date, or an Expires earlier than Date, gives 0.
+                if (serverDate > 0L && serverExpires >= serverDate) {
+                    softExpire = serverExpires - serverDate + now;
+                } else {
+                    softExpire = 0L;
+                }
+                finalExpire = softExpire;
+            }
+            CacheEntry entry = new CacheEntry();
+            entry.data = response.data;
+            entry.etag = etag;
+            entry.softTtl = softExpire;
+            entry.ttl = finalExpire;
+            entry.serverDate = serverDate;
+            entry.lastModified = lastModified;
+            entry.responseHeaders = headers;
+            entry.allResponseHeaders = response.allHeaders;
+            return entry;
+        }
+        return null;
+    }
+
+    /**
+     * Little-endian: bytes 01 02 00 00 read as 0x0201 = 513. The caller must guarantee four bytes
+     * from position; this method does not check bounds.
+     */
+    public static int readFixed32(byte[] bytes, int position) {
+        int b0 = bytes[position] & 0xff;
+        int b1 = bytes[position + 1] & 0xff;
+        int b2 = bytes[position + 2] & 0xff;
+        return (bytes[position + 3] & 0xff) << 24 | (b1 << 8 | b0 | b2 << 16);
+    }
+
+    /**
+     * Parses the HTTP date format in GMT. Locale.US makes day and month names parse whatever the
+     * device locale is. A new formatter is created per call because SimpleDateFormat is not
+     * thread-safe.
+     */
+    public static long parseDateAsEpoch(String dateStr) {
+        try {
+            DateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("GMT"));
+            return format.parse(dateStr).getTime();
+        } catch (ParseException e) {
+            // Every unparsable value returns 0; only the placeholder strings "0" and "-1" are
+            // logged quietly.
+            if (!"0".equals(dateStr) && !"-1".equals(dateStr)) {
+                NetLog.error("Unable to parse dateStr: %s, falling back to 0", dateStr);
+            } else {
+                NetLog.verbose("Unable to parse dateStr: %s, falling back to 0", dateStr);
+            }
+            return 0L;
+        }
+    }
+
+    /**
+     * Any failure while loading is rethrown wrapped in zzr.
+     */
+    public static DynamiteLoader loadAdsDynamite(Context context) throws zzr {
+        try {
+            return DynamiteLoader.load(context, DynamiteLoader.DEFAULT_POLICY, "com.google.android.gms.ads.dynamite");
+        } catch (Exception e) {
+            throw new zzr(e);
+        }
+    }
+
+    /**
+     * Parses a run of repeated message fields that share one tag; the first element's tag has
+     * already been read. After each element the next tag is peeked. A different tag stops the
+     * loop, and the returned index is the start of that tag, so the caller reads it again.
+     */
+    public static int decodeMessageList(MessageSchema schema, int tag, byte[] bytes, int position, int limit, ProtobufList list, ParseRegisters registers) throws zzgc {
+        com.google.android.gms.internal.play_billing.u5ef message = schema.newInstance();
+        int pos = mergeMessageField(message, schema, bytes, position, limit, registers);
+        // Each message is made immutable before it is published in registers and added to the
+        // list.
+        schema.makeImmutable(message);
+        registers.objectValue = message;
+        list.add(message);
+        while (pos < limit) {
+            int next = decodeVarint32(bytes, pos, registers);
+            if (tag != registers.intValue) {
+                break;
+            }
+            com.google.android.gms.internal.play_billing.u5ef nextMessage = schema.newInstance();
+            pos = mergeMessageField(nextMessage, schema, bytes, next, limit, registers);
+            schema.makeImmutable(nextMessage);
+            registers.objectValue = nextMessage;
+            list.add(nextMessage);
+        }
+        return pos;
+    }
+
+    /**
+     * Packed repeated int32: one length varint, then varints back to back. For example, length 3
+     * followed by 01 AC 02 yields 1 and 300.
+     */
+    public static int decodePackedVarint32List(byte[] bytes, int position, ProtobufList list, ParseRegisters registers) throws zzgc {
+        IntArrayList intList = (IntArrayList) list;
+        int pos = decodeVarint32(bytes, position, registers);
+        int end = registers.intValue + pos;
+        while (pos < end) {
+            pos = decodeVarint32(bytes, pos, registers);
+            intList.addInt(registers.intValue);
+        }
+        // A varint running past the declared end leaves pos > end and fails here. end itself is
+        // not checked against the array length.
+        if (pos == end) {
+            return pos;
+        }
+        ProtoErrors.fail("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+        return 0;
+    }
+
+    /**
+     * Handles a field that the schema does not know. The tag has already been read and position is
+     * just past it. The field number (tag >>> 3) must be non-zero, and the wire type is the low 3
+     * bits. The value is stored under the full tag, and the index after the field is returned.
+     */
+    public static int decodeUnknownField(int tag, byte[] bytes, int position, int limit, UnknownFields unknownFields, ParseRegisters registers) throws zzgc {
+        if (tag >>> 3 != 0) {
+            int wireType = tag & 7;
+            if (wireType != 0) {
+                if (wireType != 1) {
+                    if (wireType != 2) {
+                        if (wireType != 3) {
+                            // Wire type 5 is a four-byte fixed value. Wire types 4, 6 and 7 reach
+                            // the failure below.
+                            if (wireType == 5) {
+                                unknownFields.storeField(tag, readFixed32(bytes, position));
+                                position += 4;
+                                return position;
+                            }
+                            ProtoErrors.fail("Protocol message contained an invalid tag (zero).");
+                            return 0;
+                        }
+                        // A group is closed by a tag with the same field number and wire type 4.
+                        // For example, start tag 19 (field 2, type 3) is closed by tag 20.
+                        int endGroup = tag & ~7 | 4;
+                        UnknownFields child = UnknownFields.newInstance();
+                        // Group nesting counts against the same depth counter, limited to 100,
+                        // that message and group fields use.
+                        if (++registers.recursionDepth < 100) {
+                            int lastTag = 0;
+                            // Each pass reads the next tag. Any tag other than the end tag is
+                            // parsed recursively into child; that call in the for-update also
+                            // advances position.
+                            for (; position < limit; position = decodeUnknownField(lastTag, bytes, position, limit, child, registers)) {
+                                position = decodeVarint32(bytes, position, registers);
+                                lastTag = registers.intValue;
+                                if (lastTag == endGroup) {
+                                    break;
+                                }
+                            }
+                            registers.recursionDepth--;
+                            // Succeeds only if the end tag was actually seen. Reaching limit
+                            // without it fails.
+                            if (position <= limit && lastTag == endGroup) {
+                                unknownFields.storeField(tag, child);
+                                return position;
+                            }
+                            ProtoErrors.fail("Failed to parse the message.");
+                            return 0;
+                        }
+                        ProtoErrors.fail("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                        return 0;
+                    }
+                    // Wire type 2: length-prefixed bytes, with the same checks as decodeBytes.
+                    int pos = decodeVarint32(bytes, position, registers);
+                    int length = registers.intValue;
+                    if (length >= 0) {
+                        if (length <= bytes.length - pos) {
+                            if (length == 0) {
+                                unknownFields.storeField(tag, zzev.zza);
+                            } else {
+                                unknownFields.storeField(tag, zzev.zzk(bytes, pos, length));
+                            }
+                            return pos + length;
+                        }
+                        ProtoErrors.fail("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+                        return 0;
+                    }
+                    ProtoErrors.fail("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+                    return 0;
+                }
+                // Wire type 1: an eight-byte fixed value.
+                unknownFields.storeField(tag, readFixed64(bytes, position));
+                position += 8;
+                return position;
+            }
+            // Wire type 0: a varint, always read as 64 bits.
+            int pos = decodeVarint64(bytes, position, registers);
+            unknownFields.storeField(tag, registers.longValue);
+            return pos;
+        }
+        ProtoErrors.fail("Protocol message contained an invalid tag (zero).");
+        return 0;
+    }
+
+    /**
+     * Fast path for one-byte varints (0..127): a non-negative Java byte has its continuation bit
+     * clear. The value goes to registers.intValue and the index after the varint is returned.
+     */
+    public static int decodeVarint32(byte[] bytes, int position, ParseRegisters registers) {
+        int pos = position + 1;
+        byte b = bytes[position];
+        if (b >= 0) {
+            registers.intValue = b;
+            return pos;
+        }
+        return decodeVarint32Slow(b, pos, registers, bytes);
+    }
+
+    /**
+     * Continues a varint whose first byte, already read and passed as firstByte, had its high bit
+     * set; position is the index of the second byte. Each byte adds its low 7 bits, least
+     * significant group first. For example, bytes 0xAC 0x02 give 0x2C | 2 << 7 = 300. A byte with
+     * the high bit clear ends the value, and the index after it is returned.
+     */
+    public static int decodeVarint32Slow(int firstByte, int position, ParseRegisters registers, byte[] bytes) {
+        byte b = bytes[position];
+        int pos1 = position + 1;
+        int value = firstByte & 0x7f;
+        // b is non-negative here, so its continuation bit is already clear and it can be shifted
+        // without masking.
+        if (b >= 0) {
+            registers.intValue = value | b << 7;
+            return pos1;
+        }
+        int value2 = value | (b & 0x7f) << 7;
+        int pos2 = position + 2;
+        byte b1 = bytes[pos1];
+        if (b1 >= 0) {
+            registers.intValue = value2 | b1 << 14;
+            return pos2;
+        }
+        int value3 = value2 | (b1 & 0x7f) << 14;
+        int pos3 = position + 3;
+        byte b2 = bytes[pos2];
+        if (b2 >= 0) {
+            registers.intValue = value3 | b2 << 21;
+            return pos3;
+        }
+        int value4 = value3 | (b2 & 0x7f) << 21;
+        int pos4 = position + 4;
+        byte b3 = bytes[pos3];
+        if (b3 >= 0) {
+            // Only the low 4 bits of a fifth byte fit in an int; higher bits shift out.
+            registers.intValue = value4 | b3 << 28;
+            return pos4;
+        }
+        // From the fifth byte on the int is full, so only the low 32 bits of a longer encoding are
+        // kept.
+        int value5 = value4 | (b3 & 0x7f) << 28;
+        int next;
+        // skip the remaining continuation bytes of an over-long varint
+        while (true) {
+            next = pos4 + 1;
+            if (bytes[pos4] >= 0) {
+                break;
+            }
+            pos4 = next;
+        }
+        registers.intValue = value5;
+        return next;
+    }
+
+    /**
+     * Unpacked repeated int32, whose first tag has already been read. Each later element is a tag
+     * followed by a value. The loop stops at the first different tag and returns that tag's start
+     * index.
+     */
+    public static int decodeVarint32List(int tag, byte[] bytes, int position, int limit, ProtobufList list, ParseRegisters registers) {
+        IntArrayList intList = (IntArrayList) list;
+        int pos = decodeVarint32(bytes, position, registers);
+        intList.addInt(registers.intValue);
+        while (pos < limit) {
+            int next = decodeVarint32(bytes, pos, registers);
+            if (tag != registers.intValue) {
+                break;
+            }
+            pos = decodeVarint32(bytes, next, registers);
+            intList.addInt(registers.intValue);
+        }
+        return pos;
+    }
+
+    /**
+     * Same 7-bit scheme as decodeVarint32, but the result goes to registers.longValue. For
+     * example, bytes 0x96 0x01 give 0x16 | 1 << 7 = 150.
+     */
+    public static int decodeVarint64(byte[] bytes, int position, ParseRegisters registers) {
+        long value = bytes[position];
+        int pos = position + 1;
+        if (value >= 0L) {
+            registers.longValue = value;
+            return pos;
+        }
+        int next = position + 2;
+        byte b = bytes[pos];
+        // value is negative here, so the 0x7f mask strips both the sign extension and the
+        // continuation bit.
+        long result = value & 0x7fL | (long) (b & 0x7f) << 7;
+        int shift = 7;
+        while (b < 0) {
+            b = bytes[next];
+            shift += 7;
+            result |= (long) (b & 0x7f) << shift;
+            next++;
+        }
+        registers.longValue = result;
+        return next;
+    }
+
+    /**
+     * Parses a group into message until the schema meets endGroup, under the same depth limit of
+     * 100 as message fields.
+     */
+    public static int mergeGroupField(Object message, MessageSchema schema, byte[] bytes, int position, int limit, int endGroup, ParseRegisters registers) throws zzgc {
+        com.google.android.gms.internal.play_billing.u781 messageSchema = (com.google.android.gms.internal.play_billing.u781) schema;
+        if (++registers.recursionDepth < 100) {
+            int pos = messageSchema.ރ(message, bytes, position, limit, endGroup, registers);
+            registers.recursionDepth--;
+            registers.objectValue = message;
+            return pos;
+        }
+        ProtoErrors.fail("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+        return 0;
+    }
+
+    /**
+     * The length prefix is read inline, so one-byte lengths skip decodeVarint32Slow. Unlike
+     * decodeBytes, the length must fit before limit. The schema merges bytes [pos, end), and end
+     * is returned however far the schema read.
+     */
+    public static int mergeMessageField(Object message, MessageSchema schema, byte[] bytes, int position, int limit, ParseRegisters registers) throws zzgc {
+        int pos = position + 1;
+        int length = bytes[position];
+        if (length < 0) {
+            pos = decodeVarint32Slow(length, pos, registers, bytes);
+            length = registers.intValue;
+        }
+        if (length >= 0 && length <= limit - pos) {
+            // Each nested message counts one level against the limit of 100; the counter drops
+            // again only after a merge that returns.
+            if (++registers.recursionDepth < 100) {
+                int end = pos + length;
+                schema.mergeFrom(message, bytes, pos, end, registers);
+                registers.recursionDepth--;
+                registers.objectValue = message;
+                return end;
+            }
+            ProtoErrors.fail("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+            return 0;
+        }
+        ProtoErrors.fail("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+        return 0;
+    }
+
+    /**
+     * Little-endian: the byte at position is the least significant. Eight bytes must be available
+     * from position.
+     */
+    public static long readFixed64(byte[] bytes, int position) {
+        return bytes[position] & 0xffL | (bytes[position + 1] & 0xffL) << 8 | (bytes[position + 2] & 0xffL) << 16 | (bytes[position + 3] & 0xffL) << 24
+                | (bytes[position + 4] & 0xffL) << 32 | (bytes[position + 5] & 0xffL) << 40 | (bytes[position + 6] & 0xffL) << 48
+                | (bytes[position + 7] & 0xffL) << 56;
+    }
+
+    @Override
+    public void endStructure(SerialDescriptor descriptor) {
+    }
+
+    /**
+     * Nested structures reuse this same decoder, and endStructure does nothing.
+     */
+    @Override
+    public ProtoReader beginStructure(SerialDescriptor descriptor) {
+        return this;
+    }
+
+    @Override
+    public Object decodeSerializableValue(DeserializationStrategy deserializer) {
+        return deserializer.deserialize(this);
+    }
+
+    @Override
+    public Decoder decodeInlineElement(ElementDescriptor descriptor, int index) {
+        return decodeInline(descriptor.getElementDescriptor(index));
+    }
+
+    @Override
+    public boolean decodeBoolean() {
+        // throwUnsupportedUntyped always throws, so throw null is never reached; it only satisfies
+        // the return check.
+        throwUnsupportedUntyped();
+        throw null;
+    }
+
+    @Override
+    public char decodeChar() {
+        throwUnsupportedUntyped();
+        throw null;
+    }
+
+    @Override
+    public float decodeFloatElement(SerialDescriptor descriptor, int index) {
+        // Element variants ignore descriptor and index and delegate to the plain decode.
+        return decodeFloat();
+    }
+
+    @Override
+    public char decodeCharElement(ElementDescriptor descriptor, int index) {
+        return decodeChar();
+    }
+
+    @Override
+    public byte decodeByteElement(ElementDescriptor descriptor, int index) {
+        return decodeByte();
+    }
+
+    @Override
+    public String decodeStringElement(SerialDescriptor descriptor, int index) {
+        return decodeString();
+    }
+
+    @Override
+    public short decodeShortElement(ElementDescriptor descriptor, int index) {
+        return decodeShort();
+    }
+
+    @Override
+    public Decoder decodeInline(SerialDescriptor descriptor) {
+        return this;
+    }
+
+    @Override
+    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
+        // previousValue is ignored; a fresh value is always decoded.
+        return decodeSerializableValue(deserializer);
+    }
+
+    @Override
+    public int decodeIntElement(SerialDescriptor descriptor, int index) {
+        return decodeInt();
+    }
+
+    @Override
+    public String decodeString() {
+        throwUnsupportedUntyped();
+        throw null;
+    }
+
+    @Override
+    public int decodeEnum(SerialDescriptor descriptor) {
+        throwUnsupportedUntyped();
+        throw null;
+    }
+
+    @Override
+    public boolean isNullableValueAllowed() {
+        return true;
+    }
+
+    @Override
+    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
+        // isNullableValueAllowed returns true here, so null is returned early only when a subclass
+        // returns false and the descriptor is not nullable.
+        if (!deserializer.getDescriptor().isNullable() && !isNullableValueAllowed()) {
+            return null;
+        }
+        return decodeSerializableValue(deserializer);
+    }
+
+    @Override
+    public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
+        return decodeBoolean();
+    }
+
+    @Override
+    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
+        return decodeDouble();
+    }
+
+    @Override
+    public float decodeFloat() {
+        throwUnsupportedUntyped();
+        throw null;
+    }
+
+    @Override
+    public long decodeLongElement(SerialDescriptor descriptor, int index) {
+        return decodeLong();
+    }
+
+    @Override
+    public double decodeDouble() {
+        throwUnsupportedUntyped();
+        throw null;
+    }
+
+    public void throwUnsupportedUntyped() {
+        // The message names the runtime class, which is the concrete subclass.
+        throw new SerializationException(ClassNames.nameOf(getClass()) + " can't retrieve untyped values");
+    }
+
+    /**
+     * Subclasses must supply decodeInt, decodeLong, decodeByte and decodeShort; every other
+     * primitive throws.
+     */
+    @Override
+    public abstract int decodeInt();
+
+    @Override
+    public abstract long decodeLong();
+
+    @Override
+    public abstract byte decodeByte();
+
+    @Override
+    public abstract short decodeShort();
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

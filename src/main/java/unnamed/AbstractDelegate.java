@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members. Subclasses supply everything CancelHandler requires.
+ */
+public abstract class AbstractDelegate implements CancelHandler {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Every subclass gets null, false, null, null as the superclass constructor arguments.
+ */
+public abstract class AbstractGestureNode extends androidx.compose.foundation.gestures.u785 {
+    protected AbstractGestureNode() {
+        super(null, false, null, null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base that declares no members for its subclasses.
+ */
+public abstract class AbstractHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty abstract base with no members; only its type is used.
+ */
+public abstract class AbstractMarker2 {}

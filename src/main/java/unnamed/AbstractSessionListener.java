@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply whatever SessionListener requires.
+ */
+public abstract class AbstractSessionListener implements SessionListener {
+}

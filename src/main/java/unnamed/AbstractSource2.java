@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members. Subclasses implement Emitter themselves.
+ */
+public abstract class AbstractSource2 implements Emitter
+{
+}

@@ -1,0 +1,270 @@
+package unnamed;
+
+import android.content.pm.ResolveInfo;
+
+import com.android.app.ap.h.db.CustomShortcutModel;
+
+import java.util.ArrayList;
+
+/**
+ * One callback whose behaviour is fixed by the selector passed at construction. Cases 0 to 28 have
+ * their own branches, and any other value falls into the default branch.
+ */
+public final class ActionDispatcher implements Callback3 {
+    public final int selectorRaw;
+
+    public ActionDispatcher(int i) {
+        this.selectorRaw = i;
+    }
+
+    @Override // unnamed.Callback3
+    public final Object invoke(Object obj) {
+        switch (this.selectorRaw) {
+            case 0:
+                final float floatValue = ((Float) obj).floatValue();
+                // The slider value is a percentage stored as a fraction, so 150 becomes 1.5.
+                // Unlike the other sizes, it is not rounded.
+                WidgetConfigStore.scaleFactor = floatValue / 100.0f;
+                PreferenceStore.put("KEY_ISLAND_FOLDER_ICON_SCALE", WidgetConfigStore.scaleFactor);
+                OverlayController overlayController = OverlayController.instance;
+                // With no overlay instance, the window sync is skipped, but the new value is still
+                // held in WidgetConfigStore and persisted.
+                if (overlayController != null) {
+                    overlayController.syncWindowState();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                // The float is rounded before it is stored. The static field is assigned first, so
+                // the field and the persisted value always match: 12.6 stores 13 in both.
+                PreferenceStore.put("KEY_ISLAND_FOLDER_RADIUS", WidgetConfigStore.folderRadius = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                OverlayController overlayController2 = OverlayController.instance;
+                if (overlayController2 != null) {
+                    overlayController2.syncWindowState();
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                PreferenceStore.put("KEY_ISLAND_FOLDER_WIDTH", WidgetConfigStore.folderWidth = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                OverlayController overlayController3 = OverlayController.instance;
+                if (overlayController3 != null) {
+                    overlayController3.syncWindowState();
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                PreferenceStore.put("KEY_ISLAND_FOLDER_HEIGHT", WidgetConfigStore.folderHeight = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                OverlayController overlayController4 = OverlayController.instance;
+                if (overlayController4 != null) {
+                    overlayController4.syncWindowState();
+                }
+                return UnitValue.INSTANCE;
+            case 4:
+                PreferenceStore.put("KEY_ISLAND_FOLDER_OFFSET_Y", WidgetConfigStore.folderOffsetY = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                OverlayController overlayController5 = OverlayController.instance;
+                if (overlayController5 != null) {
+                    overlayController5.syncWindowState();
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                PreferenceStore.put("KEY_ISLAND_WIDTH", WidgetConfigStore.islandWidth = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                OverlayController overlayController6 = OverlayController.instance;
+                if (overlayController6 != null) {
+                    overlayController6.syncWindowState();
+                }
+                return UnitValue.INSTANCE;
+            case 6:
+                PreferenceStore.put("KEY_ISLAND_HEIGHT", WidgetConfigStore.islandHeight = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                OverlayController overlayController7 = OverlayController.instance;
+                if (overlayController7 != null) {
+                    overlayController7.syncWindowState();
+                }
+                return UnitValue.INSTANCE;
+            case 7:
+                PreferenceStore.put("KEY_ISLAND_RADIUS", WidgetConfigStore.islandRadius = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                OverlayController overlayController8 = OverlayController.instance;
+                if (overlayController8 != null) {
+                    overlayController8.syncWindowState();
+                }
+                return UnitValue.INSTANCE;
+            case 8:
+                PreferenceStore.put("KEY_ISLAND_OFFSET_X", WidgetConfigStore.islandOffsetX = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                OverlayController overlayController9 = OverlayController.instance;
+                if (overlayController9 != null) {
+                    overlayController9.syncWindowState();
+                }
+                return UnitValue.INSTANCE;
+            case 9:
+                PreferenceStore.put("KEY_ISLAND_OFFSET_Y", WidgetConfigStore.islandOffsetY = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                OverlayController overlayController10 = OverlayController.instance;
+                if (overlayController10 != null) {
+                    overlayController10.syncWindowState();
+                }
+                return UnitValue.INSTANCE;
+            // The cast rejects a non-Integer argument with ClassCastException, and intValue
+            // rejects null with NullPointerException. Otherwise the argument comes back unchanged,
+            // and cases 14 to 19 behave the same way.
+            case 10:
+                ((Integer) obj).intValue();
+                return obj;
+            case 11:
+                ResolveInfo resolveInfo = (ResolveInfo) obj;
+                // Builds "package/activity". For example, package "a.b" and activity "a.b.Main"
+                // give "a.b/a.b.Main".
+                return resolveInfo.activityInfo.packageName + '/' + ((Object) resolveInfo.activityInfo.name);
+            case 12:
+                ((FlagHolder) obj).enabled = true;
+                return UnitValue.INSTANCE;
+            case 13:
+                NodeDrawing nodeDrawing = (NodeDrawing) obj;
+                // The packed bounds carry the width's float bits in the high 32 bits and the
+                // height's in the low 32 bits.
+                int width = BundleFactory.roundToInt(Float.intBitsToFloat((int) (nodeDrawing.getPackedBounds() >> 32)));
+                int height = BundleFactory.roundToInt(Float.intBitsToFloat((int) (nodeDrawing.getPackedBounds() & 0xffffffffL)));
+                // The grid spacing is 8 units converted to pixels and rounded. It must come out at
+                // least 1, or the divisions below throw ArithmeticException.
+                int step = BundleFactory.roundToInt(nodeDrawing.toPixels(8.0f));
+                // The counts are floored. With height 100 and step 16, rows is 6 and lines fall at
+                // y = 0, 16, ..., 96.
+                int rows = height / step;
+                int columns = width / step;
+                // Horizontal grid lines
+                if (rows >= 0) {
+                    int row = 0;
+                    // The loop includes both 0 and rows, so it draws rows + 1 lines. Any leftover
+                    // strip narrower than step gets no closing line.
+                    while (true) {
+                        long color = ColorValue2.alphaColor(0.1f, ColorValue2.baseColor);
+                        float y = row * step;
+                        // Points are packed as x in the high 32 bits and y in the low 32 bits. The
+                        // mask stops a negative int from sign-extending over x.
+                        NodeDrawing.drawSegment(nodeDrawing, color,
+                                (long) Float.floatToRawIntBits(0.0f) << 32
+                                | Float.floatToRawIntBits(y) & 0xffffffffL,
+                                (long) Float.floatToRawIntBits(width) << 32
+                                | Float.floatToRawIntBits(y) & 0xffffffffL, 1.0f, 0, null, 0.0f, 496);
+                        if (row == rows) {
+                            break;
+                        }
+                        row++;
+                    }
+                }
+                // Vertical grid lines
+                if (columns >= 0) {
+                    int column = 0;
+                    while (true) {
+                        long color = ColorValue2.alphaColor(0.1f, ColorValue2.baseColor);
+                        float x = column * step;
+                        // Same packing as the horizontal lines. Each line runs from y = 0 to the
+                        // full height.
+                        NodeDrawing.drawSegment(nodeDrawing, color,
+                                (long) Float.floatToRawIntBits(x) << 32
+                                | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
+                                (long) Float.floatToRawIntBits(x) << 32
+                                | Float.floatToRawIntBits(height) & 0xffffffffL, 1.0f, 0, null, 0.0f, 496);
+                        if (column == columns) {
+                            break;
+                        }
+                        column++;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 14:
+                ((Integer) obj).intValue();
+                return obj;
+            case 15:
+                ((Integer) obj).intValue();
+                return obj;
+            case 16:
+                ((Integer) obj).intValue();
+                return obj;
+            case 17:
+                ((Integer) obj).intValue();
+                return obj;
+            case 18:
+                ((Integer) obj).intValue();
+                return obj;
+            case 19:
+                ((Integer) obj).intValue();
+                return obj;
+            case 20: {
+                // argument is unused
+                ComposeFunction function = (ComposeFunction) obj;
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                // Rows come back newest first. Column indices are looked up once, before
+                // iterating, and an empty table yields an empty list.
+                SqlCursor query = ((SqlDatabase) obj).query("SELECT * FROM custom_shortcut ORDER BY createdAt DESC");
+                try {
+                    int keyIndex = CursorColumns.indexOf(query, "key");
+                    int nameIndex = CursorColumns.indexOf(query, "name");
+                    int shortcutTypeIndex = CursorColumns.indexOf(query, "shortcutType");
+                    int urlIndex = CursorColumns.indexOf(query, "url");
+                    int openWithIndex = CursorColumns.indexOf(query, "openWith");
+                    int fileTypeIndex = CursorColumns.indexOf(query, "fileType");
+                    int createdAtIndex = CursorColumns.indexOf(query, "createdAt");
+                    int updatedAtIndex = CursorColumns.indexOf(query, "updatedAt");
+                    ArrayList arrayList = new ArrayList();
+                    while (query.next()) {
+                        arrayList.add(new CustomShortcutModel(query.getString(keyIndex), query.getString(nameIndex), query.getString(shortcutTypeIndex), query.getString(urlIndex), query.getString(openWithIndex), query.getString(fileTypeIndex), query.getLong(createdAtIndex), query.getLong(updatedAtIndex)));
+                    }
+                    return arrayList;
+                } finally {
+                    // The cursor is closed on a normal return and also when reading a row throws.
+                    query.close();
+                }
+            }
+            case 22: {
+                // Returns the same rows in the same order as case 21. The doubled space does not
+                // change the query.
+                SqlCursor query2 = ((SqlDatabase) obj).query("SELECT * FROM custom_shortcut  ORDER BY createdAt DESC");
+                try {
+                    int keyIndex = CursorColumns.indexOf(query2, "key");
+                    int nameIndex = CursorColumns.indexOf(query2, "name");
+                    int shortcutTypeIndex = CursorColumns.indexOf(query2, "shortcutType");
+                    int urlIndex = CursorColumns.indexOf(query2, "url");
+                    int openWithIndex = CursorColumns.indexOf(query2, "openWith");
+                    int fileTypeIndex = CursorColumns.indexOf(query2, "fileType");
+                    int createdAtIndex = CursorColumns.indexOf(query2, "createdAt");
+                    int updatedAtIndex = CursorColumns.indexOf(query2, "updatedAt");
+                    ArrayList arrayList2 = new ArrayList();
+                    while (query2.next()) {
+                        arrayList2.add(new CustomShortcutModel(query2.getString(keyIndex), query2.getString(nameIndex), query2.getString(shortcutTypeIndex), query2.getString(urlIndex), query2.getString(openWithIndex), query2.getString(fileTypeIndex), query2.getLong(createdAtIndex), query2.getLong(updatedAtIndex)));
+                    }
+                    return arrayList2;
+                } finally {
+                    query2.close();
+                }
+            }
+            case 23:
+                CommonUtils.execute$default((ActionContext) obj, 0);
+                return UnitValue.INSTANCE;
+            case 24: {
+                // argument is unused
+                ActionContext context = (ActionContext) obj;
+                return UnitValue.INSTANCE;
+            }
+            case 25:
+                // The argument is ignored and the same Long is returned on every call.
+                return 2000L;
+            case 26:
+                // Identity: returns the argument as is, including null.
+                return obj;
+            case 27: {
+                // argument is unused
+                ComposeFunction function = (ComposeFunction) obj;
+                return UnitValue.INSTANCE;
+            }
+            case 28: {
+                // argument is unused
+                ComposeFunction function = (ComposeFunction) obj;
+                return UnitValue.INSTANCE;
+            }
+            // Reached by any selector outside 0 to 28. The cast still throws if the argument is
+            // not a StateFlag.
+            default: {
+                // argument is unused
+                StateFlag flag = (StateFlag) obj;
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

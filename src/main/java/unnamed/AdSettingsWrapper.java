@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; all behavior comes from the wrapped superclass.
+ */
+public final class AdSettingsWrapper extends com.google.android.gms.internal.ads.u2b0 {
+
+    public AdSettingsWrapper(com.google.android.gms.internal.ads.u2b6 impl) {
+        super(impl);
+    }
+}

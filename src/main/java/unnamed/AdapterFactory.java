@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdapterFactory {
+    TypeAdapter create(Cache cache);
+}

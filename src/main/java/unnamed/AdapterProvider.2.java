@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports the type it handles and builds a BoundAdapter from an argument.
+ */
+public interface AdapterProvider {
+    Class getType();
+
+    BoundAdapter createAdapter(Object arg);
+}

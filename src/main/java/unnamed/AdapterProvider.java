@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a per-class RawMessageInfo lookup with a support check for that class.
+ */
+public interface AdapterProvider {
+    RawMessageInfo getProvider(Class cls);
+
+    boolean isSupported(Class cls);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.android.app.ap.h.ColorPickerKt;
+
+/**
+ * Compose lambda that draws a color percent bar with the captured values.
+ */
+public final class AnimationLambda implements Function2 {
+
+    public final float speed;
+    public final long duration;
+    public final Callback3 easing;
+    public final Combinable callback;
+
+    /**
+     * The last argument is not stored.
+     */
+    public AnimationLambda(float speed, long duration, Callback3 easing, Combinable callback, int unused) {
+        this.speed = speed;
+        this.duration = duration;
+        this.easing = easing;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer holder = (Composer) composer;
+        // The incoming changed value is ignored; the flags come from a fixed constant instead.
+        ColorPickerKt.ColorPercentBar(this.speed, this.duration, this.easing, this.callback, holder, UiHelpers.spreadBits(3457));
+        return UnitValue.INSTANCE;
+    }
+}

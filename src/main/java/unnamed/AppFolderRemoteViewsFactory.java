@@ -1,0 +1,303 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.os.Build;
+import android.widget.RemoteViews;
+import android.widget.RemoteViewsService;
+
+import com.android.app.ap.h.Utils;
+import com.android.app.ap.h.models.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import pub.hanks.appfolderwidget.AppIns;
+import pub.hanks.appfolderwidget.R;
+
+/**
+ * A single factory for three widget layouts chosen by mode: 0 is a grid, 1 is a single row built
+ * from the whole list, and any other value is a list. Items are the entries of config.pkgs split
+ * on "|".
+ */
+public final class AppFolderRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory {
+    public Config config;
+    public final Context context;
+    public final Intent intent;
+    public final ArrayList items;
+    public int appWidgetId;
+
+    public final int mode;
+
+    /**
+     * Every mode starts with the same state. The default Config stays in place until onCreate or
+     * onDataSetChanged loads the stored one.
+     */
+    public AppFolderRemoteViewsFactory(Context context, Intent intent, int i10) {
+        this.mode = i10;
+        switch (i10) {
+            case 1:
+                this.context = context;
+                this.intent = intent;
+                this.items = new ArrayList();
+                this.config = new Config();
+                return;
+            case 2:
+                this.context = context;
+                this.intent = intent;
+                this.items = new ArrayList();
+                this.config = new Config();
+                return;
+            default:
+                this.context = context;
+                this.intent = intent;
+                this.items = new ArrayList();
+                this.config = new Config();
+                return;
+        }
+    }
+
+    @Override
+    public final int getCount() {
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+            case 1:
+                // Mode 1 always has exactly one row, whatever the item count.
+                return 1;
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final long getItemId(int i10) {
+        switch (this.mode) {
+            case 0:
+                return (long) i10;
+            case 1:
+                return (long) i10;
+            default:
+                return (long) i10;
+        }
+    }
+
+    @Override
+    public final RemoteViews getLoadingView() {
+        switch (this.mode) {
+            case 0:
+                Context context = this.context;
+                return new RemoteViews(context.getPackageName(), R.layout.grid_item_loading);
+            case 1:
+                Context context2 = this.context;
+                return new RemoteViews(context2.getPackageName(), R.layout.grid_item_loading);
+            default:
+                Context context3 = this.context;
+                return new RemoteViews(context3.getPackageName(), R.layout.grid_item_loading);
+        }
+    }
+
+
+    @Override
+    public final RemoteViews getViewAt(int position) {
+        Float f4;
+        RemoteViews remoteViews;
+        switch (this.mode) {
+            case 0:
+                Context context = this.context;
+                // From API 31 on, one layout is resized at runtime. Below that, config picks a
+                // layout resource that matches the item height.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    remoteViews = new RemoteViews(context.getPackageName(), R.layout.item_grid_40);
+                    RemoteViewsSizing.applyHeight(remoteViews, this.config.gridItemHeight);
+                } else {
+                    remoteViews = new RemoteViews(context.getPackageName(), this.config.getGridItemHeightLayoutRes(context));
+                }
+                int i10 = this.appWidgetId;
+                Config config2 = this.config;
+                int autoBgColor = config2.autoBgColor();
+                PackageManager packageManager = context.getPackageManager();
+                String str = (String) kotlin.collections.u37f.ࢉ(this.items, position);
+                boolean itemNameVisible = this.config.itemNameVisible;
+                String itemNameSize = this.config.itemNameSize;
+                itemNameSize.getClass();
+                int i11 = R.id.icon;
+                int i12 = R.id.parentLayout;
+                int i13 = R.id.appName;
+                // When the name size text does not parse as a number, 9 is used.
+                Utils.fillItemViews(i10, context, config2, autoBgColor, remoteViews, packageManager, i11, i12, str, false, false, i13, itemNameVisible, (f4 = StringParsing.toFloatOrNull(itemNameSize)) != null ? f4.floatValue() : 9.0f, true);
+                return remoteViews;
+            case 1:
+                return FolderWidgetHelpers.buildWidgetViews(this.context, this.items, this.appWidgetId, this.config, false);
+            default:
+                if (Build.VERSION.SDK_INT >= 31) {
+                    remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.item_list_40);
+                    float f5 = this.config.gridItemHeight;
+                    RemoteViewsSizing.applyHeight(remoteViews, f5);
+                    RemoteViewsSizing.applyIconSize(remoteViews, f5);
+                    RemoteViewsSizing.applyTextHeight(remoteViews, f5);
+                } else {
+                    remoteViews = new RemoteViews(this.context.getPackageName(), this.config.getListTypeItemHeightLayoutRes(this.context));
+                }
+                Objects.toString(kotlin.collections.u37f.ࢉ(this.items, position));
+                int itemSize = Dimens.dpToPx(this.config.gridItemHeight);
+                float f8 = this.config.iconScale;
+                // Example: itemSize 100 px and iconScale 0.6 give an icon padding of 20, an icon
+                // of 60, a gap of round(0.3 * 60) = 18, and text starting at 20 + 60 + 18 = 98.
+                int i15 = (int) ((1.0f - f8) * itemSize * 0.5f);
+                remoteViews.setViewPadding(R.id.icon, i15, i15, i15, i15);
+                int i16 = i15 * 2;
+                int i17 = itemSize - i16;
+                int i18 = Rounding.round(((float) 0.3f) * ((float) i17));
+                int i19 = i15 + i17 + i18;
+                int i20 = R.id.textParent;
+                remoteViews.setViewPadding(i20, i19, 0, 0, 0);
+                int i21 = this.appWidgetId;
+                Context context2 = this.context;
+                Config config3 = this.config;
+                int autoBgColor2 = config3.autoBgColor();
+                PackageManager packageManager2 = context2.getPackageManager();
+                String str2 = (String) kotlin.collections.u37f.ࢉ(this.items, position);
+                // Text size is 0.3375 of the icon size in pixels and is then divided by density.
+                // With a 60 px icon that is 20 px, or 10 at density 2.
+                float f11 = (float) Rounding.round(((float) ((float) 0.3375f) * ((float) i17)));
+                Context context3 = AppIns.app;
+                context3.getClass();
+                Resources resources = context3.getResources();
+                Utils.fillItemViews(i21, context2, config3, autoBgColor2, remoteViews, packageManager2, R.id.icon, R.id.parentLayout, str2, false, false, R.id.appName, true, (int) (f11 / resources.getDisplayMetrics().density), true);
+                return remoteViews;
+        }
+    }
+
+    @Override
+    public final int getViewTypeCount() {
+        switch (this.mode) {
+            case 0:
+                // Below API 31, grid items inflate one of several height layouts, so 40 view types
+                // are declared. Newer APIs use one layout.
+                return Build.VERSION.SDK_INT >= 31 ? 1 : 40;
+            case 1:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+
+    @Override
+    public final boolean hasStableIds() {
+        switch (this.mode) {
+            case 0:
+                // Ids are plain positions, so they are not stable when the list changes.
+                return false;
+            case 1:
+                return false;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        List list;
+        switch (this.mode) {
+            case 0:
+                // Mode 0 keeps the default Config here and loads the stored one only in
+                // onDataSetChanged. That call reuses the widget id read here, so onCreate must run
+                // first.
+                this.appWidgetId = this.intent.getIntExtra("appWidgetId", 0);
+                Config config = this.config;
+                String str = config.pkgs;
+                str.getClass();
+                list = StringUtils.split(str, new String[]{"|"}, 6);
+                // Items are cleared before the split result is added, so a reload replaces the
+                // list rather than appending to it.
+                this.items.clear();
+                this.items.addAll(list);
+                return;
+            case 1:
+                this.appWidgetId = this.intent.getIntExtra("appWidgetId", 0);
+                boolean z3 = WidgetConfigStore.showIslandGuide;
+                Config config2 = WidgetConfigStore.loadWidgetConfig(this.appWidgetId);
+                // When no config is stored for this widget id, defaults are used and pkgs comes
+                // from them.
+                this.config = config2 != null ? config2 : new Config();
+                String str2 = this.config.pkgs;
+                str2.getClass();
+                list = StringUtils.split(str2, new String[]{"|"}, 6);
+                this.items.clear();
+                this.items.addAll(list);
+                return;
+            default:
+                this.appWidgetId = this.intent.getIntExtra("appWidgetId", 0);
+                boolean z5 = WidgetConfigStore.showIslandGuide;
+                Config config3 = WidgetConfigStore.loadWidgetConfig(this.appWidgetId);
+                this.config = config3 != null ? config3 : new Config();
+                String str3 = this.config.pkgs;
+                str3.getClass();
+                list = StringUtils.split(str3, new String[]{"|"}, 6);
+                this.items.clear();
+                this.items.addAll(list);
+                return;
+        }
+    }
+
+    @Override
+    public final void onDataSetChanged() {
+        List list;
+        switch (this.mode) {
+            case 0:
+                boolean z3 = WidgetConfigStore.showIslandGuide;
+                // Unlike the other modes, this one does not read the widget id from the intent
+                // again.
+                Config config = WidgetConfigStore.loadWidgetConfig(this.appWidgetId);
+                this.config = config != null ? config : new Config();
+                String str = this.config.pkgs;
+                str.getClass();
+                list = StringUtils.split(str, new String[]{"|"}, 6);
+                this.items.clear();
+                this.items.addAll(list);
+                return;
+            case 1:
+                this.appWidgetId = this.intent.getIntExtra("appWidgetId", 0);
+                boolean z5 = WidgetConfigStore.showIslandGuide;
+                Config config2 = WidgetConfigStore.loadWidgetConfig(this.appWidgetId);
+                this.config = config2 != null ? config2 : new Config();
+                String str2 = this.config.pkgs;
+                str2.getClass();
+                list = StringUtils.split(str2, new String[]{"|"}, 6);
+                this.items.clear();
+                this.items.addAll(list);
+                return;
+            default:
+                this.appWidgetId = this.intent.getIntExtra("appWidgetId", 0);
+                boolean z6 = WidgetConfigStore.showIslandGuide;
+                Config config3 = WidgetConfigStore.loadWidgetConfig(this.appWidgetId);
+                this.config = config3 != null ? config3 : new Config();
+                String str3 = this.config.pkgs;
+                str3.getClass();
+                list = StringUtils.split(str3, new String[]{"|"}, 6);
+                this.items.clear();
+                this.items.addAll(list);
+                return;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        switch (this.mode) {
+            case 0:
+                // Every mode releases its item list on destroy.
+                this.items.clear();
+                return;
+            case 1:
+                this.items.clear();
+                return;
+            default:
+                this.items.clear();
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to AdOptions.
+ */
+public final class AppOpenAdRequest
+extends AdOptions {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import com.android.app.ap.h.utils.EventDispatcher;
+
+/**
+ * mode 0 toggles the category setting, and any other mode toggles show-all-apps.
+ */
+public final class AppVisibilityMenuListener implements MenuItem.OnMenuItemClickListener {
+    public final boolean checked;
+    public final int mode;
+
+    public AppVisibilityMenuListener(boolean checked, int mode) {
+        this.mode = mode;
+        this.checked = checked;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        switch (mode) {
+            case 0:
+                // Throws if item is null.
+                item.getClass();
+                // Stores the inverse of the checked state captured at creation in both the static
+                // flag and the preference, then posts FolderUpdatedEvent.
+                boolean z = !checked;
+                WidgetConfigStore.showCategory = z;
+                ComposeUtils.writeAppPreference("KEY_APP_SHOW_CATEGORY", z);
+                EventDispatcher.post(new FolderUpdatedEvent());
+                return true;
+
+            default:
+                item.getClass();
+                boolean z2 = !checked;
+                WidgetConfigStore.showAllApps = z2;
+                ComposeUtils.writeAppPreference("KEY_APP_SHOW_ALL_APPS", z2);
+                EventDispatcher.post(new FolderUpdatedEvent());
+                return true;
+        }
+    }
+}

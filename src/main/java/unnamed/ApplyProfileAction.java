@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.app.ap.h.Utils;
+import com.android.app.ap.h.models.Config;
+
+public final class ApplyProfileAction implements Action {
+    public final int profileId;
+    public final Context context;
+    public final ActivityCallback callback;
+    public final State configProvider;
+
+    public ApplyProfileAction(int profileId, Context context, ActivityCallback callback, State configProvider) {
+        this.profileId = profileId;
+        this.context = context;
+        this.callback = callback;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A profileId of 0 skips saving and the refresh, but navigation below still runs.
+        if (this.profileId != 0) {
+            boolean showGuide = WidgetConfigStore.showIslandGuide;
+            // The config is saved before the widget refresh runs.
+            WidgetConfigStore.saveWidgetConfig(
+                    this.profileId,
+                    (Config)this.configProvider.getValue()
+            );
+
+            Utils.refreshWidgets(this.context, this.profileId);
+        }
+
+        ActivityCallback cb = this.callback;
+        // Goes back when there is a previous entry, else finishes; a null callback does neither.
+        if ((cb != null ? cb.getPrevious() : null) != null) {
+            if (cb != null) {
+                cb.goBack();
+            }
+        } else if (cb != null) {
+            cb.finish();
+        }
+
+        // Always returns the unit instance.
+        return UnitValue.INSTANCE;
+    }
+}

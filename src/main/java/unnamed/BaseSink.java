@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply the whole Sink behaviour.
+ */
+public abstract class BaseSink implements Sink {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Emitter. Subclasses supply the behavior.
+ */
+public abstract class BaseSource implements Emitter {
+}

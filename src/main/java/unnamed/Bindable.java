@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that only inherits DensityChangeListener and declares nothing itself.
+ */
+public interface Bindable extends DensityChangeListener {}

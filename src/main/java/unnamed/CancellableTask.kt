@@ -1,0 +1,28 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Contract for a cancellable task with child links, completion handlers and a suspending await.
+ */
+interface CancellableTask : ContextElement {
+    val isActive: Boolean
+    val isCancelled: Boolean
+
+    val children: ChildSequence
+
+    fun attachChild(child: kotlinx.coroutines.u52a): ChildLink
+
+    fun invokeOnCompletion(onCancelling: Callback3): CompletionHandle
+
+    fun invokeOnCompletion(
+        onCancelling: Boolean,
+        invokeImmediately: Boolean,
+        handler: Callback3,
+    ): CompletionHandle
+
+    suspend fun await()
+    fun cancel(cause: CancellationException)
+    fun getCancellationException(): CancellationException
+    fun start(): Boolean
+}

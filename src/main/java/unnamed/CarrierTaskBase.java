@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond Collector.
+ */
+public abstract class CarrierTaskBase implements Collector {}

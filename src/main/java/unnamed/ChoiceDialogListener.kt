@@ -1,0 +1,151 @@
+package unnamed
+
+import android.content.DialogInterface
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.os.Build
+import android.os.LocaleList
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.android.app.ap.h.ConfigTextFragment
+import com.android.app.ap.h.ConfigViewModel
+import com.android.app.ap.h.models.Config
+import java.util.Objects
+import kotlin.jvm.internal.Ref
+
+/**
+ * kind selects the dialog. first and second are cast to the types that kind expects.
+ */
+class ChoiceDialogListener : DialogInterface.OnClickListener {
+    // Selects which dialog this listener handles
+    @JvmField
+    val kind: Int
+    @JvmField
+    val first: Any
+    @JvmField
+    val second: Any
+
+    /**
+     * This constructor sets kind 10, the locale picker, which the else branch handles.
+     */
+    constructor(options: Array<String>, selectedIndex: Ref.IntRef) {
+        this.kind = 10
+        this.second = options
+        this.first = selectedIndex
+    }
+
+    constructor(first: Any, kind: Int, second: Any) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+    }
+
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        when (this.kind) {
+            0 -> {
+                val viewModel = this.first as ConfigViewModel
+                val options = this.second as Array<String>
+                val configFlow = viewModel.configFlow
+                val config = (configFlow.value as Config).copyContent()
+                // which indexes options, so options must list the choices in the dialog's order.
+                config.folderNameAction = options[which]
+                configFlow.ֈ(null, config)
+                dialog!!.dismiss()
+            }
+            1 -> {
+                val fragment = this.first as ConfigTextFragment
+                val options = this.second as Array<String>
+                fragment.getConfig().folderNameAction = options[which]
+                fragment.updateOptionViews()
+                dialog!!.dismiss()
+            }
+            2 -> {
+                val container = this.first as LinearLayout
+                val block = this.second as LambdaAction
+                val coords = InputRowReader.readNumbers(container)
+                // With fewer than two numbers nothing is called. Each value is truncated toward
+                // zero, e.g. 12.7 becomes 12.
+                if (coords.size >= 2) {
+                    block.invoke((coords.get(0) as Number).toFloat().toInt(), (coords.get(1) as Number).toFloat().toInt())
+                }
+            }
+            3 -> {
+                val etUrl = this.first as EditText
+                val onUrlGot = this.second as OneArgFunction
+                // Blank input shows a message and skips the callback; otherwise the URL is passed
+                // trimmed.
+                if (!StringUtils.isBlank(etUrl.text.toString())) {
+                    val url = StringUtils.trim(etUrl.text.toString()).toString()
+                    onUrlGot.invoke(url)
+                } else {
+                    DividerColors.showMessage("Input must not be empty")
+                }
+            }
+            4 -> {
+                val block = this.first as OneArgFunction
+                val container = this.second as LinearLayout
+                block.invoke(InputRowReader.readNumbers(container))
+            }
+            5 -> {
+                val callback = this.first as OneArgFunction
+                val selectedIndex = this.second as Ref.IntRef
+                callback.invoke(selectedIndex.element)
+            }
+            6 -> {
+                val action = this.first as ConfirmAction
+                val onCancelAction = this.second as DismissAction
+                // Item 0 confirms, any other index cancels, and the dialog is dismissed either
+                // way.
+                if (which == 0) {
+                    action.invoke()
+                } else {
+                    onCancelAction.invoke()
+                }
+                dialog!!.dismiss()
+            }
+            7 -> {
+                val block = this.first as OneArgFunction
+                val isChecked = this.second as BooleanArray
+                block.invoke(isChecked)
+            }
+            8 -> {
+                val modes = this.first as List<*>
+                val mode = this.second as MutableBoolState
+                mode.setValue(modes.get(which) as String)
+                val scrollMode = mode.getValue() as String?
+                val finalScrollMode = scrollMode ?: "island_scroll_vertical"
+                WidgetConfigStore.islandScrollMode = finalScrollMode
+                v7Tools.putString("KEY_ISLAND_SCROLL_MODE", finalScrollMode)
+                IslandController.instance?.refresh()
+                dialog!!.dismiss()
+            }
+            9 -> {
+                val resolvedActivities = this.first as List<*>
+                val onAppSelected = this.second as OneArgFunction
+                val activityInfo: ActivityInfo = (resolvedActivities.get(which) as ResolveInfo).activityInfo
+                // The callback receives "package/ActivityClass", e.g.
+                // "com.example/com.example.Main".
+                onAppSelected.invoke(activityInfo.packageName + "/" + activityInfo.name)
+                dialog!!.dismiss()
+            }
+            else -> {
+                val newLocale = LocaleListWrapper.forLanguageTags((this.second as Array<String>)[(this.first as Ref.IntRef).element])
+                Objects.requireNonNull(newLocale)
+                // On API 33+ the system locale manager applies the locale, and nothing happens if
+                // the manager is null. Older versions apply it under the lock, and only when it
+                // differs from the current request.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    val manager = LocaleDelegate.getLocaleManager()
+                    if (manager != null) {
+                        LocaleApi33.setApplicationLocales(manager, LocaleList.forLanguageTags(newLocale.toLanguageTags()))
+                    }
+                } else if (newLocale != LocaleDelegate.requestedLocales) {
+                    synchronized(LocaleDelegate.lock) {
+                        LocaleDelegate.requestedLocales = newLocale
+                        LocaleDelegate.applyLocales()
+                    }
+                }
+            }
+        }
+    }
+}

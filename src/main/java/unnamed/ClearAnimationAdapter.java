@@ -1,0 +1,28 @@
+/*
+ * An item adapter that stops any running animation on a view when it is recycled, so the reused
+ * view starts its next binding without one.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ClearAnimationAdapter extends ItemAdapter {
+    public ClearAnimationAdapter(int i) {
+        super(i);
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder itemViewHolder, int i, List list) {
+        // getClass() throws NullPointerException for a null payload list before the call is passed
+        // to the superclass.
+        list.getClass();
+        super.onBindViewHolder(itemViewHolder, i, list);
+    }
+
+    @Override
+    public final void onViewRecycled(ItemViewHolder itemViewHolder, int i) {
+        itemViewHolder.getClass();
+        super.onViewRecycled(itemViewHolder, i);
+        itemViewHolder.itemView.clearAnimation();
+    }
+}

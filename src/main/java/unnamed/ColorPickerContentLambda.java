@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.android.app.ap.h.ColorPickerKt;
+
+/**
+ * id 0 wraps content in an AppSurface and supplies an id 1 instance as that content. Any other id
+ * draws the color picker itself.
+ */
+public final class ColorPickerContentLambda implements TwoArgFunction {
+    public final int id;
+
+    public final long key;
+    public final AppDialog state;
+    public final Callback callback;
+
+    public ColorPickerContentLambda(long key, AppDialog state, Callback callback, int id) {
+        this.id = id;
+        this.key = key;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch(this.id) {
+            case 0: {
+                UiComposer composer = (UiComposer)composerArg;
+                int changed = (int)(((Integer)changedArg));
+                boolean anyChanged = (changed & 3) != 2;
+                int forceBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                if(composerImpl.shouldExecute(forceBit, anyChanged)) {
+                    // A new id 1 instance is built on every run, carrying the same key, state and
+                    // callback. rememberLambda receives it with the fixed key 667859826.
+                    AppSurface.render(false, false, ComposableLambdas.rememberLambda(667859826, new ColorPickerContentLambda(this.key, this.state, this.callback, 1), composerImpl), composerImpl, 384);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                UiComposer composer = (UiComposer)composerArg;
+                int changed = (int)(((Integer)changedArg));
+                boolean anyChanged = (changed & 3) != 2;
+                int forceBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                if(composerImpl.shouldExecute(forceBit, anyChanged)) {
+                    // The remembered slots are read positionally, in order: default callback,
+                    // action, callback block. Adding, removing or conditionally skipping a read
+                    // shifts every later slot.
+                    Object value = composerImpl.rememberedValue();
+                    if(value == ComposerDefaults.EMPTY) {
+                        // This slot depends on no input, so it is filled once and then reused.
+                        value = SharedLambdas.DEFAULT_CALLBACK;
+                        composerImpl.updateRememberedValue(value);
+                    }
+                    Callback rememberedCallback = (Callback)value;
+
+                    boolean stateChanged = composerImpl.changedInstance(this.state);
+                    Object actionBlock = composerImpl.rememberedValue();
+                    // Rebuilt when a different state instance arrives or the slot is still empty.
+                    if(stateChanged || actionBlock == ComposerDefaults.EMPTY) {
+                        actionBlock = new StateActionLambda(this.state, 13);
+                        composerImpl.updateRememberedValue(actionBlock);
+                    }
+
+                    Action action = (Action)actionBlock;
+
+                    // The non-short-circuit | makes both checks always run. Each check consumes
+                    // its own slot, so || would skip changedInstance whenever callback changed and
+                    // misalign later slots.
+                    boolean inputsChanged = composerImpl.changed(this.callback) | composerImpl.changedInstance(this.state);
+                    Object callbackBlock = composerImpl.rememberedValue();
+                    if(inputsChanged || callbackBlock == ComposerDefaults.EMPTY) {
+                        callbackBlock = new StateCallbackLambda(this.callback, 5, this.state);
+                        composerImpl.updateRememberedValue(callbackBlock);
+                    }
+
+                    Callback cb2 = (Callback)callbackBlock;
+
+                    ColorPickerKt.ColorPickerContent(this.key, rememberedCallback, action, cb2, composerImpl, 0x30);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

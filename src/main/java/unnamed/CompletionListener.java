@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface CompletionListener {
+
+    /**
+     * Signals completion only; no result or error is passed.
+     */
+    void onFinished();
+
+}

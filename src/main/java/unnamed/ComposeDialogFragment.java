@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ComposeDialogFragment extends BaseDialogFragment {
+    public boolean cancelable;
+    public boolean dialogShown;
+    public Callback3 content;
+    public Callback3 contentState = new StateBox(26);
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Throws NullPointerException at once if the inflater is null.
+        layoutInflater.getClass();
+        ComposeHost composeHost = new ComposeHost(requireContext());
+        composeHost.setViewCompositionStrategy(AppHelper.COMPOSITION_STRATEGY);
+        DialogContent dialogContent = new DialogContent(this, 0);
+        // The dialog body is supplied through DialogContent, bound to this fragment.
+        composeHost.setContent(new androidx.compose.runtime.internal.u37f(-121165154, dialogContent, true));
+        return composeHost;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        // The cast requires the superclass to build a DismissableDialog, or ClassCastException is
+        // thrown.
+        DismissableDialog dismissableDialog = (DismissableDialog) super.onCreateDialog(bundle);
+        // The show listener is attached before the dialog is returned, so it sees the first show.
+        dismissableDialog.setOnShowListener(new DialogShowListener(dismissableDialog, 2));
+        return dismissableDialog;
+    }
+}

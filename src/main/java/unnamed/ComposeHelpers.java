@@ -1,0 +1,1658 @@
+package unnamed;
+
+import android.adservices.topics.EncryptedTopic;
+import android.adservices.topics.GetTopicsResponse;
+import android.adservices.topics.Topic;
+import android.animation.ObjectAnimator;
+import android.animation.StateListAnimator;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableStringBuilder;
+import android.util.TypedValue;
+
+import com.android.app.ap.h.compose.screen.DiscoverVM;
+import com.android.app.ap.h.compose.screen.HomeVM;
+import com.android.app.ap.h.compose.screen.TemplateItem;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.gson.ReflectionAccessFilter$FilterResult;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import pub.hanks.appfolderwidget.R;
+
+/**
+ * Shared composables and helpers. Subclasses receive font loading results through the two abstract
+ * callbacks.
+ */
+public abstract class ComposeHelpers implements FontResultListener {
+    public static Thread mainThread;
+    public static volatile Handler mainHandler;
+    public static ImageVector backupIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector widgetsIcon;
+    public static final int UNSET = 0;
+    public static final androidx.compose.runtime.internal.u37f composableLambdaOne = new androidx.compose.runtime.internal.u37f(-1905371098, new ScreenContentLambda3(2), false);
+    public static final androidx.compose.runtime.internal.u37f composableLambdaTwo = new androidx.compose.runtime.internal.u37f(-1623467112, new ComposeLambdaHolder(2), false);
+    public static final SortComparator emptyFilterHelper = new SortComparator(2);
+    /**
+     * A shared empty array, so callers need not allocate one.
+     */
+    public static final StackTraceElement[] emptyStackTrace = {};
+    public static final int[] stateListAnimatorAttrs = new int[] {android.R.attr.stateListAnimator};
+    public static final ComposableCache fallbackHelper = new ComposableCache(14);
+    /**
+     * Guards creation of mainHandler.
+     */
+    public static final Object lock = new Object();
+
+    /**
+     * Capacity follows the kotlinx Channel constants: -2 buffered, -1 conflated, 0 rendezvous,
+     * Integer.MAX_VALUE unlimited. Bit 1 of i2 resets capacity to 0. Bit 2 resets the overflow
+     * policy to SUSPEND.
+     */
+    public static kotlinx.coroutines.channels.u37f createChannel(int i, int i2, kotlinx.coroutines.channels.BufferOverflow bufferOverflow) {
+        if ((i2 & 1) != 0) {
+            i = 0;
+        }
+        if ((i2 & 2) != 0) {
+            bufferOverflow = BufferOverflow.SUSPEND;
+        }
+
+        // With SUSPEND, the buffered case uses ChannelCapacity.DEFAULT. With any other policy it
+        // becomes a one-slot channel using that policy.
+        if (i != -2) {
+            if (i == -1) {
+                // Conflated is accepted only with SUSPEND and becomes one slot that drops the
+                // oldest element. Any other policy goes to Support.illegalArgument.
+                if (bufferOverflow == BufferOverflow.SUSPEND) {
+                    return new ConflatedChannel(1, BufferOverflow.DROP_OLDEST);
+                }
+                Support.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+                return null;
+            } else if (i == 0) {
+                // A rendezvous channel has no buffer to drop from, so a non-SUSPEND policy turns
+                // it into a one-slot channel.
+                return bufferOverflow == BufferOverflow.SUSPEND ? new kotlinx.coroutines.channels.u37f(0) : new ConflatedChannel(1, bufferOverflow);
+            } else {
+                // Unlimited ignores the overflow policy. Other capacities keep the policy unless
+                // it is SUSPEND.
+                return (i == Integer.MAX_VALUE)
+                    ? new kotlinx.coroutines.channels.u37f(Integer.MAX_VALUE)
+                    : (bufferOverflow == BufferOverflow.SUSPEND
+                        ? new kotlinx.coroutines.channels.u37f(i)
+                        : new ConflatedChannel(i, bufferOverflow));
+            }
+        } else {
+            return (bufferOverflow == BufferOverflow.SUSPEND)
+                ? new kotlinx.coroutines.channels.u37f(ChannelCapacity.DEFAULT)
+                : new ConflatedChannel(1, bufferOverflow);
+        }
+    }
+
+    public static final void SwitchRow(String title, boolean z, Easing onCheckedChange, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-470048530);
+        // Each parameter owns a group of flag bits: title 2 or 4, z 16 or 32, onCheckedChange 128
+        // or 256. The smaller value means unchanged.
+        int i2 = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128);
+        // Mask 147 keeps bit 0 and the low bit of each parameter. 146 means all three read
+        // unchanged, which is the only case that may skip the body.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            // The click lambda captures both z and the callback, so a change in either rebuilds
+            // it.
+            boolean switched = (i2 & 896) == 256 | (i2 & 112) == 32;
+            Object value = composerImpl.rememberedValue();
+            if (switched || value == EmptyValues.EMPTY) {
+                value = new Callback3Lambda(onCheckedChange, z, 1);
+                composerImpl.updateRememberedValue(value);
+            }
+            Modifier2 modifierClickable = clickablePadded(Modifiers.Default, (Callback2) value);
+            Row rowHorizontally = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            int i3 = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 composedModifier = ComposedModifierFactory.composed(composerImpl, modifierClickable);
+            composerImpl.startReusableNode();
+            // A layout node is created only while inserting. On recomposition the existing node is
+            // reused, and only its properties are set below.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, rowHorizontally);
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositionLocals, compositionLocalMap);
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, Integer.valueOf(i3));
+            ComposerHelper.updateNode(composerImpl);
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetModifier, composedModifier);
+            TextStyle styleVar9 = LogTagHelper.typography(composerImpl).bodyStyle;
+            // i2 & 14 passes the title's own flag bits on as the text's first parameter.
+            Texts.text(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styleVar9, composerImpl, i2 & 14, 0, 131068);
+            // Shifting right by 3 moves z's bits into the first slot. 0x1b0 adds fixed flags for
+            // the later slots.
+            SwitchFunction.Switch(z, null, ComposeIcons.fadedColor(Modifiers.Default, 0.6F, 0.6F), false, null, composerImpl, ((i2 >> 3) & 14) | 0x1b0, 120);
+            // Closes the row node opened by startReusableNode.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // When a scope comes back, recomposition calls SwitchRow again with the original flags i,
+        // not the computed ones.
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new StringRecomposeLambda(title, z, onCheckedChange, i);
+        }
+    }
+
+    public static final void ProfileScreen(Modifier2 modifier, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(230515416);
+        // The 6 fixes the modifier slot, so only bit 0 and i feed the skip test (mask 19, expected
+        // 18).
+        int i3 = i2 | 6 | (composerImpl.changed(i) ? 32 : 16);
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            Context con$compiler_hosted = (Context) composerImpl.consume(LocalContextKey.CONTEXT);
+            // The initializer captures i, so a new i swaps in a new initializer.
+            boolean z = (i3 & 112) == 32;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (z || rememberedValue == EmptyValues.EMPTY) {
+                rememberedValue = new EasingLambda(i, 2);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Easing initializer = (Easing) rememberedValue;
+            StoreOwner storeOwner = StoreOwnerLocal.current(composerImpl);
+            // A ViewModelStoreOwner must be in scope. Without one, Support.illegalState is called
+            // and the method returns.
+            if (storeOwner == null) {
+                Support.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            KotlinClass modelClass = KClassProvider.getKotlinClass(com.android.app.ap.h.ItemViewModel.class);
+            ViewModelParams viewModelParams = new ViewModelParams(0);
+            viewModelParams.set(KClassProvider.getKotlinClass(com.android.app.ap.h.ItemViewModel.class), initializer);
+            com.android.app.ap.h.ItemViewModel viewModel = (com.android.app.ap.h.ItemViewModel) TemplateWebViewProfileDialogKt.viewModel(
+                modelClass,
+                storeOwner,
+                null,
+                viewModelParams.build(),
+                LogTagHelper.creationExtras(storeOwner),
+                composerImpl
+            );
+            MutableBoolState asState = androidx.compose.runtime.u5ef.Ԩ(viewModel.uiState, composerImpl);
+            TextFieldFunction.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(648538269, new ViewModelScreenLambda(viewModel, con$compiler_hosted, asState), composerImpl), composerImpl, 12582912, 127);
+            // After a full run the restart block receives Modifiers.Default. After a skip it
+            // receives the caller's modifier.
+            modifier = Modifiers.Default;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScreenRecomposeLambda(modifier, i, i2, 2);
+        }
+    }
+
+    public static final void TemplateGrid(GridItems items, Modifier2 modifier, Easing onItemClick, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1845322190);
+        // The modifier slot is fixed with 0x30. When bit 4 of defaults marks onItemClick as
+        // defaulted, its slot is fixed too (0x1b0).
+        int flags = changed | (composerImpl.changed(items) ? 4 : 2);
+        int flagsWithModifier = flags | 0x30;
+        int clickDefault = defaults & 4;
+        int dirty;
+        Easing clickAction;
+        if (clickDefault != 0) {
+            dirty = flags | 0x1b0;
+            clickAction = onItemClick;
+        } else {
+            clickAction = onItemClick;
+            dirty = flagsWithModifier | (composerImpl.changedInstance(onItemClick) ? 256 : 128);
+        }
+        Modifier2 resultModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyMarker empty = EmptyValues.EMPTY;
+            // The default click handler is remembered without a key, so every recomposition passes
+            // the same instance.
+            if (clickDefault != 0) {
+                Object defaultAction = composerImpl.rememberedValue();
+                if (defaultAction == empty) {
+                    defaultAction = new DefaultCallbackLambda(18);
+                    composerImpl.updateRememberedValue(defaultAction);
+                }
+                clickAction = (Easing) defaultAction;
+            }
+            long background = LogTagHelper.colorScheme(composerImpl).background;
+            GridColumns columns = new GridColumns(com.android.app.ap.h.compose.screen.ScreenMetrics.gridColumns(composerImpl));
+            // 16dp on the left and right, 32dp at the bottom, and none on top.
+            Paddings contentPadding = new Paddings(16.0F, 0.0F, 16.0F, 32.0F);
+            SpacedArrangement firstSpacing = new SpacedArrangement(16.0F, true, new Support(3));
+            SpacedArrangement secondSpacing = new SpacedArrangement(16.0F, true, new Support(3));
+            Modifiers defaultModifier = Modifiers.Default;
+            Modifier2 gridModifier = SizeModifiers.fillMaxSize(defaultModifier, 1.0F);
+            // Content is rebuilt when items (bits 0xe) or the click action (bits 0x380) changed.
+            boolean changedContent = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
+            Object content = composerImpl.rememberedValue();
+            if (changedContent || content == empty) {
+                content = new GridContentLambda(items, 24, clickAction);
+                composerImpl.updateRememberedValue(content);
+            }
+            LazyGridSupport.verticalGrid(columns, gridModifier, null, contentPadding, secondSpacing, firstSpacing, null, false, null, (Easing) content, composerImpl, 1769472, 0, 916);
+            resultModifier = defaultModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // After a full run, clickAction holds the remembered default handler. defaults is
+            // passed along as well.
+            endRestartGroup.block = new MultiRecomposeLambda(items, resultModifier, clickAction, changed, defaults, 8);
+        }
+    }
+
+    public static final void DiscoverScreen(Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1977921397);
+        // No parameter is compared here, so only bit 0 of changed reaches the skip test.
+        int skipFlag = changed & 1;
+        Modifier2 resultModifier;
+        if (composerImpl.shouldExecute(skipFlag, skipFlag != 0)) {
+            Context context = (Context) composerImpl.consume(LocalContextKey.CONTEXT);
+            Object initializer = composerImpl.rememberedValue();
+            EmptyMarker empty = EmptyValues.EMPTY;
+            // Remembered without a key, so it is created on the first composition only.
+            if (initializer == empty) {
+                initializer = new DefaultCallbackLambda(20);
+                composerImpl.updateRememberedValue(initializer);
+            }
+            Easing viewModelInitializer = (Easing) initializer;
+            StoreOwner storeOwner = StoreOwnerLocal.current(composerImpl);
+            if (storeOwner == null) {
+                Support.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            KotlinClass modelClass = KClassProvider.getKotlinClass(DiscoverVM.class);
+            ViewModelParams viewModelParams = new ViewModelParams(0);
+            viewModelParams.set(KClassProvider.getKotlinClass(DiscoverVM.class), viewModelInitializer);
+            DiscoverVM discoverVM = (DiscoverVM) TemplateWebViewProfileDialogKt.viewModel(modelClass, storeOwner, null, viewModelParams.build(), LogTagHelper.creationExtras(storeOwner), composerImpl);
+            MutableBoolState templatesState = androidx.compose.runtime.u5ef.Ԩ(discoverVM.templatesFlow, composerImpl);
+            MutableBoolState selectionState = androidx.compose.runtime.u5ef.Ԩ(discoverVM.selectionFlow, composerImpl);
+            HomeVM homeVM = SharedHelpers.homeViewModel(composerImpl);
+            Object scopeValue = composerImpl.rememberedValue();
+            // Created once and reused on every later recomposition of this call.
+            if (scopeValue == empty) {
+                scopeValue = TemplateWebViewProfileDialogKt.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(scopeValue);
+            }
+            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            ResultContract contract = new ResultContract(1);
+            // Rebuilt when the HomeVM or the context instance changes, so results always reach the
+            // current ones.
+            boolean changedCallback = composerImpl.changedInstance(homeVM) | composerImpl.changedInstance(context);
+            Object resultCallback = composerImpl.rememberedValue();
+            if (changedCallback || resultCallback == empty) {
+                resultCallback = new ImportResultLambda(homeVM, context, 1);
+                composerImpl.updateRememberedValue(resultCallback);
+            }
+            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract, (Easing) resultCallback, composerImpl, 0);
+            Object[] inputs = new Object[0];
+            Object stateInit = composerImpl.rememberedValue();
+            if (stateInit == empty) {
+                stateInit = new StateInitLambda(3);
+                composerImpl.updateRememberedValue(stateInit);
+            }
+            // With no inputs, nothing resets this state by key. rememberSaveable also restores it
+            // after the activity is recreated.
+            MutableStateRef sheetState = (MutableStateRef) SaveableHelpers.rememberSaveable(inputs, (Callback2) stateInit, composerImpl, 48);
+            ScaffoldSupport.scaffold(null, ComposableLambdas.composableLambda(-373025201, new TopBarLambda(sheetState, 25, launcher), composerImpl), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.composableLambda(-1264642086, new com.android.app.ap.h.compose.screen.DiscoverContentLambda(homeVM, discoverVM, context, sheetState, selectionState, templatesState, launcher),
+                    composerImpl), composerImpl, 805306416, 509);
+            resultModifier = Modifiers.Default;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ModifierRecomposeLambda(resultModifier, changed, 2);
+        }
+    }
+
+    public static final void FilterChip(String label, boolean selected, Modifier2 modifier, Callback2 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(461009334);
+        // 0x180 fixes the modifier slot, and onClick sits at 1024 or 2048. Mask 0x493 with
+        // expected value 1170 skips only when label, selected and onClick all read unchanged.
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | 0x180 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        Modifier2 resultModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            TextStyle labelStyle = LogTagHelper.typography(composerImpl).labelStyle;
+            long textColor;
+            if (selected) {
+                // Each branch opens a replace group under its own key, so toggling selected
+                // replaces that group rather than reusing mismatched slots.
+                composerImpl.startReplaceGroup(648345791);
+                textColor = LogTagHelper.colorScheme(composerImpl).onPrimary;
+            } else {
+                composerImpl.startReplaceGroup(648346374);
+                textColor = LogTagHelper.colorScheme(composerImpl).onSurfaceVariant;
+            }
+            // Closes whichever replace group was opened above.
+            composerImpl.end(false);
+            RoundedShape shape = Shapes.rounded(4.0F);
+            Modifiers defaultModifier = Modifiers.Default;
+            Modifier2 clipped = ClipModifiers.clip(defaultModifier, shape);
+            long backgroundColor;
+            if (selected) {
+                composerImpl.startReplaceGroup(648352477);
+                backgroundColor = LogTagHelper.colorScheme(composerImpl).primary;
+            } else {
+                composerImpl.startReplaceGroup(648352996);
+                backgroundColor = LogTagHelper.colorScheme(composerImpl).surfaceVariant;
+            }
+            composerImpl.end(false);
+            // Clipping first makes the background fill the rounded 4dp shape, so a plain rectangle
+            // is enough here.
+            Modifier2 withBackground = BackgroundModifiers.background(clipped, backgroundColor, ShapeDefaults.RECTANGLE);
+            boolean changedClick = (dirty & 0x1c00) == 2048;
+            Object clickAction = composerImpl.rememberedValue();
+            if (changedClick || clickAction == EmptyValues.EMPTY) {
+                clickAction = new ClickLambda(1, onClick);
+                composerImpl.updateRememberedValue(clickAction);
+            }
+            // The padding sits inside the clickable, so the padded area also reacts to touch.
+            Texts.text(label, PaddingModifiers.padding(ClickModifiers.clickable(15, (Callback2) clickAction, withBackground, null, false), 10.0F, 4.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, null, labelStyle, composerImpl, dirty & 0xe, 0, 131064);
+            resultModifier = defaultModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ChipRecomposeLambda(changed, onClick, resultModifier, label, selected);
+        }
+    }
+
+    public static final void FilterChipRow(List list, String selectedKey, Easing onSelect, Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2051078478);
+        // 0xc00 fixes the modifier slot.
+        int dirty = changed | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(selectedKey) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128) | 0xc00;
+        Modifier2 resultModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Modifiers defaultModifier = Modifiers.Default;
+            Modifier2 rowModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingDefault(ContentAlignment.horizontalScroll(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), ContentAlignment.rememberScrollState(composerImpl), false), 24.0F, 0.0F, 2), 0.0F, 8.0F, 1);
+            Row rowPolicy = BoxFunction.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Support(3)), Alignment.ALIGN_TOP, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 composedModifier = ComposedModifierFactory.composed(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, rowPolicy);
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositionLocals, localMap);
+            Integer boxedHash = keyHash;
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, boxedHash);
+            ComposerHelper.updateNode(composerImpl);
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetModifier, composedModifier);
+            composerImpl.startReplaceGroup(1076869599);
+            // Every element must be a ChipOption, or the cast fails.
+            for (ChipOption option : (List<ChipOption>) list) {
+                String optionLabel = option.label;
+                // selectedKey must not be null. A chip is selected when selectedKey equals its
+                // key.
+                boolean equals = selectedKey.equals(option.key);
+                // Each option gets its own remembered click lambda, rebuilt when onSelect or that
+                // option instance changes.
+                boolean changedOption = (dirty & 0x380) == 256 | composerImpl.changedInstance(option);
+                Object clickAction = composerImpl.rememberedValue();
+                if (changedOption || clickAction == EmptyValues.EMPTY) {
+                    clickAction = new OptionClickLambda(onSelect, option, 0);
+                    composerImpl.updateRememberedValue(clickAction);
+                }
+                // The chip receives 0 as changed, so it compares all its parameters itself.
+                FilterChip(optionLabel, equals, null, (Callback2) clickAction, composerImpl, 0);
+            }
+            // The first end closes the loop's replace group; the second closes the row node.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            resultModifier = defaultModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ChipRowRecomposeLambda(list, selectedKey, onSelect, resultModifier, changed);
+        }
+    }
+
+    public static final void TabSelector(String[] titles, int selectedIndex, Easing onSelect, Composer composer, int changed) {
+        NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+        NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+        NodeSetter setLocals = ComposeNodeKeys.SetCompositionLocals;
+        NodeSetter setPolicy = ComposeNodeKeys.SetMeasurePolicy;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1794500043);
+        // titles is compared by instance, so a new array holding the same strings counts as
+        // changed.
+        int dirty = (composerImpl.changedInstance(titles) ? 4 : 2) | changed;
+        // selectedIndex and onSelect are compared only when the caller left their slots at 0.
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(selectedIndex) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onSelect) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifiers defaultModifier = Modifiers.Default;
+            Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 48.0F);
+            Row rowPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 composedModifier = ComposedModifierFactory.composed(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelper.set(composerImpl, setPolicy, rowPolicy);
+            ComposerHelper.set(composerImpl, setLocals, localMap);
+            ComposerHelper.set(composerImpl, setKeyHash, keyHash);
+            ComposerHelper.updateNode(composerImpl);
+            ComposerHelper.set(composerImpl, setModifier, composedModifier);
+            composerImpl.startReplaceGroup(-1123618706);
+            // index follows the loop position. A selectedIndex outside 0..titles.length - 1 leaves
+            // every tab unselected.
+            int index = 0;
+            for (String title : titles) {
+                int nextIndex = index + 1;
+                int selected;
+                if (selectedIndex == index) {
+                    selected = 1;
+                } else {
+                    selected = 0;
+                }
+                Modifier2 tabModifier = ClipModifiers.clip(SizeModifiers.fillMaxHeight(defaultModifier, 1.0F), Shapes.roundedPercent(50));
+                // Keyed on index and onSelect, because the click lambda captures both.
+                boolean changedClick = (dirty & 0x380) == 256 | composerImpl.changed(index);
+                Object clickAction = composerImpl.rememberedValue();
+                if (changedClick || clickAction == EmptyValues.EMPTY) {
+                    clickAction = new IndexClickLambda(onSelect, index, 1);
+                    composerImpl.updateRememberedValue(clickAction);
+                }
+                Modifier2 clickableTab = PaddingModifiers.paddingDefault(ClickModifiers.clickable(15, (Callback2) clickAction, tabModifier, null, false), 8.0F, 0.0F, 2);
+                MeasurePolicy boxPolicy = BoxSupport.boxMeasurePolicy(Alignment.BOX_CENTER, false);
+                int tabKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                CompositionLocalMap tabLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier2 tabComposedModifier = ComposedModifierFactory.composed(composerImpl, clickableTab);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerHelper.set(composerImpl, setPolicy, boxPolicy);
+                ComposerHelper.set(composerImpl, setLocals, tabLocalMap);
+                ComposerHelper.set(composerImpl, setKeyHash, tabKeyHash);
+                ComposerHelper.updateNode(composerImpl);
+                ComposerHelper.set(composerImpl, setModifier, tabComposedModifier);
+                TextStyle tabStyle = LogTagHelper.typography(composerImpl).tabStyle;
+                // The selected tab draws at full alpha in bold. The others draw at 0.4 alpha in
+                // normal weight.
+                Texts.text(title, defaultModifier, Colors.withAlpha(selected != 0 ? 1.0F : 0.4F, LogTagHelper.colorScheme(composerImpl).onBackground), 0L, selected != 0 ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 0L,
+                        0, false, 0, 0, null, tabStyle, composerImpl, 48, 0, 131000);
+                // Closes this tab's box node.
+                composerImpl.end(true);
+                index = nextIndex;
+            }
+            // Closes the replace group, then the row node.
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TabRowRecomposeLambda(titles, selectedIndex, onSelect, changed);
+        }
+    }
+
+    public static final void CustomLayout(Modifier2 modifier, ComposableBlock content, MeasurePolicy measurePolicy, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1663319424);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // The measure policy is compared by equality, the content by instance.
+            dirty |= composerImpl.changed(measurePolicy) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int keyHash = Integer.hashCode(TemplateWebViewProfileDialogKt.currentKeyHash(composerImpl));
+            Modifier2 composedModifier = ComposedModifierFactory.composed(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            // Moves content's flag bits from 0x70 up to 0x380. The >> 6 below brings them down to
+            // 0xe. Example: a changed content (32) becomes 256, then 4.
+            int contentFlags = dirty << 3 & 0x380 | 6;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositionLocals, localMap);
+            NoOpLambda initBlock = new NoOpLambda(21);
+            // The initial-value block is applied only when the node is first inserted.
+            if (composerImpl.inserting) {
+                NodeApplyLambda applyLambda = new NodeApplyLambda(2, initBlock);
+                composerImpl.apply(NodeApplyKeys.SET_INITIAL, applyLambda);
+            }
+            ComposerHelper.updateNode(composerImpl);
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetModifier, composedModifier);
+            Integer boxedHash = keyHash;
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, boxedHash);
+            // Runs the content and closes the node.
+            ComposeSupport.invokeAndEnd(contentFlags >> 6 & 0xe, content, composerImpl, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MultiRecomposeLambda(changed, 13, modifier, content, measurePolicy);
+        }
+    }
+
+    public static final void ActionMenu(float width, boolean expanded, String title, Callback2 onDismiss, Easing onAction, ComposableBlock extraContent, Easing onResult, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1541314542);
+        // title and onDismiss are not compared. Their slots carry only what the caller passed in
+        // changed.
+        int flags = changed | (composerImpl.changed(width) ? 4 : 2) | (composerImpl.changed(expanded) ? 32 : 16) | (composerImpl.changedInstance(onAction) ? 16384 : 8192)
+                | (composerImpl.changedInstance(extraContent) ? 131072 : 65536);
+        int resultDefault = defaults & 0x40;
+        int dirty;
+        Easing resultCallback;
+        if (resultDefault != 0) {
+            dirty = flags | 0x180000;
+            resultCallback = onResult;
+        } else {
+            resultCallback = onResult;
+            dirty = flags | (composerImpl.changedInstance(onResult) ? 1048576 : 524288);
+        }
+        // 0x92493 keeps bit 0 and the low bit of all seven slots. 599186 (0x92492) means every
+        // slot reads unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (resultDefault != 0) {
+                // A defaulted onResult is treated as null.
+                resultCallback = null;
+            }
+            Context context = (Context) composerImpl.consume(LocalContextKey.CONTEXT);
+            // Places the 190dp menu 40dp short of width. Example: width 360 gives an x offset of
+            // 130.
+            float offsetX = width - 190.0F - 40.0F;
+            // Each remembered wrapper below is keyed on the value it wraps, so a new onAction
+            // rebuilds the whole chain down to the launchers.
+            boolean changedAction = (0xe000 & dirty) == 16384;
+            Object actionValue = composerImpl.rememberedValue();
+            EmptyMarker empty = EmptyValues.EMPTY;
+            if (changedAction || actionValue == empty) {
+                actionValue = new ActionWrapperLambda(7, onAction);
+                composerImpl.updateRememberedValue(actionValue);
+            }
+            Easing wrappedAction = (Easing) actionValue;
+            boolean changedWrapped = composerImpl.changed(wrappedAction);
+            Object handlerValue = composerImpl.rememberedValue();
+            if (changedWrapped || handlerValue == empty) {
+                handlerValue = new ActionWrapperLambda(3, wrappedAction);
+                composerImpl.updateRememberedValue(handlerValue);
+            }
+            Easing resultHandler = (Easing) handlerValue;
+            DocumentContract documentContract = new DocumentContract();
+            boolean changedHandler = composerImpl.changed(resultHandler);
+            Object documentCallback = composerImpl.rememberedValue();
+            if (changedHandler || documentCallback == empty) {
+                documentCallback = new ActionWrapperLambda(4, resultHandler);
+                composerImpl.updateRememberedValue(documentCallback);
+            }
+            ResultLauncher documentLauncher = ResultLaunchers.rememberLauncher(documentContract, (Easing) documentCallback, composerImpl, 8);
+            boolean changedExport = composerImpl.changedInstance(context) | composerImpl.changedInstance(documentLauncher) | composerImpl.changed(resultHandler);
+            Object exportValue = composerImpl.rememberedValue();
+            if (changedExport || exportValue == empty) {
+                exportValue = new ExportLambda(context, documentLauncher, resultHandler, 24);
+                composerImpl.updateRememberedValue(exportValue);
+            }
+            Easing exportAction = (Easing) exportValue;
+            ResultContract firstContract = new ResultContract(5);
+            boolean changedFirst = composerImpl.changed(exportAction);
+            Object firstCallback = composerImpl.rememberedValue();
+            if (changedFirst || firstCallback == empty) {
+                firstCallback = new ActionWrapperLambda(5, exportAction);
+                composerImpl.updateRememberedValue(firstCallback);
+            }
+            ResultLauncher firstLauncher = ResultLaunchers.rememberLauncher(firstContract, (Easing) firstCallback, composerImpl, 0);
+            ResultContract secondContract = new ResultContract(1);
+            boolean changedSecond = composerImpl.changed(exportAction);
+            Object secondCallback = composerImpl.rememberedValue();
+            if (changedSecond || secondCallback == empty) {
+                secondCallback = new ActionWrapperLambda(6, exportAction);
+                composerImpl.updateRememberedValue(secondCallback);
+            }
+            ResultLauncher secondLauncher = ResultLaunchers.rememberLauncher(secondContract, (Easing) secondCallback, composerImpl, 0);
+            // The launch action captures the context and both launchers, so a new instance of any
+            // of them rebuilds it.
+            boolean changedLaunch = composerImpl.changedInstance(context) | composerImpl.changedInstance(firstLauncher) | composerImpl.changedInstance(secondLauncher);
+            Object launchValue = composerImpl.rememberedValue();
+            if (changedLaunch || launchValue == empty) {
+                launchValue = new LaunchLambda(context, firstLauncher, secondLauncher, 1);
+                composerImpl.updateRememberedValue(launchValue);
+            }
+            Callback2 launchAction = (Callback2) launchValue;
+            // Packs the (x, y) menu offset into one long.
+            long offset = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+            // The menu is 190dp wide and between 56dp and 240dp tall. dirty >> 3 & 0xe passes
+            // expanded's flags on as the first slot.
+            Menus.dropdownMenu(expanded, onDismiss, SizeModifiers.heightIn(SizeModifiers.width(Modifiers.Default, 190.0F), 56.0F, 240.0F), offset, null, null, null, 0L, 0.0F,
+                    ComposableLambdas.composableLambda(1733813033, new MenuContentLambda(context, onDismiss, launchAction, resultCallback, extraContent, title), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x1b0, 2032);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MenuRecomposeLambda(width, expanded, title, onDismiss, onAction, extraContent, resultCallback, changed, defaults);
+        }
+    }
+
+    public static final void StepperRow(String label, int value, Modifier2 modifier, int maxValue, int step, int largeStep, Easing onValueChange, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-748753376);
+        // label is compared only when the caller left its slot at 0. value is always compared.
+        int flags = ((changed & 6) == 0 ? (composerImpl.changed(label) ? 4 : 2) | changed : changed) | (composerImpl.changed(value) ? 32 : 16);
+        int dirty = flags | 0x180;
+        // Bit 8 of defaults marks maxValue as defaulted, and 0xd80 fixes both its slot and the
+        // modifier slot.
+        if ((defaults & 8) != 0) {
+            dirty = flags | 0xd80;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(0) ? 2048 : 1024;
+        }
+        int stepDefault = defaults & 0x20;
+        if (stepDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changed(step) ? 131072 : 65536;
+        }
+        int largeStepDefault = defaults & 0x40;
+        if (largeStepDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changed(largeStep) ? 1048576 : 524288;
+        }
+        int allFlags = dirty | (composerImpl.changedInstance(onValueChange) ? 8388608 : 4194304);
+        int finalLargeStep;
+        Modifier2 resultModifier;
+        if (composerImpl.shouldExecute(allFlags & 1, (allFlags & 0x492493) != 4793490)) {
+            // Defaults apply only when the body runs: step becomes 1 and largeStep becomes 10.
+            if (stepDefault != 0) {
+                step = 1;
+            }
+            if (largeStepDefault != 0) {
+                largeStep = 10;
+            }
+            Modifiers defaultModifier = Modifiers.Default;
+            Modifier2 rowModifier = clickablePadded(defaultModifier, null);
+            Row rowPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 composedModifier = ComposedModifierFactory.composed(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, rowPolicy);
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositionLocals, localMap);
+            Integer boxedHash = keyHash;
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, boxedHash);
+            ComposerHelper.updateNode(composerImpl);
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetModifier, composedModifier);
+            TextStyle bodyStyle = LogTagHelper.typography(composerImpl).bodyStyle;
+            Texts.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, allFlags & 0xe, 0,
+                    131068);
+            // Each icon vector is built on first use and stored in a static field. Later calls
+            // reuse it.
+            ImageVector leftIcon = ArrowIcons.doubleArrowLeft;
+            if (leftIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.KeyboardDoubleArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                long black = Colors.BLACK;
+                SolidColor fill = new SolidColor(black);
+                ArrayList firstPath = new ArrayList<>(32);
+                firstPath.add(new MoveToNode(17.59F, 18.0F));
+                firstPath.add(new RelativeLineToNode(1.41F, -1.41F));
+                firstPath.add(new RelativeLineToNode(-4.58F, -4.59F));
+                firstPath.add(new RelativeLineToNode(4.58F, -4.59F));
+                firstPath.add(new RelativeLineToNode(-1.41F, -1.41F));
+                firstPath.add(new RelativeLineToNode(-6.0F, 6.0F));
+                CloseNode close = CloseNode.INSTANCE;
+                firstPath.add(close);
+                ImageVectorBuilder.addPath(builder, firstPath, 0, fill, 1.0F, 2, 1.0F);
+                SolidColor secondFill = new SolidColor(black);
+                ArrayList secondPath = new ArrayList<>(32);
+                secondPath.add(new MoveToNode(11.0F, 18.0F));
+                secondPath.add(new RelativeLineToNode(1.41F, -1.41F));
+                secondPath.add(new RelativeLineToNode(-4.58F, -4.59F));
+                secondPath.add(new RelativeLineToNode(4.58F, -4.59F));
+                secondPath.add(new RelativeLineToNode(-1.41F, -1.41F));
+                secondPath.add(new RelativeLineToNode(-6.0F, 6.0F));
+                secondPath.add(close);
+                ImageVectorBuilder.addPath(builder, secondPath, 0, secondFill, 1.0F, 2, 1.0F);
+                leftIcon = builder.build();
+                ArrowIcons.doubleArrowLeft = leftIcon;
+            }
+            Modifier2 leftModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            int actionBits = 0x1c00000 & allFlags;
+            int largeStepBits = allFlags & 0x380000;
+            int maxBits = allFlags & 0x1c00;
+            int valueBits = allFlags & 0x70;
+            // A button's lambda is rebuilt when value, onValueChange or the step amount it
+            // captures changes.
+            boolean changedLeft = actionBits == 8388608 | valueBits == 32 | largeStepBits == 1048576 | maxBits == 2048;
+            Object leftValue = composerImpl.rememberedValue();
+            EmptyMarker empty = EmptyValues.EMPTY;
+            Object leftAction;
+            if (!changedLeft && leftValue != empty) {
+                leftAction = leftValue;
+            } else {
+                // The left button captures value, largeStep and 0.
+                leftAction = new StepperClickLambda(onValueChange, value, largeStep, 0, 0);
+                composerImpl.updateRememberedValue(leftAction);
+            }
+            Modifier2 leftClickable = ClickModifiers.clickable(15, (Callback2) leftAction, leftModifier, null, false);
+            RoundedShape circle = Shapes.CIRCLE;
+            // A 36dp box with 8dp padding leaves a 20dp icon. The clip confines the click feedback
+            // to a circle.
+            Icons.icon(leftIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipModifiers.clip(leftClickable, circle), 36.0F), 8.0F), 0L, composerImpl, 48, 8);
+            ImageVector removeIcon = AppPrefs.removeIcon;
+            if (removeIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = new SolidColor(Colors.BLACK);
+                ArrayList path = new ArrayList<>(32);
+                path.add(new MoveToNode(19.0F, 13.0F));
+                path.add(new HorizontalToNode(5.0F));
+                path.add(new RelativeVerticalToNode(-2.0F));
+                path.add(new RelativeHorizontalToNode(14.0F));
+                path.add(new RelativeVerticalToNode(2.0F));
+                path.add(CloseNode.INSTANCE);
+                ImageVectorBuilder.addPath(builder, path, 0, fill, 1.0F, 2, 1.0F);
+                removeIcon = builder.build();
+                AppPrefs.removeIcon = removeIcon;
+            }
+            Modifier2 removeModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            int stepBits = allFlags & 0x70000;
+            boolean changedRemove = maxBits == 2048 | (valueBits == 32 | actionBits == 8388608 | stepBits == 131072);
+            Object removeAction = composerImpl.rememberedValue();
+            if (changedRemove || removeAction == empty) {
+                removeAction = new StepperClickLambda(onValueChange, value, step, 0, 1);
+                composerImpl.updateRememberedValue(removeAction);
+            }
+            Icons.icon(removeIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipModifiers.clip(ClickModifiers.clickable(15, (Callback2) removeAction, removeModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
+                    48, 8);
+            String valueText = String.valueOf(value);
+            TextStyle valueStyle = LogTagHelper.typography(composerImpl).bodyStyle;
+            Texts.text(valueText, PaddingModifiers.paddingDefault(AlphaModifiers.alpha(defaultModifier, 0.99F), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
+                    composerImpl, 48, 0, 131068);
+            ImageVector addIcon = SharedIcons.addIcon();
+            Modifier2 addModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            boolean changedAdd = actionBits == 8388608 | valueBits == 32 | stepBits == 131072;
+            Object addAction = composerImpl.rememberedValue();
+            if (changedAdd || addAction == empty) {
+                // Unlike the decrement buttons, the add button also captures maxValue.
+                StepperClickLambda addClick = new StepperClickLambda(onValueChange, value, step, maxValue, 2);
+                composerImpl.updateRememberedValue(addClick);
+                addAction = addClick;
+            }
+            Icons.icon(addIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipModifiers.clip(ClickModifiers.clickable(15, (Callback2) addAction, addModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
+                    48, 8);
+            ImageVector rightIcon = ScaffoldSupport.doubleArrowRight;
+            if (rightIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.KeyboardDoubleArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                long black = Colors.BLACK;
+                SolidColor fill = new SolidColor(black);
+                ArrayList firstPath = new ArrayList<>(32);
+                firstPath.add(new MoveToNode(6.41F, 6.0F));
+                firstPath.add(new RelativeLineToNode(-1.41F, 1.41F));
+                firstPath.add(new RelativeLineToNode(4.58F, 4.59F));
+                firstPath.add(new RelativeLineToNode(-4.58F, 4.59F));
+                firstPath.add(new RelativeLineToNode(1.41F, 1.41F));
+                firstPath.add(new RelativeLineToNode(6.0F, -6.0F));
+                CloseNode close = CloseNode.INSTANCE;
+                firstPath.add(close);
+                ImageVectorBuilder.addPath(builder, firstPath, 0, fill, 1.0F, 2, 1.0F);
+                SolidColor secondFill = new SolidColor(black);
+                ArrayList secondPath = new ArrayList<>(32);
+                secondPath.add(new MoveToNode(13.0F, 6.0F));
+                secondPath.add(new RelativeLineToNode(-1.41F, 1.41F));
+                secondPath.add(new RelativeLineToNode(4.58F, 4.59F));
+                secondPath.add(new RelativeLineToNode(-4.58F, 4.59F));
+                secondPath.add(new RelativeLineToNode(1.41F, 1.41F));
+                secondPath.add(new RelativeLineToNode(6.0F, -6.0F));
+                secondPath.add(close);
+                ImageVectorBuilder.addPath(builder, secondPath, 0, secondFill, 1.0F, 2, 1.0F);
+                rightIcon = builder.build();
+                ScaffoldSupport.doubleArrowRight = rightIcon;
+            }
+            Modifier2 rightModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            boolean changedRight = valueBits == 32 | actionBits == 8388608 | largeStepBits == 1048576;
+            Object rightValue = composerImpl.rememberedValue();
+            Object rightAction;
+            if (!changedRight && rightValue != empty) {
+                // finalLargeStep carries the resolved value (10 when defaulted) into the restart
+                // block.
+                finalLargeStep = largeStep;
+                rightAction = rightValue;
+            } else {
+                finalLargeStep = largeStep;
+                rightAction = new StepperClickLambda(onValueChange, value, finalLargeStep, maxValue, 3);
+                composerImpl.updateRememberedValue(rightAction);
+            }
+            Icons.icon(rightIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipModifiers.clip(ClickModifiers.clickable(15, (Callback2) rightAction, rightModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
+                    48, 8);
+            composerImpl.end(true);
+            resultModifier = defaultModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+            finalLargeStep = largeStep;
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new StepperRecomposeLambda(label, value, resultModifier, maxValue, step, finalLargeStep, onValueChange, changed, defaults);
+        }
+    }
+
+    public static final void InfoRow(String title, String subtitle, ComposableBlock trailing, Callback2 onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-40577907);
+        int flags = (composerImpl.changed(title) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            flags |= composerImpl.changed(subtitle) ? 32 : 16;
+        }
+        int trailingDefault = defaults & 4;
+        ComposableBlock trailingContent;
+        if (trailingDefault != 0) {
+            flags |= 0x180;
+            trailingContent = trailing;
+        } else if ((changed & 0x180) == 0) {
+            trailingContent = trailing;
+            flags |= composerImpl.changedInstance(trailing) ? 256 : 128;
+        } else {
+            trailingContent = trailing;
+        }
+        int dirty = flags | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // A defaulted trailing is treated as null.
+            trailingContent = trailingDefault != 0 ? null : trailingContent;
+            Modifiers defaultModifier = Modifiers.Default;
+            Modifier2 rowModifier = clickablePadded(defaultModifier, onClick);
+            Row rowPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 composedModifier = ComposedModifierFactory.composed(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, rowPolicy);
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositionLocals, localMap);
+            Integer boxedHash = keyHash;
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, boxedHash);
+            ComposerHelper.updateNode(composerImpl);
+            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetModifier, composedModifier);
+            TextStyle bodyStyle = LogTagHelper.typography(composerImpl).bodyStyle;
+            Texts.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty & 0xe, 0,
+                    131068);
+            // A blank subtitle shows nothing. The empty group under its own key keeps the slot
+            // layout stable either way.
+            if (!Strings.isBlank(subtitle)) {
+                composerImpl.startReplaceGroup(-785607224);
+                TextStyle labelStyle = LogTagHelper.typography(composerImpl).labelStyle;
+                Texts.text(subtitle, AlphaModifiers.alpha(defaultModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
+                        dirty >> 3 & 0xe | 0x30, 0, 131068);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-785465647);
+                composerImpl.end(false);
+            }
+            // Same pattern for trailing: an empty group when it is absent.
+            if (trailingContent == null) {
+                composerImpl.startReplaceGroup(-785442584);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1549357511);
+                // invokeAndEnd runs trailing and also closes the replace group opened above, so no
+                // end(false) follows.
+                ComposeSupport.invokeAndEnd(dirty >> 6 & 0xe, trailingContent, composerImpl, false);
+            }
+            // Closes the row node.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new InfoRowRecomposeLambda(title, subtitle, trailingContent, onClick, changed, defaults);
+        }
+    }
+
+    public static final void TemplateCard(TemplateItem item, long background, Easing onCopy, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-619807203);
+        // background has no flag check. The skip test (mask 0x83, expected 130) looks only at item
+        // and onCopy.
+        int flags = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedInstance(onCopy) ? 256 : 128);
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x83) != 130)) {
+            composerImpl.startDefaults();
+            int dirty;
+            // When bit 0 is set and defaults are still valid, the caller's background is kept.
+            // Otherwise it is reset to the scheme background.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                dirty = flags & ~0x70;
+            } else {
+                background = LogTagHelper.colorScheme(composerImpl).background;
+                dirty = flags & ~0x70;
+            }
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(LocalContextKey.CONTEXT);
+            CompositionLocalKey densityKey = Locals.DENSITY;
+            ((Density) composerImpl.consume(densityKey)).toPx(220.0F);
+            ((Density) composerImpl.consume(densityKey)).toPx(4.0F);
+            Modifiers defaultModifier = Modifiers.Default;
+            Modifier2 boxModifier = SizeModifiers.height(SizeModifiers.fillMaxSize(defaultModifier, 1.0F), 220.0F);
+            BoxAlignment topStart = Alignment.BOX_TOP_START;
+            MeasurePolicy boxPolicy = BoxSupport.boxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 composedBox = ComposedModifierFactory.composed(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodeKeys.SetMeasurePolicy;
+            ComposerHelper.set(composerImpl, setPolicy, boxPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SetCompositionLocals;
+            ComposerHelper.set(composerImpl, setLocals, localMap);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            ComposerHelper.set(composerImpl, setKeyHash, boxedHash);
+            ComposerHelper.updateNode(composerImpl);
+            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            ComposerHelper.set(composerImpl, setModifier, composedBox);
+            Modifier2 clipped = ClipModifiers.clip(defaultModifier, Shapes.roundedPercent(8));
+            long cardColor = LogTagHelper.colorScheme(composerImpl).surfaceContainer;
+            Shape rectangle = ShapeDefaults.RECTANGLE;
+            Modifier2 columnModifier = BackgroundModifiers.background(clipped, cardColor, rectangle);
+            VerticalArrangement top = ContentAlignment.TOP;
+            HorizontalAlignment start = Alignment.ALIGN_START;
+            ColumnPolicy columnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 composedColumn = ComposedModifierFactory.composed(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelper.set(composerImpl, setPolicy, columnPolicy);
+            ComposerHelper.set(composerImpl, setLocals, columnLocalMap);
+            UiHelpers.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerHelper.set(composerImpl, setModifier, composedColumn);
+            // 160dp tall with 16dp padding, inside the 220dp card.
+            Modifier2 imageBoxModifier = SizeModifiers.wrapContentHeight(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 160.0F), 16.0F), null, 3);
+            MeasurePolicy imageBoxPolicy = BoxSupport.boxMeasurePolicy(topStart, false);
+            int imageKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap imageLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 composedImageBox = ComposedModifierFactory.composed(composerImpl, imageBoxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelper.set(composerImpl, setPolicy, imageBoxPolicy);
+            ComposerHelper.set(composerImpl, setLocals, imageLocalMap);
+            UiHelpers.setKeyHash(imageKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerHelper.set(composerImpl, setModifier, composedImageBox);
+            String url = item.getUrl();
+            String name = item.getName();
+            ContentScale crop = ContentScales.CROP;
+            com.bumptech.glide.integration.compose.u37f.Ϳ(url, name, SizeModifiers.fillMaxSize(defaultModifier, 1.0F), null, crop, 0.0F, null, composerImpl,
+                    24960, 1000);
+            // Closes the image box.
+            composerImpl.end(true);
+            Modifier2 footerModifier = PaddingModifiers.paddingDefault(BackgroundModifiers.background(SizeModifiers.fillMaxSize(defaultModifier, 1.0F), LogTagHelper.colorScheme(composerImpl).surfaceContainerHigh, rectangle), 12.0F, 0.0F, 2);
+            Row footerPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            int footerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap footerLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 composedFooter = ComposedModifierFactory.composed(composerImpl, footerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelper.set(composerImpl, setPolicy, footerPolicy);
+            ComposerHelper.set(composerImpl, setLocals, footerLocalMap);
+            UiHelpers.setKeyHash(footerKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerHelper.set(composerImpl, setModifier, composedFooter);
+            Modifier2 textColumnModifier = PaddingModifiers.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            ColumnPolicy textColumnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composerImpl, 0);
+            int textKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap textLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 composedTextColumn = ComposedModifierFactory.composed(composerImpl, textColumnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelper.set(composerImpl, setPolicy, textColumnPolicy);
+            ComposerHelper.set(composerImpl, setLocals, textLocalMap);
+            UiHelpers.setKeyHash(textKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerHelper.set(composerImpl, setModifier, composedTextColumn);
+            String itemName = item.getName();
+            TextStyle titleStyle = LogTagHelper.typography(composerImpl).titleStyle;
+            Texts.text(itemName, null, LogTagHelper.colorScheme(composerImpl).onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 24960,
+                    110586);
+            ComposerHelper.spacer(composerImpl, SizeModifiers.size(defaultModifier, 2.0F));
+            String type = item.getType();
+            TextStyle labelStyle = LogTagHelper.typography(composerImpl).labelStyle;
+            Texts.text(type, null, Colors.withAlpha(0.6F, LogTagHelper.colorScheme(composerImpl).onSurface), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0,
+                    24960, 110586);
+            // Closes the text column.
+            composerImpl.end(true);
+            ImageVector copyIcon = LazyGridSupport.copyIcon();
+            String copyLabel = StringResources.stringResource(composerImpl, R.string.copy_to);
+            long iconTint = LogTagHelper.colorScheme(composerImpl).onSurface;
+            RoundedShape circle = Shapes.CIRCLE;
+            Modifier2 clippedButton = ClipModifiers.clip(defaultModifier, circle);
+            // Rebuilt when onCopy or item changes, since the click lambda captures both.
+            boolean changedCopy = (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
+            Object copyAction = composerImpl.rememberedValue();
+            if (changedCopy || copyAction == EmptyValues.EMPTY) {
+                copyAction = new TemplateClickLambda(onCopy, 21, item);
+                composerImpl.updateRememberedValue(copyAction);
+            }
+            Icons.icon(copyIcon, copyLabel,
+                    PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.size(ClickModifiers.clickable(15, (Callback2) copyAction, clippedButton, null, false), 32.0F), Colors.withAlpha(0.1F, LogTagHelper.colorScheme(composerImpl).onSurfaceVariant),
+                    circle), 10.0F), iconTint, composerImpl, 0, 0);
+            // Closes, in order, the footer row, the card column and the outer box.
+            composerImpl.end(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TemplateCardRecomposeLambda(item, background, onCopy, changed);
+        }
+    }
+
+    /**
+     * Searches an array sorted ascending. It returns the index of key, or -(insertion point + 1)
+     * when key is absent, so a miss is always negative. Example: key 25 in {10, 20, 30} returns
+     * -3, and an empty array returns -1.
+     */
+    public static final int binarySearch(long key, long[] values) {
+        int high = values.length - 1;
+        int low = 0;
+        while (low <= high) {
+            // The unsigned shift keeps the midpoint correct even when low + high overflows int.
+            int mid = low + high >>> 1;
+            long midValue = values[mid];
+            if (key > midValue) {
+                low = mid + 1;
+                continue;
+            }
+            // Neither greater nor smaller means equal. With duplicates, any matching index may
+            // come back.
+            if (key >= midValue) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        low++;
+        return -low;
+    }
+
+    /**
+     * Appends to list the node of group, or else the nodes of its descendant groups in slot order.
+     * The walk never looks inside a group that is itself a node.
+     */
+    public static final void collectNodes(SlotReader reader, ArrayList list, int group) {
+        boolean isNode = reader.isNode(group);
+        int[] groups = reader.groups;
+        if (isNode) {
+            list.add(reader.node(group));
+            return;
+        }
+        // Each group takes five ints; the fourth is its size.
+        int end = groups[group * 5 + 3] + group;
+        // Stepping by each child's size skips its whole subtree, so every sibling is visited
+        // exactly once.
+        for (int child = group + 1; child < end; child += groups[child * 5 + 3]) {
+            collectNodes(reader, list, child);
+        }
+    }
+
+    public static final androidx.compose.runtime.internal.u37f listContent(List list) {
+        ListContentLambda content = new ListContentLambda(list, 0);
+        return new androidx.compose.runtime.internal.u37f(1271844412, content, true);
+    }
+
+    /**
+     * Scales the color's own alpha by alpha/255 using integer division. Example: color alpha 200
+     * with alpha 128 gives 100.
+     */
+    public static int multiplyAlpha(int color, int alpha) {
+        return ColorMath.setAlpha(color, Color.alpha(color) * alpha / 255);
+    }
+
+    /**
+     * Copies plain and encrypted topics into the app's own types, keeping the order of each list.
+     */
+    public static TopicsResult toTopicsResult(GetTopicsResponse response) {
+        ArrayList list = new ArrayList<>();
+        for (Topic topic : response.getTopics()) {
+            long taxonomyVersion = topic.getTaxonomyVersion();
+            long modelVersion = topic.getModelVersion();
+            int topicId = topic.getTopicId();
+            list.add(new TopicInfo(topicId, taxonomyVersion, modelVersion));
+        }
+        ArrayList encryptedList = new ArrayList<>();
+        for (EncryptedTopic topic : response.getEncryptedTopics()) {
+            byte[] encryptedTopic = topic.getEncryptedTopic();
+            String keyIdentifier = topic.getKeyIdentifier();
+            byte[] encapsulatedKey = topic.getEncapsulatedKey();
+            encryptedList.add(new EncryptedTopicInfo(encryptedTopic, keyIdentifier, encapsulatedKey));
+        }
+        return new TopicsResult(list, encryptedList);
+    }
+
+    /**
+     * The same search as binarySearch, over a list kept ascending by Invalidation.location. A miss
+     * returns -(insertion point + 1).
+     */
+    public static final int findInvalidationIndex(List list, int location) {
+        int high = list.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = low + high >>> 1;
+            int cmp = SharedHelpers.compare(((Invalidation) list.get(mid)).location, location);
+            if (cmp < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (cmp <= 0) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        low++;
+        return -low;
+    }
+
+    /**
+     * Returns the angle in radians from atan2, between -π and π. A zero offset gives 0.
+     */
+    public static final float angle(long offset) {
+        float x = Offsets.x(offset);
+        return (float) Math.atan2(Offsets.y(offset), x);
+    }
+
+    /**
+     * Built on the first call and cached in backupIcon. Later calls return the same instance.
+     */
+    public static final ImageVector getBackupIcon() {
+        ImageVector icon = backupIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Backup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        SolidColor fill = new SolidColor(Colors.BLACK);
+        PathBuilder path = UiHelpers.startPath(19.35F, 10.04F);
+        path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+        path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
+        path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
+        path.curveToRelative(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+        path.horizontalLineToRelative(13.0F);
+        path.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+        path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+        path.close();
+        path.moveTo(19.0F, 18.0F);
+        path.horizontalLineTo(6.0F);
+        path.curveToRelative(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
+        path.curveToRelative(0.0F, -2.05F, 1.53F, -3.76F, 3.56F, -3.97F);
+        path.lineToRelative(1.07F, -0.11F);
+        path.lineToRelative(0.5F, -0.95F);
+        path.curveTo(8.08F, 7.14F, 9.94F, 6.0F, 12.0F, 6.0F);
+        path.curveToRelative(2.62F, 0.0F, 4.88F, 1.86F, 5.39F, 4.43F);
+        path.lineToRelative(0.3F, 1.5F);
+        path.lineToRelative(1.53F, 0.11F);
+        path.curveToRelative(1.56F, 0.1F, 2.78F, 1.41F, 2.78F, 2.96F);
+        path.curveToRelative(0.0F, 1.65F, -1.35F, 3.0F, -3.0F, 3.0F);
+        path.close();
+        path.moveTo(8.0F, 13.0F);
+        path.horizontalLineToRelative(2.55F);
+        path.verticalLineToRelative(3.0F);
+        path.horizontalLineToRelative(2.9F);
+        path.verticalLineToRelative(-3.0F);
+        path.horizontalLineTo(16.0F);
+        path.lineToRelative(-4.0F, -4.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+        return backupIcon = builder.build();
+    }
+
+    /**
+     * Returns null when the attribute does not resolve in the context's theme.
+     */
+    public static Integer resolveColor(Context context, int attr) {
+        TypedValue value = ThemeUtils.resolveAttribute(context.getTheme(), attr);
+        if (value != null) {
+            return getColor(context, value);
+        }
+        return null;
+    }
+
+    /**
+     * Only an empty list yields ALLOW. A non-empty list ends in the error built from the iterator.
+     */
+    public static ReflectionAccessFilter$FilterResult checkFilter(List list) {
+        Iterator ix = list.iterator();
+        while (!ix.hasNext()){
+            return ReflectionAccessFilter$FilterResult.ALLOW;
+        }
+        throw CastErrors.fromIterator(ix);
+    }
+
+    /**
+     * Built on the first call and cached in widgetsIcon.
+     */
+    public static final ImageVector getWidgetsIcon() {
+        ImageVector icon = widgetsIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        SolidColor fill = new SolidColor(Colors.BLACK);
+        PathBuilder path = new PathBuilder(1);
+        path.moveTo(13.0F, 13.0F);
+        path.verticalLineToRelative(8.0F);
+        path.horizontalLineToRelative(8.0F);
+        path.verticalLineToRelative(-8.0F);
+        path.horizontalLineToRelative(-8.0F);
+        path.close();
+        path.moveTo(3.0F, 21.0F);
+        path.horizontalLineToRelative(8.0F);
+        path.verticalLineToRelative(-8.0F);
+        path.lineTo(3.0F, 13.0F);
+        path.verticalLineToRelative(8.0F);
+        path.close();
+        path.moveTo(3.0F, 3.0F);
+        path.verticalLineToRelative(8.0F);
+        path.horizontalLineToRelative(8.0F);
+        ComposeSupport.closeWithLines(path, 11.0F, 3.0F, 3.0F, 3.0F);
+        path.moveTo(16.66F, 1.69F);
+        path.lineTo(11.0F, 7.34F);
+        path.lineTo(16.66F, 13.0F);
+        path.lineToRelative(5.66F, -5.66F);
+        path.lineToRelative(-5.66F, -5.65F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+        return widgetsIcon = builder.build();
+    }
+
+    /**
+     * Passing 1 sets bit 0 of the content's changed flags.
+     */
+    public static final void invokeContent(ComposerImpl composerImpl, ComposableBlock content) {
+        content.invoke(composerImpl, 1);
+    }
+
+    /**
+     * Light means luminance above 0.5. The value 0 is never light.
+     */
+    public static boolean isLightColor(int color) {
+        return color != 0 && ColorMath.luminance(color) > 0.5;
+    }
+
+    /**
+     * The foreground's alpha is scaled by alpha and rounded, then composited over background.
+     * Example: an opaque foreground with alpha 0.5 ends up at alpha 128.
+     */
+    public static int compositeColor(int background, float alpha, int foreground) {
+        return ColorMath.compositeOver(ColorMath.setAlpha(foreground, Math.round(Color.alpha(foreground) * alpha)), background);
+    }
+
+    /**
+     * The slot is emptied even when the check fails. expected is compared by identity, not equals.
+     */
+    public static final void removeSlot(SlotWriter writer, int index, Object expected) {
+        int slotIndex = writer.slotIndex(index);
+        Object[] slots = writer.slots;
+        Object actual = slots[slotIndex];
+        slots[slotIndex] = EmptyValues.EMPTY;
+        if (expected == actual) {
+            return;
+        }
+        RuntimeErrors.composeError("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
+    }
+
+    /**
+     * Removes every invalidation whose location lies in [start, end). The list must be sorted by
+     * location.
+     */
+    public static final void removeInvalidations(int start, int end, List list) {
+        int index = findInvalidationIndex(list, start);
+        if (index < 0) {
+            // Turns a miss back into its insertion point. Example: -3 becomes 2.
+            index++;
+            index = -index;
+        }
+        // Removing at index shifts later entries down, so index stays put while the range is
+        // consumed.
+        while (index < list.size() && ((Invalidation) list.get(index)).location < end) {
+            list.remove(index);
+        }
+    }
+
+    /**
+     * A non-zero resourceId points at a color resource, resolved through the context's theme.
+     * Otherwise data holds the color itself.
+     */
+    public static int getColor(Context context, TypedValue value) {
+        int resourceId = value.resourceId;
+        if (resourceId != 0) {
+            return context.getColor(resourceId);
+        }
+        return value.data;
+    }
+
+    /**
+     * Fills the width at 48dp tall, then pads by 24dp. The click is added before sizing, so the
+     * whole row takes touches. A null onClick leaves the row not clickable.
+     */
+    public static final Modifier2 clickablePadded(Modifier2 modifier, Callback2 onClick) {
+        Modifier2 defaultModifier = Modifiers.Default;
+        return PaddingModifiers.paddingDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier.then(onClick != null ? ClickModifiers.clickable(15, new ClickLambda(0, onClick), defaultModifier, null, false) : defaultModifier), 1.0F),
+                48.0F), 24.0F, 0.0F, 2);
+    }
+
+    /**
+     * The duration comes from app_bar_elevation_anim_duration. The first matching state set wins,
+     * so the liftable set must stay ahead of the plain enabled set. The empty set matches every
+     * other state and drops elevation to 0 with no animation.
+     */
+    public static void setElevationAnimator(AppBarLayout layout, float elevation) {
+        int integer = layout.getResources().getInteger(R.integer.app_bar_elevation_anim_duration);
+        StateListAnimator animator = new StateListAnimator();
+        int[] liftableState = {android.R.attr.state_enabled, R.attr.state_liftable, -2130969884};
+        ObjectAnimator liftableAnimator = ObjectAnimator.ofFloat(layout, "elevation", new float[]{0.0F});
+        long duration = integer;
+        animator.addState(liftableState, liftableAnimator.setDuration(duration));
+        animator.addState(new int[]{android.R.attr.state_enabled},
+                ObjectAnimator.ofFloat(layout, "elevation", new float[]{elevation}).setDuration(duration));
+        animator.addState(new int[0], ObjectAnimator.ofFloat(layout, "elevation", new float[]{0.0F}).setDuration(0L));
+        layout.setStateListAnimator(animator);
+    }
+
+    /** Loads a 4x4 matrix into an android Matrix, then restores the first nine values of the array. */
+    public static final void setMatrixFrom4x4(Matrix matrix, float[] values) {
+        // values must hold at least 16 floats. The 4x4 array is read column-major: scale and skew
+        // from 0, 1, 4 and 5, translation from 12 and 13, perspective from 3, 7 and 15.
+        float v0 = values[0];
+        float v1 = values[1];
+        float v2 = values[2];
+        float v3 = values[3];
+        float v4 = values[4];
+        float v5 = values[5];
+        float v6 = values[6];
+        float v7 = values[7];
+        float v8 = values[8];
+        float v12 = values[12];
+        float v13 = values[13];
+        float v15 = values[15];
+        // The first nine slots are rewritten in the row-major 3x3 order Matrix.setValues reads; it
+        // reads only those nine.
+        values[0] = v0;
+        values[1] = v4;
+        values[2] = v12;
+        values[3] = v1;
+        values[4] = v5;
+        values[5] = v13;
+        values[6] = v3;
+        values[7] = v7;
+        values[8] = v15;
+        matrix.setValues(values);
+        // Puts the caller's first nine values back, so the array is unchanged when this returns.
+        values[0] = v0;
+        values[1] = v1;
+        values[2] = v2;
+        values[3] = v3;
+        values[4] = v4;
+        values[5] = v5;
+        values[6] = v6;
+        values[7] = v7;
+        values[8] = v8;
+    }
+
+    /** Writes an android Matrix into the array as a 4x4 matrix. */
+    public static final void getMatrixAs4x4(Matrix matrix, float[] values) {
+        // values must hold at least 16 floats. getValues fills only the first nine, in row-major
+        // 3x3 order, and these are then spread out.
+        matrix.getValues(values);
+        float v0 = values[0];
+        float v1 = values[1];
+        float v2 = values[2];
+        float v3 = values[3];
+        float v4 = values[4];
+        float v5 = values[5];
+        float v6 = values[6];
+        float v7 = values[7];
+        float v8 = values[8];
+        // This is the inverse of setMatrixFrom4x4. Translation lands in 12 and 13 and perspective
+        // in 3, 7 and 15. The z row and column become identity: index 10 is 1 and the rest are 0.
+        values[0] = v0;
+        values[1] = v3;
+        values[2] = 0.0F;
+        values[3] = v6;
+        values[4] = v1;
+        values[5] = v4;
+        values[6] = 0.0F;
+        values[7] = v7;
+        values[8] = 0.0F;
+        values[9] = 0.0F;
+        values[10] = 1.0F;
+        values[11] = 0.0F;
+        values[12] = v2;
+        values[13] = v5;
+        values[14] = 0.0F;
+        values[15] = v8;
+    }
+
+    /**
+     * Enabling without notification access only shows the permission dialog and returns, so
+     * nothing is stored. The dialog appears only when the activity is a HostActivity with a
+     * fragment host.
+     */
+    public static final void setNotificationsEnabled(Context context, boolean enabled, Callback2 onConfirm, Callback2 onDisabled) {
+        if (enabled) {
+            if (!AppPrefs.hasNotificationAccess()) {
+                Activity activity = SaveableHelpers.findActivity(context);
+                boolean isHost = activity instanceof HostActivity;
+                FragmentHost fragmentHost = null;
+                HostActivity hostActivity;
+                if (isHost) {
+                    hostActivity = (HostActivity) activity;
+                } else {
+                    hostActivity = null;
+                }
+                if (hostActivity != null) {
+                    fragmentHost = hostActivity.getFragmentHost();
+                }
+                if (fragmentHost != null) {
+                    com.android.app.ap.h.fragment.NotificationPermissionDialog dialog = new com.android.app.ap.h.fragment.NotificationPermissionDialog();
+                    dialog.onConfirm = new ConfirmLambda(1, onConfirm);
+                    dialog.showIn(fragmentHost, com.android.app.ap.h.fragment.NotificationPermissionDialog.class.getName());
+                }
+                return;
+            }
+        }
+        // Disabling clears the cache and runs onDisabled before the setting is stored.
+        if (!enabled) {
+            NotificationState.cache.clear();
+            onDisabled.invoke();
+        }
+        // Reached only when disabling, or when enabling with access already granted.
+        AppPrefs.setNotificationEnabled(enabled);
+        NotificationState.update(enabled);
+    }
+
+    /**
+     * Returns true when packageName belongs to uid. checkPackage throws SecurityException
+     * otherwise, which maps to false. A missing AppOpsManager throws NullPointerException instead
+     * of returning false.
+     */
+    public static boolean checkPackageUid(int uid, Context context, String packageName) {
+        ContextHolder holder = ContextWrappers.wrap(context);
+        try {
+            AppOpsManager systemService = (AppOpsManager) holder.context.getSystemService("appops");
+            if (systemService == null) {
+                throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
+            }
+            systemService.checkPackage(uid, packageName);
+            return true;
+        } catch (SecurityException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Returns the 53-bit significand of a finite double as a whole number, so significand ×
+     * 2^(exponent − 52) gives back the value. Example: 1.0 stores mantissa bits 0, so the result
+     * is 0x10000000000000 (2^52).
+     */
+    public static long significand(double d) {
+        // NaN and both infinities fail this check; zero and subnormals pass it.
+        ArgumentChecks.require("not a normal value", isFinite(d));
+        int exponent = Math.getExponent(d);
+        long bits = Double.doubleToRawLongBits(d) & 0xfffffffffffffL;
+        // Subnormal values have no implicit leading bit.
+        if (exponent == -1023) {
+            // Doubling keeps the scale rule above with exponent -1023: bits × 2 × 2^(-1075) equals
+            // the subnormal value bits × 2^(-1074). Zero gives 0.
+            return bits + bits;
+        }
+        // Normal values get the implicit leading bit 2^52 added to the stored 52 bits.
+        return bits | 0x10000000000000L;
+    }
+
+    /**
+     * 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Only spans of the same class with exactly this range
+     * and flag are removed, so the new span replaces such a span instead of stacking on it.
+     */
+    public static void replaceSpan(SpannableStringBuilder builder, Object span, int start, int end) {
+        for (Object existing : builder.getSpans(start, end, span.getClass())) {
+            if (builder.getSpanStart(existing) == start && builder.getSpanEnd(existing) == end && builder.getSpanFlags(existing) == 33) {
+                builder.removeSpan(existing);
+            }
+        }
+        builder.setSpan(span, start, end, 33);
+    }
+
+    /**
+     * Null-aware equality: two nulls are equal, and a null never equals a non-null.
+     */
+    public static boolean equal(Object first, Object second) {
+        if (first != second) {
+            return first != null && first.equals(second);
+        }
+        return true;
+    }
+
+    /**
+     * Caches the main thread on first use. A race can only store the same thread twice.
+     */
+    public static boolean isMainThread(Thread thread) {
+        Thread main = mainThread;
+        if (main == null) {
+            main = Looper.getMainLooper().getThread();
+            mainThread = main;
+        }
+        return thread == main;
+    }
+
+    /**
+     * Double-checked locking: once mainHandler is set, the volatile read skips the lock, and the
+     * second check under the lock creates only one Handler.
+     */
+    public static Handler getMainHandler() {
+        if (mainHandler == null) {
+            Object monitor;
+            monitor = lock;
+            synchronized (monitor) {
+                if (mainHandler == null) {
+                    mainHandler = new Handler(Looper.getMainLooper());
+                }
+            }
+        }
+        return mainHandler;
+    }
+
+    /**
+     * Math.getExponent returns 1024 only for NaN and infinity, so this is false for exactly those.
+     */
+    public static boolean isFinite(double d) {
+        return Math.getExponent(d) <= 1023;
+    }
+
+    public abstract void onFontRetrievalFailed(int reason);
+
+    public abstract void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously);
+}

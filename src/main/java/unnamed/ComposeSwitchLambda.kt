@@ -1,0 +1,1065 @@
+package unnamed
+
+import android.content.Context
+import com.android.app.ap.h.compose.screen.ActivityFilter
+import com.android.app.ap.h.compose.screen.ComposeScreens
+import com.android.app.ap.h.compose.screen.ScreenColors
+import com.android.app.ui.compose.screen.settings.AutoBackupVM
+import com.android.app.ui.compose.screen.settings.BackupActionRunner
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreens
+import kotlin.text.Regex
+import kotlin.text.RegexOption
+import pub.hanks.appfolderwidget.R
+
+/** Composable lambda bodies, chosen by [caseIndex], over up to three captured values. */
+class ComposeSwitchLambda : BinaryFunction {
+    /**
+     * This is fixed at construction and selects which branch of invoke runs.
+     */
+    @JvmField
+    val caseIndex: Int
+
+    /**
+     * What each captured slot holds depends on caseIndex. For example, capturedA is a Callback2 in
+     * cases 0, 2, 15, 19 and 20, but a FocusHandle in case 16.
+     */
+    @JvmField
+    val capturedA: Any?
+
+    @JvmField
+    val capturedB: Any?
+
+    @JvmField
+    val capturedC: Any?
+
+    constructor(focus: FocusHandle, holder: StateHolder, state: MutableBoolState) {
+        caseIndex = 16
+        capturedA = focus
+        capturedC = holder
+        capturedB = state
+    }
+
+    /**
+     * Each branch casts the captured values and the arguments to the types it expects. A caseIndex
+     * paired with values of other types throws ClassCastException. The result is always unit.
+     */
+    override fun invoke(composable: Any?, changedFlags: Any?): Any? {
+        val index = caseIndex
+        // These values are read once before the switch and shared by every branch.
+        val root = ModifierRoot.INSTANCE
+        val nodeFactory = androidx.compose.ui.node.u528.`ࡰ`
+        val empty = ComposerConstants.EMPTY
+        val unit = UnitResult.INSTANCE
+        val third = capturedC
+        val second = capturedB
+        val first = capturedA
+        // Any caseIndex outside 0..20 falls through to the else branch, which expects a List, an
+        // IndexSelection and content. A wrong index therefore fails on a cast rather than
+        // rendering nothing.
+        when (index) {
+            0 -> {
+                val onClick = first as Callback2
+                val target = second as ActionTarget
+                val holder = third as StateHolder
+                val scope = composable as ComposableScope
+                val flags = changedFlags as Int
+                // The body runs only when composer.skipping(...) returns true. It is given the low
+                // bit of changedFlags and whether the low two bits differ from 2. Otherwise the
+                // whole group is skipped with skipToGroupEnd.
+                val execute = (flags and 3) != 2
+                val composer = scope as SlotComposer
+                if (composer.skipping(flags and 1, execute)) {
+                    // The checks are joined with the non-short-circuit `or`, so each changed call
+                    // runs on every pass even when an earlier one is already true. The click
+                    // action is rebuilt only when one of them reports a change or the slot still
+                    // holds the empty marker.
+                    val invalid = composer.changed(onClick) or composer.changedInstance(target) or composer.changed(holder)
+                    var action = composer.rememberedValue()
+                    if (invalid || action === empty) {
+                        action = ClickActionLambda(onClick, 0, target, holder)
+                        composer.updateRememberedValue(action)
+                    }
+                    IconButtonKit.iconButton(
+                        action as Callback2,
+                        null,
+                        false,
+                        null,
+                        null,
+                        IconSlots.content,
+                        composer,
+                        1572864,
+                        62
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            1 -> {
+                val filter = first as ActivityFilter
+                val onChange = second as Callback3
+                val modifier = third as Modifier2
+                val scope = composable as ComposableScope
+                ComposeScreens.ActivityFilterChips(
+                    filter,
+                    onChange,
+                    modifier,
+                    scope,
+                    ComposerHelper.lambdaFlag(1)
+                )
+            }
+
+            2 -> {
+                val header = first as Callback2
+                val body = second as Callback2
+                val modifier = third as Modifier2
+                val scope = composable as ComposableScope
+                ComposeScreens.SectionCard(
+                    header,
+                    body,
+                    modifier,
+                    scope,
+                    ComposerHelper.lambdaFlag(1)
+                )
+            }
+
+            3 -> {
+                val setModifier = NodeSetters.setModifier
+                val setKeyHash = NodeSetters.setKeyHash
+                val setLocals = NodeSetters.setLocals
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val tip = first as WidgetTip
+                val context = second as Context
+                val dialog = third as DialogState
+                val scope = composable as ComposableScope
+                val flags = changedFlags as Int
+                val stepAlignment = Alignments.verticalTop
+                val rowAlignment = Alignments.verticalCenter
+                val execute = (flags and 3) != 2
+                val composer = scope as SlotComposer
+                if (composer.skipping(flags and 1, execute)) {
+                    val headerModifier = ComposerHelper.paddingSides(
+                        SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13
+                    )
+                    val headerPolicy = RowPolicies.rowMeasurePolicy(
+                        SpacedArrangement(16.0f, true, AlignmentLambda(3)), rowAlignment, composer, 54
+                    )
+                    // Each layout node takes the composer's compound key hash as it stands just
+                    // before that node is started.
+                    val headerHash = composer.compoundKeyHash.hashCode()
+                    val headerLocals = composer.currentLocalMap()
+                    val headerMaterialized = ComposeFunctions.materialize(composer, headerModifier)
+                    composer.startReusableNode()
+                    // A new node is created while inserting; otherwise the node already in place
+                    // is reused. Both paths must be followed by the same setter calls so the node
+                    // ends up with current values.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    // The measure policy, locals, key hash and modifier are written in the same
+                    // order on every layout node in this class.
+                    NodeUpdater.set(composer, setMeasurePolicy, headerPolicy)
+                    NodeUpdater.set(composer, setLocals, headerLocals)
+                    NodeUpdates.updateKeyHash(headerHash, composer, setKeyHash, composer)
+                    NodeUpdater.set(composer, setModifier, headerMaterialized)
+                    val textColumn = WeightModifier(1.0f, true)
+                    val columnArrangement = SpacedArrangement(4.0f, true, AlignmentLambda(3))
+                    val horizontalStart = Alignments.horizontalStart
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, horizontalStart, composer, 6)
+                    val columnHash = composer.compoundKeyHash.hashCode()
+                    val columnLocals = composer.currentLocalMap()
+                    val columnMaterialized = ComposeFunctions.materialize(composer, textColumn)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, setMeasurePolicy, columnPolicy)
+                    NodeUpdater.set(composer, setLocals, columnLocals)
+                    NodeUpdates.updateKeyHash(columnHash, composer, setKeyHash, composer)
+                    NodeUpdater.set(composer, setModifier, columnMaterialized)
+                    val title = ResourceStrings.stringOf(composer, R.string.tip_add_widget_title)
+                    val titleStyle = AppTheme.typography(composer).titleStyle
+                    val titleWeight = FontWeights.titleWeight
+                    TextViews.text(
+                        title, null, AppTheme.colors(composer).onSurface, 0L, titleWeight, 0L, null, 0L, 0, false,
+                        0, 0, null, titleStyle, composer, 1572864, 0, 131002
+                    )
+                    // The description comes from the tip, while the title is a fixed string
+                    // resource.
+                    val description = tip.description
+                    val descriptionStyle = AppTheme.typography(composer).bodyStyle
+                    TextViews.text(
+                        description, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null,
+                        TextUnits.spOf(20), 0, false, 0, 0, null, descriptionStyle, composer, 0, 48, 129018
+                    )
+                    // The first end closes the text column and the second closes the header row,
+                    // in reverse of the order they were opened. Each startReusableNode needs
+                    // exactly one end(true).
+                    composer.end(true)
+                    composer.end(true)
+                    val stepsModifier = ComposerHelper.paddingAll(
+                        Backgrounds.background(
+                            ComposerHelper.paddingSides(
+                                SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13
+                            ),
+                            AppTheme.colors(composer).surfaceContainer,
+                            ShapeFactory.rounded(24.0f)
+                        ),
+                        20.0f
+                    )
+                    val stepsPolicy = ColumnPolicies.columnMeasurePolicy(
+                        SpacedArrangement(8.0f, true, AlignmentLambda(3)), horizontalStart, composer, 6
+                    )
+                    val stepsHash = composer.compoundKeyHash.hashCode()
+                    val stepsLocals = composer.currentLocalMap()
+                    val stepsMaterialized = ComposeFunctions.materialize(composer, stepsModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, setMeasurePolicy, stepsPolicy)
+                    NodeUpdater.set(composer, setLocals, stepsLocals)
+                    NodeUpdates.updateKeyHash(stepsHash, composer, setKeyHash, composer)
+                    NodeUpdater.set(composer, setModifier, stepsMaterialized)
+                    // This replace group wraps the step loop and is closed by end(false) after the
+                    // loop. The end(true) that follows it closes the steps column.
+                    composer.startReplaceGroup(-1087004013)
+                    // The steps are read from tip on each pass. Every element is cast to String,
+                    // so a non-String element throws ClassCastException.
+                    val steps = tip.steps
+                    val size = steps.size
+                    var stepIndex = 0
+                    // position walks the list and stepIndex counts the steps shown. They advance
+                    // together, and stepIndex is used only to produce the 1-based number.
+                    var position = 0
+                    while (position < size) {
+                        val item = steps[position]
+                        position++
+                        val number = stepIndex + 1
+                        // stepIndex goes negative only if the counter wraps past Int.MAX_VALUE.
+                        // That case is turned into an exception instead of showing a negative step
+                        // number.
+                        if (stepIndex < 0) {
+                            CollectionErrors.throwIndexOverflow()
+                            throw NullPointerException()
+                        }
+                        val step = item as String
+                        val stepRowModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
+                        val stepRowPolicy = RowPolicies.rowMeasurePolicy(
+                            SpacedArrangement(12.0f, true, AlignmentLambda(3)), stepAlignment, composer, 54
+                        )
+                        val stepRowHash = composer.compoundKeyHash.hashCode()
+                        val stepRowLocals = composer.currentLocalMap()
+                        val stepRowMaterialized = ComposeFunctions.materialize(composer, stepRowModifier)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
+                        } else {
+                            composer.useNode()
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, stepRowPolicy)
+                        NodeUpdater.set(composer, setLocals, stepRowLocals)
+                        NodeUpdates.updateKeyHash(stepRowHash, composer, setKeyHash, composer)
+                        NodeUpdater.set(composer, setModifier, stepRowMaterialized)
+                        val bubbleModifier = Backgrounds.background(
+                            SizeModifiers.size(root, 18.0f), AppTheme.colors(composer).primary, ShapeFactory.circle
+                        )
+                        val bubblePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                        val bubbleHash = composer.compoundKeyHash.hashCode()
+                        val bubbleLocals = composer.currentLocalMap()
+                        val bubbleMaterialized = ComposeFunctions.materialize(composer, bubbleModifier)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
+                        } else {
+                            composer.useNode()
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, bubblePolicy)
+                        NodeUpdater.set(composer, setLocals, bubbleLocals)
+                        NodeUpdates.updateKeyHash(bubbleHash, composer, setKeyHash, composer)
+                        NodeUpdater.set(composer, setModifier, bubbleMaterialized)
+                        // number is already 1-based, so the first bubble reads "1".
+                        val numberText = number.toString()
+                        val numberStyle = AppTheme.typography(composer).labelStyle
+                        val numberWeight = FontWeights.titleWeight
+                        TextViews.text(
+                            numberText, null, AppTheme.colors(composer).onPrimary, 0L, numberWeight, 0L, null, 0L, 0,
+                            false, 0, 0, null, numberStyle, composer, 1572864, 0, 131002
+                        )
+                        // Closing the bubble here makes the step text a sibling of the bubble in
+                        // the same row instead of a child of the circle.
+                        composer.end(true)
+                        val highlight = AppTheme.colors(composer).primary
+                        // The styled text is rebuilt only when the step string or the highlight
+                        // colour changes; otherwise the remembered copy is reused. The colour is
+                        // compared with changedLong, and the checks are joined with `or` so both
+                        // always run.
+                        val stepInvalid = composer.changed(step) or composer.changedLong(highlight)
+                        var styled = composer.rememberedValue()
+                        if (stepInvalid || styled === empty) {
+                            val builder = StyledTextBuilder()
+                            // The backreference \1 makes the closing tag match the opening one, so
+                            // "<b>x</strong>" is not a match. IGNORE_CASE also accepts "<B>" or
+                            // "<Strong>". The lazy .*? keeps "<b>a</b> and <b>c</b>" as two
+                            // matches rather than one spanning both.
+                            val tagPattern = Regex("<(b|strong)>(.*?)</\\1>", RegexOption.IGNORE_CASE)
+                            // Group 1 is one of the listed opening quote characters, group 2 is a
+                            // non-empty run without any of the excluded quote characters, and
+                            // group 3 is a closing quote. Only one level is matched, so a quote
+                            // nested inside another ends the match early.
+                            var pattern = Regex("([\"\u201c\u300c\u201e\u00ab])([^\"\u201d\u300d\u00ab\u00bb]+)([\"\u201d\u300d\u00bb])")
+                            // Bold tags take precedence; otherwise quoted phrases are emphasized.
+                            if (tagPattern.containsMatchIn(step)) {
+                                pattern = tagPattern
+                            }
+                            val matches = kotlin.sequences.u37f.ࡨ(pattern.findAll(step))
+                            // With no match the step is appended unchanged. A lone "<b>" that has
+                            // no closing tag stays in the text as literal characters.
+                            if (matches.isEmpty()) {
+                                builder.append(step)
+                            } else {
+                                var start = 0
+                                for (entry in matches as List<MatchItem>) {
+                                    val match = entry as MatcherMatch
+                                    // This copies the plain text between the previous match and
+                                    // this one. It is empty when two matches are adjacent or when
+                                    // the step begins with a match.
+                                    builder.append(step.substring(start, match.range().first))
+                                    val emphasized: String
+                                    // For quoted phrases the whole match is highlighted, quotes
+                                    // included. For tags only group 2, the inner text, is
+                                    // highlighted and the tags themselves are dropped. Example:
+                                    // Tap <b>Add</b> now becomes "Tap " plain, "Add" styled, "
+                                    // now" plain. Tap "Add" now keeps the quotes inside the styled
+                                    // part.
+                                    if (pattern !== tagPattern) {
+                                        emphasized = match.matcher.group()
+                                    } else {
+                                        emphasized = (match.groupValues() as GroupValueList).get(2) as String
+                                    }
+                                    val emphasisWeight = FontWeights.emphasisWeight
+                                    val styleIndex = builder.pushStyle(
+                                        SpanStyleSpec(
+                                            highlight, 0L, emphasisWeight, null, null, null, null, 0L, null, null,
+                                            null, 0L, null, null, 65530
+                                        )
+                                    )
+                                    // Popping in finally keeps every pushStyle paired with one pop
+                                    // even if append throws. Otherwise the builder would be left
+                                    // with an open style.
+                                    try {
+                                        builder.append(emphasized)
+                                    } finally {
+                                        builder.pop(styleIndex)
+                                    }
+                                    // range().last is inclusive, hence the +1. A match spanning
+                                    // 4..10 moves start to 11, the first character after it.
+                                    start = match.range().last + 1
+                                }
+                                // Any text after the last match is appended here. Without this
+                                // step it would be lost.
+                                if (start < step.length) {
+                                    builder.append(step.substring(start))
+                                }
+                            }
+                            styled = builder.toStyledText()
+                            composer.updateRememberedValue(styled)
+                        }
+                        val styledText = styled as StyledText
+                        val stepStyle = AppTheme.typography(composer).bodyStyle
+                        val bodyWeight = FontWeights.bodyWeight
+                        val stepColor = AppTheme.colors(composer).onSurface
+                        TextViews.annotatedText(
+                            styledText, WeightModifier(1.0f, true), stepColor, 0L, bodyWeight, 0L, 0L, 0, false, 0,
+                            0, null, null, stepStyle, composer, 1572864, 0, 262072
+                        )
+                        // This closes the step row opened at the top of this iteration, so each
+                        // step gets its own row.
+                        composer.end(true)
+                        stepIndex = number
+                    }
+                    // This first end closes the replace group around the loop. The node end that
+                    // follows closes the steps column.
+                    composer.end(false)
+                    composer.end(true)
+                    val noteModifier = ComposerHelper.paddingSides(
+                        SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5
+                    )
+                    val notePolicy = RowPolicies.rowMeasurePolicy(
+                        SpacedArrangement(4.0f, true, AlignmentLambda(3)), stepAlignment, composer, 54
+                    )
+                    val noteHash = composer.compoundKeyHash.hashCode()
+                    val noteLocals = composer.currentLocalMap()
+                    val noteMaterialized = ComposeFunctions.materialize(composer, noteModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, setMeasurePolicy, notePolicy)
+                    NodeUpdater.set(composer, setLocals, noteLocals)
+                    NodeUpdates.updateKeyHash(noteHash, composer, setKeyHash, composer)
+                    NodeUpdater.set(composer, setModifier, noteMaterialized)
+                    val noteIcon = IconSet.tipIcon()
+                    val noteTint = AppTheme.colors(composer).primary
+                    IconViews.icon(noteIcon, null, SizeModifiers.size(root, 12.0f), noteTint, composer, 432, 0)
+                    val note = tip.note
+                    val noteStyle = AppTheme.typography(composer).labelStyle
+                    TextViews.text(
+                        note, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
+                        0, null, noteStyle, composer, 0, 0, 131066
+                    )
+                    // This closes the note row containing the icon and the note text.
+                    composer.end(true)
+                    val actionsModifier = ComposerHelper.paddingSides(
+                        SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7
+                    )
+                    val actionsPolicy = RowPolicies.rowMeasurePolicy(
+                        SpacedArrangement(12.0f, true, AlignmentLambda(3)), rowAlignment, composer, 6
+                    )
+                    val actionsHash = composer.compoundKeyHash.hashCode()
+                    val actionsLocals = composer.currentLocalMap()
+                    val actionsMaterialized = ComposeFunctions.materialize(composer, actionsModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy)
+                    NodeUpdater.set(composer, setLocals, actionsLocals)
+                    NodeUpdates.updateKeyHash(actionsHash, composer, setKeyHash, composer)
+                    NodeUpdater.set(composer, setModifier, actionsMaterialized)
+                    // Each context action has its own remembered slot, and all three are rebuilt
+                    // when context changes. The integer passed (1, 2, 3) tells them apart.
+                    val firstInvalid = composer.changedInstance(context)
+                    var firstAction = composer.rememberedValue()
+                    if (firstInvalid || firstAction === empty) {
+                        firstAction = ContextActionLambda(context, 1)
+                        composer.updateRememberedValue(firstAction)
+                    }
+                    val firstCallback = firstAction as Callback2
+                    val rowScope = RowScopeImpl.INSTANCE
+                    // Each button gets weight 1 in its row, so the two buttons in a row share its
+                    // width evenly.
+                    Buttons.outlinedButton(
+                        firstCallback, SizeModifiers.height(rowScope.weight(root, 1.0f), 40.0f), false,
+                        ShapeFactory.rounded(44.0f), AppTheme.colors(composer).surfaceContainer, 0L, 0.0f, 0.0f,
+                        null, null, ComposeParts.firstAction, composer, 0, 996
+                    )
+                    val secondInvalid = composer.changedInstance(context)
+                    var secondAction = composer.rememberedValue()
+                    if (secondInvalid || secondAction === empty) {
+                        secondAction = ContextActionLambda(context, 2)
+                        composer.updateRememberedValue(secondAction)
+                    }
+                    Buttons.outlinedButton(
+                        secondAction as Callback2, SizeModifiers.height(rowScope.weight(root, 1.0f), 40.0f), false,
+                        ShapeFactory.rounded(44.0f), AppTheme.colors(composer).surfaceContainer, 0L, 0.0f, 0.0f,
+                        null, null, ComposeParts.secondAction, composer, 0, 996
+                    )
+                    // This closes the first action row with its two outlined buttons.
+                    composer.end(true)
+                    val moreActionsModifier = ComposerHelper.paddingSides(
+                        SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7
+                    )
+                    val moreActionsPolicy = RowPolicies.rowMeasurePolicy(
+                        SpacedArrangement(12.0f, true, AlignmentLambda(3)), rowAlignment, composer, 6
+                    )
+                    val moreActionsHash = composer.compoundKeyHash.hashCode()
+                    val moreActionsLocals = composer.currentLocalMap()
+                    val moreActionsMaterialized = ComposeFunctions.materialize(composer, moreActionsModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, setMeasurePolicy, moreActionsPolicy)
+                    NodeUpdater.set(composer, setLocals, moreActionsLocals)
+                    NodeUpdates.updateKeyHash(moreActionsHash, composer, setKeyHash, composer)
+                    NodeUpdater.set(composer, setModifier, moreActionsMaterialized)
+                    val thirdInvalid = composer.changedInstance(context)
+                    var thirdAction = composer.rememberedValue()
+                    if (thirdInvalid || thirdAction === empty) {
+                        thirdAction = ContextActionLambda(context, 3)
+                        composer.updateRememberedValue(thirdAction)
+                    }
+                    val thirdCallback = thirdAction as Callback2
+                    val thirdModifier = SizeModifiers.height(rowScope.weight(root, 1.0f), 44.0f)
+                    val circle = ShapeFactory.circle
+                    androidx.compose.material3.u528.ԩ(
+                        thirdCallback, thirdModifier, false, circle, null, null,
+                        ComposerHelper.paddingValues(8.0f, 0.0f, 2), ComposeParts.thirdAction, composer,
+                        817889280, 372
+                    )
+                    val fourthModifier = SizeModifiers.height(rowScope.weight(root, 1.0f), 44.0f)
+                    val fourthPadding = ComposerHelper.paddingValues(8.0f, 0.0f, 2)
+                    // Only the fourth button gets this 1-wide outline border; the third has none.
+                    val outline = LayoutDefaults.border(1.0f, AppTheme.colors(composer).outline)
+                    val dialogInvalid = composer.changedInstance(dialog)
+                    var dialogAction = composer.rememberedValue()
+                    if (dialogInvalid || dialogAction === empty) {
+                        // This action depends only on dialog and is rebuilt when the dialog
+                        // instance changes.
+                        dialogAction = DialogActionLambda(dialog, 0)
+                        composer.updateRememberedValue(dialogAction)
+                    }
+                    androidx.compose.material3.u528.ԩ(
+                        dialogAction as Callback2, fourthModifier, false, circle, null, outline, fourthPadding,
+                        ComposeParts.fourthAction, composer, 817889280, 308
+                    )
+                    // This closes the second action row.
+                    composer.end(true)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            4 -> {
+                val modifier = first as Modifier2
+                val state = second as MutableBoolState
+                val content = third as androidx.compose.runtime.internal.u37f
+                val scope = composable as ComposableScope
+                val flags = changedFlags as Int
+                val execute = (flags and 3) != 2
+                val composer = scope as SlotComposer
+                if (composer.skipping(flags and 1, execute)) {
+                    var callback = composer.rememberedValue()
+                    // Only the empty marker is checked here, so the callback is built once and
+                    // keeps the state captured on first composition. A different state passed
+                    // later is not picked up.
+                    if (callback === empty) {
+                        callback = StateLambda(state, 0)
+                        composer.updateRememberedValue(callback)
+                    }
+                    val boxModifier = LayoutModifiers.withCallback(modifier, callback as Callback3)
+                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, true)
+                    val hash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentLocalMap()
+                    val materialized = ComposeFunctions.materialize(composer, boxModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy)
+                    NodeUpdater.set(composer, NodeSetters.setLocals, locals)
+                    NodeUpdater.set(composer, NodeSetters.setKeyHash, hash)
+                    NodeUpdater.syncKeyHash(composer)
+                    NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
+                    NodeUpdates.renderContent(0, content, composer, true)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            5 -> {
+                val viewModel = first as AutoBackupVM
+                val option = second as BackupOption
+                val state = third as MutableBoolState
+                val scope = composable as ComposableScope
+                val flags = changedFlags as Int
+                val execute = (flags and 3) != 2
+                val composer = scope as SlotComposer
+                if (composer.skipping(flags and 1, execute)) {
+                    val invalid = composer.changedInstance(viewModel) or composer.changed(option)
+                    var action = composer.rememberedValue()
+                    if (invalid || action === empty) {
+                        action = BackupActionRunner(viewModel, option, state, 1)
+                        composer.updateRememberedValue(action)
+                    }
+                    androidx.compose.material3.u528.ԫ(
+                        action as Callback2,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        DialogButtonContents.firstLabel,
+                        composer,
+                        805306368,
+                        510
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            6 -> {
+                val icon = first as VectorIcon
+                val label = second as String
+                val detail = third as String
+                val scope = composable as ComposableScope
+                ComposeFunctions.iconTextRow(
+                    icon,
+                    label,
+                    detail,
+                    scope,
+                    ComposerHelper.lambdaFlag(1)
+                )
+            }
+
+            7 -> {
+                val viewModel = first as AutoBackupVM
+                val file = second as BackupFileInfo
+                val state = third as MutableBoolState
+                val scope = composable as ComposableScope
+                val flags = changedFlags as Int
+                val execute = (flags and 3) != 2
+                val composer = scope as SlotComposer
+                if (composer.skipping(flags and 1, execute)) {
+                    val invalid = composer.changedInstance(viewModel) or composer.changedInstance(file)
+                    var action = composer.rememberedValue()
+                    if (invalid || action === empty) {
+                        action = BackupActionRunner(viewModel, file, state, 0)
+                        composer.updateRememberedValue(action)
+                    }
+                    androidx.compose.material3.u528.ԫ(
+                        action as Callback2,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        DialogButtonContents.secondLabel,
+                        composer,
+                        805306368,
+                        510
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            8 -> {
+                val host = first as ScaffoldHost
+                val config = second as ScaffoldConfig
+                val content = third as androidx.compose.runtime.internal.u37f
+                val scope = composable as ComposableScope
+                ScaffoldViews.scaffold(
+                    host,
+                    config,
+                    content,
+                    scope,
+                    ComposerHelper.lambdaFlag(1)
+                )
+            }
+
+            9 -> {
+                // The concrete content type is checked by the cast, but only getShortcuts from
+                // ShortcutsScreenContent is used. Cases 10 to 13 follow the same pattern with
+                // other subtypes.
+                val content: ShortcutsScreenContent = first as ContactsShortcutsContent
+                val onOpen = second as Callback3
+                val onEdit = third as Callback3
+                val scope = composable as ComposableScope
+                val flags = changedFlags as Int
+                val execute = (flags and 3) != 2
+                val composer = scope as SlotComposer
+                if (composer.skipping(flags and 1, execute)) {
+                    ShortcutsScreens.ShortcutContactsScreen(
+                        content.getShortcuts(),
+                        null,
+                        onOpen,
+                        onEdit,
+                        true,
+                        composer,
+                        24576,
+                        2
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            10 -> {
+                val content: ShortcutsScreenContent = first as FilesShortcutsContent
+                val onOpen = second as Callback3
+                val onEdit = third as Callback3
+                val scope = composable as ComposableScope
+                val flags = changedFlags as Int
+                val execute = (flags and 3) != 2
+                val composer = scope as SlotComposer
+                if (composer.skipping(flags and 1, execute)) {
+                    ShortcutsScreens.ShortcutFilesScreen(
+                        content.getShortcuts(),
+                        null,
+                        onOpen,
+                        onEdit,
+                        true,
+                        composer,
+                        24576,
+                        2
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            11 -> {
+                val content: ShortcutsScreenContent = first as FoldersShortcutsContent
+                val onOpen = second as Callback3
+                val onEdit = third as Callback3
+                val scope = composable as ComposableScope
+                val flags = changedFlags as Int
+                val execute = (flags and 3) != 2
+                val composer = scope as SlotComposer
+                if (composer.skipping(flags and 1, execute)) {
+                    ShortcutsScreens.ShortcutFoldersScreen(
+                        content.getShortcuts(),
+                        null,
+                        onOpen,
+                        onEdit,
+                        true,
+                        composer,
+                        24576,
+                        2
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            12 -> {
+                val content: ShortcutsScreenContent = first as SchemasShortcutsContent
+                val onOpen = second as Callback3
+                val onEdit = third as Callback3
+                val scope = composable as ComposableScope
+                val flags = changedFlags as Int
+                val execute = (flags and 3) != 2
+                val composer = scope as SlotComposer
+                if (composer.skipping(flags and 1, execute)) {
+                    ShortcutsScreens.ShortcutSchemasScreen(
+                        content.getShortcuts(),
+                        null,
+                        onOpen,
+                        onEdit,
+                        true,
+                        composer,
+                        24576,
+                        2
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            13 -> {
+                val content: ShortcutsScreenContent = first as ShellsShortcutsContent
+                val onOpen = second as Callback3
+                val onEdit = third as Callback3
+                val scope = composable as ComposableScope
+                val flags = changedFlags as Int
+                val execute = (flags and 3) != 2
+                val composer = scope as SlotComposer
+                if (composer.skipping(flags and 1, execute)) {
+                    ShortcutsScreens.ShortcutShellsScreen(
+                        content.getShortcuts(),
+                        null,
+                        onOpen,
+                        onEdit,
+                        true,
+                        composer,
+                        24624,
+                        0
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            14 -> {
+                val modifier = first as Modifier2
+                val selection = second as androidx.compose.foundation.text.selection.u58f
+                val content = third as androidx.compose.runtime.internal.u37f
+                val scope = composable as ComposableScope
+                androidx.compose.foundation.text.u37f.ԩ(
+                    modifier,
+                    selection,
+                    content,
+                    scope,
+                    ComposerHelper.lambdaFlag(385)
+                )
+            }
+
+            15 -> {
+                val label = second as String
+                val modifier = third as Modifier2
+                val onClick = first as Callback2
+                val scope = composable as ComposableScope
+                ComposableFactory.labeledAction(
+                    label,
+                    modifier,
+                    onClick,
+                    scope,
+                    ComposerHelper.lambdaFlag(1)
+                )
+            }
+
+            16 -> {
+                val focus = first as FocusHandle
+                val holder = third as StateHolder
+                val state = second as MutableBoolState
+                val scope = composable as ComposableScope
+                val flags = changedFlags as Int
+                val execute = (flags and 3) != 2
+                val composer = scope as SlotComposer
+                if (composer.skipping(flags and 1, execute)) {
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                        LayoutDefaults.topArrangement, Alignments.horizontalStart, composer, 0
+                    )
+                    val hash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentLocalMap()
+                    val materialized = ComposeFunctions.materialize(composer, root)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy)
+                    NodeUpdater.set(composer, NodeSetters.setLocals, locals)
+                    NodeUpdater.set(composer, NodeSetters.setKeyHash, hash)
+                    NodeUpdater.syncKeyHash(composer)
+                    NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
+                    // state.value must hold a String here, or the cast throws ClassCastException.
+                    val value = state.value as String
+                    val focused = FocusModifiers.withFocus(SizeModifiers.fillMaxWidth(root, 1.0f), focus)
+                    val holderInvalid = composer.changed(holder)
+                    var eventHandler = composer.rememberedValue()
+                    // The event handler follows holder but not focus or state; it is recreated
+                    // only when holder changes.
+                    if (holderInvalid || eventHandler === empty) {
+                        eventHandler = HolderLambda(holder, 27)
+                        composer.updateRememberedValue(eventHandler)
+                    }
+                    val fieldModifier = EventModifiers.onEvent(focused, eventHandler as Callback3)
+                    var onValueChange = composer.rememberedValue()
+                    // As in case 4, onValueChange is created only once and is not rebuilt when
+                    // state changes.
+                    if (onValueChange === empty) {
+                        onValueChange = StateLambda(state, 10)
+                        composer.updateRememberedValue(onValueChange)
+                    }
+                    TextFields.textField(
+                        value, onValueChange as Callback3, fieldModifier, false, null, FieldSlots.label, null, null,
+                        null, false, null, null, null, false, 0, 0, null, null, composer, 1572912, 0, 8388536
+                    )
+                    composer.end(true)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            17 -> {
+                val list = first as List<*>
+                val selection = second as ListSelection
+                val onSelect = third as Callback3
+                val scope = composable as ComposableScope
+                ListViews.selectableList(
+                    list,
+                    selection,
+                    onSelect,
+                    scope,
+                    ComposerHelper.lambdaFlag(385)
+                )
+            }
+
+            18 -> {
+                val options = first as Array<OptionEntry>
+                val selected = second as String
+                val onSelect = third as Callback3
+                val scope = composable as ComposableScope
+                ComposerHelper.optionGroup(
+                    options,
+                    selected,
+                    onSelect,
+                    scope,
+                    ComposerHelper.lambdaFlag(1)
+                )
+            }
+
+            19 -> {
+                val option = second as OptionEntry
+                val label = third as String
+                val onClick = first as Callback2
+                val scope = composable as ComposableScope
+                ComposerHelper.optionItem(
+                    option,
+                    label,
+                    onClick,
+                    scope,
+                    ComposerHelper.lambdaFlag(1)
+                )
+            }
+
+            20 -> {
+                val onBack = first as Callback2
+                val config = second as TopBarConfig
+                val content = third as androidx.compose.runtime.internal.u37f
+                val scope = composable as ComposableScope
+                val flags = changedFlags as Int
+                val execute = (flags and 3) != 2
+                val composer = scope as SlotComposer
+                if (composer.skipping(flags and 1, execute)) {
+                    TopBars.topBar(
+                        ComposableFactory.composableLambda(-1243668177, TopBarTitleLambda(onBack, config), composer),
+                        ScreenColors.topBarColors(composer),
+                        null,
+                        ComposableFactory.composableLambda(-1651750068, WrappedContentLambda(content, 6), composer),
+                        composer,
+                        3078
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            else -> {
+                val setModifier = NodeSetters.setModifier
+                val setKeyHash = NodeSetters.setKeyHash
+                val setLocals = NodeSetters.setLocals
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                // Items are iterated in list order, and itemIndex counts positions from 0.
+                val items: Iterable<*> = first as List<*>
+                val selection = second as IndexSelection
+                val content = third as androidx.compose.runtime.internal.u37f
+                val scope = composable as ComposableScope
+                val flags = changedFlags as Int
+                val execute = (flags and 3) != 2
+                val changedBit = flags and 1
+                val composer = scope as SlotComposer
+                if (composer.skipping(changedBit, execute)) {
+                    val arrangement = SpacedArrangement(4.0f, true, AlignmentLambda(3))
+                    val rowModifier = RowModifiers.clipped(SizeModifiers.fillMaxWidth(root, 1.0f))
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.verticalCenter, composer, 6)
+                    val rowHash = composer.compoundKeyHash.hashCode()
+                    val rowLocals = composer.currentLocalMap()
+                    val rowMaterialized = ComposeFunctions.materialize(composer, rowModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy)
+                    NodeUpdater.set(composer, setLocals, rowLocals)
+                    NodeUpdater.set(composer, setKeyHash, rowHash)
+                    NodeUpdater.syncKeyHash(composer)
+                    NodeUpdater.set(composer, setModifier, rowMaterialized)
+                    // This replace group wraps the item loop. The end(false) after the loop closes
+                    // it before end(true) closes the row.
+                    composer.startReplaceGroup(-1153194170)
+                    var itemIndex = 0
+                    for (item in items) {
+                        val next = itemIndex + 1
+                        // This is the same wrap guard as for the steps. itemIndex becomes negative
+                        // only after Int.MAX_VALUE items.
+                        if (itemIndex < 0) {
+                            CollectionErrors.throwIndexOverflow()
+                            throw NullPointerException()
+                        }
+                        // Both flags compare this item's position with the selection, so the same
+                        // item can be selected and highlighted at once.
+                        val selected = itemIndex == selection.selectedIndex()
+                        val highlighted = itemIndex == selection.highlightedIndex()
+                        // Highlighted items that are not selected are drawn faded.
+                        val alpha = androidx.compose.animation.core.u52a.Ԩ(
+                            if (!selected && highlighted) 0.6f else 1.0f, null, null, composer, 0, 30
+                        )
+                        // The click action is keyed on the item's position as well as selection
+                        // and selected. Two items with the same selection still get separate
+                        // lambdas bound to their own index.
+                        val invalid = composer.changedBoolean(selected) or composer.changed(selection) or
+                            composer.changedInt(itemIndex)
+                        var onClick = composer.rememberedValue()
+                        if (invalid || onClick === empty) {
+                            onClick = ItemClickLambda(selected, selection, itemIndex)
+                            composer.updateRememberedValue(onClick)
+                        }
+                        val clickable = SemanticsModifiers.semantics(root, true, onClick as Callback3)
+                        // The animated alpha value is read as a Number and converted, so it is
+                        // applied after the weight and the 5 padding.
+                        val faded = ComposeParts.alpha(
+                            ComposerHelper.paddingAll(WeightModifier(1.0f, true).then(clickable), 5.0f),
+                            (alpha.value as Number).toFloat()
+                        )
+                        // pressed is true only when the item is both highlighted and selected. The
+                        // faded case is the opposite mix, highlighted but not selected.
+                        val pressed = highlighted && selected
+                        val itemModifier = SizeModifiers.wrapContent(
+                            faded.then(ComposeFunctions.applyBlock(root, ItemDrawLambda(pressed, selection, itemIndex))),
+                            null,
+                            3
+                        )
+                        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                        val boxHash = composer.compoundKeyHash.hashCode()
+                        val boxLocals = composer.currentLocalMap()
+                        val boxMaterialized = ComposeFunctions.materialize(composer, itemModifier)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
+                        } else {
+                            composer.useNode()
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy)
+                        NodeUpdater.set(composer, setLocals, boxLocals)
+                        NodeUpdater.set(composer, setKeyHash, boxHash)
+                        NodeUpdater.syncKeyHash(composer)
+                        NodeUpdater.set(composer, setModifier, boxMaterialized)
+                        // content is invoked once per item inside that item's box, receiving the
+                        // item itself.
+                        content.invoke(item, composer, 0)
+                        composer.end(true)
+                        itemIndex = next
+                    }
+                    composer.end(false)
+                    composer.end(true)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+        }
+        return unit
+    }
+
+    /**
+     * Stores the three captured values in A, B, C order, along with caseIndex.
+     */
+    constructor(marker: Int, caseIndex: Int, a: Any?, b: Any?, c: Any?) {
+        this.caseIndex = caseIndex
+        capturedA = a
+        capturedB = b
+        capturedC = c
+    }
+
+    /**
+     * Takes the values in A, caseIndex, B, C order and stores them unchanged.
+     */
+    constructor(a: Any?, caseIndex: Int, b: Any?, c: Any?) {
+        this.caseIndex = caseIndex
+        capturedA = a
+        capturedB = b
+        capturedC = c
+    }
+
+    /**
+     * The callback, passed third, is stored as capturedA. Cases 15 and 19 read first as the
+     * Callback2, so swapping these assignments would break those casts.
+     */
+    constructor(b: Any?, c: Any?, callback: Callback2, marker: Int, caseIndex: Int) {
+        this.caseIndex = caseIndex
+        capturedB = b
+        capturedC = c
+        capturedA = callback
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import pub.hanks.appfolderwidget.R;
+
+public abstract class ComposeViewInstaller {
+	/**
+	 * -2 is WRAP_CONTENT for both width and height.
+	 */
+	public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
+
+	/**
+	 * A ComposeView already first in the content frame is reused and only its content is swapped.
+	 * Otherwise a new one is added.
+	 */
+	public static void setComposeContent(FocusActivity activity, androidx.compose.runtime.internal.u37f composableContent) {
+		View rootView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+		ViewGroup container = (ViewGroup) rootView;
+		View existingView = container.getChildAt(0);
+		ComposeView composeView;
+		if (!(existingView instanceof ComposeView)) {
+			composeView = null;
+		} else {
+			composeView = (ComposeView) existingView;
+		}
+
+		if (composeView != null) {
+			composeView.setParentCompositionContext(null);
+			composeView.setContent(composableContent);
+		} else {
+			ComposeView view = new ComposeView(activity);
+			view.setParentCompositionContext(null);
+			view.setContent(composableContent);
+			View decorView = activity.getWindow().getDecorView();
+
+			// Each owner is set on the decor view only where none exists yet, so an existing owner
+			// is kept.
+			if (ViewTreeLifecycleHelper.get(decorView) == null) {
+				decorView.setTag(R.id.view_tree_lifecycle_owner, activity);
+			}
+
+			if (FocusSearchHelper.getViewModelStoreOwner(decorView) == null) {
+				decorView.setTag(R.id.view_tree_view_model_store_owner, activity);
+			}
+
+			if (ComposeUtils2.findSavedStateRegistryOwner(decorView) == null) {
+				decorView.setTag(R.id.view_tree_saved_state_registry_owner, activity);
+			}
+
+			activity.setContentView(view, WRAP_CONTENT_PARAMS);
+		}
+	}
+}

@@ -1,0 +1,1287 @@
+/*
+ * Turns rows of the config and contact_shortcut tables into lists of model objects, and also
+ * serves a set of small one-argument callbacks, all through the single invoke entry point. The
+ * index fixed at construction picks exactly one branch of invoke's switch, so a given instance
+ * always does the same job. The database branches expect a DatabaseConnection; the others expect
+ * events, lists, floats or states. Every query branch looks up column positions by name once,
+ * walks the rows with moveToNext, copies each column into a new model, and closes the statement in
+ * a finally block. The island setters convert a float, store it in an IslandSettings field and in
+ * PrefStore under one key, then ask a running IslandService to refresh.
+ */
+package unnamed;
+
+import com.android.app.ap.h.db.ConfigModel;
+import com.android.app.ap.h.db.ContactShortcutModel;
+import com.android.app.ap.h.models.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A DbCallback whose behaviour depends only on index. invoke is its one public entry point and
+ * casts its argument to whatever the selected branch needs, so passing the wrong kind of argument
+ * fails with ClassCastException inside invoke.
+ */
+public final class ConfigDaoFunction implements DbCallback {
+    /**
+     * The selector invoke reads on every call. It is final, so it cannot change after
+     * construction. Values 0 through 28 have their own cases; any other value, including a
+     * negative one, falls to the default branch.
+     */
+    public final int index;
+
+    /**
+     * Only stores the selector. No range check is made here, so an out-of-range value shows up
+     * only when invoke later runs the default branch and expects a Float.
+     */
+    public ConfigDaoFunction(int i) {
+        this.index = i;
+    }
+
+    /**
+     * Returns live widget configs: rows with isDeleted 0, type 1 and a nonzero widgetId, grouped
+     * to one row per widgetId, highest widgetId first. With stored widgetIds 5, 5, 9 and 0, the
+     * list holds two models, for 9 and then 5, and the row with 0 never appears. obj must be a
+     * DatabaseConnection.
+     */
+    private final Object queryDistinctWidgetConfigs(Object obj) throws Exception {
+        // The SQL is a fixed string with no bound parameters, so the filter cannot vary between
+        // calls. Every column is selected, which is why all forty-six names below can be resolved.
+        DbStatement query = ((DatabaseConnection) obj).query("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
+        try {
+            // Column positions are resolved by name once, before the loop, so the reads in each
+            // row are plain index lookups and do not depend on the order of the table's columns.
+            int columnIndex = ColumnIndexUtil.getColumnIndex(query, "key");
+            int columnIndex2 = ColumnIndexUtil.getColumnIndex(query, "createdAt");
+            int columnIndex3 = ColumnIndexUtil.getColumnIndex(query, "updatedAt");
+            int columnIndex4 = ColumnIndexUtil.getColumnIndex(query, "type");
+            int columnIndex5 = ColumnIndexUtil.getColumnIndex(query, "widgetId");
+            int columnIndex6 = ColumnIndexUtil.getColumnIndex(query, "bgRadius");
+            int columnIndex7 = ColumnIndexUtil.getColumnIndex(query, "bgColor");
+            int columnIndex8 = ColumnIndexUtil.getColumnIndex(query, "borderColor");
+            int columnIndex9 = ColumnIndexUtil.getColumnIndex(query, "paddingStart");
+            int columnIndex10 = ColumnIndexUtil.getColumnIndex(query, "paddingEnd");
+            int columnIndex11 = ColumnIndexUtil.getColumnIndex(query, "paddingTop");
+            int columnIndex12 = ColumnIndexUtil.getColumnIndex(query, "paddingBottom");
+            int columnIndex13 = ColumnIndexUtil.getColumnIndex(query, "marginStart");
+            int columnIndex14 = ColumnIndexUtil.getColumnIndex(query, "marginEnd");
+            int columnIndex15 = ColumnIndexUtil.getColumnIndex(query, "marginTop");
+            int columnIndex16 = ColumnIndexUtil.getColumnIndex(query, "marginBottom");
+            int columnIndex17 = ColumnIndexUtil.getColumnIndex(query, "iconScale");
+            int columnIndex18 = ColumnIndexUtil.getColumnIndex(query, "text");
+            int columnIndex19 = ColumnIndexUtil.getColumnIndex(query, "textShadow");
+            int columnIndex20 = ColumnIndexUtil.getColumnIndex(query, "textVisible");
+            int columnIndex21 = ColumnIndexUtil.getColumnIndex(query, "textColor");
+            int columnIndex22 = ColumnIndexUtil.getColumnIndex(query, "textSize");
+            int columnIndex23 = ColumnIndexUtil.getColumnIndex(query, "textPaddingTop");
+            int columnIndex24 = ColumnIndexUtil.getColumnIndex(query, "fontStyle");
+            int columnIndex25 = ColumnIndexUtil.getColumnIndex(query, "pkgs");
+            int columnIndex26 = ColumnIndexUtil.getColumnIndex(query, "names");
+            int columnIndex27 = ColumnIndexUtil.getColumnIndex(query, "folderType");
+            int columnIndex28 = ColumnIndexUtil.getColumnIndex(query, "lastUITab");
+            int columnIndex29 = ColumnIndexUtil.getColumnIndex(query, "showMore");
+            int columnIndex30 = ColumnIndexUtil.getColumnIndex(query, "autoBackground");
+            int columnIndex31 = ColumnIndexUtil.getColumnIndex(query, "autoBackgroundColor");
+            int columnIndex32 = ColumnIndexUtil.getColumnIndex(query, "showMoreVisible");
+            int columnIndex33 = ColumnIndexUtil.getColumnIndex(query, "isDeleted");
+            int columnIndex34 = ColumnIndexUtil.getColumnIndex(query, "tapIconOpenFolder");
+            int columnIndex35 = ColumnIndexUtil.getColumnIndex(query, "folderNameAction");
+            int columnIndex36 = ColumnIndexUtil.getColumnIndex(query, "customGrid");
+            int columnIndex37 = ColumnIndexUtil.getColumnIndex(query, "itemNameVisible");
+            int columnIndex38 = ColumnIndexUtil.getColumnIndex(query, "itemNameSize");
+            int columnIndex39 = ColumnIndexUtil.getColumnIndex(query, "itemNameColor");
+            int columnIndex40 = ColumnIndexUtil.getColumnIndex(query, "gridItemHeight");
+            int columnIndex41 = ColumnIndexUtil.getColumnIndex(query, "showScrollbar");
+            int columnIndex42 = ColumnIndexUtil.getColumnIndex(query, "bgImgAlpha");
+            int columnIndex43 = ColumnIndexUtil.getColumnIndex(query, "useMaterialColor");
+            int columnIndex44 = ColumnIndexUtil.getColumnIndex(query, "blurWidgetBg");
+            int columnIndex45 = ColumnIndexUtil.getColumnIndex(query, "blurBgAlpha");
+            int columnIndex46 = ColumnIndexUtil.getColumnIndex(query, "bgImg");
+            // A raw ArrayList collects the models. An empty result set gives an empty list, never
+            // null.
+            ArrayList arrayList = new ArrayList();
+            // Each pass advances the cursor one row; the loop ends as soon as moveToNext reports
+            // no further row.
+            while (query.moveToNext()) {
+                // Key, the two timestamps, type and widgetId go through the constructor and are
+                // read without a null check; all other columns are set as fields afterwards. type
+                // and widgetId are read as long and narrowed to int.
+                Config configModel = new ConfigModel(query.getString(columnIndex), query.getLong(columnIndex2), query.getLong(columnIndex3), (int) query.getLong(columnIndex4), (int) query.getLong(columnIndex5));
+                // Each (int) cast keeps only the low 32 bits of the stored long. A value inside
+                // int range passes unchanged, while a stored 4294967295 would arrive as -1.
+                configModel.bgRadius = (int) query.getLong(columnIndex6);
+                configModel.bgColor = (int) query.getLong(columnIndex7);
+                configModel.borderColor = (int) query.getLong(columnIndex8);
+                configModel.paddingStart = (int) query.getLong(columnIndex9);
+                configModel.paddingEnd = (int) query.getLong(columnIndex10);
+                configModel.paddingTop = (int) query.getLong(columnIndex11);
+                configModel.paddingBottom = (int) query.getLong(columnIndex12);
+                configModel.marginStart = (int) query.getLong(columnIndex13);
+                configModel.marginEnd = (int) query.getLong(columnIndex14);
+                configModel.marginTop = (int) query.getLong(columnIndex15);
+                configModel.marginBottom = (int) query.getLong(columnIndex16);
+                // The stored double is narrowed to float and may round. A stored 0.1 becomes the
+                // nearest float, about 0.100000001.
+                configModel.iconScale = (float) query.getDouble(columnIndex17);
+                // Nullable text columns are tested with isNull first, so a SQL NULL is set as a
+                // Java null explicitly instead of depending on what getString would return for it.
+                if (query.isNull(columnIndex18)) {
+                    configModel.text = null;
+                } else {
+                    configModel.text = query.getString(columnIndex18);
+                }
+                // Integer flags become booleans by comparing with zero after the int cast. A
+                // stored 1 gives true, 0 gives false, and any other value whose low 32 bits are
+                // nonzero also gives true.
+                configModel.textShadow = ((int) query.getLong(columnIndex19)) != 0;
+                configModel.textVisible = ((int) query.getLong(columnIndex20)) != 0;
+                configModel.textColor = (int) query.getLong(columnIndex21);
+                configModel.textSize = (int) query.getLong(columnIndex22);
+                configModel.textPaddingTop = (int) query.getLong(columnIndex23);
+                if (query.isNull(columnIndex24)) {
+                    configModel.fontStyle = null;
+                } else {
+                    configModel.fontStyle = query.getString(columnIndex24);
+                }
+                // pkgs and names are copied as single strings; no splitting or parsing happens
+                // here, so any structure inside them is left to the readers of the model.
+                if (query.isNull(columnIndex25)) {
+                    configModel.pkgs = null;
+                } else {
+                    configModel.pkgs = query.getString(columnIndex25);
+                }
+                if (query.isNull(columnIndex26)) {
+                    configModel.names = null;
+                } else {
+                    configModel.names = query.getString(columnIndex26);
+                }
+                if (query.isNull(columnIndex27)) {
+                    configModel.folderType = null;
+                } else {
+                    configModel.folderType = query.getString(columnIndex27);
+                }
+                if (query.isNull(columnIndex28)) {
+                    configModel.lastUITab = null;
+                } else {
+                    configModel.lastUITab = query.getString(columnIndex28);
+                }
+                configModel.showMore = ((int) query.getLong(columnIndex29)) != 0;
+                configModel.autoBackground = ((int) query.getLong(columnIndex30)) != 0;
+                configModel.autoBackgroundColor = (int) query.getLong(columnIndex31);
+                configModel.showMoreVisible = ((int) query.getLong(columnIndex32)) != 0;
+                // isDeleted is copied as read. Because the WHERE clause keeps only rows where it
+                // equals 0, every model returned by this method has it false.
+                configModel.isDeleted = ((int) query.getLong(columnIndex33)) != 0;
+                configModel.tapIconOpenFolder = ((int) query.getLong(columnIndex34)) != 0;
+                if (query.isNull(columnIndex35)) {
+                    configModel.folderNameAction = null;
+                } else {
+                    configModel.folderNameAction = query.getString(columnIndex35);
+                }
+                if (query.isNull(columnIndex36)) {
+                    configModel.customGrid = null;
+                } else {
+                    configModel.customGrid = query.getString(columnIndex36);
+                }
+                configModel.itemNameVisible = ((int) query.getLong(columnIndex37)) != 0;
+                if (query.isNull(columnIndex38)) {
+                    configModel.itemNameSize = null;
+                } else {
+                    configModel.itemNameSize = query.getString(columnIndex38);
+                }
+                configModel.itemNameColor = (int) query.getLong(columnIndex39);
+                configModel.gridItemHeight = (int) query.getLong(columnIndex40);
+                configModel.showScrollbar = ((int) query.getLong(columnIndex41)) != 0;
+                configModel.bgImgAlpha = (int) query.getLong(columnIndex42);
+                configModel.useMaterialColor = ((int) query.getLong(columnIndex43)) != 0;
+                configModel.blurWidgetBg = ((int) query.getLong(columnIndex44)) != 0;
+                configModel.blurBgAlpha = (int) query.getLong(columnIndex45);
+                if (query.isNull(columnIndex46)) {
+                    configModel.bgImg = null;
+                } else {
+                    configModel.bgImg = query.getString(columnIndex46);
+                }
+                // Models are appended in cursor order, so the list keeps the ORDER BY of the
+                // statement.
+                arrayList.add(configModel);
+            }
+            // Returning from inside the try still runs the finally block first, so the statement
+            // is closed before the caller gets the list.
+            return arrayList;
+        } finally {
+            // Runs on normal return and when a read throws, so the statement is released on both
+            // paths.
+            query.close();
+        }
+    }
+
+    /**
+     * Returns non-deleted rows of type 0 with no widgetId condition and no grouping, most recently
+     * updated first. A row with updatedAt 2000 comes before one with updatedAt 1000, even if it
+     * was created earlier. obj must be a DatabaseConnection.
+     */
+    private final Object queryFolderConfigs(Object obj) throws Exception {
+        // Unlike the widget queries, this one keeps every matching row, so several rows may share
+        // a widgetId.
+        DbStatement query = ((DatabaseConnection) obj).query("SELECT * FROM config WHERE isDeleted == 0 AND type = 0 ORDER BY updatedAt DESC");
+        try {
+            // Column positions are looked up once per call against this statement, not shared with
+            // the other query methods.
+            int columnIndex = ColumnIndexUtil.getColumnIndex(query, "key");
+            int columnIndex2 = ColumnIndexUtil.getColumnIndex(query, "createdAt");
+            int columnIndex3 = ColumnIndexUtil.getColumnIndex(query, "updatedAt");
+            int columnIndex4 = ColumnIndexUtil.getColumnIndex(query, "type");
+            int columnIndex5 = ColumnIndexUtil.getColumnIndex(query, "widgetId");
+            int columnIndex6 = ColumnIndexUtil.getColumnIndex(query, "bgRadius");
+            int columnIndex7 = ColumnIndexUtil.getColumnIndex(query, "bgColor");
+            int columnIndex8 = ColumnIndexUtil.getColumnIndex(query, "borderColor");
+            int columnIndex9 = ColumnIndexUtil.getColumnIndex(query, "paddingStart");
+            int columnIndex10 = ColumnIndexUtil.getColumnIndex(query, "paddingEnd");
+            int columnIndex11 = ColumnIndexUtil.getColumnIndex(query, "paddingTop");
+            int columnIndex12 = ColumnIndexUtil.getColumnIndex(query, "paddingBottom");
+            int columnIndex13 = ColumnIndexUtil.getColumnIndex(query, "marginStart");
+            int columnIndex14 = ColumnIndexUtil.getColumnIndex(query, "marginEnd");
+            int columnIndex15 = ColumnIndexUtil.getColumnIndex(query, "marginTop");
+            int columnIndex16 = ColumnIndexUtil.getColumnIndex(query, "marginBottom");
+            int columnIndex17 = ColumnIndexUtil.getColumnIndex(query, "iconScale");
+            int columnIndex18 = ColumnIndexUtil.getColumnIndex(query, "text");
+            int columnIndex19 = ColumnIndexUtil.getColumnIndex(query, "textShadow");
+            int columnIndex20 = ColumnIndexUtil.getColumnIndex(query, "textVisible");
+            int columnIndex21 = ColumnIndexUtil.getColumnIndex(query, "textColor");
+            int columnIndex22 = ColumnIndexUtil.getColumnIndex(query, "textSize");
+            int columnIndex23 = ColumnIndexUtil.getColumnIndex(query, "textPaddingTop");
+            int columnIndex24 = ColumnIndexUtil.getColumnIndex(query, "fontStyle");
+            int columnIndex25 = ColumnIndexUtil.getColumnIndex(query, "pkgs");
+            int columnIndex26 = ColumnIndexUtil.getColumnIndex(query, "names");
+            int columnIndex27 = ColumnIndexUtil.getColumnIndex(query, "folderType");
+            int columnIndex28 = ColumnIndexUtil.getColumnIndex(query, "lastUITab");
+            int columnIndex29 = ColumnIndexUtil.getColumnIndex(query, "showMore");
+            int columnIndex30 = ColumnIndexUtil.getColumnIndex(query, "autoBackground");
+            int columnIndex31 = ColumnIndexUtil.getColumnIndex(query, "autoBackgroundColor");
+            int columnIndex32 = ColumnIndexUtil.getColumnIndex(query, "showMoreVisible");
+            int columnIndex33 = ColumnIndexUtil.getColumnIndex(query, "isDeleted");
+            int columnIndex34 = ColumnIndexUtil.getColumnIndex(query, "tapIconOpenFolder");
+            int columnIndex35 = ColumnIndexUtil.getColumnIndex(query, "folderNameAction");
+            int columnIndex36 = ColumnIndexUtil.getColumnIndex(query, "customGrid");
+            int columnIndex37 = ColumnIndexUtil.getColumnIndex(query, "itemNameVisible");
+            int columnIndex38 = ColumnIndexUtil.getColumnIndex(query, "itemNameSize");
+            int columnIndex39 = ColumnIndexUtil.getColumnIndex(query, "itemNameColor");
+            int columnIndex40 = ColumnIndexUtil.getColumnIndex(query, "gridItemHeight");
+            int columnIndex41 = ColumnIndexUtil.getColumnIndex(query, "showScrollbar");
+            int columnIndex42 = ColumnIndexUtil.getColumnIndex(query, "bgImgAlpha");
+            int columnIndex43 = ColumnIndexUtil.getColumnIndex(query, "useMaterialColor");
+            int columnIndex44 = ColumnIndexUtil.getColumnIndex(query, "blurWidgetBg");
+            int columnIndex45 = ColumnIndexUtil.getColumnIndex(query, "blurBgAlpha");
+            int columnIndex46 = ColumnIndexUtil.getColumnIndex(query, "bgImg");
+            // An empty list comes back when no folder rows match; callers never receive null from
+            // this method.
+            ArrayList arrayList = new ArrayList();
+            // One model is built per remaining row; the cursor is left after the last row once the
+            // loop exits.
+            while (query.moveToNext()) {
+                // The constructor receives key, createdAt, updatedAt, type and widgetId in that
+                // order. Swapping the two timestamp positions would swap those fields silently,
+                // since both are longs.
+                Config configModel = new ConfigModel(query.getString(columnIndex), query.getLong(columnIndex2), query.getLong(columnIndex3), (int) query.getLong(columnIndex4), (int) query.getLong(columnIndex5));
+                // Measurement and colour columns are narrowed from long to int; only the low 32
+                // bits survive the cast.
+                configModel.bgRadius = (int) query.getLong(columnIndex6);
+                configModel.bgColor = (int) query.getLong(columnIndex7);
+                configModel.borderColor = (int) query.getLong(columnIndex8);
+                configModel.paddingStart = (int) query.getLong(columnIndex9);
+                configModel.paddingEnd = (int) query.getLong(columnIndex10);
+                configModel.paddingTop = (int) query.getLong(columnIndex11);
+                configModel.paddingBottom = (int) query.getLong(columnIndex12);
+                configModel.marginStart = (int) query.getLong(columnIndex13);
+                configModel.marginEnd = (int) query.getLong(columnIndex14);
+                configModel.marginTop = (int) query.getLong(columnIndex15);
+                configModel.marginBottom = (int) query.getLong(columnIndex16);
+                // Rounded from double to float, the same as in the other config readers.
+                configModel.iconScale = (float) query.getDouble(columnIndex17);
+                // A NULL in text leaves the field null; a non-null value is copied with getString.
+                if (query.isNull(columnIndex18)) {
+                    configModel.text = null;
+                } else {
+                    configModel.text = query.getString(columnIndex18);
+                }
+                // Zero means false and any other integer means true, after the cast to int.
+                configModel.textShadow = ((int) query.getLong(columnIndex19)) != 0;
+                configModel.textVisible = ((int) query.getLong(columnIndex20)) != 0;
+                configModel.textColor = (int) query.getLong(columnIndex21);
+                configModel.textSize = (int) query.getLong(columnIndex22);
+                configModel.textPaddingTop = (int) query.getLong(columnIndex23);
+                if (query.isNull(columnIndex24)) {
+                    configModel.fontStyle = null;
+                } else {
+                    configModel.fontStyle = query.getString(columnIndex24);
+                }
+                if (query.isNull(columnIndex25)) {
+                    configModel.pkgs = null;
+                } else {
+                    configModel.pkgs = query.getString(columnIndex25);
+                }
+                if (query.isNull(columnIndex26)) {
+                    configModel.names = null;
+                } else {
+                    configModel.names = query.getString(columnIndex26);
+                }
+                // folderType is kept as a nullable string and is not checked against any set of
+                // values here.
+                if (query.isNull(columnIndex27)) {
+                    configModel.folderType = null;
+                } else {
+                    configModel.folderType = query.getString(columnIndex27);
+                }
+                if (query.isNull(columnIndex28)) {
+                    configModel.lastUITab = null;
+                } else {
+                    configModel.lastUITab = query.getString(columnIndex28);
+                }
+                configModel.showMore = ((int) query.getLong(columnIndex29)) != 0;
+                configModel.autoBackground = ((int) query.getLong(columnIndex30)) != 0;
+                configModel.autoBackgroundColor = (int) query.getLong(columnIndex31);
+                configModel.showMoreVisible = ((int) query.getLong(columnIndex32)) != 0;
+                // This query filters on isDeleted = 0, so the flag read here is always false for
+                // these rows.
+                configModel.isDeleted = ((int) query.getLong(columnIndex33)) != 0;
+                configModel.tapIconOpenFolder = ((int) query.getLong(columnIndex34)) != 0;
+                if (query.isNull(columnIndex35)) {
+                    configModel.folderNameAction = null;
+                } else {
+                    configModel.folderNameAction = query.getString(columnIndex35);
+                }
+                if (query.isNull(columnIndex36)) {
+                    configModel.customGrid = null;
+                } else {
+                    configModel.customGrid = query.getString(columnIndex36);
+                }
+                configModel.itemNameVisible = ((int) query.getLong(columnIndex37)) != 0;
+                if (query.isNull(columnIndex38)) {
+                    configModel.itemNameSize = null;
+                } else {
+                    configModel.itemNameSize = query.getString(columnIndex38);
+                }
+                configModel.itemNameColor = (int) query.getLong(columnIndex39);
+                configModel.gridItemHeight = (int) query.getLong(columnIndex40);
+                configModel.showScrollbar = ((int) query.getLong(columnIndex41)) != 0;
+                configModel.bgImgAlpha = (int) query.getLong(columnIndex42);
+                configModel.useMaterialColor = ((int) query.getLong(columnIndex43)) != 0;
+                configModel.blurWidgetBg = ((int) query.getLong(columnIndex44)) != 0;
+                configModel.blurBgAlpha = (int) query.getLong(columnIndex45);
+                if (query.isNull(columnIndex46)) {
+                    configModel.bgImg = null;
+                } else {
+                    configModel.bgImg = query.getString(columnIndex46);
+                }
+                // Appending keeps the order of the statement, newest updatedAt first.
+                arrayList.add(configModel);
+            }
+            // The finally block below closes the statement before this list reaches the caller.
+            return arrayList;
+        } finally {
+            // Closing here covers both a normal return and an exception from a column read.
+            query.close();
+        }
+    }
+
+    /**
+     * Runs the same statement as queryDistinctWidgetConfigs, so invoke's cases 2 and 4 yield equal
+     * lists for the same table contents: live type-1 rows, one per nonzero widgetId, widgetId
+     * descending. obj must be a DatabaseConnection.
+     */
+    private final Object queryDistinctWidgetConfigsOrdered(Object obj) throws Exception {
+        // widgetId != 0 drops rows that carry no widget id before grouping, so at most one model
+        // is produced per distinct nonzero widgetId.
+        DbStatement query = ((DatabaseConnection) obj).query("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
+        try {
+            // The name lookups are repeated for this statement; each returned position is used
+            // only with this cursor.
+            int columnIndex = ColumnIndexUtil.getColumnIndex(query, "key");
+            int columnIndex2 = ColumnIndexUtil.getColumnIndex(query, "createdAt");
+            int columnIndex3 = ColumnIndexUtil.getColumnIndex(query, "updatedAt");
+            int columnIndex4 = ColumnIndexUtil.getColumnIndex(query, "type");
+            int columnIndex5 = ColumnIndexUtil.getColumnIndex(query, "widgetId");
+            int columnIndex6 = ColumnIndexUtil.getColumnIndex(query, "bgRadius");
+            int columnIndex7 = ColumnIndexUtil.getColumnIndex(query, "bgColor");
+            int columnIndex8 = ColumnIndexUtil.getColumnIndex(query, "borderColor");
+            int columnIndex9 = ColumnIndexUtil.getColumnIndex(query, "paddingStart");
+            int columnIndex10 = ColumnIndexUtil.getColumnIndex(query, "paddingEnd");
+            int columnIndex11 = ColumnIndexUtil.getColumnIndex(query, "paddingTop");
+            int columnIndex12 = ColumnIndexUtil.getColumnIndex(query, "paddingBottom");
+            int columnIndex13 = ColumnIndexUtil.getColumnIndex(query, "marginStart");
+            int columnIndex14 = ColumnIndexUtil.getColumnIndex(query, "marginEnd");
+            int columnIndex15 = ColumnIndexUtil.getColumnIndex(query, "marginTop");
+            int columnIndex16 = ColumnIndexUtil.getColumnIndex(query, "marginBottom");
+            int columnIndex17 = ColumnIndexUtil.getColumnIndex(query, "iconScale");
+            int columnIndex18 = ColumnIndexUtil.getColumnIndex(query, "text");
+            int columnIndex19 = ColumnIndexUtil.getColumnIndex(query, "textShadow");
+            int columnIndex20 = ColumnIndexUtil.getColumnIndex(query, "textVisible");
+            int columnIndex21 = ColumnIndexUtil.getColumnIndex(query, "textColor");
+            int columnIndex22 = ColumnIndexUtil.getColumnIndex(query, "textSize");
+            int columnIndex23 = ColumnIndexUtil.getColumnIndex(query, "textPaddingTop");
+            int columnIndex24 = ColumnIndexUtil.getColumnIndex(query, "fontStyle");
+            int columnIndex25 = ColumnIndexUtil.getColumnIndex(query, "pkgs");
+            int columnIndex26 = ColumnIndexUtil.getColumnIndex(query, "names");
+            int columnIndex27 = ColumnIndexUtil.getColumnIndex(query, "folderType");
+            int columnIndex28 = ColumnIndexUtil.getColumnIndex(query, "lastUITab");
+            int columnIndex29 = ColumnIndexUtil.getColumnIndex(query, "showMore");
+            int columnIndex30 = ColumnIndexUtil.getColumnIndex(query, "autoBackground");
+            int columnIndex31 = ColumnIndexUtil.getColumnIndex(query, "autoBackgroundColor");
+            int columnIndex32 = ColumnIndexUtil.getColumnIndex(query, "showMoreVisible");
+            int columnIndex33 = ColumnIndexUtil.getColumnIndex(query, "isDeleted");
+            int columnIndex34 = ColumnIndexUtil.getColumnIndex(query, "tapIconOpenFolder");
+            int columnIndex35 = ColumnIndexUtil.getColumnIndex(query, "folderNameAction");
+            int columnIndex36 = ColumnIndexUtil.getColumnIndex(query, "customGrid");
+            int columnIndex37 = ColumnIndexUtil.getColumnIndex(query, "itemNameVisible");
+            int columnIndex38 = ColumnIndexUtil.getColumnIndex(query, "itemNameSize");
+            int columnIndex39 = ColumnIndexUtil.getColumnIndex(query, "itemNameColor");
+            int columnIndex40 = ColumnIndexUtil.getColumnIndex(query, "gridItemHeight");
+            int columnIndex41 = ColumnIndexUtil.getColumnIndex(query, "showScrollbar");
+            int columnIndex42 = ColumnIndexUtil.getColumnIndex(query, "bgImgAlpha");
+            int columnIndex43 = ColumnIndexUtil.getColumnIndex(query, "useMaterialColor");
+            int columnIndex44 = ColumnIndexUtil.getColumnIndex(query, "blurWidgetBg");
+            int columnIndex45 = ColumnIndexUtil.getColumnIndex(query, "blurBgAlpha");
+            int columnIndex46 = ColumnIndexUtil.getColumnIndex(query, "bgImg");
+            // An empty result set gives an empty list.
+            ArrayList arrayList = new ArrayList();
+            // Reads continue until moveToNext returns false at the end of the result set.
+            while (query.moveToNext()) {
+                // Construction takes the five leading columns; the rest of the model is filled
+                // field by field below.
+                Config configModel = new ConfigModel(query.getString(columnIndex), query.getLong(columnIndex2), query.getLong(columnIndex3), (int) query.getLong(columnIndex4), (int) query.getLong(columnIndex5));
+                configModel.bgRadius = (int) query.getLong(columnIndex6);
+                configModel.bgColor = (int) query.getLong(columnIndex7);
+                configModel.borderColor = (int) query.getLong(columnIndex8);
+                configModel.paddingStart = (int) query.getLong(columnIndex9);
+                configModel.paddingEnd = (int) query.getLong(columnIndex10);
+                configModel.paddingTop = (int) query.getLong(columnIndex11);
+                configModel.paddingBottom = (int) query.getLong(columnIndex12);
+                configModel.marginStart = (int) query.getLong(columnIndex13);
+                configModel.marginEnd = (int) query.getLong(columnIndex14);
+                configModel.marginTop = (int) query.getLong(columnIndex15);
+                configModel.marginBottom = (int) query.getLong(columnIndex16);
+                // iconScale loses precision in the double-to-float narrowing.
+                configModel.iconScale = (float) query.getDouble(columnIndex17);
+                // Nullable string columns keep SQL NULL as Java null; the same pattern repeats for
+                // every string column except key.
+                if (query.isNull(columnIndex18)) {
+                    configModel.text = null;
+                } else {
+                    configModel.text = query.getString(columnIndex18);
+                }
+                configModel.textShadow = ((int) query.getLong(columnIndex19)) != 0;
+                configModel.textVisible = ((int) query.getLong(columnIndex20)) != 0;
+                configModel.textColor = (int) query.getLong(columnIndex21);
+                configModel.textSize = (int) query.getLong(columnIndex22);
+                configModel.textPaddingTop = (int) query.getLong(columnIndex23);
+                if (query.isNull(columnIndex24)) {
+                    configModel.fontStyle = null;
+                } else {
+                    configModel.fontStyle = query.getString(columnIndex24);
+                }
+                if (query.isNull(columnIndex25)) {
+                    configModel.pkgs = null;
+                } else {
+                    configModel.pkgs = query.getString(columnIndex25);
+                }
+                if (query.isNull(columnIndex26)) {
+                    configModel.names = null;
+                } else {
+                    configModel.names = query.getString(columnIndex26);
+                }
+                if (query.isNull(columnIndex27)) {
+                    configModel.folderType = null;
+                } else {
+                    configModel.folderType = query.getString(columnIndex27);
+                }
+                if (query.isNull(columnIndex28)) {
+                    configModel.lastUITab = null;
+                } else {
+                    configModel.lastUITab = query.getString(columnIndex28);
+                }
+                configModel.showMore = ((int) query.getLong(columnIndex29)) != 0;
+                configModel.autoBackground = ((int) query.getLong(columnIndex30)) != 0;
+                configModel.autoBackgroundColor = (int) query.getLong(columnIndex31);
+                configModel.showMoreVisible = ((int) query.getLong(columnIndex32)) != 0;
+                // Always false here, since the query keeps only rows with isDeleted equal to 0.
+                configModel.isDeleted = ((int) query.getLong(columnIndex33)) != 0;
+                configModel.tapIconOpenFolder = ((int) query.getLong(columnIndex34)) != 0;
+                if (query.isNull(columnIndex35)) {
+                    configModel.folderNameAction = null;
+                } else {
+                    configModel.folderNameAction = query.getString(columnIndex35);
+                }
+                if (query.isNull(columnIndex36)) {
+                    configModel.customGrid = null;
+                } else {
+                    configModel.customGrid = query.getString(columnIndex36);
+                }
+                configModel.itemNameVisible = ((int) query.getLong(columnIndex37)) != 0;
+                if (query.isNull(columnIndex38)) {
+                    configModel.itemNameSize = null;
+                } else {
+                    configModel.itemNameSize = query.getString(columnIndex38);
+                }
+                configModel.itemNameColor = (int) query.getLong(columnIndex39);
+                configModel.gridItemHeight = (int) query.getLong(columnIndex40);
+                configModel.showScrollbar = ((int) query.getLong(columnIndex41)) != 0;
+                configModel.bgImgAlpha = (int) query.getLong(columnIndex42);
+                configModel.useMaterialColor = ((int) query.getLong(columnIndex43)) != 0;
+                configModel.blurWidgetBg = ((int) query.getLong(columnIndex44)) != 0;
+                configModel.blurBgAlpha = (int) query.getLong(columnIndex45);
+                if (query.isNull(columnIndex46)) {
+                    configModel.bgImg = null;
+                } else {
+                    configModel.bgImg = query.getString(columnIndex46);
+                }
+                // Models are appended in widgetId-descending order, as the statement returns them.
+                arrayList.add(configModel);
+            }
+            return arrayList;
+        } finally {
+            // Releases the statement whether the loop finishes or a read throws.
+            query.close();
+        }
+    }
+
+    /**
+     * Returns every contact_shortcut row, newest createdAt first, with no deletion filter. Rows
+     * created at 300, 100 and 200 come back in the order 300, 200, 100. obj must be a
+     * DatabaseConnection.
+     */
+    private final Object queryContactShortcuts(Object obj) throws Exception {
+        // The statement has no WHERE clause, so the table's full contents are read on every call.
+        DbStatement query = ((DatabaseConnection) obj).query("SELECT * FROM contact_shortcut ORDER BY createdAt DESC");
+        try {
+            // Six column positions are resolved by name, matching the six constructor arguments
+            // below.
+            int columnIndex = ColumnIndexUtil.getColumnIndex(query, "key");
+            int columnIndex2 = ColumnIndexUtil.getColumnIndex(query, "name");
+            int columnIndex3 = ColumnIndexUtil.getColumnIndex(query, "uri");
+            int columnIndex4 = ColumnIndexUtil.getColumnIndex(query, "openWith");
+            int columnIndex5 = ColumnIndexUtil.getColumnIndex(query, "createdAt");
+            int columnIndex6 = ColumnIndexUtil.getColumnIndex(query, "updatedAt");
+            // An empty table gives an empty list.
+            ArrayList arrayList = new ArrayList();
+            while (query.moveToNext()) {
+                // Each row becomes one model built from key, name, uri, openWith, createdAt and
+                // updatedAt in that order. All six columns are read without null checks: four as
+                // strings and two as longs.
+                arrayList.add(new ContactShortcutModel(query.getString(columnIndex), query.getString(columnIndex2), query.getString(columnIndex3), query.getString(columnIndex4), query.getLong(columnIndex5), query.getLong(columnIndex6)));
+            }
+            // The list keeps the createdAt-descending order of the statement.
+            return arrayList;
+        } finally {
+            // The statement is closed in every case, including when a read throws.
+            query.close();
+        }
+    }
+
+    /**
+     * Reads the same columns in the same order as queryContactShortcuts. Its SQL text differs only
+     * by an extra space, which does not change the rows, so cases 5 and 6 return equal lists for
+     * the same data.
+     */
+    private final Object queryContactShortcutsAll(Object obj) throws Exception {
+        // No filter is applied, so every stored shortcut is returned, newest createdAt first.
+        DbStatement query = ((DatabaseConnection) obj).query("SELECT * FROM contact_shortcut  ORDER BY createdAt DESC");
+        try {
+            int columnIndex = ColumnIndexUtil.getColumnIndex(query, "key");
+            int columnIndex2 = ColumnIndexUtil.getColumnIndex(query, "name");
+            int columnIndex3 = ColumnIndexUtil.getColumnIndex(query, "uri");
+            int columnIndex4 = ColumnIndexUtil.getColumnIndex(query, "openWith");
+            int columnIndex5 = ColumnIndexUtil.getColumnIndex(query, "createdAt");
+            int columnIndex6 = ColumnIndexUtil.getColumnIndex(query, "updatedAt");
+            ArrayList arrayList = new ArrayList();
+            // A row with createdAt 500 is appended before one with createdAt 400, following the
+            // ORDER BY.
+            while (query.moveToNext()) {
+                arrayList.add(new ContactShortcutModel(query.getString(columnIndex), query.getString(columnIndex2), query.getString(columnIndex3), query.getString(columnIndex4), query.getLong(columnIndex5), query.getLong(columnIndex6)));
+            }
+            return arrayList;
+        } finally {
+            // Closing in finally releases the statement even when building a model throws.
+            query.close();
+        }
+    }
+
+    /**
+     * Builds a value from AnimationSpecs.tween with arguments 700, 0, null and 6, and passes it
+     * with 2 to u620.Ԯ. Case 9 in invoke passes the same tween arguments to u620.ԭ instead.
+     */
+    private final Object buildAnimationSpec(Object obj) {
+        // The cast checks the argument's type: anything other than an AnimationScope, except null,
+        // throws ClassCastException.
+        AnimationScope animationScope = (AnimationScope) obj;
+        return androidx.compose.animation.u620.Ԯ(AnimationSpecs.tween(700, 0, null, 6), 2);
+    }
+
+    /**
+     * Hands the event to ActionDispatcher.dispatch and returns UnitResult.UNIT, so the caller
+     * always gets the same constant whatever dispatch did. A non-ActionEvent argument throws
+     * ClassCastException before dispatch runs.
+     */
+    private final Object consumeEvent(Object obj) {
+        ActionDispatcher.dispatch((ActionEvent) obj);
+        return UnitResult.UNIT;
+    }
+
+    /**
+     * Builds an IntFloatState from a list whose element 0 is an Integer and element 1 is a Float.
+     * For the list [3, 0.5f] the state gets 3 and 0.5 plus a ListSupplier over the same list
+     * starting at 0.
+     */
+    private final Object createIntFloatState(Object obj) {
+        List list = (List) obj;
+        Object default_state = IntFloatState.DEFAULT;
+        // The list must hold at least two elements; a shorter list throws
+        // IndexOutOfBoundsException at one of the get calls.
+        Object obj2 = list.get(0);
+        // Unboxing throws NullPointerException if element 0 is null, and ClassCastException if it
+        // is not an Integer.
+        int intValue = ((Integer) obj2).intValue();
+        Object obj3 = list.get(1);
+        // The original list, not a copy, is passed to ListSupplier together with index 0.
+        return new IntFloatState(intValue, ((Float) obj3).floatValue(), new ListSupplier(list, 0));
+    }
+
+    /**
+     * Same body as consumeEvent: dispatch the ActionEvent, then return UnitResult.UNIT.
+     */
+    private final Object consumeEventFlow(Object obj) {
+        ActionDispatcher.dispatch((ActionEvent) obj);
+        return UnitResult.UNIT;
+    }
+
+    /**
+     * Same body as consumeEvent. It is kept as a separate method so that case 14 has its own
+     * entry.
+     */
+    private final Object consumeEventAction(Object obj) {
+        ActionDispatcher.dispatch((ActionEvent) obj);
+        return UnitResult.UNIT;
+    }
+
+    /**
+     * Accepts a ViewEvent and returns UnitResult.UNIT without acting on it. The cast still rejects
+     * any other non-null type with ClassCastException.
+     */
+    private final Object ignoreViewEvent(Object obj) {
+        ViewEvent viewEvent = (ViewEvent) obj;
+        return UnitResult.UNIT;
+    }
+
+    /**
+     * Returns getKey of a ConfigModel, for example to map a list of configs to their keys. A null
+     * argument passes the cast and then throws NullPointerException at getKey.
+     */
+    private final Object extractKey(Object obj) {
+        ConfigModel p0 = (ConfigModel) obj;
+        return p0.getKey();
+    }
+
+    /**
+     * Delegates directly to ResultMapper.map and returns its result unchanged.
+     */
+    private final Object mapResult(Object obj) {
+        return ResultMapper.map(obj);
+    }
+
+    /**
+     * Accepts an ActionState and returns UnitResult.UNIT; only the type check in the cast has an
+     * effect.
+     */
+    private final Object ignoreActionState(Object obj) {
+        ActionState actionState = (ActionState) obj;
+        return UnitResult.UNIT;
+    }
+
+    /**
+     * Returns Boolean.TRUE for any EventPayload. A null argument passes the cast, so null also
+     * yields TRUE, while any other type throws ClassCastException.
+     */
+    private final Object alwaysTrue(Object obj) {
+        EventPayload eventPayload = (EventPayload) obj;
+        return Boolean.TRUE;
+    }
+
+    /**
+     * Takes a Float, converts it with CoroutineBuilders.toDp, stores the result in
+     * IslandSettings.gridPaddingX and under KEY_ISLAND_WIDTH, then refreshes a running
+     * IslandService. The field and the preference always get the same value in one step.
+     */
+    private final Object setIslandWidth(Object obj) {
+        // Unboxing throws NullPointerException on null and ClassCastException on a non-Float
+        // argument, before any setting changes.
+        float floatValue = ((Float) obj).floatValue();
+        boolean z = IslandSettings.enabled;
+        // The assignment expression yields the converted value, so the field is written before
+        // PrefStore.put receives the same number.
+        PrefStore.put("KEY_ISLAND_WIDTH", IslandSettings.gridPaddingX = CoroutineBuilders.toDp(floatValue));
+        // The static is read once into a local, so the null check and the refresh call use the
+        // same reference even if IslandService.instance changes in between.
+        IslandService islandService = IslandService.instance;
+        // With no running service, only the field and the stored preference change; nothing is
+        // redrawn until something refreshes later.
+        if (islandService != null) {
+            islandService.refresh();
+        }
+        // Returns UnitResult.UNIT whether or not a refresh happened.
+        return UnitResult.UNIT;
+    }
+
+    /**
+     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.gridPaddingY
+     * and KEY_ISLAND_HEIGHT.
+     */
+    private final Object setIslandHeight(Object obj) {
+        float floatValue = ((Float) obj).floatValue();
+        boolean z = IslandSettings.enabled;
+        // Field and preference receive the identical converted value in a single expression.
+        PrefStore.put("KEY_ISLAND_HEIGHT", IslandSettings.gridPaddingY = CoroutineBuilders.toDp(floatValue));
+        IslandService islandService = IslandService.instance;
+        if (islandService != null) {
+            islandService.refresh();
+        }
+        return UnitResult.UNIT;
+    }
+
+    /**
+     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.iconSpacing and
+     * KEY_ISLAND_RADIUS.
+     */
+    private final Object setIslandRadius(Object obj) {
+        float floatValue = ((Float) obj).floatValue();
+        boolean z = IslandSettings.enabled;
+        // This key is paired with iconSpacing; changing either side alone would break that
+        // pairing.
+        PrefStore.put("KEY_ISLAND_RADIUS", IslandSettings.iconSpacing = CoroutineBuilders.toDp(floatValue));
+        IslandService islandService = IslandService.instance;
+        if (islandService != null) {
+            islandService.refresh();
+        }
+        return UnitResult.UNIT;
+    }
+
+    /**
+     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.defaultFlag and
+     * KEY_ISLAND_OFFSET_X.
+     */
+    private final Object setIslandOffsetX(Object obj) {
+        float floatValue = ((Float) obj).floatValue();
+        boolean z = IslandSettings.enabled;
+        // defaultFlag receives the same value that is stored under KEY_ISLAND_OFFSET_X.
+        PrefStore.put("KEY_ISLAND_OFFSET_X", IslandSettings.defaultFlag = CoroutineBuilders.toDp(floatValue));
+        IslandService islandService = IslandService.instance;
+        if (islandService != null) {
+            islandService.refresh();
+        }
+        return UnitResult.UNIT;
+    }
+
+    /**
+     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.islandOffsetY
+     * and KEY_ISLAND_OFFSET_Y.
+     */
+    private final Object setIslandOffsetY(Object obj) {
+        float floatValue = ((Float) obj).floatValue();
+        boolean z = IslandSettings.enabled;
+        // The converted value is written to the field and to the preference in one expression.
+        PrefStore.put("KEY_ISLAND_OFFSET_Y", IslandSettings.islandOffsetY = CoroutineBuilders.toDp(floatValue));
+        IslandService islandService = IslandService.instance;
+        if (islandService != null) {
+            islandService.refresh();
+        }
+        return UnitResult.UNIT;
+    }
+
+    /**
+     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.cornerRadius
+     * and KEY_ISLAND_FOLDER_RADIUS.
+     */
+    private final Object setIslandFolderRadius(Object obj) {
+        float floatValue = ((Float) obj).floatValue();
+        boolean z = IslandSettings.enabled;
+        // cornerRadius and KEY_ISLAND_FOLDER_RADIUS end up holding the same value.
+        PrefStore.put("KEY_ISLAND_FOLDER_RADIUS", IslandSettings.cornerRadius = CoroutineBuilders.toDp(floatValue));
+        IslandService islandService = IslandService.instance;
+        if (islandService != null) {
+            islandService.refresh();
+        }
+        return UnitResult.UNIT;
+    }
+
+    /**
+     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.maxWidgetWidth
+     * and KEY_ISLAND_FOLDER_WIDTH.
+     */
+    private final Object setIslandFolderWidth(Object obj) {
+        float floatValue = ((Float) obj).floatValue();
+        boolean z = IslandSettings.enabled;
+        // maxWidgetWidth is set before the preference is written, from the same converted number.
+        PrefStore.put("KEY_ISLAND_FOLDER_WIDTH", IslandSettings.maxWidgetWidth = CoroutineBuilders.toDp(floatValue));
+        IslandService islandService = IslandService.instance;
+        if (islandService != null) {
+            islandService.refresh();
+        }
+        return UnitResult.UNIT;
+    }
+
+    /**
+     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.maxWidgetHeight
+     * and KEY_ISLAND_FOLDER_HEIGHT.
+     */
+    private final Object setIslandFolderHeight(Object obj) {
+        float floatValue = ((Float) obj).floatValue();
+        boolean z = IslandSettings.enabled;
+        // maxWidgetHeight and the stored preference receive the same converted value.
+        PrefStore.put("KEY_ISLAND_FOLDER_HEIGHT", IslandSettings.maxWidgetHeight = CoroutineBuilders.toDp(floatValue));
+        IslandService islandService = IslandService.instance;
+        if (islandService != null) {
+            islandService.refresh();
+        }
+        return UnitResult.UNIT;
+    }
+
+    /**
+     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.widgetMargin
+     * and KEY_ISLAND_FOLDER_OFFSET_Y.
+     */
+    private final Object setIslandFolderOffsetY(Object obj) {
+        float floatValue = ((Float) obj).floatValue();
+        boolean z = IslandSettings.enabled;
+        // widgetMargin receives the same value stored under KEY_ISLAND_FOLDER_OFFSET_Y.
+        PrefStore.put("KEY_ISLAND_FOLDER_OFFSET_Y", IslandSettings.widgetMargin = CoroutineBuilders.toDp(floatValue));
+        IslandService islandService = IslandService.instance;
+        // The refresh runs only when a service instance exists at the moment of the call.
+        if (islandService != null) {
+            islandService.refresh();
+        }
+        return UnitResult.UNIT;
+    }
+
+    /**
+     * Runs the branch chosen by index on obj. Cases 0 to 6 read from the database, 7 to 19 are
+     * small callbacks, 20 to 28 are island setters, and every other index converts a Float to a
+     * string. Anything thrown is rethrown unchanged.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        // The try spans the whole switch, so checked exceptions from the query methods and runtime
+        // exceptions such as ClassCastException all reach the same catch.
+        try {
+            // Read into a local once; being final, it has the same value on every call to this
+            // instance.
+            int i = this.index;
+            // Serves as the fallback result of case 8 when the argument is not a ResultImpl.
+            Object obj2 = null;
+            // The index chosen at construction selects which query or callback runs.
+            switch (i) {
+                // Reads every config row, deleted or not, of every type, newest createdAt first.
+                // Unlike the private query methods, it has no WHERE clause at all.
+                case 0:
+                    // No filter or grouping, so duplicate widgetIds and deleted rows are all
+                    // returned.
+                    DbStatement query = ((DatabaseConnection) obj).query("SELECT * FROM config ORDER BY createdAt DESC");
+                    try {
+                        // Column positions for this statement are resolved by name once, before
+                        // any row is read.
+                        int columnIndex = ColumnIndexUtil.getColumnIndex(query, "key");
+                        int columnIndex2 = ColumnIndexUtil.getColumnIndex(query, "createdAt");
+                        int columnIndex3 = ColumnIndexUtil.getColumnIndex(query, "updatedAt");
+                        int columnIndex4 = ColumnIndexUtil.getColumnIndex(query, "type");
+                        int columnIndex5 = ColumnIndexUtil.getColumnIndex(query, "widgetId");
+                        int columnIndex6 = ColumnIndexUtil.getColumnIndex(query, "bgRadius");
+                        int columnIndex7 = ColumnIndexUtil.getColumnIndex(query, "bgColor");
+                        int columnIndex8 = ColumnIndexUtil.getColumnIndex(query, "borderColor");
+                        int columnIndex9 = ColumnIndexUtil.getColumnIndex(query, "paddingStart");
+                        int columnIndex10 = ColumnIndexUtil.getColumnIndex(query, "paddingEnd");
+                        int columnIndex11 = ColumnIndexUtil.getColumnIndex(query, "paddingTop");
+                        int columnIndex12 = ColumnIndexUtil.getColumnIndex(query, "paddingBottom");
+                        int columnIndex13 = ColumnIndexUtil.getColumnIndex(query, "marginStart");
+                        int columnIndex14 = ColumnIndexUtil.getColumnIndex(query, "marginEnd");
+                        int columnIndex15 = ColumnIndexUtil.getColumnIndex(query, "marginTop");
+                        int columnIndex16 = ColumnIndexUtil.getColumnIndex(query, "marginBottom");
+                        int columnIndex17 = ColumnIndexUtil.getColumnIndex(query, "iconScale");
+                        int columnIndex18 = ColumnIndexUtil.getColumnIndex(query, "text");
+                        int columnIndex19 = ColumnIndexUtil.getColumnIndex(query, "textShadow");
+                        int columnIndex20 = ColumnIndexUtil.getColumnIndex(query, "textVisible");
+                        int columnIndex21 = ColumnIndexUtil.getColumnIndex(query, "textColor");
+                        int columnIndex22 = ColumnIndexUtil.getColumnIndex(query, "textSize");
+                        int columnIndex23 = ColumnIndexUtil.getColumnIndex(query, "textPaddingTop");
+                        int columnIndex24 = ColumnIndexUtil.getColumnIndex(query, "fontStyle");
+                        int columnIndex25 = ColumnIndexUtil.getColumnIndex(query, "pkgs");
+                        int columnIndex26 = ColumnIndexUtil.getColumnIndex(query, "names");
+                        int columnIndex27 = ColumnIndexUtil.getColumnIndex(query, "folderType");
+                        int columnIndex28 = ColumnIndexUtil.getColumnIndex(query, "lastUITab");
+                        int columnIndex29 = ColumnIndexUtil.getColumnIndex(query, "showMore");
+                        int columnIndex30 = ColumnIndexUtil.getColumnIndex(query, "autoBackground");
+                        int columnIndex31 = ColumnIndexUtil.getColumnIndex(query, "autoBackgroundColor");
+                        int columnIndex32 = ColumnIndexUtil.getColumnIndex(query, "showMoreVisible");
+                        int columnIndex33 = ColumnIndexUtil.getColumnIndex(query, "isDeleted");
+                        int columnIndex34 = ColumnIndexUtil.getColumnIndex(query, "tapIconOpenFolder");
+                        int columnIndex35 = ColumnIndexUtil.getColumnIndex(query, "folderNameAction");
+                        int columnIndex36 = ColumnIndexUtil.getColumnIndex(query, "customGrid");
+                        int columnIndex37 = ColumnIndexUtil.getColumnIndex(query, "itemNameVisible");
+                        int columnIndex38 = ColumnIndexUtil.getColumnIndex(query, "itemNameSize");
+                        int columnIndex39 = ColumnIndexUtil.getColumnIndex(query, "itemNameColor");
+                        int columnIndex40 = ColumnIndexUtil.getColumnIndex(query, "gridItemHeight");
+                        int columnIndex41 = ColumnIndexUtil.getColumnIndex(query, "showScrollbar");
+                        int columnIndex42 = ColumnIndexUtil.getColumnIndex(query, "bgImgAlpha");
+                        int columnIndex43 = ColumnIndexUtil.getColumnIndex(query, "useMaterialColor");
+                        int columnIndex44 = ColumnIndexUtil.getColumnIndex(query, "blurWidgetBg");
+                        int columnIndex45 = ColumnIndexUtil.getColumnIndex(query, "blurBgAlpha");
+                        int columnIndex46 = ColumnIndexUtil.getColumnIndex(query, "bgImg");
+                        // An empty table gives an empty list.
+                        ArrayList arrayList = new ArrayList();
+                        // One model per row until the cursor is exhausted.
+                        while (query.moveToNext()) {
+                            // key, createdAt, updatedAt, type and widgetId go to the constructor;
+                            // type and widgetId are narrowed from long to int.
+                            Config configModel = new ConfigModel(query.getString(columnIndex), query.getLong(columnIndex2), query.getLong(columnIndex3), (int) query.getLong(columnIndex4), (int) query.getLong(columnIndex5));
+                            configModel.bgRadius = (int) query.getLong(columnIndex6);
+                            configModel.bgColor = (int) query.getLong(columnIndex7);
+                            configModel.borderColor = (int) query.getLong(columnIndex8);
+                            configModel.paddingStart = (int) query.getLong(columnIndex9);
+                            configModel.paddingEnd = (int) query.getLong(columnIndex10);
+                            configModel.paddingTop = (int) query.getLong(columnIndex11);
+                            configModel.paddingBottom = (int) query.getLong(columnIndex12);
+                            configModel.marginStart = (int) query.getLong(columnIndex13);
+                            configModel.marginEnd = (int) query.getLong(columnIndex14);
+                            configModel.marginTop = (int) query.getLong(columnIndex15);
+                            configModel.marginBottom = (int) query.getLong(columnIndex16);
+                            // Narrowing to float may round the stored double.
+                            configModel.iconScale = (float) query.getDouble(columnIndex17);
+                            if (query.isNull(columnIndex18)) {
+                                configModel.text = null;
+                            } else {
+                                configModel.text = query.getString(columnIndex18);
+                            }
+                            configModel.textShadow = ((int) query.getLong(columnIndex19)) != 0;
+                            configModel.textVisible = ((int) query.getLong(columnIndex20)) != 0;
+                            configModel.textColor = (int) query.getLong(columnIndex21);
+                            configModel.textSize = (int) query.getLong(columnIndex22);
+                            configModel.textPaddingTop = (int) query.getLong(columnIndex23);
+                            if (query.isNull(columnIndex24)) {
+                                configModel.fontStyle = null;
+                            } else {
+                                configModel.fontStyle = query.getString(columnIndex24);
+                            }
+                            if (query.isNull(columnIndex25)) {
+                                configModel.pkgs = null;
+                            } else {
+                                configModel.pkgs = query.getString(columnIndex25);
+                            }
+                            if (query.isNull(columnIndex26)) {
+                                configModel.names = null;
+                            } else {
+                                configModel.names = query.getString(columnIndex26);
+                            }
+                            if (query.isNull(columnIndex27)) {
+                                configModel.folderType = null;
+                            } else {
+                                configModel.folderType = query.getString(columnIndex27);
+                            }
+                            if (query.isNull(columnIndex28)) {
+                                configModel.lastUITab = null;
+                            } else {
+                                configModel.lastUITab = query.getString(columnIndex28);
+                            }
+                            configModel.showMore = ((int) query.getLong(columnIndex29)) != 0;
+                            configModel.autoBackground = ((int) query.getLong(columnIndex30)) != 0;
+                            configModel.autoBackgroundColor = (int) query.getLong(columnIndex31);
+                            configModel.showMoreVisible = ((int) query.getLong(columnIndex32)) != 0;
+                            // Because this query does not filter deletions, isDeleted can be true
+                            // or false here, depending on the stored integer.
+                            configModel.isDeleted = ((int) query.getLong(columnIndex33)) != 0;
+                            configModel.tapIconOpenFolder = ((int) query.getLong(columnIndex34)) != 0;
+                            if (query.isNull(columnIndex35)) {
+                                configModel.folderNameAction = null;
+                            } else {
+                                configModel.folderNameAction = query.getString(columnIndex35);
+                            }
+                            if (query.isNull(columnIndex36)) {
+                                configModel.customGrid = null;
+                            } else {
+                                configModel.customGrid = query.getString(columnIndex36);
+                            }
+                            configModel.itemNameVisible = ((int) query.getLong(columnIndex37)) != 0;
+                            if (query.isNull(columnIndex38)) {
+                                configModel.itemNameSize = null;
+                            } else {
+                                configModel.itemNameSize = query.getString(columnIndex38);
+                            }
+                            configModel.itemNameColor = (int) query.getLong(columnIndex39);
+                            configModel.gridItemHeight = (int) query.getLong(columnIndex40);
+                            configModel.showScrollbar = ((int) query.getLong(columnIndex41)) != 0;
+                            configModel.bgImgAlpha = (int) query.getLong(columnIndex42);
+                            configModel.useMaterialColor = ((int) query.getLong(columnIndex43)) != 0;
+                            configModel.blurWidgetBg = ((int) query.getLong(columnIndex44)) != 0;
+                            configModel.blurBgAlpha = (int) query.getLong(columnIndex45);
+                            if (query.isNull(columnIndex46)) {
+                                configModel.bgImg = null;
+                            } else {
+                                configModel.bgImg = query.getString(columnIndex46);
+                            }
+                            // The list keeps the createdAt-descending order of the statement.
+                            arrayList.add(configModel);
+                        }
+                        // The finally block closes the statement before this list is returned.
+                        return arrayList;
+                    } finally {
+                        // The statement is closed even if a read throws partway through the rows.
+                        query.close();
+                    }
+                // Reads type-1 rows grouped by widgetId, with no deletion filter, no widgetId
+                // filter and no ORDER BY. The result therefore has one row per distinct widgetId,
+                // including 0, in whatever order the database returns them.
+                case 1:
+                    // Without isDeleted in the WHERE clause, a group may be represented by a
+                    // deleted row.
+                    DbStatement query2 = ((DatabaseConnection) obj).query("SELECT * FROM config WHERE type = 1 GROUP BY widgetId");
+                    try {
+                        // These positions belong to query2 and are used only with that cursor.
+                        int columnIndex47 = ColumnIndexUtil.getColumnIndex(query2, "key");
+                        int columnIndex48 = ColumnIndexUtil.getColumnIndex(query2, "createdAt");
+                        int columnIndex49 = ColumnIndexUtil.getColumnIndex(query2, "updatedAt");
+                        int columnIndex50 = ColumnIndexUtil.getColumnIndex(query2, "type");
+                        int columnIndex51 = ColumnIndexUtil.getColumnIndex(query2, "widgetId");
+                        int columnIndex52 = ColumnIndexUtil.getColumnIndex(query2, "bgRadius");
+                        int columnIndex53 = ColumnIndexUtil.getColumnIndex(query2, "bgColor");
+                        int columnIndex54 = ColumnIndexUtil.getColumnIndex(query2, "borderColor");
+                        int columnIndex55 = ColumnIndexUtil.getColumnIndex(query2, "paddingStart");
+                        int columnIndex56 = ColumnIndexUtil.getColumnIndex(query2, "paddingEnd");
+                        int columnIndex57 = ColumnIndexUtil.getColumnIndex(query2, "paddingTop");
+                        int columnIndex58 = ColumnIndexUtil.getColumnIndex(query2, "paddingBottom");
+                        int columnIndex59 = ColumnIndexUtil.getColumnIndex(query2, "marginStart");
+                        int columnIndex60 = ColumnIndexUtil.getColumnIndex(query2, "marginEnd");
+                        int columnIndex61 = ColumnIndexUtil.getColumnIndex(query2, "marginTop");
+                        int columnIndex62 = ColumnIndexUtil.getColumnIndex(query2, "marginBottom");
+                        int columnIndex63 = ColumnIndexUtil.getColumnIndex(query2, "iconScale");
+                        int columnIndex64 = ColumnIndexUtil.getColumnIndex(query2, "text");
+                        int columnIndex65 = ColumnIndexUtil.getColumnIndex(query2, "textShadow");
+                        int columnIndex66 = ColumnIndexUtil.getColumnIndex(query2, "textVisible");
+                        int columnIndex67 = ColumnIndexUtil.getColumnIndex(query2, "textColor");
+                        int columnIndex68 = ColumnIndexUtil.getColumnIndex(query2, "textSize");
+                        int columnIndex69 = ColumnIndexUtil.getColumnIndex(query2, "textPaddingTop");
+                        int columnIndex70 = ColumnIndexUtil.getColumnIndex(query2, "fontStyle");
+                        int columnIndex71 = ColumnIndexUtil.getColumnIndex(query2, "pkgs");
+                        int columnIndex72 = ColumnIndexUtil.getColumnIndex(query2, "names");
+                        int columnIndex73 = ColumnIndexUtil.getColumnIndex(query2, "folderType");
+                        int columnIndex74 = ColumnIndexUtil.getColumnIndex(query2, "lastUITab");
+                        int columnIndex75 = ColumnIndexUtil.getColumnIndex(query2, "showMore");
+                        int columnIndex76 = ColumnIndexUtil.getColumnIndex(query2, "autoBackground");
+                        int columnIndex77 = ColumnIndexUtil.getColumnIndex(query2, "autoBackgroundColor");
+                        int columnIndex78 = ColumnIndexUtil.getColumnIndex(query2, "showMoreVisible");
+                        int columnIndex79 = ColumnIndexUtil.getColumnIndex(query2, "isDeleted");
+                        int columnIndex80 = ColumnIndexUtil.getColumnIndex(query2, "tapIconOpenFolder");
+                        int columnIndex81 = ColumnIndexUtil.getColumnIndex(query2, "folderNameAction");
+                        int columnIndex82 = ColumnIndexUtil.getColumnIndex(query2, "customGrid");
+                        int columnIndex83 = ColumnIndexUtil.getColumnIndex(query2, "itemNameVisible");
+                        int columnIndex84 = ColumnIndexUtil.getColumnIndex(query2, "itemNameSize");
+                        int columnIndex85 = ColumnIndexUtil.getColumnIndex(query2, "itemNameColor");
+                        int columnIndex86 = ColumnIndexUtil.getColumnIndex(query2, "gridItemHeight");
+                        int columnIndex87 = ColumnIndexUtil.getColumnIndex(query2, "showScrollbar");
+                        int columnIndex88 = ColumnIndexUtil.getColumnIndex(query2, "bgImgAlpha");
+                        int columnIndex89 = ColumnIndexUtil.getColumnIndex(query2, "useMaterialColor");
+                        int columnIndex90 = ColumnIndexUtil.getColumnIndex(query2, "blurWidgetBg");
+                        int columnIndex91 = ColumnIndexUtil.getColumnIndex(query2, "blurBgAlpha");
+                        int columnIndex92 = ColumnIndexUtil.getColumnIndex(query2, "bgImg");
+                        // An empty list is returned when no type-1 rows exist.
+                        ArrayList arrayList2 = new ArrayList();
+                        while (query2.moveToNext()) {
+                            // Same constructor order as the other config readers: key, createdAt,
+                            // updatedAt, type and widgetId.
+                            Config configModel2 = new ConfigModel(query2.getString(columnIndex47), query2.getLong(columnIndex48), query2.getLong(columnIndex49), (int) query2.getLong(columnIndex50), (int) query2.getLong(columnIndex51));
+                            configModel2.bgRadius = (int) query2.getLong(columnIndex52);
+                            configModel2.bgColor = (int) query2.getLong(columnIndex53);
+                            configModel2.borderColor = (int) query2.getLong(columnIndex54);
+                            configModel2.paddingStart = (int) query2.getLong(columnIndex55);
+                            configModel2.paddingEnd = (int) query2.getLong(columnIndex56);
+                            configModel2.paddingTop = (int) query2.getLong(columnIndex57);
+                            configModel2.paddingBottom = (int) query2.getLong(columnIndex58);
+                            configModel2.marginStart = (int) query2.getLong(columnIndex59);
+                            configModel2.marginEnd = (int) query2.getLong(columnIndex60);
+                            configModel2.marginTop = (int) query2.getLong(columnIndex61);
+                            configModel2.marginBottom = (int) query2.getLong(columnIndex62);
+                            configModel2.iconScale = (float) query2.getDouble(columnIndex63);
+                            if (query2.isNull(columnIndex64)) {
+                                configModel2.text = null;
+                            } else {
+                                configModel2.text = query2.getString(columnIndex64);
+                            }
+                            configModel2.textShadow = ((int) query2.getLong(columnIndex65)) != 0;
+                            configModel2.textVisible = ((int) query2.getLong(columnIndex66)) != 0;
+                            configModel2.textColor = (int) query2.getLong(columnIndex67);
+                            configModel2.textSize = (int) query2.getLong(columnIndex68);
+                            configModel2.textPaddingTop = (int) query2.getLong(columnIndex69);
+                            if (query2.isNull(columnIndex70)) {
+                                configModel2.fontStyle = null;
+                            } else {
+                                configModel2.fontStyle = query2.getString(columnIndex70);
+                            }
+                            if (query2.isNull(columnIndex71)) {
+                                configModel2.pkgs = null;
+                            } else {
+                                configModel2.pkgs = query2.getString(columnIndex71);
+                            }
+                            if (query2.isNull(columnIndex72)) {
+                                configModel2.names = null;
+                            } else {
+                                configModel2.names = query2.getString(columnIndex72);
+                            }
+                            if (query2.isNull(columnIndex73)) {
+                                configModel2.folderType = null;
+                            } else {
+                                configModel2.folderType = query2.getString(columnIndex73);
+                            }
+                            if (query2.isNull(columnIndex74)) {
+                                configModel2.lastUITab = null;
+                            } else {
+                                configModel2.lastUITab = query2.getString(columnIndex74);
+                            }
+                            configModel2.showMore = ((int) query2.getLong(columnIndex75)) != 0;
+                            configModel2.autoBackground = ((int) query2.getLong(columnIndex76)) != 0;
+                            configModel2.autoBackgroundColor = (int) query2.getLong(columnIndex77);
+                            configModel2.showMoreVisible = ((int) query2.getLong(columnIndex78)) != 0;
+                            // isDeleted can be true here, because this query does not filter on
+                            // it.
+                            configModel2.isDeleted = ((int) query2.getLong(columnIndex79)) != 0;
+                            configModel2.tapIconOpenFolder = ((int) query2.getLong(columnIndex80)) != 0;
+                            if (query2.isNull(columnIndex81)) {
+                                configModel2.folderNameAction = null;
+                            } else {
+                                configModel2.folderNameAction = query2.getString(columnIndex81);
+                            }
+                            if (query2.isNull(columnIndex82)) {
+                                configModel2.customGrid = null;
+                            } else {
+                                configModel2.customGrid = query2.getString(columnIndex82);
+                            }
+                            configModel2.itemNameVisible = ((int) query2.getLong(columnIndex83)) != 0;
+                            if (query2.isNull(columnIndex84)) {
+                                configModel2.itemNameSize = null;
+                            } else {
+                                configModel2.itemNameSize = query2.getString(columnIndex84);
+                            }
+                            configModel2.itemNameColor = (int) query2.getLong(columnIndex85);
+                            configModel2.gridItemHeight = (int) query2.getLong(columnIndex86);
+                            configModel2.showScrollbar = ((int) query2.getLong(columnIndex87)) != 0;
+                            configModel2.bgImgAlpha = (int) query2.getLong(columnIndex88);
+                            configModel2.useMaterialColor = ((int) query2.getLong(columnIndex89)) != 0;
+                            configModel2.blurWidgetBg = ((int) query2.getLong(columnIndex90)) != 0;
+                            configModel2.blurBgAlpha = (int) query2.getLong(columnIndex91);
+                            if (query2.isNull(columnIndex92)) {
+                                configModel2.bgImg = null;
+                            } else {
+                                configModel2.bgImg = query2.getString(columnIndex92);
+                            }
+                            // Rows are appended in the order the cursor returns them, since the
+                            // statement gives no ORDER BY.
+                            arrayList2.add(configModel2);
+                        }
+                        return arrayList2;
+                    } finally {
+                        // The statement is released on both normal and exceptional exit.
+                        query2.close();
+                    }
+                // Live widget configs, one per nonzero widgetId, highest widgetId first.
+                case 2:
+                    return queryDistinctWidgetConfigs(obj);
+                // Live type-0 rows, newest updatedAt first.
+                case 3:
+                    return queryFolderConfigs(obj);
+                // Runs the same statement as case 2.
+                case 4:
+                    return queryDistinctWidgetConfigsOrdered(obj);
+                // All contact shortcuts, newest createdAt first.
+                case 5:
+                    return queryContactShortcuts(obj);
+                // The same rows and order as case 5.
+                case 6:
+                    return queryContactShortcutsAll(obj);
+                // Like case 15: after the type check, a ViewEvent is ignored and UnitResult.UNIT
+                // is returned.
+                case 7:
+                    ViewEvent viewEvent = (ViewEvent) obj;
+                    return UnitResult.UNIT;
+                // Narrows a ResultBase to ResultImpl. A ResultImpl comes back as itself; any other
+                // ResultBase, and null, come back as null.
+                case 8:
+                    // A non-null argument that is not a ResultBase throws ClassCastException here.
+                    ResultBase resultBase = (ResultBase) obj;
+                    // instanceof is false for null, so a null argument yields obj2, which is null.
+                    return resultBase instanceof ResultImpl ? (ResultImpl) resultBase : obj2;
+                // Passes the same tween arguments as buildAnimationSpec to u620.ԭ rather than Ԯ,
+                // with the same second argument 2.
+                case 9:
+                    AnimationScope animationScope = (AnimationScope) obj;
+                    return androidx.compose.animation.u620.ԭ(AnimationSpecs.tween(700, 0, null, 6), 2);
+                case 10:
+                    // Delegates to buildAnimationSpec, which uses u620.Ԯ.
+                    return buildAnimationSpec(obj);
+                case 11:
+                    // Dispatches the ActionEvent and returns UnitResult.UNIT.
+                    return consumeEvent(obj);
+                case 12:
+                    // Needs a list with an Integer at index 0 and a Float at index 1.
+                    return createIntFloatState(obj);
+                case 13:
+                    return consumeEventFlow(obj);
+                case 14:
+                    return consumeEventAction(obj);
+                case 15:
+                    return ignoreViewEvent(obj);
+                // Returns the key of a ConfigModel.
+                case 16:
+                    return extractKey(obj);
+                // Result of ResultMapper.map on the argument.
+                case 17:
+                    return mapResult(obj);
+                case 18:
+                    return ignoreActionState(obj);
+                // Always Boolean.TRUE for an EventPayload or null.
+                case 19:
+                    return alwaysTrue(obj);
+                // Cases 20 to 28 each persist one converted island setting and refresh the service
+                // if it exists.
+                case 20:
+                    return setIslandWidth(obj);
+                case 21:
+                    return setIslandHeight(obj);
+                case 22:
+                    return setIslandRadius(obj);
+                case 23:
+                    return setIslandOffsetX(obj);
+                case 24:
+                    return setIslandOffsetY(obj);
+                case 25:
+                    return setIslandFolderRadius(obj);
+                case 26:
+                    return setIslandFolderWidth(obj);
+                case 27:
+                    return setIslandFolderHeight(obj);
+                case 28:
+                    return setIslandFolderOffsetY(obj);
+                // Reached for any index outside 0 to 28, and in that case obj must be a Float.
+                default:
+                    // Converts with CoroutineBuilders.toDp and formats the float with
+                    // String.valueOf; if toDp returned 12.0, the result would be the string
+                    // "12.0".
+                    return String.valueOf(CoroutineBuilders.toDp(((Float) obj).floatValue()));
+            }
+        } catch (Throwable th) {
+            // sneakyThrow never returns; writing throw here only lets invoke end without a return
+            // statement. The caught Throwable reaches the caller as the same object it was.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions from the query methods unchanged through invoke.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so no check happens at run time, and the original Throwable,
+        // checked or not, propagates unwrapped.
+        throw (T) thrown;
+    }
+}

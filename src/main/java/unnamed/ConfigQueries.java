@@ -1,0 +1,1103 @@
+package unnamed;
+
+import com.android.app.ap.h.Config2Activity;
+import com.android.app.ap.h.compose.screen.DiscoverVM;
+import com.android.app.ap.h.db.ConfigModel;
+import com.android.app.ap.h.db.ContactShortcutModel;
+import com.android.app.ap.h.models.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Single-argument function whose behaviour is chosen by {@link #kind}: cursor mappers for the
+ * config and contact_shortcut tables, and a set of small UI callbacks.
+ */
+public final class ConfigQueries implements Callback3 {
+    /**
+     * Fixed at construction and read on every invoke call to pick a branch. Values 0 to 28 have
+     * their own cases; any other value falls to the default percent formatter.
+     */
+    public final int kind;
+
+    /**
+     * The activity argument is not kept. An instance built this way always has kind 1, whose
+     * invoke ignores its argument and returns rq3.Ϳ.
+     */
+    public ConfigQueries(Config2Activity activity) {
+        kind = 1;
+    }
+
+    public ConfigQueries(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Maps live widget configs of type 1 with a nonzero widgetId into Config objects, one per
+     * widgetId, highest widgetId first. The argument must be a SqlDatabase.
+     */
+    private final Object loadGroupedWidgetConfigs(Object arg) throws Exception {
+        // In SQLite, SELECT * with GROUP BY widgetId returns one row per widgetId, but the other
+        // columns come from an arbitrary row of that group. If two live rows share a widgetId,
+        // which key and settings come back is not fixed. Rows with widgetId 0 and soft-deleted
+        // rows never appear.
+        SqlCursor cursor = ((SqlDatabase) arg).query("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
+        ArrayList<Config> items;
+        try {
+            // Column positions are looked up by name once, before the loop. Each row is then read
+            // by index, so the result does not depend on column order in the table.
+            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
+            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
+            int typeIndex = AppUtils.getColumnIndexOrThrow(cursor, "type");
+            int widgetIdIndex = AppUtils.getColumnIndexOrThrow(cursor, "widgetId");
+            int bgRadiusIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgRadius");
+            int bgColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgColor");
+            int borderColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "borderColor");
+            int paddingStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingStart");
+            int paddingEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingEnd");
+            int paddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingTop");
+            int paddingBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingBottom");
+            int marginStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginStart");
+            int marginEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginEnd");
+            int marginTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginTop");
+            int marginBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginBottom");
+            int iconScaleIndex = AppUtils.getColumnIndexOrThrow(cursor, "iconScale");
+            int textIndex = AppUtils.getColumnIndexOrThrow(cursor, "text");
+            int textShadowIndex = AppUtils.getColumnIndexOrThrow(cursor, "textShadow");
+            int textVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "textVisible");
+            int textColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "textColor");
+            int textSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "textSize");
+            int textPaddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "textPaddingTop");
+            int fontStyleIndex = AppUtils.getColumnIndexOrThrow(cursor, "fontStyle");
+            int pkgsIndex = AppUtils.getColumnIndexOrThrow(cursor, "pkgs");
+            int namesIndex = AppUtils.getColumnIndexOrThrow(cursor, "names");
+            int folderTypeIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderType");
+            int lastUITabIndex = AppUtils.getColumnIndexOrThrow(cursor, "lastUITab");
+            int showMoreIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMore");
+            int autoBackgroundIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackground");
+            int autoBackgroundColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackgroundColor");
+            int showMoreVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMoreVisible");
+            int isDeletedIndex = AppUtils.getColumnIndexOrThrow(cursor, "isDeleted");
+            int tapIconOpenFolderIndex = AppUtils.getColumnIndexOrThrow(cursor, "tapIconOpenFolder");
+            int folderNameActionIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderNameAction");
+            int customGridIndex = AppUtils.getColumnIndexOrThrow(cursor, "customGrid");
+            int itemNameVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameVisible");
+            int itemNameSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameSize");
+            int itemNameColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameColor");
+            int gridItemHeightIndex = AppUtils.getColumnIndexOrThrow(cursor, "gridItemHeight");
+            int showScrollbarIndex = AppUtils.getColumnIndexOrThrow(cursor, "showScrollbar");
+            int bgImgAlphaIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImgAlpha");
+            int useMaterialColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "useMaterialColor");
+            int blurWidgetBgIndex = AppUtils.getColumnIndexOrThrow(cursor, "blurWidgetBg");
+            int bgImgIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImg");
+            // The list is created only after every column lookup succeeds. An empty result yields
+            // an empty list, never null.
+            items = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                // key, createdAt, updatedAt, type and widgetId are read without isNull checks and
+                // go straight into the ConfigModel constructor. These columns are expected to hold
+                // values in every row.
+                Config config = new ConfigModel(cursor.getString(keyIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), (int) cursor.getLong(typeIndex), (int) cursor.getLong(widgetIdIndex));
+                config.bgRadius = (int) cursor.getLong(bgRadiusIndex);
+                // Narrowing the long keeps only its low 32 bits. A colour written as a signed int
+                // round-trips exactly, for example -16777216 reads back as -16777216. If the same
+                // colour were stored as the unsigned 4278190080, the cast would still yield
+                // -16777216, but a value needing more than 32 bits would wrap.
+                config.bgColor = (int) cursor.getLong(bgColorIndex);
+                config.borderColor = (int) cursor.getLong(borderColorIndex);
+                config.paddingStart = (int) cursor.getLong(paddingStartIndex);
+                config.paddingEnd = (int) cursor.getLong(paddingEndIndex);
+                config.paddingTop = (int) cursor.getLong(paddingTopIndex);
+                config.paddingBottom = (int) cursor.getLong(paddingBottomIndex);
+                config.marginStart = (int) cursor.getLong(marginStartIndex);
+                config.marginEnd = (int) cursor.getLong(marginEndIndex);
+                config.marginTop = (int) cursor.getLong(marginTopIndex);
+                config.marginBottom = (int) cursor.getLong(marginBottomIndex);
+                // The double column is narrowed to float, so precision is lost. For example, 1.1
+                // becomes 1.1f, which widens back to 1.100000023841858. Equality checks against
+                // stored doubles can fail.
+                config.iconScale = (float) cursor.getDouble(iconScaleIndex);
+                // The isNull check keeps SQL NULL as a Java null, so callers can tell "unset"
+                // apart from an empty string. The same pattern is used for every nullable text
+                // column below.
+                if (cursor.isNull(textIndex)) {
+                    config.text = null;
+                } else {
+                    config.text = cursor.getString(textIndex);
+                }
+                // Any nonzero value, including 2 or -1, becomes true. Only 0 maps to false.
+                config.textShadow = (int) cursor.getLong(textShadowIndex) != 0;
+                config.textVisible = (int) cursor.getLong(textVisibleIndex) != 0;
+                config.textColor = (int) cursor.getLong(textColorIndex);
+                config.textSize = (int) cursor.getLong(textSizeIndex);
+                config.textPaddingTop = (int) cursor.getLong(textPaddingTopIndex);
+                if (cursor.isNull(fontStyleIndex)) {
+                    config.fontStyle = null;
+                } else {
+                    config.fontStyle = cursor.getString(fontStyleIndex);
+                }
+                if (cursor.isNull(pkgsIndex)) {
+                    config.pkgs = null;
+                } else {
+                    config.pkgs = cursor.getString(pkgsIndex);
+                }
+                if (cursor.isNull(namesIndex)) {
+                    config.names = null;
+                } else {
+                    config.names = cursor.getString(namesIndex);
+                }
+                if (cursor.isNull(folderTypeIndex)) {
+                    config.folderType = null;
+                } else {
+                    config.folderType = cursor.getString(folderTypeIndex);
+                }
+                if (cursor.isNull(lastUITabIndex)) {
+                    config.lastUITab = null;
+                } else {
+                    config.lastUITab = cursor.getString(lastUITabIndex);
+                }
+                config.showMore = (int) cursor.getLong(showMoreIndex) != 0;
+                config.autoBackground = (int) cursor.getLong(autoBackgroundIndex) != 0;
+                config.autoBackgroundColor = (int) cursor.getLong(autoBackgroundColorIndex);
+                config.showMoreVisible = (int) cursor.getLong(showMoreVisibleIndex) != 0;
+                // Always false for rows from kinds 4, 5 and 6, because their queries exclude
+                // isDeleted rows. Kinds 2 and 3 can return true here.
+                config.isDeleted = (int) cursor.getLong(isDeletedIndex) != 0;
+                config.tapIconOpenFolder = (int) cursor.getLong(tapIconOpenFolderIndex) != 0;
+                if (cursor.isNull(folderNameActionIndex)) {
+                    config.folderNameAction = null;
+                } else {
+                    config.folderNameAction = cursor.getString(folderNameActionIndex);
+                }
+                if (cursor.isNull(customGridIndex)) {
+                    config.customGrid = null;
+                } else {
+                    config.customGrid = cursor.getString(customGridIndex);
+                }
+                config.itemNameVisible = (int) cursor.getLong(itemNameVisibleIndex) != 0;
+                if (cursor.isNull(itemNameSizeIndex)) {
+                    config.itemNameSize = null;
+                } else {
+                    config.itemNameSize = cursor.getString(itemNameSizeIndex);
+                }
+                config.itemNameColor = (int) cursor.getLong(itemNameColorIndex);
+                config.gridItemHeight = (int) cursor.getLong(gridItemHeightIndex);
+                config.showScrollbar = (int) cursor.getLong(showScrollbarIndex) != 0;
+                // Narrowed to int like the colour columns; stored values outside the int range
+                // would wrap.
+                config.bgImgAlpha = (int) cursor.getLong(bgImgAlphaIndex);
+                // Like the other flags, any nonzero stored value reads as true.
+                config.useMaterialColor = (int) cursor.getLong(useMaterialColorIndex) != 0;
+                config.blurWidgetBg = (int) cursor.getLong(blurWidgetBgIndex) != 0;
+                if (cursor.isNull(bgImgIndex)) {
+                    config.bgImg = null;
+                } else {
+                    config.bgImg = cursor.getString(bgImgIndex);
+                }
+                items.add(config);
+            }
+        } finally {
+            // Runs on both normal exit and exceptions, so the cursor is closed even if a column
+            // lookup or a row read throws. The list is returned only after closing.
+            cursor.close();
+        }
+        return items;
+    }
+
+    /**
+     * Only live folder configs of type 0 are returned, with the most recently updated first.
+     * Column mapping matches loadGroupedWidgetConfigs.
+     */
+    private final Object loadFolderConfigs(Object arg) throws Exception {
+        // isDeleted == 0 excludes soft-deleted rows. Rows tie-broken on equal updatedAt come back
+        // in no fixed order.
+        SqlCursor cursor = ((SqlDatabase) arg).query("SELECT * FROM config WHERE isDeleted == 0 AND type = 0 ORDER BY updatedAt DESC");
+        ArrayList<Config> items;
+        try {
+            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
+            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
+            int typeIndex = AppUtils.getColumnIndexOrThrow(cursor, "type");
+            int widgetIdIndex = AppUtils.getColumnIndexOrThrow(cursor, "widgetId");
+            int bgRadiusIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgRadius");
+            int bgColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgColor");
+            int borderColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "borderColor");
+            int paddingStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingStart");
+            int paddingEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingEnd");
+            int paddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingTop");
+            int paddingBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingBottom");
+            int marginStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginStart");
+            int marginEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginEnd");
+            int marginTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginTop");
+            int marginBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginBottom");
+            int iconScaleIndex = AppUtils.getColumnIndexOrThrow(cursor, "iconScale");
+            int textIndex = AppUtils.getColumnIndexOrThrow(cursor, "text");
+            int textShadowIndex = AppUtils.getColumnIndexOrThrow(cursor, "textShadow");
+            int textVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "textVisible");
+            int textColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "textColor");
+            int textSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "textSize");
+            int textPaddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "textPaddingTop");
+            int fontStyleIndex = AppUtils.getColumnIndexOrThrow(cursor, "fontStyle");
+            int pkgsIndex = AppUtils.getColumnIndexOrThrow(cursor, "pkgs");
+            int namesIndex = AppUtils.getColumnIndexOrThrow(cursor, "names");
+            int folderTypeIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderType");
+            int lastUITabIndex = AppUtils.getColumnIndexOrThrow(cursor, "lastUITab");
+            int showMoreIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMore");
+            int autoBackgroundIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackground");
+            int autoBackgroundColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackgroundColor");
+            int showMoreVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMoreVisible");
+            int isDeletedIndex = AppUtils.getColumnIndexOrThrow(cursor, "isDeleted");
+            int tapIconOpenFolderIndex = AppUtils.getColumnIndexOrThrow(cursor, "tapIconOpenFolder");
+            int folderNameActionIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderNameAction");
+            int customGridIndex = AppUtils.getColumnIndexOrThrow(cursor, "customGrid");
+            int itemNameVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameVisible");
+            int itemNameSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameSize");
+            int itemNameColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameColor");
+            int gridItemHeightIndex = AppUtils.getColumnIndexOrThrow(cursor, "gridItemHeight");
+            int showScrollbarIndex = AppUtils.getColumnIndexOrThrow(cursor, "showScrollbar");
+            int bgImgAlphaIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImgAlpha");
+            int useMaterialColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "useMaterialColor");
+            int blurWidgetBgIndex = AppUtils.getColumnIndexOrThrow(cursor, "blurWidgetBg");
+            int bgImgIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImg");
+            items = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                // Each row becomes a ConfigModel stored through its Config type. The list holds
+                // Config references, so callers needing ConfigModel members must cast.
+                Config config = new ConfigModel(cursor.getString(keyIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), (int) cursor.getLong(typeIndex), (int) cursor.getLong(widgetIdIndex));
+                config.bgRadius = (int) cursor.getLong(bgRadiusIndex);
+                config.bgColor = (int) cursor.getLong(bgColorIndex);
+                config.borderColor = (int) cursor.getLong(borderColorIndex);
+                config.paddingStart = (int) cursor.getLong(paddingStartIndex);
+                config.paddingEnd = (int) cursor.getLong(paddingEndIndex);
+                config.paddingTop = (int) cursor.getLong(paddingTopIndex);
+                config.paddingBottom = (int) cursor.getLong(paddingBottomIndex);
+                config.marginStart = (int) cursor.getLong(marginStartIndex);
+                config.marginEnd = (int) cursor.getLong(marginEndIndex);
+                config.marginTop = (int) cursor.getLong(marginTopIndex);
+                config.marginBottom = (int) cursor.getLong(marginBottomIndex);
+                // Same double-to-float narrowing as in loadGroupedWidgetConfigs.
+                config.iconScale = (float) cursor.getDouble(iconScaleIndex);
+                if (cursor.isNull(textIndex)) {
+                    config.text = null;
+                } else {
+                    config.text = cursor.getString(textIndex);
+                }
+                config.textShadow = (int) cursor.getLong(textShadowIndex) != 0;
+                config.textVisible = (int) cursor.getLong(textVisibleIndex) != 0;
+                config.textColor = (int) cursor.getLong(textColorIndex);
+                config.textSize = (int) cursor.getLong(textSizeIndex);
+                config.textPaddingTop = (int) cursor.getLong(textPaddingTopIndex);
+                if (cursor.isNull(fontStyleIndex)) {
+                    config.fontStyle = null;
+                } else {
+                    config.fontStyle = cursor.getString(fontStyleIndex);
+                }
+                if (cursor.isNull(pkgsIndex)) {
+                    config.pkgs = null;
+                } else {
+                    config.pkgs = cursor.getString(pkgsIndex);
+                }
+                if (cursor.isNull(namesIndex)) {
+                    config.names = null;
+                } else {
+                    config.names = cursor.getString(namesIndex);
+                }
+                if (cursor.isNull(folderTypeIndex)) {
+                    config.folderType = null;
+                } else {
+                    config.folderType = cursor.getString(folderTypeIndex);
+                }
+                if (cursor.isNull(lastUITabIndex)) {
+                    config.lastUITab = null;
+                } else {
+                    config.lastUITab = cursor.getString(lastUITabIndex);
+                }
+                config.showMore = (int) cursor.getLong(showMoreIndex) != 0;
+                config.autoBackground = (int) cursor.getLong(autoBackgroundIndex) != 0;
+                config.autoBackgroundColor = (int) cursor.getLong(autoBackgroundColorIndex);
+                config.showMoreVisible = (int) cursor.getLong(showMoreVisibleIndex) != 0;
+                config.isDeleted = (int) cursor.getLong(isDeletedIndex) != 0;
+                config.tapIconOpenFolder = (int) cursor.getLong(tapIconOpenFolderIndex) != 0;
+                if (cursor.isNull(folderNameActionIndex)) {
+                    config.folderNameAction = null;
+                } else {
+                    config.folderNameAction = cursor.getString(folderNameActionIndex);
+                }
+                if (cursor.isNull(customGridIndex)) {
+                    config.customGrid = null;
+                } else {
+                    config.customGrid = cursor.getString(customGridIndex);
+                }
+                config.itemNameVisible = (int) cursor.getLong(itemNameVisibleIndex) != 0;
+                if (cursor.isNull(itemNameSizeIndex)) {
+                    config.itemNameSize = null;
+                } else {
+                    config.itemNameSize = cursor.getString(itemNameSizeIndex);
+                }
+                config.itemNameColor = (int) cursor.getLong(itemNameColorIndex);
+                config.gridItemHeight = (int) cursor.getLong(gridItemHeightIndex);
+                config.showScrollbar = (int) cursor.getLong(showScrollbarIndex) != 0;
+                config.bgImgAlpha = (int) cursor.getLong(bgImgAlphaIndex);
+                config.useMaterialColor = (int) cursor.getLong(useMaterialColorIndex) != 0;
+                config.blurWidgetBg = (int) cursor.getLong(blurWidgetBgIndex) != 0;
+                if (cursor.isNull(bgImgIndex)) {
+                    config.bgImg = null;
+                } else {
+                    config.bgImg = cursor.getString(bgImgIndex);
+                }
+                items.add(config);
+            }
+        } finally {
+            cursor.close();
+        }
+        return items;
+    }
+
+    /**
+     * Same query, column mapping and ordering as loadGroupedWidgetConfigs, selected by kind 6
+     * instead of 4.
+     */
+    private final Object loadGroupedWidgetConfigsAlt(Object arg) throws Exception {
+        // The GROUP BY picks an arbitrary row per widgetId here too, so it has the same per-group
+        // caveat as kind 4.
+        SqlCursor cursor = ((SqlDatabase) arg).query("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
+        ArrayList<Config> items;
+        try {
+            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
+            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
+            int typeIndex = AppUtils.getColumnIndexOrThrow(cursor, "type");
+            int widgetIdIndex = AppUtils.getColumnIndexOrThrow(cursor, "widgetId");
+            int bgRadiusIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgRadius");
+            int bgColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgColor");
+            int borderColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "borderColor");
+            int paddingStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingStart");
+            int paddingEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingEnd");
+            int paddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingTop");
+            int paddingBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingBottom");
+            int marginStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginStart");
+            int marginEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginEnd");
+            int marginTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginTop");
+            int marginBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginBottom");
+            int iconScaleIndex = AppUtils.getColumnIndexOrThrow(cursor, "iconScale");
+            int textIndex = AppUtils.getColumnIndexOrThrow(cursor, "text");
+            int textShadowIndex = AppUtils.getColumnIndexOrThrow(cursor, "textShadow");
+            int textVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "textVisible");
+            int textColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "textColor");
+            int textSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "textSize");
+            int textPaddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "textPaddingTop");
+            int fontStyleIndex = AppUtils.getColumnIndexOrThrow(cursor, "fontStyle");
+            int pkgsIndex = AppUtils.getColumnIndexOrThrow(cursor, "pkgs");
+            int namesIndex = AppUtils.getColumnIndexOrThrow(cursor, "names");
+            int folderTypeIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderType");
+            int lastUITabIndex = AppUtils.getColumnIndexOrThrow(cursor, "lastUITab");
+            int showMoreIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMore");
+            int autoBackgroundIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackground");
+            int autoBackgroundColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackgroundColor");
+            int showMoreVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMoreVisible");
+            int isDeletedIndex = AppUtils.getColumnIndexOrThrow(cursor, "isDeleted");
+            int tapIconOpenFolderIndex = AppUtils.getColumnIndexOrThrow(cursor, "tapIconOpenFolder");
+            int folderNameActionIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderNameAction");
+            int customGridIndex = AppUtils.getColumnIndexOrThrow(cursor, "customGrid");
+            int itemNameVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameVisible");
+            int itemNameSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameSize");
+            int itemNameColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameColor");
+            int gridItemHeightIndex = AppUtils.getColumnIndexOrThrow(cursor, "gridItemHeight");
+            int showScrollbarIndex = AppUtils.getColumnIndexOrThrow(cursor, "showScrollbar");
+            int bgImgAlphaIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImgAlpha");
+            int useMaterialColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "useMaterialColor");
+            int blurWidgetBgIndex = AppUtils.getColumnIndexOrThrow(cursor, "blurWidgetBg");
+            int bgImgIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImg");
+            items = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                // Keys, timestamps, type and widgetId are read without isNull checks, as in the
+                // other config loaders.
+                Config config = new ConfigModel(cursor.getString(keyIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), (int) cursor.getLong(typeIndex), (int) cursor.getLong(widgetIdIndex));
+                config.bgRadius = (int) cursor.getLong(bgRadiusIndex);
+                config.bgColor = (int) cursor.getLong(bgColorIndex);
+                config.borderColor = (int) cursor.getLong(borderColorIndex);
+                config.paddingStart = (int) cursor.getLong(paddingStartIndex);
+                config.paddingEnd = (int) cursor.getLong(paddingEndIndex);
+                config.paddingTop = (int) cursor.getLong(paddingTopIndex);
+                config.paddingBottom = (int) cursor.getLong(paddingBottomIndex);
+                config.marginStart = (int) cursor.getLong(marginStartIndex);
+                config.marginEnd = (int) cursor.getLong(marginEndIndex);
+                config.marginTop = (int) cursor.getLong(marginTopIndex);
+                config.marginBottom = (int) cursor.getLong(marginBottomIndex);
+                config.iconScale = (float) cursor.getDouble(iconScaleIndex);
+                if (cursor.isNull(textIndex)) {
+                    config.text = null;
+                } else {
+                    config.text = cursor.getString(textIndex);
+                }
+                config.textShadow = (int) cursor.getLong(textShadowIndex) != 0;
+                config.textVisible = (int) cursor.getLong(textVisibleIndex) != 0;
+                config.textColor = (int) cursor.getLong(textColorIndex);
+                config.textSize = (int) cursor.getLong(textSizeIndex);
+                config.textPaddingTop = (int) cursor.getLong(textPaddingTopIndex);
+                if (cursor.isNull(fontStyleIndex)) {
+                    config.fontStyle = null;
+                } else {
+                    config.fontStyle = cursor.getString(fontStyleIndex);
+                }
+                if (cursor.isNull(pkgsIndex)) {
+                    config.pkgs = null;
+                } else {
+                    config.pkgs = cursor.getString(pkgsIndex);
+                }
+                if (cursor.isNull(namesIndex)) {
+                    config.names = null;
+                } else {
+                    config.names = cursor.getString(namesIndex);
+                }
+                if (cursor.isNull(folderTypeIndex)) {
+                    config.folderType = null;
+                } else {
+                    config.folderType = cursor.getString(folderTypeIndex);
+                }
+                if (cursor.isNull(lastUITabIndex)) {
+                    config.lastUITab = null;
+                } else {
+                    config.lastUITab = cursor.getString(lastUITabIndex);
+                }
+                config.showMore = (int) cursor.getLong(showMoreIndex) != 0;
+                config.autoBackground = (int) cursor.getLong(autoBackgroundIndex) != 0;
+                config.autoBackgroundColor = (int) cursor.getLong(autoBackgroundColorIndex);
+                config.showMoreVisible = (int) cursor.getLong(showMoreVisibleIndex) != 0;
+                config.isDeleted = (int) cursor.getLong(isDeletedIndex) != 0;
+                config.tapIconOpenFolder = (int) cursor.getLong(tapIconOpenFolderIndex) != 0;
+                if (cursor.isNull(folderNameActionIndex)) {
+                    config.folderNameAction = null;
+                } else {
+                    config.folderNameAction = cursor.getString(folderNameActionIndex);
+                }
+                if (cursor.isNull(customGridIndex)) {
+                    config.customGrid = null;
+                } else {
+                    config.customGrid = cursor.getString(customGridIndex);
+                }
+                config.itemNameVisible = (int) cursor.getLong(itemNameVisibleIndex) != 0;
+                if (cursor.isNull(itemNameSizeIndex)) {
+                    config.itemNameSize = null;
+                } else {
+                    config.itemNameSize = cursor.getString(itemNameSizeIndex);
+                }
+                config.itemNameColor = (int) cursor.getLong(itemNameColorIndex);
+                config.gridItemHeight = (int) cursor.getLong(gridItemHeightIndex);
+                config.showScrollbar = (int) cursor.getLong(showScrollbarIndex) != 0;
+                config.bgImgAlpha = (int) cursor.getLong(bgImgAlphaIndex);
+                config.useMaterialColor = (int) cursor.getLong(useMaterialColorIndex) != 0;
+                config.blurWidgetBg = (int) cursor.getLong(blurWidgetBgIndex) != 0;
+                if (cursor.isNull(bgImgIndex)) {
+                    config.bgImg = null;
+                } else {
+                    config.bgImg = cursor.getString(bgImgIndex);
+                }
+                items.add(config);
+            }
+        } finally {
+            cursor.close();
+        }
+        return items;
+    }
+
+    /**
+     * Returns all contact shortcuts, newest createdAt first, with no deletion filter. The argument
+     * must be a SqlDatabase.
+     */
+    private final Object loadContactShortcuts(Object arg) throws Exception {
+        SqlCursor cursor = ((SqlDatabase) arg).query("SELECT * FROM contact_shortcut ORDER BY createdAt DESC");
+        ArrayList<ContactShortcutModel> items;
+        try {
+            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
+            int nameIndex = AppUtils.getColumnIndexOrThrow(cursor, "name");
+            int uriIndex = AppUtils.getColumnIndexOrThrow(cursor, "uri");
+            int openWithIndex = AppUtils.getColumnIndexOrThrow(cursor, "openWith");
+            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
+            items = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                // No column here is checked with isNull. Each value is read with getString or
+                // getLong and passed straight to ContactShortcutModel.
+                String key = cursor.getString(keyIndex);
+                String name = cursor.getString(nameIndex);
+                String uri = cursor.getString(uriIndex);
+                String openWith = cursor.getString(openWithIndex);
+                long createdAt = cursor.getLong(createdAtIndex);
+                long updatedAt = cursor.getLong(updatedAtIndex);
+                items.add(new ContactShortcutModel(key, name, uri, openWith, createdAt, updatedAt));
+            }
+        } finally {
+            // Closes the cursor even when a read throws. The list is returned only after closing.
+            cursor.close();
+        }
+        return items;
+    }
+
+    /**
+     * Same query result and mapping as loadContactShortcuts, selected by kind 8 instead of 7.
+     */
+    private final Object loadContactShortcutsAlt(Object arg) throws Exception {
+        SqlCursor cursor = ((SqlDatabase) arg).query("SELECT * FROM contact_shortcut  ORDER BY createdAt DESC");
+        ArrayList<ContactShortcutModel> items;
+        try {
+            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
+            int nameIndex = AppUtils.getColumnIndexOrThrow(cursor, "name");
+            int uriIndex = AppUtils.getColumnIndexOrThrow(cursor, "uri");
+            int openWithIndex = AppUtils.getColumnIndexOrThrow(cursor, "openWith");
+            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
+            items = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                String key = cursor.getString(keyIndex);
+                String name = cursor.getString(nameIndex);
+                String uri = cursor.getString(uriIndex);
+                String openWith = cursor.getString(openWithIndex);
+                long createdAt = cursor.getLong(createdAtIndex);
+                long updatedAt = cursor.getLong(updatedAtIndex);
+                items.add(new ContactShortcutModel(key, name, uri, openWith, createdAt, updatedAt));
+            }
+        } finally {
+            cursor.close();
+        }
+        return items;
+    }
+
+    /**
+     * The argument must be a List with an Integer at index 0 and a Float at index 1. A shorter
+     * list throws IndexOutOfBoundsException, a null element throws NullPointerException on
+     * unboxing, and a wrong type throws ClassCastException. The same list is handed on to
+     * ListSupplier along with 0.
+     */
+    private final Object buildSliderState(Object arg) {
+        List list = (List) arg;
+        // Unboxing throws NullPointerException if element 0 is null.
+        int value = (Integer) list.get(0);
+        // Unboxing throws NullPointerException if element 1 is null.
+        float fraction = (Float) list.get(1);
+        // ConfigWidgetShape receives the unboxed int and float, plus a supplier over the original
+        // list. Later changes to that list are not copied into value or fraction.
+        return new ConfigWidgetShape(value, fraction, new ListSupplier(list, 0));
+    }
+
+    /**
+     * Runs the action on the given ActionContext and then returns rq3.Ϳ. A non-ActionContext
+     * argument throws ClassCastException before anything runs.
+     */
+    private final Object applyPendingChanges(Object arg) {
+        // The cast happens before the call, so a wrong argument type fails without running any
+        // action.
+        ActionRunner.run((ActionContext) arg);
+        return rq3.Ϳ;
+    }
+
+    /**
+     * Same behaviour as applyPendingChanges, selected by kind 16 instead of 15.
+     */
+    private final Object applyPendingChangesAlt(Object arg) {
+        ActionRunner.run((ActionContext) arg);
+        return rq3.Ϳ;
+    }
+
+    /**
+     * Ignores its argument and always returns rq3.Ϳ.
+     */
+    private final Object onTemplateSelected(Object arg) {
+        return rq3.Ϳ;
+    }
+
+    /**
+     * Throws ClassCastException for a non-Integer argument. A null argument passes through as
+     * null.
+     */
+    private final Object passThroughInteger(Object arg) {
+        return (Integer) arg;
+    }
+
+    /**
+     * Each call returns a new DiscoverVM. Nothing is cached between calls.
+     */
+    private final Object createDiscoverViewModel(Object arg) {
+        return new DiscoverVM();
+    }
+
+    /**
+     * The argument must be a ConfigModel. A null argument throws NullPointerException, which is
+     * rethrown by invoke.
+     */
+    private final Object getModelKey(Object arg) {
+        return ((ConfigModel) arg).getKey();
+    }
+
+    /**
+     * Delegates entirely to ValueUnwrapper.unwrap; whatever it returns or throws passes back
+     * through invoke.
+     */
+    private final Object unwrapValue(Object arg) {
+        return ValueUnwrapper.unwrap(arg);
+    }
+
+    /**
+     * Ignores its argument and always returns rq3.Ϳ.
+     */
+    private final Object ignoreEvent(Object arg) {
+        return rq3.Ϳ;
+    }
+
+    /**
+     * Returns true for every argument, including null.
+     */
+    private final Object acceptAll(Object arg) {
+        return Boolean.TRUE;
+    }
+
+    /**
+     * The argument must be a non-null Float. The rounded value is returned as plain digits with no
+     * suffix, unlike the default branch.
+     */
+    private final Object formatRounded(Object arg) {
+        return String.valueOf(NumberUtils.roundToInt(((Float) arg).floatValue()));
+    }
+
+    /**
+     * The argument must be a non-null Float. The rounded value is assigned to the static
+     * IslandSettings.folderRows, and that same value is written to preferences in one expression,
+     * so memory and storage cannot hold different numbers.
+     */
+    private final Object saveIslandFolderRows(Object arg) {
+        // Unboxing throws NullPointerException if the argument is null. invoke rethrows it
+        // unchanged.
+        float value = (Float) arg;
+        // The same rounded integer goes to both IslandSettings.folderRows and the stored key, so
+        // the two cannot differ after this line.
+        PrefStore.put("KEY_ISLAND_FOLDER_ROWS", IslandSettings.folderRows = NumberUtils.roundToInt(value));
+        // The refresh happens after the new value is stored, so a refresh that reads
+        // IslandSettings picks up the new row count. When no overlay instance exists, the value is
+        // only saved.
+        FolderOverlay overlay = FolderOverlay.instance;
+        if (overlay != null) {
+            overlay.refresh();
+        }
+        return rq3.Ϳ;
+    }
+
+    /**
+     * Same formatting as formatRounded, selected by kind 27 instead of 25.
+     */
+    private final Object formatRoundedAlt(Object arg) {
+        return String.valueOf(NumberUtils.roundToInt(((Float) arg).floatValue()));
+    }
+
+    /**
+     * Same as saveIslandFolderRows, but for the column count and its own preference key. The value
+     * is stored first, then any existing overlay refreshes.
+     */
+    private final Object saveIslandFolderCols(Object arg) {
+        // Unboxing throws NullPointerException if the argument is null. invoke rethrows it
+        // unchanged.
+        float value = (Float) arg;
+        // The same rounded integer goes to both IslandSettings.folderCols and the stored key, so
+        // the two cannot differ after this line.
+        PrefStore.put("KEY_ISLAND_FOLDER_COLS", IslandSettings.folderCols = NumberUtils.roundToInt(value));
+        FolderOverlay overlay = FolderOverlay.instance;
+        if (overlay != null) {
+            overlay.refresh();
+        }
+        return rq3.Ϳ;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            // Fetched once per call and returned by the branches that produce no value of their
+            // own.
+            rq3 unit = rq3.Ϳ;
+            // Each kind maps to exactly one branch. Kinds that share a behaviour still have
+            // separate cases, so renumbering a case changes what existing instances do.
+            switch (kind) {
+                case 0:
+                    // instanceof is false for null, so a null argument also yields true.
+                    return !(arg instanceof StateHolder4);
+                case 1:
+                    return unit;
+                case 2:
+                    {
+                        // Folder configs of type 0, including rows whose isDeleted is set. Each
+                        // Config carries isDeleted so callers can still tell them apart. Newest
+                        // createdAt comes first, whereas kind 5 orders by updatedAt and skips
+                        // deleted rows.
+                        SqlCursor cursor = ((SqlDatabase) arg).query("SELECT * FROM config WHERE type = 0 ORDER BY createdAt DESC");
+                        ArrayList<Config> items;
+                        try {
+                            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
+                            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
+                            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
+                            int typeIndex = AppUtils.getColumnIndexOrThrow(cursor, "type");
+                            int widgetIdIndex = AppUtils.getColumnIndexOrThrow(cursor, "widgetId");
+                            int bgRadiusIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgRadius");
+                            int bgColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgColor");
+                            int borderColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "borderColor");
+                            int paddingStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingStart");
+                            int paddingEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingEnd");
+                            int paddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingTop");
+                            int paddingBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingBottom");
+                            int marginStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginStart");
+                            int marginEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginEnd");
+                            int marginTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginTop");
+                            int marginBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginBottom");
+                            int iconScaleIndex = AppUtils.getColumnIndexOrThrow(cursor, "iconScale");
+                            int textIndex = AppUtils.getColumnIndexOrThrow(cursor, "text");
+                            int textShadowIndex = AppUtils.getColumnIndexOrThrow(cursor, "textShadow");
+                            int textVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "textVisible");
+                            int textColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "textColor");
+                            int textSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "textSize");
+                            int textPaddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "textPaddingTop");
+                            int fontStyleIndex = AppUtils.getColumnIndexOrThrow(cursor, "fontStyle");
+                            int pkgsIndex = AppUtils.getColumnIndexOrThrow(cursor, "pkgs");
+                            int namesIndex = AppUtils.getColumnIndexOrThrow(cursor, "names");
+                            int folderTypeIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderType");
+                            int lastUITabIndex = AppUtils.getColumnIndexOrThrow(cursor, "lastUITab");
+                            int showMoreIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMore");
+                            int autoBackgroundIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackground");
+                            int autoBackgroundColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackgroundColor");
+                            int showMoreVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMoreVisible");
+                            int isDeletedIndex = AppUtils.getColumnIndexOrThrow(cursor, "isDeleted");
+                            int tapIconOpenFolderIndex = AppUtils.getColumnIndexOrThrow(cursor, "tapIconOpenFolder");
+                            int folderNameActionIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderNameAction");
+                            int customGridIndex = AppUtils.getColumnIndexOrThrow(cursor, "customGrid");
+                            int itemNameVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameVisible");
+                            int itemNameSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameSize");
+                            int itemNameColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameColor");
+                            int gridItemHeightIndex = AppUtils.getColumnIndexOrThrow(cursor, "gridItemHeight");
+                            int showScrollbarIndex = AppUtils.getColumnIndexOrThrow(cursor, "showScrollbar");
+                            int bgImgAlphaIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImgAlpha");
+                            int useMaterialColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "useMaterialColor");
+                            int blurWidgetBgIndex = AppUtils.getColumnIndexOrThrow(cursor, "blurWidgetBg");
+                            int bgImgIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImg");
+                            items = new ArrayList<>();
+                            while (cursor.moveToNext()) {
+                                // Row mapping is field-for-field the same as in
+                                // loadGroupedWidgetConfigs, including the int and float narrowing,
+                                // nonzero-means-true booleans and NULL-preserving strings.
+                                Config config = new ConfigModel(cursor.getString(keyIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), (int) cursor.getLong(typeIndex), (int) cursor.getLong(widgetIdIndex));
+                                config.bgRadius = (int) cursor.getLong(bgRadiusIndex);
+                                config.bgColor = (int) cursor.getLong(bgColorIndex);
+                                config.borderColor = (int) cursor.getLong(borderColorIndex);
+                                config.paddingStart = (int) cursor.getLong(paddingStartIndex);
+                                config.paddingEnd = (int) cursor.getLong(paddingEndIndex);
+                                config.paddingTop = (int) cursor.getLong(paddingTopIndex);
+                                config.paddingBottom = (int) cursor.getLong(paddingBottomIndex);
+                                config.marginStart = (int) cursor.getLong(marginStartIndex);
+                                config.marginEnd = (int) cursor.getLong(marginEndIndex);
+                                config.marginTop = (int) cursor.getLong(marginTopIndex);
+                                config.marginBottom = (int) cursor.getLong(marginBottomIndex);
+                                config.iconScale = (float) cursor.getDouble(iconScaleIndex);
+                                if (cursor.isNull(textIndex)) {
+                                    config.text = null;
+                                } else {
+                                    config.text = cursor.getString(textIndex);
+                                }
+                                config.textShadow = (int) cursor.getLong(textShadowIndex) != 0;
+                                config.textVisible = (int) cursor.getLong(textVisibleIndex) != 0;
+                                config.textColor = (int) cursor.getLong(textColorIndex);
+                                config.textSize = (int) cursor.getLong(textSizeIndex);
+                                config.textPaddingTop = (int) cursor.getLong(textPaddingTopIndex);
+                                if (cursor.isNull(fontStyleIndex)) {
+                                    config.fontStyle = null;
+                                } else {
+                                    config.fontStyle = cursor.getString(fontStyleIndex);
+                                }
+                                if (cursor.isNull(pkgsIndex)) {
+                                    config.pkgs = null;
+                                } else {
+                                    config.pkgs = cursor.getString(pkgsIndex);
+                                }
+                                if (cursor.isNull(namesIndex)) {
+                                    config.names = null;
+                                } else {
+                                    config.names = cursor.getString(namesIndex);
+                                }
+                                if (cursor.isNull(folderTypeIndex)) {
+                                    config.folderType = null;
+                                } else {
+                                    config.folderType = cursor.getString(folderTypeIndex);
+                                }
+                                if (cursor.isNull(lastUITabIndex)) {
+                                    config.lastUITab = null;
+                                } else {
+                                    config.lastUITab = cursor.getString(lastUITabIndex);
+                                }
+                                config.showMore = (int) cursor.getLong(showMoreIndex) != 0;
+                                config.autoBackground = (int) cursor.getLong(autoBackgroundIndex) != 0;
+                                config.autoBackgroundColor = (int) cursor.getLong(autoBackgroundColorIndex);
+                                config.showMoreVisible = (int) cursor.getLong(showMoreVisibleIndex) != 0;
+                                // Can be true for this kind, because the query does not filter on
+                                // isDeleted.
+                                config.isDeleted = (int) cursor.getLong(isDeletedIndex) != 0;
+                                config.tapIconOpenFolder = (int) cursor.getLong(tapIconOpenFolderIndex) != 0;
+                                if (cursor.isNull(folderNameActionIndex)) {
+                                    config.folderNameAction = null;
+                                } else {
+                                    config.folderNameAction = cursor.getString(folderNameActionIndex);
+                                }
+                                if (cursor.isNull(customGridIndex)) {
+                                    config.customGrid = null;
+                                } else {
+                                    config.customGrid = cursor.getString(customGridIndex);
+                                }
+                                config.itemNameVisible = (int) cursor.getLong(itemNameVisibleIndex) != 0;
+                                if (cursor.isNull(itemNameSizeIndex)) {
+                                    config.itemNameSize = null;
+                                } else {
+                                    config.itemNameSize = cursor.getString(itemNameSizeIndex);
+                                }
+                                config.itemNameColor = (int) cursor.getLong(itemNameColorIndex);
+                                config.gridItemHeight = (int) cursor.getLong(gridItemHeightIndex);
+                                config.showScrollbar = (int) cursor.getLong(showScrollbarIndex) != 0;
+                                config.bgImgAlpha = (int) cursor.getLong(bgImgAlphaIndex);
+                                config.useMaterialColor = (int) cursor.getLong(useMaterialColorIndex) != 0;
+                                config.blurWidgetBg = (int) cursor.getLong(blurWidgetBgIndex) != 0;
+                                if (cursor.isNull(bgImgIndex)) {
+                                    config.bgImg = null;
+                                } else {
+                                    config.bgImg = cursor.getString(bgImgIndex);
+                                }
+                                items.add(config);
+                            }
+                        } finally {
+                            // Closes the cursor on every exit path from the loop above.
+                            cursor.close();
+                        }
+                        return items;
+                    }
+                case 3:
+                    {
+                        // Unlike kinds 4 and 6, this query filters neither isDeleted nor widgetId.
+                        // Soft-deleted widget rows are returned, and all rows with widgetId 0
+                        // collapse into a single group. There is no ORDER BY, so callers must not
+                        // rely on the list order.
+                        SqlCursor cursor = ((SqlDatabase) arg).query("SELECT * FROM config WHERE type = 1 GROUP BY widgetId");
+                        ArrayList<Config> items;
+                        try {
+                            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
+                            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
+                            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
+                            int typeIndex = AppUtils.getColumnIndexOrThrow(cursor, "type");
+                            int widgetIdIndex = AppUtils.getColumnIndexOrThrow(cursor, "widgetId");
+                            int bgRadiusIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgRadius");
+                            int bgColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgColor");
+                            int borderColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "borderColor");
+                            int paddingStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingStart");
+                            int paddingEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingEnd");
+                            int paddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingTop");
+                            int paddingBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingBottom");
+                            int marginStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginStart");
+                            int marginEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginEnd");
+                            int marginTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginTop");
+                            int marginBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginBottom");
+                            int iconScaleIndex = AppUtils.getColumnIndexOrThrow(cursor, "iconScale");
+                            int textIndex = AppUtils.getColumnIndexOrThrow(cursor, "text");
+                            int textShadowIndex = AppUtils.getColumnIndexOrThrow(cursor, "textShadow");
+                            int textVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "textVisible");
+                            int textColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "textColor");
+                            int textSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "textSize");
+                            int textPaddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "textPaddingTop");
+                            int fontStyleIndex = AppUtils.getColumnIndexOrThrow(cursor, "fontStyle");
+                            int pkgsIndex = AppUtils.getColumnIndexOrThrow(cursor, "pkgs");
+                            int namesIndex = AppUtils.getColumnIndexOrThrow(cursor, "names");
+                            int folderTypeIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderType");
+                            int lastUITabIndex = AppUtils.getColumnIndexOrThrow(cursor, "lastUITab");
+                            int showMoreIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMore");
+                            int autoBackgroundIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackground");
+                            int autoBackgroundColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackgroundColor");
+                            int showMoreVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMoreVisible");
+                            int isDeletedIndex = AppUtils.getColumnIndexOrThrow(cursor, "isDeleted");
+                            int tapIconOpenFolderIndex = AppUtils.getColumnIndexOrThrow(cursor, "tapIconOpenFolder");
+                            int folderNameActionIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderNameAction");
+                            int customGridIndex = AppUtils.getColumnIndexOrThrow(cursor, "customGrid");
+                            int itemNameVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameVisible");
+                            int itemNameSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameSize");
+                            int itemNameColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameColor");
+                            int gridItemHeightIndex = AppUtils.getColumnIndexOrThrow(cursor, "gridItemHeight");
+                            int showScrollbarIndex = AppUtils.getColumnIndexOrThrow(cursor, "showScrollbar");
+                            int bgImgAlphaIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImgAlpha");
+                            int useMaterialColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "useMaterialColor");
+                            int blurWidgetBgIndex = AppUtils.getColumnIndexOrThrow(cursor, "blurWidgetBg");
+                            int bgImgIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImg");
+                            items = new ArrayList<>();
+                            while (cursor.moveToNext()) {
+                                // Row mapping matches the other config loaders, so the same
+                                // narrowing and NULL rules apply.
+                                Config config = new ConfigModel(cursor.getString(keyIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), (int) cursor.getLong(typeIndex), (int) cursor.getLong(widgetIdIndex));
+                                config.bgRadius = (int) cursor.getLong(bgRadiusIndex);
+                                config.bgColor = (int) cursor.getLong(bgColorIndex);
+                                config.borderColor = (int) cursor.getLong(borderColorIndex);
+                                config.paddingStart = (int) cursor.getLong(paddingStartIndex);
+                                config.paddingEnd = (int) cursor.getLong(paddingEndIndex);
+                                config.paddingTop = (int) cursor.getLong(paddingTopIndex);
+                                config.paddingBottom = (int) cursor.getLong(paddingBottomIndex);
+                                config.marginStart = (int) cursor.getLong(marginStartIndex);
+                                config.marginEnd = (int) cursor.getLong(marginEndIndex);
+                                config.marginTop = (int) cursor.getLong(marginTopIndex);
+                                config.marginBottom = (int) cursor.getLong(marginBottomIndex);
+                                config.iconScale = (float) cursor.getDouble(iconScaleIndex);
+                                if (cursor.isNull(textIndex)) {
+                                    config.text = null;
+                                } else {
+                                    config.text = cursor.getString(textIndex);
+                                }
+                                config.textShadow = (int) cursor.getLong(textShadowIndex) != 0;
+                                config.textVisible = (int) cursor.getLong(textVisibleIndex) != 0;
+                                config.textColor = (int) cursor.getLong(textColorIndex);
+                                config.textSize = (int) cursor.getLong(textSizeIndex);
+                                config.textPaddingTop = (int) cursor.getLong(textPaddingTopIndex);
+                                if (cursor.isNull(fontStyleIndex)) {
+                                    config.fontStyle = null;
+                                } else {
+                                    config.fontStyle = cursor.getString(fontStyleIndex);
+                                }
+                                if (cursor.isNull(pkgsIndex)) {
+                                    config.pkgs = null;
+                                } else {
+                                    config.pkgs = cursor.getString(pkgsIndex);
+                                }
+                                if (cursor.isNull(namesIndex)) {
+                                    config.names = null;
+                                } else {
+                                    config.names = cursor.getString(namesIndex);
+                                }
+                                if (cursor.isNull(folderTypeIndex)) {
+                                    config.folderType = null;
+                                } else {
+                                    config.folderType = cursor.getString(folderTypeIndex);
+                                }
+                                if (cursor.isNull(lastUITabIndex)) {
+                                    config.lastUITab = null;
+                                } else {
+                                    config.lastUITab = cursor.getString(lastUITabIndex);
+                                }
+                                config.showMore = (int) cursor.getLong(showMoreIndex) != 0;
+                                config.autoBackground = (int) cursor.getLong(autoBackgroundIndex) != 0;
+                                config.autoBackgroundColor = (int) cursor.getLong(autoBackgroundColorIndex);
+                                config.showMoreVisible = (int) cursor.getLong(showMoreVisibleIndex) != 0;
+                                // Can be true for this kind, because the query does not filter on
+                                // isDeleted.
+                                config.isDeleted = (int) cursor.getLong(isDeletedIndex) != 0;
+                                config.tapIconOpenFolder = (int) cursor.getLong(tapIconOpenFolderIndex) != 0;
+                                if (cursor.isNull(folderNameActionIndex)) {
+                                    config.folderNameAction = null;
+                                } else {
+                                    config.folderNameAction = cursor.getString(folderNameActionIndex);
+                                }
+                                if (cursor.isNull(customGridIndex)) {
+                                    config.customGrid = null;
+                                } else {
+                                    config.customGrid = cursor.getString(customGridIndex);
+                                }
+                                config.itemNameVisible = (int) cursor.getLong(itemNameVisibleIndex) != 0;
+                                if (cursor.isNull(itemNameSizeIndex)) {
+                                    config.itemNameSize = null;
+                                } else {
+                                    config.itemNameSize = cursor.getString(itemNameSizeIndex);
+                                }
+                                config.itemNameColor = (int) cursor.getLong(itemNameColorIndex);
+                                config.gridItemHeight = (int) cursor.getLong(gridItemHeightIndex);
+                                config.showScrollbar = (int) cursor.getLong(showScrollbarIndex) != 0;
+                                config.bgImgAlpha = (int) cursor.getLong(bgImgAlphaIndex);
+                                config.useMaterialColor = (int) cursor.getLong(useMaterialColorIndex) != 0;
+                                config.blurWidgetBg = (int) cursor.getLong(blurWidgetBgIndex) != 0;
+                                if (cursor.isNull(bgImgIndex)) {
+                                    config.bgImg = null;
+                                } else {
+                                    config.bgImg = cursor.getString(bgImgIndex);
+                                }
+                                items.add(config);
+                            }
+                        } finally {
+                            // Closes the cursor even if a lookup or read throws.
+                            cursor.close();
+                        }
+                        return items;
+                    }
+                case 4:
+                    return loadGroupedWidgetConfigs(arg);
+                case 5:
+                    return loadFolderConfigs(arg);
+                case 6:
+                    return loadGroupedWidgetConfigsAlt(arg);
+                case 7:
+                    return loadContactShortcuts(arg);
+                case 8:
+                    return loadContactShortcutsAlt(arg);
+                case 9:
+                    // Kinds 1, 9 and 17 ignore their argument and return the same rq3.Ϳ.
+                    return unit;
+                case 10:
+                    // Returns null both for a null argument and for any object that is not a
+                    // TargetNode.
+                    return arg instanceof TargetNode ? (TargetNode) arg : null;
+                case 11:
+                    // Cases 11 and 12 build the same tween with the same arguments. They differ
+                    // only in which u620 member receives it.
+                    return androidx.compose.animation.u620.ԭ(TweenSpecs.tween(700, 0, null, 6), 2);
+                case 12:
+                    return androidx.compose.animation.u620.Ԯ(TweenSpecs.tween(700, 0, null, 6), 2);
+                case 13:
+                    // Same action as kinds 15 and 16, done inline. It returns rq3.Ϳ rather than
+                    // the context.
+                    ActionRunner.run((ActionContext) arg);
+                    return unit;
+                case 14:
+                    return buildSliderState(arg);
+                case 15:
+                    return applyPendingChanges(arg);
+                case 16:
+                    return applyPendingChangesAlt(arg);
+                case 17:
+                    return unit;
+                case 18:
+                    return onTemplateSelected(arg);
+                case 19:
+                    return passThroughInteger(arg);
+                case 20:
+                    return createDiscoverViewModel(arg);
+                case 21:
+                    return getModelKey(arg);
+                case 22:
+                    return unwrapValue(arg);
+                case 23:
+                    return ignoreEvent(arg);
+                case 24:
+                    return acceptAll(arg);
+                case 25:
+                    return formatRounded(arg);
+                case 26:
+                    return saveIslandFolderRows(arg);
+                case 27:
+                    return formatRoundedAlt(arg);
+                case 28:
+                    return saveIslandFolderCols(arg);
+                default:
+                    // Every kind outside 0 to 28 lands here. The argument must be a Float, and the
+                    // rounded value is followed by a percent sign; if roundToInt gives 42, the
+                    // result is "42%". A null or non-Float argument throws and is rethrown by the
+                    // catch below.
+                    return NumberUtils.roundToInt((Float) arg) + "%";
+            }
+        } catch (Throwable throwable) {
+            // invoke cannot declare the checked exceptions the loaders throw, so every Throwable
+            // is rethrown unchanged through sneakyThrow. Callers see the original exception type,
+            // such as a ClassCastException from a wrong argument, not a wrapper. The throw keyword
+            // only marks the branch as ending; sneakyThrow itself never returns.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows a checked exception from invoke without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast to T makes Java treat the checked exception as unchecked. At run time
+        // the original object is thrown as-is.
+        throw (T) thrown;
+    }
+}

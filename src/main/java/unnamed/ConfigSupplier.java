@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.graphics.drawable.Drawable;
+import android.os.CancellationSignal;
+
+import androidx.room.u52a;
+import androidx.room.util.DBUtil;
+
+import com.android.app.ap.h.db.AppDatabase;
+import com.android.app.ap.h.db.AppShortcut;
+import com.android.app.ap.h.db.ContactShortcutModel;
+import com.android.app.ap.h.db.CustomShortcutModel;
+import com.android.app.ap.h.db.PopWidgetConfigModel;
+import com.android.app.ap.h.db.WebShortcutModel;
+
+import java.lang.reflect.Method;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import pub.hanks.appfolderwidget.AppIns;
+
+/**
+ * Each instance yields one value, chosen by selector, when invoke() runs. Most cases build a fresh
+ * object on every call. Any selector other than 0 to 28, including negative ones, falls to the
+ * default branch.
+ */
+public final class ConfigSupplier implements Action {
+    public final int selector;
+
+    public ConfigSupplier(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke() {
+        int selector = this.selector;
+        switch (selector) {
+            case 0:
+                // Each holder starts from the store field's value at the moment invoke() runs, not
+                // from the value the field had when this instance was created.
+                return StringValueWrapper.wrap(WidgetConfigStore.autoRefresh);
+            case 1:
+                return StringValueWrapper.wrap(WidgetConfigStore.orientation);
+            case 2:
+                return new IntWrapper(WidgetConfigStore.rowCount);
+            case 3:
+                return new IntWrapper(WidgetConfigStore.pageIndex);
+            case 4:
+                return new IntWrapper(WidgetConfigStore.selectedPosition);
+            case 5:
+                return new IntWrapper(WidgetConfigStore.lastUpdateTime);
+            case 6:
+                return new IntWrapper(WidgetConfigStore.lastHeight);
+            case 7:
+                return new IntWrapper(WidgetConfigStore.lastWidth);
+            case 8:
+                return new IntWrapper(WidgetConfigStore.animationDurationMs);
+            case 9:
+                return StringValueWrapper.wrap(WidgetConfigStore.dockPosition);
+            case 10:
+                return new IntWrapper(WidgetConfigStore.defaultIdSeed);
+            case 11:
+                return StringValueWrapper.wrap(WidgetConfigStore.clickAction);
+            case 12:
+                return UnitValue.INSTANCE;
+            case 13:
+                return StringValueWrapper.wrap(WidgetConfigStore.gridStyleKey);
+            case 14:
+                return new FloatWrapper(WidgetConfigStore.fullScale);
+            case 15:
+                return new FloatWrapper(WidgetConfigStore.pressedScale);
+            case 16:
+                try {
+                    // Looks up a hidden SQLiteDatabase method by reflection. Any failure,
+                    // including the method being absent on this platform, gives null instead of an
+                    // exception, so callers must accept null.
+                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", null);
+                    declaredMethod.setAccessible(true);
+                    return declaredMethod;
+                } catch (Throwable th) {
+                    return null;
+                }
+            case 17:
+                try {
+                    // Looks up beginTransaction(int, SQLiteTransactionListener, int,
+                    // CancellationSignal) on the return type of the cached method. A missing
+                    // cached method, a missing overload or any thrown error gives null.
+                    Method method2 = (Method) MethodCache.beginTransactionMethod.getValue();
+                    if (method2 != null) {
+                        Class<?> returnType = method2.getReturnType();
+                        if (returnType != null) {
+                            return returnType.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
+                        }
+                    }
+                    return null;
+                } catch (Throwable th2) {
+                    return null;
+                }
+            case 18:
+                // Selectors 18, 19, 20 and 26 have the same shape: read every row in one blocking
+                // call, wrap each row, and return a CopyOnWriteArrayList. An empty table gives an
+                // empty list. Iterators over the result see a snapshot and never throw
+                // ConcurrentModificationException.
+                Iterable iterable = (List) DBUtil.performBlocking(AppRepository.getDatabase().appShortcutDao().query, true, false, new ConfigQueries(7));
+                int mapCapacity = CollectionHelper.mapCapacity(iterable, 10);
+                AbstractCollection arrayList = new ArrayList(mapCapacity);
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(new ContactShortcutEntry((ContactShortcutModel) it.next()));
+                }
+                return new CopyOnWriteArrayList(arrayList);
+            case 19:
+                Iterable iterable2 = (List) DBUtil.performBlocking(AppRepository.getDatabase().activityShortcutDao().query, true, false, new ActionDispatcher(21));
+                mapCapacity = CollectionHelper.mapCapacity(iterable2, 10);
+                arrayList = new ArrayList(mapCapacity);
+                it = iterable2.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(new CustomShortcut((CustomShortcutModel) it.next()));
+                }
+                return new CopyOnWriteArrayList(arrayList);
+            case 20:
+                iterable2 = (List) DBUtil.performBlocking(AppRepository.getDatabase().webShortcutDao().query, true, false, new MultiFunction(3));
+                mapCapacity = CollectionHelper.mapCapacity(iterable2, 10);
+                arrayList = new ArrayList(mapCapacity);
+                it = iterable2.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(new PopWidgetEntry((PopWidgetConfigModel) it.next()));
+                }
+                return new CopyOnWriteArrayList(arrayList);
+            case 21:
+                CopyOnWriteArrayList copyOnWriteArrayList;
+                List iterable3 = (List) DBUtil.performBlocking(AppRepository.getDatabase().configDao().database, true, false, new StateFactory(5));
+                if (iterable3.isEmpty()) {
+                    // nothing stored yet: build the list from the installed apps, save their icons and store it
+                    List arrayList2 = AppRepository.toShortcutItems(AppRepository.loadInstalledAppShortcuts());
+                    int size = arrayList2.size();
+                    int i = 0;
+                    while (i < size) {
+                        AppShortcutItem item = (AppShortcutItem) arrayList2.get(i);
+                        i++;
+                        Drawable drawable = item.icon;
+                        String key = item.key;
+                        // An icon file is written only when the item has both a drawable and a
+                        // non-empty key. Items without one are still inserted below, just with no
+                        // icon file.
+                        if (drawable != null && key.length() > 0) {
+                            AbstractDecoder.saveDrawable(item.icon, AppWidgetUtils.getIconPath(key));
+                        }
+                    }
+                    DatabaseHolder configDao = AppRepository.getDatabase().configDao();
+                    mapCapacity = CollectionHelper.mapCapacity(arrayList2, 10);
+                    AbstractCollection arrayList3 = new ArrayList(mapCapacity);
+                    Iterator it2 = arrayList2.iterator();
+                    while (it2.hasNext()) {
+                        arrayList3.add(((AppShortcutItem) it2.next()).shortcut);
+                    }
+                    Object[] toArray = arrayList3.toArray(new AppShortcut[0]);
+                    Object[] copyOf = Arrays.copyOf(toArray, toArray.length);
+                    // All seeded rows go in through one blocking call, with flags (false, true)
+                    // where the reads use (true, false). The list returned is the in-memory items,
+                    // not a re-read of the table.
+                    List list = (List) DBUtil.performBlocking(configDao.database, false, true, new ShortcutAction(configDao, 5, (AppShortcut[]) copyOf));
+                    copyOnWriteArrayList = new CopyOnWriteArrayList(arrayList2);
+                } else {
+                    mapCapacity = CollectionHelper.mapCapacity(iterable3, 10);
+                    AbstractCollection arrayList4 = new ArrayList(mapCapacity);
+                    Iterator it3 = iterable3.iterator();
+                    while (it3.hasNext()) {
+                        AppShortcut appShortcut = (AppShortcut) it3.next();
+                        arrayList4.add(new AppShortcutItem(appShortcut.getKey(), appShortcut.getName(), appShortcut));
+                    }
+                    copyOnWriteArrayList = new CopyOnWriteArrayList(arrayList4);
+                }
+                return copyOnWriteArrayList;
+            case 22:
+                // Every call builds a new AppDatabase, so invoking this selector twice gives two
+                // separate instances.
+                u52a builder = WidgetUiUtils.createRoomDatabase(AppRepository.getAppContext(), AppDatabase.class, "fw");
+                builder.Ϳ(DatabaseMigrations.springSpecFast, DatabaseMigrations.springSpecMedium, DatabaseMigrations.springSpecSlow);
+                builder.ԯ = true;
+                builder.Ԫ.add(new WorkDatabaseTask(0));
+                return (AppDatabase) builder.Ԩ();
+            case 23:
+                return new CopyOnWriteArrayList(AppRepository.loadSavedAppItems());
+            case 24:
+                return new CopyOnWriteArrayList(AppRepository.loadSavedWidgets());
+            case 25:
+                Context context = AppRepository.context;
+                // requireNonNull turns a null provider list into a NullPointerException rather
+                // than an empty list.
+                return new CopyOnWriteArrayList(Objects.requireNonNull(AppWidgetManager.getInstance(AppIns.app).getInstalledProviders()));
+            case 26:
+                iterable2 = (List) DBUtil.performBlocking(AppRepository.getDatabase().contactShortcutDao().query, true, false, new ValueConverter(24));
+                mapCapacity = CollectionHelper.mapCapacity(iterable2, 10);
+                arrayList = new ArrayList(mapCapacity);
+                it = iterable2.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(new WebShortcutEntry((WebShortcutModel) it.next()));
+                }
+                return new CopyOnWriteArrayList(arrayList);
+            case 27:
+                // Both selectors return a new holder starting at false on every call.
+                return StringValueWrapper.wrap(Boolean.FALSE);
+            case 28:
+                return StringValueWrapper.wrap(Boolean.FALSE);
+            default:
+                return AppRepository.getDatabase().popWidgetConfigDao();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConnectionFactory {
+    public Connection createConnection(Endpoint endpoint);
+}

@@ -1,0 +1,256 @@
+/*
+ * Dispatches one of a fixed set of UI actions chosen by an integer id. The single invoke method
+ * switches on actionId and runs that action against the stored Context. Most cases open a screen,
+ * a web page or a system settings page. Some look up the hosting Activity to show a dialog or to
+ * finish a widget configuration flow, and one clears the icon caches. Case 27 builds a second
+ * ContextAction with id 26 as its confirm callback, so the cache wipe runs only after the user
+ * accepts the dialog. Every case returns the UnitResult singleton except 23, which returns
+ * whatever UiHelpers.launch returns.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.android.app.ap.h.BaseWidgetActivity;
+import com.android.app.ap.h.ConfigActivityLargeIcon;
+import com.android.app.ap.h.ProActivity;
+import com.android.app.ap.h.Utils;
+import com.android.app.ap.h.compose.screen.FWAccessibilityService;
+import com.android.app.ap.h.compose.screen.ScreenActions;
+
+import java.io.File;
+import java.util.Map;
+
+import pub.hanks.appfolderwidget.R;
+
+public final class ContextAction implements Action {
+
+    /**
+     * Selects the branch in invoke: ids 0 to 28 have their own cases, and any other value falls
+     * through to the default help page.
+     */
+    public final int actionId;
+    /**
+     * Context every action runs against. Cases 3, 16, 19, 20 and 22 search for the Activity behind
+     * it, while case 21 requires the Context itself to be the configuration Activity.
+     */
+    public final Context context;
+
+    @Override
+    public final Object invoke() {
+        UnitResult unitResult = UnitResult.INSTANCE;
+        Context context = this.context;
+        // Several ids behave identically: 0, 5, 6, 12, 13 and 15 all open ScreenActions, 4 and 14
+        // both open the pro screen, and 3 and 16 both show the template dialog. Changing one case
+        // does not change its twins.
+        switch (this.actionId) {
+            case 0:
+                ScreenActions.open(context);
+                return unitResult;
+            case 1:
+                ResourceStrings.openUrl(context, "https://youtu.be/7XbK9ZB9y-E", "default");
+                return unitResult;
+            case 2:
+                ResourceStrings.openUrl(context, "https://docs.example/folder-widget/doc/start/", "default");
+                return unitResult;
+            case 3:
+                HostFragmentManager fragmentManager = null;
+                // getClass() throws a NullPointerException here when context is null, so the
+                // failure happens before the Activity lookup.
+                context.getClass();
+                Activity activity = ContextUtils.findActivity(context);
+                // The dialog needs the host's fragment manager, so any host that is not a
+                // FragmentHostActivity, or no host at all, ends in the error toast below.
+                FragmentHostActivity hostActivity = activity instanceof FragmentHostActivity ? (FragmentHostActivity) activity : null;
+                if (hostActivity != null) {
+                    fragmentManager = hostActivity.getHostFragmentManager();
+                }
+                if (fragmentManager == null) {
+                    ToastHelper.showText("show template error, fragmentManager is null");
+                    return unitResult;
+                }
+                ContextCallback callback = new ContextCallback(context, 2);
+                TemplateDialog dialog = new TemplateDialog();
+                dialog.callback = callback;
+                dialog.show(fragmentManager, TemplateDialog.class.getName());
+                return unitResult;
+            case 4:
+                int proStable = ProActivity.stable;
+                ProScreenLauncher.open(context, true);
+                return unitResult;
+            case 5:
+                ScreenActions.open(context);
+                return unitResult;
+            case 6:
+                ScreenActions.open(context);
+                return unitResult;
+            case 7:
+            case 9:
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK
+                try {
+                    // First asks for a battery optimization exemption for this package. If
+                    // starting that throws for any reason, the general battery optimization
+                    // settings list opens instead, and if that also throws, the action silently
+                    // does nothing.
+                    context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName())).setFlags(268435456));
+                } catch (Exception unused) {
+                    try {
+                        context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").setFlags(268435456));
+                    } catch (Exception unused2) {
+                    }
+                }
+                return unitResult;
+            case 8:
+            case 10:
+                FWAccessibilityService service = FWAccessibilityService.instance;
+                AccessibilityHelper.openSettings(context);
+                return unitResult;
+            case 11:
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://docs.google.com/document/u/1/d/1RWPISBc3lY-yY_djW0-mi_BynU5XEszqdaSrwlKJTUk/edit?usp=sharing&urp=gmail_link"));
+                ResourceStrings.startActivitySafely(context, intent, null);
+                return unitResult;
+            case 12:
+                ScreenActions.open(context);
+                return unitResult;
+            case 13:
+                ScreenActions.open(context);
+                return unitResult;
+            case 14:
+                int proStable2 = ProActivity.stable;
+                ProScreenLauncher.open(context, true);
+                return unitResult;
+            case 15:
+                ScreenActions.open(context);
+                return unitResult;
+            case 16:
+                HostFragmentManager fragmentManager2 = null;
+                context.getClass();
+                Activity activity2 = ContextUtils.findActivity(context);
+                FragmentHostActivity hostActivity2 = activity2 instanceof FragmentHostActivity ? (FragmentHostActivity) activity2 : null;
+                if (hostActivity2 != null) {
+                    fragmentManager2 = hostActivity2.getHostFragmentManager();
+                }
+                if (fragmentManager2 == null) {
+                    ToastHelper.showText("show template error, fragmentManager is null");
+                    return unitResult;
+                }
+                ContextCallback callback2 = new ContextCallback(context, 2);
+                TemplateDialog dialog2 = new TemplateDialog();
+                dialog2.callback = callback2;
+                dialog2.show(fragmentManager2, TemplateDialog.class.getName());
+                return unitResult;
+            case 17:
+                Utils.refreshWidgets(context);
+                return unitResult;
+            case 18:
+                ResourceStrings.openUrl(context, "https://youtu.be/7XbK9ZB9y-E", "default");
+                return unitResult;
+            case 19:
+                // findActivity can return null when no Activity backs the Context, and then
+                // nothing happens. Cases 19 and 22 differ only in the boolean passed to
+                // finishConfig.
+                BaseWidgetActivity widgetActivity = (BaseWidgetActivity) ContextUtils.findActivity(context);
+                if (widgetActivity != null) {
+                    BaseWidgetActivity.finishConfig(widgetActivity, false, 6);
+                }
+                return unitResult;
+            case 20:
+                Activity activity3 = ContextUtils.findActivity(context);
+                // Only a ConfigActivityLargeIcon host is confirmed; any other host is ignored
+                // without feedback.
+                ConfigActivityLargeIcon largeIconActivity = activity3 instanceof ConfigActivityLargeIcon ? (ConfigActivityLargeIcon) activity3 : null;
+                if (largeIconActivity != null) {
+                    largeIconActivity.confirm();
+                }
+                return unitResult;
+            case 21:
+                // Unlike 19, 20 and 22, this case checks the Context directly instead of searching
+                // for a wrapped Activity.
+                ConfigActivityLargeIcon finishingActivity = context instanceof ConfigActivityLargeIcon ? (ConfigActivityLargeIcon) context : null;
+                if (finishingActivity != null) {
+                    if (finishingActivity.isPreCreate) {
+                        boolean flag = WidgetSettingsCache.notifyFlag;
+                        // For a pre-created widget, the pending entry is removed from the
+                        // temporary preferences before finishing. apply updates the in-memory
+                        // preferences at once but may write to disk after finish returns.
+                        SharedPreferences preferences = PrefStore.getPreferences("fw_temp_cache");
+                        preferences.getClass();
+                        SharedPreferences.Editor editor = preferences.edit();
+                        editor.remove("precreate_widget");
+                        editor.apply();
+                    }
+                    finishingActivity.finish();
+                }
+                return unitResult;
+            case 22:
+                BaseWidgetActivity widgetActivity2 = (BaseWidgetActivity) ContextUtils.findActivity(context);
+                if (widgetActivity2 != null) {
+                    BaseWidgetActivity.finishConfig(widgetActivity2, true, 6);
+                }
+                return unitResult;
+            case 23:
+                // The only case whose return value comes from the called helper rather than from
+                // UnitResult.
+                return UiHelpers.launch(context);
+            case 24:
+                // An analytics event is logged before each store page opens.
+                Utils.event("clk_mw");
+                ResourceStrings.openUrl(context, "https://play.google.com/store/apps/details?id=com.automan.albumwallpaper", "default");
+                return unitResult;
+            case 25:
+                Utils.event("clk_vw");
+                ResourceStrings.openUrl(context, "https://play.google.com/store/apps/details?id=xyz.anim.video.livewallpaper", "default");
+                return unitResult;
+            case 26:
+                // The three cache directories are emptied before the in-memory icon cache is
+                // cleared and the widgets are refreshed, so the refresh finds neither cached files
+                // nor cached entries to reuse.
+                File file = IconCacheDirs.primaryDir;
+                file.getClass();
+                FileCleaner.deleteAll(file);
+                File file2 = IconCacheDirs.secondaryDir;
+                file2.getClass();
+                FileCleaner.deleteAll(file2);
+                File file3 = IconCacheDirs.tertiaryDir;
+                file3.getClass();
+                FileCleaner.deleteAll(file3);
+                boolean cacheFlag = WidgetSettingsCache.notifyFlag;
+                WidgetSettingsCache.clearIconCache();
+                ToastHelper.showTextRes(R.string.success);
+                Utils.refreshWidgets(context);
+                return unitResult;
+            case 27:
+                Map map = DialogHelper.dialogs;
+                String string = context.getString(R.string.warning);
+                string.getClass();
+                String string2 = context.getString(android.R.string.ok);
+                string2.getClass();
+                // Passing ContextAction(context, 26) as the confirm action defers the cache wipe
+                // until the user accepts the warning.
+                DialogHelper.showConfirm(context, string, "Will clear icon cache and regenerate icon with apply iconpack and shapes, continue?", string2, new ContextAction(context, 26), null);
+                return unitResult;
+            case 28:
+                ResourceStrings.openUrl(context, "https://docs.example/folder-widget/doc/start/", "default");
+                return unitResult;
+            default:
+                // Any id without its own case, including negative ids, opens the questions help
+                // page.
+                ResourceStrings.openUrl(context, "https://docs.example/folder-widget/question/", "default");
+                return unitResult;
+        }
+    }
+
+    /**
+     * The parameter order is (context, actionId). No validation happens here, so an unknown id
+     * only shows up later as the default branch in invoke.
+     */
+    public ContextAction(Context context, int actionId) {
+        this.actionId = actionId;
+        this.context = context;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The result arrives as a plain Object, so caller and implementer must agree on its form.
+ */
+public interface CoroutineCallback {
+   CallbackContext getContext();
+
+   void resumeWith(Object result);
+}

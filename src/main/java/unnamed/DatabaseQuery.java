@@ -1,0 +1,591 @@
+package unnamed;
+
+import com.android.app.ap.h.compose.screen.EditIconVM;
+import com.android.app.ap.h.db.ConfigModel;
+import com.android.app.ap.h.db.ContactShortcutModel;
+import com.android.app.ap.h.db.CustomShortcutModel;
+import com.android.app.ap.h.db.PopWidgetConfigModel;
+import com.android.app.ap.h.db.WebShortcutModel;
+
+import kotlin.Pair;
+
+/**
+ * One callback type for many small jobs, all bound to a single key string. opCode picks the job,
+ * and invoke casts its argument to match. SqlDatabase opcodes run one statement against one table.
+ * ActionContext opcodes change keyed state. Passing an argument of the wrong type throws
+ * ClassCastException.
+ */
+public final class DatabaseQuery implements Callback3 {
+    public final int opCode;
+    public final String key;
+
+    /**
+     * This form always yields opcode 16; only the first string is kept.
+     */
+    public DatabaseQuery(String str, String str2) {
+        this.opCode = 16;
+        this.key = str;
+    }
+
+    public DatabaseQuery(String str, int i) {
+        this.opCode = i;
+        this.key = str;
+    }
+
+    /**
+     * Any throwable, checked ones included, leaves this method as it is, without being wrapped.
+     * Callers must be ready for checked exceptions that are not declared.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            String str;
+            // Opcodes outside 0 to 19, including negative ones, all fall to the web_shortcut
+            // lookup in the default branch.
+            switch (this.opCode) {
+                case 0: {
+                    str = this.key;
+                    ActionContext it = (ActionContext) obj;
+                    // getClass throws NullPointerException on a null argument, so a null context
+                    // fails here and not later.
+                    it.getClass();
+                    ActionRunner.applyKey(it, str);
+                    return UnitValue.INSTANCE;
+                }
+                case 1: {
+                    str = this.key;
+                    ActionContext it2 = (ActionContext) obj;
+                    it2.getClass();
+                    ActionRunner.applyKey(it2, str);
+                    return UnitValue.INSTANCE;
+                }
+                case 2: {
+                    final String first = this.key;
+                    final ActionContext it3 = (ActionContext) obj;
+                    FragmentRule[] rules = ActionRunner.fragmentRules;
+                    ActionKey key = ActionKeys.FIRST;
+                    FragmentRule rule = ActionRunner.fragmentRules[3];
+                    ActionOption option = new ActionOption(1);
+                    key.getClass();
+                    // FIRST is set to ActionOption(1) before the key is reset, so the reset step
+                    // sees the new option.
+                    it3.put(key, option);
+                    ActionRunner.resetKey(it3, first);
+                    return UnitValue.INSTANCE;
+                }
+                case 3: {
+                    final String str2 = this.key;
+                    final SqlDatabase db = (SqlDatabase) obj;
+                    db.getClass();
+                    // This deletes every config row with this key. A key with no row deletes
+                    // nothing and does not throw.
+                    final SqlCursor statement = db.compileStatement("DELETE FROM config WHERE `key`  = ?");
+                    // The statement is closed in finally, so a failing bind or step still frees
+                    // it.
+                    try {
+                        statement.bindString(1, str2);
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 4: {
+                    final String str3 = this.key;
+                    final SqlDatabase arg = (SqlDatabase) obj;
+                    arg.getClass();
+                    final SqlCursor c = arg.compileStatement("SELECT * FROM config WHERE `key`  = ?");
+                    ConfigModel configModel;
+                    try {
+                        c.bindString(1, str3);
+                        // Columns are found by name, so the order of table columns does not
+                        // matter. A missing column throws here, before any row is read.
+                        int keyIndex = StatementUtils.getColumnIndexOrThrow(c, "key");
+                        int createdIdx = StatementUtils.getColumnIndexOrThrow(c, "createdAt");
+                        int updatedIdx = StatementUtils.getColumnIndexOrThrow(c, "updatedAt");
+                        int typeIdx = StatementUtils.getColumnIndexOrThrow(c, "type");
+                        int widgetIdIdx = StatementUtils.getColumnIndexOrThrow(c, "widgetId");
+                        int bgRadiusIdx = StatementUtils.getColumnIndexOrThrow(c, "bgRadius");
+                        int bgColorIdx = StatementUtils.getColumnIndexOrThrow(c, "bgColor");
+                        int borderColorIdx = StatementUtils.getColumnIndexOrThrow(c, "borderColor");
+                        int paddingStartIdx = StatementUtils.getColumnIndexOrThrow(c, "paddingStart");
+                        int paddingEndIdx = StatementUtils.getColumnIndexOrThrow(c, "paddingEnd");
+                        int paddingTopIdx = StatementUtils.getColumnIndexOrThrow(c, "paddingTop");
+                        int paddingBottomIdx = StatementUtils.getColumnIndexOrThrow(c, "paddingBottom");
+                        int marginStartIdx = StatementUtils.getColumnIndexOrThrow(c, "marginStart");
+                        int marginEndIdx = StatementUtils.getColumnIndexOrThrow(c, "marginEnd");
+                        int marginTopIdx = StatementUtils.getColumnIndexOrThrow(c, "marginTop");
+                        int marginBottomIdx = StatementUtils.getColumnIndexOrThrow(c, "marginBottom");
+                        int iconScaleIdx = StatementUtils.getColumnIndexOrThrow(c, "iconScale");
+                        int textIdx = StatementUtils.getColumnIndexOrThrow(c, "text");
+                        int textShadowIdx = StatementUtils.getColumnIndexOrThrow(c, "textShadow");
+                        int textVisibleIdx = StatementUtils.getColumnIndexOrThrow(c, "textVisible");
+                        int textColorIdx = StatementUtils.getColumnIndexOrThrow(c, "textColor");
+                        int textSizeIdx = StatementUtils.getColumnIndexOrThrow(c, "textSize");
+                        int textPaddingTopIdx = StatementUtils.getColumnIndexOrThrow(c, "textPaddingTop");
+                        int fontStyleIdx = StatementUtils.getColumnIndexOrThrow(c, "fontStyle");
+                        int pkgsIdx = StatementUtils.getColumnIndexOrThrow(c, "pkgs");
+                        int namesIdx = StatementUtils.getColumnIndexOrThrow(c, "names");
+                        int folderTypeIdx = StatementUtils.getColumnIndexOrThrow(c, "folderType");
+                        int lastUITabIdx = StatementUtils.getColumnIndexOrThrow(c, "lastUITab");
+                        int showMoreIdx = StatementUtils.getColumnIndexOrThrow(c, "showMore");
+                        int autoBackgroundIdx = StatementUtils.getColumnIndexOrThrow(c, "autoBackground");
+                        int autoBackgroundColorIdx = StatementUtils.getColumnIndexOrThrow(c, "autoBackgroundColor");
+                        int showMoreVisibleIdx = StatementUtils.getColumnIndexOrThrow(c, "showMoreVisible");
+                        int isDeletedIdx = StatementUtils.getColumnIndexOrThrow(c, "isDeleted");
+                        int tapIconOpenFolderIdx = StatementUtils.getColumnIndexOrThrow(c, "tapIconOpenFolder");
+                        int folderNameActionIdx = StatementUtils.getColumnIndexOrThrow(c, "folderNameAction");
+                        int customGridIdx = StatementUtils.getColumnIndexOrThrow(c, "customGrid");
+                        int itemNameVisibleIdx = StatementUtils.getColumnIndexOrThrow(c, "itemNameVisible");
+                        int itemNameSizeIdx = StatementUtils.getColumnIndexOrThrow(c, "itemNameSize");
+                        int itemNameColorIdx = StatementUtils.getColumnIndexOrThrow(c, "itemNameColor");
+                        int gridItemHeightIdx = StatementUtils.getColumnIndexOrThrow(c, "gridItemHeight");
+                        int showScrollbarIdx = StatementUtils.getColumnIndexOrThrow(c, "showScrollbar");
+                        int bgImgAlphaIdx = StatementUtils.getColumnIndexOrThrow(c, "bgImgAlpha");
+                        int useMaterialColorIdx = StatementUtils.getColumnIndexOrThrow(c, "useMaterialColor");
+                        int blurWidgetBgIdx = StatementUtils.getColumnIndexOrThrow(c, "blurWidgetBg");
+                        int bgImgIdx = StatementUtils.getColumnIndexOrThrow(c, "bgImg");
+                        // Only the first matching row is read. No match returns null, not an empty
+                        // model.
+                        if (c.step()) {
+                            String tmpKey = c.getString(keyIndex);
+                            long tmpCreatedAt = c.getLong(createdIdx);
+                            long tmpUpdatedAt = c.getLong(updatedIdx);
+                            long j = c.getLong(typeIdx);
+                            // Integer columns come back as long and are narrowed with an int cast.
+                            // A value outside int range wraps, so 4294967297 becomes 1.
+                            int i8 = (int) j;
+                            long j2 = c.getLong(widgetIdIdx);
+                            int i9 = (int) j2;
+                            ConfigModel it4 = new ConfigModel(tmpKey, tmpCreatedAt, tmpUpdatedAt, i8, i9);
+                            long maybeBgRadius = c.getLong(bgRadiusIdx);
+                            it4.bgRadius = (int) maybeBgRadius;
+                            long maybeBgColor = c.getLong(bgColorIdx);
+                            it4.bgColor = (int) maybeBgColor;
+                            long maybeBorderColor = c.getLong(borderColorIdx);
+                            it4.borderColor = (int) maybeBorderColor;
+                            long c2 = c.getLong(paddingStartIdx);
+                            it4.paddingStart = (int) c2;
+                            long c3 = c.getLong(paddingEndIdx);
+                            it4.paddingEnd = (int) c3;
+                            long c4 = c.getLong(paddingTopIdx);
+                            it4.paddingTop = (int) c4;
+                            long c5 = c.getLong(paddingBottomIdx);
+                            it4.paddingBottom = (int) c5;
+                            long c6 = c.getLong(marginStartIdx);
+                            it4.marginStart = (int) c6;
+                            long c7 = c.getLong(marginEndIdx);
+                            it4.marginEnd = (int) c7;
+                            long c8 = c.getLong(marginTopIdx);
+                            it4.marginTop = (int) c8;
+                            long c9 = c.getLong(marginBottomIdx);
+                            it4.marginBottom = (int) c9;
+                            // iconScale is stored as a double and narrowed to float, so extra
+                            // precision is lost.
+                            double d = c.getDouble(iconScaleIdx);
+                            it4.iconScale = (float) d;
+                            // Only columns checked with isNull may be null in the model. The other
+                            // columns are read straight into primitives.
+                            if (c.isNull(textIdx)) {
+                                it4.text = null;
+                            } else {
+                                String tmpTypeConverterText = c.getString(textIdx);
+                                it4.text = tmpTypeConverterText;
+                            }
+                            long c10 = c.getLong(textShadowIdx);
+                            int tmpTextShadow = (int) c10;
+                            // A flag counts as true when its int-cast value is nonzero. The cast
+                            // comes first, so a stored 4294967296 casts to 0 and reads as false.
+                            boolean log2 = tmpTextShadow != 0;
+                            it4.textShadow = log2;
+                            long c11 = c.getLong(textVisibleIdx);
+                            boolean isVisible = ((int) c11) != 0;
+                            it4.textVisible = isVisible;
+                            long x = c.getLong(textColorIdx);
+                            it4.textColor = (int) x;
+                            long c12 = c.getLong(textSizeIdx);
+                            it4.textSize = (int) c12;
+                            long c13 = c.getLong(textPaddingTopIdx);
+                            it4.textPaddingTop = (int) c13;
+                            if (c.isNull(fontStyleIdx)) {
+                                it4.fontStyle = null;
+                            } else {
+                                String tmpTypeConverterFontStyle = c.getString(fontStyleIdx);
+                                it4.fontStyle = tmpTypeConverterFontStyle;
+                            }
+                            if (c.isNull(pkgsIdx)) {
+                                it4.pkgs = null;
+                            } else {
+                                String tmpTypeConverterPkgs = c.getString(pkgsIdx);
+                                it4.pkgs = tmpTypeConverterPkgs;
+                            }
+                            if (c.isNull(namesIdx)) {
+                                it4.names = null;
+                            } else {
+                                String tmpTypeConverterNames = c.getString(namesIdx);
+                                it4.names = tmpTypeConverterNames;
+                            }
+                            if (c.isNull(folderTypeIdx)) {
+                                it4.folderType = null;
+                            } else {
+                                String tmpTypeConverterFolderType = c.getString(folderTypeIdx);
+                                it4.folderType = tmpTypeConverterFolderType;
+                            }
+                            if (c.isNull(lastUITabIdx)) {
+                                it4.lastUITab = null;
+                            } else {
+                                String tmpTypeConverterLastUITab = c.getString(lastUITabIdx);
+                                it4.lastUITab = tmpTypeConverterLastUITab;
+                            }
+                            long c14 = c.getLong(showMoreIdx);
+                            boolean z15 = ((int) c14) != 0;
+                            it4.showMore = z15;
+                            long c15 = c.getLong(autoBackgroundIdx);
+                            int tmpAutoBackground = (int) c15;
+                            boolean autoBackground = tmpAutoBackground != 0;
+                            it4.autoBackground = autoBackground;
+                            long c16 = c.getLong(autoBackgroundColorIdx);
+                            it4.autoBackgroundColor = (int) c16;
+                            long c17 = c.getLong(showMoreVisibleIdx);
+                            boolean rule = ((int) c17) != 0;
+                            it4.showMoreVisible = rule;
+                            long c18 = c.getLong(isDeletedIdx);
+                            int tmpIsDeleted = (int) c18;
+                            boolean z20 = tmpIsDeleted != 0;
+                            it4.isDeleted = z20;
+                            long c19 = c.getLong(tapIconOpenFolderIdx);
+                            int tmpTapIconOpenFolder = (int) c19;
+                            boolean first2 = tmpTapIconOpenFolder != 0;
+                            it4.tapIconOpenFolder = first2;
+                            if (c.isNull(folderNameActionIdx)) {
+                                it4.folderNameAction = null;
+                            } else {
+                                String tmpTypeConverterFolderNameAction = c.getString(folderNameActionIdx);
+                                it4.folderNameAction = tmpTypeConverterFolderNameAction;
+                            }
+                            if (c.isNull(customGridIdx)) {
+                                it4.customGrid = null;
+                            } else {
+                                String tmpTypeConverterCustomGrid = c.getString(customGridIdx);
+                                it4.customGrid = tmpTypeConverterCustomGrid;
+                            }
+                            long c20 = c.getLong(itemNameVisibleIdx);
+                            boolean onFailure = ((int) c20) != 0;
+                            it4.itemNameVisible = onFailure;
+                            if (c.isNull(itemNameSizeIdx)) {
+                                it4.itemNameSize = null;
+                            } else {
+                                String tmpTypeConverterItemNameSize = c.getString(itemNameSizeIdx);
+                                it4.itemNameSize = tmpTypeConverterItemNameSize;
+                            }
+                            long c21 = c.getLong(itemNameColorIdx);
+                            it4.itemNameColor = (int) c21;
+                            long c22 = c.getLong(gridItemHeightIdx);
+                            it4.gridItemHeight = (int) c22;
+                            long c23 = c.getLong(showScrollbarIdx);
+                            boolean tapIconOpenFolder = ((int) c23) != 0;
+                            it4.showScrollbar = tapIconOpenFolder;
+                            long c24 = c.getLong(bgImgAlphaIdx);
+                            it4.bgImgAlpha = (int) c24;
+                            long c25 = c.getLong(useMaterialColorIdx);
+                            boolean tapIconOpenFolder2 = ((int) c25) != 0;
+                            it4.useMaterialColor = tapIconOpenFolder2;
+                            long c26 = c.getLong(blurWidgetBgIdx);
+                            boolean tapIconOpenFolder3 = ((int) c26) != 0;
+                            it4.blurWidgetBg = tapIconOpenFolder3;
+                            if (c.isNull(bgImgIdx)) {
+                                it4.bgImg = null;
+                            } else {
+                                String tmpTypeConverterBgImg = c.getString(bgImgIdx);
+                                it4.bgImg = tmpTypeConverterBgImg;
+                            }
+                            configModel = it4;
+                        } else {
+                            configModel = null;
+                        }
+                    } finally {
+                        c.close();
+                    }
+                    // The cursor is already closed at this point. Only the built model, or null,
+                    // leaves this branch.
+                    return configModel;
+                }
+                case 5: {
+                    final String str5 = this.key;
+                    final SqlDatabase arg2 = (SqlDatabase) obj;
+                    arg2.getClass();
+                    // Every column here is read with getString and no isNull check, so a null
+                    // column is passed as whatever getString returns.
+                    final SqlCursor contactCursor = arg2.compileStatement("SELECT * FROM contact_shortcut WHERE `key`  = ?");
+                    ContactShortcutModel contactModel;
+                    try {
+                        contactCursor.bindString(1, str5);
+                        int keyIdx = StatementUtils.getColumnIndexOrThrow(contactCursor, "key");
+                        int nameIdx = StatementUtils.getColumnIndexOrThrow(contactCursor, "name");
+                        int uriIdx = StatementUtils.getColumnIndexOrThrow(contactCursor, "uri");
+                        int openWithIdx = StatementUtils.getColumnIndexOrThrow(contactCursor, "openWith");
+                        int createdAtIdx = StatementUtils.getColumnIndexOrThrow(contactCursor, "createdAt");
+                        int updatedAtIdx = StatementUtils.getColumnIndexOrThrow(contactCursor, "updatedAt");
+                        // At most one row is used. Any further rows with the same key are ignored.
+                        if (contactCursor.step()) {
+                            String contactKey = contactCursor.getString(keyIdx);
+                            String contactName = contactCursor.getString(nameIdx);
+                            String uri = contactCursor.getString(uriIdx);
+                            String openWith = contactCursor.getString(openWithIdx);
+                            long createdAt = contactCursor.getLong(createdAtIdx);
+                            long updatedAt = contactCursor.getLong(updatedAtIdx);
+                            contactModel = new ContactShortcutModel(contactKey, contactName, uri, openWith, createdAt, updatedAt);
+                        } else {
+                            contactModel = null;
+                        }
+                    } finally {
+                        contactCursor.close();
+                    }
+                    return contactModel;
+                }
+                case 6: {
+                    str = this.key;
+                    ActionContext it5 = (ActionContext) obj;
+                    ActionRunner.resetKey(it5, str);
+                    return UnitValue.INSTANCE;
+                }
+                case 7: {
+                    FactoryExtras extras = (FactoryExtras) obj;
+                    return new EditIconVM(this.key);
+                }
+                case 8: {
+                    final String str6 = this.key;
+                    final SqlDatabase arg3 = (SqlDatabase) obj;
+                    arg3.getClass();
+                    // As with contact_shortcut, all string columns are read without a null check,
+                    // and a missing row gives null.
+                    final SqlCursor customCursor = arg3.compileStatement("SELECT * FROM custom_shortcut WHERE `key`  = ?");
+                    CustomShortcutModel customModel;
+                    try {
+                        customCursor.bindString(1, str6);
+                        int keyIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "key");
+                        int nameIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "name");
+                        int shortcutTypeIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "shortcutType");
+                        int urlIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "url");
+                        int openWithIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "openWith");
+                        int fileTypeIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "fileType");
+                        int createdAtIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "createdAt");
+                        int updatedAtIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "updatedAt");
+                        if (customCursor.step()) {
+                            String customKey = customCursor.getString(keyIdx);
+                            String customName = customCursor.getString(nameIdx);
+                            String shortcutType = customCursor.getString(shortcutTypeIdx);
+                            String url = customCursor.getString(urlIdx);
+                            String openWith = customCursor.getString(openWithIdx);
+                            String fileType = customCursor.getString(fileTypeIdx);
+                            long createdAt = customCursor.getLong(createdAtIdx);
+                            long updatedAt = customCursor.getLong(updatedAtIdx);
+                            customModel = new CustomShortcutModel(customKey, customName, shortcutType, url, openWith, fileType, createdAt, updatedAt);
+                        } else {
+                            customModel = null;
+                        }
+                    } finally {
+                        customCursor.close();
+                    }
+                    return customModel;
+                }
+                case 9: {
+                    Pair it6 = (Pair) obj;
+                    return ObjectUtils.pick(it6.getFirst(), this.key);
+                }
+                case 10: {
+                    str = this.key;
+                    ActionContext it7 = (ActionContext) obj;
+                    ActionRunner.applyKey(it7, str);
+                    // The key is applied first, then the level is set to 5. Opcodes 10 and 11 do
+                    // the same thing.
+                    ActionRunner.setLevel(it7, 5);
+                    return UnitValue.INSTANCE;
+                }
+                case 11: {
+                    str = this.key;
+                    ActionContext it8 = (ActionContext) obj;
+                    ActionRunner.applyKey(it8, str);
+                    ActionRunner.setLevel(it8, 5);
+                    return UnitValue.INSTANCE;
+                }
+                case 12: {
+                    str = this.key;
+                    ActionContext it9 = (ActionContext) obj;
+                    ActionRunner.resetKey(it9, str);
+                    // Here the key is reset first, and then SECOND is set to 0.0f. The put is the
+                    // last step, so it is the value that remains.
+                    ActionKey key2 = ActionKeys.SECOND;
+                    FragmentRule rule2 = ActionRunner.fragmentRules[11];
+                    Float value = 0.0f;
+                    key2.getClass();
+                    it9.put(key2, value);
+                    return UnitValue.INSTANCE;
+                }
+                case 13: {
+                    str = this.key;
+                    ActionContext it10 = (ActionContext) obj;
+                    ActionRunner.resetKey(it10, str);
+                    return UnitValue.INSTANCE;
+                }
+                case 14: {
+                    final String str7 = this.key;
+                    final SqlDatabase db3 = (SqlDatabase) obj;
+                    db3.getClass();
+                    final SqlCursor statement = db3.compileStatement("DELETE FROM pop_widget_config WHERE `key`  = ?");
+                    try {
+                        statement.bindString(1, str7);
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 15: {
+                    final SqlDatabase arg4 = (SqlDatabase) obj;
+                    final String str8 = this.key;
+                    arg4.getClass();
+                    // Any key with no row returns null, because result2 is only set when step
+                    // finds a row.
+                    final SqlCursor sqlCursor2 = arg4.compileStatement("SELECT * FROM pop_widget_config WHERE `key`  = ?");
+                    PopWidgetConfigModel result2 = null;
+                    try {
+                        sqlCursor2.bindString(1, str8);
+                        int columnIndexOrThrow = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "key");
+                        int columnIndexOrThrow2 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "name");
+                        int columnIndexOrThrow3 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "w");
+                        int columnIndexOrThrow4 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "h");
+                        int columnIndexOrThrow5 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "tX");
+                        int columnIndexOrThrow6 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "tY");
+                        int columnIndexOrThrow7 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "firstCreate");
+                        int columnIndexOrThrow8 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "pkg");
+                        int columnIndexOrThrow9 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "cls");
+                        int columnIndexOrThrow10 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "widgetId");
+                        int columnIndexOrThrow11 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "createdAt");
+                        int columnIndexOrThrow12 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "updatedAt");
+                        int columnIndexOrThrow13 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "enableBlur");
+                        int columnIndexOrThrow14 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "dim");
+                        if (sqlCursor2.step()) {
+                            String mKey = sqlCursor2.getString(columnIndexOrThrow);
+                            String name = sqlCursor2.getString(columnIndexOrThrow2);
+                            long pkg = sqlCursor2.getLong(columnIndexOrThrow3);
+                            long ad = sqlCursor2.getLong(columnIndexOrThrow4);
+                            long tmpW = sqlCursor2.getLong(columnIndexOrThrow5);
+                            long tmpH = sqlCursor2.getLong(columnIndexOrThrow6);
+                            // firstCreate and enableBlur are flags: nonzero after the int cast
+                            // means true.
+                            boolean tX = ((int) sqlCursor2.getLong(columnIndexOrThrow7)) != 0;
+                            String tY = sqlCursor2.getString(columnIndexOrThrow8);
+                            String first3 = sqlCursor2.getString(columnIndexOrThrow9);
+                            long cls = sqlCursor2.getLong(columnIndexOrThrow10);
+                            long enableBlur = sqlCursor2.getLong(columnIndexOrThrow11);
+                            long dim = sqlCursor2.getLong(columnIndexOrThrow12);
+                            boolean firstCreate = ((int) sqlCursor2.getLong(columnIndexOrThrow13)) != 0;
+                            double widgetId = sqlCursor2.getDouble(columnIndexOrThrow14);
+                            // The local names here do not match their columns. Arguments go in
+                            // column order: key, name, w, h, tX, tY, firstCreate, pkg, cls,
+                            // widgetId, createdAt, updatedAt, enableBlur, dim. w, h, tX, tY and
+                            // widgetId are narrowed to int, and dim to float.
+                            PopWidgetConfigModel it11 = new PopWidgetConfigModel(mKey, name, (int) pkg, (int) ad, (int) tmpW, (int) tmpH, tX, tY, first3, (int) cls, enableBlur, dim, firstCreate, (float) widgetId);
+                            result2 = it11;
+                        }
+                    } finally {
+                        sqlCursor2.close();
+                    }
+                    return result2;
+                }
+                case 16:
+                    ActionRunner.applyKey((ActionContext) obj, this.key);
+                    return UnitValue.INSTANCE;
+                case 17:
+                    ActionRunner.applyKey((ActionContext) obj, this.key);
+                    return UnitValue.INSTANCE;
+                case 18: {
+                    str = this.key;
+                    String second = (String) obj;
+                    second.getClass();
+                    if (StringUtils.isEmpty(second)) {
+                        int length = second.length();
+                        int length2 = str.length();
+                        if (length >= length2) {
+                            str = second;
+                        }
+                    } else {
+                        str = str.concat(second);
+                    }
+                    return str;
+                }
+                case 19: {
+                    String first4 = this.key;
+                    ActionContext it12 = (ActionContext) obj;
+                    FragmentRule[] rules3 = ActionRunner.fragmentRules;
+                    ActionKey key3 = ActionKeys.THIRD;
+                    // Unlike the other ActionContext opcodes, this one only stores the key string
+                    // under THIRD and does not apply or reset it.
+                    it12.put(key3, first4);
+                    return UnitValue.INSTANCE;
+                }
+                default: {
+                    final String str9 = this.key;
+                    final SqlDatabase arg5 = (SqlDatabase) obj;
+                    arg5.getClass();
+                    // This is the fallback for every opcode not matched above, so a new opcode
+                    // added without its own case ends up here.
+                    final SqlCursor query = arg5.compileStatement("SELECT * FROM web_shortcut WHERE `key`  = ?");
+                    WebShortcutModel result3 = null;
+                    try {
+                        query.bindString(1, str9);
+                        int columnIndexOrThrow15 = StatementUtils.getColumnIndexOrThrow(query, "key");
+                        int columnIndexOrThrow16 = StatementUtils.getColumnIndexOrThrow(query, "name");
+                        int columnIndexOrThrow17 = StatementUtils.getColumnIndexOrThrow(query, "url");
+                        int columnIndexOrThrow18 = StatementUtils.getColumnIndexOrThrow(query, "openWith");
+                        int columnIndexOrThrow19 = StatementUtils.getColumnIndexOrThrow(query, "enableToolbar");
+                        int columnIndexOrThrow20 = StatementUtils.getColumnIndexOrThrow(query, "openWithBrowser");
+                        int columnIndexOrThrow21 = StatementUtils.getColumnIndexOrThrow(query, "enableJs");
+                        int columnIndexOrThrow22 = StatementUtils.getColumnIndexOrThrow(query, "showWebLogo");
+                        int columnIndexOrThrow23 = StatementUtils.getColumnIndexOrThrow(query, "createdAt");
+                        int columnIndexOrThrow24 = StatementUtils.getColumnIndexOrThrow(query, "updatedAt");
+                        if (query.step()) {
+                            String mKey2 = query.getString(columnIndexOrThrow15);
+                            String name2 = query.getString(columnIndexOrThrow16);
+                            String url = query.getString(columnIndexOrThrow17);
+                            String string = query.getString(columnIndexOrThrow18);
+                            long l = query.getLong(columnIndexOrThrow19);
+                            // Each flag is true when its column value, cast to int, is nonzero.
+                            boolean openWith = ((int) l) != 0;
+                            long allowScripts = query.getLong(columnIndexOrThrow20);
+                            boolean z2 = ((int) allowScripts) != 0;
+                            long openWith2 = query.getLong(columnIndexOrThrow21);
+                            boolean l2 = ((int) openWith2) != 0;
+                            long createdAt = query.getLong(columnIndexOrThrow22);
+                            boolean allowScripts2 = ((int) createdAt) != 0;
+                            long url2 = query.getLong(columnIndexOrThrow23);
+                            long updatedAt = query.getLong(columnIndexOrThrow24);
+                            // The local names here do not follow their columns. Arguments go in
+                            // column order: key, name, url, openWith, then the flags
+                            // enableToolbar, openWithBrowser, enableJs and showWebLogo, then
+                            // createdAt and updatedAt.
+                            WebShortcutModel it13 = new WebShortcutModel(mKey2, name2, url, string, openWith, z2, l2, allowScripts2, url2, updatedAt);
+                            result3 = it13;
+                        }
+                    } finally {
+                        query.close();
+                    }
+                    return result3;
+                }
+            }
+        } catch (Throwable th) {
+            // sneakyThrow never returns. The throw keyword only satisfies the compiler's flow
+            // analysis.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased at runtime, so the original throwable is thrown
+        // unchanged.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to FocusSearchHelper and serves only as a distinct concrete type.
+ */
+public final class DefaultExtension extends FocusSearchHelper {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Defaults6 {
+    /**
+     * One shared instance, created when the class loads.
+     */
+    public static final EmptyMarker EMPTY_MARKER = new EmptyMarker(8);
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.android.app.ap.h.compose.screen.AppActivityInfo;
+import com.android.app.ap.h.utils.JsonUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * All instances are equal and share one hash, whatever route string was passed in.
+ */
+public final class EditIntentRoute extends ScreenRoute{
+    public static final EditIntentRoute editIntent = new EditIntentRoute("edit_intent");
+
+    public EditIntentRoute(String input){
+        super(input);
+    }
+
+    @Override
+    public boolean equals(Object other){
+        if(this == other) {
+            return true;
+        }
+
+        if(!(other instanceof EditIntentRoute)){
+            return false;
+        }
+        
+        return true;
+    }
+
+    @Override
+    public int hashCode(){
+        return 654433548;
+    }
+
+    @Override
+    public String toString(){
+        return "EditIntent";
+    }
+
+    /**
+     * Bits in i select defaults: bit 1 treats appActivityInfo as null, and bit 2 treats key as an
+     * empty string.
+     */
+    public static String buildRoute(AppActivityInfo appActivityInfo, String key, int i){
+        AppActivityInfo appActivityInfo2;
+        String key2;
+
+        if((i & 1) != 0){
+            appActivityInfo2 = null;
+        } else {
+            appActivityInfo2 = appActivityInfo;
+        }
+
+        if((i & 2) != 0){
+            key2 = "";
+        } else {
+            key2 = key;
+        }
+        
+        // A null key without bit 2 set throws NullPointerException here.
+        key2.getClass();
+
+        // appActivityInfo is always added before key, the same order as the pattern registered
+        // below.
+        ArrayList parts = new ArrayList();
+        if(appActivityInfo2 != null){
+            String encoded = Uri.encode(JsonUtils.toJson(appActivityInfo2));
+            parts.add("appActivityInfo=" + encoded);
+        }
+
+        // A blank key is left out of the route entirely.
+        if(!StringChecks.isBlank(key2)){
+            String encoded2 = Uri.encode(key2);
+            parts.add("key=" + encoded2);
+        }
+        
+        // With nothing to add, the route is the bare "edit_intent". With a null info and key "a
+        // b", the result is "edit_intent?key=a%20b".
+        if(parts.isEmpty()){
+            return "edit_intent";
+        }
+
+        String query = kotlin.collections.u37f.ࢎ(parts, "&", null, null, null, 62);
+        return "edit_intent?".concat(query);
+    }
+
+    @Override
+    public void registerDestination(RouteGraphBuilder navGraphBuilder, ActivityCallback callback){
+        // A null callback throws NullPointerException before any argument is built.
+        callback.getClass();
+
+        RouteArgument[] nav = new RouteArgument[2];
+        RouteArgumentBuilder infoBuilder = new RouteArgumentBuilder(0);
+        // Both arguments are nullable strings that default to null, so a route may omit either
+        // one.
+        ArgumentType stringType = (ArgumentType) (infoBuilder.type = ArgumentTypes.stringType);
+        infoBuilder.isNullable = true;
+        infoBuilder.defaultValue = null;
+        infoBuilder.hasDefaultValue = true;
+        nav[0] = new RouteArgument("appActivityInfo", infoBuilder.build());
+        RouteArgumentBuilder keyBuilder = new RouteArgumentBuilder(0);
+        keyBuilder.type = stringType;
+        keyBuilder.isNullable = true;
+        keyBuilder.defaultValue = null;
+        keyBuilder.hasDefaultValue = true;
+        nav[1] = new RouteArgument("key", keyBuilder.build());
+
+        List arguments = Base64Table.listOf(nav);
+
+        ComposeLambda5 content = new ComposeLambda5(callback, 8);
+        // The placeholder names must match the argument names above and the query keys written by
+        // buildRoute.
+        BitmapDecoder.addDestination(navGraphBuilder, "edit_intent?appActivityInfo={appActivityInfo}&key={key}", arguments,
+                new androidx.compose.runtime.internal.u37f(459372089, content, true), 252);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract and memberless; it provides only a common supertype.
+ */
+public abstract class EmptyBaseB {
+}

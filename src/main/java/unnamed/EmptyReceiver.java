@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An implementation without members of its own. */
+public final class EmptyReceiver implements ReceiverCallback {}

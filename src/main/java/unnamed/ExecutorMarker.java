@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond those of CoroutineMarker.
+ */
+public interface ExecutorMarker extends CoroutineMarker {
+}

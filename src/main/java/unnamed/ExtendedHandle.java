@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Timestamped.
+ */
+public interface ExtendedHandle extends Timestamped {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty marker interface with no methods to implement.
+ */
+public interface ExtraTagInterface {}

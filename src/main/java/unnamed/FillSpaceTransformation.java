@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+
+/**
+ * Glide transformation. The disk cache key comes only from the fixed id string, not from size,
+ * fill or keepAspect.
+ */
+public final class FillSpaceTransformation extends BitmapTransformationBase {
+    public final int size;
+    public final boolean fill;
+    public final boolean keepAspect;
+    public final byte[] idBytes;
+
+    public FillSpaceTransformation(int size, boolean fill, boolean keepAspect) {
+        this.size = size;
+        this.fill = fill;
+        this.keepAspect = keepAspect;
+        Charset forName = Charset.forName("UTF-8");
+        forName.getClass();
+        byte[] bytes = "com.bumptech.glide.transformations.FillSpace".getBytes(forName);
+        bytes.getClass();
+        this.idBytes = bytes;
+    }
+
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.getClass();
+        messageDigest.update(this.idBytes);
+    }
+
+    @Override
+    public final Bitmap transform(BitmapCache bitmapCache, Bitmap bitmap, int i, int i2) {
+        bitmapCache.getClass();
+        bitmap.getClass();
+        // When fill is false, the input bitmap is returned as it is and nothing is drawn.
+        if (!this.fill) {
+            return bitmap;
+        }
+        boolean z = this.keepAspect;
+        return AbstractDecoder.drawNotificationBadge(bitmap, this.size, z, null);
+    }
+}

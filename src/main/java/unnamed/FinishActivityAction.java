@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.android.app.ap.h.ActionActivity;
+
+public final class FinishActivityAction implements Action {
+    public final ActionActivity activity;
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+
+        int i = kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ActionActivity activity = this.activity;
+
+        switch (i) {
+            case 0:
+                activity.finish();
+                return unitValue;
+            default:
+                activity.finish();
+                return unitValue;
+        }
+    }
+
+    public FinishActivityAction(ActionActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stateless, so the shared INSTANCE can serve every caller.
+ */
+public final class FloatSerializer implements KSerializer {
+    public static final FloatSerializer INSTANCE = new FloatSerializer();
+    public static final PrimitiveSerialDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKind.FLOAT);
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // Any Number is accepted and narrowed to float; a non-Number value throws
+        // ClassCastException.
+        float f = ((Number) value).floatValue();
+        encoder.encodeFloat(f);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeFloat();
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Mode selects the behaviour: 0 applies and saves the four folder paddings itself, and any other
+ * value hands the list to PaddingUpdater.
+ */
+public final class FolderPaddingSetter implements Callback3 {
+    public final int mode;
+    public final PaddingSetter paddingLeftView;
+    public final PaddingSetter paddingRightView;
+    public final PaddingSetter paddingTopView;
+    public final PaddingSetter paddingBottomView;
+
+    public FolderPaddingSetter(
+            final PaddingSetter paddingLeftView,
+            final PaddingSetter paddingRightView,
+            final PaddingSetter paddingTopView,
+            final PaddingSetter paddingBottomView,
+            final int mode
+    ) {
+        this.mode = mode;
+        this.paddingLeftView = paddingLeftView;
+        this.paddingRightView = paddingRightView;
+        this.paddingTopView = paddingTopView;
+        this.paddingBottomView = paddingBottomView;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        switch (mode) {
+            case 0: {
+                // The list needs at least four Number elements, or get throws
+                // IndexOutOfBoundsException. Each float is cut toward zero by the int cast, so
+                // 12.7 becomes 12.
+                final List list = (List) value;
+                // Values arrive as left, right, top, bottom.
+                final int left = (int) ((Number) list.get(0)).floatValue();
+                ((IntStateHolder) paddingLeftView).setIntValue(left);
+                // The value is assigned to IslandSettings before putInt runs, so memory and
+                // storage hold the same truncated number.
+                PreferenceStore.putInt("KEY_ISLAND_FOLDER_PADDING_LEFT",
+                        IslandSettings.folderPaddingLeft = (int) ((Number) list.get(0)).floatValue());
+                final int right = (int) ((Number) list.get(1)).floatValue();
+                ((IntStateHolder) paddingRightView).setIntValue(right);
+                PreferenceStore.putInt("KEY_ISLAND_FOLDER_PADDING_RIGHT",
+                        IslandSettings.folderPaddingRight = (int) ((Number) list.get(1)).floatValue());
+                final int top = (int) ((Number) list.get(2)).floatValue();
+                ((IntStateHolder) paddingTopView).setIntValue(top);
+                PreferenceStore.putInt("KEY_ISLAND_FOLDER_PADDING_TOP",
+                        IslandSettings.folderPaddingTop = (int) ((Number) list.get(2)).floatValue());
+                final int bottom = (int) ((Number) list.get(3)).floatValue();
+                ((IntStateHolder) paddingBottomView).setIntValue(bottom);
+                PreferenceStore.putInt("KEY_ISLAND_FOLDER_PADDING_BOTTOM",
+                        IslandSettings.folderPaddingBottom = (int) ((Number) list.get(3)).floatValue());
+                // Refresh runs only after all four sides are stored. With no controller instance,
+                // the values are saved but nothing redraws.
+                final IslandController controller = IslandController.instance;
+                if (controller != null) {
+                    controller.refresh();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default:
+                PaddingUpdater.updatePadding(paddingLeftView, paddingRightView, paddingTopView,
+                        paddingBottomView, (List) value);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

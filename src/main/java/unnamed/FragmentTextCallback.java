@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.android.app.ap.h.ConfigTextFragment;
+
+public final class FragmentTextCallback implements Callback3 {
+    public final int mode;
+    public final ConfigTextFragment fragment;
+
+    public FragmentTextCallback(ConfigTextFragment configTextFragment, int i) {
+        this.mode = i;
+        this.fragment = configTextFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ConfigTextFragment configTextFragment = this.fragment;
+        // Mode 0 stores the string as the widget text before refreshing option views. Every other
+        // mode only refreshes. Both return UnitValue.INSTANCE.
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                configTextFragment.getWidget().text = str;
+                configTextFragment.updateOptionViews();
+                return unitValue;
+            default:
+                configTextFragment.updateOptionViews();
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class IconItemModel {
+    public final String iconPackPageName;
+    public final Resources resources;
+    public final DrawableInfo drawableInfo;
+    public final LauncherEntry launcherActivityInfo;
+
+    public IconItemModel(String str, Resources resources, DrawableInfo drawableInfo, LauncherEntry launcherEntry) {
+        str.getClass();
+        resources.getClass();
+        this.iconPackPageName = str;
+        this.resources = resources;
+        this.drawableInfo = drawableInfo;
+        this.launcherActivityInfo = launcherEntry;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof IconItemModel)) return false;
+        IconItemModel ico = (IconItemModel) obj;
+        if (!StringUtils.areEqual(this.iconPackPageName, ico.iconPackPageName) ||
+                !StringUtils.areEqual(this.resources, ico.resources) ||
+                !StringUtils.areEqual(this.drawableInfo, ico.drawableInfo)) return false;
+        return (StringUtils.areEqual(this.launcherActivityInfo, ico.launcherActivityInfo));
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.iconPackPageName.hashCode();
+        int result2 = (this.resources.hashCode() + (result * 31)) * 31;
+        DrawableInfo drawableInfo = this.drawableInfo;
+        int result3 = (result2 + (drawableInfo == null ? 0 : drawableInfo.drawable.hashCode())) * 31;
+        LauncherEntry activityInfo = this.launcherActivityInfo;
+        return result3 + (activityInfo != null ? activityInfo.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "IcoItemModel(iconPackPageName=" + this.iconPackPageName + ", resources=" + this.resources + ", drawableInfo=" + this.drawableInfo + ", launcherActivityInfo=" + this.launcherActivityInfo + ")";
+    }
+}

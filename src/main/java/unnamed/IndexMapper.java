@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface IndexMapper {
+    int mapIndex(int index);
+
+    int unmapIndex(int index);
+
+}

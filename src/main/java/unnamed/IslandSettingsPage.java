@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from BaseClass.
+ */
+public final class IslandSettingsPage extends BaseClass {
+}

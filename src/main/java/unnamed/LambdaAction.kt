@@ -1,0 +1,478 @@
+package unnamed
+
+import com.android.app.ap.h.compose.screen.ColorSlideBarKt
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContentKt
+import kotlin.coroutines.CombinedContext
+import kotlin.jvm.internal.Ref
+
+/**
+ * Two-argument callback whose behaviour is selected by [kind]; [secondary] and [primary]
+ * hold the values captured for that behaviour.
+ */
+public final class LambdaAction(
+    @JvmField public final val secondary: Any?,
+    @JvmField public final val kind: Int,
+    @JvmField public final val primary: Any?
+) : Callback2 {
+
+    /**
+     * This constructor discards variant, and its argument order differs from the primary
+     * constructor. For example, (a, b, v, 5) builds secondary = a, kind = 5, primary = b.
+     */
+    public constructor(secondary: Any?, primary: Any?, variant: Int, kind: Int) : this(secondary, kind, primary)
+
+    public override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        // A remembered slot that holds nothing yet is detected by identity with this sentinel,
+        // never by equality.
+        val empty = RememberSentinel.EMPTY
+        // Every branch casts secondary, primary, p1 and p2 to fixed types, so a wrong pairing
+        // fails with ClassCastException when invoked, not at construction. Any kind outside 0..28,
+        // including negatives, falls to the grid-size branch.
+        when (this.kind) {
+            0 -> {
+                val filteredItemSet = this.secondary as FilteredItemSet
+                // captureManager is cast from primary, so a FilteredItemSet must always be
+                // supplied as secondary for kind 0.
+                val captureManager = this.primary as androidx.compose.ui.contentcapture.u52a
+                val index = p1 as Int
+                val node = p2 as SemanticsNodeWrapper
+                // Nodes whose id is in the filtered set are skipped entirely. For them, neither
+                // the capture call nor the notification happens.
+                if (filteredItemSet.filtered.contains(node.nodeId).not()) {
+                    captureManager.`֏`(index, node)
+                    // Notification follows each non-filtered node, after it has been passed to the
+                    // capture manager.
+                    captureManager.ލ.ؠ(Delegates.UnitValue)
+                }
+                return Delegates.UnitValue
+            }
+            1 -> {
+                val combinable = this.secondary as Combinable
+                val content = this.primary as Callback2
+                val composer = p1 as Composer
+                // p2 is cast only to check its type. The callee gets a fresh changed value from
+                // ChangedFlags.update, not p2.
+                p2 as Int
+                SearchUtils.CombinableLayout(combinable, content, composer, ChangedFlags.update(1))
+                return Delegates.UnitValue
+            }
+            2 -> {
+                val activityCallback = this.secondary as ActivityCallback
+                val route = this.primary as String
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val composerState = composer as ActiveComposer
+                // Bits 0..1 of the change flags tell whether this group may be skipped.
+                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    // Remembered values are read slot by slot in call order. The six reads below
+                    // must keep this order on every composition, or a cached factory would be
+                    // handed to the wrong cast.
+                    var remembered1 = composerState.rememberedValue()
+                    if (remembered1 === empty) {
+                        remembered1 = StateFactory(1)
+                        composerState.updateRememberedValue(remembered1)
+                    }
+                    val factory1 = remembered1 as Callback3
+                    var remembered2 = composerState.rememberedValue()
+                    if (remembered2 === empty) {
+                        remembered2 = StateFactory(2)
+                        composerState.updateRememberedValue(remembered2)
+                    }
+                    val factory2 = remembered2 as Callback3
+                    var remembered3 = composerState.rememberedValue()
+                    if (remembered3 === empty) {
+                        remembered3 = StateFactory(3)
+                        composerState.updateRememberedValue(remembered3)
+                    }
+                    val factory3 = remembered3 as Callback3
+                    var remembered4 = composerState.rememberedValue()
+                    if (remembered4 === empty) {
+                        remembered4 = StateFactory(4)
+                        composerState.updateRememberedValue(remembered4)
+                    }
+                    val factory4 = remembered4 as Callback3
+                    var remembered5 = composerState.rememberedValue()
+                    if (remembered5 === empty) {
+                        remembered5 = ComposeScreenLambda2(10)
+                        composerState.updateRememberedValue(remembered5)
+                    }
+                    val screenLambda1 = remembered5 as Callback2
+                    var remembered6 = composerState.rememberedValue()
+                    if (remembered6 === empty) {
+                        remembered6 = ComposeScreenLambda2(11)
+                        composerState.updateRememberedValue(remembered6)
+                    }
+                    val screenLambda2 = remembered6 as Callback2
+                    val callbackChanged = composerState.changedInstance(activityCallback)
+                    var navigation = composerState.rememberedValue()
+                    // The navigation lambda is rebuilt on first composition or when
+                    // activityCallback is a different instance. A changed route alone reuses the
+                    // cached one.
+                    if (callbackChanged || navigation === empty) {
+                        navigation = NavigationLambda(activityCallback, 1)
+                        composerState.updateRememberedValue(navigation)
+                    }
+                    // The remembered factories and lambdas are passed in the order they were read
+                    // from their slots.
+                    androidx.navigation.compose.u37f.ԩ(activityCallback, route, null, null, factory1, factory2, factory3, factory4, screenLambda1, screenLambda2, navigation as Callback3, composerState, 920322048, 6, 2076)
+                } else {
+                    composerState.skipGroup()
+                }
+                return Delegates.UnitValue
+            }
+            3 -> {
+                val measurePolicy = this.secondary as MeasurePolicy
+                val content = this.primary as androidx.compose.runtime.internal.u37f
+                val measureScope = p1 as MeasureScope
+                val constraints = p2 as Constraints
+                val contentArgs = ContentArgs(measureScope, constraints.value)
+                // The content is wrapped in a kind 4 action, so it runs under the same skip check
+                // as other composable branches. A new wrapper is built on every measure pass.
+                val lambdaAction = LambdaAction(content, 4, contentArgs)
+                // The content is subcomposed under the slot key Delegates.UnitValue, and its
+                // measurables go to measurePolicy with the raw constraints value.
+                return measurePolicy.measure_3p2s80s(measureScope, measureScope.subcompose(Delegates.UnitValue, androidx.compose.runtime.internal.u37f(-431986394, lambdaAction, true)), constraints.value)
+            }
+            4 -> {
+                val content = this.secondary as androidx.compose.runtime.internal.u37f
+                val contentArgs = this.primary as ContentArgs
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val composerState = composer as ActiveComposer
+                // For example, changed = 2 gives false as the second argument, and changed = 3 or
+                // 0 gives true.
+                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    content.invoke(contentArgs, composerState, 0)
+                } else {
+                    composerState.skipGroup()
+                }
+                return Delegates.UnitValue
+            }
+            5 -> {
+                val list = this.secondary as List<*>
+                val callback = this.primary as Callback3
+                val composer = p1 as Composer
+                p2 as Int
+                ColorSlideBarKt.ColorSlideBar(list, callback, composer, ChangedFlags.update(49))
+                return Delegates.UnitValue
+            }
+            6 -> {
+                val combinable = this.secondary as Combinable
+                val callback = this.primary as Callback3
+                val composer = p1 as Composer
+                p2 as Int
+                ColorSlideBarKt.CircleColorPicker(combinable, callback, composer, ChangedFlags.update(3505))
+                return Delegates.UnitValue
+            }
+            7 -> {
+                val onColorChange = this.secondary as ThreeArgFunction
+                val sizeState: State = this.primary as FloatState
+                val change = p1 as ColorWheel
+                p2 as DragDelta
+                // The size is packed as two float bit patterns, width in the high 32 bits and
+                // height in the low 32. Both must be nonzero, because each is a divisor below.
+                // When either is zero, nothing is reported and the change is not committed.
+                if (Float.fromBits(((sizeState.value as PackedSize).packedValue shr 32).toInt()) != 0.0f
+                    && Float.fromBits(((sizeState.value as PackedSize).packedValue and 0xffffffffL).toInt()) != 0.0f
+                ) {
+                    // The selection uses the same packing: x in the high half and y in the low
+                    // half.
+                    val selection = change.selection
+                    // Horizontal position maps to hue in degrees, vertical position to inverted saturation.
+                    val hue = SearchUtils.clamp(
+                        Float.fromBits((selection shr 32).toInt())
+                                / Float.fromBits(((sizeState.value as PackedSize).packedValue shr 32).toInt()) * 360.0f,
+                        0.0f,
+                        360.0f
+                    )
+                    // For example, with size 200x100 and selection (50, 25), hue = 50/200*360 = 90
+                    // and saturation = 1 - 25/100 = 0.75. A drag past the edge, such as x = 250,
+                    // gives 450, which is clamped to 360. y = -10 gives 1.1, which is clamped to
+                    // 1.
+                    val saturation = SearchUtils.clamp(
+                        1.0f - Float.fromBits((selection and 0xffffffffL).toInt())
+                                / Float.fromBits(((sizeState.value as PackedSize).packedValue and 0xffffffffL).toInt()),
+                        0.0f,
+                        1.0f
+                    )
+                    // Saturation is passed third, and the middle argument is always 1.0f.
+                    onColorChange.invoke(hue, 1.0f, saturation)
+                    // The change is committed only after the listener has been called.
+                    change.commit()
+                }
+                return Delegates.UnitValue
+            }
+            8 -> {
+                // This branch returns the callee's result rather than Delegates.UnitValue.
+                return CombinedContext.ԩ(this.secondary as Array<ExecutionContext>, this.primary as Ref.IntRef, p1 as Delegates, p2 as ExecutionContextElement)
+            }
+            9 -> {
+                val screen: ShortcutScreen = this.secondary as AccessibilityScreen
+                val callback = this.primary as Callback3
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val composerState = composer as ActiveComposer
+                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    // This screen comes from ColorSlideBarKt, unlike its sibling shortcut screens.
+                    // Its trailing flags, like those of the activities and pop-widget branches,
+                    // differ from those of the other three.
+                    ColorSlideBarKt.ShortcutsAccessibilityActionsScreen(screen.items(), callback, true, composerState, 3072, 4)
+                } else {
+                    composerState.skipGroup()
+                }
+                return Delegates.UnitValue
+            }
+            10 -> {
+                val screen: ShortcutScreen = this.secondary as ActivitiesScreen
+                val callback = this.primary as Callback3
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val composerState = composer as ActiveComposer
+                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    ShortcutsScreenContentKt.ShortcutActivitiesScreen(screen.items(), callback, true, composerState, 3072, 4)
+                } else {
+                    composerState.skipGroup()
+                }
+                return Delegates.UnitValue
+            }
+            11 -> {
+                val screen: ShortcutScreen = this.secondary as AppShortcutsScreen
+                val callback = this.primary as Callback3
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val composerState = composer as ActiveComposer
+                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    ShortcutsScreenContentKt.ShortcutAppShortsScreen(screen.items(), callback, true, composerState, 384, 0)
+                } else {
+                    composerState.skipGroup()
+                }
+                return Delegates.UnitValue
+            }
+            12 -> {
+                val screen: ShortcutScreen = this.secondary as AppsScreen
+                val callback = this.primary as Callback3
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val composerState = composer as ActiveComposer
+                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    ShortcutsScreenContentKt.ShortcutAppsScreen(screen.items(), callback, true, composerState, 384, 0)
+                } else {
+                    composerState.skipGroup()
+                }
+                return Delegates.UnitValue
+            }
+            13 -> {
+                val screen: ShortcutScreen = this.secondary as PopWidgetsScreen
+                val callback = this.primary as Callback3
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val composerState = composer as ActiveComposer
+                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    ShortcutsScreenContentKt.ShortcutPopWidgetsScreen(screen.items(), callback, true, composerState, 3072, 4)
+                } else {
+                    composerState.skipGroup()
+                }
+                return Delegates.UnitValue
+            }
+            14 -> {
+                val screen: ShortcutScreen = this.secondary as SystemSettingsScreen
+                val callback = this.primary as Callback3
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val composerState = composer as ActiveComposer
+                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    ShortcutsScreenContentKt.ShortcutSettingsScreen(screen.items(), callback, true, composerState, 384, 0)
+                } else {
+                    composerState.skipGroup()
+                }
+                return Delegates.UnitValue
+            }
+            15 -> {
+                val screen: ShortcutScreen = this.secondary as WebsitesScreen
+                val callback = this.primary as Callback3
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val composerState = composer as ActiveComposer
+                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    ShortcutsScreenContentKt.ShortcutWebsitesScreen(screen.items(), callback, true, composerState, 384, 0)
+                } else {
+                    composerState.skipGroup()
+                }
+                return Delegates.UnitValue
+            }
+            16 -> {
+                val listItem = this.secondary as ListItem
+                val data = this.primary as ListItemData
+                val composer = p1 as Composer
+                p2 as Int
+                listItem.Content(data, composer, ChangedFlags.update(1))
+                return Delegates.UnitValue
+            }
+            17 -> {
+                val curveElement = this.secondary as CurveElement
+                val data = this.primary as CurveData
+                val composer = p1 as Composer
+                p2 as Int
+                curveElement.Content(data, composer, ChangedFlags.update(1))
+                return Delegates.UnitValue
+            }
+            18 -> {
+                val element = this.secondary as Element
+                val data = this.primary as ElementData
+                val composer = p1 as Composer
+                p2 as Int
+                element.Content(data, composer, ChangedFlags.update(1))
+                return Delegates.UnitValue
+            }
+            19 -> {
+                val overlayElement = this.secondary as OverlayElement
+                val data = this.primary as OverlayData
+                val composer = p1 as Composer
+                p2 as Int
+                overlayElement.Content(data, composer, ChangedFlags.update(1))
+                return Delegates.UnitValue
+            }
+            20 -> {
+                val swipeButtonConfig = this.secondary as SwipeButtonConfig
+                val data = this.primary as SwipeButtonData
+                val composer = p1 as Composer
+                p2 as Int
+                swipeButtonConfig.Content(data, composer, ChangedFlags.update(1))
+                return Delegates.UnitValue
+            }
+            21 -> {
+                val spec = this.secondary as SecureDialogSpec
+                val menu = this.primary as NoOpMenu
+                val composer = p1 as Composer
+                p2 as Int
+                ComposeDialogs.SecureDialog(spec, menu, composer, ChangedFlags.update(1))
+                return Delegates.UnitValue
+            }
+            22 -> {
+                val arrow = this.secondary as androidx.compose.material3.u52c
+                val data = this.primary as ArrowData
+                val composer = p1 as Composer
+                p2 as Int
+                arrow.Ϳ(data, composer, ChangedFlags.update(1))
+                return Delegates.UnitValue
+            }
+            23 -> {
+                val list = this.secondary as List<*>
+                val collection = this.primary as Collection<*>
+                val composer = p1 as Composer
+                p2 as Int
+                androidx.navigation.compose.u37f.Ԫ(list, collection, composer, ChangedFlags.update(1))
+                return Delegates.UnitValue
+            }
+            24 -> {
+                val spring = this.secondary as SpringSpec
+                val target = this.primary as TransitionTarget
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val composerState = composer as ActiveComposer
+                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    spring.transition.invoke(target, composerState, 0)
+                } else {
+                    composerState.skipGroup()
+                }
+                return Delegates.UnitValue
+            }
+            25 -> {
+                val indexedState = this.secondary as IndexedState
+                val launcherCallback = this.primary as LauncherCallback
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val composerState = composer as ActiveComposer
+                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    androidx.compose.material3.u37f.Ԫ(ComposableLambdas.remember(-1264848117, IndexedStateContent(indexedState, 1), composerState), null, null, ComposableLambdas.remember(271470016, LauncherContent(launcherCallback, 2, indexedState), composerState), 0.0f, null, null, composerState, 3078, 246)
+                } else {
+                    composerState.skipGroup()
+                }
+                return Delegates.UnitValue
+            }
+            26 -> {
+                val callback = this.secondary as Callback3
+                val floatState = this.primary as FloatState
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val composerState = composer as ActiveComposer
+                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    // Only callback is compared here. A new floatState with the same callback
+                    // keeps the previously remembered ProgressAction.
+                    val callbackChanged = composerState.changed(callback)
+                    var onClick = composerState.rememberedValue()
+                    if (callbackChanged || onClick === empty) {
+                        onClick = ProgressAction(callback, floatState, 0)
+                        composerState.updateRememberedValue(onClick)
+                    }
+                    androidx.compose.material3.u528.ԫ(onClick as ClickAction, null, false, null, null, null, ProgressButtonContent.LABEL, composerState, 805306368, 510)
+                } else {
+                    composerState.skipGroup()
+                }
+                return Delegates.UnitValue
+            }
+            27 -> {
+                val callback = this.secondary as Callback3
+                val backingList = this.primary as BackingList
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val composerState = composer as ActiveComposer
+                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    val callbackChanged = composerState.changed(callback)
+                    var onClick = composerState.rememberedValue()
+                    // backingList is not a key. The remembered DispatchingTask is rebuilt only
+                    // when callback changes or on first composition.
+                    if (callbackChanged || onClick === empty) {
+                        onClick = DispatchingTask(callback, 26, backingList)
+                        composerState.updateRememberedValue(onClick)
+                    }
+                    // This matches the kind 26 branch except for the remembered action type and
+                    // the last content argument.
+                    androidx.compose.material3.u528.ԫ(onClick as ClickAction, null, false, null, null, null, PointerUtils.DEFAULT_CONFIG, composerState, 805306368, 510)
+                } else {
+                    composerState.skipGroup()
+                }
+                return Delegates.UnitValue
+            }
+            28 -> {
+                val list = this.secondary as List<*>
+                val backingList = this.primary as BackingList
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val composerState = composer as ActiveComposer
+                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                    // This uses identity comparison on list. An equal but different list instance
+                    // still rebuilds the action, while a new backingList alone does not.
+                    val listChanged = composerState.changedInstance(list)
+                    var action = composerState.rememberedValue()
+                    if (listChanged || action === empty) {
+                        action = ShortcutAction(list, 28, backingList)
+                        composerState.updateRememberedValue(action)
+                    }
+                    // The action is the only argument supplied. All others are null or false, with
+                    // default flags.
+                    AppWidgetUtils.FolderSurface(null, null, null, null, null, null, false, null, action as Callback3, composerState, 0, 511)
+                } else {
+                    composerState.skipGroup()
+                }
+                return Delegates.UnitValue
+            }
+            else -> {
+                val rowState = this.secondary as IndexedState
+                val columnState = this.primary as IndexedState
+                val row = p1 as Int
+                val column = p2 as Int
+                (rowState as IndexSetter).setIndex(row)
+                (columnState as IndexSetter).setIndex(column)
+                // The row count is stored as lastHeight and the column count as lastWidth.
+                WidgetConfigStore.lastHeight = row
+                // Both preferences are written on every call, even when row and column equal the
+                // current values.
+                AppPreferences.writeAppPreference("KEY_GRID_ROW", row)
+                WidgetConfigStore.lastWidth = column
+                AppPreferences.writeAppPreference("KEY_GRID_COLUMN", column)
+                return Delegates.UnitValue
+            }
+        }
+    }
+}

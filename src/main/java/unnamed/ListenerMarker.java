@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to ListenerBase.
+ */
+public interface ListenerMarker extends ListenerBase { }

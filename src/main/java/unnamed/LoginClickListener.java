@@ -1,0 +1,68 @@
+/*
+ * One click listener type serves several controls of the login fragment, with action choosing the
+ * behaviour. Action 0 closes the host activity, 1 flips the view model's switch state, and 2
+ * clears the account and turns the switch off. Any other value opens the pro page when an account
+ * is present.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.android.app.ap.h.CommonActivity;
+import com.android.app.ap.h.user.ProFragment;
+import com.android.app.ap.h.user.UserLoginFragment;
+import com.android.app.ap.h.user.UserLoginViewModel;
+
+public final class LoginClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final UserLoginFragment fragment;
+
+    public LoginClickListener(UserLoginFragment userLoginFragment, int i) {
+        this.action = i;
+        this.fragment = userLoginFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        UserLoginFragment userLoginFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ThirdLoginClickListener[] properties = UserLoginFragment.delegatedProperties;
+                Activity activity = userLoginFragment.getActivity();
+                // getActivity returns null once the fragment is detached, and in that case the
+                // click does nothing.
+                if (activity != null) {
+                    activity.finish();
+                    return;
+                }
+                return;
+            case 1:
+                ThirdLoginClickListener[] properties2 = UserLoginFragment.delegatedProperties;
+                AppScope state = userLoginFragment.getViewModel().switchState;
+                Boolean bool = (Boolean) userLoginFragment.getViewModel().switchState.getValue();
+                // An unset (null) state counts as false, so the first toggle sets it to true.
+                state.setValue(!(bool != null ? bool.booleanValue() : false));
+                return;
+            case 2:
+                ThirdLoginClickListener[] properties3 = UserLoginFragment.delegatedProperties;
+                UserLoginViewModel viewModel = userLoginFragment.getViewModel();
+                viewModel.setAccount(null);
+                viewModel.switchState.setValue(Boolean.FALSE);
+                return;
+            default:
+                ThirdLoginClickListener[] properties4 = UserLoginFragment.delegatedProperties;
+                // Being logged in means the account holds a non-null value. Otherwise a toast asks
+                // the user to log in first, and no page opens.
+                if (userLoginFragment.getViewModel().account.getValue() == null) {
+                    ToastHelper.showToast("请先登录账号");
+                    return;
+                } else {
+                    CommonActivity.startFragment(view.getContext(), ProFragment.class, null, true);
+                    return;
+                }
+        }
+    }
+}

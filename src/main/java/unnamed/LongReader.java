@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LongReader {
+   /**
+    * Returns the long held at index in the given source.
+    */
+   long readLong(ValueSource source, int index);
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Build;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+
+import com.android.app.ap.h.ConfigFolderItemListFragment;
+import com.android.app.ap.h.EditAppWidgetFragment;
+import com.android.app.ap.h.EditWebShortcutActivity;
+import com.android.app.ap.h.ProActivity;
+import com.android.app.ap.h.Utils;
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
+import com.android.app.ap.h.db.PopWidgetConfigModel;
+import com.android.app.ap.h.db.WebShortcutModel;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Objects;
+
+import pub.hanks.appfolderwidget.R;
+
+/**
+ * What `target` and `arg` hold depends on `action`. Each case casts them to its own types.
+ */
+public final class MenuActionListener implements MenuItem.OnMenuItemClickListener {
+    public final int action;
+    public final Object arg;
+    public final Object target;
+
+    public MenuActionListener(Object obj, int i, Object obj2) {
+        this.action = i;
+        this.target = obj;
+        this.arg = obj2;
+    }
+
+    @Override // android.view.MenuItem.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        switch (this.action) {
+            case 0:
+                ActionInvoker actionInvoker = (ActionInvoker) this.target;
+                ActionArgs actionArgs = (ActionArgs) this.arg;
+                actionInvoker.handler.invoke(actionArgs.value);
+                return true;
+            case 1:
+                View view = (View) this.target;
+                ItemBinding itemBinding = (ItemBinding) this.arg;
+                FragmentManager fragmentManager = AppUtils2.unwrapHostContext(view.getContext()).getFragmentManager();
+                String packageName = itemBinding.item.packageName;
+                EditAppWidgetFragment editAppWidgetFragment = new EditAppWidgetFragment();
+                editAppWidgetFragment.widgetTag = packageName;
+                editAppWidgetFragment.show(fragmentManager, EditAppWidgetFragment.class.getName());
+                return true;
+            case 2:
+                ItemBinding itemBinding2 = (ItemBinding) this.target;
+                ItemCallback itemCallback = (ItemCallback) this.arg;
+                FragmentManager fragmentManager2 = itemBinding2.host.getFragmentHost().getFragmentManager();
+                AppItem appItem = itemBinding2.item;
+                ShortcutAction shortcutAction = new ShortcutAction(itemBinding2, 4, itemCallback);
+                ConfirmDialog confirmDialog = new ConfirmDialog();
+                confirmDialog.item = appItem;
+                confirmDialog.action = shortcutAction;
+                confirmDialog.show(fragmentManager2, ConfirmDialog.class.getName());
+                return true;
+            case 3:
+                Context context = (Context) this.target;
+                LazyValue viewModelLazy = ((ConfigFolderItemListFragment) this.arg).viewModel;
+                Long lastTime = 0L;
+                // The preference keys are assembled at run time from the char codes in these
+                // lists.
+                ArrayList flagCodes = Utils.flagKeyCodes;
+                int flagCapacity = CollectionUtils.sizeOrDefault(flagCodes, 10);
+                ArrayList flagChars = new ArrayList<>(flagCapacity);
+                int flagCount = flagCodes.size();
+                int index = 0;
+                while (index < flagCount) {
+                    Object code = flagCodes.get(index);
+                    index++;
+                    flagChars.add(Character.valueOf((char) ((Number) code).intValue()));
+                }
+                char[] flagKey = kotlin.collections.u37f.ࢯ(flagChars);
+                // When the flag is unset, the pro screen opens instead of loading shortcuts. This
+                // happens only if at least 300000 ms (five minutes) have passed since the stored
+                // time. With the default of 0, the first check always opens it.
+                if (!(Boolean) ComposeUtils.readAppPreference(new String(flagKey), Boolean.FALSE)) {
+                    ArrayList timeCodes = Utils.timestampKeyCodes;
+                    int timeCapacity = CollectionUtils.sizeOrDefault(timeCodes, 10);
+                    ArrayList timeChars = new ArrayList<>(timeCapacity);
+                    int timeCount = timeCodes.size();
+                    int index2 = 0;
+                    while (index2 < timeCount) {
+                        Object code = timeCodes.get(index2);
+                        index2++;
+                        timeChars.add(Character.valueOf((char) ((Number) code).intValue()));
+                    }
+                    char[] timeKeyChars = kotlin.collections.u37f.ࢯ(timeChars);
+                    String timeKey = new String(timeKeyChars);
+                    try {
+                        lastTime = (Long) ComposeUtils.readAppPreference(timeKey, lastTime);
+                    } catch (Exception e) {
+                        // keeps the default when the stored value can't be read
+                    }
+                    long currentTimeMillis = System.currentTimeMillis();
+                    if (currentTimeMillis - lastTime >= 300000L) {
+                        int i = ProActivity.FLAGS;
+                        CompositeFacade.startProActivity(context, true);
+                        return true;
+                    }
+                }
+                ((ShortcutsManagerViewModel) viewModelLazy.getValue()).loadAll(context);
+                return true;
+            case 4:
+                MenuItem menuItem2 = (MenuItem) this.target;
+                EditAppWidgetFragment editAppWidgetFragment2 = (EditAppWidgetFragment) this.arg;
+                // The checked state is flipped first, so the config stores the new state.
+                menuItem2.setChecked(!menuItem2.isChecked());
+                PopWidgetConfigModel popWidgetConfigModel = editAppWidgetFragment2.popWidgetConfig;
+                if (popWidgetConfigModel == null) {
+                    RuntimeChecks.throwUninitialized("popWidgetConfig");
+                    throw null;
+                }
+                popWidgetConfigModel.setEnableBlur(menuItem2.isChecked());
+                editAppWidgetFragment2.applyDimAndBlur();
+                return true;
+            case 5:
+                Context context2 = (Context) this.target;
+                EditAppWidgetFragment editAppWidgetFragment3 = (EditAppWidgetFragment) this.arg;
+                Map map = SettingsDialogs.fontFamilies;
+                String string = AppUtils2.getAppString(R.string.dim_amount);
+                PopWidgetConfigModel popWidgetConfigModel2 = editAppWidgetFragment3.popWidgetConfig;
+                if (popWidgetConfigModel2 != null) {
+                    float dim = popWidgetConfigModel2.getDim();
+                    // The dim slider runs from 0 to 1 in steps of 0.05, which is 21 positions.
+                    SettingsDialogs.showSliderListDialog(context2, string, Base64Table.listOf(new SliderConfig("", dim, 0.0F, 1.0F, 0.05F)), new FragmentCallback(editAppWidgetFragment3, 1));
+                    return true;
+                }
+                RuntimeChecks.throwUninitialized("popWidgetConfig");
+                throw null;
+            case 6:
+                EditWebShortcutActivity editWebShortcutActivity = (EditWebShortcutActivity) this.target;
+                WebShortcutModel webShortcutModel = (WebShortcutModel) this.arg;
+                int i2 = EditWebShortcutActivity.INITIAL_VALUE;
+                editWebShortcutActivity.showSaveDialog(webShortcutModel);
+                return true;
+            default:
+                Context context3 = (Context) this.target;
+                TextClassification textClassification = (TextClassification) this.arg;
+                String text = textClassification.getText();
+                // The text's hash is the request code, so different texts get separate
+                // PendingIntents. 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
+                PendingIntent activity = PendingIntent.getActivity(context3, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
+                int i3 = Build.VERSION.SDK_INT;
+                // On API 34 and above a cancelled intent is swallowed. Below that the exception is
+                // rethrown unchecked.
+                if (i3 >= 34) {
+                    try {
+                        ActivityOptions options = ActivityOptions.makeBasic();
+                        if (i3 >= 36) {
+                            ActivityOptionsHelper.configureForApi36(options);
+                        } else {
+                            ActivityOptionsHelper.configureForApi34(options);
+                        }
+                        activity.send(options.toBundle());
+                    } catch (PendingIntent.CanceledException e) {
+                        Objects.toString(activity);
+                        e.toString();
+                    }
+                } else {
+                    try {
+                        activity.send();
+                    } catch (PendingIntent.CanceledException e) {
+                        throw sneakyThrow(e);
+                    }
+                }
+                return true;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class MessageExtensions {
+    public static final ObjectCacheAdapter EXTENSION;
+
+    static {
+        // The key is built once, so every lookup uses the same EXTENSION instance.
+        final EmptyMarker marker = CollectionToArray.SAME_FLAG_HELPER;
+        ActionDispatcher2 dispatcher = new ActionDispatcher2(marker, 21);
+        EXTENSION = new ObjectCacheAdapter(dispatcher);
+    }
+
+    /**
+     * The scope must be a Composer, otherwise the cast throws ClassCastException.
+     */
+    public static ResultHolder getExtension(ComposableScope scope) {
+        return (ResultHolder) ((Composer) scope).consume(EXTENSION);
+    }
+}

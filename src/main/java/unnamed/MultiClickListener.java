@@ -1,0 +1,337 @@
+/*
+ * Serves as one click listener for many unrelated views. An integer type, chosen at construction,
+ * decides what a click does. onClick dispatches on type to one private static handler and casts
+ * the stored data and target to the types that handler expects, passing the clicked view as well.
+ * The handlers open a title menu popup, start the icon editor, focus or clear a text field, show a
+ * text dialog, show a chip picker, or forward an item to a stored callback. The casts assume the
+ * constructor paired each type with matching objects; a mismatch throws ClassCastException only
+ * when the view is clicked.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.android.app.ap.h.AppListActivity;
+import com.android.app.ap.h.ConfigFolderItemListFragment;
+import com.android.app.ap.h.EditIconActivity;
+import com.android.app.ap.h.FolderWidget;
+import com.android.app.ap.h.views.FlowLayout;
+import com.android.app.ap.h.views.tip.TriangleTipsView;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+
+import pub.hanks.appfolderwidget.R;
+
+public final class MultiClickListener implements View.OnClickListener {
+
+    /**
+     * Values 0 to 8 each select one case, and every other value falls through to the item
+     * long-click handler.
+     */
+    public final int type;
+    public final Object target;
+    public final Object data;
+
+    /**
+     * Always type 1, so a click either focuses this text field or presses the activity's clear
+     * button, depending on the click mode.
+     */
+    public MultiClickListener(EditText text, AppListActivity activity) {
+        this.type = 1;
+        this.target = text;
+        this.data = activity;
+    }
+
+    /**
+     * Argument order differs from the field order: data comes first and target last. Both must
+     * have the types that the chosen case casts them to.
+     */
+    public MultiClickListener(Object data, int type,  Object target) {
+        this.type = type;
+        this.data = data;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.type) {
+            case 0:
+                mListener((AppListActivity) data, (ImageView) target, v);
+                break;
+            case 1:
+                tt((EditText) target, (AppListActivity) data, v);
+                break;
+            case 2:
+                et((AppListActivity) data, (String) target, v);
+                break;
+            case 3:
+                yt((ConfigFolderItemListFragment) data, (ArrayList) target, v);
+                break;
+            case 4:
+                wt((ClickCallbackHolder) data, (ClickEvent) target, v);
+                break;
+            case 5:
+                ut((LongClickCallbackHolder) data, (ClickEvent) target, v);
+                break;
+            case 6:
+                it((Context) data, (FolderWidget) target, v);
+                break;
+            case 7:
+                st((FastItemViewHolder) data, (ItemBinder) target, v);
+                break;
+            case 8:
+                vt((ItemCallbackHolder) data, (ItemEvent) target, v);
+                break;
+            default:
+                ht((ItemLongCallbackHolder) data, (ItemEvent) target, v);
+        }
+    }
+
+    /**
+     * Inflates the title menu and requires both of its children. If either child is absent, it
+     * reports the missing resource name and shows nothing; otherwise it stores a new arrowed
+     * popup, anchored to the image, in the activity's tipInstance.
+     */
+    private static void mListener(final AppListActivity ap, final ImageView ib, final View v) {
+        int MULTI_CHOOSE_FLAG = AppListActivity.DEFAULT_FLAG;
+        View menuView = ap.getLayoutInflater().inflate(R.layout.layout_title_more_menu, null, false);
+        // missingId moves to openFolderSettings only after addItem is found, so the error names
+        // the first child that is missing.
+        int missingId = R.id.addItem;
+        View addItem = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.addItem);
+        if (addItem != null) {
+            missingId = R.id.openFolderSettings;
+            View openFolderSettings = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.openFolderSettings);
+            if (openFolderSettings != null) {
+                // The root of the inflated layout is cast, so the layout's root must be a
+                // TriangleTipsView.
+                TriangleTipsView tipsView = (TriangleTipsView) menuView;
+                ap.dismissPopup(true);
+                ConnectionParams popupWindowFactory = new ConnectionParams(ap);
+                popupWindowFactory.anchor = ib;
+                popupWindowFactory.tipsView = tipsView;
+                popupWindowFactory.showArrow = true;
+                ap.tipInstance = popupWindowFactory.build();
+                // The same MenuItemClickListener class drives both entries, distinguished by 0 for
+                // add and 1 for folder settings.
+                addItem.setOnClickListener(new MenuItemClickListener(0, ap));
+                openFolderSettings.setOnClickListener(new MenuItemClickListener(1, ap));
+                return;
+            }
+        }
+        ErrorReporter.report("Missing required view with ID: ".concat(menuView.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Closes the menu popup if one is open, then opens EditIconActivity for the key passed in as
+     * k.
+     */
+    private static void et(final AppListActivity ap, final String k, final View v) {
+        int MULTI_CHOOSE_FLAG = AppListActivity.DEFAULT_FLAG;
+        if (ap.menuPopup != null) {
+            ap.menuPopup.dismiss();
+        }
+        Intent intent = new Intent(v.getContext(), EditIconActivity.class);
+        intent.setAction("pub.example.appfolderwidget.ACTION_EDIT_ICON");
+        intent.putExtra("key", k);
+        ResourceStrings.startActivityWithOptions(intent, v.getContext(), null);
+    }
+
+    private static void tt(final EditText et, final AppListActivity ap, final View v) {
+        int MULTI_CHOOSE_FLAG = AppListActivity.DEFAULT_FLAG;
+        // In click mode the keyboard opens and the cursor moves to the end, so text "abc" gets
+        // selection 3 and null text gets 0. In any other mode the click is forwarded to
+        // clearButton.
+        if (StringUtils.matches(WidgetSettingsCache.clickMode, "click")) {
+            ResourceStrings.showSoftKeyboard(et);
+            CharSequence text = et.getText();
+            et.setSelection(text != null ? text.length() : 0);
+        } else {
+            ap.getBinding().clearButton.performClick();
+        }
+    }
+
+    private static void it(final Context context, final FolderWidget v, final View v1) {
+        // If no host is found from the context, the click does nothing.
+        FragmentHost activity = ResourceStrings.findHost(context);
+        if (activity != null) {
+            SupportFragmentManager supportFragmentManager = activity.supportFragmentManager();
+            // The dialog starts with no text only when the widget uses its default text and
+            // textValue is empty; otherwise it is prefilled with textValue.
+            Holder text = (v.useDefaultText && StringSplitter.isEmpty(v.textValue)) ? null : new Holder(v.textValue);
+            final TextConfirmAction callback = new TextConfirmAction(v, 0);
+            TextDialogFragment textDialogFragment = new TextDialogFragment();
+            textDialogFragment.text = text;
+            textDialogFragment.listener = callback;
+            // The class name serves as the fragment tag.
+            textDialogFragment.show(supportFragmentManager, TextDialogFragment.class.getName());
+        }
+    }
+
+    /**
+     * Shows a dropdown of chips under the clicked view, one chip per Pair in the list. The Pair's
+     * first value is the string resource for the label and its second is the image resource.
+     * Clicking a chip passes its list index to the fragment through SelectItemListener.
+     */
+    private static void yt(final ConfigFolderItemListFragment self, final ArrayList iconWithNameList, final View view) {
+        Integer dp13 = 13;
+        Integer dp8 = 8;
+        Integer dp16 = 16;
+        Integer dp10 = 10;
+        PopupWindow popupWindow = new PopupWindow(view.getContext());
+        popupWindow.setFocusable(true);
+        popupWindow.setOutsideTouchable(true);
+        // The transparent background lets only the FlowLayout's rounded background show.
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+
+        FlowLayout flowLayout = new FlowLayout(self.getThemedContext());
+        flowLayout.setRowSpacing(ResourceStrings.dp(dp8));
+        flowLayout.setChildSpacing(ResourceStrings.dp(dp8));
+
+        GradientDrawable bg = new GradientDrawable();
+        bg.setCornerRadius(ResourceStrings.dp(dp16));
+        bg.setColor(ResourceStrings.resolveColor(flowLayout.getContext(), R.attr.colorSurfaceVariant));
+        flowLayout.setBackground(bg);
+        flowLayout.setPadding(ResourceStrings.dp(dp16), ResourceStrings.dp(dp16), ResourceStrings.dp(dp16), ResourceStrings.dp(dp16));
+
+        int textColor = ResourceStrings.resolveColor(flowLayout.getContext(), R.attr.colorPrimary);
+        int j = 0;
+        for (Object next : iconWithNameList) {
+            int i = j + 1;
+            // j becomes negative only if the count wraps past Integer.MAX_VALUE, and then
+            // IndexChecks.throwIndexOverflow is called.
+            if (j < 0) {
+                IndexChecks.throwIndexOverflow();
+                throw null;
+            }
+            // Copied once per item so each listener keeps its own index; for example, the third
+            // Pair gets 2.
+            final int positionInList = j;
+            Pair iconResIdWithNameResid = (Pair) next;
+            LinearLayout linearLayout = new LinearLayout(flowLayout.getContext());
+            linearLayout.setPadding(ResourceStrings.dp(dp10), ResourceStrings.dp(dp8), ResourceStrings.dp(dp10), ResourceStrings.dp(dp8));
+            // 0 is horizontal orientation and 17 is centered gravity, so the icon sits beside its
+            // label.
+            linearLayout.setOrientation(0);
+            linearLayout.setGravity(17);
+
+            ImageView imageView = new ImageView(linearLayout.getContext());
+            imageView.setImageResource(((Number) iconResIdWithNameResid.getSecond()).intValue());
+            imageView.setImageTintList(ColorStateList.valueOf(textColor));
+            linearLayout.addView(imageView, ResourceStrings.dp(dp13), ResourceStrings.dp(dp13));
+
+            TextView textView = new TextView(linearLayout.getContext());
+            textView.setText(ResourceStrings.getString(((Number) iconResIdWithNameResid.getFirst()).intValue()));
+            // Unit 2 is scaled pixels, so the label follows the user's font scale.
+            textView.setTextSize(2, 14.0f);
+            textView.setTextColor(textColor);
+            textView.setPadding(ResourceStrings.dp(3), 0, 0, 0);
+            linearLayout.addView(textView);
+
+            GradientDrawable itemBg = new GradientDrawable();
+            itemBg.setCornerRadius(ResourceStrings.dp(6));
+            itemBg.setColor(0x44888888);
+            linearLayout.setBackground(itemBg);
+
+            linearLayout.setOnClickListener(new SelectItemListener(popupWindow, self, positionInList));
+            flowLayout.addView(linearLayout);
+            j = i;
+        }
+
+        popupWindow.setContentView(flowLayout);
+        popupWindow.showAsDropDown(view);
+    }
+
+    /**
+     * Forwards the event's item to the stored callback; the view is not used.
+     */
+    private static void wt(final ClickCallbackHolder callback, final ClickEvent clickEvent, final View view) {
+        callback.callback.invoke(clickEvent.item);
+    }
+
+    /**
+     * Same forwarding as the click case, but reads the long-click holder's callback.
+     */
+    private static void ut(final LongClickCallbackHolder callback, final ClickEvent clickEvent, final View view) {
+        callback.callback.invoke(clickEvent.item);
+    }
+
+    /**
+     * Handles a click on an adapter row. It returns silently unless the row's view carries an
+     * AppGridAdapter tag and a FastItem tag and its position is not -1. The getClass() calls only
+     * make a null argument throw.
+     */
+    private static void st(final FastItemViewHolder holder, final ItemBinder viewBinder, final View v) {
+        viewBinder.getClass();
+        View itemView = holder.itemView;
+        Object adapterTag = itemView.getTag(R.id.fastadapter_item_adapter);
+        AppGridAdapter appsholder = (AppGridAdapter) (adapterTag instanceof AppGridAdapter ? adapterTag : null);
+        if (appsholder != null) {
+            final int position = holder.adapterPosition();
+            if (position != -1) {
+                Object itemTag = itemView.getTag(R.id.fastadapter_item);
+                FastItem fastItem = (FastItem) (itemTag instanceof FastItem ? itemTag : null);
+                if (fastItem != null) {
+                    ItemClickBinder clickBinder = (ItemClickBinder) viewBinder;
+                    v.getClass();
+                    final ItemEntry item;
+                    // Positions outside 0 to globalSize yield no item, so nothing is invoked.
+                    if (position >= 0 && position < appsholder.globalSize) {
+                        appsholder.logger.getClass();
+                        SparseArray adapterSizes = appsholder.adapterSizes;
+                        // With keys 0 and 5 and position 7, indexOfKey returns ~2, which is -3;
+                        // ~(-3) - 1 is 1, giving the entry at key 5. Position 5 hits index 1
+                        // directly.
+                        int indexOfKey = adapterSizes.indexOfKey(position);
+                        // closest key at or below the position
+                        item = (ItemEntry) adapterSizes.valueAt(indexOfKey < 0 ? ~indexOfKey - 1 : indexOfKey);
+                    } else {
+                        item = null;
+                    }
+                    if (item != null) {
+                        ListenerIterator it = (ListenerIterator) ((ListenerValues) appsholder.extensions.values()).iterator();
+                        // When any extension exists, only the first is touched and
+                        // SelectionTracker.reset runs; onClickListener is called only when there
+                        // are no extensions, and its Boolean result is discarded.
+                        if (!it.hasNext()) {
+                            ClickHandler itemListener = appsholder.onClickListener;
+                            if (itemListener != null) {
+                                ((Boolean) itemListener.invoke(v, item, fastItem, position)).getClass();
+                            }
+                        } else {
+                            it.next().getClass();
+                            SelectionTracker.reset();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Forwards the item event's item to the stored callback.
+     */
+    private static void vt(final ItemCallbackHolder callback, final ItemEvent itemEntry, final View view) {
+        callback.callback.invoke(itemEntry.item);
+    }
+
+    /**
+     * Same as the item click case, using the long-click holder's callback.
+     */
+    private static void ht(final ItemLongCallbackHolder callback, final ItemEvent itemEvent, final View view) {
+        callback.callback.invoke(itemEvent.item);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.android.app.ap.h.compose.screen.AppActivityInfo;
+
+import java.util.Iterator;
+
+/**
+ * Uses one navigator in three ways: opening the intent editor, registering every destination, or
+ * configuring popping.
+ */
+public final class NavigationLambda implements Callback3 {
+    public final int switchId;
+    public final ActivityCallback navController;
+
+    public NavigationLambda(ActivityCallback navigator, int i) {
+        switchId = i;
+        this.navController = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        int i = switchId;
+        UnitValue noResult = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        ActivityCallback callback = this.navController;
+        switch (i) {
+            case 0:
+                AppActivityInfo activityInfo = (AppActivityInfo) param;
+                activityInfo.getClass();
+                // Navigation is skipped silently when no navigator is held.
+                if (callback != null) {
+                    ActivityCallback.navigate(callback, EditIntentRoute.buildRoute(activityInfo, null, 2));
+                }
+                return unit;
+
+            case 1:
+                NavGraphBuilder builder = (NavGraphBuilder) param;
+                builder.getClass();
+                // Destinations are registered in this listed order, each with the same navigator.
+                Iterator iterator = Base64Table.listOf(new Destination[]{
+                        MainDestination.INSTANCE,
+                        SettingsDestination.INSTANCE,
+                        EditIconDestination.INSTANCE,
+                        IconPackType.INSTANCE,
+                        HomeDestination.INSTANCE,
+                        AppsDestination.INSTANCE,
+                        WidgetsDestination.INSTANCE,
+                        ShortcutDestination.INSTANCE,
+                        ThemeDestination.INSTANCE,
+                        FolderGridSettings.INSTANCE,
+                        EditIntentRoute.INSTANCE,
+                        IslandFolderPickerItem.INSTANCE
+                }).iterator();
+                while (iterator.hasNext()) {
+                    ((Destination) iterator.next()).registerDestination(builder, callback);
+                }
+                return unit;
+
+            default:
+                PopUpBuilder popBuilder = (PopUpBuilder) param;
+                popBuilder.getClass();
+                // Uses the navigator without a null check and assumes a current back-stack entry
+                // exists.
+                String route = (String) callback.navController.currentBackStackEntry().destination.route;
+                if (route != null) {
+                    // A blank route fails and returns null, leaving every pop option unset.
+                    if (StringUtils.isBlank(route)) {
+                        Preconditions2.fail("Cannot pop up to an empty route");
+                        return noResult;
+                    }
+                    // Pops up to and including the current destination. The route replaces any id
+                    // target.
+                    popBuilder.popUpToRoute = route;
+                    popBuilder.popUpToId = -1;
+                    popBuilder.inclusive = true;
+                }
+                // Applied even when the route is null, in which case no pop target is set.
+                popBuilder.launchSingleTop = true;
+                popBuilder.restoreState = true;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface NestedScrollListener extends NestedScrollCallback {
+   /**
+    * Variant with a consumed array for reporting the scroll actually used.
+    */
+   void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface NodeListener {
+    void onAttach(NodeOwner node);
+
+    void onDetach(NodeRecord node);
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares no members, so implementing it imposes no methods.
+ */
+package unnamed;
+
+public interface PlaceholderMarker {}

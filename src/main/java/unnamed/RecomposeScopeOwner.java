@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.InvalidationResult;
+
+/**
+ * Lets a recompose scope report its retirement, invalidations and value reads to its owner.
+ */
+public interface RecomposeScopeOwner {
+    void onRetired();
+
+    InvalidationResult invalidate(ScopeUpdate scope, Object obj);
+
+    void recordReadOf(Object value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker for binder interfaces that adds nothing beyond IInterface.
+ */
+public abstract interface RemoteService extends IInterface {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Binder proxy for a remote service interface.
+ */
+public final class RemoteServiceBinder extends BinderProxy2 {
+    public RemoteServiceBinder(IBinder remote, String interfaceName, int version) {
+        super(remote, interfaceName, version);
+    }
+}

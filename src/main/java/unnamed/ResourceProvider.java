@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResourceProvider {
+    FocusSearchParams resolve(DensityInfo density);
+    NoOpMenu getSource();
+    long getValue(DensityInfo density);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports an outcome: onSuccess with the result or onError with the exception.
+ */
+public interface ResultCallback6 {
+    void onError(Exception exc);
+
+    void onSuccess(Object obj);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class ResumeContinuation extends EmptyBaseB implements CoroutineCallback {
+    public CoroutineCallback continuation;
+    public Object result;
+    public ThreeArgFunction scope;
+
+    @Override
+    public final CancellationHandler getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    /**
+     * This only records the outcome and drops the continuation; nothing is resumed any further
+     * here.
+     */
+    @Override
+    public final void resumeWith(Object obj) {
+        this.continuation = null;
+        this.result = obj;
+    }
+}

@@ -1,0 +1,290 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Holds five captured values in generic slots and picks a composable body by switchId. Each
+ * constructor puts its arguments into the slots in its own order, and invoke casts each slot back
+ * by that order, so a constructor and its case must change together.
+ */
+public final class ScreenLambda implements Function2 {
+    public final int switchId;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+
+    /**
+     * Always takes case 0. The trailing int is ignored.
+     */
+    public ScreenLambda(androidx.compose.ui.graphics.painter.u37f painter, String text, String secondaryText, Action onClick, Combinable modifier, int i) {
+        this.switchId = 0;
+        this.firstArg = painter;
+        this.secondArg = text;
+        this.thirdArg = secondaryText;
+        this.fourthArg = onClick;
+        this.fifthArg = modifier;
+    }
+
+    /**
+     * Slots hold scroll state first, text second, offset third, layout info fourth and callback
+     * fifth, matching the casts in case 1.
+     */
+    public ScreenLambda(ScrollState scrollState, ScrollOffset scrollOffset, ScrollLayoutInfo scrollLayoutInfo, String text, Callback3 onValueChange) {
+        this.switchId = 1;
+        this.firstArg = scrollState;
+        this.thirdArg = scrollOffset;
+        this.fourthArg = scrollLayoutInfo;
+        this.secondArg = text;
+        this.fifthArg = onValueChange;
+    }
+
+    /**
+     * vm goes into the first slot and onBack into the fourth, matching the casts in case 4.
+     */
+    public ScreenLambda(Action onBack, String packageName, com.android.app.ap.h.compose.screen.EditIconVM vm, Context context, Callback3 onEditIcon) {
+        this.switchId = 4;
+        this.fourthArg = onBack;
+        this.secondArg = packageName;
+        this.firstArg = vm;
+        this.thirdArg = context;
+        this.fifthArg = onEditIcon;
+    }
+
+    public ScreenLambda(Combinable modifier, FloatState menuExpanded, androidx.compose.runtime.internal.u37f content,
+            androidx.compose.foundation.text.contextmenu.provider.u37f menuProvider, Action position) {
+        this.switchId = 5;
+        this.fifthArg = modifier;
+        this.firstArg = menuExpanded;
+        this.secondArg = content;
+        this.thirdArg = menuProvider;
+        this.fourthArg = position;
+    }
+
+    /**
+     * Stores the arguments in slot order and uses i directly, which is how cases 2 and 3 are
+     * reached. Any id outside 0 to 5 falls to the default branch, so it must carry the slot layout
+     * that branch casts.
+     */
+    public ScreenLambda(Object first, Object second, Object third, Object fourth, Object fifth, int i) {
+        this.switchId = i;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.fourthArg = fourth;
+        this.fifthArg = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int i = this.switchId;
+        EmptyMarker empty = Defaults6.INSTANCE;
+        boolean shouldRun = false;
+        Object second = this.secondArg;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object fourth = this.fourthArg;
+        Object fifth = this.fifthArg;
+        Object third = this.thirdArg;
+        Object first = this.firstArg;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                com.android.app.ap.h.compose.screen.ComposeScreensKt.PainterTextRow((androidx.compose.ui.graphics.painter.u37f) first, (String) second, (String) third, (Action) fourth, (Combinable) fifth, composer, UiHelpers.spreadBits(9));
+                return unitValue;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                int flags1 = ((Integer) flagsArg).intValue();
+                boolean run1 = true;
+                // Skipping is permitted only when the two low bits of flags are exactly 2.
+                // Otherwise the body always runs, and the composer decides using the low bit.
+                if ((flags1 & 3) == 2) {
+                    run1 = false;
+                }
+                int lowBit1 = flags1 & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(lowBit1, run1)) {
+                    Combinable combinableScrollable = PointerUtils.scrollable(SizeModifiers.fillFraction(Alignment.FILL_MAX, 1.0f), (ScrollState) first);
+                    ContentPadding contentPadding = new ContentPadding(0, 3, 119);
+                    // Uses a non-short-circuit OR so both change checks always run and record
+                    // their slots.
+                    boolean changed1 = composerImpl.changedInstance(third) | composerImpl.changed(fourth);
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    // The scroll callback is rebuilt when either captured scroll value changes, or
+                    // on first composition while the slot still holds the empty marker.
+                    if (changed1 || objRememberedValue == empty) {
+                        objRememberedValue = new ScrollCallback((ScrollOffset) third, (ScrollLayoutInfo) fourth);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    Callback3 scrollCallback = (Callback3) objRememberedValue;
+                    ScrollConfig scrollConfig = new ScrollConfig(null, null, scrollCallback, 47);
+                    CacheConfig3 colorsKey = ColorKeys.LOCAL_COLORS;
+                    long unsetColor = ColorValue2.UNSET;
+                    // The color scheme is read three times from the same local, so three color
+                    // arguments share the primary color.
+                    TextFieldColors colors = androidx.compose.material3.u787.Ԭ(0L, 0L, 0L, ((ColorScheme) composerImpl.consume(colorsKey)).primary, ((ColorScheme) composerImpl.consume(colorsKey)).primary, ((ColorScheme) composerImpl.consume(colorsKey)).primary, 0L, null, unsetColor, unsetColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147477391, 4095);
+                    AppWidgetUtils.OutlinedTextField((String) second, (Callback3) fifth, combinableScrollable, false, null, null, ClosedMarker.DEFAULT, null, contentPadding, scrollConfig, true, 0, 0, null, colors, composerImpl, 12582912, 12779520, 3964792);
+                } else {
+                    // A skipped body must still consume its group so later slot positions stay
+                    // aligned.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitValue;
+            case 2:
+                ActivityCallback owner = (ActivityCallback) first;
+                com.android.app.ui.compose.screen.settings.AutoBackupVM viewModel = (com.android.app.ui.compose.screen.settings.AutoBackupVM) second;
+                FloatState showSettings = (FloatState) third;
+                LauncherCallback callback = (LauncherCallback) fourth;
+                State uiState = (State) fifth;
+                Composer composer3 = (Composer) composerArg;
+                int flags2 = ((Integer) flagsArg).intValue();
+                boolean run2 = true;
+                if ((flags2 & 3) == 2) {
+                    run2 = false;
+                }
+                int lowBit2 = flags2 & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                if (composerImpl2.shouldExecute(lowBit2, run2)) {
+                    androidx.compose.material3.u37f.Ԫ(Id3Util.DEFAULT_CONTENT, null, ViewBindings.composableLambda(-12841923, new ActivityLambda(owner, 0), composerImpl2), ViewBindings.composableLambda(-1339577818, new SettingsLambda(viewModel, showSettings, callback, uiState), composerImpl2), 0.0f, null, null, composerImpl2, 3462, 242);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unitValue;
+            case 3:
+                LocalProviders settings = (LocalProviders) first;
+                TextValue modValue = (TextValue) second;
+                ProvidedValues localStack = (ProvidedValues) third;
+                BackingList localStoredState = (BackingList) fourth;
+                ComposeHolder localDirtyTracker = (ComposeHolder) fifth;
+                Composer composer4 = (Composer) composerArg;
+                int flags3 = ((Integer) flagsArg).intValue();
+                if ((flags3 & 3) != 2) {
+                    shouldRun = true;
+                }
+                int lowBit3 = flags3 & 1;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldExecute(lowBit3, shouldRun)) {
+                    boolean changed3 = composerImpl4.changedInstance(settings) | composerImpl4.changedInstance(modValue);
+                    Object objRememberedValue2 = composerImpl4.rememberedValue();
+                    // Rebuilt when settings or modValue changes. localStoredState is captured but
+                    // is not a key, so a new one alone does not rebuild the callback.
+                    if (changed3 || objRememberedValue2 == empty) {
+                        objRememberedValue2 = new DispatchLambda3(localStoredState, 10, settings, modValue);
+                        composerImpl4.updateRememberedValue(objRememberedValue2);
+                    }
+                    // Binding happens before the locals are provided, so the callback is in place
+                    // before the child content composes.
+                    Id3Util.bind(settings, (Callback3) objRememberedValue2, composerImpl4);
+                    ComposeUtils2.ProvideCompositionLocals(settings, localStack, ViewBindings.composableLambda(-497631156, new LambdaAction(localDirtyTracker, 24, settings), composerImpl4), composerImpl4, 384);
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                }
+                return unitValue;
+            case 4:
+                Action onBack = (Action) fourth;
+                String packageName = (String) second;
+                com.android.app.ap.h.compose.screen.EditIconVM vm = (com.android.app.ap.h.compose.screen.EditIconVM) first;
+                Context context = (Context) third;
+                Callback3 onEditIcon = (Callback3) fifth;
+                Composer composer5 = (Composer) composerArg;
+                int flags4 = ((Integer) flagsArg).intValue();
+                if ((flags4 & 3) != 2) {
+                    shouldRun = true;
+                }
+                int lowBit4 = flags4 & 1;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.shouldExecute(lowBit4, shouldRun)) {
+                    SurfaceKt.Surface(null, ViewBindings.composableLambda(1029844651, new TopBarLambda(onBack, packageName, vm, context, 9), composerImpl5), null, null, null, 0, 0L, 0L, null, ViewBindings.composableLambda(-256951690, new com.android.app.ap.h.compose.screen.EditIconScreenContent(vm, context, onEditIcon), composerImpl5), composerImpl5, 805306416, 509);
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unitValue;
+            case 5:
+                Combinable androidPanelState = (Combinable) fifth;
+                FloatState menuExpanded = (FloatState) first;
+                androidx.compose.runtime.internal.u37f content = (androidx.compose.runtime.internal.u37f) second;
+                androidx.compose.foundation.text.contextmenu.provider.u37f menuProvider = (androidx.compose.foundation.text.contextmenu.provider.u37f) third;
+                Action position = (Action) fourth;
+                Composer composer6 = (Composer) composerArg;
+                int flags5 = ((Integer) flagsArg).intValue();
+                if ((flags5 & 3) != 2) {
+                    shouldRun = true;
+                }
+                int lowBit5 = flags5 & 1;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer6;
+                if (composerImpl3.shouldExecute(lowBit5, shouldRun)) {
+                    Object objRememberedValue3 = composerImpl3.rememberedValue();
+                    // Remembered with no keys, so the callback built from the first menuExpanded
+                    // stays in use on later recompositions.
+                    if (objRememberedValue3 == empty) {
+                        objRememberedValue3 = new WidgetRefresh(menuExpanded, 19);
+                        composerImpl3.updateRememberedValue(objRememberedValue3);
+                    }
+                    Combinable clickableWith = SurfaceKt.clickableWith(androidPanelState, (Callback3) objRememberedValue3);
+                    BoxLayoutPolicy measurePolicy = IndicationKt.defaultStyle(AppHelper.TOP_LEFT, true);
+                    // Folds the 64-bit key into an int by XOR of its halves. For example,
+                    // 0x0000000100000002 becomes 1 ^ 2 = 3.
+                    int hash = Long.hashCode(composerImpl3.compoundKeyHash);
+                    CompositionLocalMap parentMap = composerImpl3.currentCompositionLocalMap();
+                    Combinable materialized = ComposedModifierFactory.materialize(composerImpl3, clickableWith);
+                    Constants3.CONSTANT.getClass();
+                    // Node setup runs in this order: create when inserting or reuse otherwise, set
+                    // policy, locals and key hash, then the modifier, then emit children, then
+                    // close with endNode.
+                    composerImpl3.startReusableNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(androidx.compose.ui.node.u528.ࡰ);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    ArrangementUtil.set(composerImpl3, ComposeNodeKeys.MEASURE_POLICY, measurePolicy);
+                    ArrangementUtil.set(composerImpl3, ComposeNodeKeys.LOCAL_MAP, parentMap);
+                    Integer numValueOf = hash;
+                    ArrangementUtil.set(composerImpl3, ComposeNodeKeys.COMPOSITE_KEY_HASH, numValueOf);
+                    ArrangementUtil.end(composerImpl3);
+                    ArrangementUtil.set(composerImpl3, ComposeNodeKeys.MODIFIER, materialized);
+                    // Content composes before the menu, so the menu is the last child of this box.
+                    content.invoke(composerImpl3, Integer.valueOf(0));
+                    menuProvider.Ԩ(position, composerImpl3, 6);
+                    composerImpl3.endNode(true);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return unitValue;
+            default:
+                // Reached by id 6 from the last constructor and by any other unmatched id.
+                List labels = (List) first;
+                Callback3 onSelect = (Callback3) third;
+                Combinable rowModifier = (Combinable) fifth;
+                androidx.compose.runtime.internal.u37f rowContent = (androidx.compose.runtime.internal.u37f) fourth;
+                Composer composer7 = (Composer) composerArg;
+                ((Integer) flagsArg).getClass();
+                com.android.app.compose.custom.SegmentedControlLayoutKt.SegmentedControl(labels, second, onSelect, rowModifier, rowContent, composer7, UiHelpers.spreadBits(27649));
+                return unitValue;
+        }
+    }
+
+
+    /**
+     * Always takes the default branch. rowContent goes into the fourth slot and rowModifier into
+     * the fifth.
+     */
+    public ScreenLambda(
+            List list,
+            Object selectedValue,
+            Callback3 onSelect,
+            Combinable rowModifier,
+            androidx.compose.runtime.internal.u37f rowContent,
+            int i
+    ) {
+        this.switchId = 6;
+        this.firstArg = list;
+        this.secondArg = selectedValue;
+        this.thirdArg = onSelect;
+        this.fifthArg = rowModifier;
+        this.fourthArg = rowContent;
+    }
+}

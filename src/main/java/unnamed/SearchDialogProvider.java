@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.android.app.ap.h.ConfigFolderItemListFragment;
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
+
+import pub.hanks.appfolderwidget.R;
+
+/**
+ * Depending on kind, returns one of two things: 0 yields the shortcuts view model from the host's
+ * store, and any other value builds the search dialog.
+ */
+public final class SearchDialogProvider implements Action {
+    public final int kind;
+    public final ConfigFolderItemListFragment fragment;
+
+    public SearchDialogProvider(ConfigFolderItemListFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        FragmentHost fragmentHost = this.fragment;
+        switch (i) {
+            case 0:
+                // The store, factory and extras all come from the host rather than the fragment,
+                // so the view model is scoped to the host.
+                ResultHolder storeOwner = fragmentHost.getHost();
+                RegistryMap vmStore = storeOwner.getViewModelStore();
+                ModelFactory defaultFactory = IconBitmapHelper.getFactory(storeOwner);
+                u235 defaultExtras = IconBitmapHelper.getExtras(storeOwner);
+                CurveDelegate provider = new CurveDelegate(vmStore, defaultFactory, defaultExtras);
+                u10d9 modelClass = ClassLookup.toKotlinClass(ShortcutsManagerViewModel.class);
+                String canonicalName = modelClass.Ԩ();
+                if (canonicalName != null) {
+                    // The key uses the AndroidX ViewModelProvider default-key prefix; a different
+                    // key would create a separate instance in the same store.
+                    return (ShortcutsManagerViewModel) provider.create(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                }
+                // Classes without a canonical name cannot form a key, so this path only reports
+                // the failure.
+                Preconditions2.fail("Local and anonymous classes can not be ViewModels");
+                return null;
+            default:
+                EditText editText = new EditText(fragmentHost.getContext());
+                editText.setId(R.id.searchInput);
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and content
+                // height, with 24 dp side margins.
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                layoutParams.leftMargin = AppUtils2.dpToPx(24);
+                layoutParams.rightMargin = AppUtils2.dpToPx(24);
+                editText.setLayoutParams(layoutParams);
+                editText.setHint("Search...");
+                // 1 is InputType.TYPE_CLASS_TEXT.
+                editText.setInputType(1);
+                editText.addTextChangedListener(new SearchTextWatcher(fragmentHost, 0));
+                HostActivity activity = fragmentHost.getHost();
+
+                LinearLayout linearLayout = new LinearLayout(activity);
+                // 1 is VERTICAL and 17 is Gravity.CENTER.
+                linearLayout.setOrientation(1);
+                linearLayout.setGravity(17);
+                linearLayout.setPadding(0, AppUtils2.dpToPx(32), 0, AppUtils2.dpToPx(0));
+                linearLayout.addView(editText);
+
+                DialogBuilder builder = new DialogBuilder(activity, false);
+                builder.setPositiveButton(android.R.string.ok, null);
+                // Cancel and the extra clear button use the same listener class with the same
+                // field, told apart only by its kind argument.
+                builder.setNegativeButton(android.R.string.cancel, new ClearTextClickListener(editText, 1));
+                ClearTextClickListener clearTextClickListener = new ClearTextClickListener(editText, 0);
+                // The clear button is set through the builder's params directly, since the builder
+                // is given only OK and cancel.
+                DialogParams params = (DialogParams) builder.params;
+                params.clearText = params.context.getText(R.string.clear);
+                params.clearListener = clearTextClickListener;
+                builder.setView(linearLayout);
+                Dialog dialog = builder.create();
+                dialog.setOnDismissListener(new DialogDismissListener(editText, 0));
+                dialog.setOnShowListener(new DialogShowListener(editText, 1));
+                return dialog;
+        }
+    }
+}

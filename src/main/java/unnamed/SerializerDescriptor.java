@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SerializerDescriptor extends ValueSerializer {
+    ValueSerializer[] childSerializers();
+    ValueSerializer[] typeParametersSerializers();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Adds IInterface to BinderProxy2. The constructor passes all three arguments through unchanged.
+ */
+public final class ServiceInterfaceProxy extends BinderProxy2 implements IInterface
+{
+    public ServiceInterfaceProxy(final IBinder binder, final String s, final int n) {
+        super(binder, s, n);
+    }
+}

@@ -1,0 +1,287 @@
+/*
+ * Applies one incoming value to a shared state holder, with the constructor's type number choosing
+ * how that value is read, stored and passed on. Most branches cast the argument and store it
+ * unchanged. Some derive a new value first. Several also copy the value into static fields of
+ * WidgetSettingsCache, write it to PrefStore under a fixed key, and refresh islands or edge panels
+ * when a controller instance exists. Two branches return something other than UnitResult.INSTANCE:
+ * one builds a preview view, and the default branch forwards a float to a callback.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.android.app.ap.h.EdgePanelController;
+import com.android.app.ap.h.views.WidgetPreviewView;
+
+import java.util.List;
+
+import pub.hanks.appfolderwidget.R;
+
+/**
+ * Applies a new value to a state holder; {@code type} selects which setting is updated
+ * and which side effects (persisting, refreshing islands or edge panels) follow.
+ */
+public final class SettingUpdateAction implements DbCallback {
+    /**
+     * Chooses the branch in invoke: each value from 0 to 28 has its own case, and any other value
+     * falls to the default branch.
+     */
+    public final int type;
+    /**
+     * Every case except 3 dereferences this without a null check. Cases 9 and 24 and the default
+     * also read its current value, so at that point it must hold a DbCallback or a PackedSize as
+     * those casts expect.
+     */
+    public final MutableValueState state;
+
+    public SettingUpdateAction(MutableValueState state, int i) {
+        this.type = i;
+        this.state = state;
+    }
+
+    /**
+     * An argument of the wrong type for the chosen case throws ClassCastException before any
+     * state, cache or preference is changed.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        MutableValueState valueState = this.state;
+        switch (i) {
+            case 0:
+                SettingValue settingValue = (SettingValue) obj;
+                valueState.setValue(settingValue);
+                return UnitResult.INSTANCE;
+            case 1:
+                SettingValue settingValue2 = (SettingValue) obj;
+                valueState.setValue(settingValue2);
+                return UnitResult.INSTANCE;
+            case 2:
+                ToggleValue toggle = (ToggleValue) obj;
+                // Stores one of two values picked by the flag: enabled=true stores onValue,
+                // otherwise offValue is stored.
+                valueState.setValue(toggle.enabled ? toggle.onValue : toggle.offValue);
+                return UnitResult.INSTANCE;
+            case 3:
+                List list = (List) obj;
+                // Only this case tolerates a null state holder; it then skips the update and still
+                // returns UnitResult.INSTANCE.
+                if (valueState != null) {
+                    valueState.setValue(list);
+                }
+                return UnitResult.INSTANCE;
+            case 4:
+                PackedSize size = (PackedSize) obj;
+                int width = (int) (size.value >> 32);
+                valueState.setValue(size);
+                return UnitResult.INSTANCE;
+            case 5:
+                PackedSize sizeToHalve = (PackedSize) obj;
+                // Stores half the width as a float, ignoring the height in the low bits. For
+                // example, width 300 in the high 32 bits gives 150.0f, and width 301 gives 150.5f
+                // because the division is in floating point.
+                valueState.setValue(((int) (sizeToHalve.value >> 32)) / 2.0f);
+                return UnitResult.INSTANCE;
+            case 6:
+                // Stores the complement of a fraction, for example 0.25 becomes 0.75; a null
+                // argument throws NullPointerException on unboxing.
+                valueState.setValue(1.0f - ((Float) obj).floatValue());
+                return UnitResult.INSTANCE;
+            case 7:
+                Float f = (Float) obj;
+                // getClass() throws NullPointerException for a null argument, so null never
+                // reaches the state; the same call serves this purpose in the later cases.
+                f.getClass();
+                valueState.setValue(f);
+                return UnitResult.INSTANCE;
+            case 8:
+                Float f2 = (Float) obj;
+                f2.floatValue();
+                valueState.setValue(f2);
+                return UnitResult.INSTANCE;
+            case 9:
+                Float f3 = (Float) obj;
+                f3.getClass();
+                ((DbCallback) valueState.getValue()).invoke(f3);
+                return UnitResult.INSTANCE;
+            case 10:
+                Integer num = (Integer) obj;
+                int intValue = num.intValue();
+                valueState.setValue(num);
+                // The same value goes first to state, then to the static cache, then to PrefStore.
+                // Islands are refreshed last, and only when IslandService.instance is non-null.
+                WidgetSettingsCache.backgroundColor = intValue;
+                PrefStore.put("KEY_ISLAND_FOLDER_BG_COLOR", num);
+                IslandService islandService = IslandService.instance;
+                if (islandService != null) {
+                    islandService.refreshIslands();
+                }
+                return UnitResult.INSTANCE;
+            case 11:
+                Boolean bool = (Boolean) obj;
+                boolean booleanValue = bool.booleanValue();
+                valueState.setValue(bool);
+                WidgetSettingsCache.notifyFlagD = booleanValue;
+                PrefStore.put("KEY_ISLAND_SHOW_ITEM_NAME", bool);
+                IslandService islandService2 = IslandService.instance;
+                if (islandService2 != null) {
+                    islandService2.refreshIslands();
+                }
+                return UnitResult.INSTANCE;
+            case 12:
+                Boolean bool2 = (Boolean) obj;
+                boolean booleanValue2 = bool2.booleanValue();
+                valueState.setValue(bool2);
+                // Updates the cache and PrefStore but, unlike cases 10, 11 and 13, triggers no
+                // island refresh.
+                WidgetSettingsCache.appSortEnabled = booleanValue2;
+                PrefStore.put("KEY_ISLAND_TAP_HAPTIC", bool2);
+                return UnitResult.INSTANCE;
+            case 13:
+                Integer num2 = (Integer) obj;
+                int intValue2 = num2.intValue();
+                valueState.setValue(num2);
+                WidgetSettingsCache.textColor = intValue2;
+                PrefStore.put("KEY_ISLAND_COLOR", num2);
+                IslandService islandService3 = IslandService.instance;
+                if (islandService3 != null) {
+                    islandService3.refreshIslands();
+                }
+                return UnitResult.INSTANCE;
+            case 14:
+                Boolean bool3 = (Boolean) obj;
+                boolean booleanValue3 = bool3.booleanValue();
+                valueState.setValue(bool3);
+                WidgetSettingsCache.edgeEnabledA = booleanValue3;
+                PrefStore.put("KEY_EDGE_SHOW_ITEM_NAME", bool3);
+                EdgePanelController edgePanel = EdgePanelController.instance;
+                if (edgePanel != null) {
+                    edgePanel.refreshPanels();
+                }
+                return UnitResult.INSTANCE;
+            case 15:
+                Boolean bool4 = (Boolean) obj;
+                boolean booleanValue4 = bool4.booleanValue();
+                valueState.setValue(bool4);
+                WidgetSettingsCache.edgeEnabledB = booleanValue4;
+                // Like case 14 it persists the value, but it does not refresh edge panels.
+                PrefStore.put("KEY_EDGE_TAP_HAPTIC", bool4);
+                return UnitResult.INSTANCE;
+            case 16:
+                // Unboxing throws NullPointerException if the Boolean is null.
+                if (((Boolean) obj).booleanValue()) {
+                    boolean wasEnabled = WidgetSettingsCache.notifyFlagA;
+                    WidgetSettingsCache.edgeScrollFlag = true;
+                    Boolean valueOf = Boolean.TRUE;
+                    PrefStore.put("KEY_EDGE_ENABLED", valueOf);
+                    // KEY_EDGE_ENABLED_SET is written true in both branches, while
+                    // KEY_EDGE_ENABLED holds the actual on or off choice.
+                    PrefStore.put("KEY_EDGE_ENABLED_SET", valueOf);
+                    valueState.setValue(valueOf);
+                    // Enabling hands over to EdgeController.syncEdgeState. Disabling instead
+                    // destroys the current EdgePanelController directly, if there is one.
+                    EdgeController.syncEdgeState();
+                } else {
+                    boolean wasEnabled2 = WidgetSettingsCache.notifyFlagA;
+                    WidgetSettingsCache.edgeScrollFlag = false;
+                    Boolean valueOf2 = Boolean.FALSE;
+                    PrefStore.put("KEY_EDGE_ENABLED", valueOf2);
+                    PrefStore.put("KEY_EDGE_ENABLED_SET", Boolean.TRUE);
+                    valueState.setValue(valueOf2);
+                    EdgePanelController edgePanel2 = EdgePanelController.instance;
+                    if (edgePanel2 != null) {
+                        edgePanel2.destroy();
+                    }
+                }
+                return UnitResult.INSTANCE;
+            case 17:
+                String str = (String) obj;
+                str.getClass();
+                valueState.setValue(str);
+                return UnitResult.INSTANCE;
+            case 18:
+                Boolean bool5 = (Boolean) obj;
+                boolean booleanValue5 = bool5.booleanValue();
+                valueState.setValue(bool5);
+                WidgetSettingsCache.clickEnabled = booleanValue5;
+                PrefStore.put("KEY_GRID_SHOW_ITEM_NAME", bool5);
+                return UnitResult.INSTANCE;
+            case 19:
+                Boolean bool6 = (Boolean) obj;
+                boolean booleanValue6 = bool6.booleanValue();
+                valueState.setValue(bool6);
+                WidgetSettingsCache.showLabels = booleanValue6;
+                PrefStore.put("KEY_GRID_SHOW_FOLDER_NAME", bool6);
+                return UnitResult.INSTANCE;
+            case 20:
+                IconValue icon = (IconValue) obj;
+                icon.getClass();
+                valueState.setValue(icon);
+                return UnitResult.INSTANCE;
+            case 21:
+                IconValue icon2 = (IconValue) obj;
+                icon2.getClass();
+                valueState.setValue(icon2);
+                return UnitResult.INSTANCE;
+            case 22:
+                IconValue icon3 = (IconValue) obj;
+                icon3.getClass();
+                valueState.setValue(icon3);
+                return UnitResult.INSTANCE;
+            case 23:
+                PackedSize previewSize = (PackedSize) obj;
+                int previewWidth = (int) (previewSize.value >> 32);
+                valueState.setValue(previewSize);
+                previewSize.toString();
+                return UnitResult.INSTANCE;
+            case 24:
+                Context context = (Context) obj;
+                context.getClass();
+                // Builds a container holding a preview whose maximum size comes from the
+                // PackedSize in state, and returns the container instead of UnitResult.
+                ViewGroup frameLayout = new FrameLayout(context);
+                WidgetPreviewView widgetPreviewView = new WidgetPreviewView(context, null);
+                widgetPreviewView.setId(R.id.widgetPreview);
+                // Packed size: width in the high 32 bits, height in the low 32 bits.
+                int maxWidth = (int) (((PackedSize) valueState.getValue()).value >> 32);
+                // Masking keeps the low 32 bits: for a value of 0x0000012C000000C8 this gives
+                // width 300 and height 200.
+                int maxHeight = (int) (((PackedSize) valueState.getValue()).value & 4294967295L);
+                widgetPreviewView.notifyDotPreview = false;
+                widgetPreviewView.limitMaxWidth = maxWidth;
+                widgetPreviewView.limitMaxHeight = maxHeight;
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+                layoutParams.gravity = 17;
+                frameLayout.addView(widgetPreviewView, layoutParams);
+                System.identityHashCode(widgetPreviewView);
+                return frameLayout;
+            case 25:
+                String str2 = (String) obj;
+                str2.getClass();
+                valueState.setValue(str2);
+                return UnitResult.INSTANCE;
+            case 26:
+                Boolean bool7 = (Boolean) obj;
+                bool7.booleanValue();
+                valueState.setValue(bool7);
+                return UnitResult.INSTANCE;
+            case 27:
+                String str3 = (String) obj;
+                str3.getClass();
+                valueState.setValue(str3);
+                return UnitResult.INSTANCE;
+            case 28:
+                SettingValue settingValue3 = (SettingValue) obj;
+                valueState.setValue(settingValue3);
+                return UnitResult.INSTANCE;
+            default:
+                Float f4 = (Float) obj;
+                f4.getClass();
+                // Forwards the float to the callback held in state and converts whatever Number it
+                // returns into a Float, so an Integer 3 becomes 3.0f.
+                return Float.valueOf(((Number) ((DbCallback) valueState.getValue()).invoke(f4)).floatValue());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond those of Callback7.
+ */
+public interface SharedTarget extends Callback7 {
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
+import com.android.app.ap.h.db.PopWidgetConfigModel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.u37f;
+import kotlinx.coroutines.flow.u790;
+
+/**
+ * One callback serves three view model actions, chosen by action, and it always returns the unit
+ * value.
+ */
+public final class ShortcutActionHandler implements Callback3 {
+    public final int action;
+    public final ShortcutsManagerViewModel owner;
+
+    public ShortcutActionHandler(ShortcutsManagerViewModel shortcutsManagerViewModel, int i) {
+        this.action = i;
+        this.owner = shortcutsManagerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.action;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ShortcutsManagerViewModel shortcutsManagerViewModel = this.owner;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                // A null query throws NullPointerException instead of searching.
+                str.getClass();
+                shortcutsManagerViewModel.search(str);
+                break;
+            case 1:
+                IconCacheEntry entry = (IconCacheEntry) obj;
+                entry.getClass();
+                String str2 = entry.key;
+                u790 stateFlow = shortcutsManagerViewModel.shortcutMap;
+                Object value;
+                LinkedHashMap linkedHashMap;
+                // Each pass rebuilds the map from a fresh read, and the loop repeats while ԯ(read
+                // value, new map) returns false.
+                do {
+                    value = stateFlow.getValue();
+                    Map map = (Map) value;
+                    Long l = (Long) map.get(str2);
+                    // An unseen key counts from 0, so its first use stores 1.
+                    long longValue = (l != null ? l.longValue() : 0) + 1;
+                    linkedHashMap = new LinkedHashMap(map);
+                    linkedHashMap.put(str2, Long.valueOf(longValue));
+                    // The map is capped at 100 entries. When an insert goes over the cap, the key
+                    // picked by u37f.ࢄ from the key set is removed.
+                    if (linkedHashMap.size() > 100) {
+                        Set keySet = linkedHashMap.keySet();
+                        keySet.getClass();
+                        linkedHashMap.remove(u37f.ࢄ((Iterable) keySet));
+                    }
+                } while (!stateFlow.ԯ(value, linkedHashMap));
+                break;
+            default:
+                PopWidgetEntry popWidget = (PopWidgetEntry) obj;
+                // A null entry or a null config is ignored without any callback.
+                if (!(popWidget == null || popWidget.config == null)) {
+                    shortcutsManagerViewModel.addPopWidget(popWidget.config, new PopWidgetAddCallback(popWidget));
+                    break;
+                }
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import com.android.app.ap.launcher.compose.EditCustomShortcutDialogsKt;
+import com.android.app.ap.h.db.CustomShortcutModel;
+import com.android.app.ap.h.utils.JsonUtils;
+
+/**
+ * Composable body with two variants. Kind 0 shows the edit-shortcut dialog and kind 1 the string
+ * picker. The two constructors differ only in parameter order, so the argument types pick the
+ * kind: (ActionCallback, ActivityCallback, ActionCallback) gives kind 1.
+ */
+public final class ShortcutComposable implements Function4 {
+    public final int kind;
+    public final Action primaryAction;
+    public final ActivityCallback activityCallback;
+    public final Action secondaryAction;
+
+    public ShortcutComposable(ActionCallback actionCallback, ActivityCallback activityCallback, ActionCallback actionCallback2) {
+        this.kind = 1;
+        this.activityCallback = activityCallback;
+        this.primaryAction = actionCallback;
+        this.secondaryAction = actionCallback2;
+    }
+
+    public ShortcutComposable(ActivityCallback activityCallback, ActionCallback actionCallback, ActionCallback actionCallback2) {
+        this.kind = 0;
+        this.activityCallback = activityCallback;
+        this.primaryAction = actionCallback;
+        this.secondaryAction = actionCallback2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Object obj5 = Defaults6.EMPTY;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        String str = null;
+        switch (this.kind) {
+            case 0:
+                ScopeReceiver ScopeReceiver = (ScopeReceiver) obj;
+                BundleHolder BundleHolder = (BundleHolder) obj2;
+                Composer composer = (Composer) obj3;
+                ((Integer) obj4).getClass();
+                ScopeReceiver.getClass();
+                BundleHolder.getClass();
+                BaseBundle bundle = BundleHolder.getBundle();
+                // A missing bundle or missing "model" entry passes a null model to the dialog.
+                String string = bundle != null ? bundle.getString("model") : null;
+                CustomShortcutModel customShortcutModel = string != null ? JsonUtils.fromJson(string, CustomShortcutModel.class) : null;
+                ActivityCallback activityCallback = this.activityCallback;
+                ComposerImpl ComposerImpl = (ComposerImpl) composer;
+                // The non-short-circuit | makes both change checks run on every composition, so
+                // the composer compares the same inputs in the same order each time.
+                boolean changedAction = ComposerImpl.changedAction(this.primaryAction) | ComposerImpl.changedState(activityCallback);
+                Object value = ComposerImpl.rememberedValue();
+                // The lambda is rebuilt when an input changed or when nothing is remembered yet
+                // (the EMPTY marker). Otherwise the cached one is reused.
+                if (changedAction || value == obj5) {
+                    value = new ShortcutLambda(this.primaryAction, this.activityCallback, 0);
+                    ComposerImpl.updateValue(value);
+                }
+                Action action = (Action) value;
+                boolean changedAction2 = ComposerImpl.changedAction(this.secondaryAction) | ComposerImpl.changedState(this.activityCallback);
+                Object value2 = ComposerImpl.rememberedValue();
+                if (changedAction2 || value2 == obj5) {
+                    value2 = new ShortcutLambda(this.secondaryAction, this.activityCallback, 1);
+                    ComposerImpl.updateValue(value2);
+                }
+                Action action2 = (Action) value2;
+                int i = CustomShortcutModel.$stable;
+                // The $stable value, shifted left three bits, forms the last flags argument.
+                EditCustomShortcutDialogsKt.showEditShortcut(this.activityCallback, customShortcutModel, action, action2, ComposerImpl, i << 3);
+                return unitValue;
+            default:
+                ScopeReceiver ScopeReceiver2 = (ScopeReceiver) obj;
+                BundleHolder BundleHolder2 = (BundleHolder) obj2;
+                Composer composer2 = (Composer) obj3;
+                ((Integer) obj4).getClass();
+                ScopeReceiver2.getClass();
+                BundleHolder2.getClass();
+                BaseBundle bundle2 = BundleHolder2.getBundle();
+                if (bundle2 != null) {
+                    // str stays null when there is no bundle or no "key" entry.
+                    str = bundle2.getString("key");
+                }
+                ActivityCallback activityCallback2 = this.activityCallback;
+                ComposerImpl ComposerImpl2 = (ComposerImpl) composer2;
+                boolean changedAction3 = ComposerImpl2.changedAction(this.primaryAction) | ComposerImpl2.changedState(activityCallback2);
+                Object value3 = ComposerImpl2.rememberedValue();
+                if (changedAction3 || value3 == obj5) {
+                    value3 = new ShortcutLambda(this.primaryAction, this.activityCallback, 2);
+                    ComposerImpl2.updateValue(value3);
+                }
+                Action action3 = (Action) value3;
+                // The checks run here in the opposite order from the primary check. Both still run
+                // every time because of |.
+                boolean changedState = ComposerImpl2.changedState(this.activityCallback) | ComposerImpl2.changedAction(this.secondaryAction);
+                Object value4 = ComposerImpl2.rememberedValue();
+                if (changedState || value4 == obj5) {
+                    // The second callback is an IndexedLambda with index 2, not a ShortcutLambda.
+                    value4 = new IndexedLambda(activityCallback2, 2, this.secondaryAction);
+                    ComposerImpl2.updateValue(value4);
+                }
+                AppUtils.StringPickerItem(0, ComposerImpl2, action3, (Callback3) value4, str);
+                return unitValue;
+        }
+    }
+}

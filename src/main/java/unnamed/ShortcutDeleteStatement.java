@@ -1,0 +1,46 @@
+/*
+ * Delete statement for one of three shortcut tables, picked by variant: 0 contact, 1 custom,
+ * anything else web. bind casts the entity to the matching model, so a mismatched entity throws
+ * ClassCastException. Its key fills the query's single placeholder, which is index 1 because
+ * statement parameters count from 1.
+ */
+package unnamed;
+
+import com.android.app.ap.h.db.ContactShortcutModel;
+import com.android.app.ap.h.db.CustomShortcutModel;
+import com.android.app.ap.h.db.WebShortcutModel;
+
+public final class ShortcutDeleteStatement extends StatementBinder {
+  public final int variant;
+
+  public ShortcutDeleteStatement(int variant) {
+    super(12);
+    this.variant = variant;
+  }
+
+  @Override
+  public final String getDeleteQuery() {
+    switch (this.variant) {
+      case 0:
+        return "DELETE FROM `contact_shortcut` WHERE `key` = ?";
+      case 1:
+        return "DELETE FROM `custom_shortcut` WHERE `key` = ?";
+      default:
+        return "DELETE FROM `web_shortcut` WHERE `key` = ?";
+    }
+  }
+
+  @Override
+  public final void bind(QueryCursor statement, Object entity) {
+    switch (this.variant) {
+      case 0:
+        statement.bindString(1, ((ContactShortcutModel) entity).getKey());
+        break;
+      case 1:
+        statement.bindString(1, ((CustomShortcutModel) entity).getKey());
+        break;
+      default:
+        statement.bindString(1, ((WebShortcutModel) entity).getKey());
+    }
+  }
+}

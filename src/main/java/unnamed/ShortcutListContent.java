@@ -1,0 +1,254 @@
+package unnamed;
+
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutTabsKt;
+
+import kotlin.Pair;
+
+/**
+ * Composable body for a shortcut list, run as invoke(composer, changedFlags). Variants 0 and 1
+ * draw every pair themselves. Any other variant hands the same pairs, selection and callback to
+ * ShortcutTabs.
+ */
+public final class ShortcutListContent implements BinaryFunction {
+    // Selects what invoke renders: 0 and 1 draw the items inline, anything else delegates to the tab bar.
+    public final int variant;
+    public final PairList pairs;
+    public final int selectedId;
+    public final Callback3 callback;
+
+    // Always builds variant 2; the last argument is ignored.
+    public ShortcutListContent(PairList pairs, int selectedId, Callback3 callback, int variant) {
+        // The variant argument is ignored here. The five-argument constructor at the end of the
+        // class is the one that stores the caller's variant.
+        this.variant = 2;
+        this.pairs = pairs;
+        this.selectedId = selectedId;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int i = variant;
+        LayoutDirection2 layoutDirection = androidx.compose.ui.node.u528.ࡰ;
+        EmptyMarker emptyMarker = Defaults6.EMPTY_MARKER;
+        Alignment alignment = Alignment.DEFAULT;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Callback3 callbackLocal = callback;
+        int selectedLocal = selectedId;
+        PairList pairsLocal = pairs;
+        switch (i) {
+            case 0: {
+                Iterable iterable = pairsLocal;
+                Composer composer = (Composer) o;
+                int flags = (Integer) o1;
+                // A low-bit value of exactly 2 in the flags lets the composer skip the body. Any
+                // other value forces it to run.
+                boolean valid = (flags & 3) != 2;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(flags & 1, valid)) {
+                    // A pair is (id, label resource) in this variant. Its first value is compared
+                    // with selectedId, and its second value is resolved to the text shown.
+                    for (Pair pair : (Iterable<Pair>) iterable) {
+                        int selected;
+                        if (((Number) pair.getFirst()).intValue() == selectedLocal) {
+                            selected = 1;
+                        } else {
+                            selected = 0;
+                        }
+                        // The chip keeps a 24 dp minimum size even when the label is short.
+                        Modifier2 modifier = AppUtils2.sizeIn(UiHelpers.paddingDefault(SizeModifiers.size(alignment, 24.0F), 4.0F, 0.0F, 2), UnitHelper.dp(24));
+                        // The click action is rebuilt only when the callback or the pair changes.
+                        // On first composition the slot holds the empty marker, so the action is
+                        // always created then.
+                        boolean changed = impl.changed(callbackLocal) | impl.changed(pair);
+                        Object rememberedValue = impl.rememberedValue();
+                        if (changed || rememberedValue == emptyMarker) {
+                            rememberedValue = new ShortcutClickAction(callbackLocal, pair, 0);
+                            impl.updateRememberedValue(rememberedValue);
+                        }
+                        Modifier2 clickable = AppHelpers.createClickableModifier(15, (Action) rememberedValue, modifier, null, false);
+                        long color;
+                        if (selected != 0) {
+                            impl.startReplaceableGroup(-997176163);
+                            color = IconBitmapHelper.of(impl).primary;
+                        } else {
+                            impl.startReplaceableGroup(-997174883);
+                            // Unselected chips use the surface content colour at 10% alpha as
+                            // their background.
+                            color = ColorBlack.withAlpha(0.1F, IconBitmapHelper.of(impl).onSurface);
+                        }
+                        impl.endReplaceableGroup(false);
+                        Modifier2 background = UiHelpers.paddingDefault(AppUiHelpers.background(clickable, color, Log2.ROUNDED), 8.0F, 0.0F, 2);
+                        BoxLayoutPolicy boxPolicy = IndicationKt.colorFor(AppHelper.CENTER, false);
+                        int hashCode = Long.hashCode(impl.compositionKey);
+                        CustomStyle customStyle = impl.currentCompositionLocalMap();
+                        Modifier2 composed = ComposedModifierFactory.composed(impl, background);
+                        Constants3.CONSTANT.getClass();
+                        // The node is created on first insertion and reused on recomposition. The
+                        // policy, locals and key hash must be set before endNode, and the modifier
+                        // after it, in this order.
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(layoutDirection);
+                        } else {
+                            impl.useNode();
+                        }
+                        ArrangementUtil.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
+                        ArrangementUtil.set(impl, ComposeNodeKeys.SET_DENSITY, customStyle);
+                        Integer integer = hashCode;
+                        ArrangementUtil.set(impl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, integer);
+                        ArrangementUtil.endNode(impl);
+                        ArrangementUtil.set(impl, ComposeNodeKeys.SET_MODIFIER, composed);
+                        String s = BundleFactory.resolve(impl, ((Number) pair.getSecond()).intValue());
+                        TextStyle textStyle = IconBitmapHelper.resolveStyle(impl).body;
+                        FontWeight fontWeight = selected != 0 ? FontWeight.BOLD : FontWeight.NORMAL;
+                        long textColor;
+                        if (selected != 0) {
+                            impl.startReplaceableGroup(1974033637);
+                            textColor = IconBitmapHelper.of(impl).onPrimary;
+                        } else {
+                            impl.startReplaceableGroup(1974034557);
+                            textColor = IconBitmapHelper.of(impl).onSurface;
+                        }
+                        impl.endReplaceableGroup(false);
+                        TextFunction.text(s, null, textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131002);
+                        // Closes the node opened for this item. Dropping it would leave the
+                        // composer's group stack unbalanced for the next item.
+                        impl.endReplaceableGroup(true);
+                    }
+                } else {
+                    // Nothing has changed, so the previous output is kept as is.
+                    impl.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 1: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o1;
+                boolean valid = (flags & 3) != 2;
+                int flag = flags & 1;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(flag, valid)) {
+                    int size = ((ArrayListPairs) pairsLocal).size();
+                    for (int index = 0; index < size; index++) {
+                        // Here a pair is (label resource, icon). The first value is both the
+                        // selection key and the text, and the second value picks how the icon is
+                        // drawn.
+                        Pair pair = (Pair) pairsLocal.get(index);
+                        int selected;
+                        if (selectedLocal == ((Number) pair.getFirst()).intValue()) {
+                            selected = 1;
+                        } else {
+                            selected = 0;
+                        }
+                        Object second = pair.getSecond();
+                        // Horizontal padding of 4 dp, then 8 dp at the bottom, so the rows do not
+                        // touch.
+                        Modifier2 base = UiHelpers.paddingEachDefault(UiHelpers.paddingDefault(alignment, 4.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        long color;
+                        if (selected != 0) {
+                            impl.startReplaceableGroup(2026713599);
+                            color = IconBitmapHelper.of(impl).primary;
+                            impl.endReplaceableGroup(false);
+                        } else {
+                            impl.startReplaceableGroup(2026714879);
+                            color = ColorBlack.withAlpha(0.1F, IconBitmapHelper.of(impl).onSurface);
+                            impl.endReplaceableGroup(false);
+                        }
+                        Modifier2 background = AppUiHelpers.background(base, color, UnitHelper.dp(22));
+                        // changedInstance compares the pair by identity, while variant 0 uses
+                        // changed. Either way, a new pair object rebuilds the click action.
+                        boolean changed = impl.changed(callbackLocal) | impl.changedInstance(pair);
+                        Object rememberedValue = impl.rememberedValue();
+                        if (changed || rememberedValue == emptyMarker) {
+                            rememberedValue = new ShortcutClickAction(callbackLocal, pair, 1);
+                            impl.updateRememberedValue(rememberedValue);
+                        }
+                        Modifier2 clickable = UiHelpers.paddingHorizontalVertical(AppHelpers.createClickableModifier(15, (Action) rememberedValue, background, null, false), 8.0F, 4.0F);
+                        VerticalAligner aligner = AppHelper.CENTER_LEFT_ALIGN;
+                        LayoutFunction layout = BoxFunction.remember(RowScopeModifiers.Fill, aligner, impl, 54);
+                        int hashCode = Long.hashCode(impl.compositionKey);
+                        CustomStyle customStyle = impl.currentCompositionLocalMap();
+                        Modifier2 composed = ComposedModifierFactory.composed(impl, clickable);
+                        Constants3.CONSTANT.getClass();
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(layoutDirection);
+                        } else {
+                            impl.useNode();
+                        }
+                        ArrangementUtil.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, layout);
+                        ArrangementUtil.set(impl, ComposeNodeKeys.SET_DENSITY, customStyle);
+                        Integer integer = hashCode;
+                        ArrangementUtil.set(impl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, integer);
+                        ArrangementUtil.endNode(impl);
+                        ArrangementUtil.set(impl, ComposeNodeKeys.SET_MODIFIER, composed);
+                        Modifier2 iconSize = SizeModifiers.sizeFixed(alignment, 13.0F);
+                        long iconTint;
+                        if (selected != 0) {
+                            impl.startReplaceableGroup(-462117635);
+                            iconTint = IconBitmapHelper.of(impl).onPrimary;
+                        } else {
+                            impl.startReplaceableGroup(-462116715);
+                            iconTint = IconBitmapHelper.of(impl).onSurface;
+                        }
+                        impl.endReplaceableGroup(false);
+                        // An Integer is treated as a drawable resource and an ImageVector is drawn
+                        // directly. Anything else gets a 20 dp bordered round placeholder, so rows
+                        // keep the same layout.
+                        if (second instanceof Integer) {
+                            impl.startReplaceableGroup(-1440655732);
+                            IconFunction.iconFromPainter(IconsHelper.painterFor(((Number) second).intValue(), impl, 0), null, iconSize, iconTint, impl, 440, 0);
+                            impl.endReplaceableGroup(false);
+                        } else if (second instanceof ImageVector) {
+                            impl.startReplaceableGroup(-1440355714);
+                            IconFunction.iconFromVector((ImageVector) second, null, iconSize, iconTint, impl, 432, 0);
+                            impl.endReplaceableGroup(false);
+                        } else {
+                            impl.startReplaceableGroup(-1440100026);
+                            ArrangementUtil.spacer(impl, ComponentReset.border(UiHelpers.paddingAll(SizeModifiers.sizeFixed(alignment, 20.0F), 5.0F), 1.0F, iconTint, UnitHelper.ROUND_SHAPE));
+                            impl.endReplaceableGroup(false);
+                        }
+                        ArrangementUtil.spacer(impl, SizeModifiers.sizeFixed(alignment, 3.0F));
+                        // The resolved label is trimmed so stray whitespace does not shift it away
+                        // from the 3 dp gap after the icon.
+                        String s = StringUtils.trim(BundleFactory.resolve(impl, ((Number) pair.getFirst()).intValue())).toString();
+                        long fontSize = CloseableKt.sp(14);
+                        FontWeight fontWeight = selected != 0 ? FontWeight.BOLD : FontWeight.NORMAL_LIGHT;
+                        long textColor;
+                        if (selected != 0) {
+                            impl.startReplaceableGroup(-462078179);
+                            textColor = IconBitmapHelper.of(impl).onPrimary;
+                        } else {
+                            impl.startReplaceableGroup(-462077259);
+                            textColor = IconBitmapHelper.of(impl).onSurface;
+                        }
+                        impl.endReplaceableGroup(false);
+                        TextFunction.text(s, null, textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262058);
+                        impl.endReplaceableGroup(true);
+                    }
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            default: {
+                Composer composer = (Composer) o;
+                ((Integer) o1).getClass();
+                ShortcutTabsKt.ShortcutTabs(pairsLocal, selectedLocal, callbackLocal, composer, UiHelpers.changedFlags(1));
+                return unitValue;
+            }
+        }
+    }
+
+    /**
+     * The byte parameter only tells this overload apart from the other constructor. This is the
+     * one that keeps the given variant.
+     */
+    public ShortcutListContent(PairList pairs, int selectedId, Callback3 callback, int variant, byte unused) {
+        this.variant = variant;
+        this.pairs = pairs;
+        this.selectedId = selectedId;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Callback that takes 6 arguments
+ */
+public interface SixArgFunction extends Callback7 {
+  /**
+   * All six arguments and the result are typed as plain Object.
+   */
+  Object invoke(Object a, Object b, Object c, Object d, Object e, Object f);
+}

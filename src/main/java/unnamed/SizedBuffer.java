@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SizedBuffer extends BufferBase {
+    public SizedBuffer(int initialSize) {
+        super(initialSize);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Listener for value changes of a material slider.
+
+public interface SliderChangeListener2 {
+    /**
+     * Gets the slider's new value; fromUser marks where the change came from.
+     */
+    void onSliderChange(com.google.android.material.slider.u37f slider, float value, boolean fromUser);
+}

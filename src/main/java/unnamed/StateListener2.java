@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives playback position, playback state and per-media-type volume updates.
+ */
+public interface StateListener2 {
+    void onPositionChanged(int position);
+    void onStateChanged(int state);
+    void onVolumeChanged(int mediaType, float volume);
+}

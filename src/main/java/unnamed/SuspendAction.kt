@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementations may suspend while performing the action for the given task.
+ */
+interface SuspendAction : PointerMoveInfo {
+    suspend fun perform(actionContext: ActionContext, task: DispatchingTask): Any
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ThreadLocalHolder {
+
+  public static final ThreadLocal holder  =
+    new ThreadLocal<>();
+
+}

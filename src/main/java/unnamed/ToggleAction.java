@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
+
+/**
+ * The kind field does not affect behaviour; every kind follows the same path.
+ */
+public final class ToggleAction implements Action {
+    public final int kind;
+    public final ShortcutsManagerViewModel viewModel;
+    public final CustomShortcut item;
+    public final Callback3 onSelected;
+    public final FloatState visibleState;
+
+    public ToggleAction(ShortcutsManagerViewModel viewModel,
+                        CustomShortcut item,
+                        Callback3 onSelected,
+                        FloatState visibleState,
+                        int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.item = item;
+        this.onSelected = onSelected;
+        this.visibleState = visibleState;
+    }
+
+    // Every kind toggles the item the same way
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+
+        // Visible selects the item and then notifies onSelected if one is set. Not visible only
+        // deselects, without notifying.
+        Boolean isVisible = (Boolean) visibleState.getValue();
+        if (isVisible) {
+            viewModel.selectItem(item);
+
+            if (onSelected != null) {
+                onSelected.invoke(item);
+            }
+        } else {
+            viewModel.deselectItem(item);
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ToggleAction2 implements Callback2 {
+    public final int kind;
+    public final boolean current;
+    public final com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenState;
+    public final Context appContext;
+    public final MutableBoolState stateFlag;
+
+    public ToggleAction2(boolean z, com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel shortcutsManagerViewModel, Context context, MutableBoolState mutableBoolState, int i) {
+        this.kind = i;
+        this.current = z;
+        this.screenState = shortcutsManagerViewModel;
+        this.appContext = context;
+        this.stateFlag = mutableBoolState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 toggles show-all-apps; any other kind toggles the category setting stored under
+        // KEY_APP_SHOW_CATEGORY.
+        switch (this.kind) {
+            case 0:
+                UnitValue unitValue = UnitValue.INSTANCE;
+                MutableBoolState mutableBoolState = this.stateFlag;
+                Context context = this.appContext;
+                com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenState = this.screenState;
+                // current is the value before the toggle; the new value is its inverse.
+                boolean show = !this.current;
+                boolean boolValue = FeatureFlags2.showIslandGuide;
+                // The in-memory flag and the stored preference both change before the list reload
+                // and folder event.
+                FeatureFlags2.hasCachedIcons = show;
+                PrefsHelper.writeAppPreference("KEY_APP_SHOW_ALL_APPS", show);
+                screenState.loadAppList(context);
+                com.android.app.ap.h.utils.EventBus.post(new FolderUpdatedEvent());
+                // The state flag resets to false only after the reload and event post.
+                mutableBoolState.setValue(Boolean.FALSE);
+                return unitValue;
+            default:
+                UnitValue s = UnitValue.INSTANCE;
+                MutableBoolState mutableBoolState2 = this.stateFlag;
+                Context context2 = this.appContext;
+                com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenState2 = this.screenState;
+                boolean enableIsland = !this.current;
+                boolean boolValue2 = FeatureFlags2.showIslandGuide;
+                // Same order as kind 0: flag, preference, reload, event, then reset.
+                FeatureFlags2.showIslandGuide = enableIsland;
+                PrefsHelper.writeAppPreference("KEY_APP_SHOW_CATEGORY", enableIsland);
+                screenState2.loadAppList(context2);
+                com.android.app.ap.h.utils.EventBus.post(new FolderUpdatedEvent());
+                mutableBoolState2.setValue(Boolean.FALSE);
+                return s;
+        }
+    }
+}

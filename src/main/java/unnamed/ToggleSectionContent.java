@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+
+public final class ToggleSectionContent implements BinaryFunction {
+    public final boolean expanded;
+    public final androidx.compose.runtime.internal.u37f content;
+    public final androidx.compose.runtime.internal.u37f trailing;
+
+    public ToggleSectionContent(boolean z, androidx.compose.runtime.internal.u37f contentLambda, androidx.compose.runtime.internal.u37f trailingLambda) {
+        this.expanded = z;
+        this.content = contentLambda;
+        this.trailing = trailingLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposableScope scope = (ComposableScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        ComposeSession session = (ComposeSession) scope;
+        if (session.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            float f = this.expanded ? androidx.compose.material3.u58f.Ϳ : 0.0F;
+            float f2 = this.expanded ? androidx.compose.material3.u58f.ԩ : 0.0F;
+            float f3 = this.expanded ? androidx.compose.material3.u58f.Ԫ : SpacingTokens.DEFAULT_START;
+            UiModifier padded = ComposeDefaults.withPadding(ModifierPadding.withInset(Modifiers.NONE, f3, 0.0F, 0.0F, 14), f, 0.0F, f2, 0.0F, 10);
+            VerticalAlignment alignment = AlignmentValues.CENTER_VERTICALLY;
+            LayoutFunction measurePolicy = RowLayout.measurePolicy(this.expanded ? Arrangements.EXPANDED : Arrangements.COLLAPSED, alignment, session, 48);
+            int hash = DividerColors.currentHash(session);
+            LocalValues locals = session.currentLocals();
+            UiModifier modifier = ComposedModifierFactory.materialize(session, padded);
+            NodeFactories.INSTANCE.getClass();
+            session.startNode();
+            if (session.inserting) {
+                session.createNode(androidx.compose.ui.node.u528.ࡰ);
+            } else {
+                session.useNode();
+            }
+            NodeUpdater.set(session, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(session, ComposeNodeKeys.SET_LOCALS, locals);
+            NodeSetter setHash = ComposeNodeKeys.SET_HASH;
+            if (session.inserting || !Equality.areEqual(session.rememberedValue(), hash)) {
+                CompositionHashes.update(hash, session, hash, setHash);
+            }
+            NodeUpdater.set(session, ComposeNodeKeys.SET_MODIFIER, modifier);
+            Integer valueOf = 0;
+            this.content.invoke(session, valueOf);
+            EnterBase fadeIn = androidx.compose.animation.u620.ԭ(MotionTokens.spec(MotionSchemeKeyTokens.DefaultEffects, session), 2);
+            MotionSpec spatialSpec = MotionTokens.spec(MotionSchemeKeyTokens.FastSpatial, session);
+            HorizontalBias bias = AlignmentValues.BIAS_START;
+            EnterTransitionSpec enter = fadeIn.plus(androidx.compose.animation.u620.ԩ(spatialSpec, bias, 12));
+            ExitTransitionSpec exit = androidx.compose.animation.u620.Ԯ(MotionTokens.spec(MotionSchemeKeyTokens.FastEffects, session), 2)
+                    .plus(androidx.compose.animation.u620.ՠ(MotionTokens.spec(MotionSchemeKeyTokens.DefaultSpatial, session), bias, 12));
+            androidx.compose.runtime.internal.u37f trailingContent = UiHelpers.composableLambda(-660008666, new ContentLambda(this.trailing, 0), session);
+            androidx.compose.animation.u37f.Ԭ(RowScopes.INSTANCE, this.expanded, null, enter, exit, null, trailingContent, session, 1572870, 18);
+            session.endNode(true);
+        } else {
+            session.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

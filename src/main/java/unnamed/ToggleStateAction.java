@@ -1,0 +1,153 @@
+package unnamed;
+
+/**
+ * index picks the behavior. state must hold a Boolean for the setter and toggle cases, and other
+ * types for cases 13, 14, 15, 19 and the default.
+ */
+public final class ToggleStateAction implements Action {
+    public final int index;
+    public final MutableBoolState state;
+
+    public ToggleStateAction(final MutableBoolState state, final int index) {
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int index = this.index;
+        final UnitValue instance = UnitValue.INSTANCE;
+        switch (index) {
+            default: {
+                // Returns the value cast to Owner with no null check, unlike case 19.
+                return (Owner) this.state.getValue();
+            }
+            case 27: {
+                this.state.setValue(Boolean.FALSE);
+                return instance;
+            }
+            case 26: {
+                this.state.setValue(Boolean.FALSE);
+                return instance;
+            }
+            case 25: {
+                // Toggling unboxes the current value, so a null state throws NullPointerException.
+                this.state.setValue(!(Boolean) this.state.getValue());
+                return instance;
+            }
+            case 24: {
+                this.state.setValue(Boolean.TRUE);
+                return instance;
+            }
+            case 23: {
+                this.state.setValue(Boolean.FALSE);
+                return instance;
+            }
+            case 22: {
+                this.state.setValue(Boolean.TRUE);
+                return instance;
+            }
+            case 21: {
+                this.state.setValue(Boolean.FALSE);
+                return instance;
+            }
+            case 20: {
+                this.state.setValue(!(Boolean) this.state.getValue());
+                return instance;
+            }
+            case 19: {
+                // A null Owner is reported through Checks.fail and Errors.report, and null is
+                // still returned.
+                Owner owner = (Owner) this.state.getValue();
+                if (owner == null) {
+                    Checks.fail("Required value was null.");
+                    Errors.report();
+                    owner = null;
+                }
+                return owner;
+            }
+            case 18: {
+                this.state.setValue(Boolean.FALSE);
+                return instance;
+            }
+            case 17: {
+                this.state.setValue(Boolean.FALSE);
+                return instance;
+            }
+            case 16: {
+                this.state.setValue(Boolean.TRUE);
+                return instance;
+            }
+            case 15: {
+                return new CallbackHolder((Callback3) this.state.getValue());
+            }
+            case 14: {
+                // Runs the Action held in state and returns its result cast to PagerContent.
+                return (PagerContent) ((Action) this.state.getValue()).invoke();
+            }
+            case 13: {
+                return new CallbackWrapper((Callback3) this.state.getValue());
+            }
+            case 12: {
+                this.state.setValue(Boolean.FALSE);
+                return instance;
+            }
+            case 11: {
+                this.state.setValue(Boolean.FALSE);
+                return instance;
+            }
+            case 10: {
+                this.state.setValue(Boolean.TRUE);
+                return instance;
+            }
+            case 9: {
+                this.state.setValue(!(Boolean) this.state.getValue());
+                return instance;
+            }
+            case 8: {
+                this.state.setValue(Boolean.FALSE);
+                return instance;
+            }
+            case 7: {
+                this.state.setValue(Boolean.TRUE);
+                return instance;
+            }
+            case 6: {
+                this.state.setValue(Boolean.FALSE);
+                return instance;
+            }
+            case 5: {
+                this.state.setValue(Boolean.TRUE);
+                return instance;
+            }
+            case 4: {
+                // Cases 4 and 3 write the new value to three places: the state, the static
+                // WidgetConfigStore field and the stored preference. All three must stay in step.
+                final boolean showFolderName = !(Boolean) this.state.getValue();
+                this.state.setValue(showFolderName);
+                WidgetConfigStore.showGridFolderName = showFolderName;
+                PrefsHelper.writeAppPreference("KEY_GRID_SHOW_FOLDER_NAME", showFolderName);
+                return instance;
+            }
+            case 3: {
+                final boolean showItemName = !(Boolean) this.state.getValue();
+                this.state.setValue(showItemName);
+                WidgetConfigStore.showGridItemName = showItemName;
+                PrefsHelper.writeAppPreference("KEY_GRID_SHOW_ITEM_NAME", showItemName);
+                return instance;
+            }
+            case 2: {
+                this.state.setValue(Boolean.FALSE);
+                return instance;
+            }
+            case 1: {
+                this.state.setValue(Boolean.FALSE);
+                return instance;
+            }
+            case 0: {
+                this.state.setValue(Boolean.TRUE);
+                return instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Wraps a callback so that two wrappers are equal when they hold the same callback instance; every
+ * kind behaves the same.
+ */
+public final class TypedEqualityWrapper implements Keyed, Holder {
+    public final int kind;
+    public final Callback3 target;
+
+    public TypedEqualityWrapper(int i, Callback3 function1) {
+        this.kind = i;
+        this.target = function1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Identity comparison of targets; the other object must be both Keyed and Holder,
+                // so a matching holder is equal regardless of its kind.
+                return (obj instanceof Keyed) && (obj instanceof Holder) && this.target == ((Holder) obj).getTarget();
+            case 1:
+                return (obj instanceof Keyed) && (obj instanceof Holder) && this.target == ((Holder) obj).getTarget();
+            case 2:
+                return (obj instanceof Keyed) && (obj instanceof Holder) && this.target == ((Holder) obj).getTarget();
+            case 3:
+                return (obj instanceof Keyed) && (obj instanceof Holder) && this.target == ((Holder) obj).getTarget();
+            default:
+                return (obj instanceof Keyed) && (obj instanceof Holder) && this.target == ((Holder) obj).getTarget();
+        }
+    }
+
+    /**
+     * Uses the target's hash, which stays consistent with equals because equal wrappers share one
+     * target.
+     */
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return this.target.hashCode();
+            case 1:
+                return this.target.hashCode();
+            case 2:
+                return this.target.hashCode();
+            case 3:
+                return this.target.hashCode();
+            default:
+                return this.target.hashCode();
+        }
+    }
+
+    /**
+     * Passes the value straight to the target and discards its result.
+     */
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.target.invoke(obj);
+                return;
+            case 1:
+                this.target.invoke(obj);
+                return;
+            case 2:
+                this.target.invoke(obj);
+                return;
+            case 3:
+                this.target.invoke(obj);
+                return;
+            default:
+                this.target.invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public final BaseFunction getTarget() {
+        switch (this.kind) {
+            case 0:
+                return this.target;
+            case 1:
+                return this.target;
+            case 2:
+                return this.target;
+            case 3:
+                return this.target;
+            default:
+                return this.target;
+        }
+    }
+}

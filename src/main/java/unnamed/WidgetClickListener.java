@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.android.app.ap.h.Utils;
+import com.android.app.ap.h.models.Config;
+import com.android.app.ap.h.views.WidgetPreviewView;
+
+/**
+ * Both mode branches do the same thing: they start the app list intent for config, using the
+ * clicked view's context.
+ */
+public final class WidgetClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Config config;
+
+    public WidgetClickListener(int mode, Config config) {
+        this.mode = mode;
+        this.config = config;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int mode = this.mode;
+        Config config = this.config;
+        switch (mode) {
+            case 0: {
+                int state = WidgetPreviewView.initialState;
+                Context context = it.getContext();
+                Context viewContext = it.getContext();
+                AppUtils2.startActivitySafely(context, Utils.createAppListIntentForConfig(viewContext, config), null);
+                break;
+            }
+            default: {
+                int state = WidgetPreviewView.initialState;
+                Context context = it.getContext();
+                Context viewContext = it.getContext();
+                AppUtils2.startActivitySafely(context, Utils.createAppListIntentForConfig(viewContext, config), null);
+                break;
+            }
+        }
+
+    }
+}
