@@ -1,0 +1,32 @@
+#!/usr/bin/env python3
+"""Finds the first-commit files that compile: compiles the app (Kotlin, then Java) again and again, moving each
+file that has an error from src/main/java to src/outside/java, until the build compiles.
+Usage (on a copy of the project, or on the project itself): build/tools/sort-sources.py ROOT
+Prints the moved paths (relative to the source roots); ROOT/moved.txt gets them too. The lead then
+`git mv`s them in the project."""
+import os, re, subprocess, sys, shutil
+root = os.path.abspath(sys.argv[1])
+main, out = os.path.join(root, 'src/main/java'), os.path.join(root, 'src/outside/java')
+here = os.path.dirname(os.path.abspath(__file__))
+project = os.path.abspath(os.path.join(here, '../..'))
+ERR = re.compile(r'(?:e: file://|\[ERROR\] )(/[^:\[]+\.(?:java|kt))')
+moved = []
+for rnd in range(200):
+    p = subprocess.run(['mvn', '-o', '-B', '-q', 'compile', '-pl', 'build/app', f'-Droot.dir={root}'],
+                       cwd=project, capture_output=True, text=True)
+    text = p.stdout + p.stderr
+    bad = sorted({f for f in ERR.findall(text) if f.startswith(main + '/')})
+    print(f'round {rnd}: rc={p.returncode} files with errors: {len(bad)}', flush=True)
+    if p.returncode == 0:
+        break
+    if not bad:
+        print(text[-5000:]); sys.exit(1)
+    for f in bad:
+        rel = os.path.relpath(f, main)
+        dst = os.path.join(out, rel)
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        shutil.move(f, dst)
+        moved.append(rel)
+with open(os.path.join(root, 'moved.txt'), 'w') as fh:
+    fh.write('\n'.join(moved) + '\n')
+print(len(moved), 'moved')
