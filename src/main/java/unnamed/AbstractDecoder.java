@@ -67,6 +67,17 @@ import kotlinx.serialization.SerializationException;
 
 import pub.hanks.appfolderwidget.AppIns;
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractDecoder implements Decoder, ProtoReader {
     public static final int SHAPE_FIFTEEN;
@@ -192,14 +203,14 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
      * bit 0 forces execution. Bits of i2 mark defaulted parameters: 2 combinable, 4 z, 8 colors,
      * 16 the null slot, 32 border.
      */
-    public static final void IconBadgeLayout(Action action, Combinable combinable, boolean z, FourLongTuple colors, BorderStroke border, Function2 function2, Composer composer, int i, int i2) {
+    public static final void IconBadgeLayout(Function0 action, Combinable combinable, boolean z, FourLongTuple colors, BorderStroke border, Function2 function2, Composer composer, int i, int i2) {
         int dirty;
         Combinable combinable2 = combinable;
         boolean enabled = z;
         FourLongTuple colors2 = colors;
         BorderStroke border2 = border;
         Function2 lambda = function2;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1413012038);
         // Zero slot bits mean the caller did not know, so the value is compared here: changed sets
         // 4 << 3k and same sets 2 << 3k.
@@ -237,7 +248,7 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         int dirty2 = dirty;
         // The body is skipped only when bit 0 is clear and all seven slots have their "same" bit
         // set. 599186 holds those seven bits, and 599187 adds bit 0.
-        if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 599187) != 599186)) {
+        if (composer2.shouldExecute((dirty2 & 599187) != 599186, dirty2 & 1)) {
             composer2.startDefaults();
             // With bit 0 set and defaults still valid, the defaults group is skipped and the
             // arguments are kept. The defaulted colors and border slots are cleared so the callee
@@ -284,7 +295,7 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         if (scopeUpdate != null) {
             // A restart re-runs this function with the caller's original arguments and flags, so
             // restarted runs apply the same defaults.
-            scopeUpdate.block = new IconBadgeLayoutBlock(action, combinable2, enabled, colors2, border2, lambda, i, i2);
+            scopeUpdate.updateScope(new IconBadgeLayoutBlock(action, combinable2, enabled, colors2, border2, lambda, i, i2));
         }
     }
 
@@ -293,13 +304,13 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
      * content). When defaults are computed, combinable and colors always take their defaults; only
      * z checks its bit in i2.
      */
-    public static final void IconBadgeLayoutWrapper(Action action, Combinable combinable, boolean z, FourLongTuple colors, androidx.compose.runtime.internal.u37f function4, Composer composer, int i, int i2) {
+    public static final void IconBadgeLayoutWrapper(Function0 action, Combinable combinable, boolean z, FourLongTuple colors, androidx.compose.runtime.internal.u37f function4, Composer composer, int i, int i2) {
         int dirty;
         Combinable modifier;
         FourLongTuple resolvedColors;
         boolean enabled = z;
         androidx.compose.runtime.internal.u37f content = function4;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-2096213317);
         if ((i & 6) == 0) {
             dirty = i | (composer2.changedInstance(action) ? 4 : 2);
@@ -321,7 +332,7 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         }
         // 74898 holds the "same" bits of slots 0, 1, 2, 3 and 5; slot 4 is left out of the skip
         // test.
-        if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 74899) != 74898)) {
+        if (composer2.shouldExecute((dirty2 & 74899) != 74898, dirty2 & 1)) {
             composer2.startDefaults();
             int dirty3;
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -349,7 +360,7 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         }
         RecomposeScopeImpl scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IconBadgeLayoutWrapperBlock(action, modifier, enabled, resolvedColors, content, i, i2);
+            scopeUpdate.updateScope(new IconBadgeLayoutWrapperBlock(action, modifier, enabled, resolvedColors, content, i, i2));
         }
     }
 
@@ -357,9 +368,9 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
      * Slot order is (combinable, action, z, border, colors, null, function2). There are no
      * defaults, so there is no i2.
      */
-    public static final void IconCardContent(Combinable combinable, Action action, boolean z, BorderStroke border, FourLongTuple colors, Function2 function2, Composer composer, int i) {
+    public static final void IconCardContent(Combinable combinable, Function0 action, boolean z, BorderStroke border, FourLongTuple colors, Function2 function2, Composer composer, int i) {
         int dirty;
-        ComposerImpl composer22 = (ComposerImpl) composer;
+        Composer composer22 = (Composer) composer;
         composer22.startRestartGroup(-1134296466);
         if ((i & 6) == 0) {
             dirty = i | (composer22.changed(combinable) ? 4 : 2);
@@ -383,13 +394,13 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         }
         int dirty2 = (i & 1572864) == 0 ? dirty | (composer22.changedInstance(function2) ? 1048576 : 524288) : dirty;
         // Same seven-slot skip test as in IconBadgeLayout.
-        if (composer22.shouldExecute(dirty2 & 1, (dirty2 & 599187) != 599186)) {
+        if (composer22.shouldExecute((dirty2 & 599187) != 599186, dirty2 & 1)) {
             composer22.startReplaceGroup(977045485);
             // The interaction source is remembered at this position. Only the first composition
             // sees the EMPTY sentinel and creates one.
             Object it = composer22.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (it == ComposerDefaults.EMPTY ? StringUtil.remember(composer22) : it);
-            composer22.end(false);
+            InteractionSource interactionSource = (InteractionSource) (it == Composer.Companion.getEmpty() ? StringUtil.remember(composer22) : it);
+            composer22.endReplaceGroup();
             ShapeSet shapes = androidx.compose.material3.u780.Ϳ;
             Combinable modifier2 = combinable.then(DefaultModifierElement.INSTANCE);
             float value = CardTokens.contentPadding;
@@ -400,37 +411,37 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
             FillElement fillElement = SizeModifiers.fillElement;
             // Enabled cards use colors.first as background and disabled ones colors.third. The
             // content colour below uses second and fourth the same way.
-            Combinable modifier4 = withRoundedClip(AppUtils.createSelectableModifierDefault(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier2, DpSize.unpackHeight(j), DpSize.unpackWidth(j)), border), z ? colors.first : colors.third, border), interactionSource, BorderDefaults.create(0.0F, 7, 0L, false), z, new SemanticRole(0), action, 8));
+            Combinable modifier4 = withRoundedClip(AppUtils.createSelectableModifierDefault(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(modifier2, DpSize.unpackHeight(j), DpSize.unpackWidth(j)), border), z ? colors.first : colors.third, border), interactionSource, BorderDefaults.create(0.0F, 7, 0L, false), z, new SemanticRole(0), action, 8));
             MeasurePolicy maybeCachedBoxMeasurePolicy = IndicationKt.colorFor(AppHelper.CENTER, false);
             int currentCompositeKeyHash2 = Id3Util.currentCompositeKeyHash(composer22);
-            CompositionLocalMap localMap2 = composer22.currentCompositionLocalMap();
-            Combinable materialized = BitmapDecoder.materialize(composer22, modifier4);
+            CompositionLocalMap localMap2 = composer22.getCurrentCompositionLocalMap();
+            Combinable materialized = ComposedModifierKt.materializeModifier(composer22, modifier4);
             composer22.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused and
             // its properties are updated below.
-            if (composer22.inserting) {
-                composer22.createNode(androidx.compose.ui.node.u528.ࡰ);
+            if (composer22.getInserting()) {
+                composer22.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer22.useNode();
             }
-            NodeUpdater.setNodeValue(composer22, ComposeNodeKeys.SetMeasurePolicy, maybeCachedBoxMeasurePolicy);
-            NodeUpdater.setNodeValue(composer22, ComposeNodeKeys.SetLocalMap, localMap2);
+            NodeUpdater.setNodeValue(composer22, ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy);
+            NodeUpdater.setNodeValue(composer22, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
             SettingsScreenLambda settingsScreenLambda = ComposeNodeKeys.SetInt;
             // The composite key hash is written only for new nodes or when it differs from the
             // remembered one.
-            if (composer22.inserting || !ObjectUtils.equals(composer22.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composer22.getInserting() || !Intrinsics.areEqual(composer22.rememberedValue(), currentCompositeKeyHash2)) {
                 StringUtil.setNodeInsert(currentCompositeKeyHash2, composer22, currentCompositeKeyHash2, settingsScreenLambda);
             }
-            NodeUpdater.setNodeValue(composer22, ComposeNodeKeys.SetModifier, materialized);
+            NodeUpdater.setNodeValue(composer22, ComposeUiNode.Companion.getSetModifier(), materialized);
             // (dirty2 >> 15 & 112) moves function2's slot (bits 19-21) into the callee's slot 1.
             FixWidgetTheme.apply(StringUtil.toCompositionColor(z ? colors.second : colors.fourth, ContentColors.INSTANCE), function2, composer22, (dirty2 >> 15 & 112) | 8);
-            composer22.end(true);
+            composer22.endNode();
         } else {
             composer22.skipToGroupEnd();
         }
         RecomposeScopeImpl scopeUpdate = composer22.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IconCardContentBlock(combinable, action, z, border, colors, function2, i);
+            scopeUpdate.updateScope(new IconCardContentBlock(combinable, action, z, border, colors, function2, i));
         }
     }
 
@@ -900,7 +911,7 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
             if (!runningServices.isEmpty()) {
                 Iterator<ActivityManager.RunningServiceInfo> iterator = runningServices.iterator();
                 while (iterator.hasNext()) {
-                    if (ObjectUtils.equals(iterator.next().service.getClassName(), name)) {
+                    if (Intrinsics.areEqual(iterator.next().service.getClassName(), name)) {
                         Intent intent = new Intent(app, NotifyService.class);
                         intent.setAction("com.example.appfolderwidget.ACTION_REFRESH_NOTIFY");
                         app.startService(intent);
@@ -973,7 +984,7 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         pathBuilder.lineToRelative(3.59f, 3.59f);
         pathBuilder.curveTo(17.69f, 13.68f, 18.32f, 13.68f, 18.71f, 13.29f);
         pathBuilder.close();
-        VectorBuilder.addPath(builder, pathBuilder.nodes, 0, fillColor, 1.0f, 2, 1.0f);
+        VectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fillColor, 1.0f, 2, 1.0f);
         SolidColor fillColor2 = new SolidColor(black);
         PathBuilder pathBuilder2 = new PathBuilder(1);
         pathBuilder2.moveTo(17.0f, 18.0f);
@@ -991,7 +1002,7 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         pathBuilder2.horizontalLineToRelative(-2.0f);
         pathBuilder2.verticalLineTo(18.0f);
         pathBuilder2.close();
-        VectorBuilder.addPath(builder, pathBuilder2.nodes, 0, fillColor2, 1.0f, 2, 1.0f);
+        VectorBuilder.addPath(builder, pathBuilder2.getNodes(), 0, fillColor2, 1.0f, 2, 1.0f);
         return installMobileIcon = builder.build();
     }
 
@@ -1019,7 +1030,7 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         pathBuilder.moveTo(9.5f, 16.5f);
         pathBuilder.verticalLineToRelative(-9.0f);
         StringUtil.finishPlayIcon(pathBuilder, 7.0f, 4.5f, 9.5f, 16.5f);
-        VectorBuilder.addPath(builder, pathBuilder.nodes, 0, fillColor, 1.0f, 2, 1.0f);
+        VectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fillColor, 1.0f, 2, 1.0f);
         return playCircleIcon = builder.build();
     }
 
@@ -1094,7 +1105,7 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         pathBuilder.verticalLineToRelative(-4.16f);
         pathBuilder.lineToRelative(1.59f, 1.59f);
         StringUtil.finishUploadIcon(pathBuilder, 16.0f, 15.01f, 12.01f, 11.0f);
-        VectorBuilder.addPath(builder, pathBuilder.nodes, 0, fillColor, 1.0f, 2, 1.0f);
+        VectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fillColor, 1.0f, 2, 1.0f);
         return uploadFileIcon = builder.build();
     }
 

@@ -5,12 +5,16 @@ import android.content.pm.ResolveInfo;
 import com.android.app.ap.h.db.CustomShortcutModel;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * One callback whose behaviour is fixed by the selector passed at construction. Cases 0 to 28 have
  * their own branches, and any other value falls into the default branch.
  */
-public final class ActionDispatcher implements Callback3 {
+public final class ActionDispatcher implements Function1 {
     public final int selectorRaw;
 
     public ActionDispatcher(int i) {
@@ -36,63 +40,63 @@ public final class ActionDispatcher implements Callback3 {
             case 1:
                 // The float is rounded before it is stored. The static field is assigned first, so
                 // the field and the persisted value always match: 12.6 stores 13 in both.
-                PreferenceStore.put("KEY_ISLAND_FOLDER_RADIUS", WidgetConfigStore.folderRadius = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                PreferenceStore.put("KEY_ISLAND_FOLDER_RADIUS", WidgetConfigStore.folderRadius = MathKt.roundToInt(((Float) obj).floatValue()));
                 OverlayController overlayController2 = OverlayController.instance;
                 if (overlayController2 != null) {
                     overlayController2.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                PreferenceStore.put("KEY_ISLAND_FOLDER_WIDTH", WidgetConfigStore.folderWidth = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                PreferenceStore.put("KEY_ISLAND_FOLDER_WIDTH", WidgetConfigStore.folderWidth = MathKt.roundToInt(((Float) obj).floatValue()));
                 OverlayController overlayController3 = OverlayController.instance;
                 if (overlayController3 != null) {
                     overlayController3.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                PreferenceStore.put("KEY_ISLAND_FOLDER_HEIGHT", WidgetConfigStore.folderHeight = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                PreferenceStore.put("KEY_ISLAND_FOLDER_HEIGHT", WidgetConfigStore.folderHeight = MathKt.roundToInt(((Float) obj).floatValue()));
                 OverlayController overlayController4 = OverlayController.instance;
                 if (overlayController4 != null) {
                     overlayController4.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                PreferenceStore.put("KEY_ISLAND_FOLDER_OFFSET_Y", WidgetConfigStore.folderOffsetY = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                PreferenceStore.put("KEY_ISLAND_FOLDER_OFFSET_Y", WidgetConfigStore.folderOffsetY = MathKt.roundToInt(((Float) obj).floatValue()));
                 OverlayController overlayController5 = OverlayController.instance;
                 if (overlayController5 != null) {
                     overlayController5.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                PreferenceStore.put("KEY_ISLAND_WIDTH", WidgetConfigStore.islandWidth = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                PreferenceStore.put("KEY_ISLAND_WIDTH", WidgetConfigStore.islandWidth = MathKt.roundToInt(((Float) obj).floatValue()));
                 OverlayController overlayController6 = OverlayController.instance;
                 if (overlayController6 != null) {
                     overlayController6.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                PreferenceStore.put("KEY_ISLAND_HEIGHT", WidgetConfigStore.islandHeight = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                PreferenceStore.put("KEY_ISLAND_HEIGHT", WidgetConfigStore.islandHeight = MathKt.roundToInt(((Float) obj).floatValue()));
                 OverlayController overlayController7 = OverlayController.instance;
                 if (overlayController7 != null) {
                     overlayController7.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 7:
-                PreferenceStore.put("KEY_ISLAND_RADIUS", WidgetConfigStore.islandRadius = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                PreferenceStore.put("KEY_ISLAND_RADIUS", WidgetConfigStore.islandRadius = MathKt.roundToInt(((Float) obj).floatValue()));
                 OverlayController overlayController8 = OverlayController.instance;
                 if (overlayController8 != null) {
                     overlayController8.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                PreferenceStore.put("KEY_ISLAND_OFFSET_X", WidgetConfigStore.islandOffsetX = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                PreferenceStore.put("KEY_ISLAND_OFFSET_X", WidgetConfigStore.islandOffsetX = MathKt.roundToInt(((Float) obj).floatValue()));
                 OverlayController overlayController9 = OverlayController.instance;
                 if (overlayController9 != null) {
                     overlayController9.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 9:
-                PreferenceStore.put("KEY_ISLAND_OFFSET_Y", WidgetConfigStore.islandOffsetY = BundleFactory.roundToInt(((Float) obj).floatValue()));
+                PreferenceStore.put("KEY_ISLAND_OFFSET_Y", WidgetConfigStore.islandOffsetY = MathKt.roundToInt(((Float) obj).floatValue()));
                 OverlayController overlayController10 = OverlayController.instance;
                 if (overlayController10 != null) {
                     overlayController10.syncWindowState();
@@ -116,11 +120,11 @@ public final class ActionDispatcher implements Callback3 {
                 NodeDrawing nodeDrawing = (NodeDrawing) obj;
                 // The packed bounds carry the width's float bits in the high 32 bits and the
                 // height's in the low 32 bits.
-                int width = BundleFactory.roundToInt(Float.intBitsToFloat((int) (nodeDrawing.getPackedBounds() >> 32)));
-                int height = BundleFactory.roundToInt(Float.intBitsToFloat((int) (nodeDrawing.getPackedBounds() & 0xffffffffL)));
+                int width = MathKt.roundToInt(Float.intBitsToFloat((int) (nodeDrawing.getPackedBounds() >> 32)));
+                int height = MathKt.roundToInt(Float.intBitsToFloat((int) (nodeDrawing.getPackedBounds() & 0xffffffffL)));
                 // The grid spacing is 8 units converted to pixels and rounded. It must come out at
                 // least 1, or the divisions below throw ArithmeticException.
-                int step = BundleFactory.roundToInt(nodeDrawing.toPixels(8.0f));
+                int step = MathKt.roundToInt(nodeDrawing.toPixels(8.0f));
                 // The counts are floored. With height 100 and step 16, rows is 6 and lines fall at
                 // y = 0, 16, ..., 96.
                 int rows = height / step;
@@ -192,7 +196,7 @@ public final class ActionDispatcher implements Callback3 {
             case 21: {
                 // Rows come back newest first. Column indices are looked up once, before
                 // iterating, and an empty table yields an empty list.
-                SqlCursor query = ((SqlDatabase) obj).query("SELECT * FROM custom_shortcut ORDER BY createdAt DESC");
+                SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM custom_shortcut ORDER BY createdAt DESC");
                 try {
                     int keyIndex = CursorColumns.indexOf(query, "key");
                     int nameIndex = CursorColumns.indexOf(query, "name");
@@ -203,8 +207,8 @@ public final class ActionDispatcher implements Callback3 {
                     int createdAtIndex = CursorColumns.indexOf(query, "createdAt");
                     int updatedAtIndex = CursorColumns.indexOf(query, "updatedAt");
                     ArrayList arrayList = new ArrayList();
-                    while (query.next()) {
-                        arrayList.add(new CustomShortcutModel(query.getString(keyIndex), query.getString(nameIndex), query.getString(shortcutTypeIndex), query.getString(urlIndex), query.getString(openWithIndex), query.getString(fileTypeIndex), query.getLong(createdAtIndex), query.getLong(updatedAtIndex)));
+                    while (query.step()) {
+                        arrayList.add(new CustomShortcutModel(query.getText(keyIndex), query.getText(nameIndex), query.getText(shortcutTypeIndex), query.getText(urlIndex), query.getText(openWithIndex), query.getText(fileTypeIndex), query.getLong(createdAtIndex), query.getLong(updatedAtIndex)));
                     }
                     return arrayList;
                 } finally {
@@ -215,7 +219,7 @@ public final class ActionDispatcher implements Callback3 {
             case 22: {
                 // Returns the same rows in the same order as case 21. The doubled space does not
                 // change the query.
-                SqlCursor query2 = ((SqlDatabase) obj).query("SELECT * FROM custom_shortcut  ORDER BY createdAt DESC");
+                SQLiteStatement query2 = ((SQLiteConnection) obj).prepare("SELECT * FROM custom_shortcut  ORDER BY createdAt DESC");
                 try {
                     int keyIndex = CursorColumns.indexOf(query2, "key");
                     int nameIndex = CursorColumns.indexOf(query2, "name");
@@ -226,8 +230,8 @@ public final class ActionDispatcher implements Callback3 {
                     int createdAtIndex = CursorColumns.indexOf(query2, "createdAt");
                     int updatedAtIndex = CursorColumns.indexOf(query2, "updatedAt");
                     ArrayList arrayList2 = new ArrayList();
-                    while (query2.next()) {
-                        arrayList2.add(new CustomShortcutModel(query2.getString(keyIndex), query2.getString(nameIndex), query2.getString(shortcutTypeIndex), query2.getString(urlIndex), query2.getString(openWithIndex), query2.getString(fileTypeIndex), query2.getLong(createdAtIndex), query2.getLong(updatedAtIndex)));
+                    while (query2.step()) {
+                        arrayList2.add(new CustomShortcutModel(query2.getText(keyIndex), query2.getText(nameIndex), query2.getText(shortcutTypeIndex), query2.getText(urlIndex), query2.getText(openWithIndex), query2.getText(fileTypeIndex), query2.getLong(createdAtIndex), query2.getLong(updatedAtIndex)));
                     }
                     return arrayList2;
                 } finally {

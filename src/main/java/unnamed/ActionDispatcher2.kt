@@ -20,6 +20,8 @@ import com.android.app.ap.h.ProActivity2
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.math.ceil
 import kotlin.math.min
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.compose.ui.graphics.SolidColor
 
 class ActionDispatcher2(@JvmField val _v: Any?, @JvmField val kind: Int) : ObjectFunction {
 
@@ -207,7 +209,7 @@ class ActionDispatcher2(@JvmField val _v: Any?, @JvmField val kind: Int) : Objec
                                 // Solid fills render the mask with config 1 and tint it with the
                                 // fill colour at full alpha. Other brushes use config 0 with no
                                 // tint.
-                                if (brush is SolidFill) {
+                                if (brush is SolidColor) {
                                     r8 = TintFilter(Colors.withAlpha(1f, brush.color), 5)
                                     r9 = 1
                                 } else {
@@ -378,7 +380,7 @@ class ActionDispatcher2(@JvmField val _v: Any?, @JvmField val kind: Int) : Objec
                 Unit
             }
             20->{
-                _v as LazyHolder
+                _v as Lazy<Any?>
                 // The wrapper is created on first use, and later calls return the same instance.
                 _v.cached ?: LazyWrapper(_v.source).also{_v.cached = it}
             }

@@ -5,16 +5,17 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Action type shared by many call sites. kind decides how block's result is turned into the
  * return value.
  */
-public final class ActionInvoker implements Action {
-    public final Action block;
+public final class ActionInvoker implements Function0 {
+    public final Function0 block;
     public final int kind;
 
-    public ActionInvoker(int kind, Action action) {
+    public ActionInvoker(int kind, Function0 action) {
         this.kind = kind;
         this.block = action;
     }
@@ -24,7 +25,7 @@ public final class ActionInvoker implements Action {
         // Apart from kinds 5 and 6, a null block throws NullPointerException.
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        Action action = this.block;
+        Function0 action = this.block;
         switch (i) {
             case 0:
                 action.invoke();

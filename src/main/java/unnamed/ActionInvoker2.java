@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionInvoker2 implements BinaryFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker2 implements Function2 {
 
     public final int caseId;
 

@@ -16,12 +16,13 @@ import java.io.File;
 import java.util.Map;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action keyed by actionId. Several ids share the same behaviour: 0, 5, 12 and 13; 3
  * and 10; 4 and 14; 6 and 8; 1 and 15; 2 and 25.
  */
-public final class ActionInvoker3 implements Action {
+public final class ActionInvoker3 implements Function0 {
     public final int actionId;
     public final Context context;
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.android.app.ap.h.compose.screen.ActivityFilter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivitiesUiState {
     public final List allApps;
@@ -54,7 +55,7 @@ public final class ActivitiesUiState {
         if (obj instanceof ActivitiesUiState) {
             ActivitiesUiState activitiesUiState = (ActivitiesUiState) obj;
             // selectedFilter is an enum, so an identity comparison is enough.
-            return this.isLoading == activitiesUiState.isLoading && ObjectUtils.equal(this.allApps, activitiesUiState.allApps) && this.selectedFilter == activitiesUiState.selectedFilter && this.searchQuery.equals(activitiesUiState.searchQuery);
+            return this.isLoading == activitiesUiState.isLoading && Intrinsics.areEqual(this.allApps, activitiesUiState.allApps) && this.selectedFilter == activitiesUiState.selectedFilter && this.searchQuery.equals(activitiesUiState.searchQuery);
         }
         return false;
     }

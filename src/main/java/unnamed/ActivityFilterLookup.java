@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.android.app.ap.h.compose.screen.ActivityFilter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0 returns the item as an ActivityFilter. classId 1 only reads the item.
  */
-public final class ActivityFilterLookup implements Callback3 {
+public final class ActivityFilterLookup implements Function1 {
    public final int classId;
    public final Object[] items;
 

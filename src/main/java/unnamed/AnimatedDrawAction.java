@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 fills a rectangle, 2 draws a circle, and 1 or any other value passes the state as a float
  * to LayerProperties.applyValue.
  */
-public final class AnimatedDrawAction implements Callback3 {
+public final class AnimatedDrawAction implements Function1 {
     public final ObservedValue state;
     public final int kind;
 

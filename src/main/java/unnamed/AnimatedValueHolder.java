@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Density and font scale are read from source on every call, so replacing source takes effect at
  * once.
@@ -14,7 +16,7 @@ public final class AnimatedValueHolder implements DensityConverter {
      * Replaces any earlier binding; only the most recent holder stays referenced.
      */
     public final CallbackHolder attach(
-            Callback3 producer
+            Function1 producer
     ) {
         CallbackHolder reversing = new CallbackHolder();
         reversing.callback = producer;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.android.app.ap.h.ColorPickerKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda that draws a color percent bar with the captured values.
@@ -9,13 +12,13 @@ public final class AnimationLambda implements Function2 {
 
     public final float speed;
     public final long duration;
-    public final Callback3 easing;
+    public final Function1 easing;
     public final Combinable callback;
 
     /**
      * The last argument is not stored.
      */
-    public AnimationLambda(float speed, long duration, Callback3 easing, Combinable callback, int unused) {
+    public AnimationLambda(float speed, long duration, Function1 easing, Combinable callback, int unused) {
         this.speed = speed;
         this.duration = duration;
         this.easing = easing;

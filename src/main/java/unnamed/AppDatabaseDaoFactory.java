@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.android.app.ap.h.db.AppDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one database accessor per index. Each call creates a new object, and every index above 4
  * yields ContactShortcutDao.
  */
-public final class AppDatabaseDaoFactory implements Action {
+public final class AppDatabaseDaoFactory implements Function0 {
     public final int index;
     public final AppDatabase_Impl database;
 

@@ -17,6 +17,8 @@ import java.util.Objects;
 
 import pub.hanks.appfolderwidget.AppIns;
 import pub.hanks.appfolderwidget.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A single factory for three widget layouts chosen by mode: 0 is a grid, 1 is a single row built
@@ -120,7 +122,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 Config config2 = this.config;
                 int autoBgColor = config2.autoBgColor();
                 PackageManager packageManager = context.getPackageManager();
-                String str = (String) kotlin.collections.u37f.ࢉ(this.items, position);
+                String str = (String) CollectionsKt.getOrNull(this.items, position);
                 boolean itemNameVisible = this.config.itemNameVisible;
                 String itemNameSize = this.config.itemNameSize;
                 itemNameSize.getClass();
@@ -142,7 +144,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 } else {
                     remoteViews = new RemoteViews(this.context.getPackageName(), this.config.getListTypeItemHeightLayoutRes(this.context));
                 }
-                Objects.toString(kotlin.collections.u37f.ࢉ(this.items, position));
+                Objects.toString(CollectionsKt.getOrNull(this.items, position));
                 int itemSize = Dimens.dpToPx(this.config.gridItemHeight);
                 float f8 = this.config.iconScale;
                 // Example: itemSize 100 px and iconScale 0.6 give an icon padding of 20, an icon
@@ -160,7 +162,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 Config config3 = this.config;
                 int autoBgColor2 = config3.autoBgColor();
                 PackageManager packageManager2 = context2.getPackageManager();
-                String str2 = (String) kotlin.collections.u37f.ࢉ(this.items, position);
+                String str2 = (String) CollectionsKt.getOrNull(this.items, position);
                 // Text size is 0.3375 of the icon size in pixels and is then divided by density.
                 // With a 60 px icon that is 20 px, or 10 at density 2.
                 float f11 = (float) Rounding.round(((float) ((float) 0.3375f) * ((float) i17)));
@@ -211,7 +213,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 Config config = this.config;
                 String str = config.pkgs;
                 str.getClass();
-                list = StringUtils.split(str, new String[]{"|"}, 6);
+                list = StringsKt.split(str, new String[]{"|"}, false, 0);
                 // Items are cleared before the split result is added, so a reload replaces the
                 // list rather than appending to it.
                 this.items.clear();
@@ -226,7 +228,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 this.config = config2 != null ? config2 : new Config();
                 String str2 = this.config.pkgs;
                 str2.getClass();
-                list = StringUtils.split(str2, new String[]{"|"}, 6);
+                list = StringsKt.split(str2, new String[]{"|"}, false, 0);
                 this.items.clear();
                 this.items.addAll(list);
                 return;
@@ -237,7 +239,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 this.config = config3 != null ? config3 : new Config();
                 String str3 = this.config.pkgs;
                 str3.getClass();
-                list = StringUtils.split(str3, new String[]{"|"}, 6);
+                list = StringsKt.split(str3, new String[]{"|"}, false, 0);
                 this.items.clear();
                 this.items.addAll(list);
                 return;
@@ -256,7 +258,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 this.config = config != null ? config : new Config();
                 String str = this.config.pkgs;
                 str.getClass();
-                list = StringUtils.split(str, new String[]{"|"}, 6);
+                list = StringsKt.split(str, new String[]{"|"}, false, 0);
                 this.items.clear();
                 this.items.addAll(list);
                 return;
@@ -267,7 +269,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 this.config = config2 != null ? config2 : new Config();
                 String str2 = this.config.pkgs;
                 str2.getClass();
-                list = StringUtils.split(str2, new String[]{"|"}, 6);
+                list = StringsKt.split(str2, new String[]{"|"}, false, 0);
                 this.items.clear();
                 this.items.addAll(list);
                 return;
@@ -278,7 +280,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 this.config = config3 != null ? config3 : new Config();
                 String str3 = this.config.pkgs;
                 str3.getClass();
-                list = StringUtils.split(str3, new String[]{"|"}, 6);
+                list = StringsKt.split(str3, new String[]{"|"}, false, 0);
                 this.items.clear();
                 this.items.addAll(list);
                 return;

@@ -24,6 +24,7 @@ import java.util.concurrent.Executor
 import java.util.logging.Logger
 import kotlin.Pair
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 /**
  * One class serves many interfaces; in the code here, type only changes what toString returns.

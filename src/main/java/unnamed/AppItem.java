@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Objects;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one app. Its stable id comes from the package name.
@@ -56,10 +58,10 @@ public class AppItem extends ItemModel {
         }
         o.getClass();
         AppItem other = (AppItem) o;
-        if (!uh0.ՠ(packageName, other.packageName)) {
+        if (!Intrinsics.areEqual(packageName, other.packageName)) {
             return false;
         }
-        if (!uh0.ՠ(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         if (checkable != other.checkable) {
@@ -126,19 +128,19 @@ public class AppItem extends ItemModel {
         // id always names the view being looked up, so the failure message reports the first one
         // missing.
         int id = R.id.appName;
-        TextView appName = (TextView) h04.ޑ(view, R.id.appName);
+        TextView appName = (TextView) ViewBindings.findChildViewById(view, R.id.appName);
         if (appName != null) {
             id = R.id.checkbox;
-            FrameLayout checkbox = (FrameLayout) h04.ޑ(view, R.id.checkbox);
+            FrameLayout checkbox = (FrameLayout) ViewBindings.findChildViewById(view, R.id.checkbox);
             if (checkbox != null) {
                 id = R.id.icon;
-                ImageView icon = (ImageView) h04.ޑ(view, R.id.icon);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                 if (icon != null) {
                     id = R.id.selectIndex;
-                    TextView selectIndex = (TextView) h04.ޑ(view, R.id.selectIndex);
+                    TextView selectIndex = (TextView) ViewBindings.findChildViewById(view, R.id.selectIndex);
                     if (selectIndex != null) {
                         id = R.id.webShortcutLayout;
-                        if ((ViewStub) h04.ޑ(view, R.id.webShortcutLayout) != null) {
+                        if ((ViewStub) ViewBindings.findChildViewById(view, R.id.webShortcutLayout) != null) {
                             return new AppItemBinding((ConstraintLayout) view, appName, checkbox, icon, selectIndex);
                         }
                     }

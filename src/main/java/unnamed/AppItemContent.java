@@ -13,13 +13,26 @@ import java.util.ArrayList;
 import kotlin.Pair;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves two list-item renderers; kind picks the renderer, and the captured fields
  * change type with it. Kind 0 needs ResolveInfo items, a Callback3 state, an Action in extraA and
  * a Context in extraB. Other kinds need Pair items, an IconPackVM state and two State values.
  */
-public final class AppItemContent implements PaddingCallback {
+public final class AppItemContent implements Function4 {
     public final int kind;
     public final ArrayList items;
     public final Object state;
@@ -39,7 +52,7 @@ public final class AppItemContent implements PaddingCallback {
         final int kind = this.kind;
         final UnitValue instance = UnitValue.INSTANCE;
         final EmptySlot empty = ComposerConstants.EMPTY;
-        final Modifiers base = Modifiers.Default;
+        final Modifier base = Modifier.Companion;
         final Object extraB = this.extraB;
         final Object extraA = this.extraA;
         final ArrayList items = this.items;
@@ -59,21 +72,21 @@ public final class AppItemContent implements PaddingCallback {
                 // Bits 1-2 describe the scope argument. If the caller left them unset, the scope
                 // is compared here: 4 means changed, 2 means unchanged.
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (!((ComposerImpl) composer).changed(recomposeScope) ? 2 : changedBit);
+                    dirty = changedFlags | (!((Composer) composer).changed(recomposeScope) ? 2 : changedBit);
                 } else {
                     dirty = changedFlags;
                 }
                 // Bits 4-5 do the same for index: 32 means changed, 16 means unchanged.
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // The body is skipped only when the masked bits equal exactly 146 (2 | 16 | 128)
                 // and bit 0 is clear. For example, dirty = 146 skips, while dirty = 162 (index
                 // changed) runs.
                 final boolean shouldRun = (dirty & 0x93) != 146;
                 final int forceBit = dirty & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                     // Each item is a Pair of icon color and background color as ints. index must
                     // be inside items.
                     final Pair pair = (Pair) items.get(index);
@@ -89,7 +102,7 @@ public final class AppItemContent implements PaddingCallback {
                     final ImageVector painterResource = Base64Table.painterResource(composerImpl, R.drawable.ic_logo_nocolor);
                     final long color = ColorLerp.toColor(iconColor);
                     final ShapeSpec shape = ThemeColors.Default;
-                    final Modifier clipped = ClipModifiers.clip(base, shape);
+                    final Modifier clipped = ClipKt.clip(base, shape);
                     // The remembered click action is rebuilt when the view model or either color
                     // changes, or on first composition when the slot is empty. Otherwise the same
                     // instance is reused.
@@ -105,12 +118,12 @@ public final class AppItemContent implements PaddingCallback {
                     // filled.
                     IconFunction.Icon(painterResource, "themed icon",
                             UiHelpers.paddingAll(AppUiHelpers.background(UiHelpers.paddingAll(ComponentReset.border(
-                                    SizeModifiers.size(AppUtils.createClickableModifier(15, (Action) clickAction, clipped, null, false), 48.0F),
+                                    SizeModifiers.size(AppUtils.createClickableModifier(15, (Function0) clickAction, clipped, null, false), 48.0F),
                                     2.0F, selected != 0 ? ColorValue2.BLACK : ColorValue2.WHITE, shape), 4.0F),
                                     ColorLerp.toColor(backgroundColor), shape), 8.0F),
                             color, composerImpl, 48, 0);
                     // Closes the restart group opened by startRestartGroup above.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Keeps the previous output of this item when nothing relevant changed.
                     composerImpl.skipToGroupEnd();
@@ -123,28 +136,28 @@ public final class AppItemContent implements PaddingCallback {
                 final int index = ((Number) o2).intValue();
                 final Composer composer2 = (Composer) o3;
                 final int changedFlags = ((Number) o4).intValue();
-                final Action action = (Action) extraA;
-                final Callback3 callback3 = (Callback3) state;
+                final Function0 action = (Function0) extraA;
+                final Function1 callback3 = (Function1) state;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (!((ComposerImpl) composer2).changed(recomposeScope2) ? 2 : changedBit);
+                    dirty = changedFlags | (!((Composer) composer2).changed(recomposeScope2) ? 2 : changedBit);
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer2).changed(index) ? 32 : 16;
+                    dirty |= ((Composer) composer2).changed(index) ? 32 : 16;
                 }
                 final boolean shouldRun = (dirty & 0x93) != 146;
                 final int forceBit = dirty & 1;
-                final ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(forceBit, shouldRun)) {
+                final Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldRun, forceBit)) {
                     // In this kind, items hold ResolveInfo entries and index must be inside the
                     // list.
                     final ResolveInfo resolveInfo = (ResolveInfo) items.get(index);
                     composerImpl2.startRestartGroup(-1611485658);
                     final ActivityInfo activityInfo = resolveInfo.activityInfo;
-                    final VerticalAlignment centerVertically = Alignment.ALIGN_CENTER;
-                    final Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                    final Alignment.Vertical centerVertically = Alignment.ALIGN_CENTER;
+                    final Modifier fillMaxWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     // The click action is recreated only when the callback, the activity info or
                     // the action changes.
                     final boolean changed = composerImpl2.changed(callback3) | composerImpl2.changedInstance(activityInfo)
@@ -155,18 +168,18 @@ public final class AppItemContent implements PaddingCallback {
                         composerImpl2.updateRememberedValue(clickAction);
                     }
                     final Modifier paddingDefault = UiHelpers.paddingDefault(
-                            AppUtils.createClickableModifier(15, (Action) clickAction, fillMaxWidth, null, false), 0.0F, 8.0F, 1);
+                            AppUtils.createClickableModifier(15, (Function0) clickAction, fillMaxWidth, null, false), 0.0F, 8.0F, 1);
                     final RowMeasurePolicy rowMeasurePolicy = ComposeDefaults.remember(RowScopeModifiers.centerVertically,
                             centerVertically, composerImpl2, 48);
                     // The key hash and locals are captured before the row node starts, then
                     // written into the node below.
-                    final int n6 = Long.hashCode(composerImpl2.compositeKeyHash);
-                    final CompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
-                    final Modifier materialize = ComposedModifierFactory.materialize(composerImpl2, paddingDefault);
+                    final int n6 = Long.hashCode(composerImpl2.getCompoundKeyHash());
+                    final CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                    final Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl2, paddingDefault);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     composerImpl2.startReusableNode();
-                    final boolean inserting = composerImpl2.inserting;
-                    final NodeConstructor constructor = androidx.compose.ui.node.u528.ࡰ;
+                    final boolean inserting = composerImpl2.getInserting();
+                    final NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                     // Creates a new node on first insertion and reuses the existing node on
                     // recomposition.
                     if (inserting) {
@@ -174,12 +187,12 @@ public final class AppItemContent implements PaddingCallback {
                     } else {
                         composerImpl2.useNode();
                     }
-                    final SettingsScreenLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ArrangementUtil.set(composerImpl2, setModifier, rowMeasurePolicy);
-                    final SettingsScreenLambda setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                    final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ArrangementUtil.set(composerImpl2, setLocalMap, currentCompositionLocalMap);
                     final Integer n7 = n6;
-                    final SettingsScreenLambda setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ArrangementUtil.set(composerImpl2, setCompositeKeyHash, n7);
                     ArrangementUtil.endNode(composerImpl2);
                     final SettingsScreenLambda setModifier2 = ComposeNodeKeys.SET_MODIFIER_NODE;
@@ -191,15 +204,15 @@ public final class AppItemContent implements PaddingCallback {
                     ImageComposable.image(DrawablePainters.rememberPainter(activityInfo.loadIcon(packageManager), composerImpl2),
                             label, SizeModifiers.size(base, 40.0F), null, null, 0.0F, composerImpl2, 392, 120);
                     ArrangementUtil.spacer(composerImpl2, SizeModifiers.width(base, 16.0F));
-                    final Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                    final Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     final ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(RowScopeModifiers.top,
                             Alignment.ALIGN_START, composerImpl2, 0);
-                    final int columnKeyHash = Long.hashCode(composerImpl2.compositeKeyHash);
-                    final CompositionLocalMap columnLocalMap = composerImpl2.currentCompositionLocalMap();
-                    final Modifier columnMaterialized = ComposedModifierFactory.materialize(composerImpl2, columnModifier);
+                    final int columnKeyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
+                    final CompositionLocalMap columnLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                    final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, columnModifier);
                     // The column nests inside the row and is built with the same node steps.
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor);
                     } else {
                         composerImpl2.useNode();
@@ -221,9 +234,9 @@ public final class AppItemContent implements PaddingCallback {
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composerImpl2, 0, 0, 131068);
                     // Ends the column node, then the row node, then the restart group, in reverse
                     // order of opening.
-                    composerImpl2.end(true);
-                    composerImpl2.end(true);
-                    composerImpl2.end(false);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

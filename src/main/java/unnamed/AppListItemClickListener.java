@@ -10,6 +10,7 @@ import com.android.app.ap.h.AppListActivity;
 import com.android.app.ap.h.Utils;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves three popup actions, chosen by mode. Mode 0 opens notification
@@ -58,7 +59,7 @@ public final class AppListItemClickListener implements View.OnClickListener {
                 // The folder is rebuilt from the updated list and saved before the list and
                 // widgets refresh. Changing this order could redraw stale entries.
                 copyOnWriteArrayList.remove(str);
-                appListActivity.folder.pkgs = kotlin.collections.u37f.ࢎ(copyOnWriteArrayList, "|", null, null, null, 62);
+                appListActivity.folder.pkgs = CollectionsKt.joinToString(copyOnWriteArrayList, "|", "", "", -1, "...", null);
                 FolderStore.save(appListActivity.folderKey, appListActivity.folder);
                 appListActivity.refreshList();
                 Utils.refreshWidgets(context);
@@ -77,7 +78,7 @@ public final class AppListItemClickListener implements View.OnClickListener {
                 }
                 // This is the same removal as mode 1, without the uninstall prompt.
                 copyOnWriteArrayList2.remove(str);
-                appListActivity.folder.pkgs = kotlin.collections.u37f.ࢎ(copyOnWriteArrayList2, "|", null, null, null, 62);
+                appListActivity.folder.pkgs = CollectionsKt.joinToString(copyOnWriteArrayList2, "|", "", "", -1, "...", null);
                 FolderStore.save(appListActivity.folderKey, appListActivity.folder);
                 appListActivity.refreshList();
                 Utils.refreshWidgets(context);

@@ -42,13 +42,26 @@ import kotlin.collections.EmptyList;
 
 import pub.hanks.appfolderwidget.AppIns;
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class AppUtils2 {
     public static Method reflectMethod;
     public static boolean flag;
-    public static VectorIcon cachedIcon;
-    public static VectorIcon speedIcon;
-    public static VectorIcon spareIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector speedIcon;
+    public static ImageVector spareIcon;
     public static final Vector1D negativeInfinityOffset;
     public static final Vector4D negativeInfinityRect;
     public static final Vector2D negativeInfinitySize2;
@@ -99,11 +112,11 @@ public abstract class AppUtils2 {
 
     // Card with an image, a title, a message and an optional button
     public static final void ImageTipCard(String description, String title, String summary, Combinable combinable,
-            androidx.compose.ui.graphics.painter.u37f painter, Action onClick, Composer composer, int i) {
+            androidx.compose.ui.graphics.painter.u37f painter, Function0 onClick, Composer composer, int i) {
         description.getClass();
         title.getClass();
         summary.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(217737516);
         // Each of the six parameters takes three bits in the change mask, starting at bit 1. A
         // value of 4 means "changed" and 2 means "same" for the first slot, shifted by 3 for each
@@ -113,7 +126,7 @@ public abstract class AppUtils2 {
         androidx.compose.ui.graphics.painter.u37f painterValue;
         // The body is skipped only when bit 0 is clear and every slot under the mask reads "same",
         // which is 0x12492.
-        if (composerImpl.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             composerImpl.startDefaults();
             EmptyCombinable emptyModifier = EmptyCombinable.INSTANCE;
             int flags;
@@ -131,40 +144,40 @@ public abstract class AppUtils2 {
                 modifierValue = emptyModifier;
             }
             composerImpl.endDefaults();
-            Combinable fullWidth = SizeModifiers.fillMaxWidth(modifierValue, 1.0F);
+            Combinable fullWidth = SizeKt.fillMaxWidth(modifierValue, 1.0F);
             LocalKey colorsKey = AppColorsLocals.APP_COLORS;
             Combinable boxModifier = Paddings.padding(Backgrounds.background(fullWidth, ((AppColors) composerImpl.consume(colorsKey)).backgroundColor, CommonDefaults.RECTANGLE_SHAPE), 24.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Combinable materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = androidx.compose.ui.node.u528.ࡰ;
+            boolean inserting = composerImpl.getInserting();
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LayoutNodes.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LayoutNodes.set(composerImpl, setLocalMap, localMap);
             Integer hashValue = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             LayoutNodes.set(composerImpl, setKeyHash, hashValue);
             LayoutNodes.applyKeyHash(composerImpl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutNodes.set(composerImpl, setModifier, materialized);
             HorizontalAlign columnAlignment = UiConstants.COLUMN_ALIGNMENT;
             Combinable columnModifier = ColumnSupport.verticalScroll(SizeModifiers.widthRange(emptyModifier, 0.0F, 600.0F, 1), ColumnSupport.rememberScrollState(composerImpl), true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ColumnSupport.TOP_ARRANGEMENT, columnAlignment, composerImpl, 48);
-            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Combinable columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Combinable columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -197,30 +210,30 @@ public abstract class AppUtils2 {
                 // recompositions.
                 int clickChanged = (flags & 0x70000) == 131072 ? 1 : 0;
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (clickChanged != 0 || rememberedValue == ComposerDefaults.EMPTY) {
+                if (clickChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ClickLambda(16, onClick);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                androidx.compose.material3.u528.Ϳ((Action) rememberedValue, SizeModifiers.fillMaxHeight(SizeModifiers.widthRange(SizeModifiers.heightAtLeast(emptyModifier, 56.0F), 0.0F, 200.0F, 1), 1.0F),
+                androidx.compose.material3.u528.Ϳ((Function0) rememberedValue, SizeKt.fillMaxHeight(SizeModifiers.widthRange(SizeModifiers.heightAtLeast(emptyModifier, 56.0F), 0.0F, 200.0F, 1), 1.0F),
                         false, null, null, null, null, null, ComposableLambdas.remember(-1784599867, new DescriptionLambda(summary, 3), composerImpl), composerImpl, 805306416,
                         508);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2030350062);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifierValue = combinable;
             painterValue = painter;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the resolved modifier and painter, so a restart reuses
             // the values chosen on this pass.
-            restartScope.block = new ImageTipCardLambda(description, title, summary, modifierValue, painterValue, onClick, i);
+            restartScope.updateScope(new ImageTipCardLambda(description, title, summary, modifierValue, painterValue, onClick, i));
         }
     }
 
@@ -368,13 +381,13 @@ public abstract class AppUtils2 {
         return RangePacking.pack(min, Math.max(end, end));
     }
 
-    public static final VectorIcon getSpeedIcon() {
+    public static final ImageVector getSpeedIcon() {
         // The icon is built on the first call and reused after that.
-        VectorIcon icon = speedIcon;
+        ImageVector icon = speedIcon;
         if (icon != null) {
             return icon;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
         SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
         VectorPathBuilder path = new VectorPathBuilder(1);
@@ -575,13 +588,13 @@ public abstract class AppUtils2 {
             String path2 = new File(path).getPath();
             path2.getClass();
             // Map document tree paths to file system paths
-            if (StringUtils.contains(path2, "/tree/primary:", false)) {
+            if (StringsKt.contains(path2, "/tree/primary:", false)) {
                 str = StringOps.replace(path2, "/tree/primary:", Environment.getExternalStorageDirectory().getPath() + "/");
-            } else if (StringUtils.contains(path2, "/tree/home:", false)) {
+            } else if (StringsKt.contains(path2, "/tree/home:", false)) {
                 str = StringOps.replace(path2, "/tree/home:", Environment.getExternalStorageDirectory().getPath() + "/Documents/");
-            } else if (StringUtils.contains(path2, "/tree/downloads", false)) {
+            } else if (StringsKt.contains(path2, "/tree/downloads", false)) {
                 str = StringOps.replace(path2, "/tree/downloads", Environment.getExternalStorageDirectory().getPath() + "/Download/");
-            } else if (StringUtils.contains(path2, "/tree/raw:", false)) {
+            } else if (StringsKt.contains(path2, "/tree/raw:", false)) {
                 str = StringOps.replace(path2, "/tree/raw:", "");
             } else {
                 // A tree on another volume becomes a path under /storage: "/tree/ABCD-1234:Music"
@@ -600,7 +613,7 @@ public abstract class AppUtils2 {
         uri2.getClass();
         // The file manager package named here receives a launch action with a start path. The data
         // string is read back from a round trip of the VIEW intent through toUri and parseUri.
-        if (StringUtils.contains(defPackage, "com.sec.android.app.myfiles", false)) {
+        if (StringsKt.contains(defPackage, "com.sec.android.app.myfiles", false)) {
             Intent intent = null;
             try {
                 intent = Intent.parseUri(uri2, 0);
@@ -665,7 +678,7 @@ public abstract class AppUtils2 {
         // includes read access. Every other case ends in the cannot-read toast.
         if (!persistedUriPermissions.isEmpty()) {
             for (UriPermission uriPermission : persistedUriPermissions) {
-                if (ObjectUtils.equal(uriPermission.getUri(), parse)) {
+                if (Intrinsics.areEqual(uriPermission.getUri(), parse)) {
                     boolean isReadPermission = uriPermission.isReadPermission();
                     uriPermission.isWritePermission();
                     parse.toString();
@@ -734,7 +747,7 @@ public abstract class AppUtils2 {
                 // Reads the whole output as UTF-8 on the calling thread, so this blocks until the
                 // command closes its output.
                 String output = new String(StreamUtils.readBytes(inputStream), CharsetHolder.UTF_8);
-                if (StringUtils.isBlank(output)) {
+                if (StringsKt.isBlank(output)) {
                     ToastUtils.showToast("exec '" + command + "' done");
                 } else {
                     DialogBuilder dialogBuilder = new DialogBuilder(activity);
@@ -763,7 +776,7 @@ public abstract class AppUtils2 {
             context = AppIns.app;
         }
         // Custom tabs are used unless defPackage names an explicit "package/class" target.
-        if (!StringUtils.contains(defPackage, "/", false) || defPackage.equals("default")) {
+        if (!StringsKt.contains(defPackage, "/", false) || defPackage.equals("default")) {
             try {
                 context.getClass();
                 // The background attribute is forced fully opaque before it is used as the toolbar
@@ -840,7 +853,7 @@ public abstract class AppUtils2 {
         return new IntBounds(Math.round(focusSearchParams.left), Math.round(focusSearchParams.top), Math.round(focusSearchParams.right), Math.round(focusSearchParams.bottom));
     }
 
-    public static final void startActivitySafely(Context context, Intent intent, Action onFailure) {
+    public static final void startActivitySafely(Context context, Intent intent, Function0 onFailure) {
         if (context != null) {
             try {
                 context.startActivity(intent);
@@ -896,14 +909,14 @@ public abstract class AppUtils2 {
         defPackage.getClass();
         // Only a value of exactly two non-blank parts, such as "a.b/a.b.Main", sets a component.
         // "default", values without "/" and values like "a/b/c" leave the intent unchanged.
-        if (!defPackage.equals("default") && StringUtils.contains(defPackage, "/", false)) {
-            List split = StringUtils.split(defPackage, new String[]{"/"}, 6);
+        if (!defPackage.equals("default") && StringsKt.contains(defPackage, "/", false)) {
+            List split = StringsKt.split(defPackage, new String[]{"/"}, false, 0);
             if (split.size() != 2) {
                 return;
             }
             String str = (String) split.get(0);
             String str2 = (String) split.get(1);
-            if (!StringUtils.isBlank(str) && !StringUtils.isBlank(str2)) {
+            if (!StringsKt.isBlank(str) && !StringsKt.isBlank(str2)) {
                 intent.setComponent(new ComponentName(str, str2));
             }
         }
@@ -1154,7 +1167,7 @@ public abstract class AppUtils2 {
     public Object getItemKey(int i) {
         ListItem findSlot = getStateHolder().findSlot(i);
         int localIndex = i - findSlot.startIndex;
-        Callback3 key = findSlot.visualizer.getKey();
+        Function1 key = findSlot.visualizer.getKey();
         if (key != null) {
             Object value = key.invoke(localIndex);
             if (value != null) {

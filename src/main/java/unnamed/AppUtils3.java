@@ -41,6 +41,20 @@ import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class AppUtils3 {
     /**
@@ -72,24 +86,24 @@ public abstract class AppUtils3 {
      * Setting row for folder-background click, bound to a saved boolean state.
      */
     public static final void ClickFolderBackground(WidgetUiUtils widgetUiUtils, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2114977366);
         // The body is skipped only when the low two bits of changed equal 2 and the composer
         // allows skipping.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object[] objArr = new Object[0];
             Object objRememberedValue = composerImpl.rememberedValue();
-            MarkerValue emptyMarker = EmptyMarker.EMPTY;
+            MarkerValue emptyMarker = Composer.Companion.getEmpty();
             // EmptyMarker.EMPTY means the slot is still empty, so the ConfigBuilder is created
             // only on first composition.
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = new ConfigBuilder(28);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            FloatState boolState = (FloatState) AppWidgetUtils.rememberSaved(objArr, (Action) objRememberedValue, composerImpl, 48);
+            MutableState boolState = (MutableState) AppWidgetUtils.rememberSaved(objArr, (Function0) objRememberedValue, composerImpl, 48);
             ImageVector fromHex = TransitionSpec.vectorResource(composerImpl, R.drawable.ic_bg_click);
-            String stringResource = BundleFactory.stringResource(composerImpl, R.string.title_folder_bg_click);
-            String stringResource2 = BundleFactory.stringResource(composerImpl, R.string.description_folder_bg_click);
+            String stringResource = StringResources_androidKt.stringResource(R.string.title_folder_bg_click, composerImpl, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.description_folder_bg_click, composerImpl, 0);
             boolean booleanValue = ((Boolean) boolState.getValue()).booleanValue();
             boolean zChanged = composerImpl.changed(boolState);
             Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -99,15 +113,15 @@ public abstract class AppUtils3 {
                 objRememberedValue2 = new WidgetRefresh(boolState, 22);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            BundleFactory.renderWidgetState(new FixWidgetState(fromHex, stringResource, stringResource2, widgetUiUtils, booleanValue, (Callback3) objRememberedValue2, 8), composerImpl, 8);
+            BundleFactory.renderWidgetState(new FixWidgetState(fromHex, stringResource, stringResource2, widgetUiUtils, booleanValue, (Function1) objRememberedValue2, 8), composerImpl, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         // Null means nothing in this scope needs restarting; otherwise the block reruns this
         // function with the same arguments.
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ActionInvoker2(widgetUiUtils, changed, 0);
+            scopeUpdateEndRestartGroup.updateScope(new ActionInvoker2(widgetUiUtils, changed, 0));
         }
     }
 
@@ -151,7 +165,7 @@ public abstract class AppUtils3 {
      * Attaches the closeable stored under this key to savedStateHolder once; a missing or already
      * attached entry makes the call do nothing.
      */
-    public static final void initSavedStateViewModel(RegistryEntryBase registryEntryBase, SavedStateHolder savedStateHolder, LifecycleOwnerRef lifecycleOwnerRef) {
+    public static final void initSavedStateViewModel(ViewModel registryEntryBase, SavedStateHolder savedStateHolder, LifecycleOwnerRef lifecycleOwnerRef) {
         savedStateHolder.getClass();
         lifecycleOwnerRef.getClass();
         CloseableRef closeableRef = (CloseableRef) registryEntryBase.getCloseable("androidx.lifecycle.savedstate.vm.tag");
@@ -488,7 +502,7 @@ public abstract class AppUtils3 {
      * ExceptionSuccessfullyProcessed ends processing at once: no further handlers and no uncaught
      * report.
      */
-    public static final void handleCoroutineException(CancellationHandler cancellationHandler, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext cancellationHandler, Throwable th) {
         for (ExceptionHandler exceptionHandler : (List<ExceptionHandler>) ServiceLoaderHolder.SERVICES) {
             try {
                 // Lets the checked exception be caught below
@@ -628,7 +642,7 @@ public abstract class AppUtils3 {
             return launchIntent;
         }
         try {
-            if (IntegerUtils.startsWith(str, "#dualapp_u_", false)) {
+            if (StringsKt.startsWith(str, "#dualapp_u_", false)) {
                 Intent intent = new Intent(context, (Class<?>) ActionActivity.class);
                 intent.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_DUAL_APP");
                 intent.putExtra("key", str);
@@ -642,7 +656,7 @@ public abstract class AppUtils3 {
                 intent.setData(Uri.parse(intent.toUri(1)));
                 return intent;
             }
-            if (IntegerUtils.startsWith(str, "#custom_", false)) {
+            if (StringsKt.startsWith(str, "#custom_", false)) {
                 Intent intent2 = new Intent(context, (Class<?>) ActionActivity.class);
                 intent2.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_CUSTOM_SHORTCUT");
                 intent2.putExtra("key", str);
@@ -653,7 +667,7 @@ public abstract class AppUtils3 {
                 intent2.setData(Uri.parse(intent2.toUri(1)));
                 return intent2;
             }
-            if (IntegerUtils.startsWith(str, "#contact_", false)) {
+            if (StringsKt.startsWith(str, "#contact_", false)) {
                 Intent intent3 = new Intent(context, (Class<?>) ActionActivity.class);
                 intent3.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_CONTACT");
                 intent3.putExtra("key", str);
@@ -664,7 +678,7 @@ public abstract class AppUtils3 {
                 intent3.setData(Uri.parse(intent3.toUri(1)));
                 return intent3;
             }
-            if (IntegerUtils.startsWith(str, "#web_", false)) {
+            if (StringsKt.startsWith(str, "#web_", false)) {
                 Intent intent4 = new Intent(context, (Class<?>) ActionActivity.class);
                 intent4.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_WEBSITE");
                 intent4.putExtra("key", str);
@@ -675,7 +689,7 @@ public abstract class AppUtils3 {
                 intent4.setData(Uri.parse(intent4.toUri(1)));
                 return intent4;
             }
-            if (IntegerUtils.startsWith(str, "#sc_", false)) {
+            if (StringsKt.startsWith(str, "#sc_", false)) {
                 Intent intent5 = new Intent(context, (Class<?>) ActionActivity.class);
                 intent5.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_APP_SHORTCUT");
                 intent5.putExtra("key", str);
@@ -686,7 +700,7 @@ public abstract class AppUtils3 {
                 intent5.setData(Uri.parse(intent5.toUri(1)));
                 return intent5;
             }
-            if (IntegerUtils.startsWith(str, "#sys_", false)) {
+            if (StringsKt.startsWith(str, "#sys_", false)) {
                 Intent intent6 = new Intent(context, (Class<?>) ActionActivity.class);
                 intent6.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_SYSTEM_SETTINGS");
                 intent6.putExtra("key", str);
@@ -697,7 +711,7 @@ public abstract class AppUtils3 {
                 intent6.setData(Uri.parse(intent6.toUri(1)));
                 return intent6;
             }
-            if (IntegerUtils.startsWith(str, "#access_", false)) {
+            if (StringsKt.startsWith(str, "#access_", false)) {
                 Intent intent7 = new Intent(context, (Class<?>) ActionActivity.class);
                 intent7.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_ACCESSIBILITY_ACTION");
                 intent7.putExtra("key", str);
@@ -708,7 +722,7 @@ public abstract class AppUtils3 {
                 intent7.setData(Uri.parse(intent7.toUri(1)));
                 return intent7;
             }
-            if (IntegerUtils.startsWith(str, "#widget_", false)) {
+            if (StringsKt.startsWith(str, "#widget_", false)) {
                 Intent intent8 = new Intent(context, (Class<?>) ActionActivity.class);
                 intent8.setAction("pub.hanks.appfolderwidget.ACTION_POP_WIDGET");
                 intent8.putExtra("key", str);
@@ -975,31 +989,31 @@ public abstract class AppUtils3 {
                                     switch (fractionUnit) {
                                         case MICROSECONDS:
                                             factor = 1e-12;
-                                            rounded = BundleFactory.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case NANOSECONDS:
                                             factor = 1e-15;
-                                            rounded = BundleFactory.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case MILLISECONDS:
                                             factor = 1e-09;
-                                            rounded = BundleFactory.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case SECONDS:
                                             factor = 1e-06;
-                                            rounded = BundleFactory.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case MINUTES:
                                             factor = 6e-05;
-                                            rounded = BundleFactory.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case HOURS:
                                             factor = 0.0036;
-                                            rounded = BundleFactory.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         case DAYS:
                                             factor = 0.0864;
-                                            rounded = BundleFactory.roundToLong(scaled * factor);
+                                            rounded = MathKt.roundToLong(scaled * factor);
                                             break;
                                         default:
                                             ErrorLogger4.throwUnknown("Unknown unit: ", fractionUnit);
@@ -1175,8 +1189,8 @@ public abstract class AppUtils3 {
      * or density changes.
      */
     public static final StateSetter rememberStyledText(ImageVector imageVector, Composer composer) {
-        CacheConfig3 cacheConfig3 = CompositionLocals.LocalDensity;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        CacheConfig3 cacheConfig3 = CompositionLocalsKt.getLocalDensity();
+        Composer composerImpl = (Composer) composer;
         DensityConverter density = (DensityConverter) composerImpl.consume(cacheConfig3);
         float generationId = imageVector.generationId;
         float density2 = density.getDensity();
@@ -1186,7 +1200,7 @@ public abstract class AppUtils3 {
         // painter.
         boolean zChanged = composerImpl.changed(Float.floatToRawIntBits(density2) & 4294967295L | generationBits << 32);
         Object objRememberedValue = composerImpl.rememberedValue();
-        if (zChanged || objRememberedValue == EmptyMarker.EMPTY) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             GroupNode groupNode = new GroupNode();
             buildGroupTree(groupNode, imageVector.root);
             float defaultWidth = imageVector.defaultWidth;
@@ -1225,20 +1239,20 @@ public abstract class AppUtils3 {
      * Runs block on the calling thread and blocks until it completes, returning its result or
      * throwing its failure, checked exceptions included.
      */
-    public static final Object runBlockingWithContext(CancellationHandler cancellationHandler, SuspendBlock block) {
+    public static final Object runBlockingWithContext(CoroutineContext cancellationHandler, Function2 block) {
         try {
             Thread threadCurrentThread = Thread.currentThread();
             AppHelper dispatcherKey = AppHelper.DISPATCHER_KEY;
             EventLoop eventLoop;
-            CancellationHandler cancellationHandlerMergeContexts;
+            CoroutineContext cancellationHandlerMergeContexts;
             // With no dispatcher in the context, a new event loop is created and added as the
             // dispatcher. With one, the thread's existing event loop, possibly null, is only used
             // to process events.
             if ((ContextInterceptor) cancellationHandler.get(dispatcherKey) == null) {
                 eventLoop = ThreadLocalEventLoop.createEventLoop();
-                CancellationHandler cancellationHandlerPlus = cancellationHandler.plus(eventLoop);
+                CoroutineContext cancellationHandlerPlus = cancellationHandler.plus(eventLoop);
                 cancellationHandlerMergeContexts = WidgetUiUtils.mergeContexts(EmptyCoroutineContext.INSTANCE, cancellationHandlerPlus, true);
-                Dispatchers2 dispatchers2 = Dispatchers.Default;
+                CoroutineDispatcher dispatchers2 = Dispatchers.Default;
                 // A context still without a dispatcher gets Dispatchers.Default.
                 if (cancellationHandlerMergeContexts != dispatchers2 && cancellationHandlerMergeContexts.get(dispatcherKey) == null) {
                     cancellationHandlerMergeContexts = cancellationHandlerMergeContexts.plus(dispatchers2);
@@ -1246,7 +1260,7 @@ public abstract class AppUtils3 {
             } else {
                 eventLoop = (EventLoop) ThreadLocalEventLoop.eventLoopLocal.get();
                 cancellationHandlerMergeContexts = WidgetUiUtils.mergeContexts(EmptyCoroutineContext.INSTANCE, cancellationHandler, true);
-                Dispatchers2 dispatchers22 = Dispatchers.Default;
+                CoroutineDispatcher dispatchers22 = Dispatchers.Default;
                 if (cancellationHandlerMergeContexts != dispatchers22 && cancellationHandlerMergeContexts.get(dispatcherKey) == null) {
                     cancellationHandlerMergeContexts = cancellationHandlerMergeContexts.plus(dispatchers22);
                 }

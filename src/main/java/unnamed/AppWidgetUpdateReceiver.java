@@ -11,10 +11,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 
 import pub.hanks.appfolderwidget.AppIns;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AppWidgetUpdateReceiver extends BroadcastReceiver {
 
-    public static final LazyValue executor = kotlin.u37f.Ϳ(new ConstantProvider(18));
+    public static final Lazy executor = LazyKt.lazy(new ConstantProvider(18));
 
     /**
      * Rebuilds the four cached lists: apps, app entries, widget providers and extra items.
@@ -42,7 +44,7 @@ public final class AppWidgetUpdateReceiver extends BroadcastReceiver {
             widgetProviders.addAll(installedProviders);
         }
 
-        LazyValue extraItems = ShortcutUtils.extraItems;
+        Lazy extraItems = ShortcutUtils.extraItems;
         synchronized ((CopyOnWriteArrayList) extraItems.getValue()) {
             ((CopyOnWriteArrayList) extraItems.getValue()).clear();
             ((CopyOnWriteArrayList) extraItems.getValue()).addAll(ShortcutUtils.loadExtraItems());

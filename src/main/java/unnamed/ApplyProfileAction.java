@@ -4,8 +4,9 @@ import android.content.Context;
 
 import com.android.app.ap.h.Utils;
 import com.android.app.ap.h.models.Config;
+import kotlin.jvm.functions.Function0;
 
-public final class ApplyProfileAction implements Action {
+public final class ApplyProfileAction implements Function0 {
     public final int profileId;
     public final Context context;
     public final ActivityCallback callback;

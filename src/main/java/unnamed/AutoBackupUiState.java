@@ -3,6 +3,7 @@ package unnamed;
 import com.android.app.ap.h.utils.backup.BackupDirState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder whose equals, hashCode and toString cover all seven fields; dirState and
@@ -80,7 +81,7 @@ public final class AutoBackupUiState {
         if (this.dirState != autoBackupUiState.dirState) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.dirName, autoBackupUiState.dirName)) {
+        if (!Intrinsics.areEqual(this.dirName, autoBackupUiState.dirName)) {
             return false;
         }
         if (this.enabled != autoBackupUiState.enabled) {
@@ -89,7 +90,7 @@ public final class AutoBackupUiState {
         if (this.maxBackupCount != autoBackupUiState.maxBackupCount) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.backups, autoBackupUiState.backups)) {
+        if (!Intrinsics.areEqual(this.backups, autoBackupUiState.backups)) {
             return false;
         }
         if (this.loading != autoBackupUiState.loading) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a callback with an optional owner. Both fields take part in equality and hashing.
  */
@@ -25,7 +27,7 @@ public final class BackCallbackInfo extends ComposeHelpers
             return false;
         }
         final BackCallbackInfo other = (BackCallbackInfo)o;
-        return ObjectUtils.objectsEqual(this.callback, other.callback) && ObjectUtils.objectsEqual(this.owner, other.owner);
+        return Intrinsics.areEqual(this.callback, other.callback) && Intrinsics.areEqual(this.owner, other.owner);
     }
     
     @Override

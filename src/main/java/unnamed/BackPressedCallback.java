@@ -10,6 +10,7 @@ import com.android.app.ap.h.EditWebShortcutActivity;
 import com.android.app.ap.h.models.Config;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back-press handler whose behaviour is chosen by kind. target must have the type that kind casts
@@ -168,7 +169,7 @@ public final class BackPressedCallback extends ManagedResourceHolder {
 			}
 			default: {
 				// Every kind outside 0 to 5 lands here.
-				ActionCallback actionCallback = (ActionCallback) this.target;
+				Function1 actionCallback = (Function1) this.target;
 				actionCallback.invoke(this);
 			}
 		}

@@ -16,8 +16,9 @@ import com.android.app.ap.h.models.Config;
 import java.util.Map;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.functions.Function0;
 
-public final class BackgroundImageAction implements Action {
+public final class BackgroundImageAction implements Function0 {
    /**
     * kind selects the branch in invoke. Each branch casts first to fifth to its own types, so the
     * arguments must match the kind.
@@ -32,7 +33,7 @@ public final class BackgroundImageAction implements Action {
    /**
     * provider goes to third and action to second, matching the casts in the default branch.
     */
-   public BackgroundImageAction(EditIntentViewModel viewModel, StateProvider provider, Action action, u794 launcher, Context context) {
+   public BackgroundImageAction(EditIntentViewModel viewModel, StateProvider provider, Function0 action, u794 launcher, Context context) {
       this.kind = 2;
       this.first = viewModel;
       this.third = provider;
@@ -46,7 +47,7 @@ public final class BackgroundImageAction implements Action {
       UnitValue result = UnitValue.INSTANCE;
       switch(this.kind) {
       case 0:
-         ((PopupController)this.first).show((Action)this.second, (PopupAnchor)this.third, (String)this.fourth, (LayoutDirection)this.fifth);
+         ((PopupController)this.first).show((Function0)this.second, (PopupAnchor)this.third, (String)this.fourth, (LayoutDirection)this.fifth);
          return result;
       case 1: {
          Context context = (Context)this.first;
@@ -92,7 +93,7 @@ public final class BackgroundImageAction implements Action {
       default: {
          EditIntentViewModel viewModel = (EditIntentViewModel)this.first;
          StateProvider provider = (StateProvider)this.third;
-         Action action = (Action)this.second;
+         Function0 action = (Function0)this.second;
          u794 launcher = (u794)this.fourth;
          Context context = (Context)this.fifth;
          viewModel.saveIntent(new ShortcutResultHandler(provider, action, launcher, context));

@@ -13,12 +13,12 @@ interface CancellableTask : ContextElement {
 
     fun attachChild(child: kotlinx.coroutines.u52a): ChildLink
 
-    fun invokeOnCompletion(onCancelling: Callback3): CompletionHandle
+    fun invokeOnCompletion(onCancelling: Function1<Any?, Any?>): CompletionHandle
 
     fun invokeOnCompletion(
         onCancelling: Boolean,
         invokeImmediately: Boolean,
-        handler: Callback3,
+        handler: Function1<Any?, Any?>,
     ): CompletionHandle
 
     suspend fun await()

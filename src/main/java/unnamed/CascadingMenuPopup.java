@@ -20,6 +20,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * A popup for cascading menus.

@@ -12,6 +12,7 @@ import com.android.app.ap.h.ConfigViewModel
 import com.android.app.ap.h.models.Config
 import java.util.Objects
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableState
 
 /**
  * kind selects the dialog. first and second are cast to the types that kind expects.
@@ -71,23 +72,23 @@ class ChoiceDialogListener : DialogInterface.OnClickListener {
             }
             3 -> {
                 val etUrl = this.first as EditText
-                val onUrlGot = this.second as OneArgFunction
+                val onUrlGot = this.second as Function1<Any?, Any?>
                 // Blank input shows a message and skips the callback; otherwise the URL is passed
                 // trimmed.
-                if (!StringUtils.isBlank(etUrl.text.toString())) {
-                    val url = StringUtils.trim(etUrl.text.toString()).toString()
+                if (!etUrl.text.toString().isBlank()) {
+                    val url = etUrl.text.toString().trim().toString()
                     onUrlGot.invoke(url)
                 } else {
                     DividerColors.showMessage("Input must not be empty")
                 }
             }
             4 -> {
-                val block = this.first as OneArgFunction
+                val block = this.first as Function1<Any?, Any?>
                 val container = this.second as LinearLayout
                 block.invoke(InputRowReader.readNumbers(container))
             }
             5 -> {
-                val callback = this.first as OneArgFunction
+                val callback = this.first as Function1<Any?, Any?>
                 val selectedIndex = this.second as Ref.IntRef
                 callback.invoke(selectedIndex.element)
             }
@@ -104,13 +105,13 @@ class ChoiceDialogListener : DialogInterface.OnClickListener {
                 dialog!!.dismiss()
             }
             7 -> {
-                val block = this.first as OneArgFunction
+                val block = this.first as Function1<Any?, Any?>
                 val isChecked = this.second as BooleanArray
                 block.invoke(isChecked)
             }
             8 -> {
                 val modes = this.first as List<*>
-                val mode = this.second as MutableBoolState
+                val mode = this.second as MutableState<Any?>
                 mode.setValue(modes.get(which) as String)
                 val scrollMode = mode.getValue() as String?
                 val finalScrollMode = scrollMode ?: "island_scroll_vertical"
@@ -121,7 +122,7 @@ class ChoiceDialogListener : DialogInterface.OnClickListener {
             }
             9 -> {
                 val resolvedActivities = this.first as List<*>
-                val onAppSelected = this.second as OneArgFunction
+                val onAppSelected = this.second as Function1<Any?, Any?>
                 val activityInfo: ActivityInfo = (resolvedActivities.get(which) as ResolveInfo).activityInfo
                 // The callback receives "package/ActivityClass", e.g.
                 // "com.example/com.example.Main".

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Compose progress indicators and their draw helpers. Each composable packs a 3-bit status per
@@ -20,7 +24,7 @@ public abstract class CircularProgressIndicators {
      */
     public static final void CircularProgressIndicator(Combinable modifier, long color, float strokeWidth,
             long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(333154241);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -61,7 +65,7 @@ public abstract class CircularProgressIndicators {
         }
         // The mask keeps bit 0 and the low bit of each slot. The body is skipped only when every
         // parameter is unchanged or static and execution is not forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // The defaults were already resolved earlier, so the previous values stand. The two
             // colour slots are cleared to unknown so the invalidation check below asks the
@@ -78,7 +82,7 @@ public abstract class CircularProgressIndicators {
                 // These are the fallbacks: empty modifier, theme colour, 4 stroke, default track,
                 // cap 1 and gap 4. The colour slots are cleared because the value may no longer
                 // match what the caller's bits described.
-                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 2) != 0) {
                     color = ColorSchemeKt.fromToken(CommonComponentsTokens.ActiveIndicatorColor, composerImpl);
                     dirty &= ~0x70;
@@ -100,7 +104,7 @@ public abstract class CircularProgressIndicators {
             composerImpl.endDefaults();
             // The drawer gets the unconverted strokeWidth, while the stroke style gets pixels from
             // the current density.
-            float strokeWidthPx = ((ScreenDensity) composerImpl.consume(CompositionLocals.localDensity)).toPx(strokeWidth);
+            float strokeWidthPx = ((ScreenDensity) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(strokeWidth);
             StrokeStyle stroke = new StrokeStyle(strokeWidthPx, 0.0F, strokeCap, 0, null, 26);
             InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition(composerImpl, 1);
             // This runs from 0 to 1080 degrees linearly over 6000 ms, which is three full turns
@@ -146,12 +150,12 @@ public abstract class CircularProgressIndicators {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing is there to restart. Otherwise it captures the resolved
         // modifier and the caller's original flags for recomposing this scope alone.
         if (scope != null) {
-            scope.updateScope = new CircularIndicatorRestarter(currentModifier, color, strokeWidth, trackColor,
-                    strokeCap, gapSize, changed, defaults);
+            scope.updateScope(new CircularIndicatorRestarter(currentModifier, color, strokeWidth, trackColor,
+                    strokeCap, gapSize, changed, defaults));
         }
     }
 
@@ -161,7 +165,7 @@ public abstract class CircularProgressIndicators {
      */
     public static final void IndeterminateCircularIndicator(Combinable modifier, long color, float strokeWidth,
             long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-115871647);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -194,14 +198,14 @@ public abstract class CircularProgressIndicators {
         // The trackColor slot is marked unchanged and the strokeCap slot static, because both are
         // overwritten below.
         int fullDirty = ((changed & 0xc00) == 0 ? dirty | 0x400 : dirty) | 0x6000;
-        if (composerImpl.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             composerImpl.startDefaults();
             int finalDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 finalDirty = ((defaults & 2) != 0 ? fullDirty & ~0x70 : fullDirty) & ~0x1c00;
             } else {
-                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 2) != 0) {
                     color = ColorSchemeKt.fromToken(CommonComponentsTokens.ActiveIndicatorColor, composerImpl);
                     fullDirty &= ~0x70;
@@ -220,10 +224,10 @@ public abstract class CircularProgressIndicators {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IndeterminateCircularRestarter(currentModifier, color, strokeWidth, trackColor,
-                    strokeCap, changed, defaults);
+            scope.updateScope(new IndeterminateCircularRestarter(currentModifier, color, strokeWidth, trackColor,
+                    strokeCap, changed, defaults));
         }
     }
 
@@ -235,10 +239,10 @@ public abstract class CircularProgressIndicators {
             float gapSize, Composer composer, int changed) {
         Float fullValue = 1.0F;
         Float emptyValue = 0.0F;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(567589233);
         int dirty = changed | 0x6c90;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -303,9 +307,9 @@ public abstract class CircularProgressIndicators {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LinearIndicatorRestarter(modifier, color, trackColor, strokeCap, gapSize, changed);
+            scope.updateScope(new LinearIndicatorRestarter(modifier, color, trackColor, strokeCap, gapSize, changed));
         }
     }
 

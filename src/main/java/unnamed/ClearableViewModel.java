@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ClearableViewModel extends RegistryEntryBase {
+import androidx.lifecycle.ViewModel;
+
+public class ClearableViewModel extends ViewModel {
 
     public static final ViewModelFactory FACTORY = new ViewModelFactory(2);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClickHandler implements Callback3 {
+import kotlin.jvm.functions.Function1;
+
+public final class ClickHandler implements Function1 {
    
    public final int kind;
    

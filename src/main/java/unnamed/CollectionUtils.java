@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionUtils extends ListSorter {
     public static void addAllTo(Collection collection, Iterable<?> source) {
@@ -23,14 +25,14 @@ public abstract class CollectionUtils extends ListSorter {
     public static final Collection asCollection(Iterable iterable) {
         // A Collection is returned as it is. Only other iterables are converted.
         return (Collection) (iterable instanceof Collection ?
-                iterable : kotlin.collections.u37f.ࢳ(iterable));
+                iterable : CollectionsKt.toList(iterable));
     }
 
     /**
      * Removes items through the iterator, so the iterable must support Iterator.remove. Returns
      * true if anything was removed.
      */
-    public static final boolean removeAllMatching(Iterable iterable, Callback3 predicate, boolean expectedValue) {
+    public static final boolean removeAllMatching(Iterable iterable, Function1 predicate, boolean expectedValue) {
         boolean changed = false;
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
@@ -46,7 +48,7 @@ public abstract class CollectionUtils extends ListSorter {
         return changed;
     }
 
-    public static void removeWhereInPlace(Callback3 predicate, List list) {
+    public static void removeWhereInPlace(Function1 predicate, List list) {
         if (!(list instanceof RandomAccess)) {
             // Non-random-access lists that carry the read-only Kotlin marker are rejected. Others
             // fall back to iterator removal.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimationKt {
     public static final ConfiguredThreshold defaultSpring;
 
@@ -16,7 +18,7 @@ public abstract class ColorAnimationKt {
             str = "ColorAnimation";
         }
         ColorSpace colorSpace = ColorValue2.getColorSpace(j);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The converter is rebuilt only when the color space changes or nothing is remembered yet;
         // otherwise it is reused across recompositions.
         boolean changed = composerImpl.changed(colorSpace);

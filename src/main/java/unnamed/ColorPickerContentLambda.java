@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.android.app.ap.h.ColorPickerKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * id 0 wraps content in an AppSurface and supplies an id 1 instance as that content. Any other id
  * draws the color picker itself.
  */
-public final class ColorPickerContentLambda implements TwoArgFunction {
+public final class ColorPickerContentLambda implements Function2 {
     public final int id;
 
     public final long key;
@@ -24,12 +27,12 @@ public final class ColorPickerContentLambda implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch(this.id) {
             case 0: {
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedArg));
                 boolean anyChanged = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(composerImpl.shouldExecute(forceBit, anyChanged)) {
+                Composer composerImpl = (Composer)composer;
+                if(composerImpl.shouldExecute(anyChanged, forceBit)) {
                     // A new id 1 instance is built on every run, carrying the same key, state and
                     // callback. rememberLambda receives it with the fixed key 667859826.
                     AppSurface.render(false, false, ComposableLambdas.rememberLambda(667859826, new ColorPickerContentLambda(this.key, this.state, this.callback, 1), composerImpl), composerImpl, 384);
@@ -39,17 +42,17 @@ public final class ColorPickerContentLambda implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedArg));
                 boolean anyChanged = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(composerImpl.shouldExecute(forceBit, anyChanged)) {
+                Composer composerImpl = (Composer)composer;
+                if(composerImpl.shouldExecute(anyChanged, forceBit)) {
                     // The remembered slots are read positionally, in order: default callback,
                     // action, callback block. Adding, removing or conditionally skipping a read
                     // shifts every later slot.
                     Object value = composerImpl.rememberedValue();
-                    if(value == ComposerDefaults.EMPTY) {
+                    if(value == Composer.Companion.getEmpty()) {
                         // This slot depends on no input, so it is filled once and then reused.
                         value = SharedLambdas.DEFAULT_CALLBACK;
                         composerImpl.updateRememberedValue(value);
@@ -59,19 +62,19 @@ public final class ColorPickerContentLambda implements TwoArgFunction {
                     boolean stateChanged = composerImpl.changedInstance(this.state);
                     Object actionBlock = composerImpl.rememberedValue();
                     // Rebuilt when a different state instance arrives or the slot is still empty.
-                    if(stateChanged || actionBlock == ComposerDefaults.EMPTY) {
+                    if(stateChanged || actionBlock == Composer.Companion.getEmpty()) {
                         actionBlock = new StateActionLambda(this.state, 13);
                         composerImpl.updateRememberedValue(actionBlock);
                     }
 
-                    Action action = (Action)actionBlock;
+                    Function0 action = (Function0)actionBlock;
 
                     // The non-short-circuit | makes both checks always run. Each check consumes
                     // its own slot, so || would skip changedInstance whenever callback changed and
                     // misalign later slots.
                     boolean inputsChanged = composerImpl.changed(this.callback) | composerImpl.changedInstance(this.state);
                     Object callbackBlock = composerImpl.rememberedValue();
-                    if(inputsChanged || callbackBlock == ComposerDefaults.EMPTY) {
+                    if(inputsChanged || callbackBlock == Composer.Companion.getEmpty()) {
                         callbackBlock = new StateCallbackLambda(this.callback, 5, this.state);
                         composerImpl.updateRememberedValue(callbackBlock);
                     }

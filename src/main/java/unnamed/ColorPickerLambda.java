@@ -9,25 +9,28 @@ import com.android.app.ap.h.compose.screen.ColorRange;
 import com.android.app.ap.h.compose.screen.ComposeScreensKt;
 
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Mode 0 turns a touch on a circular picker into a color and a pointer offset kept inside the
  * circle; any other mode builds the TextureView the picker draws on.
  */
-final public class ColorPickerLambda implements Callback3 {
+final public class ColorPickerLambda implements Function1 {
 
     public final int mode;
 
-    public ColorPickerLambda(FloatState sizeState, FloatState colorState, FloatState offsetState, int mode) {
+    public ColorPickerLambda(MutableState sizeState, MutableState colorState, MutableState offsetState, int mode) {
         this.mode = mode;
         this.sizeState = sizeState;
         this.colorState = colorState;
         this.offsetState = offsetState;
     }
 
-    public final FloatState sizeState;
-    public final FloatState colorState;
-    public final FloatState offsetState;
+    public final MutableState sizeState;
+    public final MutableState colorState;
+    public final MutableState offsetState;
 
     @Override
     public final Object invoke(Object mry) {
@@ -98,7 +101,7 @@ final public class ColorPickerLambda implements Callback3 {
                             case RedToYellow -> {
                                 colorValue2 = ComposeUtils3.color(
                                         ComposeScreensKt.fixedChannel(saturation, 255, true),
-                                        BundleFactory.roundToInt(
+                                        MathKt.roundToInt(
                                                 ComposeScreensKt.scaledChannel(
                                                         255.0 * fraction, saturation
                                                 )
@@ -109,7 +112,7 @@ final public class ColorPickerLambda implements Callback3 {
                             }
                             case YellowToGreen -> {
                                 colorValue2 = ComposeUtils3.color(
-                                        BundleFactory.roundToInt(
+                                        MathKt.roundToInt(
                                                 ComposeScreensKt.scaledChannel(
                                                         (1.0 - fraction) * 255.0, saturation
                                                 )
@@ -123,7 +126,7 @@ final public class ColorPickerLambda implements Callback3 {
                                 colorValue2 = ComposeUtils3.color(
                                         ComposeScreensKt.fixedChannel(saturation, 0, true),
                                         ComposeScreensKt.fixedChannel(saturation, 255, true),
-                                        BundleFactory.roundToInt(
+                                        MathKt.roundToInt(
                                                 ComposeScreensKt.scaledChannel(
                                                         255.0 * fraction, saturation
                                                 )
@@ -134,7 +137,7 @@ final public class ColorPickerLambda implements Callback3 {
                             case CyanToBlue -> {
                                 colorValue2 = ComposeUtils3.color(
                                         ComposeScreensKt.fixedChannel(saturation, 0, true),
-                                        BundleFactory.roundToInt(
+                                        MathKt.roundToInt(
                                                 ComposeScreensKt.scaledChannel(
                                                         (1.0 - fraction) * 255.0, saturation
                                                 )
@@ -145,7 +148,7 @@ final public class ColorPickerLambda implements Callback3 {
                             }
                             case BlueToPurple -> {
                                 colorValue2 = ComposeUtils3.color(
-                                        BundleFactory.roundToInt(
+                                        MathKt.roundToInt(
                                                 ComposeScreensKt.scaledChannel(
                                                         255.0 * fraction, saturation
                                                 )
@@ -159,7 +162,7 @@ final public class ColorPickerLambda implements Callback3 {
                                 colorValue2 = ComposeUtils3.color(
                                         ComposeScreensKt.fixedChannel(saturation, 255, true),
                                         ComposeScreensKt.fixedChannel(saturation, 0, true),
-                                        BundleFactory.roundToInt(
+                                        MathKt.roundToInt(
                                                 ComposeScreensKt.scaledChannel(
                                                         (1.0 - fraction) * 255.0, saturation
                                                 )

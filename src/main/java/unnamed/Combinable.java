@@ -1,9 +1,12 @@
 package unnamed;
 
-public interface Combinable {
-    boolean all(Callback3 predicate);
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    Object foldIn(Object acc, BinaryFunction fn);
+public interface Combinable {
+    boolean all(Function1 predicate);
+
+    Object foldIn(Object acc, Function2 fn);
 
     default Combinable then(Combinable next) {
         if (next == EmptyCombinable.INSTANCE) return this;

@@ -8,6 +8,10 @@ import com.google.android.gms.internal.play_billing.u5ef;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class implements several unrelated interfaces. Here id affects only toString; every other
@@ -64,33 +68,33 @@ public final class CommonFlags implements Factory, ComponentProvider, ContextKey
         }
     }
 
-    public final void drawIcon(Drawable drawable, ComposableScope nodeUpdate, int i) {
+    public final void drawIcon(Drawable drawable, Composer nodeUpdate, int i) {
         ((Composer) nodeUpdate).startRestartGroup(257732500);
         // Sets 4 when the drawable changed and 2 when it did not, then ORs in the caller's flags.
         // For example, an unchanged drawable with i = 0 gives 2, so (2 & 3) != 2 is false.
         int nodeScope = (((Composer) nodeUpdate).changed(drawable) ? 4 : 2) | i;
         if (((Composer) nodeUpdate).shouldRecompose(nodeScope & 1, (nodeScope & 3) != 2)) {
-            Modifier2 scopedContentKey = SizeModifiers.size(Modifiers.DEFAULT, Dimens.ICON_SIZE);
+            Modifier scopedContentKey = SizeModifiers.size(Modifier.Companion, Dimens.ICON_SIZE);
             boolean changed = ((Composer) nodeUpdate).changed(drawable);
             Object rememberedValue = ((Composer) nodeUpdate).rememberedValue();
             // A new DrawableFactory is built only when the drawable changed or nothing is
             // remembered yet. Otherwise the remembered factory is reused.
-            if (changed || rememberedValue == SentinelProvider.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 DrawableFactory drawableFactory = new DrawableFactory(drawable, 28);
                 ((Composer) nodeUpdate).updateRememberedValue(drawableFactory);
                 rememberedValue = drawableFactory;
             }
-            Modifier2 iconAsLayoutElement = IconsHelper.drawIconWith(scopedContentKey, (Callback3) rememberedValue);
+            Modifier iconAsLayoutElement = IconsHelper.drawIconWith(scopedContentKey, (Function1) rememberedValue);
             Composer dependency = (Composer) nodeUpdate;
             IndicationKt.composeNode(iconAsLayoutElement, dependency, 0);
         } else {
             ((Composer) nodeUpdate).skipGroup();
         }
-        ScopeUpdate endRestartGroup = ((Composer) nodeUpdate).endRestartGroup();
+        ScopeUpdateScope endRestartGroup = ((Composer) nodeUpdate).endRestartGroup();
         // endRestartGroup may return null. When it returns a scope, its block is set to a
         // ComposeLambda that captures this, the drawable and i.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda(this, drawable, i, 21);
+            endRestartGroup.updateScope(new ComposeLambda(this, drawable, i, 21));
         }
     }
 

@@ -7,6 +7,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentFactory implements Factory {
     public final int name;
@@ -18,12 +19,12 @@ public final class ComponentFactory implements Factory {
         switch (name){
             case 0: {
                 ExecutorService2 executor = com.google.android.gms.internal.ads.u880.Ϳ;
-                Checks.notNull(executor);
+                Intrinsics.checkNotNull(executor);
                 return (Object)(new CoroutineDispatcherProxy(executor, 2));
             }
             case 1: {
                 ExecutorService2 executor = com.google.android.gms.internal.ads.u880.Ϳ;
-                Checks.notNull(executor);
+                Intrinsics.checkNotNull(executor);
                 return (Object)(new CoroutineDispatcherProxy(executor, 5));
             }
             case 2:
@@ -53,7 +54,7 @@ public final class ComponentFactory implements Factory {
                 return (Object)(new EmptyComponent());
             case 9: {
                 ExecutorService2 executor = com.google.android.gms.internal.ads.u880.Ԭ;
-                Checks.notNull(executor);
+                Intrinsics.checkNotNull(executor);
                 return executor;
             }
             case 10: {
@@ -76,12 +77,12 @@ public final class ComponentFactory implements Factory {
             }
             case 11: {
                 ScheduledExecutorService2 scheduled = com.google.android.gms.internal.ads.u880.ԫ;
-                Checks.notNull(scheduled);
+                Intrinsics.checkNotNull(scheduled);
                 return scheduled;
             }
             case 12: {
                 ExecutorService2 executor = com.google.android.gms.internal.ads.u880.Ԭ;
-                Checks.notNull(executor);
+                Intrinsics.checkNotNull(executor);
                 return executor;
             }
             case 13:

@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0 wraps content in an emitted layout node; any other variant only calls content.
  */
-public final class ComposableContent implements ThreeArgFunction {
+public final class ComposableContent implements Function3 {
 
   public final int variant;
   public final androidx.compose.runtime.internal.u37f content;
@@ -20,27 +29,27 @@ public final class ComposableContent implements ThreeArgFunction {
       case 0:
         {
           Composer composerValue = (Composer) composerArg;
-          ComposerImpl composer = (ComposerImpl) composerValue;
+          Composer composer = (Composer) composerValue;
           // The handler is created once and remembered, so recomposition reuses the same instance.
           Object callback = composer.rememberedValue();
           if (callback == EmptySentinel.INSTANCE) {
             callback = new IndexedLambda(24);
             composer.updateRememberedValue(callback);
           }
-          Callback3 handler = (Callback3) callback;
+          Function1 handler = (Function1) callback;
           BaseModifier base = BaseModifier.INSTANCE;
           Modifier modifier = Modifiers.withCallback(base, handler);
           MeasurePolicy policy = ColumnPolicies.create(Arrangements.DEFAULT, Alignments.DEFAULT, composer, 0);
           int keyHash = ComposeKeys.currentKeyHash(composer);
-          LocalMap locals = composer.currentLocals();
-          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+          LocalMap locals = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
           // startReusableNode must stay paired with end(true) below; children are emitted in
           // between.
           composer.startReusableNode();
           // While inserting, no node exists yet, so one is created; otherwise the existing node is
           // reused.
-          if (composer.inserting) {
-            composer.createNode(androidx.compose.ui.node.u528.ࡰ);
+          if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -49,14 +58,14 @@ public final class ComposableContent implements ThreeArgFunction {
           NodeUpdater keyHashUpdater = NodeUpdaters.SET_KEY_HASH;
           // The key hash is written only on insert or when it differs from the remembered value,
           // skipping redundant updates.
-          if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             NodeKeys.setKeyHash(keyHash, composer, keyHash, keyHashUpdater);
           }
           NodeUpdate.set(composer, NodeUpdaters.SET_MODIFIER, materialized);
           NodeUpdate.emit(composer, ModifierFactory.create(base, androidx.compose.material3.u58f.Ԩ));
           // Content always receives 0 as its changed flags, whatever was passed in.
           content.invoke(composer, Integer.valueOf(0));
-          composer.end(true);
+          composer.endNode();
           return unit;
         }
       default:

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableInvoker implements Function2 {
     public final AppItem scope;
     public final int flags;
-    public final Action content;
-    public final Action footer;
+    public final Function0 content;
+    public final Function0 footer;
     public final long seed;
     public final int changed;
     public final int defaultMask;
 
-    public ComposableInvoker(AppItem appItem, int flags, Action action, Action action2, long seed, int changed, int defaultMask) {
+    public ComposableInvoker(AppItem appItem, int flags, Function0 action, Function0 action2, long seed, int changed, int defaultMask) {
         this.scope = appItem;
         this.flags = flags;
         this.content = action;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays TintedIcon with the captured start, timeout and flags; the composer arrives as p0, and
  * p1 must be an Integer whose value is not read.

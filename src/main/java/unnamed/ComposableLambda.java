@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Function2 serves two composables. switchingId is fixed by the constructor used and selects
  * the branch that invoke runs.
@@ -10,7 +20,7 @@ public final class ComposableLambda implements Function2 {
     public final boolean showIcon;
     public final Object content;
     public final boolean enabled;
-    public final Callback7 onAction;
+    public final Function onAction;
     public final androidx.compose.runtime.internal.u37f body;
 
     /**
@@ -29,7 +39,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Branch 1 draws a full-width toggleable row around body.
      */
-    public ComposableLambda(Combinable combinable, boolean z, DefaultFeedback feedback, boolean z1, Action action, androidx.compose.runtime.internal.u37f lambda) {
+    public ComposableLambda(Combinable combinable, boolean z, DefaultFeedback feedback, boolean z1, Function0 action, androidx.compose.runtime.internal.u37f lambda) {
         this.switchingId = 1;
         this.state = combinable;
         this.showIcon = z;
@@ -43,19 +53,19 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int id = this.switchingId;
         UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory factory = androidx.compose.ui.node.u528.ࡰ;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         androidx.compose.runtime.internal.u37f lambda = this.body;
-        Callback7 callback = this.onAction;
+        Function callback = this.onAction;
         Object contentValue = this.content;
         Object stateValue = this.state;
         switch(id) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) o;
+                Composer composer = (Composer) o;
                 int changed = ((Number) o1).intValue();
                 // When the low two bits equal 2, the composer may skip the body, and
                 // skipToGroupEnd then keeps the previous output.
                 boolean shouldRun = (changed & 3) != 2;
-                if(composer.shouldExecute(changed & 1, shouldRun)) {
+                if(composer.shouldExecute(shouldRun, changed & 1)) {
                     ItemColors colors = (ItemColors) stateValue;
                     boolean iconShown = this.showIcon;
                     // The color animates toward activeColor while showIcon is true and toward
@@ -67,7 +77,7 @@ public final class ComposableLambda implements Function2 {
                     // enabled or shows its icon. The two group keys keep the slots of each branch
                     // apart.
                     if(function2 != null && (this.enabled || iconShown)) {
-                        composer.startGroup(-634794445);
+                        composer.startReplaceGroup(-634794445);
                         Object remembered = composer.rememberedValue();
                         // The IndexedLambda is created on first composition only and reused
                         // afterwards.
@@ -79,19 +89,19 @@ public final class ComposableLambda implements Function2 {
                         modifier = ModifierExtensions.withBlock(modifier, (ScopeBlock) remembered);
                     }
                     else {
-                        composer.startGroup(-634793532);
+                        composer.startReplaceGroup(-634793532);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     BoxLayoutPolicy policy = BoxLayouts.policyFor(AppHelper.TOP_LEFT, false);
                     int keyHash = ComposeKeys.currentKeyHash(composer);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    Combinable materialized = ModifierMaterializer.materialize(composer, modifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Combinable materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Constants3.CONSTANT.getClass();
                     composer.startNode();
                     // A node is created on first insertion, and an existing node is reused on
                     // recomposition.
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
@@ -103,7 +113,7 @@ public final class ComposableLambda implements Function2 {
                     SettingsScreenLambda keyHashSetter = NodeUpdaters.SET_KEY_HASH;
                     // The key hash is written only when inserting or when it differs from the
                     // stored one.
-                    if(composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
                     }
 
@@ -115,7 +125,7 @@ public final class ComposableLambda implements Function2 {
                     // local.
                     FixWidgetTheme.provide(colorLocal.providing(color), lambda, composer, 8);
                     // Closes the node opened by startNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -124,25 +134,25 @@ public final class ComposableLambda implements Function2 {
                 return unit;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) o;
+                Composer composer = (Composer) o;
                 int changed = ((Number) o1).intValue();
                 boolean shouldRun = (changed & 3) != 2;
-                if(composer.shouldExecute(changed & 1, shouldRun)) {
+                if(composer.shouldExecute(shouldRun, changed & 1)) {
                     Combinable modifier = (Combinable) stateValue;
                     ClickFeedback feedback = (ClickFeedback) contentValue;
                     MediumShape role = new MediumShape(4);
-                    Action action = (Action) callback;
+                    Function0 action = (Function0) callback;
                     // The toggle covers the whole row, and the 1.0F fraction fills the full
                     // available width.
-                    Combinable toggled = SizeModifiers.fillWidth(ToggleModifiers.toggleable(modifier, this.showIcon, null, feedback, this.enabled, role, action), 1.0F);
+                    Combinable toggled = SizeKt.fillMaxWidth(ToggleModifiers.toggleable(modifier, this.showIcon, null, feedback, this.enabled, role, action), 1.0F);
                     HorizontalBias bias = AppHelper.BIAS_CENTER;
                     MeasureContext policy = RowMeasurePolicies.rememberPolicy(AdIdUtils.ROW_ARRANGEMENT, bias, composer, 54);
                     int keyHash = ComposeKeys.currentKeyHash(composer);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    Combinable materialized = ModifierMaterializer.materialize(composer, toggled);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Combinable materialized = ComposedModifierKt.materializeModifier(composer, toggled);
                     Constants3.CONSTANT.getClass();
                     composer.startNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
@@ -152,14 +162,14 @@ public final class ComposableLambda implements Function2 {
                     Updaters.set(composer, NodeUpdaters.SET_MEASURE_POLICY, policy);
                     Updaters.set(composer, NodeUpdaters.SET_LOCAL_MAP, localMap);
                     SettingsScreenLambda keyHashSetter = NodeUpdaters.SET_KEY_HASH;
-                    if(composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
                     }
 
                     Updaters.set(composer, NodeUpdaters.SET_MODIFIER, materialized);
                     // Content runs inside the row scope.
                     lambda.invoke(RowScopeHolder.INSTANCE, composer, Integer.valueOf(6));
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared singletons, one per id. Behavior is fixed by which INDEX constant is used, because invoke
  * switches on id.
  */
-public final class ComposableLambdaFactory implements TwoArgFunction {
+public final class ComposableLambdaFactory implements Function2 {
     public final int id;
 
     public static final ComposableLambdaFactory INDEX_0 = new ComposableLambdaFactory(0);
@@ -39,160 +42,160 @@ public final class ComposableLambdaFactory implements TwoArgFunction {
             // Cases 0 to 12 are identical empty bodies. They emit nothing and only skip the group
             // when shouldExecute returns false.
             case 0: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 int changed = ((Number)p).intValue();
                 // Only the low two bits decide the flag, and value 2 clears it. For changed = 6
                 // (binary 110), the low bits are 2, so flag is false and forceBit is 0. For
                 // changed = 3, flag is true and forceBit is 1.
                 flag = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(!composerImpl.shouldExecute(forceBit, flag)) {
+                Composer composerImpl = (Composer)composer;
+                if(!composerImpl.shouldExecute(flag, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 int changed = ((Number)p).intValue();
                 flag = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(!composerImpl.shouldExecute(forceBit, flag)) {
+                Composer composerImpl = (Composer)composer;
+                if(!composerImpl.shouldExecute(flag, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 int changed = ((Number)p).intValue();
                 flag = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(!composerImpl.shouldExecute(forceBit, flag)) {
+                Composer composerImpl = (Composer)composer;
+                if(!composerImpl.shouldExecute(flag, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 int changed = ((Number)p).intValue();
                 flag = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(!composerImpl.shouldExecute(forceBit, flag)) {
+                Composer composerImpl = (Composer)composer;
+                if(!composerImpl.shouldExecute(flag, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 int changed = ((Number)p).intValue();
                 flag = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(!composerImpl.shouldExecute(forceBit, flag)) {
+                Composer composerImpl = (Composer)composer;
+                if(!composerImpl.shouldExecute(flag, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 int changed = ((Number)p).intValue();
                 flag = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(!composerImpl.shouldExecute(forceBit, flag)) {
+                Composer composerImpl = (Composer)composer;
+                if(!composerImpl.shouldExecute(flag, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 int changed = ((Number)p).intValue();
                 flag = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(!composerImpl.shouldExecute(forceBit, flag)) {
+                Composer composerImpl = (Composer)composer;
+                if(!composerImpl.shouldExecute(flag, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 int changed = ((Number)p).intValue();
                 flag = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(!composerImpl.shouldExecute(forceBit, flag)) {
+                Composer composerImpl = (Composer)composer;
+                if(!composerImpl.shouldExecute(flag, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 int changed = ((Number)p).intValue();
                 flag = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(!composerImpl.shouldExecute(forceBit, flag)) {
+                Composer composerImpl = (Composer)composer;
+                if(!composerImpl.shouldExecute(flag, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 int changed = ((Number)p).intValue();
                 flag = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(!composerImpl.shouldExecute(forceBit, flag)) {
+                Composer composerImpl = (Composer)composer;
+                if(!composerImpl.shouldExecute(flag, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 int changed = ((Number)p).intValue();
                 flag = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(!composerImpl.shouldExecute(forceBit, flag)) {
+                Composer composerImpl = (Composer)composer;
+                if(!composerImpl.shouldExecute(flag, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 int changed = ((Number)p).intValue();
                 flag = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(!composerImpl.shouldExecute(forceBit, flag)) {
+                Composer composerImpl = (Composer)composer;
+                if(!composerImpl.shouldExecute(flag, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 int changed = ((Number)p).intValue();
                 flag = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(!composerImpl.shouldExecute(forceBit, flag)) {
+                Composer composerImpl = (Composer)composer;
+                if(!composerImpl.shouldExecute(flag, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 int changed = ((Number)p).intValue();
                 flag = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                Composer composerImpl = (Composer)composer;
                 // Cases 13 and 14 are the same: both draw a separator with default arguments, or
                 // skip the group.
-                if(composerImpl.shouldExecute(forceBit, flag)) {
+                if(composerImpl.shouldExecute(flag, forceBit)) {
                     SeparatorComposables.separator(null, 0.0F, 0L, composerImpl, 0, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -200,12 +203,12 @@ public final class ComposableLambdaFactory implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 int changed = ((Number)p).intValue();
                 flag = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if(composerImpl.shouldExecute(forceBit, flag)) {
+                Composer composerImpl = (Composer)composer;
+                if(composerImpl.shouldExecute(flag, forceBit)) {
                     SeparatorComposables.separator(null, 0.0F, 0L, composerImpl, 0, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -213,9 +216,9 @@ public final class ComposableLambdaFactory implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer)m;
+                Composer composer = (Composer)m;
                 ((Number)p).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                Composer composerImpl = (Composer)composer;
                 // startReplaceGroup must be matched by the endGroup below. Returning or throwing
                 // between them would leave the group open.
                 composerImpl.startReplaceGroup(-511854661);
@@ -223,7 +226,7 @@ public final class ComposableLambdaFactory implements TwoArgFunction {
                 WeakHashMap viewMap = InsetsRegistry.viewMap;
                 SystemInsets insets = InsetsHolders.current(composerImpl).insets;
                 SidedInsets result = new SidedInsets(insets, 48);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 16: {
@@ -242,7 +245,7 @@ public final class ComposableLambdaFactory implements TwoArgFunction {
                 LabeledAction state = (LabeledAction)m;
                 LabeledAction override = (LabeledAction)p;
                 String label = (state == null || state.label == null ? override.label : state.label);
-                ActionCallback action = (state == null || state.action == null ? override.action : state.action);
+                Function1 action = (state == null || state.action == null ? override.action : state.action);
                 return new LabeledAction(label, action);
             }
         }

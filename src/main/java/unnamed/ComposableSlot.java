@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableSlot {
     public final Function2 content;
     public final SlotModifier modifier;
     public final IntCode style;
-    public final CancellationHandler callback;
+    public final CoroutineContext callback;
 
-    public ComposableSlot(Function2 content, SlotModifier modifier, IntCode style, CancellationHandler callback) {
+    public ComposableSlot(Function2 content, SlotModifier modifier, IntCode style, CoroutineContext callback) {
         content.getClass();
         callback.getClass();
         this.content = content;

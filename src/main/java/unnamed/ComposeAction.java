@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class ComposeAction implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeAction implements Function2 {
     public final int kind;
     public final Object firstArg;
     public final boolean enabled;
-    public final Action onCloseClick;
+    public final Function0 onCloseClick;
     public final Combinable tabItems;
     public final Object secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
 
-    public ComposeAction(UiModel model, Callback3 firstCallback, Callback3 secondCallback, Callback3 thirdCallback, Action action, boolean z, Combinable combinable, int i) {
+    public ComposeAction(UiModel model, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function0 action, boolean z, Combinable combinable, int i) {
         this.kind = 0;
         this.firstArg = model;
         this.secondArg = firstCallback;
@@ -26,20 +32,20 @@ public final class ComposeAction implements TwoArgFunction {
         switch (this.kind) {
             case 0: {
                 UiModel model = (UiModel) this.firstArg;
-                Callback3 firstCallback = (Callback3) this.secondArg;
-                Callback3 secondCallback = (Callback3) this.thirdArg;
-                Callback3 thirdCallback = (Callback3) this.fourthArg;
-                UiComposer composer = (UiComposer) obj;
+                Function1 firstCallback = (Function1) this.secondArg;
+                Function1 secondCallback = (Function1) this.thirdArg;
+                Function1 thirdCallback = (Function1) this.fourthArg;
+                Composer composer = (Composer) obj;
                 int changed = UiHelpers.spreadBits(1);
                 ComposeSections.Section(model, firstCallback, secondCallback, thirdCallback, this.onCloseClick, this.enabled, this.tabItems, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.internal.u37f headerIconPainter = (androidx.compose.runtime.internal.u37f) this.firstArg;
-                TwoArgFunction headerTitle = (TwoArgFunction) this.secondArg;
+                Function2 headerTitle = (Function2) this.secondArg;
                 InteractionState onBackClick = (InteractionState) this.thirdArg;
                 EightLongKey actions = (EightLongKey) this.fourthArg;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = UiHelpers.spreadBits(24583);
                 ComposeScreens.Content(headerIconPainter, this.enabled, this.onCloseClick, this.tabItems, headerTitle, onBackClick, actions, composer, changed);
                 return UnitValue.INSTANCE;
@@ -47,9 +53,9 @@ public final class ComposeAction implements TwoArgFunction {
             default: {
                 OffsetSpec state = (OffsetSpec) this.firstArg;
                 RefreshState pullRefreshState = (RefreshState) this.secondArg;
-                ThreeArgFunction spinner = (ThreeArgFunction) this.thirdArg;
+                Function3 spinner = (Function3) this.thirdArg;
                 androidx.compose.runtime.internal.u37f content = (androidx.compose.runtime.internal.u37f) this.fourthArg;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = UiHelpers.spreadBits(1572865);
                 ComposeGlideUtils.PullToRefreshBox(this.enabled, this.onCloseClick, this.tabItems, state, pullRefreshState, spinner, content, composer, changed);
                 return UnitValue.INSTANCE;
@@ -57,7 +63,7 @@ public final class ComposeAction implements TwoArgFunction {
         }
     }
 
-    public ComposeAction(androidx.compose.runtime.internal.u37f headerIconPainter, boolean z, Action action, Combinable combinable, TwoArgFunction headerTitle, InteractionState onBackClick, EightLongKey actions, int i) {
+    public ComposeAction(androidx.compose.runtime.internal.u37f headerIconPainter, boolean z, Function0 action, Combinable combinable, Function2 headerTitle, InteractionState onBackClick, EightLongKey actions, int i) {
         this.kind = 1;
         this.firstArg = headerIconPainter;
         this.enabled = z;
@@ -68,7 +74,7 @@ public final class ComposeAction implements TwoArgFunction {
         this.fourthArg = actions;
     }
 
-    public ComposeAction(boolean z, Action action, Combinable combinable, OffsetSpec dragOffset, RefreshState pullRefreshState, ThreeArgFunction spinner, androidx.compose.runtime.internal.u37f content, int i) {
+    public ComposeAction(boolean z, Function0 action, Combinable combinable, OffsetSpec dragOffset, RefreshState pullRefreshState, Function3 spinner, androidx.compose.runtime.internal.u37f content, int i) {
         this.kind = 2;
         this.enabled = z;
         this.onCloseClick = action;

@@ -1,23 +1,25 @@
 package unnamed;
 
 import com.android.app.ap.h.compose.screen.ComposeScreensKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one renderScreen call so it can be replayed with identical values.
  * The first invoke argument is the composer.
  */
-public final class ComposeCall implements xy {
+public final class ComposeCall implements Function2 {
     public final TransitionSpec modifier;
     public final String text;
     public final float fraction;
     public final StyleSpec style;
-    public final Callback3 firstAction;
+    public final Function1 firstAction;
     public final boolean enabled;
-    public final Callback3 secondAction;
+    public final Function1 secondAction;
     public final int changed;
     public final int defaults;
 
-    public ComposeCall(TransitionSpec modifier, String str, float f, StyleSpec style, Callback3 function0, boolean z, Callback3 function02, int i, int i2) {
+    public ComposeCall(TransitionSpec modifier, String str, float f, StyleSpec style, Function1 function0, boolean z, Function1 function02, int i, int i2) {
         this.modifier = modifier;
         this.text = str;
         this.fraction = f;

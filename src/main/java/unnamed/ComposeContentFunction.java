@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A two-argument function whose mode selects what is rendered for the NavItem: 0 is its label, 1
  * and 2 are its icon with label, and other values are the label with the current body style.
  */
-public final class ComposeContentFunction implements xy {
+public final class ComposeContentFunction implements Function2 {
     public final int mode;
     public final NavItem state;
 
@@ -22,13 +26,13 @@ public final class ComposeContentFunction implements xy {
                 // The second argument is a bit mask. When the check on its low two bits fails,
                 // nothing is rendered and the else branch runs.
                 int parameter = ((Integer) obj2).intValue();
-                sz c10 = (sz) restored;
-                if (c10.ޜ(parameter & 1, (parameter & 3) != 2)) {
+                Composer c10 = (Composer) restored;
+                if (c10.shouldExecute((parameter & 3) != 2, parameter & 1)) {
                     // Only the label is supplied. The remaining arguments are zeros, nulls and
                     // false.
                     TextFunction.render(this.state.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c10, 0, 0, 262142);
                 } else {
-                    c10.ޟ();
+                    c10.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -36,8 +40,8 @@ public final class ComposeContentFunction implements xy {
             case 1: {
                 ua5c composer = (ua5c) obj;
                 int i = (Integer) obj2;
-                sz c10 = (sz) composer;
-                if (c10.ޜ(i & 1, (i & 3) != 2)) {
+                Composer c10 = (Composer) composer;
+                if (c10.shouldExecute((i & 3) != 2, i & 1)) {
                     // Cases 1 and 2 render exactly the same icon and label.
                     IconFunction.render(
                             this.state.icon,
@@ -48,7 +52,7 @@ public final class ComposeContentFunction implements xy {
                             0,
                             12);
                 } else {
-                    c10.ޟ();
+                    c10.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -57,8 +61,8 @@ public final class ComposeContentFunction implements xy {
                 ua5c composerBase = (ua5c) obj;
                 int paramCode = ((Integer) obj2).intValue();
 
-                sz c6 = (sz) composerBase;
-                if (c6.ޜ(paramCode & 1, (paramCode & 3) != 2)) {
+                Composer c6 = (Composer) composerBase;
+                if (c6.shouldExecute((paramCode & 3) != 2, paramCode & 1)) {
                     IconFunction.render(
                             this.state.icon,
                             this.state.label,
@@ -68,7 +72,7 @@ public final class ComposeContentFunction implements xy {
                             0,
                             12);
                 } else {
-                    c6.ޟ();
+                    c6.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -76,12 +80,12 @@ public final class ComposeContentFunction implements xy {
             default: {
                 ua5c composer = (ua5c) obj;
                 int i = ((Integer) obj2).intValue();
-                sz c10 = (sz) composer;
-                if (c10.ޜ(i & 1, (i & 3) != 2)) {
+                Composer c10 = (Composer) composer;
+                if (c10.shouldExecute((i & 3) != 2, i & 1)) {
                     String label = this.state.label;
                     // The style is read from TypographyLocals.CURRENT each time this runs, so it
                     // follows the current typography.
-                    TextStyleSpec style = ((TypographySet) c10.ՠ(TypographyLocals.CURRENT)).bodyStyle;
+                    TextStyle style = ((TypographySet) c10.consume(TypographyLocals.CURRENT)).bodyStyle;
                     TextFunction.render(
                             label,
                             null,
@@ -102,7 +106,7 @@ public final class ComposeContentFunction implements xy {
                             24960,
                             110526);
                 } else {
-                    c10.ޟ();
+                    c10.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -8,12 +8,20 @@
  */
 package unnamed;
 
-public final class ComposeContentLambda implements SuspendBlock {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentLambda implements Function2 {
     public final int index;
     public final PopupLayoutHost stateHolder;
-    public final MutableValueState provider;
+    public final MutableState provider;
 
-    public ComposeContentLambda(PopupLayoutHost stateHolder, MutableValueState provider, int index) {
+    public ComposeContentLambda(PopupLayoutHost stateHolder, MutableState provider, int index) {
         this.index = index;
         this.stateHolder = stateHolder;
         this.provider = provider;
@@ -21,27 +29,27 @@ public final class ComposeContentLambda implements SuspendBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unitResult = UnitResult.INSTANCE;
-        MutableValueState provider = this.provider;
+        Unit unitResult = Unit.INSTANCE;
+        MutableState provider = this.provider;
         PopupLayoutHost stateHolder = this.stateHolder;
-        ComposerProvider composerProvider = (ComposerProvider) obj;
+        Composer composerProvider = (Composer) obj;
         int intValue = (Integer) obj2;
         // The composition runtime passes the composer as obj and the changed bit flags as obj2.
         // Every index other than 0 takes the provider branch further down.
         if (this.index == 0) {
             // Skip recomposition unless the changed flags require it
             boolean shouldRun = (intValue & 3) != 2;
-            ComposerSession composer = (ComposerSession) composerProvider;
-            if (composer.shouldExecute(intValue & 1, shouldRun)) {
+            Composer composer = (Composer) composerProvider;
+            if (composer.shouldExecute(shouldRun, intValue & 1)) {
                 // Remembered values are read back by position in the composition's slot table, so
                 // the semantics, position and policy lookups must keep this order on every run.
                 Object semanticsBlock = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (semanticsBlock == empty) {
                     semanticsBlock = new IndexedLambda(13);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                UiModifier semantics = SemanticsModifiers.semantics(ModifierRoot.INSTANCE, false, (UnaryAction) semanticsBlock);
+                Modifier semantics = SemanticsModifiers.semantics(ModifierRoot.INSTANCE, false, (Function1) semanticsBlock);
                 boolean changed = composer.changed(stateHolder);
                 Object positionBlock = composer.rememberedValue();
                 // The position callback is rebuilt whenever stateHolder changed, so it never keeps
@@ -52,33 +60,33 @@ public final class ComposeContentLambda implements SuspendBlock {
                 }
                 // Alpha is 1 only when canCalculatePosition is true; before that, the content is
                 // laid out but drawn fully transparent.
-                UiModifier modifier = DrawModifiers.alpha(LayoutModifiers.onPositioned(semantics, (UnaryAction) positionBlock), stateHolder.getCanCalculatePosition() ? 1.0f : 0.0f);
-                SuspendBlock content = (SuspendBlock) provider.getValue();
+                Modifier modifier = DrawModifiers.alpha(LayoutModifiers.onPositioned(semantics, (Function1) positionBlock), stateHolder.getCanCalculatePosition() ? 1.0f : 0.0f);
+                Function2 content = (Function2) provider.getValue();
                 Object policy = composer.rememberedValue();
                 if (policy == empty) {
                     policy = LayoutPolicies.DEFAULT;
                     composer.updateRememberedValue(policy);
                 }
                 LayoutPolicy measurePolicy = (LayoutPolicy) policy;
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap locals = composer.currentCompositionLocalMap();
-                UiModifier materialized = UiHelpers.materializeModifier(composer, modifier);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = UiHelpers.materializeModifier(composer, modifier);
                 UiNode.COMPANION.getClass();
                 // The node must exist before the property setters run. While inserting, a fresh
                 // layout node is created; otherwise the existing node is reused and only its
                 // properties are updated.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(androidx.compose.ui.node.NodeFactories.LAYOUT_NODE);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, boxedKeyHash);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                 NodeUpdater.updateKeyHash(composer);
-                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Content is emitted as the node's children only after every property has been
                 // set.
                 LayoutContent.emit(0, content, composer, true);
@@ -90,8 +98,8 @@ public final class ComposeContentLambda implements SuspendBlock {
         // Same skip test as the index-0 branch: flags whose low two bits are 2, for example 6,
         // give false and allow skipping, while 0 or 1 give true.
         boolean shouldRun = (intValue & 3) != 2;
-        ComposerSession composer = (ComposerSession) composerProvider;
-        if (composer.shouldExecute(intValue & 1, shouldRun)) {
+        Composer composer = (Composer) composerProvider;
+        if (composer.shouldExecute(shouldRun, intValue & 1)) {
             LocalProviders.provide(androidx.compose.ui.window.WindowLocals.POPUP_FLAG.provides(Boolean.TRUE), ComposableLambdas.remember(1022273628, new ComposeContentLambda(stateHolder, provider, 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

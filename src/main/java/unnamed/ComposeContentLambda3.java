@@ -8,6 +8,23 @@ import pub.hanks.appfolderwidget.R;
 
 import com.android.app.ap.h.ColorPickerKt;
 import com.android.app.ap.h.compose.screen.ComposeScreensKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single three-argument function whose behaviour is fixed by index at construction. Indices 0, 1
@@ -16,7 +33,7 @@ import com.android.app.ap.h.compose.screen.ComposeScreensKt;
  * returning UnitValue.INSTANCE. Arguments are cast without checks, so a wrong type throws
  * ClassCastException.
  */
-public final class ComposeContentLambda3 implements ThreeArgFunction {
+public final class ComposeContentLambda3 implements Function3 {
     public final int index;
 
     /**
@@ -43,8 +60,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         // Bit 0 goes to shouldExecute together with hasChange, and the two decide whether the body
         // runs.
         int changedMask = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerScope;
-        if (composer.shouldExecute(changedMask, hasChange)) {
+        Composer composer = (Composer) composerScope;
+        if (composer.shouldExecute(hasChange, changedMask)) {
             TextFunction.Text("Confirm", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
             // skipToGroupEnd leaves the content from the previous composition of this group in
@@ -64,8 +81,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         shapeEffect.getClass();
         boolean hasChange = (intValue & 0x11) != 16;
         int changedMask = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerScope;
-        if (composer.shouldExecute(changedMask, hasChange)) {
+        Composer composer = (Composer) composerScope;
+        if (composer.shouldExecute(hasChange, changedMask)) {
             TextFunction.Text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -84,10 +101,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         shapeEffect.getClass();
         boolean hasChange = (intValue & 0x11) != 16;
         int changedMask = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerScope;
-        if (composer.shouldExecute(changedMask, hasChange)) {
+        Composer composer = (Composer) composerScope;
+        if (composer.shouldExecute(hasChange, changedMask)) {
             IconFunction.Icon(FolderWidgetHelpers.getSaveIcon(), null, UiHelpers.paddingAll(SizeModifiers.size(Alignment.companion, 24.0F), 4.0F), 0L, composer, 432, 8);
-            TextFunction.Text(BundleFactory.getString(composer, R.string.customize_save), null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextFunction.Text(StringResources_androidKt.stringResource(R.string.customize_save, composer, 0), null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1572864, 0, 262078);
         } else {
             composer.skipToGroupEnd();
@@ -106,8 +123,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         shapeEffect.getClass();
         boolean hasChange = (intValue & 0x11) != 16;
         int changedMask = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerScope;
-        if (composer.shouldExecute(changedMask, hasChange)) {
+        Composer composer = (Composer) composerScope;
+        if (composer.shouldExecute(hasChange, changedMask)) {
             TransitionSpec icon = DbExecUtil.getAddIcon();
             Alignment modifier = Alignment.companion;
             IconFunction.Icon(icon, null, SizeModifiers.size(modifier, 20.0F), 0L, composer, 48, 8);
@@ -129,9 +146,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         shapeEffect.getClass();
         boolean hasChange = (intValue & 0x11) != 16;
         int changedMask = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerScope;
-        if (composer.shouldExecute(changedMask, hasChange)) {
-            TextFunction.Text(BundleFactory.getString(composer, android.R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+        Composer composer = (Composer) composerScope;
+        if (composer.shouldExecute(hasChange, changedMask)) {
+            TextFunction.Text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -144,8 +161,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int caseIndex = index;
         // Compared by identity with rememberedValue() to tell that a slot is still empty.
-        EmptyMarker emptyMarker = Defaults6.EMPTY;
-        LayoutDirection2 layoutDirection = androidx.compose.ui.node.u528.ࡰ;
+        Object emptyMarker = Defaults6.EMPTY;
+        LayoutDirection2 layoutDirection = ComposeUiNode.Companion.getConstructor();
         Alignment modifier = Alignment.companion;
         UnitValue unit = UnitValue.INSTANCE;
         // fallback is never reassigned, so each "? true : fallback" below reduces to the
@@ -200,7 +217,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     // the caller gave none, so the shape is compared here and 4 (changed) or 2
                     // (unchanged) is recorded.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) scope).changed(shape) ? 4 : 2;
+                        intValue |= ((Composer) scope).changed(shape) ? 4 : 2;
                     }
                     // Skipping needs bits 0, 1 and 4 to read 18: bit 4 set, the shape marked
                     // unchanged, and bit 0 clear. Flags 16 with an unchanged shape become 18 and
@@ -208,19 +225,19 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     // body runs.
                     boolean checkDefault = (intValue & 0x13) != 18;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
                         // Modifiers apply in chain order: full width first, then the clip, then
                         // the padding, so the padding lies inside the clipped area.
-                        Combinable shapedModifier = UiHelpers.paddingDefault(UiHelpers.clipToShape(SizeModifiers.fillMaxWidth(Alignment.companion, 1.0F), shape), 16.0F, 0.0F, 2);
+                        Combinable shapedModifier = UiHelpers.paddingDefault(UiHelpers.clipToShape(SizeKt.fillMaxWidth(Alignment.companion, 1.0F), shape), 16.0F, 0.0F, 2);
                         MeasurePolicy measurePolicy = IndicationKt.colorFor(AppHelper.TOP_LEFT, false);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)),
                         // so v = 0x1_00000002 gives 3.
-                        int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         // The modifier chain is resolved against this composer, so this call has
                         // to run inside the composition.
-                        Combinable materialized = ComposedModifierFactory.materialize(composer, shapedModifier);
+                        Combinable materialized = ComposedModifierKt.materializeModifier(composer, shapedModifier);
                         Constants3.CONSTANT.getClass();
                         // This opens the group that endNode(true) closes after the children. Both
                         // branches of the inserting check, the setters and the children must stay
@@ -229,23 +246,23 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         // inserting holds while this slot is composed for the first time, so a
                         // fresh node is created. Otherwise the node already in the slot is reused
                         // and only updated.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutDirection);
                         } else {
                             composer.useNode();
                         }
                         // Measure policy, local map and key hash are applied before endNodeUpdate,
                         // and the modifier after it. Keep this order when adding setters.
-                        ComposerHelper.setNodeValue(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-                        ComposerHelper.setNodeValue(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+                        ComposerHelper.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerHelper.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedHash = compositeKeyHash;
-                        ComposerHelper.setNodeValue(composer, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, boxedHash);
+                        ComposerHelper.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                         ComposerHelper.endNodeUpdate(composer);
-                        ComposerHelper.setNodeValue(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+                        ComposerHelper.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The divider is the node's only child. It is emitted after the setters
                         // and before endNode, so it nests under this node.
                         ViewBindings.Divider(null, composer, 0, 1);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -266,12 +283,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     int intValue = (Integer) arg3;
                     sizeBase.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) scope).changed(sizeBase) ? 4 : 2;
+                        intValue |= ((Composer) scope).changed(sizeBase) ? 4 : 2;
                     }
                     boolean checkDefault = (intValue & 0x13) != 18;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
                         SizedHolder sizeHolder = (SizedHolder) sizeBase;
                         Dimension maxWidth = sizeHolder.width;
                         Dimension maxHeight = sizeHolder.height;
@@ -279,29 +296,29 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         // 16 on all sides.
                         Combinable sized = UiHelpers.paddingAll(new FillParentMaxSizeElement(maxWidth, maxHeight), 16.0F);
                         MeasurePolicy measurePolicy = IndicationKt.colorFor(AppHelper.CENTER, false);
-                        int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Combinable materialized = ComposedModifierFactory.materialize(composer, sized);
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Combinable materialized = ComposedModifierKt.materializeModifier(composer, sized);
                         Constants3.CONSTANT.getClass();
                         composer.startReplaceableGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutDirection);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.setNodeValue(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-                        ComposerHelper.setNodeValue(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+                        ComposerHelper.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerHelper.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedHash = compositeKeyHash;
-                        ComposerHelper.setNodeValue(composer, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, boxedHash);
+                        ComposerHelper.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                         ComposerHelper.endNodeUpdate(composer);
-                        ComposerHelper.setNodeValue(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
-                        String emptyText = BundleFactory.getString(composer, R.string.empty_items);
+                        ComposerHelper.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        String emptyText = StringResources_androidKt.stringResource(R.string.empty_items, composer, 0);
                         // Style and color come from composition locals, so a change to either
                         // recomposes this text.
                         TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).bodyStyle;
                         TextFunction.Text(emptyText, null, ((ColorScheme) composer.consume(ColorLocals.LocalColors)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                                 composer, 0, 0, 131066);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -315,15 +332,15 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
                         IconFunction.Icon(ColorSpaceKt.getIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
                         ComposerHelper.addSpacer(composer, SizeModifiers.height(modifier, 4.0F));
-                        String text = BundleFactory.getString(composer, R.string.try_to_create);
+                        String text = StringResources_androidKt.stringResource(R.string.try_to_create, composer, 0);
                         TextStyle titleStyle = IconBitmapHelper.currentContentStyle(composer).titleStyle;
                         // The title style is read from the current content style rather than from
                         // the typography local used in case 7.
-                        TextFunction.Text(text, null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 1572864, 24576,
+                        TextFunction.Text(text, null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 1572864, 24576,
                                 114622);
                     } else {
                         composer.skipToGroupEnd();
@@ -338,13 +355,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16;
                     int changedMask = 1 & intValue;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
-                        IconFunction.IconPainter(IconsHelper.painterResource(R.drawable.resource_import, composer, 0), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 440, 8);
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
+                        IconFunction.IconPainter(PainterResources_androidKt.painterResource(R.drawable.resource_import, composer, 0), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 440, 8);
                         ComposerHelper.addSpacer(composer, SizeModifiers.height(modifier, 4.0F));
-                        String text = BundleFactory.getString(composer, R.string.import_from_file);
+                        String text = StringResources_androidKt.stringResource(R.string.import_from_file, composer, 0);
                         TextStyle titleStyle = IconBitmapHelper.currentContentStyle(composer).titleStyle;
-                        TextFunction.Text(text, null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 1572864, 24576,
+                        TextFunction.Text(text, null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 1572864, 24576,
                                 114622);
                     } else {
                         composer.skipToGroupEnd();
@@ -359,13 +376,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
                         IconFunction.Icon(AppUtils.getOutlinedFolderOpenIcon(), null, SizeModifiers.size(modifier, 20.0F), 0L, composer, 432, 8);
                         ComposerHelper.addSpacer(composer, SizeModifiers.height(modifier, 8.0F));
-                        String text = BundleFactory.getString(composer, R.string.auto_backup_select_folder_btn);
+                        String text = StringResources_androidKt.stringResource(R.string.auto_backup_select_folder_btn, composer, 0);
                         TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelStyle;
-                        TextFunction.Text(text, null, 0L, 0L, FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131006);
+                        TextFunction.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131006);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -379,9 +396,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
-                        TextFunction.Text(BundleFactory.getString(composer, android.R.string.ok), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
+                        TextFunction.Text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -396,9 +413,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
-                        TextFunction.Text(BundleFactory.getString(composer, android.R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
+                        TextFunction.Text(StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -413,9 +430,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
-                        TextFunction.Text(BundleFactory.getString(composer, android.R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
+                        TextFunction.Text(StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -430,9 +447,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
-                        TextFunction.Text(BundleFactory.getString(composer, R.string.auto_backup_restore), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
+                        TextFunction.Text(StringResources_androidKt.stringResource(R.string.auto_backup_restore, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -447,9 +464,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
-                        TextFunction.Text(BundleFactory.getString(composer, android.R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
+                        TextFunction.Text(StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -464,11 +481,11 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
                         // This label alone takes the scheme's error color; the other labels keep
                         // the default color.
-                        TextFunction.Text(BundleFactory.getString(composer, R.string.auto_backup_delete), null, ((ColorScheme) composer.consume(ColorLocals.LocalColors)).errorColor, 0L, null,
+                        TextFunction.Text(StringResources_androidKt.stringResource(R.string.auto_backup_delete, composer, 0), null, ((ColorScheme) composer.consume(ColorLocals.LocalColors)).errorColor, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -483,9 +500,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
-                        TextFunction.Text(BundleFactory.getString(composer, android.R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
+                        TextFunction.Text(StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -500,8 +517,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
                         TextFunction.Text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                                 262142);
                     } else {
@@ -517,8 +534,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
                         TextFunction.Text("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -532,30 +549,30 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     int intValue = (Integer) arg3;
                     shape.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) scope).changed(shape) ? 4 : 2;
+                        intValue |= ((Composer) scope).changed(shape) ? 4 : 2;
                     }
                     boolean checkDefault = (intValue & 0x13) != 18;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
                         Combinable clipped = UiHelpers.clipToShape(modifier, shape);
                         MeasurePolicy measurePolicy = IndicationKt.colorFor(AppHelper.TOP_LEFT, false);
-                        int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Combinable materialized = ComposedModifierFactory.materialize(composer, clipped);
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Combinable materialized = ComposedModifierKt.materializeModifier(composer, clipped);
                         Constants3.CONSTANT.getClass();
                         composer.startReplaceableGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutDirection);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.setNodeValue(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-                        ComposerHelper.setNodeValue(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+                        ComposerHelper.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerHelper.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedHash = compositeKeyHash;
-                        ComposerHelper.setNodeValue(composer, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, boxedHash);
+                        ComposerHelper.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                         ComposerHelper.endNodeUpdate(composer);
-                        ComposerHelper.setNodeValue(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+                        ComposerHelper.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The picker is given black at half alpha as its color.
                         long color = ColorValue2.withAlpha(0.5F, ColorValue2.BLACK);
                         // rememberedValue returns emptyMarker on the first composition of this
@@ -568,20 +585,20 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             onColorChanged = SwitchFunction2.function2;
                             composer.updateRememberedValue(onColorChanged);
                         }
-                        Callback3 onColorChangedCallback = (Callback3) onColorChanged;
+                        Function1 onColorChangedCallback = (Function1) onColorChanged;
                         Object onDismissValue = composer.rememberedValue();
                         if (onDismissValue == emptyMarker) {
                             onDismissValue = new ConstantProvider(29);
                             composer.updateRememberedValue(onDismissValue);
                         }
-                        Action onDismiss = (Action) onDismissValue;
+                        Function0 onDismiss = (Function0) onDismissValue;
                         Object onOpacityValue = composer.rememberedValue();
                         if (onOpacityValue == emptyMarker) {
                             onOpacityValue = SwitchFunction2.function3;
                             composer.updateRememberedValue(onOpacityValue);
                         }
-                        ColorPickerKt.ColorPickerContent(color, onColorChangedCallback, onDismiss, (Callback3) onOpacityValue, composer, 3510);
-                        composer.endNode(true);
+                        ColorPickerKt.ColorPickerContent(color, onColorChangedCallback, onDismiss, (Function1) onOpacityValue, composer, 3510);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -593,12 +610,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     Composer scope = (Composer) arg2;
                     int intValue = (Integer) arg3;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) scope).changed(labelHolder) ? 4 : 2;
+                        intValue |= ((Composer) scope).changed(labelHolder) ? 4 : 2;
                     }
                     boolean checkDefault = (intValue & 0x13) != 18;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
                         IndicationKt.composeNode(AppUiHelpers.wrapIn(SizeModifiers.weight(SizeModifiers.width(UiHelpers.paddingDefault(modifier, 0.0F, Dimens.START, 1), 1.0F), Dimens.END), labelHolder.label, Log2.STYLE),
                                 composer, 0);
                     } else {
@@ -621,9 +638,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
-                        TextFunction.Text(BundleFactory.getString(composer, R.string.island_preview), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
+                        TextFunction.Text(StringResources_androidKt.stringResource(R.string.island_preview, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, IconBitmapHelper.currentContentStyle(composer).titleStyle, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -638,10 +655,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     scopeHolder.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
                         TransitionSpec slider = DragState.getSliderIcon();
-                        String label = BundleFactory.getString(composer, R.string.island_folder_icon_size);
+                        String label = StringResources_androidKt.stringResource(R.string.island_folder_icon_size, composer, 0);
                         // The slider spans 50 to 150.
                         FloatRange range = new FloatRange(50.0F, 150.0F);
                         // Remember slots in this branch run in a fixed sequence: onChange,
@@ -652,19 +669,19 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             onChangeValue = new StateFactory(21);
                             composer.updateRememberedValue(onChangeValue);
                         }
-                        Callback3 onChange = (Callback3) onChangeValue;
+                        Function1 onChange = (Function1) onChangeValue;
                         Object onFinishValue = composer.rememberedValue();
                         if (onFinishValue == emptyMarker) {
                             onFinishValue = new StateFactory(22);
                             composer.updateRememberedValue(onFinishValue);
                         }
-                        ComposeScreensKt.SliderWithLabel(slider, label, 22.0F, range, onChange, false, (Callback3) onFinishValue, composer,
+                        ComposeScreensKt.SliderWithLabel(slider, label, 22.0F, range, onChange, false, (Function1) onFinishValue, composer,
                                 1597824, 32);
                         // The palette vector is built once and cached for later compositions.
                         TransitionSpec paletteIcon = ComposeGlideUtils.cachedVectorOne;
                         if (paletteIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            EmptyList emptyList = EmptyNodes.EMPTY;
+                            EmptyList emptyList = EmptyList.INSTANCE;
                             long solidValue;
                             // The single fill value solidValue is reused for every path of this
                             // icon, so all parts share one color.
@@ -674,26 +691,26 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             PathBuilder pathBuilder = HashUtil.create(12.0F, 22.0F);
                             pathBuilder.curveTo(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
                             pathBuilder.quadTo(6.49F, 2.0F, 12.0F, 2.0F);
-                            pathBuilder.reflectiveQuadTo(10.0F, 4.04F, 10.0F, 9.0F);
-                            pathBuilder.relativeCurveTo(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
+                            pathBuilder.reflectiveCurveTo(10.0F, 4.04F, 10.0F, 9.0F);
+                            pathBuilder.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
                             pathBuilder.horizontalLineToRelative(-1.77F);
-                            pathBuilder.relativeCurveTo(-0.28F, 0.0F, -0.5F, 0.22F, -0.5F, 0.5F);
-                            pathBuilder.relativeCurveTo(0.0F, 0.12F, 0.05F, 0.23F, 0.13F, 0.33F);
-                            pathBuilder.relativeCurveTo(0.41F, 0.47F, 0.64F, 1.06F, 0.64F, 1.67F);
+                            pathBuilder.curveToRelative(-0.28F, 0.0F, -0.5F, 0.22F, -0.5F, 0.5F);
+                            pathBuilder.curveToRelative(0.0F, 0.12F, 0.05F, 0.23F, 0.13F, 0.33F);
+                            pathBuilder.curveToRelative(0.41F, 0.47F, 0.64F, 1.06F, 0.64F, 1.67F);
                             pathBuilder.curveTo(14.5F, 20.88F, 13.38F, 22.0F, 12.0F, 22.0F);
                             pathBuilder.close();
                             pathBuilder.moveTo(12.0F, 4.0F);
-                            pathBuilder.relativeCurveTo(-4.41F, 0.0F, -8.0F, 3.59F, -8.0F, 8.0F);
-                            pathBuilder.reflectiveQuadTo(3.59F, 8.0F, 8.0F, 8.0F);
-                            pathBuilder.relativeCurveTo(0.28F, 0.0F, 0.5F, -0.22F, 0.5F, -0.5F);
-                            pathBuilder.relativeCurveTo(0.0F, -0.16F, -0.08F, -0.28F, -0.14F, -0.35F);
-                            pathBuilder.relativeCurveTo(-0.41F, -0.46F, -0.63F, -1.05F, -0.63F, -1.65F);
-                            pathBuilder.relativeCurveTo(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
+                            pathBuilder.curveToRelative(-4.41F, 0.0F, -8.0F, 3.59F, -8.0F, 8.0F);
+                            pathBuilder.reflectiveCurveTo(3.59F, 8.0F, 8.0F, 8.0F);
+                            pathBuilder.curveToRelative(0.28F, 0.0F, 0.5F, -0.22F, 0.5F, -0.5F);
+                            pathBuilder.curveToRelative(0.0F, -0.16F, -0.08F, -0.28F, -0.14F, -0.35F);
+                            pathBuilder.curveToRelative(-0.41F, -0.46F, -0.63F, -1.05F, -0.63F, -1.65F);
+                            pathBuilder.curveToRelative(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
                             pathBuilder.horizontalLineTo(16.0F);
-                            pathBuilder.relativeCurveTo(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+                            pathBuilder.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                             pathBuilder.curveTo(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
                             pathBuilder.close();
-                            VectorBuilder.addPath(builder, pathBuilder.nodes, 0, solid, 1.0F, 2, 1.0F);
+                            VectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solid, 1.0F, 2, 1.0F);
                             SolidColor solid1 = new SolidColor(solidValue);
                             ArrayList nodes1 = new ArrayList<>(32);
                             // Each dot starts at its centre, steps 1.5 left, and then two arcs of
@@ -740,13 +757,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             onDismissValue = new StateFactory(23);
                             composer.updateRememberedValue(onDismissValue);
                         }
-                        ComposeScreensKt.ColorItem(paletteIcon, "Color", 1193046, false, (Callback3) onDismissValue, composer, 25008,
+                        ComposeScreensKt.ColorItem(paletteIcon, "Color", 1193046, false, (Function1) onDismissValue, composer, 25008,
                                 8);
                         // The desk vector is built once and cached for later compositions.
                         TransitionSpec deskIcon = FixWidgetTheme.cachedDeskIcon;
                         if (deskIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.Desk", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            EmptyList emptyList = EmptyNodes.EMPTY;
+                            EmptyList emptyList = EmptyList.INSTANCE;
                             SolidColor solid = new SolidColor(ColorValue2.DEFAULT);
                             PathBuilder pathBuilder = new PathBuilder(1);
                             // The outline runs (2,6), (2,18), (4,18), (4,8), (14,8), (14,18),
@@ -780,7 +797,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             pathBuilder.verticalLineToRelative(2.0F);
                             pathBuilder.horizontalLineTo(16.0F);
                             pathBuilder.close();
-                            VectorBuilder.addPath(builder, pathBuilder.nodes, 0, solid, 1.0F, 2, 1.0F);
+                            VectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solid, 1.0F, 2, 1.0F);
                             deskIcon = builder.build();
                             // Later compositions read this static field and skip the path steps
                             // above.
@@ -802,9 +819,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
-                        TextFunction.Text(BundleFactory.getString(composer, R.string.preview), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
+                        TextFunction.Text(StringResources_androidKt.stringResource(R.string.preview, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -819,9 +836,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
-                        TextFunction.Text(BundleFactory.getString(composer, R.string.customize_save), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
+                        TextFunction.Text(StringResources_androidKt.stringResource(R.string.customize_save, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -847,9 +864,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     shapeEffect.getClass();
                     boolean checkDefault = (intValue & 0x11) != 16 ? true : fallback;
                     int changedMask = intValue & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(changedMask, checkDefault)) {
-                        TextFunction.Text(BundleFactory.getString(composer, android.R.string.cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(checkDefault, changedMask)) {
+                        TextFunction.Text(StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

@@ -5,12 +5,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeDialogFragment extends BaseDialogFragment {
     public boolean cancelable;
     public boolean dialogShown;
-    public Callback3 content;
-    public Callback3 contentState = new StateBox(26);
+    public Function1 content;
+    public Function1 contentState = new StateBox(26);
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {

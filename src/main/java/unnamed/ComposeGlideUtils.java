@@ -26,6 +26,18 @@ import java.util.concurrent.locks.Lock;
 import kotlin.collections.EmptyList;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for composables, bitmaps, value packing and number parsing; as a StyleCallback it
@@ -75,8 +87,8 @@ public final class ComposeGlideUtils implements StyleCallback {
      * retType carries three bits per parameter: 6 for item, 48 for modifier, 384 for size. A zero
      * slot is computed here.
      */
-    public static final void GlideImageComposable(AppItem item, Modifier2 modifier, long size, Composer composer, int retType) {
-        ComposerRuntime composerRuntime = (ComposerRuntime) composer;
+    public static final void GlideImageComposable(AppItem item, Modifier modifier, long size, Composer composer, int retType) {
+        Composer composerRuntime = (Composer) composer;
         composerRuntime.startRestartGroup(1541357803);
         int changed;
         if ((retType & 6) == 0) {
@@ -94,11 +106,11 @@ public final class ComposeGlideUtils implements StyleCallback {
         }
         // 146 is 2 + 16 + 128, all three slots unchanged. The body is skipped only then, with bit
         // 0 clear.
-        if (composerRuntime.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composerRuntime.shouldExecute((changed & 147) != 146, changed & 1)) {
             IconModel model = new IconModel(item, size);
             String label = item.label.toString();
             Object requestTransform = composerRuntime.rememberedValue();
-            if (requestTransform == ComposerDefaults.EMPTY) {
+            if (requestTransform == Composer.Companion.getEmpty()) {
                 requestTransform = new ImageRequestLambda(6);
                 composerRuntime.updateRememberedValue(requestTransform);
             }
@@ -109,23 +121,23 @@ public final class ComposeGlideUtils implements StyleCallback {
         } else {
             composerRuntime.skipToGroupEnd();
         }
-        RestartScope scope = composerRuntime.endRestartGroup();
+        ScopeUpdateScope scope = composerRuntime.endRestartGroup();
         if (scope != null) {
             // The scope reruns this function with the same arguments and the original retType.
-            scope.block = new GlideImageRecompose(item, modifier, size, retType);
+            scope.updateScope(new GlideImageRecompose(item, modifier, size, retType));
         }
     }
 
     public static final void ShimmerEffect(ShimmerSpec spec, long size, Composer composer, int retType) {
-        ComposerRuntime composerRuntime = (ComposerRuntime) composer;
+        Composer composerRuntime = (Composer) composer;
         composerRuntime.startRestartGroup(-1353562852);
         // retType is merged whole, and both slots are always recomputed: 4 or 2 for spec, 32 or 16
         // for size.
         int changed = (composerRuntime.changed(spec) ? 4 : 2) | retType | (composerRuntime.changed(size) ? 32 : 16);
         // 18 is 2 + 16, both slots unchanged. Any change or bit 0 runs the body.
-        if (composerRuntime.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composerRuntime.shouldExecute((changed & 19) != 18, changed & 1)) {
             Object rememberedPath = composerRuntime.rememberedValue();
-            CompositionEmpty empty = ComposerDefaults.EMPTY;
+            CompositionEmpty empty = Composer.Companion.getEmpty();
             if (rememberedPath == empty) {
                 PlatformPath platformPath = PathFactory.createPath();
                 rememberedPath = platformPath;
@@ -138,7 +150,7 @@ public final class ComposeGlideUtils implements StyleCallback {
                 targetState = SnapshotStates.derivedStateOf(new ShimmerTargetLambda(spec, 27));
                 composerRuntime.updateRememberedValue(targetState);
             }
-            ValueState valueShimmer = androidx.compose.animation.core.u52a.Ԩ(((Number) ((ValueState) targetState).getValue()).floatValue(),
+            State valueShimmer = androidx.compose.animation.core.u52a.Ԩ(((Number) ((State) targetState).getValue()).floatValue(),
                     DropdownUtils.motionScheme(MotionSchemeKeyTokens.DefaultEffects, composerRuntime), null, composerRuntime, 0, 28);
             int specChanged = changed & 14;
             // The flag is 1 only when the spec slot is 4, so a changed spec rebuilds the alignment
@@ -150,7 +162,7 @@ public final class ComposeGlideUtils implements StyleCallback {
                 composerRuntime.updateRememberedValue(modifierBlock);
             }
             SingleArgFunction modifierCallback = (SingleArgFunction) modifierBlock;
-            Modifier2 iconModifier = SizeModifiers.padding(AlignmentModifiers.boxAlign(EmptyModifier.INSTANCE, modifierCallback), 16.0f);
+            Modifier iconModifier = SizeModifiers.padding(AlignmentModifiers.boxAlign(Modifier.Companion, modifierCallback), 16.0f);
             // Non-short-circuit ors so that every changed() call is recorded
             boolean invalid = (changed & 112) == 32 | (specChanged == 4 | composerRuntime.changed(valueShimmer)) | composerRuntime.changedInstance(shimmerPath);
             Object drawBlock = composerRuntime.rememberedValue();
@@ -165,26 +177,26 @@ public final class ComposeGlideUtils implements StyleCallback {
         } else {
             composerRuntime.skipToGroupEnd();
         }
-        RestartScope scope = composerRuntime.endRestartGroup();
+        ScopeUpdateScope scope = composerRuntime.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShimmerEffectRecompose(spec, size, retType);
+            scope.updateScope(new ShimmerEffectRecompose(spec, size, retType));
         }
     }
 
-    public static final void PullToRefreshBox(boolean isRefreshing, Action onRefresh, Modifier2 modifier, PullRefreshState animationSpec, Alignment alignment, ThreeArgFunction content, androidx.compose.runtime.internal.u37f indicator, Composer composer, int retType) {
+    public static final void PullToRefreshBox(boolean isRefreshing, Function0 onRefresh, Modifier modifier, PullRefreshState animationSpec, Alignment alignment, Function3 content, androidx.compose.runtime.internal.u37f indicator, Composer composer, int retType) {
         Integer groupFlags = 54;
-        ComposerRuntime composerCached = (ComposerRuntime) composer;
+        Composer composerCached = (Composer) composer;
         composerCached.startRestartGroup(-532332839);
         // Only isRefreshing and onRefresh are compared. The remaining slots take fixed bits from
         // 0x36580.
         int changed = retType | (composerCached.changed(isRefreshing) ? 4 : 2) | (composerCached.changedInstance(onRefresh) ? 32 : 16) | 0x36580;
-        Modifier2 modifier2;
+        Modifier modifier2;
         PullRefreshState animationSpec2;
         Alignment alignment2;
-        ThreeArgFunction content2;
+        Function3 content2;
         // 599186 is 0x92492, the mask without bit 0. The body is skipped only when every masked
         // slot is unchanged and bit 0 is clear.
-        if (composerCached.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
+        if (composerCached.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
             composerCached.startDefaults();
             // With bit 0 set and defaults still valid, the passed values are kept. Otherwise
             // modifier, state, alignment and content are all replaced by defaults.
@@ -197,47 +209,47 @@ public final class ComposeGlideUtils implements StyleCallback {
             } else {
                 Object[] keys = new Object[0];
                 Object stateFactory = composerCached.rememberedValue();
-                if (stateFactory == ComposerDefaults.EMPTY) {
+                if (stateFactory == Composer.Companion.getEmpty()) {
                     stateFactory = new ConfigBuilder(20);
                     composerCached.updateRememberedValue(stateFactory);
                 }
-                Action initializer = (Action) stateFactory;
+                Function0 initializer = (Function0) stateFactory;
                 animationSpec2 = (PullRefreshState) AppWidgetUtils.rememberSavedWithKeys(keys, PullRefreshState.DEFAULT, initializer, composerCached, 384);
                 alignment2 = AppHelper.TOP_LEFT;
                 // Built after animationSpec2 because the default content captures that state.
                 content2 = ComposableFactory.create(1028036671, new PullContent(animationSpec2, isRefreshing), composerCached);
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             composerCached.endDefaults();
             float threshold = AnimationSpecHolder.threshold;
-            Modifier2 refreshModifier = modifier2.then(new androidx.compose.material3.pulltorefresh.u37f(isRefreshing, onRefresh, animationSpec2, threshold));
+            Modifier refreshModifier = modifier2.then(new androidx.compose.material3.pulltorefresh.u37f(isRefreshing, onRefresh, animationSpec2, threshold));
             Constants3 measurePolicy = ContainerWidgetEntities.colorFor(alignment2, false);
             int currentKey = Id3Util.currentCompositeKeyHash(composerCached);
-            DensityHolder density = composerCached.currentCompositionLocalMap();
-            Modifier2 materialized = BitmapDecoder.materialize(composerCached, refreshModifier);
+            DensityHolder density = composerCached.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerCached, refreshModifier);
             // Opens the layout node. It is created when inserting and reused otherwise; end(true)
             // closes it.
             composerCached.startReusableNode();
-            if (composerCached.inserting) {
-                composerCached.createNode(androidx.compose.ui.node.u528.ࡰ);
+            if (composerCached.getInserting()) {
+                composerCached.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerCached.useNode();
             }
-            ArrangementUtil.setValue(composerCached, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+            ArrangementUtil.setValue(composerCached, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ArrangementUtil.setValue(composerCached, ComposeNodeKeys.SET_DENSITY, density);
-            NodeUpdateBlock setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a node update on every recomposition.
-            if (composerCached.inserting || !ObjectUtils.equals(composerCached.rememberedValue(), currentKey)) {
+            if (composerCached.getInserting() || !Intrinsics.areEqual(composerCached.rememberedValue(), currentKey)) {
                 StringUtil.updateNode(currentKey, composerCached, currentKey, setCompositeKeyHash);
             }
-            ArrangementUtil.setValue(composerCached, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ArrangementUtil.setValue(composerCached, ComposeUiNode.Companion.getSetModifier(), materialized);
             UnitHolder boxScope = UnitHolder.INSTANCE;
             // The indicator is emitted before the content, so it is the first child. Both receive
             // groupFlags 54.
             indicator.invoke(boxScope, composerCached, groupFlags);
             content2.invoke(boxScope, composerCached, groupFlags);
-            composerCached.end(true);
+            composerCached.endNode();
         } else {
             composerCached.skipToGroupEnd();
             modifier2 = modifier;
@@ -245,10 +257,10 @@ public final class ComposeGlideUtils implements StyleCallback {
             alignment2 = alignment;
             content2 = content;
         }
-        RestartScope scope = composerCached.endRestartGroup();
+        ScopeUpdateScope scope = composerCached.endRestartGroup();
         if (scope != null) {
             // Recomposition reuses the resolved values, including any defaults chosen above.
-            scope.block = new ComposeAction(isRefreshing, onRefresh, modifier2, animationSpec2, alignment2, content2, indicator, retType);
+            scope.updateScope(new ComposeAction(isRefreshing, onRefresh, modifier2, animationSpec2, alignment2, content2, indicator, retType));
         }
     }
 
@@ -413,7 +425,7 @@ public final class ComposeGlideUtils implements StyleCallback {
             return cachedImageVector;
         }
         VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        EmptyList emptyPathNodes = EmptyNodes.EMPTY;
+        EmptyList emptyPathNodes = EmptyList.INSTANCE;
         SolidColor fillPaint = new SolidColor(ColorValue2.BLACK);
         VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
         pathBuilder.moveTo(20.0f, 11.0f);
@@ -514,7 +526,7 @@ public final class ComposeGlideUtils implements StyleCallback {
         KeyHolder roleKey = ContentKeys.LAST;
         ChangedSet semanticsConfiguration = scrollableState.properties;
         Object role = semanticsConfiguration.get(roleKey);
-        if (ObjectUtils.equals(role == null ? null : role, CommonFlags.DEFAULT)) {
+        if (Intrinsics.areEqual(role == null ? null : role, CommonFlags.DEFAULT)) {
             return false;
         }
         return semanticsConfiguration.contains(ScrollAxisKeys.HORIZONTAL) || semanticsConfiguration.contains(ScrollAxisKeys.VERTICAL);
@@ -574,22 +586,22 @@ public final class ComposeGlideUtils implements StyleCallback {
      * current local.
      */
     public static final RestorableState rememberRestorableState(Composer composer) {
-        ComposerRuntime composerRuntime = (ComposerRuntime) composer;
+        Composer composerRuntime = (Composer) composer;
         composerRuntime.startReplaceGroup(1967007413);
         Object[] keys = new Object[0];
         Object stateFactory = composerRuntime.rememberedValue();
-        if (stateFactory == ComposerDefaults.EMPTY) {
+        if (stateFactory == Composer.Companion.getEmpty()) {
             stateFactory = new ConfigBuilder(23);
             composerRuntime.updateRememberedValue(stateFactory);
         }
-        Action initializer = (Action) stateFactory;
+        Function0 initializer = (Function0) stateFactory;
         RestorableState state = (RestorableState) AppWidgetUtils.rememberSavedWithKeys(keys, RestorableState.SAVER, initializer, composerRuntime, 384);
         state.registry = (StateRegistry) composerRuntime.consume(StateRegistryLocals.LOCAL);
-        composerRuntime.end(false);
+        composerRuntime.endReplaceGroup();
         return state;
     }
 
-    public static final Modifier2 asModifier(final ModifierBlock block) {
+    public static final Modifier asModifier(final ModifierBlock block) {
         return new ModifierWrapper(block);
     }
 

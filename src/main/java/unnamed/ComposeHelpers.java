@@ -31,6 +31,28 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composables and helpers. Subclasses receive font loading results through the two abstract
@@ -102,14 +124,14 @@ public abstract class ComposeHelpers implements FontResultListener {
     }
 
     public static final void SwitchRow(String title, boolean z, Easing onCheckedChange, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-470048530);
         // Each parameter owns a group of flag bits: title 2 or 4, z 16 or 32, onCheckedChange 128
         // or 256. The smaller value means unchanged.
         int i2 = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128);
         // Mask 147 keeps bit 0 and the low bit of each parameter. 146 means all three read
         // unchanged, which is the only case that may skip the body.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The click lambda captures both z and the callback, so a change in either rebuilds
             // it.
             boolean switched = (i2 & 896) == 256 | (i2 & 112) == 32;
@@ -118,51 +140,51 @@ public abstract class ComposeHelpers implements FontResultListener {
                 value = new Callback3Lambda(onCheckedChange, z, 1);
                 composerImpl.updateRememberedValue(value);
             }
-            Modifier2 modifierClickable = clickablePadded(Modifiers.Default, (Callback2) value);
+            Modifier modifierClickable = clickablePadded(Modifier.Companion, (Function0) value);
             Row rowHorizontally = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
-            int i3 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedModifier = ComposedModifierFactory.composed(composerImpl, modifierClickable);
+            int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierClickable);
             composerImpl.startReusableNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused, and only its properties are set below.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, rowHorizontally);
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositionLocals, compositionLocalMap);
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, Integer.valueOf(i3));
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowHorizontally);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i3));
             ComposerHelper.updateNode(composerImpl);
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetModifier, composedModifier);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             TextStyle styleVar9 = LogTagHelper.typography(composerImpl).bodyStyle;
             // i2 & 14 passes the title's own flag bits on as the text's first parameter.
             Texts.text(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styleVar9, composerImpl, i2 & 14, 0, 131068);
             // Shifting right by 3 moves z's bits into the first slot. 0x1b0 adds fixed flags for
             // the later slots.
-            SwitchFunction.Switch(z, null, ComposeIcons.fadedColor(Modifiers.Default, 0.6F, 0.6F), false, null, composerImpl, ((i2 >> 3) & 14) | 0x1b0, 120);
+            SwitchFunction.Switch(z, null, ComposeIcons.fadedColor(Modifier.Companion, 0.6F, 0.6F), false, null, composerImpl, ((i2 >> 3) & 14) | 0x1b0, 120);
             // Closes the row node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a scope comes back, recomposition calls SwitchRow again with the original flags i,
         // not the computed ones.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StringRecomposeLambda(title, z, onCheckedChange, i);
+            endRestartGroup.updateScope(new StringRecomposeLambda(title, z, onCheckedChange, i));
         }
     }
 
-    public static final void ProfileScreen(Modifier2 modifier, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProfileScreen(Modifier modifier, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(230515416);
         // The 6 fixes the modifier slot, so only bit 0 and i feed the skip test (mask 19, expected
         // 18).
         int i3 = i2 | 6 | (composerImpl.changed(i) ? 32 : 16);
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            Context con$compiler_hosted = (Context) composerImpl.consume(LocalContextKey.CONTEXT);
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            Context con$compiler_hosted = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The initializer captures i, so a new i swaps in a new initializer.
             boolean z = (i3 & 112) == 32;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -189,22 +211,22 @@ public abstract class ComposeHelpers implements FontResultListener {
                 LogTagHelper.creationExtras(storeOwner),
                 composerImpl
             );
-            MutableBoolState asState = androidx.compose.runtime.u5ef.Ԩ(viewModel.uiState, composerImpl);
+            MutableState asState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 1);
             TextFieldFunction.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(648538269, new ViewModelScreenLambda(viewModel, con$compiler_hosted, asState), composerImpl), composerImpl, 12582912, 127);
             // After a full run the restart block receives Modifiers.Default. After a skip it
             // receives the caller's modifier.
-            modifier = Modifiers.Default;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRecomposeLambda(modifier, i, i2, 2);
+            endRestartGroup.updateScope(new ScreenRecomposeLambda(modifier, i, i2, 2));
         }
     }
 
-    public static final void TemplateGrid(GridItems items, Modifier2 modifier, Easing onItemClick, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void TemplateGrid(GridItems items, Modifier modifier, Easing onItemClick, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1845322190);
         // The modifier slot is fixed with 0x30. When bit 4 of defaults marks onItemClick as
         // defaulted, its slot is fixed too (0x1b0).
@@ -220,9 +242,9 @@ public abstract class ComposeHelpers implements FontResultListener {
             clickAction = onItemClick;
             dirty = flagsWithModifier | (composerImpl.changedInstance(onItemClick) ? 256 : 128);
         }
-        Modifier2 resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyMarker empty = EmptyValues.EMPTY;
+        Modifier resultModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object empty = EmptyValues.EMPTY;
             // The default click handler is remembered without a key, so every recomposition passes
             // the same instance.
             if (clickDefault != 0) {
@@ -239,8 +261,8 @@ public abstract class ComposeHelpers implements FontResultListener {
             Paddings contentPadding = new Paddings(16.0F, 0.0F, 16.0F, 32.0F);
             SpacedArrangement firstSpacing = new SpacedArrangement(16.0F, true, new Support(3));
             SpacedArrangement secondSpacing = new SpacedArrangement(16.0F, true, new Support(3));
-            Modifiers defaultModifier = Modifiers.Default;
-            Modifier2 gridModifier = SizeModifiers.fillMaxSize(defaultModifier, 1.0F);
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier gridModifier = SizeKt.fillMaxSize(defaultModifier, 1.0F);
             // Content is rebuilt when items (bits 0xe) or the click action (bits 0x380) changed.
             boolean changedContent = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
             Object content = composerImpl.rememberedValue();
@@ -254,24 +276,24 @@ public abstract class ComposeHelpers implements FontResultListener {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // After a full run, clickAction holds the remembered default handler. defaults is
             // passed along as well.
-            endRestartGroup.block = new MultiRecomposeLambda(items, resultModifier, clickAction, changed, defaults, 8);
+            endRestartGroup.updateScope(new MultiRecomposeLambda(items, resultModifier, clickAction, changed, defaults, 8));
         }
     }
 
-    public static final void DiscoverScreen(Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DiscoverScreen(Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1977921397);
         // No parameter is compared here, so only bit 0 of changed reaches the skip test.
         int skipFlag = changed & 1;
-        Modifier2 resultModifier;
-        if (composerImpl.shouldExecute(skipFlag, skipFlag != 0)) {
-            Context context = (Context) composerImpl.consume(LocalContextKey.CONTEXT);
+        Modifier resultModifier;
+        if (composerImpl.shouldExecute(skipFlag != 0, skipFlag)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object initializer = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptyValues.EMPTY;
+            Object empty = EmptyValues.EMPTY;
             // Remembered without a key, so it is created on the first composition only.
             if (initializer == empty) {
                 initializer = new DefaultCallbackLambda(20);
@@ -287,8 +309,8 @@ public abstract class ComposeHelpers implements FontResultListener {
             ViewModelParams viewModelParams = new ViewModelParams(0);
             viewModelParams.set(KClassProvider.getKotlinClass(DiscoverVM.class), viewModelInitializer);
             DiscoverVM discoverVM = (DiscoverVM) TemplateWebViewProfileDialogKt.viewModel(modelClass, storeOwner, null, viewModelParams.build(), LogTagHelper.creationExtras(storeOwner), composerImpl);
-            MutableBoolState templatesState = androidx.compose.runtime.u5ef.Ԩ(discoverVM.templatesFlow, composerImpl);
-            MutableBoolState selectionState = androidx.compose.runtime.u5ef.Ԩ(discoverVM.selectionFlow, composerImpl);
+            MutableState templatesState = SnapshotStateKt.collectAsState(discoverVM.templatesFlow, null, composerImpl, 0, 1);
+            MutableState selectionState = SnapshotStateKt.collectAsState(discoverVM.selectionFlow, null, composerImpl, 0, 1);
             HomeVM homeVM = SharedHelpers.homeViewModel(composerImpl);
             Object scopeValue = composerImpl.rememberedValue();
             // Created once and reused on every later recomposition of this call.
@@ -315,29 +337,29 @@ public abstract class ComposeHelpers implements FontResultListener {
             }
             // With no inputs, nothing resets this state by key. rememberSaveable also restores it
             // after the activity is recreated.
-            MutableStateRef sheetState = (MutableStateRef) SaveableHelpers.rememberSaveable(inputs, (Callback2) stateInit, composerImpl, 48);
+            MutableStateRef sheetState = (MutableStateRef) SaveableHelpers.rememberSaveable(inputs, (Function0) stateInit, composerImpl, 48);
             ScaffoldSupport.scaffold(null, ComposableLambdas.composableLambda(-373025201, new TopBarLambda(sheetState, 25, launcher), composerImpl), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(-1264642086, new com.android.app.ap.h.compose.screen.DiscoverContentLambda(homeVM, discoverVM, context, sheetState, selectionState, templatesState, launcher),
                     composerImpl), composerImpl, 805306416, 509);
-            resultModifier = Modifiers.Default;
+            resultModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModifierRecomposeLambda(resultModifier, changed, 2);
+            endRestartGroup.updateScope(new ModifierRecomposeLambda(resultModifier, changed, 2));
         }
     }
 
-    public static final void FilterChip(String label, boolean selected, Modifier2 modifier, Callback2 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void FilterChip(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(461009334);
         // 0x180 fixes the modifier slot, and onClick sits at 1024 or 2048. Mask 0x493 with
         // expected value 1170 skips only when label, selected and onClick all read unchanged.
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | 0x180 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        Modifier2 resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier resultModifier;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TextStyle labelStyle = LogTagHelper.typography(composerImpl).labelStyle;
             long textColor;
             if (selected) {
@@ -350,10 +372,10 @@ public abstract class ComposeHelpers implements FontResultListener {
                 textColor = LogTagHelper.colorScheme(composerImpl).onSurfaceVariant;
             }
             // Closes whichever replace group was opened above.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             RoundedShape shape = Shapes.rounded(4.0F);
-            Modifiers defaultModifier = Modifiers.Default;
-            Modifier2 clipped = ClipModifiers.clip(defaultModifier, shape);
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(defaultModifier, shape);
             long backgroundColor;
             if (selected) {
                 composerImpl.startReplaceGroup(648352477);
@@ -362,10 +384,10 @@ public abstract class ComposeHelpers implements FontResultListener {
                 composerImpl.startReplaceGroup(648352996);
                 backgroundColor = LogTagHelper.colorScheme(composerImpl).surfaceVariant;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Clipping first makes the background fill the rounded 4dp shape, so a plain rectangle
             // is enough here.
-            Modifier2 withBackground = BackgroundModifiers.background(clipped, backgroundColor, ShapeDefaults.RECTANGLE);
+            Modifier withBackground = BackgroundModifiers.background(clipped, backgroundColor, ShapeDefaults.RECTANGLE);
             boolean changedClick = (dirty & 0x1c00) == 2048;
             Object clickAction = composerImpl.rememberedValue();
             if (changedClick || clickAction == EmptyValues.EMPTY) {
@@ -373,44 +395,44 @@ public abstract class ComposeHelpers implements FontResultListener {
                 composerImpl.updateRememberedValue(clickAction);
             }
             // The padding sits inside the clickable, so the padded area also reacts to touch.
-            Texts.text(label, PaddingModifiers.padding(ClickModifiers.clickable(15, (Callback2) clickAction, withBackground, null, false), 10.0F, 4.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
+            Texts.text(label, PaddingModifiers.padding(ClickModifiers.clickable(15, (Function0) clickAction, withBackground, null, false), 10.0F, 4.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, labelStyle, composerImpl, dirty & 0xe, 0, 131064);
             resultModifier = defaultModifier;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChipRecomposeLambda(changed, onClick, resultModifier, label, selected);
+            endRestartGroup.updateScope(new ChipRecomposeLambda(changed, onClick, resultModifier, label, selected));
         }
     }
 
-    public static final void FilterChipRow(List list, String selectedKey, Easing onSelect, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void FilterChipRow(List list, String selectedKey, Easing onSelect, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2051078478);
         // 0xc00 fixes the modifier slot.
         int dirty = changed | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(selectedKey) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128) | 0xc00;
-        Modifier2 resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifiers defaultModifier = Modifiers.Default;
-            Modifier2 rowModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingDefault(ContentAlignment.horizontalScroll(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), ContentAlignment.rememberScrollState(composerImpl), false), 24.0F, 0.0F, 2), 0.0F, 8.0F, 1);
+        Modifier resultModifier;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingDefault(ContentAlignment.horizontalScroll(SizeKt.fillMaxWidth(defaultModifier, 1.0F), ContentAlignment.rememberScrollState(composerImpl), false), 24.0F, 0.0F, 2), 0.0F, 8.0F, 1);
             Row rowPolicy = BoxFunction.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Support(3)), Alignment.ALIGN_TOP, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedModifier = ComposedModifierFactory.composed(composerImpl, rowModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, rowPolicy);
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositionLocals, localMap);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = keyHash;
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, boxedHash);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             ComposerHelper.updateNode(composerImpl);
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetModifier, composedModifier);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             composerImpl.startReplaceGroup(1076869599);
             // Every element must be a ChipOption, or the cast fails.
             for (ChipOption option : (List<ChipOption>) list) {
@@ -427,28 +449,28 @@ public abstract class ComposeHelpers implements FontResultListener {
                     composerImpl.updateRememberedValue(clickAction);
                 }
                 // The chip receives 0 as changed, so it compares all its parameters itself.
-                FilterChip(optionLabel, equals, null, (Callback2) clickAction, composerImpl, 0);
+                FilterChip(optionLabel, equals, null, (Function0) clickAction, composerImpl, 0);
             }
             // The first end closes the loop's replace group; the second closes the row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             resultModifier = defaultModifier;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChipRowRecomposeLambda(list, selectedKey, onSelect, resultModifier, changed);
+            endRestartGroup.updateScope(new ChipRowRecomposeLambda(list, selectedKey, onSelect, resultModifier, changed));
         }
     }
 
     public static final void TabSelector(String[] titles, int selectedIndex, Easing onSelect, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeNodeKeys.SetModifier;
-        NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-        NodeSetter setLocals = ComposeNodeKeys.SetCompositionLocals;
-        NodeSetter setPolicy = ComposeNodeKeys.SetMeasurePolicy;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1794500043);
         // titles is compared by instance, so a new array holding the same strings counts as
         // changed.
@@ -460,16 +482,16 @@ public abstract class ComposeHelpers implements FontResultListener {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onSelect) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifiers defaultModifier = Modifiers.Default;
-            Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 48.0F);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 48.0F);
             Row rowPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedModifier = ComposedModifierFactory.composed(composerImpl, rowModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -492,7 +514,7 @@ public abstract class ComposeHelpers implements FontResultListener {
                 } else {
                     selected = 0;
                 }
-                Modifier2 tabModifier = ClipModifiers.clip(SizeModifiers.fillMaxHeight(defaultModifier, 1.0F), Shapes.roundedPercent(50));
+                Modifier tabModifier = ClipKt.clip(SizeKt.fillMaxHeight(defaultModifier, 1.0F), Shapes.roundedPercent(50));
                 // Keyed on index and onSelect, because the click lambda captures both.
                 boolean changedClick = (dirty & 0x380) == 256 | composerImpl.changed(index);
                 Object clickAction = composerImpl.rememberedValue();
@@ -500,13 +522,13 @@ public abstract class ComposeHelpers implements FontResultListener {
                     clickAction = new IndexClickLambda(onSelect, index, 1);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                Modifier2 clickableTab = PaddingModifiers.paddingDefault(ClickModifiers.clickable(15, (Callback2) clickAction, tabModifier, null, false), 8.0F, 0.0F, 2);
+                Modifier clickableTab = PaddingModifiers.paddingDefault(ClickModifiers.clickable(15, (Function0) clickAction, tabModifier, null, false), 8.0F, 0.0F, 2);
                 MeasurePolicy boxPolicy = BoxSupport.boxMeasurePolicy(Alignment.BOX_CENTER, false);
-                int tabKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalMap tabLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 tabComposedModifier = ComposedModifierFactory.composed(composerImpl, clickableTab);
+                int tabKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap tabLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier tabComposedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableTab);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -522,23 +544,23 @@ public abstract class ComposeHelpers implements FontResultListener {
                 Texts.text(title, defaultModifier, Colors.withAlpha(selected != 0 ? 1.0F : 0.4F, LogTagHelper.colorScheme(composerImpl).onBackground), 0L, selected != 0 ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 0L,
                         0, false, 0, 0, null, tabStyle, composerImpl, 48, 0, 131000);
                 // Closes this tab's box node.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 index = nextIndex;
             }
             // Closes the replace group, then the row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TabRowRecomposeLambda(titles, selectedIndex, onSelect, changed);
+            endRestartGroup.updateScope(new TabRowRecomposeLambda(titles, selectedIndex, onSelect, changed));
         }
     }
 
-    public static final void CustomLayout(Modifier2 modifier, ComposableBlock content, MeasurePolicy measurePolicy, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void CustomLayout(Modifier modifier, Function2 content, MeasurePolicy measurePolicy, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1663319424);
         int dirty;
         if ((changed & 6) == 0) {
@@ -553,44 +575,44 @@ public abstract class ComposeHelpers implements FontResultListener {
             // The measure policy is compared by equality, the content by instance.
             dirty |= composerImpl.changed(measurePolicy) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int keyHash = Integer.hashCode(TemplateWebViewProfileDialogKt.currentKeyHash(composerImpl));
-            Modifier2 composedModifier = ComposedModifierFactory.composed(composerImpl, modifier);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             // Moves content's flag bits from 0x70 up to 0x380. The >> 6 below brings them down to
             // 0xe. Example: a changed content (32) becomes 256, then 4.
             int contentFlags = dirty << 3 & 0x380 | 6;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositionLocals, localMap);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             NoOpLambda initBlock = new NoOpLambda(21);
             // The initial-value block is applied only when the node is first inserted.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 NodeApplyLambda applyLambda = new NodeApplyLambda(2, initBlock);
                 composerImpl.apply(NodeApplyKeys.SET_INITIAL, applyLambda);
             }
             ComposerHelper.updateNode(composerImpl);
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetModifier, composedModifier);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             Integer boxedHash = keyHash;
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, boxedHash);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             // Runs the content and closes the node.
             ComposeSupport.invokeAndEnd(contentFlags >> 6 & 0xe, content, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MultiRecomposeLambda(changed, 13, modifier, content, measurePolicy);
+            endRestartGroup.updateScope(new MultiRecomposeLambda(changed, 13, modifier, content, measurePolicy));
         }
     }
 
-    public static final void ActionMenu(float width, boolean expanded, String title, Callback2 onDismiss, Easing onAction, ComposableBlock extraContent, Easing onResult, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ActionMenu(float width, boolean expanded, String title, Function0 onDismiss, Easing onAction, Function2 extraContent, Easing onResult, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1541314542);
         // title and onDismiss are not compared. Their slots carry only what the caller passed in
         // changed.
@@ -608,12 +630,12 @@ public abstract class ComposeHelpers implements FontResultListener {
         }
         // 0x92493 keeps bit 0 and the low bit of all seven slots. 599186 (0x92492) means every
         // slot reads unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (resultDefault != 0) {
                 // A defaulted onResult is treated as null.
                 resultCallback = null;
             }
-            Context context = (Context) composerImpl.consume(LocalContextKey.CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Places the 190dp menu 40dp short of width. Example: width 360 gives an x offset of
             // 130.
             float offsetX = width - 190.0F - 40.0F;
@@ -621,7 +643,7 @@ public abstract class ComposeHelpers implements FontResultListener {
             // rebuilds the whole chain down to the launchers.
             boolean changedAction = (0xe000 & dirty) == 16384;
             Object actionValue = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptyValues.EMPTY;
+            Object empty = EmptyValues.EMPTY;
             if (changedAction || actionValue == empty) {
                 actionValue = new ActionWrapperLambda(7, onAction);
                 composerImpl.updateRememberedValue(actionValue);
@@ -673,24 +695,24 @@ public abstract class ComposeHelpers implements FontResultListener {
                 launchValue = new LaunchLambda(context, firstLauncher, secondLauncher, 1);
                 composerImpl.updateRememberedValue(launchValue);
             }
-            Callback2 launchAction = (Callback2) launchValue;
+            Function0 launchAction = (Function0) launchValue;
             // Packs the (x, y) menu offset into one long.
             long offset = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             // The menu is 190dp wide and between 56dp and 240dp tall. dirty >> 3 & 0xe passes
             // expanded's flags on as the first slot.
-            Menus.dropdownMenu(expanded, onDismiss, SizeModifiers.heightIn(SizeModifiers.width(Modifiers.Default, 190.0F), 56.0F, 240.0F), offset, null, null, null, 0L, 0.0F,
+            Menus.dropdownMenu(expanded, onDismiss, SizeModifiers.heightIn(SizeModifiers.width(Modifier.Companion, 190.0F), 56.0F, 240.0F), offset, null, null, null, 0L, 0.0F,
                     ComposableLambdas.composableLambda(1733813033, new MenuContentLambda(context, onDismiss, launchAction, resultCallback, extraContent, title), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x1b0, 2032);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MenuRecomposeLambda(width, expanded, title, onDismiss, onAction, extraContent, resultCallback, changed, defaults);
+            endRestartGroup.updateScope(new MenuRecomposeLambda(width, expanded, title, onDismiss, onAction, extraContent, resultCallback, changed, defaults));
         }
     }
 
-    public static final void StepperRow(String label, int value, Modifier2 modifier, int maxValue, int step, int largeStep, Easing onValueChange, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void StepperRow(String label, int value, Modifier modifier, int maxValue, int step, int largeStep, Easing onValueChange, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-748753376);
         // label is compared only when the caller left its slot at 0. value is always compared.
         int flags = ((changed & 6) == 0 ? (composerImpl.changed(label) ? 4 : 2) | changed : changed) | (composerImpl.changed(value) ? 32 : 16);
@@ -716,8 +738,8 @@ public abstract class ComposeHelpers implements FontResultListener {
         }
         int allFlags = dirty | (composerImpl.changedInstance(onValueChange) ? 8388608 : 4194304);
         int finalLargeStep;
-        Modifier2 resultModifier;
-        if (composerImpl.shouldExecute(allFlags & 1, (allFlags & 0x492493) != 4793490)) {
+        Modifier resultModifier;
+        if (composerImpl.shouldExecute((allFlags & 0x492493) != 4793490, allFlags & 1)) {
             // Defaults apply only when the body runs: step becomes 1 and largeStep becomes 10.
             if (stepDefault != 0) {
                 step = 1;
@@ -725,24 +747,24 @@ public abstract class ComposeHelpers implements FontResultListener {
             if (largeStepDefault != 0) {
                 largeStep = 10;
             }
-            Modifiers defaultModifier = Modifiers.Default;
-            Modifier2 rowModifier = clickablePadded(defaultModifier, null);
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier rowModifier = clickablePadded(defaultModifier, null);
             Row rowPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedModifier = ComposedModifierFactory.composed(composerImpl, rowModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, rowPolicy);
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositionLocals, localMap);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = keyHash;
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, boxedHash);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             ComposerHelper.updateNode(composerImpl);
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetModifier, composedModifier);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             TextStyle bodyStyle = LogTagHelper.typography(composerImpl).bodyStyle;
             Texts.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, allFlags & 0xe, 0,
                     131068);
@@ -750,7 +772,7 @@ public abstract class ComposeHelpers implements FontResultListener {
             // reuse it.
             ImageVector leftIcon = ArrowIcons.doubleArrowLeft;
             if (leftIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.KeyboardDoubleArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = new ImageVector.Builder("Outlined.KeyboardDoubleArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 long black = Colors.BLACK;
                 SolidColor fill = new SolidColor(black);
                 ArrayList firstPath = new ArrayList<>(32);
@@ -776,7 +798,7 @@ public abstract class ComposeHelpers implements FontResultListener {
                 leftIcon = builder.build();
                 ArrowIcons.doubleArrowLeft = leftIcon;
             }
-            Modifier2 leftModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            Modifier leftModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
             int actionBits = 0x1c00000 & allFlags;
             int largeStepBits = allFlags & 0x380000;
             int maxBits = allFlags & 0x1c00;
@@ -785,7 +807,7 @@ public abstract class ComposeHelpers implements FontResultListener {
             // captures changes.
             boolean changedLeft = actionBits == 8388608 | valueBits == 32 | largeStepBits == 1048576 | maxBits == 2048;
             Object leftValue = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptyValues.EMPTY;
+            Object empty = EmptyValues.EMPTY;
             Object leftAction;
             if (!changedLeft && leftValue != empty) {
                 leftAction = leftValue;
@@ -794,14 +816,14 @@ public abstract class ComposeHelpers implements FontResultListener {
                 leftAction = new StepperClickLambda(onValueChange, value, largeStep, 0, 0);
                 composerImpl.updateRememberedValue(leftAction);
             }
-            Modifier2 leftClickable = ClickModifiers.clickable(15, (Callback2) leftAction, leftModifier, null, false);
+            Modifier leftClickable = ClickModifiers.clickable(15, (Function0) leftAction, leftModifier, null, false);
             RoundedShape circle = Shapes.CIRCLE;
             // A 36dp box with 8dp padding leaves a 20dp icon. The clip confines the click feedback
             // to a circle.
-            Icons.icon(leftIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipModifiers.clip(leftClickable, circle), 36.0F), 8.0F), 0L, composerImpl, 48, 8);
+            Icons.icon(leftIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(leftClickable, circle), 36.0F), 8.0F), 0L, composerImpl, 48, 8);
             ImageVector removeIcon = AppPrefs.removeIcon;
             if (removeIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = new ImageVector.Builder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor fill = new SolidColor(Colors.BLACK);
                 ArrayList path = new ArrayList<>(32);
                 path.add(new MoveToNode(19.0F, 13.0F));
@@ -814,7 +836,7 @@ public abstract class ComposeHelpers implements FontResultListener {
                 removeIcon = builder.build();
                 AppPrefs.removeIcon = removeIcon;
             }
-            Modifier2 removeModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            Modifier removeModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
             int stepBits = allFlags & 0x70000;
             boolean changedRemove = maxBits == 2048 | (valueBits == 32 | actionBits == 8388608 | stepBits == 131072);
             Object removeAction = composerImpl.rememberedValue();
@@ -822,14 +844,14 @@ public abstract class ComposeHelpers implements FontResultListener {
                 removeAction = new StepperClickLambda(onValueChange, value, step, 0, 1);
                 composerImpl.updateRememberedValue(removeAction);
             }
-            Icons.icon(removeIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipModifiers.clip(ClickModifiers.clickable(15, (Callback2) removeAction, removeModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
+            Icons.icon(removeIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(ClickModifiers.clickable(15, (Function0) removeAction, removeModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
                     48, 8);
             String valueText = String.valueOf(value);
             TextStyle valueStyle = LogTagHelper.typography(composerImpl).bodyStyle;
             Texts.text(valueText, PaddingModifiers.paddingDefault(AlphaModifiers.alpha(defaultModifier, 0.99F), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composerImpl, 48, 0, 131068);
             ImageVector addIcon = SharedIcons.addIcon();
-            Modifier2 addModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            Modifier addModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
             boolean changedAdd = actionBits == 8388608 | valueBits == 32 | stepBits == 131072;
             Object addAction = composerImpl.rememberedValue();
             if (changedAdd || addAction == empty) {
@@ -838,11 +860,11 @@ public abstract class ComposeHelpers implements FontResultListener {
                 composerImpl.updateRememberedValue(addClick);
                 addAction = addClick;
             }
-            Icons.icon(addIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipModifiers.clip(ClickModifiers.clickable(15, (Callback2) addAction, addModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
+            Icons.icon(addIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(ClickModifiers.clickable(15, (Function0) addAction, addModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
                     48, 8);
             ImageVector rightIcon = ScaffoldSupport.doubleArrowRight;
             if (rightIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.KeyboardDoubleArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = new ImageVector.Builder("Outlined.KeyboardDoubleArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 long black = Colors.BLACK;
                 SolidColor fill = new SolidColor(black);
                 ArrayList firstPath = new ArrayList<>(32);
@@ -868,7 +890,7 @@ public abstract class ComposeHelpers implements FontResultListener {
                 rightIcon = builder.build();
                 ScaffoldSupport.doubleArrowRight = rightIcon;
             }
-            Modifier2 rightModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            Modifier rightModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
             boolean changedRight = valueBits == 32 | actionBits == 8388608 | largeStepBits == 1048576;
             Object rightValue = composerImpl.rememberedValue();
             Object rightAction;
@@ -882,30 +904,30 @@ public abstract class ComposeHelpers implements FontResultListener {
                 rightAction = new StepperClickLambda(onValueChange, value, finalLargeStep, maxValue, 3);
                 composerImpl.updateRememberedValue(rightAction);
             }
-            Icons.icon(rightIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipModifiers.clip(ClickModifiers.clickable(15, (Callback2) rightAction, rightModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
+            Icons.icon(rightIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(ClickModifiers.clickable(15, (Function0) rightAction, rightModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
                     48, 8);
-            composerImpl.end(true);
+            composerImpl.endNode();
             resultModifier = defaultModifier;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
             finalLargeStep = largeStep;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StepperRecomposeLambda(label, value, resultModifier, maxValue, step, finalLargeStep, onValueChange, changed, defaults);
+            endRestartGroup.updateScope(new StepperRecomposeLambda(label, value, resultModifier, maxValue, step, finalLargeStep, onValueChange, changed, defaults));
         }
     }
 
-    public static final void InfoRow(String title, String subtitle, ComposableBlock trailing, Callback2 onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void InfoRow(String title, String subtitle, Function2 trailing, Function0 onClick, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-40577907);
         int flags = (composerImpl.changed(title) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             flags |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         int trailingDefault = defaults & 4;
-        ComposableBlock trailingContent;
+        Function2 trailingContent;
         if (trailingDefault != 0) {
             flags |= 0x180;
             trailingContent = trailing;
@@ -916,27 +938,27 @@ public abstract class ComposeHelpers implements FontResultListener {
             trailingContent = trailing;
         }
         int dirty = flags | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A defaulted trailing is treated as null.
             trailingContent = trailingDefault != 0 ? null : trailingContent;
-            Modifiers defaultModifier = Modifiers.Default;
-            Modifier2 rowModifier = clickablePadded(defaultModifier, onClick);
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier rowModifier = clickablePadded(defaultModifier, onClick);
             Row rowPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedModifier = ComposedModifierFactory.composed(composerImpl, rowModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, rowPolicy);
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositionLocals, localMap);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = keyHash;
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, boxedHash);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             ComposerHelper.updateNode(composerImpl);
-            ComposerHelper.set(composerImpl, ComposeNodeKeys.SetModifier, composedModifier);
+            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             TextStyle bodyStyle = LogTagHelper.typography(composerImpl).bodyStyle;
             Texts.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty & 0xe, 0,
                     131068);
@@ -947,15 +969,15 @@ public abstract class ComposeHelpers implements FontResultListener {
                 TextStyle labelStyle = LogTagHelper.typography(composerImpl).labelStyle;
                 Texts.text(subtitle, AlphaModifiers.alpha(defaultModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                         dirty >> 3 & 0xe | 0x30, 0, 131068);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-785465647);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Same pattern for trailing: an empty group when it is absent.
             if (trailingContent == null) {
                 composerImpl.startReplaceGroup(-785442584);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1549357511);
                 // invokeAndEnd runs trailing and also closes the replace group opened above, so no
@@ -963,23 +985,23 @@ public abstract class ComposeHelpers implements FontResultListener {
                 ComposeSupport.invokeAndEnd(dirty >> 6 & 0xe, trailingContent, composerImpl, false);
             }
             // Closes the row node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InfoRowRecomposeLambda(title, subtitle, trailingContent, onClick, changed, defaults);
+            endRestartGroup.updateScope(new InfoRowRecomposeLambda(title, subtitle, trailingContent, onClick, changed, defaults));
         }
     }
 
     public static final void TemplateCard(TemplateItem item, long background, Easing onCopy, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-619807203);
         // background has no flag check. The skip test (mask 0x83, expected 130) looks only at item
         // and onCopy.
         int flags = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedInstance(onCopy) ? 256 : 128);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x83) != 130)) {
+        if (composerImpl.shouldExecute((flags & 0x83) != 130, flags & 1)) {
             composerImpl.startDefaults();
             int dirty;
             // When bit 0 is set and defaults are still valid, the caller's background is kept.
@@ -992,47 +1014,47 @@ public abstract class ComposeHelpers implements FontResultListener {
                 dirty = flags & ~0x70;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(LocalContextKey.CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CompositionLocalKey densityKey = Locals.DENSITY;
             ((Density) composerImpl.consume(densityKey)).toPx(220.0F);
             ((Density) composerImpl.consume(densityKey)).toPx(4.0F);
-            Modifiers defaultModifier = Modifiers.Default;
-            Modifier2 boxModifier = SizeModifiers.height(SizeModifiers.fillMaxSize(defaultModifier, 1.0F), 220.0F);
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxSize(defaultModifier, 1.0F), 220.0F);
             BoxAlignment topStart = Alignment.BOX_TOP_START;
             MeasurePolicy boxPolicy = BoxSupport.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedBox = ComposedModifierFactory.composed(composerImpl, boxModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerHelper.set(composerImpl, setPolicy, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerHelper.set(composerImpl, setLocals, localMap);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerHelper.set(composerImpl, setKeyHash, boxedHash);
             ComposerHelper.updateNode(composerImpl);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerHelper.set(composerImpl, setModifier, composedBox);
-            Modifier2 clipped = ClipModifiers.clip(defaultModifier, Shapes.roundedPercent(8));
+            Modifier clipped = ClipKt.clip(defaultModifier, Shapes.roundedPercent(8));
             long cardColor = LogTagHelper.colorScheme(composerImpl).surfaceContainer;
             Shape rectangle = ShapeDefaults.RECTANGLE;
-            Modifier2 columnModifier = BackgroundModifiers.background(clipped, cardColor, rectangle);
+            Modifier columnModifier = BackgroundModifiers.background(clipped, cardColor, rectangle);
             VerticalArrangement top = ContentAlignment.TOP;
             HorizontalAlignment start = Alignment.ALIGN_START;
             ColumnPolicy columnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedColumn = ComposedModifierFactory.composed(composerImpl, columnModifier);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1042,13 +1064,13 @@ public abstract class ComposeHelpers implements FontResultListener {
             UiHelpers.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposerHelper.set(composerImpl, setModifier, composedColumn);
             // 160dp tall with 16dp padding, inside the 220dp card.
-            Modifier2 imageBoxModifier = SizeModifiers.wrapContentHeight(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 160.0F), 16.0F), null, 3);
+            Modifier imageBoxModifier = SizeModifiers.wrapContentHeight(PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 160.0F), 16.0F), null, 3);
             MeasurePolicy imageBoxPolicy = BoxSupport.boxMeasurePolicy(topStart, false);
-            int imageKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap imageLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedImageBox = ComposedModifierFactory.composed(composerImpl, imageBoxModifier);
+            int imageKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedImageBox = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1060,17 +1082,17 @@ public abstract class ComposeHelpers implements FontResultListener {
             String url = item.getUrl();
             String name = item.getName();
             ContentScale crop = ContentScales.CROP;
-            com.bumptech.glide.integration.compose.u37f.Ϳ(url, name, SizeModifiers.fillMaxSize(defaultModifier, 1.0F), null, crop, 0.0F, null, composerImpl,
+            com.bumptech.glide.integration.compose.u37f.Ϳ(url, name, SizeKt.fillMaxSize(defaultModifier, 1.0F), null, crop, 0.0F, null, composerImpl,
                     24960, 1000);
             // Closes the image box.
-            composerImpl.end(true);
-            Modifier2 footerModifier = PaddingModifiers.paddingDefault(BackgroundModifiers.background(SizeModifiers.fillMaxSize(defaultModifier, 1.0F), LogTagHelper.colorScheme(composerImpl).surfaceContainerHigh, rectangle), 12.0F, 0.0F, 2);
+            composerImpl.endNode();
+            Modifier footerModifier = PaddingModifiers.paddingDefault(BackgroundModifiers.background(SizeKt.fillMaxSize(defaultModifier, 1.0F), LogTagHelper.colorScheme(composerImpl).surfaceContainerHigh, rectangle), 12.0F, 0.0F, 2);
             Row footerPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
-            int footerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap footerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedFooter = ComposedModifierFactory.composed(composerImpl, footerModifier);
+            int footerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedFooter = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1079,13 +1101,13 @@ public abstract class ComposeHelpers implements FontResultListener {
             ComposerHelper.set(composerImpl, setLocals, footerLocalMap);
             UiHelpers.setKeyHash(footerKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposerHelper.set(composerImpl, setModifier, composedFooter);
-            Modifier2 textColumnModifier = PaddingModifiers.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier textColumnModifier = PaddingModifiers.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             ColumnPolicy textColumnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composerImpl, 0);
-            int textKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap textLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 composedTextColumn = ComposedModifierFactory.composed(composerImpl, textColumnModifier);
+            int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedTextColumn = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1104,12 +1126,12 @@ public abstract class ComposeHelpers implements FontResultListener {
             Texts.text(type, null, Colors.withAlpha(0.6F, LogTagHelper.colorScheme(composerImpl).onSurface), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0,
                     24960, 110586);
             // Closes the text column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             ImageVector copyIcon = LazyGridSupport.copyIcon();
-            String copyLabel = StringResources.stringResource(composerImpl, R.string.copy_to);
+            String copyLabel = StringResources_androidKt.stringResource(R.string.copy_to, composerImpl, 0);
             long iconTint = LogTagHelper.colorScheme(composerImpl).onSurface;
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier2 clippedButton = ClipModifiers.clip(defaultModifier, circle);
+            Modifier clippedButton = ClipKt.clip(defaultModifier, circle);
             // Rebuilt when onCopy or item changes, since the click lambda captures both.
             boolean changedCopy = (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
             Object copyAction = composerImpl.rememberedValue();
@@ -1118,18 +1140,18 @@ public abstract class ComposeHelpers implements FontResultListener {
                 composerImpl.updateRememberedValue(copyAction);
             }
             Icons.icon(copyIcon, copyLabel,
-                    PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.size(ClickModifiers.clickable(15, (Callback2) copyAction, clippedButton, null, false), 32.0F), Colors.withAlpha(0.1F, LogTagHelper.colorScheme(composerImpl).onSurfaceVariant),
+                    PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.size(ClickModifiers.clickable(15, (Function0) copyAction, clippedButton, null, false), 32.0F), Colors.withAlpha(0.1F, LogTagHelper.colorScheme(composerImpl).onSurfaceVariant),
                     circle), 10.0F), iconTint, composerImpl, 0, 0);
             // Closes, in order, the footer row, the card column and the outer box.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TemplateCardRecomposeLambda(item, background, onCopy, changed);
+            endRestartGroup.updateScope(new TemplateCardRecomposeLambda(item, background, onCopy, changed));
         }
     }
 
@@ -1253,7 +1275,7 @@ public abstract class ComposeHelpers implements FontResultListener {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Backup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Backup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         SolidColor fill = new SolidColor(Colors.BLACK);
         PathBuilder path = UiHelpers.startPath(19.35F, 10.04F);
         path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
@@ -1285,7 +1307,7 @@ public abstract class ComposeHelpers implements FontResultListener {
         path.horizontalLineTo(16.0F);
         path.lineToRelative(-4.0F, -4.0F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
         return backupIcon = builder.build();
     }
 
@@ -1319,7 +1341,7 @@ public abstract class ComposeHelpers implements FontResultListener {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         SolidColor fill = new SolidColor(Colors.BLACK);
         PathBuilder path = new PathBuilder(1);
         path.moveTo(13.0F, 13.0F);
@@ -1344,14 +1366,14 @@ public abstract class ComposeHelpers implements FontResultListener {
         path.lineToRelative(5.66F, -5.66F);
         path.lineToRelative(-5.66F, -5.65F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
         return widgetsIcon = builder.build();
     }
 
     /**
      * Passing 1 sets bit 0 of the content's changed flags.
      */
-    public static final void invokeContent(ComposerImpl composerImpl, ComposableBlock content) {
+    public static final void invokeContent(Composer composerImpl, Function2 content) {
         content.invoke(composerImpl, 1);
     }
 
@@ -1418,9 +1440,9 @@ public abstract class ComposeHelpers implements FontResultListener {
      * Fills the width at 48dp tall, then pads by 24dp. The click is added before sizing, so the
      * whole row takes touches. A null onClick leaves the row not clickable.
      */
-    public static final Modifier2 clickablePadded(Modifier2 modifier, Callback2 onClick) {
-        Modifier2 defaultModifier = Modifiers.Default;
-        return PaddingModifiers.paddingDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier.then(onClick != null ? ClickModifiers.clickable(15, new ClickLambda(0, onClick), defaultModifier, null, false) : defaultModifier), 1.0F),
+    public static final Modifier clickablePadded(Modifier modifier, Function0 onClick) {
+        Modifier defaultModifier = Modifier.Companion;
+        return PaddingModifiers.paddingDefault(SizeModifiers.height(SizeKt.fillMaxWidth(modifier.then(onClick != null ? ClickModifiers.clickable(15, new ClickLambda(0, onClick), defaultModifier, null, false) : defaultModifier), 1.0F),
                 48.0F), 24.0F, 0.0F, 2);
     }
 
@@ -1521,7 +1543,7 @@ public abstract class ComposeHelpers implements FontResultListener {
      * nothing is stored. The dialog appears only when the activity is a HostActivity with a
      * fragment host.
      */
-    public static final void setNotificationsEnabled(Context context, boolean enabled, Callback2 onConfirm, Callback2 onDisabled) {
+    public static final void setNotificationsEnabled(Context context, boolean enabled, Function0 onConfirm, Function0 onDisabled) {
         if (enabled) {
             if (!AppPrefs.hasNotificationAccess()) {
                 Activity activity = SaveableHelpers.findActivity(context);

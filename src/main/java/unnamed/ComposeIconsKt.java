@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ComposeIconsKt {
     /**
      * Despite the name, this pads all four sides by 24.
@@ -10,11 +20,11 @@ public abstract class ComposeIconsKt {
     public static final PaddingValues padding24 = UiHelpers.paddingOrZeroAll(0.0f, 0.0f, 0.0f, 24.0f, 7);
     public static final CacheConfig3 defaultShape = new CacheConfig3(0, new ConstantProvider(3));
 
-    public static final void ButtonIcon(androidx.compose.runtime.internal.u37f content, Modifier2 modifier, Function2 leadingContent, Function2 centerContent, Function2 trailingContent, TextStyle2 textStyle, long leadingColor, long centerColor, long trailingColor,
+    public static final void ButtonIcon(androidx.compose.runtime.internal.u37f content, Modifier modifier, Function2 leadingContent, Function2 centerContent, Function2 trailingContent, TextStyle2 textStyle, long leadingColor, long centerColor, long trailingColor,
                                         long contentColor, long borderColor, Composer composer, int i) {
-        Modifier2 before;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.startGroup(1378716401);
+        Modifier before;
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startReplaceGroup(1378716401);
         // Each argument's change state takes its own 3-bit slot, three bits apart: 128 or 256 for
         // leadingContent, 1024 or 2048 for centerContent. The higher value of each pair means
         // changed. The caller's i fills the low bits, and the constant 48 fills the modifier's
@@ -25,7 +35,7 @@ public abstract class ComposeIconsKt {
         int i3 = (startRestartGroup.changed(contentColor) ? 4 : 2) | (startRestartGroup.changed(borderColor) ? 32 : 16);
         // The body is recomposed unless the low bit of i2 is clear and both masked words equal
         // their unchanged patterns. Otherwise skipToGroupEnd keeps the previous output.
-        if (startRestartGroup.shouldSkip(i2 & 1, (i2 & 306783379) != 306783378 || (i3 & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((i2 & 306783379) != 306783378 || (i3 & 19) != 18, i2 & 1)) {
             androidx.compose.runtime.internal.u37f composableLambda = ViewBindings.composableLambda(-652798794, new ThreeSlotLayoutLambda(leadingContent, centerContent, trailingContent, trailingColor, contentColor, borderColor, centerColor, content), startRestartGroup);
             int i4 = i2 >> 12;
             Alignment companion = Alignment.Companion;
@@ -40,16 +50,16 @@ public abstract class ComposeIconsKt {
         // The restart lambda replays the call with the caller's original i, not the computed
         // flags. It captures Alignment.Companion when the body ran, and the modifier argument when
         // it was skipped.
-        ScopeUpdate update = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope update = startRestartGroup.endRestartGroup();
         if (update != null) {
-            update.updateBlock = new ComposeContentLambda(content, before, leadingContent, centerContent, trailingContent, textStyle, leadingColor, centerColor, trailingColor, contentColor, borderColor, i);
+            update.updateScope(new ComposeContentLambda(content, before, leadingContent, centerContent, trailingContent, textStyle, leadingColor, centerColor, trailingColor, contentColor, borderColor, i));
         }
     }
 
-    public static final void IconRow(Action onClick, Function2 modifier, Modifier2 onPopupCreate, Function2 popupContainerColor, Function2 leadingContent, Function2 centerContent, Function2 trailingContent, TextStyle2 textStyle, long leadingColor, long centerColor,
+    public static final void IconRow(Function0 onClick, Function2 modifier, Modifier onPopupCreate, Function2 popupContainerColor, Function2 leadingContent, Function2 centerContent, Function2 trailingContent, TextStyle2 textStyle, long leadingColor, long centerColor,
                                      long trailingColor, long containerColor, PopupProperties borderColor, Composer composer, int i, int i2) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.startGroup(-867616355);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startReplaceGroup(-867616355);
         int i3;
         // A slot the caller has already filled in i is kept as is. Only an empty slot gets a
         // changed() check, which stores 4 or 2 here, 32 or 16 in the next slot, and so on.
@@ -100,7 +110,7 @@ public abstract class ComposeIconsKt {
             i4 |= startRestartGroup.changed(0.0f) ? 256 : 128;
         }
         int i5 = (i2 & 3072) == 0 ? i4 | (startRestartGroup.changedInstance(borderColor) ? 2048 : 1024) : i4;
-        if (startRestartGroup.shouldSkip(i3 & 1, (i3 & 306783379) != 306783378 || (i5 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i3 & 306783379) != 306783378 || (i5 & 1171) != 1170, i3 & 1)) {
             // The flags are repacked for IconBox. i3 & 14 keeps slot 0. (i3 >> 3) & 112 moves
             // onPopupCreate from slot 2 to slot 1. (i5 >> 3) & 896 moves borderColor from slot 3
             // to slot 2. The constant 3072 fills slot 3 for the new lambda.
@@ -108,15 +118,15 @@ public abstract class ComposeIconsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate update = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope update = startRestartGroup.endRestartGroup();
         if (update != null) {
-            update.updateBlock = new IconRowLambda(onClick, modifier, onPopupCreate, popupContainerColor, leadingContent, centerContent, trailingContent, textStyle, leadingColor, centerColor, trailingColor, containerColor, borderColor, i, i2);
+            update.updateScope(new IconRowLambda(onClick, modifier, onPopupCreate, popupContainerColor, leadingContent, centerContent, trailingContent, textStyle, leadingColor, centerColor, trailingColor, containerColor, borderColor, i, i2));
         }
     }
 
-    public static final void IconBox(Action onClick, Modifier2 modifier, PopupProperties popupPositionProvider, androidx.compose.runtime.internal.u37f content, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.startGroup(24925658);
+    public static final void IconBox(Function0 onClick, Modifier modifier, PopupProperties popupPositionProvider, androidx.compose.runtime.internal.u37f content, Composer composer, int i) {
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startReplaceGroup(24925658);
         int i3;
         if ((i & 6) == 0) {
             i3 = (startRestartGroup.changed(onClick) ? 4 : 2) | i;
@@ -134,21 +144,21 @@ public abstract class ComposeIconsKt {
         }
         // Modifier and popup properties are compared with changedInstance, while onClick and
         // content use changed().
-        if (startRestartGroup.shouldSkip(i3 & 1, (i3 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             ((ProvidedValue) startRestartGroup.consume(defaultShape)).provide(new CurveDelegate(onClick, modifier, popupPositionProvider, content, 3, false), startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate update = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope update = startRestartGroup.endRestartGroup();
         if (update != null) {
-            update.updateBlock = new IconBoxLambda(onClick, modifier, popupPositionProvider, content, i, 0);
+            update.updateScope(new IconBoxLambda(onClick, modifier, popupPositionProvider, content, i, 0));
         }
     }
 
     public static final void Preview(androidx.compose.runtime.internal.u37f content, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.startGroup(-917637668);
-        if (startRestartGroup.shouldSkip(i & 1, (i & 147) != 146)) {
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startReplaceGroup(-917637668);
+        if (startRestartGroup.shouldExecute((i & 147) != 146, i & 1)) {
             // The StateHolder is created only while no value is remembered (Defaults6.EMPTY).
             // Later passes reuse the stored one.
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -159,23 +169,23 @@ public abstract class ComposeIconsKt {
             }
             ComposeState composerMeasurePolicy = (ComposeState) rememberedValue;
             int i3 = LanguageUtils3.currentCompositeKeyHash(startRestartGroup);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCompositionLocalMap();
-            Modifier2 m = BitmapDecoder.materialize(startRestartGroup, Alignment.Companion);
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier m = ComposedModifierKt.materializeModifier(startRestartGroup, Alignment.Companion);
             ComposeUiNode.Companion.getClass();
             startRestartGroup.startNode();
             // A new layout node is created during first insertion; otherwise the existing node is
             // reused.
-            if (startRestartGroup.inserting) {
-                startRestartGroup.createNode(androidx.compose.ui.node.u528.ࡰ);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
             ArrangementUtil.set(startRestartGroup, composerMeasurePolicy, LambdaStub3.SetStateHolder);
             ArrangementUtil.set(startRestartGroup, currentCompositionLocalMap, LambdaStub3.SetCompositionLocals);
-            NodeSetter setter = LambdaStub3.SetMeasurePolicy;
+            Function2 setter = LambdaStub3.SetMeasurePolicy;
             // The composite key hash is written only when inserting or when the remembered value
             // differs from i3.
-            if (startRestartGroup.inserting || !ObjectUtils.equal(startRestartGroup.rememberedValue(), Integer.valueOf(i3))) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(i3))) {
                 NodeUpdater.updateNode(i3, startRestartGroup, i3, setter);
             }
             ArrangementUtil.set(startRestartGroup, m, LambdaStub3.SetModifier);
@@ -183,9 +193,9 @@ public abstract class ComposeIconsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate update = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope update = startRestartGroup.endRestartGroup();
         if (update != null) {
-            update.updateBlock = new PreviewLambda(content, i, 0);
+            update.updateScope(new PreviewLambda(content, i, 0));
         }
     }
 }

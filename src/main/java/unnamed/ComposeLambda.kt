@@ -10,6 +10,9 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Ref.FloatRef
 import pub.hanks.appfolderwidget.R
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * This is a single BinaryFunction that runs one of several bodies, chosen by caseIndex. tracked
@@ -20,7 +23,7 @@ class ComposeLambda(
     @JvmField val tracked: Any?,
     @JvmField val caseIndex: Int,
     @JvmField val untrackedFirst: Any?,
-) : BinaryFunction {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * state is not stored. This constructor builds case 19 from the value source and the content.
@@ -28,13 +31,13 @@ class ComposeLambda(
     constructor(
         valueSource: TextValueSource,
         content: androidx.compose.runtime.internal.u37f,
-        state: ValueState,
+        state: State<Any?>,
     ) : this(valueSource, 19, content)
 
     /**
      * This constructor builds case 5: state is tracked, and onSave is stored as untrackedFirst.
      */
-    constructor(state: ValueState, onSave: Action) : this(state, 5, onSave)
+    constructor(state: State<Any?>, onSave: Function0<Any?>) : this(state, 5, onSave)
 
     /**
      * The flags argument is ignored, and the order changes: first becomes tracked and second
@@ -46,8 +49,8 @@ class ComposeLambda(
         val rq = UnitValue
         when (caseIndex) {
             0 -> {
-                val callback = tracked as UnaryFunction
-                val action = untrackedFirst as Action
+                val callback = tracked as Function1<Any?, Any?>
+                val action = untrackedFirst as Function0<Any?>
                 val composer = p1 as ComposerApi
                 ConfirmDialog(callback, action, composer, UiHelpers.spreadBits(1))
                 return rq
@@ -105,7 +108,7 @@ class ComposeLambda(
                         onClick = BackAction(callback, navigationState, 0)
                         composer.updateRememberedValue(onClick)
                     }
-                    ComposeUtils.iconButton(icon, onClick as Action, null, composer, 0, 4)
+                    ComposeUtils.iconButton(icon, onClick as Function0<Any?>, null, composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -139,7 +142,7 @@ class ComposeLambda(
                         }
                         Tabs.tab(
                             selected,
-                            onClick as Action,
+                            onClick as Function0<Any?>,
                             null,
                             false,
                             ComposeUtils.rememberLambda(1641683883, ToggleSectionContent(tab, 15), composer),
@@ -157,8 +160,8 @@ class ComposeLambda(
             }
 
             5 -> {
-                val onSave = untrackedFirst as Action
-                val state = tracked as ValueState
+                val onSave = untrackedFirst as Function0<Any?>
+                val state = tracked as State<Any?>
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
@@ -172,7 +175,7 @@ class ComposeLambda(
                     )
                     val keyHash = java.lang.Long.hashCode(composer.currentKey)
                     val localMap = composer.currentCompositionLocalMap()
-                    var modifier = ComposedModifiers.materialize(composer, EmptyModifier)
+                    var modifier = composer.materialize(Modifier)
                     // Each layout node follows the same order. First the node is started, then
                     // created while inserting or reused otherwise, then its measure policy, local
                     // map and key hash are set. Pending changes are applied before the modifier.
@@ -196,7 +199,7 @@ class ComposeLambda(
                         composer.updateRememberedValue(onClick)
                     }
                     val rowModifier = UiHelpers.paddingSymmetric(
-                        Sizing.fillMaxWidth(Clickables.clickable(15, onClick as Action, EmptyModifier, null, false), 1.0F),
+                        Sizing.fillMaxWidth(Clickables.clickable(15, onClick as Function0<Any?>, Modifier, null, false), 1.0F),
                         28.0F,
                         24.0F
                     )
@@ -208,7 +211,7 @@ class ComposeLambda(
                     )
                     val rowKeyHash = java.lang.Long.hashCode(composer.currentKey)
                     val rowLocalMap = composer.currentCompositionLocalMap()
-                    modifier = ComposedModifiers.materialize(composer, rowModifier)
+                    modifier = composer.materialize(rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -221,7 +224,7 @@ class ComposeLambda(
                     CommonUi.set(composer, NodeSetters.setModifier, modifier)
                     // The toggle reads the state's current value at each composition.
                     CommonUi.toggle(state.value as Boolean, null, null, false, null, composer, 48)
-                    CommonUi.spacer(composer, Sizing.width(EmptyModifier, 8.0F))
+                    CommonUi.spacer(composer, Sizing.width(Modifier, 8.0F))
                     TextViews.text(
                         StringResources.stringResource(composer, R.string.tap_icon_open_folder),
                         null,
@@ -264,7 +267,7 @@ class ComposeLambda(
             }
 
             6 -> {
-                val state = tracked as ValueState
+                val state = tracked as State<Any?>
                 val viewModel =
                     untrackedFirst as com.android.app.ap.h.compose.screen.LargeIconConfigViewModel
                 val composer = p1 as ComposerState
@@ -274,7 +277,7 @@ class ComposeLambda(
                 if (composer.shouldExecute(forcedFlag, changedFlag != 0)) {
                     Cards.card(
                         UiHelpers.padding(
-                            EmptyModifier,
+                            Modifier,
                             16.0F
                         ),
                         CornerShapes.rounded(18),
@@ -293,7 +296,7 @@ class ComposeLambda(
 
             7 -> {
                 val nodeState = tracked as NodeState
-                val content = untrackedFirst as BinaryFunction
+                val content = untrackedFirst as Function2<Any?, Any?, Any?>
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
@@ -405,7 +408,7 @@ class ComposeLambda(
                     }
                     // The effect is keyed on the item key, so it is disposed and restarted when
                     // the key changes.
-                    Effects.disposableEffect(key, effect as UnaryFunction, composer)
+                    Effects.disposableEffect(key, effect as Function1<Any?, Any?>, composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -595,7 +598,7 @@ class ComposeLambda(
             }
 
             20 -> {
-                val modifier = tracked as UiModifier
+                val modifier = tracked as Modifier
                 val content = untrackedFirst as androidx.compose.runtime.internal.u37f
                 val composer = p1 as ComposerApi
                 Boxes.box(modifier, content, composer, UiHelpers.spreadBits(49))

@@ -10,13 +10,30 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of several composable bodies, chosen by caseIndex, and the four fields mean something
  * different in each case. If the index does not match the field types, invoke fails with a
  * ClassCastException.
  */
-public final class ComposeLambda2 implements ThreeArgFunction {
+public final class ComposeLambda2 implements Function3 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -27,7 +44,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
      * screenHelper goes to third and jvmOverloads to fourth, and case 1 reads them back from those
      * same fields.
      */
-    public ComposeLambda2(TwoArgFunction label, ContextHolder composableHolder, ThreeArgFunction jvmOverloads, Action screenHelper) {
+    public ComposeLambda2(Function2 label, ContextHolder composableHolder, Function3 jvmOverloads, Function0 screenHelper) {
         this.caseIndex = 1;
         this.first = label;
         this.second = composableHolder;
@@ -47,7 +64,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         this.third = thirdValue;
     }
 
-    public ComposeLambda2(Context context, HomeVM homeVM, MutableValueState pageIndexState, ActivityCallback activityResultLauncher) {
+    public ComposeLambda2(Context context, HomeVM homeVM, MutableState pageIndexState, ActivityCallback activityResultLauncher) {
         this.caseIndex = 4;
         this.first = context;
         this.second = homeVM;
@@ -60,7 +77,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
      * as the message, second as the selection and fourth as the text whose blankness sets the
      * alpha.
      */
-    public ComposeLambda2(MutableValueState dialogTitleState, MutableValueState isLastPageState, MutableValueState isCanIgnoreState, MutableValueState pageIndexState) {
+    public ComposeLambda2(MutableState dialogTitleState, MutableState isLastPageState, MutableState isCanIgnoreState, MutableState pageIndexState) {
         this.caseIndex = 2;
         this.third = dialogTitleState;
         this.first = isLastPageState;
@@ -73,7 +90,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
      * as the pager state, second as onComplete, third as isReady and fourth as the coroutine
      * scope.
      */
-    public ComposeLambda2(BasePagerState state, MutableValueState isReady, Action onSelectedChanged, StateProvider selectedChannelName) {
+    public ComposeLambda2(BasePagerState state, MutableState isReady, Function0 onSelectedChanged, StateProvider selectedChannelName) {
         this.caseIndex = 6;
         this.first = state;
         this.third = isReady;
@@ -85,12 +102,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int index = caseIndex;
-        NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
         // The empty marker is compared by identity and means nothing has been remembered at that
         // point yet. Each remembered object is therefore built once and reused until its keys
         // change.
-        EmptyMarker empty = Markers.EMPTY;
+        Object empty = Markers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourthValue = fourth;
         Object secondValue = second;
@@ -104,11 +121,11 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     LazyPrefetchState prefetchState = (LazyPrefetchState) firstValue;
                     Combinable layoutModifier = (Combinable) secondValue;
                     LayoutMeasureBlock measureBlock = (LayoutMeasureBlock) fourthValue;
-                    MutableValueState providerState = (MutableValueState) thirdValue;
+                    MutableState providerState = (MutableState) thirdValue;
                     SaveableHolder saveableHolder = (SaveableHolder) scopeArg;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    ComposerCore composer = (ComposerCore) composerHandle;
+                    Composer composer = (Composer) composerHandle;
                     Object rememberedFactory = composer.rememberedValue();
                     if (rememberedFactory == empty) {
                         rememberedFactory = new ItemContentFactory(saveableHolder, new StateReaderLambda(providerState, 14));
@@ -140,7 +157,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedRunner);
                             }
                             runner = (ImmediatePrefetchRunner) rememberedRunner;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
                             View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
@@ -164,9 +181,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedRunner);
                             }
                             runner = (PrefetchRunner) rememberedRunner;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Object[] keys = {prefetchState, contentFactory, layoutState, runner};
                         // Uses | rather than || so every changed call runs on every pass, in the
                         // same order, whatever the earlier ones return.
@@ -179,11 +196,11 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         }
                         // The effect is keyed on the same four objects checked above, and a new
                         // effect lambda is remembered whenever any of them changes.
-                        Effects.disposableEffect(keys, (OneArgFunction) rememberedEffect, composer);
-                        composer.endGroup(false);
+                        Effects.disposableEffect(keys, (Function1) rememberedEffect, composer);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     int prefetchDefault = PrefetchDefaults.DEFAULT;
                     if (prefetchState != null) {
@@ -202,24 +219,24 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         rememberedPolicy = new PairCaptureLambda(contentFactory, 10, measureBlock);
                         composer.updateRememberedValue(rememberedPolicy);
                     }
-                    ComposeHelpers.subcomposeLayout(layoutState, layoutModifier, (TwoArgFunction) rememberedPolicy, composer, 8);
+                    ComposeHelpers.subcomposeLayout(layoutState, layoutModifier, (Function2) rememberedPolicy, composer, 8);
                     return unit;
                 }
             case 1:
                 {
                     int unchangedFlag = 2;
-                    TwoArgFunction label = (TwoArgFunction) firstValue;
+                    Function2 label = (Function2) firstValue;
                     ContextHolder composableHolder = (ContextHolder) secondValue;
-                    ThreeArgFunction jvmOverloads = (ThreeArgFunction) fourthValue;
-                    Action screenHelper = (Action) thirdValue;
+                    Function3 jvmOverloads = (Function3) fourthValue;
+                    Function0 screenHelper = (Function0) thirdValue;
                     ItemRowScope itemScope = (ItemRowScope) scopeArg;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // When bits 1 and 2 are both clear, the caller gave no verdict on itemScope,
                     // so the composer is asked: 4 marks it changed, 2 unchanged. A verdict already
                     // in flags is kept.
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerCore) composerHandle).changed(itemScope) ? 4 : unchangedFlag;
+                        flags |= ((Composer) composerHandle).changed(itemScope) ? 4 : unchangedFlag;
                     }
                     // mayRun is false only when flags & 0x13 equals 18: bit 0 clear, the scope
                     // marked unchanged (2), and bit 16 set. Example: flags 16 with an unchanged
@@ -227,8 +244,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     // to 16, so mayRun is true.
                     boolean mayRun = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
-                    ComposerCore composer = (ComposerCore) composerHandle;
-                    if (composer.shouldExecute(forceFlag, mayRun)) {
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(mayRun, forceFlag)) {
                         String labelText = (String) label.invoke(composer, 0);
                         // A blank label aborts through Checks.fail before anything is drawn.
                         if (TextUtil.isBlank(labelText)) {
@@ -244,7 +261,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         // callee's flags. Example: flags 20 (bit 2, changed) shifts to 10240 and
                         // masks to 2048, which is bit 11.
                         Integer changedBits = flags << 9 & 0x1c00;
-                        content.invoke(EmptyModifier.INSTANCE, labelText, enabled, itemScope, jvmOverloads, screenHelper, composer, changedBits);
+                        content.invoke(Modifier.Companion, labelText, enabled, itemScope, jvmOverloads, screenHelper, composer, changedBits);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -252,12 +269,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 }
             case 2:
                 {
-                    ValueState titleState = (MutableValueState) thirdValue;
-                    ValueState messageState = (MutableValueState) firstValue;
-                    MutableValueState selectionState = (MutableValueState) secondValue;
-                    ValueState placeholderState = (MutableValueState) fourthValue;
+                    State titleState = (MutableState) thirdValue;
+                    State messageState = (MutableState) firstValue;
+                    MutableState selectionState = (MutableState) secondValue;
+                    State placeholderState = (MutableState) fourthValue;
                     RowContentScope rowScope = (RowContentScope) scopeArg;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Throws a NullPointerException for a null scope.
                     rowScope.getClass();
@@ -265,8 +282,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     // flags & 0x11 is 16: bit 16 set and bit 0 clear. Example: 16 lets the
                     // composer skip, while 17 forces a run.
                     boolean mayRun = (flags & 0x11) != 16;
-                    ComposerCore composer = (ComposerCore) composerHandle;
-                    if (composer.shouldExecute(flags & 1, mayRun)) {
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(mayRun, flags & 1)) {
                         Object[] inputs = new Object[0];
                         Object rememberedInit = composer.rememberedValue();
                         if (rememberedInit == empty) {
@@ -275,36 +292,36 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         }
                         // The dialog flag is created by the remembered initializer. With no
                         // inputs, changed inputs never reset it.
-                        MutableValueState dialogShown = (MutableValueState) ComposeUtil.rememberSaveable(inputs, (Action) rememberedInit, composer, 48);
-                        Combinable rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F);
+                        MutableState dialogShown = (MutableState) ComposeUtil.rememberSaveable(inputs, (Function0) rememberedInit, composer, 48);
+                        Combinable rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 56.0F);
                         boolean dialogChanged = composer.changed(dialogShown);
                         Object rememberedClick = composer.rememberedValue();
                         if (dialogChanged || rememberedClick == empty) {
                             rememberedClick = new ToggleLambda(dialogShown, 24);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        Combinable clickableModifier = UiFactories.clickable(15, (Action) rememberedClick, rowModifier, null, false);
-                        VerticalAlignment centerAlignment = Alignments.centerVertically;
+                        Combinable clickableModifier = UiFactories.clickable(15, (Function0) rememberedClick, rowModifier, null, false);
+                        Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutKit.start, centerAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        Combinable materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Combinable materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                         UiNode.COMPANION.getClass();
                         // Opens the row node. A new node is created with nodeFactory while
                         // inserting, and the existing node is reused otherwise. endGroup(true)
                         // after the second text closes this node, so both texts are its children.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         TextComposables.text("Open with", null, ThemeColors.current(composer).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 262138);
                         String value = (String) selectionState.getValue();
@@ -313,14 +330,14 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             value = null;
                         }
                         String shownValue = value == null ? "Default" : value;
-                        Combinable scrollModifier = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), LayoutKit.rememberScrollState(composer), false);
-                        TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).bodyStyle;
+                        Combinable scrollModifier = LayoutKit.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), LayoutKit.rememberScrollState(composer), false);
+                        TextStyle bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).bodyStyle;
                         long contentColor = ThemeColors.current(composer).contentColor;
                         // The value is drawn at 10% alpha when placeholderState holds blank text,
                         // and at full opacity otherwise.
                         TextComposables.text(shownValue, scrollModifier, ColorUtil.withAlpha(TextUtil.isBlank((CharSequence) placeholderState.getValue()) ? 0.1F : 1.0F, contentColor), 0L, null, 0L,
                                 new TextOption(6), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The two dialog branches sit in replace groups with distinct keys, so
                         // their slots stay apart as dialogShown toggles.
                         if ((Boolean) dialogShown.getValue()) {
@@ -333,7 +350,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 rememberedDismiss = new ToggleLambda(dialogShown, 20);
                                 composer.updateRememberedValue(rememberedDismiss);
                             }
-                            Action onDismiss = (Action) rememberedDismiss;
+                            Function0 onDismiss = (Function0) rememberedDismiss;
                             // Rebuilt when either state object changes, and both checks always
                             // run.
                             boolean selectChanged = composer.changed(selectionState) | composer.changed(dialogShown);
@@ -342,11 +359,11 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 rememberedSelect = new StatePairLambda(selectionState, dialogShown, 2);
                                 composer.updateRememberedValue(rememberedSelect);
                             }
-                            com.android.app.ap.launcher.compose.EditCustomShortcutDialogsKt.openWithDialog(title, message, onDismiss, (OneArgFunction) rememberedSelect, composer, 0);
-                            composer.endGroup(false);
+                            com.android.app.ap.launcher.compose.EditCustomShortcutDialogsKt.openWithDialog(title, message, onDismiss, (Function1) rememberedSelect, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2006090902);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -357,21 +374,21 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 {
                     ActivityCallback actionClipboard = (ActivityCallback) firstValue;
                     com.android.app.ap.h.compose.screen.EditIntentViewModel viewModel = (com.android.app.ap.h.compose.screen.EditIntentViewModel) secondValue;
-                    ValueState targetPackageName = (ValueState) fourthValue;
+                    State targetPackageName = (State) fourthValue;
                     Context context = (Context) thirdValue;
-                    ContentPadding padding = (ContentPadding) scopeArg;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     padding.getClass();
                     // Same rule as in case 1: when the caller gives no verdict on padding, 4 means
                     // changed and 2 means unchanged.
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerCore) composerHandle).changed(padding) ? 4 : 2;
+                        flags |= ((Composer) composerHandle).changed(padding) ? 4 : 2;
                     }
                     boolean mayRun = (flags & 0x13) != 18;
-                    ComposerCore composer = (ComposerCore) composerHandle;
-                    if (composer.shouldExecute(flags & 1, mayRun)) {
-                        Combinable listModifier = Paddings.paddingSymmetric(Paddings.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), 8.0F, 0.0F, 2);
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(mayRun, flags & 1)) {
+                        Combinable listModifier = Paddings.paddingSymmetric(Paddings.paddingValues(SizeKt.fillMaxSize(modifier, 1.0F), padding), 8.0F, 0.0F, 2);
                         SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new SpacingAlignment(3));
                         FixedPadding innerPadding = new FixedPadding(8.0F, 8.0F, 8.0F, 32.0F);
                         // The list-content lambda is rebuilt when any of its four captured values
@@ -382,7 +399,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             rememberedContent = new QuadCaptureLambda(actionClipboard, viewModel, targetPackageName, context, 3);
                             composer.updateRememberedValue(rememberedContent);
                         }
-                        ComposeUtil.lazyColumn(listModifier, null, innerPadding, arrangement, null, null, false, null, (OneArgFunction) rememberedContent, composer, 0, 490);
+                        ComposeUtil.lazyColumn(listModifier, null, innerPadding, arrangement, null, null, false, null, (Function1) rememberedContent, composer, 0, 490);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -392,16 +409,16 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 {
                     Context context = (Context) firstValue;
                     HomeVM homeVM = (HomeVM) secondValue;
-                    MutableValueState pageIndexState = (MutableValueState) thirdValue;
+                    MutableState pageIndexState = (MutableState) thirdValue;
                     ActivityCallback activityResultLauncher = (ActivityCallback) fourthValue;
                     ActionsScope actionsScope = (ActionsScope) scopeArg;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     actionsScope.getClass();
                     boolean mayRun = (flags & 0x11) != 16;
-                    ComposerCore composer = (ComposerCore) composerHandle;
-                    if (composer.shouldExecute(flags & 1, mayRun)) {
-                        VectorIcon mainIcon = UiFactories.primaryIcon();
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(mayRun, flags & 1)) {
+                        ImageVector mainIcon = UiFactories.primaryIcon();
                         boolean contextChanged = composer.changedInstance(context);
                         Object rememberedMainClick = composer.rememberedValue();
                         // The click lambda captures context, so it is rebuilt for a different
@@ -410,7 +427,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             rememberedMainClick = new ContextLambda(context, 10);
                             composer.updateRememberedValue(rememberedMainClick);
                         }
-                        Action onMainClick = (Action) rememberedMainClick;
+                        Function0 onMainClick = (Function0) rememberedMainClick;
                         CornerShapeValue circle = RoundShapes.CIRCLE;
                         ComposeHelpers.iconButton(mainIcon, onMainClick, BackgroundModifier.background(SizeModifiers.size(ClipModifier.clip(modifier, circle), 40.0F), ColorUtil.withAlpha(0.1F, ThemeColors.current(composer).contentColor), circle), composer,
                                 0, 0);
@@ -429,7 +446,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             rememberedImport = new VmContextLambda(homeVM, context, 3);
                             composer.updateRememberedValue(rememberedImport);
                         }
-                        ResultLauncher importLauncher = MenuSupport.rememberLauncher(openContract, (OneArgFunction) rememberedImport, composer, 0);
+                        ResultLauncher importLauncher = MenuSupport.rememberLauncher(openContract, (Function1) rememberedImport, composer, 0);
                         LifecycleScopeRef lifecycleScope = androidx.lifecycle.u52c.Ϳ((LifecycleHolder) composer.consume(LifecycleLocals.LOCAL_OWNER));
                         ResultContract createContract = new ResultContract(0);
                         // The export result handler depends on context, the state object and the
@@ -440,34 +457,34 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             rememberedExport = new TripleCaptureLambda(context, 20, lifecycleScope, pageIndexState);
                             composer.updateRememberedValue(rememberedExport);
                         }
-                        ResultLauncher exportLauncher = MenuSupport.rememberLauncher(createContract, (OneArgFunction) rememberedExport, composer, 0);
-                        VectorIcon refreshIcon = RefreshVector.build();
-                        String refreshLabel = StringResources.get(composer, R.string.refresh_widget);
+                        ResultLauncher exportLauncher = MenuSupport.rememberLauncher(createContract, (Function1) rememberedExport, composer, 0);
+                        ImageVector refreshIcon = RefreshVector.build();
+                        String refreshLabel = StringResources_androidKt.stringResource(R.string.refresh_widget, composer, 0);
                         boolean refreshChanged = composer.changedInstance(context);
                         Object rememberedRefresh = composer.rememberedValue();
                         if (refreshChanged || rememberedRefresh == empty) {
                             rememberedRefresh = new ContextLambda(context, 11);
                             composer.updateRememberedValue(rememberedRefresh);
                         }
-                        Action onRefresh = (Action) rememberedRefresh;
+                        Function0 onRefresh = (Function0) rememberedRefresh;
                         MenuEntry refreshEntry = new MenuEntry(refreshIcon, refreshLabel, null, onRefresh);
-                        VectorIcon backupIcon = BackupVector.build();
-                        String backupLabel = StringResources.get(composer, R.string.auto_backup);
+                        ImageVector backupIcon = BackupVector.build();
+                        String backupLabel = StringResources_androidKt.stringResource(R.string.auto_backup, composer, 0);
                         boolean backupChanged = composer.changedInstance(activityResultLauncher);
                         Object rememberedBackup = composer.rememberedValue();
                         if (backupChanged || rememberedBackup == empty) {
                             rememberedBackup = new LauncherLambda(activityResultLauncher, 4);
                             composer.updateRememberedValue(rememberedBackup);
                         }
-                        Action onBackup = (Action) rememberedBackup;
+                        Function0 onBackup = (Function0) rememberedBackup;
                         MenuEntry backupEntry = new MenuEntry(backupIcon, backupLabel, null, onBackup);
-                        VectorIcon shareIcon = MenuSupport.iosShareIcon;
+                        ImageVector shareIcon = MenuSupport.iosShareIcon;
                         // The share icon is built on first use and kept in a static field, so
                         // later compositions reuse it instead of tracing the path again.
                         if (shareIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyList = EmptyLists.EMPTY;
-                            SolidFill fill = new SolidFill(ColorUtil.BLACK);
+                            SolidColor fill = new SolidColor(ColorUtil.BLACK);
                             PathSteps path = PathHelpers.startPath(16.0F, 5.0F, -1.42F, 1.42F);
                             path.lineToRelative(-1.59F, -1.59F);
                             path.verticalLineTo(16.0F);
@@ -498,7 +515,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             shareIcon = builder.build();
                             MenuSupport.iosShareIcon = shareIcon;
                         }
-                        String exportLabel = StringResources.get(composer, R.string.export_widgets);
+                        String exportLabel = StringResources_androidKt.stringResource(R.string.export_widgets, composer, 0);
                         boolean exportLauncherChanged = composer.changedInstance(exportLauncher);
                         Object rememberedExportClick = composer.rememberedValue();
                         if (exportLauncherChanged || rememberedExportClick == empty) {
@@ -507,10 +524,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             rememberedExportClick = new LaunchLambda(exportLauncher, 5);
                             composer.updateRememberedValue(rememberedExportClick);
                         }
-                        Action onExport = (Action) rememberedExportClick;
+                        Function0 onExport = (Function0) rememberedExportClick;
                         MenuEntry exportEntry = new MenuEntry(shareIcon, exportLabel, null, onExport);
-                        VectorIcon fileIcon = FileVector.build();
-                        String fileLabel = StringResources.get(composer, R.string.import_from_file);
+                        ImageVector fileIcon = FileVector.build();
+                        String fileLabel = StringResources_androidKt.stringResource(R.string.import_from_file, composer, 0);
                         boolean importLauncherChanged = composer.changedInstance(importLauncher);
                         Object rememberedImportClick = composer.rememberedValue();
                         if (importLauncherChanged || rememberedImportClick == empty) {
@@ -518,10 +535,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             rememberedImportClick = new LaunchLambda(importLauncher, 6);
                             composer.updateRememberedValue(rememberedImportClick);
                         }
-                        Action onImportFile = (Action) rememberedImportClick;
+                        Function0 onImportFile = (Function0) rememberedImportClick;
                         MenuEntry fileEntry = new MenuEntry(fileIcon, fileLabel, null, onImportFile);
-                        VectorIcon templateIcon = FileVector.build();
-                        String templateLabel = StringResources.get(composer, R.string.import_from_template);
+                        ImageVector templateIcon = FileVector.build();
+                        String templateLabel = StringResources_androidKt.stringResource(R.string.import_from_template, composer, 0);
                         boolean templateChanged = composer.changedInstance(context);
                         Object rememberedTemplate = composer.rememberedValue();
                         if (templateChanged || rememberedTemplate == empty) {
@@ -535,7 +552,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         entries[1] = backupEntry;
                         entries[2] = exportEntry;
                         entries[3] = fileEntry;
-                        Action onImportTemplate = (Action) rememberedTemplate;
+                        Function0 onImportTemplate = (Function0) rememberedTemplate;
                         entries[4] = new MenuEntry(templateIcon, templateLabel, null, onImportTemplate);
                         MenuSupport.overflowMenu(null, ArrayLists.listOf(entries), MenuSingletons.ITEM_CONTENT, composer, 384, 1);
                         NodeUpdater.spacer(composer, SizeModifiers.size(modifier, 8.0F));
@@ -551,13 +568,13 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     ActivityCallback actionClipboard = (ActivityCallback) fourthValue;
                     EventSink event = (EventSink) thirdValue;
                     ActionsScope actionsScope = (ActionsScope) scopeArg;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     actionsScope.getClass();
                     boolean mayRun = (flags & 0x11) != 16;
-                    ComposerCore composer = (ComposerCore) composerHandle;
-                    if (composer.shouldExecute(flags & 1, mayRun)) {
-                        VectorIcon icon = ToolbarVector.build();
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(mayRun, flags & 1)) {
+                        ImageVector icon = ToolbarVector.build();
                         // The save action is rebuilt when any of its four captured values changes.
                         boolean clickChanged = composer.changedInstance(vm) | composer.changedInstance(context) | composer.changedInstance(actionClipboard) | composer.changedInstance(event);
                         Object rememberedClick = composer.rememberedValue();
@@ -565,7 +582,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             rememberedClick = new com.android.app.ap.h.compose.screen.SaveIconPackSettingsAction(vm, context, actionClipboard, event);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        ComposeHelpers.iconButton(icon, (Action) rememberedClick, null, composer, 0, 4);
+                        ComposeHelpers.iconButton(icon, (Function0) rememberedClick, null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -574,58 +591,58 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             default:
                 {
                     androidx.compose.foundation.pager.u52c pagerState = (androidx.compose.foundation.pager.u52c) firstValue;
-                    MutableValueState isReady = (MutableValueState) thirdValue;
-                    Action onComplete = (Action) secondValue;
+                    MutableState isReady = (MutableState) thirdValue;
+                    Function0 onComplete = (Function0) secondValue;
                     StateProvider coroutineScope = (StateProvider) fourthValue;
-                    ContentPadding padding = (ContentPadding) scopeArg;
-                    ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
+                    Composer composerHandle = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     padding.getClass();
                     // Same rule as in case 1, applied to padding.
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerCore) composerHandle).changed(padding) ? 4 : 2;
+                        flags |= ((Composer) composerHandle).changed(padding) ? 4 : 2;
                     }
                     boolean mayRun = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
-                    ComposerCore composer = (ComposerCore) composerHandle;
-                    if (composer.shouldExecute(forceFlag, mayRun)) {
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(mayRun, forceFlag)) {
                         // The outer column is inset by the scaffold padding. The pager below gets
                         // weight 1, so it takes the height left over after the bottom column.
                         Combinable columnModifier = Paddings.paddingValues(modifier, padding);
                         VerticalArrangement top = LayoutKit.top;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        Combinable materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Combinable materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composer, setKeyHash, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, setModifier, materialized);
-                        UiFactories.horizontalPager(pagerState, Paddings.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true)), 16.0F), null, null, 0, 0.0F,
+                        UiFactories.horizontalPager(pagerState, Paddings.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true)), 16.0F), null, null, 0, 0.0F,
                                 null, null, false, null, null, null, ComposeHelpers.rememberLambda(2082509706, new PageContentLambda(isReady, 7), composer), composer, 0,
                                 24576, 16380);
-                        Combinable bottomModifier = Paddings.paddingEach(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        ColumnMeasurePolicy bottomPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.centerHorizontally, composer, 48);
-                        int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap bottomLocalMap = composer.currentCompositionLocalMap();
-                        Combinable bottomMaterialized = ModifierMaterializer.materialize(composer, bottomModifier);
+                        Combinable bottomModifier = Paddings.paddingEach(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        ColumnMeasurePolicy bottomPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                        int bottomKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
+                        Combinable bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
                         // Opens the bottom column node, created or reused in the same way as the
                         // outer one.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -644,7 +661,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         // isReady true, the else branch still runs.
                         if (pageCount >= 2 && (Boolean) isReady.getValue()) {
                             composer.startReplaceGroup(574453533);
-                            Combinable buttonModifier = SizeModifiers.height(Paddings.paddingEach(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F,
+                            Combinable buttonModifier = SizeModifiers.height(Paddings.paddingEach(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F,
                                     7), 58.0F);
                             boolean completeChanged = composer.changed(onComplete);
                             Object rememberedClick = composer.rememberedValue();
@@ -652,29 +669,29 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 rememberedClick = new ActionWrapLambda(14, onComplete);
                                 composer.updateRememberedValue(rememberedClick);
                             }
-                            androidx.compose.material3.u528.ԩ((Action) rememberedClick, buttonModifier, false, null, null, null, null, ButtonSingletons.BUTTON_CONTENT, composer,
+                            androidx.compose.material3.u528.ԩ((Function0) rememberedClick, buttonModifier, false, null, null, null, null, ButtonSingletons.BUTTON_CONTENT, composer,
                                     805306416, 508);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(575121552);
-                            Combinable buttonModifier = SizeModifiers.height(Paddings.paddingEach(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F,
+                            Combinable buttonModifier = SizeModifiers.height(Paddings.paddingEach(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F,
                                     7), 58.0F);
                             // Rebuilt when the page count, the scope, the pager state or
                             // onComplete changes.
-                            boolean nextChanged = composer.changedInt(pageCount) | composer.changedInstance(coroutineScope) | composer.changed(pagerState) | composer.changed(onComplete);
+                            boolean nextChanged = composer.changed(pageCount) | composer.changedInstance(coroutineScope) | composer.changed(pagerState) | composer.changed(onComplete);
                             Object rememberedClick = composer.rememberedValue();
                             if (nextChanged || rememberedClick == empty) {
                                 rememberedClick = new com.android.app.ap.h.compose.screen.OnboardingStateAction(pageCount, coroutineScope, onComplete, pagerState);
                                 composer.updateRememberedValue(rememberedClick);
                             }
-                            androidx.compose.material3.u528.Ϳ((Action) rememberedClick, buttonModifier, false, null, null, null, null, null,
+                            androidx.compose.material3.u528.Ϳ((Function0) rememberedClick, buttonModifier, false, null, null, null, null, null,
                                     ComposeHelpers.rememberLambda(1586438739, new ButtonLabelLambda(isReady, pageCount), composer), composer, 805306416, 508);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the bottom column and then the outer column, the reverse of the
                         // order they were opened.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.android.app.ap.h.models.Config;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for one of two composables. mode is fixed by whichever constructor was used.
  */
-public final class ComposeLambda4 implements xy {
+public final class ComposeLambda4 implements Function2 {
     public final int mode;
     public final int changed;
     public final int changedOther;

@@ -21,12 +21,28 @@ import java.util.List;
 import java.util.Objects;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One four-argument callback whose behavior switchIndex selects. Cases 0 through 7 each have their
  * own branch, and any other value runs the default. Each branch casts data to its own type.
  */
-public final class ComposeLambda5 implements PaddingCallback {
+public final class ComposeLambda5 implements Function4 {
 	public final int switchIndex;
 	public final Object data;
 
@@ -38,12 +54,12 @@ public final class ComposeLambda5 implements PaddingCallback {
 	@Override
 	public final Object invoke(Object pad1v, Object pad2v, Object pad3v, Object pad4v) {
 		int switchIndex = this.switchIndex;
-		NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 		ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 		// This is or'd into the flags when the composer reports the index unchanged. 32 marks it
 		// changed.
 		int unchangedBits = 16;
-		EmptyMarker eTag = Defaults6.EMPTY;
+		Object eTag = Defaults6.EMPTY;
 		Object obj2 = this.data;
 		UnitValue rv = UnitValue.INSTANCE;
 		switch (switchIndex) {
@@ -81,46 +97,46 @@ public final class ComposeLambda5 implements PaddingCallback {
 				// When bits 0x30 are clear, the caller left the index's change state unknown, so
 				// the composer is asked.
 				if ((flags & 0x30) == 0) {
-					flags |= ((ComposerImpl) composer).changed(index) ? 32 : unchangedBits;
+					flags |= ((Composer) composer).changed(index) ? 32 : unchangedBits;
 				}
 				// 144 is 0x80 | 0x10 with bit 0x1 clear. Only this combination lets the composer
 				// skip the body.
 				boolean shouldRun = (flags & 0x91) != 144;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
 					ItemSpec item = (ItemSpec) items.get(index);
-					Combinable um = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 120.0F);
+					Combinable um = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 120.0F);
 					HorizontalBias bias = AppHelper.BIAS_CENTER;
-					MeasureContext measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.CENTER, bias, composerImpl, 48);
-					int hash = Long.hashCode(composerImpl.compositeKeyHash);
-					CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-					Combinable materialized = BitmapDecoder.materialize(composerImpl, um);
+					MeasureContext measurePolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), bias, composerImpl, 48);
+					int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+					CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+					Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, um);
 					ComposeUiNode.Companion.getClass();
 					// A layout node is created only while inserting; otherwise the existing one is
 					// reused. The setters below must come after startNode and before end(true).
 					composerImpl.startNode();
-					if (composerImpl.inserting) {
-						composerImpl.createNodeWith(nodeFactory);
+					if (composerImpl.getInserting()) {
+						composerImpl.createNode(nodeFactory);
 					} else {
 						composerImpl.useNode();
 					}
-					ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+					ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
 					ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetDensity, localMap);
 					Integer boxedHash = hash;
-					ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, boxedHash);
+					ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
 					ArrangementUtil.reconcile(composerImpl);
-					ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+					ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 					long color = ColorUtils.toColor(item.color);
 					// A size of 68 minus 18 of padding on each side leaves 32 for the icon inside
 					// the fully rounded colored circle.
 					Combinable iconModifier = ModifierUtils.padding(AppUiHelpers.background(SizeModifiers.size(modifier, 68.0F), color, DpUnits.roundedShape(50)), 18.0F);
 					IconFunction.icon(item.icon, null, iconModifier, ColorValue2.WHITE, composerImpl, 3120, 0);
-					String label = BundleFactory.stringResource(composerImpl, item.labelRes);
+					String label = StringResources_androidKt.stringResource(item.labelRes, composerImpl, 0);
 					Combinable textModifier = ModifierUtils.padding(modifier, 8.0F);
 					long letterSpacing = LayoutUnits.em(-0.3);
 					TextPack style = ((ProvidableHolder) composerImpl.consume(LocalsHolder.TYPOGRAPHY)).textStyle;
 					TextFunction.text(label, textModifier, 0L, 0L, null, letterSpacing, new TextFlagsHolder(3), 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 129788);
-					composerImpl.end(true);
+					composerImpl.endNode();
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -146,7 +162,7 @@ public final class ComposeLambda5 implements PaddingCallback {
 							// Integer.MAX_VALUE. With three visible items in the list, the shown
 							// item gets number 3.
 							if (((AppItem) element).visible && ++count < 0) {
-								Base64Table.throwCountOverflow();
+								CollectionsKt.throwCountOverflow();
 								throw null;
 							}
 						}
@@ -174,7 +190,7 @@ public final class ComposeLambda5 implements PaddingCallback {
 				AppItem match = null;
 				for (Object element : items) {
 					AppItem candidate = (AppItem) element;
-					if (ObjectUtils.equal(candidate.packageName, item.packageName) && ObjectUtils.equal(candidate.label, item.label)) {
+					if (Intrinsics.areEqual(candidate.packageName, item.packageName) && Intrinsics.areEqual(candidate.label, item.label)) {
 						match = candidate;
 						break;
 					}
@@ -194,13 +210,13 @@ public final class ComposeLambda5 implements PaddingCallback {
 				Composer composer = (Composer) pad3v;
 				int flags = (Integer) pad4v;
 				scope.getClass();
-				int dirty = (flags & 0x30) == 0 ? flags | (((ComposerImpl) composer).changed(index) ? 32 : unchangedBits) : flags;
+				int dirty = (flags & 0x30) == 0 ? flags | (((Composer) composer).changed(index) ? 32 : unchangedBits) : flags;
 				boolean shouldRun = (dirty & 0x91) != 144;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
-					ImageVector picked = (ImageVector) androidx.compose.runtime.u5ef.Ԩ(viewModel.pickedIcon, composerImpl).getValue();
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
+					ImageVector picked = (ImageVector) SnapshotStateKt.collectAsState(viewModel.pickedIcon, null, composerImpl, 0, 1).getValue();
 					ImageVector[] icons = ShapeValues.ICONS;
-					boolean selected = ObjectUtils.equal(picked, icons[index]);
+					boolean selected = Intrinsics.areEqual(picked, icons[index]);
 					Combinable sized = SizeModifiers.size(LayoutUnits.aspectRatio(modifier, 1.0F, false), 42.0F);
 					long borderColor;
 					if (selected) {
@@ -208,10 +224,10 @@ public final class ComposeLambda5 implements PaddingCallback {
 						// unselected cells apart.
 						composerImpl.startReplaceGroup(-1649986466);
 						borderColor = IconBitmapHelper.colorScheme(composerImpl).primary;
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 					} else {
 						composerImpl.startReplaceGroup(-1649985854);
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 						borderColor = ColorValue2.TRANSPARENT;
 					}
 					// The 1.75 border with 8-rounded corners comes before the 4 of padding, so the
@@ -226,26 +242,26 @@ public final class ComposeLambda5 implements PaddingCallback {
 						obj = new IndexedClickAction(viewModel, index, 0);
 						composerImpl.updateRememberedValue(obj);
 					}
-					Combinable clickable = ClickModifiers.clickable(15, (Callback2) obj, decorated, null, false);
+					Combinable clickable = ClickModifiers.clickable(15, (Function0) obj, decorated, null, false);
 					MutableMapState measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AppHelper.CENTER, false);
-					int hash = Long.hashCode(composerImpl.compositeKeyHash);
-					CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-					Combinable materialized = BitmapDecoder.materialize(composerImpl, clickable);
+					int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+					CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+					Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
 					ComposeUiNode.Companion.getClass();
 					composerImpl.startNode();
-					if (composerImpl.inserting) {
-						composerImpl.createNodeWith(nodeFactory);
+					if (composerImpl.getInserting()) {
+						composerImpl.createNode(nodeFactory);
 					} else {
 						composerImpl.useNode();
 					}
-					ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+					ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
 					ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetDensity, localMap);
 					Integer boxedHash = hash;
-					ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, boxedHash);
+					ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
 					ArrangementUtil.reconcile(composerImpl);
-					ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
-					IconFunction.icon(icons[index], null, SizeModifiers.fillMaxSize(modifier, 0.6F), ColorValue2.withAlpha(0.6F, IconBitmapHelper.colorScheme(composerImpl).onSurface), composerImpl, 432, 0);
-					composerImpl.end(true);
+					ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+					IconFunction.icon(icons[index], null, SizeKt.fillMaxSize(modifier, 0.6F), ColorValue2.withAlpha(0.6F, IconBitmapHelper.colorScheme(composerImpl).onSurface), composerImpl, 432, 0);
+					composerImpl.endNode();
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -274,7 +290,7 @@ public final class ComposeLambda5 implements PaddingCallback {
 				// A missing template becomes an empty string, so the list content never receives
 				// null.
 				String st = template == null ? "" : template;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				boolean invalid = composerImpl.changedInstance(viewModel);
 				Object obj = composerImpl.rememberedValue();
 				if (invalid || obj == eTag) {
@@ -285,7 +301,7 @@ public final class ComposeLambda5 implements PaddingCallback {
 				return rv;
 			}
 			case 6: {
-				ThreeArgFunction content = (ThreeArgFunction) obj2;
+				Function3 content = (Function3) obj2;
 				CallbackScope scope = (CallbackScope) pad1v;
 				((Integer) pad2v).intValue();
 				Composer composer = (Composer) pad3v;
@@ -293,11 +309,11 @@ public final class ComposeLambda5 implements PaddingCallback {
 				// This slot tracks the scope: 4 means changed and 2 unchanged. The 130 below is
 				// 0x80 | 0x2.
 				if ((flags & 6) == 0) {
-					flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+					flags |= ((Composer) composer).changed(scope) ? 4 : 2;
 				}
 				boolean shouldRun = (flags & 0x83) != 130;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
 					// Only the scope's bits 0x2 to 0x8 are passed on to content.
 					content.invoke(scope, composerImpl, flags & 0xe);
 				} else {
@@ -306,24 +322,24 @@ public final class ComposeLambda5 implements PaddingCallback {
 				return rv;
 			}
 			case 7: {
-				FloatState floatState = (FloatState) obj2;
+				MutableState floatState = (MutableState) obj2;
 				PageState page = (PageState) pad1v;
 				int pageIndex = (Integer) pad2v;
 				Composer composer = (Composer) pad3v;
 				int flags = (Integer) pad4v;
 				page.getClass();
 				if ((flags & 0x30) == 0) {
-					flags |= ((ComposerImpl) composer).changed(pageIndex) ? 32 : unchangedBits;
+					flags |= ((Composer) composer).changed(pageIndex) ? 32 : unchangedBits;
 				}
 				boolean shouldRun = (flags & 0x91) != 144;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
 					// Page 1 is the title and page 2 the last page. Every other index, including
 					// 0, shows the widgets page.
 					if (pageIndex == 1) {
 						composerImpl.startReplaceGroup(-755862981);
 						ComposeScreensKt.OnboardingTitlePage(composerImpl, 0);
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 					} else if (pageIndex == 2) {
 						composerImpl.startReplaceGroup(-755774445);
 						boolean invalid = composerImpl.changed(floatState);
@@ -333,11 +349,11 @@ public final class ComposeLambda5 implements PaddingCallback {
 							composerImpl.updateRememberedValue(obj);
 						}
 						ComposeScreensKt.LastOnboardingPage((Easing) obj, composerImpl, 0);
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 					} else {
 						composerImpl.startReplaceGroup(-755633674);
 						ComposeScreensKt.OnboardingPage(new OnboardingItem(R.string.onboarding_title_1, R.string.onboarding_description_1, R.drawable.onboarding_widgets), null, composerImpl, 0, 2);
-						composerImpl.end(false);
+						composerImpl.endReplaceGroup();
 					}
 				} else {
 					composerImpl.skipToGroupEnd();
@@ -357,14 +373,14 @@ public final class ComposeLambda5 implements PaddingCallback {
 				AppActivityInfo info = JsonUtils.fromJson(bundle != null ? bundle.getString("appActivityInfo") : null, AppActivityInfo.class);
 				BaseBundle keyBundle = entry.getBundle();
 				String key = keyBundle != null ? keyBundle.getString("key") : null;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				boolean invalid = composerImpl.changedInstance(callback);
 				Object obj = composerImpl.rememberedValue();
 				if (invalid || obj == eTag) {
 					obj = new NavigationAction(callback, 10);
 					composerImpl.updateRememberedValue(obj);
 				}
-				AppPickerScreenKt.AppPickerScreen(info, key, (Callback2) obj, composerImpl, AppActivityInfo.$stable);
+				AppPickerScreenKt.AppPickerScreen(info, key, (Function0) obj, composerImpl, AppActivityInfo.$stable);
 				return rv;
 			}
 		}

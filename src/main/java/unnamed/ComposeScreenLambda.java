@@ -12,9 +12,24 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 // Composable lambda bodies of several screens, selected by caseIndex.
-public final class ComposeScreenLambda implements TriCallback {
+public final class ComposeScreenLambda implements Function3 {
     /**
      * Selects which body invoke runs. Values 0 to 7 pick a case, and any other value falls through
      * to the shortcuts list body.
@@ -32,7 +47,7 @@ public final class ComposeScreenLambda implements TriCallback {
      * This constructor is fixed to the colour swatch body (case 5). colors goes to firstCaptured,
      * viewModel to secondCaptured and selectedColor to thirdCaptured.
      */
-    public ComposeScreenLambda(FloatState colors, com.android.app.ap.h.compose.screen.LargeIconConfigViewModel viewModel, FloatState selectedColor) {
+    public ComposeScreenLambda(MutableState colors, com.android.app.ap.h.compose.screen.LargeIconConfigViewModel viewModel, MutableState selectedColor) {
         this.caseIndex = 5;
         this.firstCaptured = colors;
         this.secondCaptured = viewModel;
@@ -44,9 +59,9 @@ public final class ComposeScreenLambda implements TriCallback {
         // Every case returns UnitValue.INSTANCE. In the composable cases, arg1 to arg3 are the
         // receiver, the composer and the changed bits; in case 1 they are three Float values.
         int i = this.caseIndex;
-        LayoutDirection2 layoutDirection = androidx.compose.ui.node.u528.ࡰ;
+        LayoutDirection2 layoutDirection = ComposeUiNode.Companion.getConstructor();
         Alignment base = Alignment.companion;
-        EmptyMarker empty = EmptyValues.EMPTY;
+        Object empty = EmptyValues.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object firstValue = this.firstCaptured;
         Object thirdValue = this.thirdCaptured;
@@ -70,42 +85,42 @@ public final class ComposeScreenLambda implements TriCallback {
                 // changed, so the composer is asked. The result sets 4 for changed or 2 for
                 // unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(shape) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(shape) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4, and only the value 18 (unchanged shape, bit 16
                 // set, bit 0 clear) allows skipping. For example, changed 18 may skip, while 19 or
                 // 20 composes.
                 boolean shouldCompose = (changed & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // If shouldExecute refuses, skipToGroupEnd passes over the whole body so the group
                 // structure stays intact.
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Modifier2 modifier = UiHelpers.clipToShape(base, shape);
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    Modifier modifier = UiHelpers.clipToShape(base, shape);
                     Measure measurePolicy = RowMeasurePolicies.measure(AdIdUtils.columnArrangement, AppHelper.BIAS_START, composerImpl, 0);
                     // The hash, local map and materialized modifier are taken before the node
                     // opens and are applied to that node below.
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = BitmapDecoder.materialize(composerImpl, modifier);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeScreenLambdaHelper.INSTANCE.getClass();
                     // Node setup order: start, then create or reuse, then set policy, local map,
                     // hash and modifier. Every setter targets the node just opened, and the
                     // closing endGroup(true) ends it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutDirection);
                     } else {
                         composerImpl.useNode();
                     }
-                    SettingsScreenLambda setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ArrangementUtil.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
-                    SettingsScreenLambda setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ArrangementUtil.setNodeValue(composerImpl, setLocalMap, localMap);
                     Integer integer = hashCode;
-                    SettingsScreenLambda setCompositeHash = ComposeNodeKeys.SET_COMPOSITE_HASH;
+                    Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ArrangementUtil.setNodeValue(composerImpl, setCompositeHash, integer);
                     ArrangementUtil.finishNodeUpdate(composerImpl);
-                    SettingsScreenLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ArrangementUtil.setNodeValue(composerImpl, setModifier, materialized);
                     // Because the filter is read from state, the chips recompose when the state
                     // changes.
@@ -119,19 +134,19 @@ public final class ComposeScreenLambda implements TriCallback {
                         filterCallback = new FilterUpdateLambda(viewModel, 0);
                         composerImpl.updateRememberedValue(filterCallback);
                     }
-                    com.android.app.ap.h.compose.screen.ComposeScreensKt.ActivityFilterChips(filter, (Callback3) filterCallback, UiHelpers.paddingEach(base, 16.0f, 8.0f, 16.0f, 4.0f), composerImpl, 0);
+                    com.android.app.ap.h.compose.screen.ComposeScreensKt.ActivityFilterChips(filter, (Function1) filterCallback, UiHelpers.paddingEach(base, 16.0f, 8.0f, 16.0f, 4.0f), composerImpl, 0);
                     // The loading and list branches use distinct replaceable group keys, so
                     // switching between them replaces the other branch's slots instead of reusing
                     // them.
                     if (((ActivitiesUiState) state.getValue()).isLoading) {
                         composerImpl.startReplaceableGroup(614907211);
-                        Modifier2 fill = SizeModifiers.fillMaxWidth(base, 1.0f);
+                        Modifier fill = SizeKt.fillMaxWidth(base, 1.0f);
                         Indication boxPolicy = IndicationKt.colorFor(AppHelper.CENTER, false);
-                        int boxHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 boxModifier = BitmapDecoder.materialize(composerImpl, fill);
+                        int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fill);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(layoutDirection);
                         } else {
                             composerImpl.useNode();
@@ -143,8 +158,8 @@ public final class ComposeScreenLambda implements TriCallback {
                         CircularProgressIndicators.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63);
                         // The first endGroup(true) closes the box node; the second closes the
                         // replaceable group.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(615095815);
                         // A single getValue gives one consistent snapshot of the activities, query
@@ -191,7 +206,7 @@ public final class ComposeScreenLambda implements TriCallback {
                         }
                         // A blank query (empty or only whitespace) leaves the filtered list
                         // unchanged.
-                        if (!StringUtils.isBlank(query)) {
+                        if (!StringsKt.isBlank(query)) {
                             // Keep entries whose label, package or any activity matches the query.
                             ArrayList matching = new ArrayList<>();
                             Iterator iterator = activitiesToDisplay.iterator();
@@ -202,7 +217,7 @@ public final class ComposeScreenLambda implements TriCallback {
                                     // Matching is case-insensitive (the true flag). For example,
                                     // query "cam" keeps an entry labelled "Camera" without looking
                                     // at its activities.
-                                    if (!StringUtils.contains(entry.appLabel, query, true) && !StringUtils.contains(entry.packageName, query, true)) {
+                                    if (!StringsKt.contains(entry.appLabel, query, true) && !StringsKt.contains(entry.packageName, query, true)) {
                                         List activityInfos = entry.activityInfos;
                                         // An entry with an empty activity list is dropped once its
                                         // label and package both miss.
@@ -210,8 +225,8 @@ public final class ComposeScreenLambda implements TriCallback {
                                             continue;
                                         }
                                         for (AppActivityInfo info : (List<AppActivityInfo>) activityInfos) {
-                                            if (!StringUtils.contains(info.getActivityLabel(), query, true)
-                                                    && !StringUtils.contains(info.getFullActivityClassName(), query, true)) {
+                                            if (!StringsKt.contains(info.getActivityLabel(), query, true)
+                                                    && !StringsKt.contains(info.getFullActivityClassName(), query, true)) {
                                                 continue;
                                             }
                                             // One matching activity label or class name is enough:
@@ -235,18 +250,18 @@ public final class ComposeScreenLambda implements TriCallback {
                             selectCallback = new FilterUpdateLambda(viewModel, 1);
                             composerImpl.updateRememberedValue(selectCallback);
                         }
-                        Callback3 onSelect = (Callback3) selectCallback;
+                        Function1 onSelect = (Function1) selectCallback;
                         boolean activityCallbackChanged = composerImpl.changedInstance(activityCallback);
                         Object navigateCallback = composerImpl.rememberedValue();
                         if (activityCallbackChanged || navigateCallback == empty) {
                             navigateCallback = new NavigationLambda(activityCallback, 0);
                             composerImpl.updateRememberedValue(navigateCallback);
                         }
-                        com.android.app.ap.h.compose.screen.ComposeScreensKt.ColorOptions(activitiesToDisplay, onSelect, (Callback3) navigateCallback, new TextIndent(1.0f, true), composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        com.android.app.ap.h.compose.screen.ComposeScreensKt.ColorOptions(activitiesToDisplay, onSelect, (Function1) navigateCallback, new TextIndent(1.0f, true), composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the column node opened at the top of this case.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -255,9 +270,9 @@ public final class ComposeScreenLambda implements TriCallback {
             // Stores three floats into three states. All three are unboxed first, so a null
             // argument throws NullPointerException before any state is written.
             case 1: {
-                FloatState firstState = (FloatState) secondValue;
-                FloatState secondState = (FloatState) thirdValue;
-                FloatState thirdState = (FloatState) firstValue;
+                MutableState firstState = (MutableState) secondValue;
+                MutableState secondState = (MutableState) thirdValue;
+                MutableState thirdState = (MutableState) firstValue;
                 ((Float) arg1).floatValue();
                 ((Float) arg2).floatValue();
                 ((Float) arg3).floatValue();
@@ -280,9 +295,9 @@ public final class ComposeScreenLambda implements TriCallback {
                 // With mask 17 only bits 0 and 4 matter. Skipping is allowed only for the value
                 // 16, meaning bit 16 is set and bit 0 is clear.
                 boolean shouldCompose = (changed & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    if (text != null && !StringUtils.isBlank(text)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    if (text != null && !StringsKt.isBlank(text)) {
                         composerImpl.startReplaceableGroup(-1167756454);
                         ImageVector icon = Log2.getIcon();
                         // The non-short-circuit | makes both changed calls run on every pass,
@@ -293,13 +308,13 @@ public final class ComposeScreenLambda implements TriCallback {
                             onClick = new com.android.app.ap.h.compose.screen.ViewModelDispatchAction(0, editIconVM, context);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ViewBindings.Icon(icon, (Action) onClick, null, composerImpl, 0, 4);
-                        composerImpl.endGroup(false);
+                        ViewBindings.Icon(icon, (Function0) onClick, null, composerImpl, 0, 4);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // This empty group has its own key, so the group layout stays aligned when
                         // text switches between blank and non-blank.
                         composerImpl.startReplaceableGroup(-1167560410);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -318,8 +333,8 @@ public final class ComposeScreenLambda implements TriCallback {
                 effect.getClass();
                 boolean shouldCompose = (changed & 17) != 16 ? true : falseFlag;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     // The | operators evaluate all three changed calls every time, whatever the
                     // earlier results.
                     boolean inputsChanged = composerImpl.changedInstance(stateProvider) | composerImpl.changedInstance(focusActivity) | composerImpl.changedInstance(context);
@@ -328,7 +343,7 @@ public final class ComposeScreenLambda implements TriCallback {
                         onClick = new com.android.app.ap.h.compose.screen.ActionRunnable(stateProvider, context, focusActivity, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    androidx.compose.material3.u528.ԫ((Action) onClick, null, false, null, null, null, ButtonContents.focusIcon, composerImpl, 805306368, 510);
+                    androidx.compose.material3.u528.ԫ((Function0) onClick, null, false, null, null, null, ButtonContents.focusIcon, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -339,35 +354,35 @@ public final class ComposeScreenLambda implements TriCallback {
             case 4: {
                 Context context = (Context) secondValue;
                 HomeVM vm = (HomeVM) thirdValue;
-                MutableState appsState = (FloatState) firstValue;
+                MutableState appsState = (MutableState) firstValue;
                 Shape shape = (Shape) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 shape.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(shape) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(shape) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Modifier2 modifier = UiHelpers.clipToShape(base, shape);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    Modifier modifier = UiHelpers.clipToShape(base, shape);
                     Indication boxPolicy = IndicationKt.colorFor(AppHelper.TOP_LEFT, false);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = BitmapDecoder.materialize(composerImpl, modifier);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeScreenLambdaHelper.INSTANCE.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutDirection);
                     } else {
                         composerImpl.useNode();
                     }
-                    ArrangementUtil.setNodeValue(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
-                    ArrangementUtil.setNodeValue(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+                    ArrangementUtil.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ArrangementUtil.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
-                    ArrangementUtil.setNodeValue(composerImpl, ComposeNodeKeys.SET_COMPOSITE_HASH, integer);
+                    ArrangementUtil.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                     ArrangementUtil.finishNodeUpdate(composerImpl);
-                    ArrangementUtil.setNodeValue(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+                    ArrangementUtil.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     List value = (List) appsState.getValue();
                     // context and vm are checked in different orders here and below, but each
                     // callback still rebuilds when either one changes.
@@ -377,7 +392,7 @@ public final class ComposeScreenLambda implements TriCallback {
                         firstCallback = new CaptureAction(context, vm, 4);
                         composerImpl.updateRememberedValue(firstCallback);
                     }
-                    Callback3 onFirst = (Callback3) firstCallback;
+                    Function1 onFirst = (Function1) firstCallback;
                     // This callback captures only context, so a new vm alone does not rebuild it.
                     boolean contextChanged = composerImpl.changedInstance(context);
                     Object contextCallback = composerImpl.rememberedValue();
@@ -385,16 +400,16 @@ public final class ComposeScreenLambda implements TriCallback {
                         contextCallback = new ContextCallback(context, 3);
                         composerImpl.updateRememberedValue(contextCallback);
                     }
-                    Callback3 onContext = (Callback3) contextCallback;
+                    Function1 onContext = (Function1) contextCallback;
                     boolean thirdChanged = composerImpl.changedInstance(vm) | composerImpl.changedInstance(context);
                     Object thirdCallback = composerImpl.rememberedValue();
                     if (thirdChanged || thirdCallback == empty) {
                         thirdCallback = new CaptureAction(vm, context, 5);
                         composerImpl.updateRememberedValue(thirdCallback);
                     }
-                    com.android.app.ap.h.compose.screen.ComposeScreensKt.AppListContent(value, null, onFirst, onContext, (Callback3) thirdCallback, null, composerImpl, 0, 34);
+                    com.android.app.ap.h.compose.screen.ComposeScreensKt.AppListContent(value, null, onFirst, onContext, (Function1) thirdCallback, null, composerImpl, 0, 34);
                     // Closes the box node opened above.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -405,14 +420,14 @@ public final class ComposeScreenLambda implements TriCallback {
             case 5: {
                 final MutableState colors = (MutableState) firstValue;
                 com.android.app.ap.h.compose.screen.LargeIconConfigViewModel viewModel = (com.android.app.ap.h.compose.screen.LargeIconConfigViewModel) secondValue;
-                final MutableState selectedColor = (FloatState) thirdValue;
+                final MutableState selectedColor = (MutableState) thirdValue;
                 ColorLabel label = (ColorLabel) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 label.getClass();
                 boolean shouldCompose = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     // The size is read once, but each colour is read from state again inside the
                     // loop.
                     int size = ((List) colors.getValue()).size();
@@ -429,7 +444,7 @@ public final class ComposeScreenLambda implements TriCallback {
                             onSelect = new com.android.app.ap.h.compose.screen.ColorSelectAction(viewModel, color);
                             composerImpl.updateRememberedValue(onSelect);
                         }
-                        Modifier2 sizedModifier = SizeModifiers.sizeDp(AppUtils.createClickableModifier(15, (Action) onSelect, base, null, false), 48.0f);
+                        Modifier sizedModifier = SizeModifiers.sizeDp(AppUtils.createClickableModifier(15, (Function0) onSelect, base, null, false), 48.0f);
                         long borderColor;
                         // Both branches open and close a group with distinct keys, which keeps
                         // slots aligned when selection toggles. The default colour needs no
@@ -437,17 +452,17 @@ public final class ComposeScreenLambda implements TriCallback {
                         if (selected != 0) {
                             composerImpl.startReplaceableGroup(1384740656);
                             borderColor = IconBitmapHelper.currentColors(composerImpl).primary;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1384741268);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             borderColor = ColorValue2.DEFAULT_COLOR;
                         }
                         // The 1.75 border ring is applied before the 6 padding, so the filled
                         // swatch sits inside the ring, clipped with the smaller corner.
-                        Modifier2 clippedModifier = AppUtils2.clipToBounds(UiHelpers.paddingAll(ComponentReset.border(sizedModifier, 1.75f, borderColor, DpHelper.dp(28)), 6.0f), DpHelper.dp(24));
+                        Modifier clippedModifier = AppUtils2.clipToBounds(UiHelpers.paddingAll(ComponentReset.border(sizedModifier, 1.75f, borderColor, DpHelper.dp(28)), 6.0f), DpHelper.dp(24));
                         CheckerboardBrush pickerShape = com.android.app.ap.h.PickerShapes.rememberPickerShape(composerImpl);
-                        Modifier2 swatchModifier = AppUiHelpers.applyBorder(clippedModifier, ComposeUtils3.colorFromArgb(color), Log2.BACKGROUND_SHAPE);
+                        Modifier swatchModifier = AppUiHelpers.applyBorder(clippedModifier, ComposeUtils3.colorFromArgb(color), Log2.BACKGROUND_SHAPE);
                         // Keyed on colour and pickerShape, because the swatch callback captures
                         // both.
                         boolean swatchChanged = composerImpl.changed(color) | composerImpl.changed(pickerShape);
@@ -456,7 +471,7 @@ public final class ComposeScreenLambda implements TriCallback {
                             swatchCallback = new ColorSwatchCallback(color, pickerShape, 2);
                             composerImpl.updateRememberedValue(swatchCallback);
                         }
-                        ArrangementUtil.emitNode(composerImpl, IconsHelper.clickable(swatchModifier, (Callback3) swatchCallback));
+                        ArrangementUtil.emitNode(composerImpl, IconsHelper.clickable(swatchModifier, (Function1) swatchCallback));
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -474,15 +489,15 @@ public final class ComposeScreenLambda implements TriCallback {
                 effect.getClass();
                 boolean shouldCompose = (changed & 17) != 16 ? true : falseFlag;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     boolean firstChanged = composerImpl.changedInstance(viewModel);
                     Object firstAction = composerImpl.rememberedValue();
                     if (firstChanged || firstAction == empty) {
                         firstAction = new com.android.app.ap.h.compose.screen.ViewModelActionRunner(viewModel, 2);
                         composerImpl.updateRememberedValue(firstAction);
                     }
-                    AbstractDecoder.IconBadgeLayout((Action) firstAction, null, false, null, null, ViewBindings.composableLambda(253123298, new TitleContentLambda(titleState, 1), composerImpl), composerImpl, 1572864, 62);
+                    AbstractDecoder.IconBadgeLayout((Function0) firstAction, null, false, null, null, ViewBindings.composableLambda(253123298, new TitleContentLambda(titleState, 1), composerImpl), composerImpl, 1572864, 62);
                     // The config action captures both viewModel and context, so a change to either
                     // rebuilds it.
                     boolean configChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context);
@@ -491,7 +506,7 @@ public final class ComposeScreenLambda implements TriCallback {
                         configAction = new ConfigFlowAction(viewModel, context, 4);
                         composerImpl.updateRememberedValue(configAction);
                     }
-                    AbstractDecoder.IconBadgeLayout((Action) configAction, null, false, null, null, FolderHeader.configActionIcon, composerImpl, 1572864, 62);
+                    AbstractDecoder.IconBadgeLayout((Function0) configAction, null, false, null, null, FolderHeader.configActionIcon, composerImpl, 1572864, 62);
                     // The overflow icon is built on first use and stored in
                     // ViewBindings.moreVertIcon. Later calls reuse that instance.
                     ImageVector moreVertIcon = ViewBindings.moreVertIcon;
@@ -499,31 +514,31 @@ public final class ComposeScreenLambda implements TriCallback {
                         // The viewport is 24 by 24 and holds three dots of radius 2, centred at x
                         // 12 and y 6, 12 and 18.
                         VectorBuilder vectorBuilder = new VectorBuilder("Outlined.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList pathData = EmptyNodes.EMPTY_LIST;
+                        EmptyList pathData = EmptyList.INSTANCE;
                         SolidColor fill = new SolidColor(ColorValue2.BLACK_COLOR);
                         // The path starts at (12, 8), the bottom of the top dot. The relative
                         // curves trace a radius-2 circle around (12, 6).
                         PathBuilder pathBuilder = HashUtil.pathBuilder(12.0f, 8.0f);
-                        pathBuilder.relativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.relativeReflectiveCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder.relativeReflectiveCurveTo(-2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.relativeReflectiveCurveTo(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
                         pathBuilder.close();
                         // (12, 10) is the top of the middle dot, centred at (12, 12). In the same
                         // way, (12, 16) is the top of the bottom dot at (12, 18).
                         pathBuilder.moveTo(12.0f, 10.0f);
-                        pathBuilder.relativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.relativeReflectiveCurveTo(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.relativeReflectiveCurveTo(2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.relativeReflectiveCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.close();
                         pathBuilder.moveTo(12.0f, 16.0f);
-                        pathBuilder.relativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.relativeReflectiveCurveTo(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.relativeReflectiveCurveTo(2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.relativeReflectiveCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.close();
-                        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, fill, 1.0f, 2, 1.0f);
+                        VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, fill, 1.0f, 2, 1.0f);
                         moreVertIcon = vectorBuilder.build();
                         ViewBindings.moreVertIcon = moreVertIcon;
                     }
@@ -533,7 +548,7 @@ public final class ComposeScreenLambda implements TriCallback {
                         menuAction = new IndexedAction(viewModel, 3);
                         composerImpl.updateRememberedValue(menuAction);
                     }
-                    ViewBindings.Icon(moreVertIcon, (Action) menuAction, null, composerImpl, 0, 4);
+                    ViewBindings.Icon(moreVertIcon, (Function0) menuAction, null, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -542,39 +557,39 @@ public final class ComposeScreenLambda implements TriCallback {
             // Colour picker dialog content: a hex label, the picker, a preview swatch and two
             // buttons.
             case 7: {
-                FloatState dialogState = (FloatState) secondValue;
-                Action onAction = (Action) thirdValue;
-                Callback3 onResult = (Callback3) firstValue;
+                MutableState dialogState = (MutableState) secondValue;
+                Function0 onAction = (Function0) thirdValue;
+                Function1 onResult = (Function1) firstValue;
                 BoxScopeReceiver scope = (BoxScopeReceiver) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 boolean shouldCompose = (changed & 17) != 16;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
-                    Modifier2 modifier = UiHelpers.paddingAll(base, 16.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
+                    Modifier modifier = UiHelpers.paddingAll(base, 16.0f);
                     HorizontalAligner horizontalAlignment = AppHelper.BIAS_CENTER;
                     Measure measurePolicy = RowMeasurePolicies.measure(AdIdUtils.columnArrangement, horizontalAlignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = BitmapDecoder.materialize(composerImpl, modifier);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeScreenLambdaHelper.INSTANCE.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutDirection);
                     } else {
                         composerImpl.useNode();
                     }
-                    SettingsScreenLambda setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ArrangementUtil.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
-                    SettingsScreenLambda setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ArrangementUtil.setNodeValue(composerImpl, setLocalMap, localMap);
                     Integer integer = hashCode;
-                    SettingsScreenLambda setCompositeHash = ComposeNodeKeys.SET_COMPOSITE_HASH;
+                    Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ArrangementUtil.setNodeValue(composerImpl, setCompositeHash, integer);
                     ArrangementUtil.finishNodeUpdate(composerImpl);
-                    SettingsScreenLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ArrangementUtil.setNodeValue(composerImpl, setModifier, materialized);
                     // With no inputs, nothing invalidates the saved colour state. The initializer
                     // is created only while its slot is still empty.
@@ -584,7 +599,7 @@ public final class ComposeScreenLambda implements TriCallback {
                         initializer = new ConfigBuilder(14);
                         composerImpl.updateRememberedValue(initializer);
                     }
-                    ColorState colorState = (ColorState) FolderHeader.rememberSaved(inputs, (Action) initializer, composerImpl, 48);
+                    ColorState colorState = (ColorState) FolderHeader.rememberSaved(inputs, (Function0) initializer, composerImpl, 48);
                     ArrangementUtil.emitNode(composerImpl, SizeModifiers.sizeDp(base, 16.0f));
                     ColorHolder colorHolder = (ColorHolder) colorState;
                     // Integer.toHexString drops leading zeros. For example, 0xFF336699 gives
@@ -604,15 +619,15 @@ public final class ComposeScreenLambda implements TriCallback {
                         onColorChange = new HexLabelAction(colorState, 2);
                         composerImpl.updateRememberedValue(onColorChange);
                     }
-                    com.android.app.ap.h.compose.screen.ComposeScreensKt.CircleColorPicker(null, (Callback3) onColorChange, composerImpl, 3504);
-                    Modifier2 rowPadding = UiHelpers.paddingEach(base, 30.0f, 16.0f, 14.0f, 16.0f);
+                    com.android.app.ap.h.compose.screen.ComposeScreensKt.CircleColorPicker(null, (Function1) onColorChange, composerImpl, 3504);
+                    Modifier rowPadding = UiHelpers.paddingEach(base, 30.0f, 16.0f, 14.0f, 16.0f);
                     VerticalAligner verticalAlignment = AppHelper.ALIGN_CENTER;
                     LayoutFunction rowPolicy = ComposeDefaults.remember(AdIdUtils.rowArrangement, verticalAlignment, composerImpl, 48);
-                    int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 rowModifier = BitmapDecoder.materialize(composerImpl, rowPadding);
+                    int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutDirection);
                     } else {
                         composerImpl.useNode();
@@ -630,7 +645,7 @@ public final class ComposeScreenLambda implements TriCallback {
                         toggleAction = new ToggleStateAction(dialogState, 17);
                         composerImpl.updateRememberedValue(toggleAction);
                     }
-                    androidx.compose.material3.u528.ԫ((Action) toggleAction, null, false, null, null, null, ComponentReset.toggleButtonContent, composerImpl, 805306368, 510);
+                    androidx.compose.material3.u528.ԫ((Function0) toggleAction, null, false, null, null, null, ComponentReset.toggleButtonContent, composerImpl, 805306368, 510);
                     // The apply action captures all four values, so a change to any one of them
                     // rebuilds it.
                     boolean applyChanged = composerImpl.changed(dialogState) | composerImpl.changed(onAction) | composerImpl.changed(colorState) | composerImpl.changed(onResult);
@@ -640,11 +655,11 @@ public final class ComposeScreenLambda implements TriCallback {
                         composerImpl.updateRememberedValue(dispatcher);
                         applyAction = dispatcher;
                     }
-                    androidx.compose.material3.u528.ԫ((Action) applyAction, null, false, null, null, null, ComponentReset.applyButtonContent, composerImpl, 805306368, 510);
+                    androidx.compose.material3.u528.ԫ((Function0) applyAction, null, false, null, null, null, ComponentReset.applyButtonContent, composerImpl, 805306368, 510);
                     // The first endGroup closes the row node and the second closes the column
                     // node.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -652,7 +667,7 @@ public final class ComposeScreenLambda implements TriCallback {
             }
             // Every caseIndex other than 0 to 7 lands here: the shortcuts list.
             default: {
-                FloatState searchState = (FloatState) secondValue;
+                MutableState searchState = (MutableState) secondValue;
                 com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel viewModel = (com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel) thirdValue;
                 MutableState listState = (MutableState) firstValue;
                 Source4 source = (Source4) arg1;
@@ -661,9 +676,9 @@ public final class ComposeScreenLambda implements TriCallback {
                 source.getClass();
                 boolean shouldCompose = (changed & 17) != 16 ? true : falseFlag;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
-                    Modifier2 modifier = SizeModifiers.fillMaxSize(base, 1.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
+                    Modifier modifier = SizeKt.fillMaxSize(base, 1.0f);
                     PaddingValues contentPadding = UiHelpers.paddingOrZero(20.0f, 0.0f, 2);
                     AppHelpers arrangement = AdIdUtils.listArrangement;
                     // The list content lambda captures all three objects and is rebuilt when any
@@ -674,7 +689,7 @@ public final class ComposeScreenLambda implements TriCallback {
                         content = new SearchAction(searchState, 1, viewModel, listState);
                         composerImpl.updateRememberedValue(content);
                     }
-                    FolderHeader.scrollableList(modifier, null, contentPadding, arrangement, null, null, false, null, (Callback3) content, composerImpl, 24966, 490);
+                    FolderHeader.scrollableList(modifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composerImpl, 24966, 490);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

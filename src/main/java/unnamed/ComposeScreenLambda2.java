@@ -13,6 +13,23 @@ import kotlin.coroutines.CombinedContext;
 import com.android.app.ap.h.compose.screen.ComposeScreensKt;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of many unrelated two-argument bodies, chosen by selector. Each case casts obj and obj2
@@ -35,7 +52,7 @@ public final class ComposeScreenLambda2 implements Function2 {
         // Read once per call and shared by the cases below, whether or not the chosen case uses
         // them.
         LayoutDirection2 nodeFactory = LayoutNode.ࡰ;
-        Modifiers companion = Modifiers.EMPTY;
+        Modifier companion = Modifier.Companion;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.selector) {
             case 0:
@@ -51,14 +68,14 @@ public final class ComposeScreenLambda2 implements Function2 {
                     // Cases 2 to 7 take the node plus one value and pass that value, as given, to
                     // the view found for the node.
                     LayoutNode node = (LayoutNode) obj;
-                    Callback3 callback3 = (Callback3) obj2;
+                    Function1 callback3 = (Function1) obj2;
                     Log2.getNodeView(node).setUpdateBlock(callback3);
                     return unitValue;
                 }
             case 3:
                 {
                     LayoutNode node = (LayoutNode) obj;
-                    Callback3 callback3 = (Callback3) obj2;
+                    Function1 callback3 = (Function1) obj2;
                     Log2.getNodeView(node).setReleaseBlock(callback3);
                     return unitValue;
                 }
@@ -164,9 +181,9 @@ public final class ComposeScreenLambda2 implements Function2 {
                     // gives true and 0. The same decoding repeats in every case from 15 on.
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = 1 & intValue;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
-                        TextFunction.Text(BundleFactory.stringResource(composerImpl, R.string.screen_title_activities), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
+                        TextFunction.Text(StringResources_androidKt.stringResource(R.string.screen_title_activities, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         // When the body is not run, skipToGroupEnd moves the composer past the
@@ -182,9 +199,9 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = 1 & intValue;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
-                        IconFunction.Icon(IconsHelper.backIcon(), BundleFactory.stringResource(composerImpl, R.string.action_back), SizeModifiers.size(companion, 24.0F), 0L, composerImpl, 0, 8);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
+                        IconFunction.Icon(IconsHelper.backIcon(), StringResources_androidKt.stringResource(R.string.action_back, composerImpl, 0), SizeModifiers.size(companion, 24.0F), 0L, composerImpl, 0, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -196,9 +213,9 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = 1 & intValue;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
-                        IconFunction.Icon(ThreadPoster.searchIcon(), BundleFactory.stringResource(composerImpl, R.string.search), SizeModifiers.size(companion, 24.0F), 0L, composerImpl, 0, 8);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
+                        IconFunction.Icon(ThreadPoster.searchIcon(), StringResources_androidKt.stringResource(R.string.search, composerImpl, 0), SizeModifiers.size(companion, 24.0F), 0L, composerImpl, 0, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -210,9 +227,9 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = 1 & intValue;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
-                        TextFunction.Text(BundleFactory.stringResource(composerImpl, R.string.search), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
+                        TextFunction.Text(StringResources_androidKt.stringResource(R.string.search, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -225,9 +242,9 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = 1 & intValue;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
-                        IconFunction.Icon(ComposeGlideUtils.getAutoMirroredArrowBack(), BundleFactory.stringResource(composerImpl, R.string.action_close), SizeModifiers.size(companion, 24.0F), 0L, composerImpl, 0, 8);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
+                        IconFunction.Icon(ComposeGlideUtils.getAutoMirroredArrowBack(), StringResources_androidKt.stringResource(R.string.action_close, composerImpl, 0), SizeModifiers.size(companion, 24.0F), 0L, composerImpl, 0, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -239,13 +256,13 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = 1 & intValue;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // the clear icon is built once and cached
                         ImageVector clearIcon = Log2.cachedClearIcon;
                         if (clearIcon == null) {
                             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            EmptyList emptyList = EmptyNodes.EMPTY;
+                            EmptyList emptyList = EmptyList.INSTANCE;
                             SolidColor fill = new SolidColor(ColorValue2.BLACK);
                             // The path draws an X centred on 12,12 in the 24 by 24 viewport, with
                             // each arm offset 1.41 from the diagonal. For example, the corner pair
@@ -261,11 +278,11 @@ public final class ComposeScreenLambda2 implements Function2 {
                             pathBuilder.lineTo(12.0F, 13.41F);
                             pathBuilder.lineTo(17.59F, 19.0F);
                             PathCloser.finishPath(pathBuilder, 19.0F, 17.59F, 13.41F, 12.0F);
-                            VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, fill, 1.0F, 2, 1.0F);
+                            VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                             clearIcon = vectorBuilder.build();
                             Log2.cachedClearIcon = clearIcon;
                         }
-                        IconFunction.Icon(clearIcon, BundleFactory.stringResource(composerImpl, R.string.clear), SizeModifiers.size(companion, 24.0F), 0L, composerImpl, 0, 8);
+                        IconFunction.Icon(clearIcon, StringResources_androidKt.stringResource(R.string.clear, composerImpl, 0), SizeModifiers.size(companion, 24.0F), 0L, composerImpl, 0, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -277,9 +294,9 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = 1 & intValue;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
-                        DividerFunction.Divider(UiHelpers.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), composerImpl, 6, 0);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
+                        DividerFunction.Divider(UiHelpers.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), composerImpl, 6, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -291,8 +308,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = 1 & intValue;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         SurfaceFunction.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null, ColorScheme.LIGHT, composerImpl, 12582912, 127);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -305,8 +322,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = 1 & intValue;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         SystemBarTheme.SystemBarTheme(false, false, ColorScheme.DARK, composerImpl, 384);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -319,44 +336,44 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // Cases 24 and 25 emit the same row: leading icon, label, then trailing
                         // icon. They differ in the leading image (a vector at size 22 versus a
                         // drawable painter at size 20), the label string and the flag values
                         // passed to the icon call.
-                        Combinable modifier = UiHelpers.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
-                        VerticalAlignment horizontal = AppHelper.ALIGN_CENTER;
+                        Combinable modifier = UiHelpers.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
+                        Alignment.Vertical horizontal = AppHelper.ALIGN_CENTER;
                         RowMeasurePolicy measurePolicy = ComposeDefaults.remember(new RoundedShape(8.0F, true, new Preconditions2(3)), horizontal, composerImpl, 54);
                         // Long.hashCode folds the 64-bit key to an int as the high half XOR the
                         // low half. For example, key 0x0000000100000002 gives 3.
-                        int compositeKeyHash = Long.hashCode(composerImpl.compositeKey);
-                        CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                        Combinable modifier2 = ComposedModifierFactory.composed(composerImpl, modifier);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Combinable modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         // emits the row node
                         composerImpl.startRestartGroup();
                         // inserting is true on the first composition of this group, when a new
                         // node must be created. Otherwise the node already in place is reused, and
                         // only the setters below update it.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         // These setters run on every pass, so a reused node receives the current
                         // measure policy, locals, key hash and modifier.
-                        ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                        ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                        ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                         Integer boxedKeyHash = compositeKeyHash;
-                        ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, boxedKeyHash);
+                        ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         ArrangementUtil.endNode(composerImpl);
-                        ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, modifier2);
+                        ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                         ImageVector leadingIcon = AbstractDecoder.defaultIcon();
                         long iconTint = ThemeHelper.currentColors(composerImpl).primaryColorContainer;
                         IconFunction.Icon(leadingIcon, null, SizeModifiers.size(companion, 22.0F), iconTint, composerImpl, 432, 0);
-                        String str = BundleFactory.stringResource(composerImpl, R.string.video_tutorials);
+                        String str = StringResources_androidKt.stringResource(R.string.video_tutorials, composerImpl, 0);
                         TextStyle currentTypography = ThemeHelper.currentTypography(composerImpl).labelTextStyle;
-                        FontWeight fontWeight = FontWeight.MEDIUM;
+                        FontWeight fontWeight = FontWeight.Companion.getMedium();
                         long textColor = ThemeHelper.currentColors(composerImpl).contentColor;
                         TextFunction.Text(str, new TextIndent(1.0F, true), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, currentTypography, composerImpl,
                                 1572864, 0, 131000);
@@ -375,36 +392,36 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
-                        Combinable modifier = UiHelpers.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
-                        VerticalAlignment horizontal = AppHelper.ALIGN_CENTER;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
+                        Combinable modifier = UiHelpers.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
+                        Alignment.Vertical horizontal = AppHelper.ALIGN_CENTER;
                         RowMeasurePolicy measurePolicy = ComposeDefaults.remember(new RoundedShape(8.0F, true, new Preconditions2(3)), horizontal, composerImpl, 54);
                         // Same key folding as in case 24, e.g. 0x0000000100000002 gives 3.
-                        int compositeKeyHash = Long.hashCode(composerImpl.compositeKey);
-                        CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                        Combinable modifier2 = ComposedModifierFactory.composed(composerImpl, modifier);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Combinable modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         // emits the row node
                         composerImpl.startRestartGroup();
                         // As in case 24, a node is created only while inserting and is reused on
                         // later passes.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                        ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                        ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                         Integer boxedKeyHash = compositeKeyHash;
-                        ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, boxedKeyHash);
+                        ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         ArrangementUtil.endNode(composerImpl);
-                        ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, modifier2);
-                        Painter documentPainter = IconsHelper.painterResource(R.drawable.file_document, composerImpl, 0);
+                        ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                        Painter documentPainter = PainterResources_androidKt.painterResource(R.drawable.file_document, composerImpl, 0);
                         long iconTint = ThemeHelper.currentColors(composerImpl).primaryColorContainer;
                         IconFunction.Painter(documentPainter, null, SizeModifiers.size(companion, 20.0F), iconTint, composerImpl, 440, 0);
-                        String str = BundleFactory.stringResource(composerImpl, R.string.document);
+                        String str = StringResources_androidKt.stringResource(R.string.document, composerImpl, 0);
                         TextStyle currentTypography = ThemeHelper.currentTypography(composerImpl).labelTextStyle;
-                        FontWeight fontWeight = FontWeight.MEDIUM;
+                        FontWeight fontWeight = FontWeight.Companion.getMedium();
                         long textColor = ThemeHelper.currentColors(composerImpl).contentColor;
                         TextFunction.Text(str, new TextIndent(1.0F, true), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, currentTypography, composerImpl,
                                 1572864, 0, 131000);
@@ -423,10 +440,10 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = 1 & intValue;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Cases 26 to 28 emit nothing when they run, but still skip the group when
                     // told to.
-                    if (!composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (!composerImpl.shouldExecute(changed, forceFlag)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unitValue;
@@ -437,8 +454,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = 1 & intValue;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (!composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(changed, forceFlag)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unitValue;
@@ -449,8 +466,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = 1 & intValue;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (!composerImpl.shouldExecute(forceFlag, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(changed, forceFlag)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unitValue;
@@ -462,9 +479,9 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = 1 & intValue;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
-                        TextFunction.Text(BundleFactory.stringResource(composerImpl, R.string.auto_backup_delete_title), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
+                        TextFunction.Text(StringResources_androidKt.stringResource(R.string.auto_backup_delete_title, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();

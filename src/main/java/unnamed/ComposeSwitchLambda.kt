@@ -10,9 +10,18 @@ import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreens
 import kotlin.text.Regex
 import kotlin.text.RegexOption
 import pub.hanks.appfolderwidget.R
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 
 /** Composable lambda bodies, chosen by [caseIndex], over up to three captured values. */
-class ComposeSwitchLambda : BinaryFunction {
+class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
     /**
      * This is fixed at construction and selects which branch of invoke runs.
      */
@@ -32,7 +41,7 @@ class ComposeSwitchLambda : BinaryFunction {
     @JvmField
     val capturedC: Any?
 
-    constructor(focus: FocusHandle, holder: StateHolder, state: MutableBoolState) {
+    constructor(focus: FocusHandle, holder: StateHolder, state: MutableState<Any?>) {
         caseIndex = 16
         capturedA = focus
         capturedC = holder
@@ -49,7 +58,7 @@ class ComposeSwitchLambda : BinaryFunction {
         val root = ModifierRoot.INSTANCE
         val nodeFactory = androidx.compose.ui.node.u528.`ࡰ`
         val empty = ComposerConstants.EMPTY
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val third = capturedC
         val second = capturedB
         val first = capturedA
@@ -61,7 +70,7 @@ class ComposeSwitchLambda : BinaryFunction {
                 val onClick = first as Callback2
                 val target = second as ActionTarget
                 val holder = third as StateHolder
-                val scope = composable as ComposableScope
+                val scope = composable as Composer
                 val flags = changedFlags as Int
                 // The body runs only when composer.skipping(...) returns true. It is given the low
                 // bit of changedFlags and whether the low two bits differ from 2. Otherwise the
@@ -97,9 +106,9 @@ class ComposeSwitchLambda : BinaryFunction {
 
             1 -> {
                 val filter = first as ActivityFilter
-                val onChange = second as Callback3
-                val modifier = third as Modifier2
-                val scope = composable as ComposableScope
+                val onChange = second as Function1<Any?, Any?>
+                val modifier = third as Modifier
+                val scope = composable as Composer
                 ComposeScreens.ActivityFilterChips(
                     filter,
                     onChange,
@@ -112,8 +121,8 @@ class ComposeSwitchLambda : BinaryFunction {
             2 -> {
                 val header = first as Callback2
                 val body = second as Callback2
-                val modifier = third as Modifier2
-                val scope = composable as ComposableScope
+                val modifier = third as Modifier
+                val scope = composable as Composer
                 ComposeScreens.SectionCard(
                     header,
                     body,
@@ -131,15 +140,15 @@ class ComposeSwitchLambda : BinaryFunction {
                 val tip = first as WidgetTip
                 val context = second as Context
                 val dialog = third as DialogState
-                val scope = composable as ComposableScope
+                val scope = composable as Composer
                 val flags = changedFlags as Int
-                val stepAlignment = Alignments.verticalTop
-                val rowAlignment = Alignments.verticalCenter
+                val stepAlignment = Alignment.Top
+                val rowAlignment = Alignment.CenterVertically
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
                 if (composer.skipping(flags and 1, execute)) {
                     val headerModifier = ComposerHelper.paddingSides(
-                        SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13
+                        root.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13
                     )
                     val headerPolicy = RowPolicies.rowMeasurePolicy(
                         SpacedArrangement(16.0f, true, AlignmentLambda(3)), rowAlignment, composer, 54
@@ -166,7 +175,7 @@ class ComposeSwitchLambda : BinaryFunction {
                     NodeUpdater.set(composer, setModifier, headerMaterialized)
                     val textColumn = WeightModifier(1.0f, true)
                     val columnArrangement = SpacedArrangement(4.0f, true, AlignmentLambda(3))
-                    val horizontalStart = Alignments.horizontalStart
+                    val horizontalStart = Alignment.Start
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, horizontalStart, composer, 6)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocalMap()
@@ -204,7 +213,7 @@ class ComposeSwitchLambda : BinaryFunction {
                     val stepsModifier = ComposerHelper.paddingAll(
                         Backgrounds.background(
                             ComposerHelper.paddingSides(
-                                SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13
+                                root.fillMaxWidth(1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13
                             ),
                             AppTheme.colors(composer).surfaceContainer,
                             ShapeFactory.rounded(24.0f)
@@ -250,7 +259,7 @@ class ComposeSwitchLambda : BinaryFunction {
                             throw NullPointerException()
                         }
                         val step = item as String
-                        val stepRowModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
+                        val stepRowModifier = root.fillMaxWidth(1.0f)
                         val stepRowPolicy = RowPolicies.rowMeasurePolicy(
                             SpacedArrangement(12.0f, true, AlignmentLambda(3)), stepAlignment, composer, 54
                         )
@@ -268,9 +277,9 @@ class ComposeSwitchLambda : BinaryFunction {
                         NodeUpdates.updateKeyHash(stepRowHash, composer, setKeyHash, composer)
                         NodeUpdater.set(composer, setModifier, stepRowMaterialized)
                         val bubbleModifier = Backgrounds.background(
-                            SizeModifiers.size(root, 18.0f), AppTheme.colors(composer).primary, ShapeFactory.circle
+                            root.size(18.0f.dp), AppTheme.colors(composer).primary, ShapeFactory.circle
                         )
-                        val bubblePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                        val bubblePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                         val bubbleHash = composer.compoundKeyHash.hashCode()
                         val bubbleLocals = composer.currentLocalMap()
                         val bubbleMaterialized = ComposeFunctions.materialize(composer, bubbleModifier)
@@ -389,7 +398,7 @@ class ComposeSwitchLambda : BinaryFunction {
                     composer.end(false)
                     composer.end(true)
                     val noteModifier = ComposerHelper.paddingSides(
-                        SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5
+                        root.fillMaxWidth(1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5
                     )
                     val notePolicy = RowPolicies.rowMeasurePolicy(
                         SpacedArrangement(4.0f, true, AlignmentLambda(3)), stepAlignment, composer, 54
@@ -409,7 +418,7 @@ class ComposeSwitchLambda : BinaryFunction {
                     NodeUpdater.set(composer, setModifier, noteMaterialized)
                     val noteIcon = IconSet.tipIcon()
                     val noteTint = AppTheme.colors(composer).primary
-                    IconViews.icon(noteIcon, null, SizeModifiers.size(root, 12.0f), noteTint, composer, 432, 0)
+                    IconViews.icon(noteIcon, null, root.size(12.0f.dp), noteTint, composer, 432, 0)
                     val note = tip.note
                     val noteStyle = AppTheme.typography(composer).labelStyle
                     TextViews.text(
@@ -419,7 +428,7 @@ class ComposeSwitchLambda : BinaryFunction {
                     // This closes the note row containing the icon and the note text.
                     composer.end(true)
                     val actionsModifier = ComposerHelper.paddingSides(
-                        SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7
+                        root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7
                     )
                     val actionsPolicy = RowPolicies.rowMeasurePolicy(
                         SpacedArrangement(12.0f, true, AlignmentLambda(3)), rowAlignment, composer, 6
@@ -450,7 +459,7 @@ class ComposeSwitchLambda : BinaryFunction {
                     // Each button gets weight 1 in its row, so the two buttons in a row share its
                     // width evenly.
                     Buttons.outlinedButton(
-                        firstCallback, SizeModifiers.height(rowScope.weight(root, 1.0f), 40.0f), false,
+                        firstCallback, rowScope.weight(root, 1.0f).height(40.0f.dp), false,
                         ShapeFactory.rounded(44.0f), AppTheme.colors(composer).surfaceContainer, 0L, 0.0f, 0.0f,
                         null, null, ComposeParts.firstAction, composer, 0, 996
                     )
@@ -461,14 +470,14 @@ class ComposeSwitchLambda : BinaryFunction {
                         composer.updateRememberedValue(secondAction)
                     }
                     Buttons.outlinedButton(
-                        secondAction as Callback2, SizeModifiers.height(rowScope.weight(root, 1.0f), 40.0f), false,
+                        secondAction as Callback2, rowScope.weight(root, 1.0f).height(40.0f.dp), false,
                         ShapeFactory.rounded(44.0f), AppTheme.colors(composer).surfaceContainer, 0L, 0.0f, 0.0f,
                         null, null, ComposeParts.secondAction, composer, 0, 996
                     )
                     // This closes the first action row with its two outlined buttons.
                     composer.end(true)
                     val moreActionsModifier = ComposerHelper.paddingSides(
-                        SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7
+                        root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7
                     )
                     val moreActionsPolicy = RowPolicies.rowMeasurePolicy(
                         SpacedArrangement(12.0f, true, AlignmentLambda(3)), rowAlignment, composer, 6
@@ -493,14 +502,14 @@ class ComposeSwitchLambda : BinaryFunction {
                         composer.updateRememberedValue(thirdAction)
                     }
                     val thirdCallback = thirdAction as Callback2
-                    val thirdModifier = SizeModifiers.height(rowScope.weight(root, 1.0f), 44.0f)
+                    val thirdModifier = rowScope.weight(root, 1.0f).height(44.0f.dp)
                     val circle = ShapeFactory.circle
                     androidx.compose.material3.u528.ԩ(
                         thirdCallback, thirdModifier, false, circle, null, null,
                         ComposerHelper.paddingValues(8.0f, 0.0f, 2), ComposeParts.thirdAction, composer,
                         817889280, 372
                     )
-                    val fourthModifier = SizeModifiers.height(rowScope.weight(root, 1.0f), 44.0f)
+                    val fourthModifier = rowScope.weight(root, 1.0f).height(44.0f.dp)
                     val fourthPadding = ComposerHelper.paddingValues(8.0f, 0.0f, 2)
                     // Only the fourth button gets this 1-wide outline border; the third has none.
                     val outline = LayoutDefaults.border(1.0f, AppTheme.colors(composer).outline)
@@ -524,10 +533,10 @@ class ComposeSwitchLambda : BinaryFunction {
             }
 
             4 -> {
-                val modifier = first as Modifier2
-                val state = second as MutableBoolState
+                val modifier = first as Modifier
+                val state = second as MutableState<Any?>
                 val content = third as androidx.compose.runtime.internal.u37f
-                val scope = composable as ComposableScope
+                val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
@@ -540,8 +549,8 @@ class ComposeSwitchLambda : BinaryFunction {
                         callback = StateLambda(state, 0)
                         composer.updateRememberedValue(callback)
                     }
-                    val boxModifier = LayoutModifiers.withCallback(modifier, callback as Callback3)
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, true)
+                    val boxModifier = LayoutModifiers.withCallback(modifier, callback as Function1<Any?, Any?>)
+                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, true)
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocalMap()
                     val materialized = ComposeFunctions.materialize(composer, boxModifier)
@@ -565,8 +574,8 @@ class ComposeSwitchLambda : BinaryFunction {
             5 -> {
                 val viewModel = first as AutoBackupVM
                 val option = second as BackupOption
-                val state = third as MutableBoolState
-                val scope = composable as ComposableScope
+                val state = third as MutableState<Any?>
+                val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
@@ -595,10 +604,10 @@ class ComposeSwitchLambda : BinaryFunction {
             }
 
             6 -> {
-                val icon = first as VectorIcon
+                val icon = first as ImageVector
                 val label = second as String
                 val detail = third as String
-                val scope = composable as ComposableScope
+                val scope = composable as Composer
                 ComposeFunctions.iconTextRow(
                     icon,
                     label,
@@ -611,8 +620,8 @@ class ComposeSwitchLambda : BinaryFunction {
             7 -> {
                 val viewModel = first as AutoBackupVM
                 val file = second as BackupFileInfo
-                val state = third as MutableBoolState
-                val scope = composable as ComposableScope
+                val state = third as MutableState<Any?>
+                val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
@@ -644,7 +653,7 @@ class ComposeSwitchLambda : BinaryFunction {
                 val host = first as ScaffoldHost
                 val config = second as ScaffoldConfig
                 val content = third as androidx.compose.runtime.internal.u37f
-                val scope = composable as ComposableScope
+                val scope = composable as Composer
                 ScaffoldViews.scaffold(
                     host,
                     config,
@@ -659,9 +668,9 @@ class ComposeSwitchLambda : BinaryFunction {
                 // ShortcutsScreenContent is used. Cases 10 to 13 follow the same pattern with
                 // other subtypes.
                 val content: ShortcutsScreenContent = first as ContactsShortcutsContent
-                val onOpen = second as Callback3
-                val onEdit = third as Callback3
-                val scope = composable as ComposableScope
+                val onOpen = second as Function1<Any?, Any?>
+                val onEdit = third as Function1<Any?, Any?>
+                val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
@@ -683,9 +692,9 @@ class ComposeSwitchLambda : BinaryFunction {
 
             10 -> {
                 val content: ShortcutsScreenContent = first as FilesShortcutsContent
-                val onOpen = second as Callback3
-                val onEdit = third as Callback3
-                val scope = composable as ComposableScope
+                val onOpen = second as Function1<Any?, Any?>
+                val onEdit = third as Function1<Any?, Any?>
+                val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
@@ -707,9 +716,9 @@ class ComposeSwitchLambda : BinaryFunction {
 
             11 -> {
                 val content: ShortcutsScreenContent = first as FoldersShortcutsContent
-                val onOpen = second as Callback3
-                val onEdit = third as Callback3
-                val scope = composable as ComposableScope
+                val onOpen = second as Function1<Any?, Any?>
+                val onEdit = third as Function1<Any?, Any?>
+                val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
@@ -731,9 +740,9 @@ class ComposeSwitchLambda : BinaryFunction {
 
             12 -> {
                 val content: ShortcutsScreenContent = first as SchemasShortcutsContent
-                val onOpen = second as Callback3
-                val onEdit = third as Callback3
-                val scope = composable as ComposableScope
+                val onOpen = second as Function1<Any?, Any?>
+                val onEdit = third as Function1<Any?, Any?>
+                val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
@@ -755,9 +764,9 @@ class ComposeSwitchLambda : BinaryFunction {
 
             13 -> {
                 val content: ShortcutsScreenContent = first as ShellsShortcutsContent
-                val onOpen = second as Callback3
-                val onEdit = third as Callback3
-                val scope = composable as ComposableScope
+                val onOpen = second as Function1<Any?, Any?>
+                val onEdit = third as Function1<Any?, Any?>
+                val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
@@ -778,10 +787,10 @@ class ComposeSwitchLambda : BinaryFunction {
             }
 
             14 -> {
-                val modifier = first as Modifier2
+                val modifier = first as Modifier
                 val selection = second as androidx.compose.foundation.text.selection.u58f
                 val content = third as androidx.compose.runtime.internal.u37f
-                val scope = composable as ComposableScope
+                val scope = composable as Composer
                 androidx.compose.foundation.text.u37f.ԩ(
                     modifier,
                     selection,
@@ -793,9 +802,9 @@ class ComposeSwitchLambda : BinaryFunction {
 
             15 -> {
                 val label = second as String
-                val modifier = third as Modifier2
+                val modifier = third as Modifier
                 val onClick = first as Callback2
-                val scope = composable as ComposableScope
+                val scope = composable as Composer
                 ComposableFactory.labeledAction(
                     label,
                     modifier,
@@ -808,14 +817,14 @@ class ComposeSwitchLambda : BinaryFunction {
             16 -> {
                 val focus = first as FocusHandle
                 val holder = third as StateHolder
-                val state = second as MutableBoolState
-                val scope = composable as ComposableScope
+                val state = second as MutableState<Any?>
+                val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
                 if (composer.skipping(flags and 1, execute)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                        LayoutDefaults.topArrangement, Alignments.horizontalStart, composer, 0
+                        LayoutDefaults.topArrangement, Alignment.Start, composer, 0
                     )
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocalMap()
@@ -833,7 +842,7 @@ class ComposeSwitchLambda : BinaryFunction {
                     NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
                     // state.value must hold a String here, or the cast throws ClassCastException.
                     val value = state.value as String
-                    val focused = FocusModifiers.withFocus(SizeModifiers.fillMaxWidth(root, 1.0f), focus)
+                    val focused = FocusModifiers.withFocus(root.fillMaxWidth(1.0f), focus)
                     val holderInvalid = composer.changed(holder)
                     var eventHandler = composer.rememberedValue()
                     // The event handler follows holder but not focus or state; it is recreated
@@ -842,7 +851,7 @@ class ComposeSwitchLambda : BinaryFunction {
                         eventHandler = HolderLambda(holder, 27)
                         composer.updateRememberedValue(eventHandler)
                     }
-                    val fieldModifier = EventModifiers.onEvent(focused, eventHandler as Callback3)
+                    val fieldModifier = EventModifiers.onEvent(focused, eventHandler as Function1<Any?, Any?>)
                     var onValueChange = composer.rememberedValue()
                     // As in case 4, onValueChange is created only once and is not rebuilt when
                     // state changes.
@@ -851,7 +860,7 @@ class ComposeSwitchLambda : BinaryFunction {
                         composer.updateRememberedValue(onValueChange)
                     }
                     TextFields.textField(
-                        value, onValueChange as Callback3, fieldModifier, false, null, FieldSlots.label, null, null,
+                        value, onValueChange as Function1<Any?, Any?>, fieldModifier, false, null, FieldSlots.label, null, null,
                         null, false, null, null, null, false, 0, 0, null, null, composer, 1572912, 0, 8388536
                     )
                     composer.end(true)
@@ -863,8 +872,8 @@ class ComposeSwitchLambda : BinaryFunction {
             17 -> {
                 val list = first as List<*>
                 val selection = second as ListSelection
-                val onSelect = third as Callback3
-                val scope = composable as ComposableScope
+                val onSelect = third as Function1<Any?, Any?>
+                val scope = composable as Composer
                 ListViews.selectableList(
                     list,
                     selection,
@@ -877,8 +886,8 @@ class ComposeSwitchLambda : BinaryFunction {
             18 -> {
                 val options = first as Array<OptionEntry>
                 val selected = second as String
-                val onSelect = third as Callback3
-                val scope = composable as ComposableScope
+                val onSelect = third as Function1<Any?, Any?>
+                val scope = composable as Composer
                 ComposerHelper.optionGroup(
                     options,
                     selected,
@@ -892,7 +901,7 @@ class ComposeSwitchLambda : BinaryFunction {
                 val option = second as OptionEntry
                 val label = third as String
                 val onClick = first as Callback2
-                val scope = composable as ComposableScope
+                val scope = composable as Composer
                 ComposerHelper.optionItem(
                     option,
                     label,
@@ -906,7 +915,7 @@ class ComposeSwitchLambda : BinaryFunction {
                 val onBack = first as Callback2
                 val config = second as TopBarConfig
                 val content = third as androidx.compose.runtime.internal.u37f
-                val scope = composable as ComposableScope
+                val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
@@ -933,15 +942,15 @@ class ComposeSwitchLambda : BinaryFunction {
                 val items: Iterable<*> = first as List<*>
                 val selection = second as IndexSelection
                 val content = third as androidx.compose.runtime.internal.u37f
-                val scope = composable as ComposableScope
+                val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val changedBit = flags and 1
                 val composer = scope as SlotComposer
                 if (composer.skipping(changedBit, execute)) {
                     val arrangement = SpacedArrangement(4.0f, true, AlignmentLambda(3))
-                    val rowModifier = RowModifiers.clipped(SizeModifiers.fillMaxWidth(root, 1.0f))
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.verticalCenter, composer, 6)
+                    val rowModifier = RowModifiers.clipped(root.fillMaxWidth(1.0f))
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 6)
                     val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentLocalMap()
                     val rowMaterialized = ComposeFunctions.materialize(composer, rowModifier)
@@ -986,7 +995,7 @@ class ComposeSwitchLambda : BinaryFunction {
                             onClick = ItemClickLambda(selected, selection, itemIndex)
                             composer.updateRememberedValue(onClick)
                         }
-                        val clickable = SemanticsModifiers.semantics(root, true, onClick as Callback3)
+                        val clickable = SemanticsModifiers.semantics(root, true, onClick as Function1<Any?, Any?>)
                         // The animated alpha value is read as a Number and converted, so it is
                         // applied after the weight and the 5 padding.
                         val faded = ComposeParts.alpha(
@@ -1001,7 +1010,7 @@ class ComposeSwitchLambda : BinaryFunction {
                             null,
                             3
                         )
-                        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                         val boxHash = composer.compoundKeyHash.hashCode()
                         val boxLocals = composer.currentLocalMap()
                         val boxMaterialized = ComposeFunctions.materialize(composer, itemModifier)

@@ -24,6 +24,18 @@ import kotlin.collections.EmptyList;
 import kotlin.random.Random$Default;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils2 {
 
@@ -70,8 +82,8 @@ public abstract class ComposeUtils2 {
    * The changed argument carries per-parameter change bits and seventh marks which parameters take
    * their defaults: bit 2 for shape and bit 4 for the colors.
    */
-  public static final void SurfaceLayout(Modifier2 modifier, Shape shape, PackedColors colorPack, Offset dividerColors, androidx.compose.runtime.internal.u37f content, Composer composer, int changed, int seventh) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+  public static final void SurfaceLayout(Modifier modifier, Shape shape, PackedColors colorPack, Offset dividerColors, androidx.compose.runtime.internal.u37f content, Composer composer, int changed, int seventh) {
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1359693790);
 
     // If the caller did not report the modifier's state, it is compared here: 4 means changed, 2
@@ -96,7 +108,7 @@ public abstract class ComposeUtils2 {
 
     Offset dividerSafe;
     // Runs the body unless every argument is known unchanged and the group may be skipped.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 0x12492)) {
+    if (composerImpl.shouldExecute((dirty & 0x12493) != 0x12492, dirty & 1)) {
       composerImpl.startDefaults();
 
       int argsChanged;
@@ -145,15 +157,15 @@ public abstract class ComposeUtils2 {
       // The elevation state is created once, starting at 0 dp, and then the same instance is
       // reused on every recomposition.
       Object remembered = composerImpl.rememberedValue();
-      if (remembered == SentinelProvider.Empty) {
+      if (remembered == Composer.Companion.getEmpty()) {
         remembered = StringValueWrapper.mutableStateOf(new Dp(0f));
         composerImpl.updateRememberedValue(remembered);
       }
 
       MutableState state = (SnapshotState) remembered;
-      composerImpl.endReplaceableGroup(false);
+      composerImpl.endReplaceGroup();
 
-      composerImpl.endReplaceableGroup(false);
+      composerImpl.endReplaceGroup();
 
       float elevation = ((Dp) (state).getValue()).value;
 
@@ -177,11 +189,11 @@ public abstract class ComposeUtils2 {
       dividerSafe = dividerColors;
     }
 
-    ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart block captures the resolved values, not the raw arguments, so a recomposition
       // does not resolve the defaults again.
-      endRestartGroup.block = new SurfaceLayoutBlock(modifier, shapeSafe, packedColorsSafe, dividerSafe, content, changed, seventh);
+      endRestartGroup.updateScope(new SurfaceLayoutBlock(modifier, shapeSafe, packedColorsSafe, dividerSafe, content, changed, seventh));
     }
   }
 
@@ -202,13 +214,13 @@ public abstract class ComposeUtils2 {
   }
 
   public static final void ProvideCompositionLocals(final ProviderScope coroutine, final ViewModelHost viewModel, final androidx.compose.runtime.internal.u37f content, Composer composer, int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(233973821);
     // Both receivers are compared by instance; a change in either one forces the body to run
     // again.
     int changed1 = (composerImpl.changedInstance(coroutine) ? 4 : 2) | changed | (composerImpl.changedInstance(viewModel) ? 32 : 16);
 
-    if (composerImpl.shouldExecute(changed1 & 1, (changed1 & 0x93) != 146)) {
+    if (composerImpl.shouldExecute((changed1 & 0x93) != 146, changed1 & 1)) {
       ProvidedValue[] providedValues = new ProvidedValue[3];
       // All three provided values come from the same coroutine argument and become visible to
       // content through the provider.
@@ -230,25 +242,25 @@ public abstract class ComposeUtils2 {
       composerImpl.skipToGroupEnd();
     }
 
-    ScopeUpdate update = composerImpl.endRestartGroup();
+    ScopeUpdateScope update = composerImpl.endRestartGroup();
     if (update != null) {
-      update.block = new CompositionLocalsBlock(coroutine, viewModel, content, changed);
+      update.updateScope(new CompositionLocalsBlock(coroutine, viewModel, content, changed));
     }
   }
 
   public static final void ProvideViewModelHost(ViewModelHost viewModel, androidx.compose.runtime.internal.u37f content, Composer composer, int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(832919318);
     int changed1 = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
 
-    if (composerImpl.shouldExecute(changed1 & 1, (changed1 & 0x13) != 18)) {
+    if (composerImpl.shouldExecute((changed1 & 0x13) != 18, changed1 & 1)) {
       // Remembered so that the same initializer instance is registered on every recomposition.
       Object remembered = composerImpl.rememberedValue();
-      if (remembered == SentinelProvider.Empty) {
+      if (remembered == Composer.Companion.getEmpty()) {
         remembered = new SharedLambdas(23);
         composerImpl.updateRememberedValue(remembered);
       }
-      Callback3 initializer = (Callback3) remembered;
+      Function1 initializer = (Function1) remembered;
 
       ViewModelStoreOwner storeOwner = MessageExtensions.current(composerImpl);
       if (storeOwner == null) {
@@ -281,9 +293,9 @@ public abstract class ComposeUtils2 {
       composerImpl.skipToGroupEnd();
     }
 
-    ScopeUpdate update = composerImpl.endRestartGroup();
+    ScopeUpdateScope update = composerImpl.endRestartGroup();
     if (update != null) {
-      update.block = new RestartLambda(viewModel, content, changed, 13);
+      update.updateScope(new RestartLambda(viewModel, content, changed, 13));
     }
   }
 
@@ -396,7 +408,7 @@ public abstract class ComposeUtils2 {
       return currentIcon;
     }
 
-    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
     EmptyList emptyClipPath = VectorDefaults.EMPTY_PATH;
     SolidColor colorBlack = new SolidColor(ColorBlack.BLACK);
     PathBuilder pathBuilder = new PathBuilder(1);
@@ -423,7 +435,7 @@ public abstract class ComposeUtils2 {
     pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
     pathBuilder.verticalLineTo(7.0f);
     pathBuilder.close();
-    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, colorBlack, 1.0F, 2, 1.0F);
+    ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, colorBlack, 1.0F, 2, 1.0F);
     ImageVector builtIcon = builder.build();
     deleteIcon = builtIcon;
     return builtIcon;
@@ -438,7 +450,7 @@ public abstract class ComposeUtils2 {
       return currentIcon;
     }
 
-    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.FormatColorFill", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+    ImageVector.Builder builder = new ImageVector.Builder("Outlined.FormatColorFill", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
     EmptyList emptyClipPath = VectorDefaults.EMPTY_PATH;
     SolidColor solidColor = new SolidColor(ColorBlack.BLACK);
 
@@ -469,7 +481,7 @@ public abstract class ComposeUtils2 {
     pathBuilder.verticalLineTo(20.0f);
     pathBuilder.close();
 
-    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor, 1.0F, 2, 1.0F);
+    ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidColor, 1.0F, 2, 1.0F);
     ImageVector buildIcon = builder.build();
     formatColorFillIcon = buildIcon;
     return buildIcon;
@@ -554,7 +566,7 @@ public abstract class ComposeUtils2 {
     return range.nextLong();
   }
 
-  public static final Modifier2 addViewModelModifier(Modifier2 modifier, Callback3 callback) {
+  public static final Modifier addViewModelModifier(Modifier modifier, Function1 callback) {
     return modifier.then(new ViewModelModifier(callback));
   }
 
@@ -585,8 +597,8 @@ public abstract class ComposeUtils2 {
   /**
    * savedState must be the value initThreadContext returned for the same context.
    */
-  public static final void restoreThreadContext(CancellationHandler context, Object savedState) {
-    CancellationHandler context2 = context;
+  public static final void restoreThreadContext(CoroutineContext context, Object savedState) {
+    CoroutineContext context2 = context;
     Object state = savedState;
 
     // The sentinel means that no element was updated, so there is nothing to restore.
@@ -614,8 +626,8 @@ public abstract class ComposeUtils2 {
     }
   }
 
-  public static final Object countThreadContext(CancellationHandler context) {
-    CancellationHandler context2 = context;
+  public static final Object countThreadContext(CoroutineContext context) {
+    CoroutineContext context2 = context;
     Object objectResult = context2.fold(0, coroutineOpTwo);
     objectResult.getClass();
     return objectResult;
@@ -633,7 +645,7 @@ public abstract class ComposeUtils2 {
    * Returns true only when a trace with frames was attached to throwable as a suppressed
    * DiagnosticComposeException.
    */
-  public static final boolean checkComposeErrors(Throwable throwable, final Action action) {
+  public static final boolean checkComposeErrors(Throwable throwable, final Function0 action) {
     try {
       final Throwable t = throwable;
       t.getClass();
@@ -706,7 +718,7 @@ public abstract class ComposeUtils2 {
    * A null state means the elements are counted first; callers may pass a count or element they
    * already have.
    */
-  public static final Object initThreadContext(CancellationHandler context, Object state) {
+  public static final Object initThreadContext(CoroutineContext context, Object state) {
     Object value = state;
 
     if (value == null) {
@@ -852,10 +864,10 @@ public abstract class ComposeUtils2 {
 
   public abstract String getTypeName();
 
-  public abstract void writeValue(SqlCursor cursor, Object value);
+  public abstract void writeValue(SQLiteStatement cursor, Object value);
 
-  public void writeTo(SqlDatabase database, Object value) {
-    SqlDatabase sqlDatabase = database;
+  public void writeTo(SQLiteConnection database, Object value) {
+    SQLiteConnection sqlDatabase = database;
     Object input = value;
 
     // A null value writes nothing and sends no change notification.
@@ -863,7 +875,7 @@ public abstract class ComposeUtils2 {
       return;
     }
 
-    SqlCursor cursor = sqlDatabase.openCursor(getTypeName());
+    SQLiteStatement cursor = sqlDatabase.openCursor(getTypeName());
 
     try {
       writeValue(cursor, value);

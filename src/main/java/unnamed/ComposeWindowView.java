@@ -26,7 +26,7 @@ public final class ComposeWindowView extends PendingRunnable implements WindowCo
 
     @Override
     public final void Content(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(576708319);
         int i = (changed & 6) == 0 ? (composerImpl.changed((Object) this) ? 4 : 2) | changed : changed;
         if (!composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {

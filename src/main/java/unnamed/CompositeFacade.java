@@ -16,6 +16,7 @@ import com.android.app.ap.h.compose.screen.AddKeyToExistingWidgetLambda;
 import java.security.MessageDigest;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements many single-method interfaces at once. The type field picks the branch taken in
@@ -46,7 +47,7 @@ public class CompositeFacade implements TypefaceFactory, ExtrasKey, DecoderFacto
     * Flag bits: 4 clears apType, 8 turns suggestions off, 16 drops the lambda. For example, flags
     * 12 gives apType false and suggestions false and keeps the lambda.
     */
-   public static void showPickerSheet(Context context, Callback3 onPicked, AddKeyToExistingWidgetLambda lambda, int flags) {
+   public static void showPickerSheet(Context context, Function1 onPicked, AddKeyToExistingWidgetLambda lambda, int flags) {
       boolean suggestions = true;
       boolean apType = (flags & 4) == 0;
       if ((flags & 8) != 0) {

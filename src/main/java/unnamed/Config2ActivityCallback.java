@@ -3,12 +3,13 @@ package unnamed;
 import com.android.app.ap.h.Config2Activity;
 import com.android.app.ap.h.Utils;
 import com.android.app.ap.h.models.Config;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This dispatches on kind. Every event except a finish request reloads the activity, and kind 0
  * also updates all widgets.
  */
-public final class Config2ActivityCallback implements Callback3 {
+public final class Config2ActivityCallback implements Function1 {
     public final int kind;
     public final Config2Activity activity;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.android.app.ap.h.ConfigEditorModel;
 import com.android.app.ap.h.models.Config;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Color callback for the editor model, with kind picking the field. 0 sets bgColor, 1
  * autoBackgroundColor, 2 borderColor, and any other value textColor.
  */
-public final class ConfigColorSetter implements Callback3 {
+public final class ConfigColorSetter implements Function1 {
     public final int kind;
     public final ConfigEditorModel source;
 

@@ -16,13 +16,16 @@ import com.android.app.ap.h.models.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A DbCallback whose behaviour depends only on index. invoke is its one public entry point and
  * casts its argument to whatever the selected branch needs, so passing the wrong kind of argument
  * fails with ClassCastException inside invoke.
  */
-public final class ConfigDaoFunction implements DbCallback {
+public final class ConfigDaoFunction implements Function1 {
     /**
      * The selector invoke reads on every call. It is final, so it cannot change after
      * construction. Values 0 through 28 have their own cases; any other value, including a
@@ -51,52 +54,52 @@ public final class ConfigDaoFunction implements DbCallback {
         try {
             // Column positions are resolved by name once, before the loop, so the reads in each
             // row are plain index lookups and do not depend on the order of the table's columns.
-            int columnIndex = ColumnIndexUtil.getColumnIndex(query, "key");
-            int columnIndex2 = ColumnIndexUtil.getColumnIndex(query, "createdAt");
-            int columnIndex3 = ColumnIndexUtil.getColumnIndex(query, "updatedAt");
-            int columnIndex4 = ColumnIndexUtil.getColumnIndex(query, "type");
-            int columnIndex5 = ColumnIndexUtil.getColumnIndex(query, "widgetId");
-            int columnIndex6 = ColumnIndexUtil.getColumnIndex(query, "bgRadius");
-            int columnIndex7 = ColumnIndexUtil.getColumnIndex(query, "bgColor");
-            int columnIndex8 = ColumnIndexUtil.getColumnIndex(query, "borderColor");
-            int columnIndex9 = ColumnIndexUtil.getColumnIndex(query, "paddingStart");
-            int columnIndex10 = ColumnIndexUtil.getColumnIndex(query, "paddingEnd");
-            int columnIndex11 = ColumnIndexUtil.getColumnIndex(query, "paddingTop");
-            int columnIndex12 = ColumnIndexUtil.getColumnIndex(query, "paddingBottom");
-            int columnIndex13 = ColumnIndexUtil.getColumnIndex(query, "marginStart");
-            int columnIndex14 = ColumnIndexUtil.getColumnIndex(query, "marginEnd");
-            int columnIndex15 = ColumnIndexUtil.getColumnIndex(query, "marginTop");
-            int columnIndex16 = ColumnIndexUtil.getColumnIndex(query, "marginBottom");
-            int columnIndex17 = ColumnIndexUtil.getColumnIndex(query, "iconScale");
-            int columnIndex18 = ColumnIndexUtil.getColumnIndex(query, "text");
-            int columnIndex19 = ColumnIndexUtil.getColumnIndex(query, "textShadow");
-            int columnIndex20 = ColumnIndexUtil.getColumnIndex(query, "textVisible");
-            int columnIndex21 = ColumnIndexUtil.getColumnIndex(query, "textColor");
-            int columnIndex22 = ColumnIndexUtil.getColumnIndex(query, "textSize");
-            int columnIndex23 = ColumnIndexUtil.getColumnIndex(query, "textPaddingTop");
-            int columnIndex24 = ColumnIndexUtil.getColumnIndex(query, "fontStyle");
-            int columnIndex25 = ColumnIndexUtil.getColumnIndex(query, "pkgs");
-            int columnIndex26 = ColumnIndexUtil.getColumnIndex(query, "names");
-            int columnIndex27 = ColumnIndexUtil.getColumnIndex(query, "folderType");
-            int columnIndex28 = ColumnIndexUtil.getColumnIndex(query, "lastUITab");
-            int columnIndex29 = ColumnIndexUtil.getColumnIndex(query, "showMore");
-            int columnIndex30 = ColumnIndexUtil.getColumnIndex(query, "autoBackground");
-            int columnIndex31 = ColumnIndexUtil.getColumnIndex(query, "autoBackgroundColor");
-            int columnIndex32 = ColumnIndexUtil.getColumnIndex(query, "showMoreVisible");
-            int columnIndex33 = ColumnIndexUtil.getColumnIndex(query, "isDeleted");
-            int columnIndex34 = ColumnIndexUtil.getColumnIndex(query, "tapIconOpenFolder");
-            int columnIndex35 = ColumnIndexUtil.getColumnIndex(query, "folderNameAction");
-            int columnIndex36 = ColumnIndexUtil.getColumnIndex(query, "customGrid");
-            int columnIndex37 = ColumnIndexUtil.getColumnIndex(query, "itemNameVisible");
-            int columnIndex38 = ColumnIndexUtil.getColumnIndex(query, "itemNameSize");
-            int columnIndex39 = ColumnIndexUtil.getColumnIndex(query, "itemNameColor");
-            int columnIndex40 = ColumnIndexUtil.getColumnIndex(query, "gridItemHeight");
-            int columnIndex41 = ColumnIndexUtil.getColumnIndex(query, "showScrollbar");
-            int columnIndex42 = ColumnIndexUtil.getColumnIndex(query, "bgImgAlpha");
-            int columnIndex43 = ColumnIndexUtil.getColumnIndex(query, "useMaterialColor");
-            int columnIndex44 = ColumnIndexUtil.getColumnIndex(query, "blurWidgetBg");
-            int columnIndex45 = ColumnIndexUtil.getColumnIndex(query, "blurBgAlpha");
-            int columnIndex46 = ColumnIndexUtil.getColumnIndex(query, "bgImg");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(query, "key");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(query, "createdAt");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndex(query, "updatedAt");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndex(query, "type");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndex(query, "widgetId");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndex(query, "bgRadius");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndex(query, "bgColor");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndex(query, "borderColor");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndex(query, "paddingStart");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndex(query, "paddingEnd");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndex(query, "paddingTop");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndex(query, "paddingBottom");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndex(query, "marginStart");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndex(query, "marginEnd");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndex(query, "marginTop");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndex(query, "marginBottom");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndex(query, "iconScale");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndex(query, "text");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndex(query, "textShadow");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndex(query, "textVisible");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndex(query, "textColor");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndex(query, "textSize");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndex(query, "textPaddingTop");
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndex(query, "fontStyle");
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndex(query, "pkgs");
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndex(query, "names");
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndex(query, "folderType");
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndex(query, "lastUITab");
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndex(query, "showMore");
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndex(query, "autoBackground");
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndex(query, "autoBackgroundColor");
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndex(query, "showMoreVisible");
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndex(query, "isDeleted");
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndex(query, "tapIconOpenFolder");
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndex(query, "folderNameAction");
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndex(query, "customGrid");
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndex(query, "itemNameVisible");
+            int columnIndex38 = SQLiteStatementUtil.getColumnIndex(query, "itemNameSize");
+            int columnIndex39 = SQLiteStatementUtil.getColumnIndex(query, "itemNameColor");
+            int columnIndex40 = SQLiteStatementUtil.getColumnIndex(query, "gridItemHeight");
+            int columnIndex41 = SQLiteStatementUtil.getColumnIndex(query, "showScrollbar");
+            int columnIndex42 = SQLiteStatementUtil.getColumnIndex(query, "bgImgAlpha");
+            int columnIndex43 = SQLiteStatementUtil.getColumnIndex(query, "useMaterialColor");
+            int columnIndex44 = SQLiteStatementUtil.getColumnIndex(query, "blurWidgetBg");
+            int columnIndex45 = SQLiteStatementUtil.getColumnIndex(query, "blurBgAlpha");
+            int columnIndex46 = SQLiteStatementUtil.getColumnIndex(query, "bgImg");
             // A raw ArrayList collects the models. An empty result set gives an empty list, never
             // null.
             ArrayList arrayList = new ArrayList();
@@ -227,52 +230,52 @@ public final class ConfigDaoFunction implements DbCallback {
         try {
             // Column positions are looked up once per call against this statement, not shared with
             // the other query methods.
-            int columnIndex = ColumnIndexUtil.getColumnIndex(query, "key");
-            int columnIndex2 = ColumnIndexUtil.getColumnIndex(query, "createdAt");
-            int columnIndex3 = ColumnIndexUtil.getColumnIndex(query, "updatedAt");
-            int columnIndex4 = ColumnIndexUtil.getColumnIndex(query, "type");
-            int columnIndex5 = ColumnIndexUtil.getColumnIndex(query, "widgetId");
-            int columnIndex6 = ColumnIndexUtil.getColumnIndex(query, "bgRadius");
-            int columnIndex7 = ColumnIndexUtil.getColumnIndex(query, "bgColor");
-            int columnIndex8 = ColumnIndexUtil.getColumnIndex(query, "borderColor");
-            int columnIndex9 = ColumnIndexUtil.getColumnIndex(query, "paddingStart");
-            int columnIndex10 = ColumnIndexUtil.getColumnIndex(query, "paddingEnd");
-            int columnIndex11 = ColumnIndexUtil.getColumnIndex(query, "paddingTop");
-            int columnIndex12 = ColumnIndexUtil.getColumnIndex(query, "paddingBottom");
-            int columnIndex13 = ColumnIndexUtil.getColumnIndex(query, "marginStart");
-            int columnIndex14 = ColumnIndexUtil.getColumnIndex(query, "marginEnd");
-            int columnIndex15 = ColumnIndexUtil.getColumnIndex(query, "marginTop");
-            int columnIndex16 = ColumnIndexUtil.getColumnIndex(query, "marginBottom");
-            int columnIndex17 = ColumnIndexUtil.getColumnIndex(query, "iconScale");
-            int columnIndex18 = ColumnIndexUtil.getColumnIndex(query, "text");
-            int columnIndex19 = ColumnIndexUtil.getColumnIndex(query, "textShadow");
-            int columnIndex20 = ColumnIndexUtil.getColumnIndex(query, "textVisible");
-            int columnIndex21 = ColumnIndexUtil.getColumnIndex(query, "textColor");
-            int columnIndex22 = ColumnIndexUtil.getColumnIndex(query, "textSize");
-            int columnIndex23 = ColumnIndexUtil.getColumnIndex(query, "textPaddingTop");
-            int columnIndex24 = ColumnIndexUtil.getColumnIndex(query, "fontStyle");
-            int columnIndex25 = ColumnIndexUtil.getColumnIndex(query, "pkgs");
-            int columnIndex26 = ColumnIndexUtil.getColumnIndex(query, "names");
-            int columnIndex27 = ColumnIndexUtil.getColumnIndex(query, "folderType");
-            int columnIndex28 = ColumnIndexUtil.getColumnIndex(query, "lastUITab");
-            int columnIndex29 = ColumnIndexUtil.getColumnIndex(query, "showMore");
-            int columnIndex30 = ColumnIndexUtil.getColumnIndex(query, "autoBackground");
-            int columnIndex31 = ColumnIndexUtil.getColumnIndex(query, "autoBackgroundColor");
-            int columnIndex32 = ColumnIndexUtil.getColumnIndex(query, "showMoreVisible");
-            int columnIndex33 = ColumnIndexUtil.getColumnIndex(query, "isDeleted");
-            int columnIndex34 = ColumnIndexUtil.getColumnIndex(query, "tapIconOpenFolder");
-            int columnIndex35 = ColumnIndexUtil.getColumnIndex(query, "folderNameAction");
-            int columnIndex36 = ColumnIndexUtil.getColumnIndex(query, "customGrid");
-            int columnIndex37 = ColumnIndexUtil.getColumnIndex(query, "itemNameVisible");
-            int columnIndex38 = ColumnIndexUtil.getColumnIndex(query, "itemNameSize");
-            int columnIndex39 = ColumnIndexUtil.getColumnIndex(query, "itemNameColor");
-            int columnIndex40 = ColumnIndexUtil.getColumnIndex(query, "gridItemHeight");
-            int columnIndex41 = ColumnIndexUtil.getColumnIndex(query, "showScrollbar");
-            int columnIndex42 = ColumnIndexUtil.getColumnIndex(query, "bgImgAlpha");
-            int columnIndex43 = ColumnIndexUtil.getColumnIndex(query, "useMaterialColor");
-            int columnIndex44 = ColumnIndexUtil.getColumnIndex(query, "blurWidgetBg");
-            int columnIndex45 = ColumnIndexUtil.getColumnIndex(query, "blurBgAlpha");
-            int columnIndex46 = ColumnIndexUtil.getColumnIndex(query, "bgImg");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(query, "key");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(query, "createdAt");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndex(query, "updatedAt");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndex(query, "type");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndex(query, "widgetId");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndex(query, "bgRadius");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndex(query, "bgColor");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndex(query, "borderColor");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndex(query, "paddingStart");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndex(query, "paddingEnd");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndex(query, "paddingTop");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndex(query, "paddingBottom");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndex(query, "marginStart");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndex(query, "marginEnd");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndex(query, "marginTop");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndex(query, "marginBottom");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndex(query, "iconScale");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndex(query, "text");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndex(query, "textShadow");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndex(query, "textVisible");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndex(query, "textColor");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndex(query, "textSize");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndex(query, "textPaddingTop");
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndex(query, "fontStyle");
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndex(query, "pkgs");
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndex(query, "names");
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndex(query, "folderType");
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndex(query, "lastUITab");
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndex(query, "showMore");
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndex(query, "autoBackground");
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndex(query, "autoBackgroundColor");
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndex(query, "showMoreVisible");
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndex(query, "isDeleted");
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndex(query, "tapIconOpenFolder");
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndex(query, "folderNameAction");
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndex(query, "customGrid");
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndex(query, "itemNameVisible");
+            int columnIndex38 = SQLiteStatementUtil.getColumnIndex(query, "itemNameSize");
+            int columnIndex39 = SQLiteStatementUtil.getColumnIndex(query, "itemNameColor");
+            int columnIndex40 = SQLiteStatementUtil.getColumnIndex(query, "gridItemHeight");
+            int columnIndex41 = SQLiteStatementUtil.getColumnIndex(query, "showScrollbar");
+            int columnIndex42 = SQLiteStatementUtil.getColumnIndex(query, "bgImgAlpha");
+            int columnIndex43 = SQLiteStatementUtil.getColumnIndex(query, "useMaterialColor");
+            int columnIndex44 = SQLiteStatementUtil.getColumnIndex(query, "blurWidgetBg");
+            int columnIndex45 = SQLiteStatementUtil.getColumnIndex(query, "blurBgAlpha");
+            int columnIndex46 = SQLiteStatementUtil.getColumnIndex(query, "bgImg");
             // An empty list comes back when no folder rows match; callers never receive null from
             // this method.
             ArrayList arrayList = new ArrayList();
@@ -396,52 +399,52 @@ public final class ConfigDaoFunction implements DbCallback {
         try {
             // The name lookups are repeated for this statement; each returned position is used
             // only with this cursor.
-            int columnIndex = ColumnIndexUtil.getColumnIndex(query, "key");
-            int columnIndex2 = ColumnIndexUtil.getColumnIndex(query, "createdAt");
-            int columnIndex3 = ColumnIndexUtil.getColumnIndex(query, "updatedAt");
-            int columnIndex4 = ColumnIndexUtil.getColumnIndex(query, "type");
-            int columnIndex5 = ColumnIndexUtil.getColumnIndex(query, "widgetId");
-            int columnIndex6 = ColumnIndexUtil.getColumnIndex(query, "bgRadius");
-            int columnIndex7 = ColumnIndexUtil.getColumnIndex(query, "bgColor");
-            int columnIndex8 = ColumnIndexUtil.getColumnIndex(query, "borderColor");
-            int columnIndex9 = ColumnIndexUtil.getColumnIndex(query, "paddingStart");
-            int columnIndex10 = ColumnIndexUtil.getColumnIndex(query, "paddingEnd");
-            int columnIndex11 = ColumnIndexUtil.getColumnIndex(query, "paddingTop");
-            int columnIndex12 = ColumnIndexUtil.getColumnIndex(query, "paddingBottom");
-            int columnIndex13 = ColumnIndexUtil.getColumnIndex(query, "marginStart");
-            int columnIndex14 = ColumnIndexUtil.getColumnIndex(query, "marginEnd");
-            int columnIndex15 = ColumnIndexUtil.getColumnIndex(query, "marginTop");
-            int columnIndex16 = ColumnIndexUtil.getColumnIndex(query, "marginBottom");
-            int columnIndex17 = ColumnIndexUtil.getColumnIndex(query, "iconScale");
-            int columnIndex18 = ColumnIndexUtil.getColumnIndex(query, "text");
-            int columnIndex19 = ColumnIndexUtil.getColumnIndex(query, "textShadow");
-            int columnIndex20 = ColumnIndexUtil.getColumnIndex(query, "textVisible");
-            int columnIndex21 = ColumnIndexUtil.getColumnIndex(query, "textColor");
-            int columnIndex22 = ColumnIndexUtil.getColumnIndex(query, "textSize");
-            int columnIndex23 = ColumnIndexUtil.getColumnIndex(query, "textPaddingTop");
-            int columnIndex24 = ColumnIndexUtil.getColumnIndex(query, "fontStyle");
-            int columnIndex25 = ColumnIndexUtil.getColumnIndex(query, "pkgs");
-            int columnIndex26 = ColumnIndexUtil.getColumnIndex(query, "names");
-            int columnIndex27 = ColumnIndexUtil.getColumnIndex(query, "folderType");
-            int columnIndex28 = ColumnIndexUtil.getColumnIndex(query, "lastUITab");
-            int columnIndex29 = ColumnIndexUtil.getColumnIndex(query, "showMore");
-            int columnIndex30 = ColumnIndexUtil.getColumnIndex(query, "autoBackground");
-            int columnIndex31 = ColumnIndexUtil.getColumnIndex(query, "autoBackgroundColor");
-            int columnIndex32 = ColumnIndexUtil.getColumnIndex(query, "showMoreVisible");
-            int columnIndex33 = ColumnIndexUtil.getColumnIndex(query, "isDeleted");
-            int columnIndex34 = ColumnIndexUtil.getColumnIndex(query, "tapIconOpenFolder");
-            int columnIndex35 = ColumnIndexUtil.getColumnIndex(query, "folderNameAction");
-            int columnIndex36 = ColumnIndexUtil.getColumnIndex(query, "customGrid");
-            int columnIndex37 = ColumnIndexUtil.getColumnIndex(query, "itemNameVisible");
-            int columnIndex38 = ColumnIndexUtil.getColumnIndex(query, "itemNameSize");
-            int columnIndex39 = ColumnIndexUtil.getColumnIndex(query, "itemNameColor");
-            int columnIndex40 = ColumnIndexUtil.getColumnIndex(query, "gridItemHeight");
-            int columnIndex41 = ColumnIndexUtil.getColumnIndex(query, "showScrollbar");
-            int columnIndex42 = ColumnIndexUtil.getColumnIndex(query, "bgImgAlpha");
-            int columnIndex43 = ColumnIndexUtil.getColumnIndex(query, "useMaterialColor");
-            int columnIndex44 = ColumnIndexUtil.getColumnIndex(query, "blurWidgetBg");
-            int columnIndex45 = ColumnIndexUtil.getColumnIndex(query, "blurBgAlpha");
-            int columnIndex46 = ColumnIndexUtil.getColumnIndex(query, "bgImg");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(query, "key");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(query, "createdAt");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndex(query, "updatedAt");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndex(query, "type");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndex(query, "widgetId");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndex(query, "bgRadius");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndex(query, "bgColor");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndex(query, "borderColor");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndex(query, "paddingStart");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndex(query, "paddingEnd");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndex(query, "paddingTop");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndex(query, "paddingBottom");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndex(query, "marginStart");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndex(query, "marginEnd");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndex(query, "marginTop");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndex(query, "marginBottom");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndex(query, "iconScale");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndex(query, "text");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndex(query, "textShadow");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndex(query, "textVisible");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndex(query, "textColor");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndex(query, "textSize");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndex(query, "textPaddingTop");
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndex(query, "fontStyle");
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndex(query, "pkgs");
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndex(query, "names");
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndex(query, "folderType");
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndex(query, "lastUITab");
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndex(query, "showMore");
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndex(query, "autoBackground");
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndex(query, "autoBackgroundColor");
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndex(query, "showMoreVisible");
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndex(query, "isDeleted");
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndex(query, "tapIconOpenFolder");
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndex(query, "folderNameAction");
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndex(query, "customGrid");
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndex(query, "itemNameVisible");
+            int columnIndex38 = SQLiteStatementUtil.getColumnIndex(query, "itemNameSize");
+            int columnIndex39 = SQLiteStatementUtil.getColumnIndex(query, "itemNameColor");
+            int columnIndex40 = SQLiteStatementUtil.getColumnIndex(query, "gridItemHeight");
+            int columnIndex41 = SQLiteStatementUtil.getColumnIndex(query, "showScrollbar");
+            int columnIndex42 = SQLiteStatementUtil.getColumnIndex(query, "bgImgAlpha");
+            int columnIndex43 = SQLiteStatementUtil.getColumnIndex(query, "useMaterialColor");
+            int columnIndex44 = SQLiteStatementUtil.getColumnIndex(query, "blurWidgetBg");
+            int columnIndex45 = SQLiteStatementUtil.getColumnIndex(query, "blurBgAlpha");
+            int columnIndex46 = SQLiteStatementUtil.getColumnIndex(query, "bgImg");
             // An empty result set gives an empty list.
             ArrayList arrayList = new ArrayList();
             // Reads continue until moveToNext returns false at the end of the result set.
@@ -555,12 +558,12 @@ public final class ConfigDaoFunction implements DbCallback {
         try {
             // Six column positions are resolved by name, matching the six constructor arguments
             // below.
-            int columnIndex = ColumnIndexUtil.getColumnIndex(query, "key");
-            int columnIndex2 = ColumnIndexUtil.getColumnIndex(query, "name");
-            int columnIndex3 = ColumnIndexUtil.getColumnIndex(query, "uri");
-            int columnIndex4 = ColumnIndexUtil.getColumnIndex(query, "openWith");
-            int columnIndex5 = ColumnIndexUtil.getColumnIndex(query, "createdAt");
-            int columnIndex6 = ColumnIndexUtil.getColumnIndex(query, "updatedAt");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(query, "key");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(query, "name");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndex(query, "uri");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndex(query, "openWith");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndex(query, "createdAt");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndex(query, "updatedAt");
             // An empty table gives an empty list.
             ArrayList arrayList = new ArrayList();
             while (query.moveToNext()) {
@@ -586,12 +589,12 @@ public final class ConfigDaoFunction implements DbCallback {
         // No filter is applied, so every stored shortcut is returned, newest createdAt first.
         DbStatement query = ((DatabaseConnection) obj).query("SELECT * FROM contact_shortcut  ORDER BY createdAt DESC");
         try {
-            int columnIndex = ColumnIndexUtil.getColumnIndex(query, "key");
-            int columnIndex2 = ColumnIndexUtil.getColumnIndex(query, "name");
-            int columnIndex3 = ColumnIndexUtil.getColumnIndex(query, "uri");
-            int columnIndex4 = ColumnIndexUtil.getColumnIndex(query, "openWith");
-            int columnIndex5 = ColumnIndexUtil.getColumnIndex(query, "createdAt");
-            int columnIndex6 = ColumnIndexUtil.getColumnIndex(query, "updatedAt");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(query, "key");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(query, "name");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndex(query, "uri");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndex(query, "openWith");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndex(query, "createdAt");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndex(query, "updatedAt");
             ArrayList arrayList = new ArrayList();
             // A row with createdAt 500 is appended before one with createdAt 400, following the
             // ORDER BY.
@@ -623,7 +626,7 @@ public final class ConfigDaoFunction implements DbCallback {
      */
     private final Object consumeEvent(Object obj) {
         ActionDispatcher.dispatch((ActionEvent) obj);
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -650,7 +653,7 @@ public final class ConfigDaoFunction implements DbCallback {
      */
     private final Object consumeEventFlow(Object obj) {
         ActionDispatcher.dispatch((ActionEvent) obj);
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -659,7 +662,7 @@ public final class ConfigDaoFunction implements DbCallback {
      */
     private final Object consumeEventAction(Object obj) {
         ActionDispatcher.dispatch((ActionEvent) obj);
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -668,7 +671,7 @@ public final class ConfigDaoFunction implements DbCallback {
      */
     private final Object ignoreViewEvent(Object obj) {
         ViewEvent viewEvent = (ViewEvent) obj;
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -693,7 +696,7 @@ public final class ConfigDaoFunction implements DbCallback {
      */
     private final Object ignoreActionState(Object obj) {
         ActionState actionState = (ActionState) obj;
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -727,7 +730,7 @@ public final class ConfigDaoFunction implements DbCallback {
             islandService.refresh();
         }
         // Returns UnitResult.UNIT whether or not a refresh happened.
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -743,7 +746,7 @@ public final class ConfigDaoFunction implements DbCallback {
         if (islandService != null) {
             islandService.refresh();
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -760,7 +763,7 @@ public final class ConfigDaoFunction implements DbCallback {
         if (islandService != null) {
             islandService.refresh();
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -776,7 +779,7 @@ public final class ConfigDaoFunction implements DbCallback {
         if (islandService != null) {
             islandService.refresh();
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -792,7 +795,7 @@ public final class ConfigDaoFunction implements DbCallback {
         if (islandService != null) {
             islandService.refresh();
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -808,7 +811,7 @@ public final class ConfigDaoFunction implements DbCallback {
         if (islandService != null) {
             islandService.refresh();
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -824,7 +827,7 @@ public final class ConfigDaoFunction implements DbCallback {
         if (islandService != null) {
             islandService.refresh();
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -840,7 +843,7 @@ public final class ConfigDaoFunction implements DbCallback {
         if (islandService != null) {
             islandService.refresh();
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -857,7 +860,7 @@ public final class ConfigDaoFunction implements DbCallback {
         if (islandService != null) {
             islandService.refresh();
         }
-        return UnitResult.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -886,52 +889,52 @@ public final class ConfigDaoFunction implements DbCallback {
                     try {
                         // Column positions for this statement are resolved by name once, before
                         // any row is read.
-                        int columnIndex = ColumnIndexUtil.getColumnIndex(query, "key");
-                        int columnIndex2 = ColumnIndexUtil.getColumnIndex(query, "createdAt");
-                        int columnIndex3 = ColumnIndexUtil.getColumnIndex(query, "updatedAt");
-                        int columnIndex4 = ColumnIndexUtil.getColumnIndex(query, "type");
-                        int columnIndex5 = ColumnIndexUtil.getColumnIndex(query, "widgetId");
-                        int columnIndex6 = ColumnIndexUtil.getColumnIndex(query, "bgRadius");
-                        int columnIndex7 = ColumnIndexUtil.getColumnIndex(query, "bgColor");
-                        int columnIndex8 = ColumnIndexUtil.getColumnIndex(query, "borderColor");
-                        int columnIndex9 = ColumnIndexUtil.getColumnIndex(query, "paddingStart");
-                        int columnIndex10 = ColumnIndexUtil.getColumnIndex(query, "paddingEnd");
-                        int columnIndex11 = ColumnIndexUtil.getColumnIndex(query, "paddingTop");
-                        int columnIndex12 = ColumnIndexUtil.getColumnIndex(query, "paddingBottom");
-                        int columnIndex13 = ColumnIndexUtil.getColumnIndex(query, "marginStart");
-                        int columnIndex14 = ColumnIndexUtil.getColumnIndex(query, "marginEnd");
-                        int columnIndex15 = ColumnIndexUtil.getColumnIndex(query, "marginTop");
-                        int columnIndex16 = ColumnIndexUtil.getColumnIndex(query, "marginBottom");
-                        int columnIndex17 = ColumnIndexUtil.getColumnIndex(query, "iconScale");
-                        int columnIndex18 = ColumnIndexUtil.getColumnIndex(query, "text");
-                        int columnIndex19 = ColumnIndexUtil.getColumnIndex(query, "textShadow");
-                        int columnIndex20 = ColumnIndexUtil.getColumnIndex(query, "textVisible");
-                        int columnIndex21 = ColumnIndexUtil.getColumnIndex(query, "textColor");
-                        int columnIndex22 = ColumnIndexUtil.getColumnIndex(query, "textSize");
-                        int columnIndex23 = ColumnIndexUtil.getColumnIndex(query, "textPaddingTop");
-                        int columnIndex24 = ColumnIndexUtil.getColumnIndex(query, "fontStyle");
-                        int columnIndex25 = ColumnIndexUtil.getColumnIndex(query, "pkgs");
-                        int columnIndex26 = ColumnIndexUtil.getColumnIndex(query, "names");
-                        int columnIndex27 = ColumnIndexUtil.getColumnIndex(query, "folderType");
-                        int columnIndex28 = ColumnIndexUtil.getColumnIndex(query, "lastUITab");
-                        int columnIndex29 = ColumnIndexUtil.getColumnIndex(query, "showMore");
-                        int columnIndex30 = ColumnIndexUtil.getColumnIndex(query, "autoBackground");
-                        int columnIndex31 = ColumnIndexUtil.getColumnIndex(query, "autoBackgroundColor");
-                        int columnIndex32 = ColumnIndexUtil.getColumnIndex(query, "showMoreVisible");
-                        int columnIndex33 = ColumnIndexUtil.getColumnIndex(query, "isDeleted");
-                        int columnIndex34 = ColumnIndexUtil.getColumnIndex(query, "tapIconOpenFolder");
-                        int columnIndex35 = ColumnIndexUtil.getColumnIndex(query, "folderNameAction");
-                        int columnIndex36 = ColumnIndexUtil.getColumnIndex(query, "customGrid");
-                        int columnIndex37 = ColumnIndexUtil.getColumnIndex(query, "itemNameVisible");
-                        int columnIndex38 = ColumnIndexUtil.getColumnIndex(query, "itemNameSize");
-                        int columnIndex39 = ColumnIndexUtil.getColumnIndex(query, "itemNameColor");
-                        int columnIndex40 = ColumnIndexUtil.getColumnIndex(query, "gridItemHeight");
-                        int columnIndex41 = ColumnIndexUtil.getColumnIndex(query, "showScrollbar");
-                        int columnIndex42 = ColumnIndexUtil.getColumnIndex(query, "bgImgAlpha");
-                        int columnIndex43 = ColumnIndexUtil.getColumnIndex(query, "useMaterialColor");
-                        int columnIndex44 = ColumnIndexUtil.getColumnIndex(query, "blurWidgetBg");
-                        int columnIndex45 = ColumnIndexUtil.getColumnIndex(query, "blurBgAlpha");
-                        int columnIndex46 = ColumnIndexUtil.getColumnIndex(query, "bgImg");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndex(query, "key");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndex(query, "createdAt");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndex(query, "updatedAt");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndex(query, "type");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndex(query, "widgetId");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndex(query, "bgRadius");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndex(query, "bgColor");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndex(query, "borderColor");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndex(query, "paddingStart");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndex(query, "paddingEnd");
+                        int columnIndex11 = SQLiteStatementUtil.getColumnIndex(query, "paddingTop");
+                        int columnIndex12 = SQLiteStatementUtil.getColumnIndex(query, "paddingBottom");
+                        int columnIndex13 = SQLiteStatementUtil.getColumnIndex(query, "marginStart");
+                        int columnIndex14 = SQLiteStatementUtil.getColumnIndex(query, "marginEnd");
+                        int columnIndex15 = SQLiteStatementUtil.getColumnIndex(query, "marginTop");
+                        int columnIndex16 = SQLiteStatementUtil.getColumnIndex(query, "marginBottom");
+                        int columnIndex17 = SQLiteStatementUtil.getColumnIndex(query, "iconScale");
+                        int columnIndex18 = SQLiteStatementUtil.getColumnIndex(query, "text");
+                        int columnIndex19 = SQLiteStatementUtil.getColumnIndex(query, "textShadow");
+                        int columnIndex20 = SQLiteStatementUtil.getColumnIndex(query, "textVisible");
+                        int columnIndex21 = SQLiteStatementUtil.getColumnIndex(query, "textColor");
+                        int columnIndex22 = SQLiteStatementUtil.getColumnIndex(query, "textSize");
+                        int columnIndex23 = SQLiteStatementUtil.getColumnIndex(query, "textPaddingTop");
+                        int columnIndex24 = SQLiteStatementUtil.getColumnIndex(query, "fontStyle");
+                        int columnIndex25 = SQLiteStatementUtil.getColumnIndex(query, "pkgs");
+                        int columnIndex26 = SQLiteStatementUtil.getColumnIndex(query, "names");
+                        int columnIndex27 = SQLiteStatementUtil.getColumnIndex(query, "folderType");
+                        int columnIndex28 = SQLiteStatementUtil.getColumnIndex(query, "lastUITab");
+                        int columnIndex29 = SQLiteStatementUtil.getColumnIndex(query, "showMore");
+                        int columnIndex30 = SQLiteStatementUtil.getColumnIndex(query, "autoBackground");
+                        int columnIndex31 = SQLiteStatementUtil.getColumnIndex(query, "autoBackgroundColor");
+                        int columnIndex32 = SQLiteStatementUtil.getColumnIndex(query, "showMoreVisible");
+                        int columnIndex33 = SQLiteStatementUtil.getColumnIndex(query, "isDeleted");
+                        int columnIndex34 = SQLiteStatementUtil.getColumnIndex(query, "tapIconOpenFolder");
+                        int columnIndex35 = SQLiteStatementUtil.getColumnIndex(query, "folderNameAction");
+                        int columnIndex36 = SQLiteStatementUtil.getColumnIndex(query, "customGrid");
+                        int columnIndex37 = SQLiteStatementUtil.getColumnIndex(query, "itemNameVisible");
+                        int columnIndex38 = SQLiteStatementUtil.getColumnIndex(query, "itemNameSize");
+                        int columnIndex39 = SQLiteStatementUtil.getColumnIndex(query, "itemNameColor");
+                        int columnIndex40 = SQLiteStatementUtil.getColumnIndex(query, "gridItemHeight");
+                        int columnIndex41 = SQLiteStatementUtil.getColumnIndex(query, "showScrollbar");
+                        int columnIndex42 = SQLiteStatementUtil.getColumnIndex(query, "bgImgAlpha");
+                        int columnIndex43 = SQLiteStatementUtil.getColumnIndex(query, "useMaterialColor");
+                        int columnIndex44 = SQLiteStatementUtil.getColumnIndex(query, "blurWidgetBg");
+                        int columnIndex45 = SQLiteStatementUtil.getColumnIndex(query, "blurBgAlpha");
+                        int columnIndex46 = SQLiteStatementUtil.getColumnIndex(query, "bgImg");
                         // An empty table gives an empty list.
                         ArrayList arrayList = new ArrayList();
                         // One model per row until the cursor is exhausted.
@@ -1041,52 +1044,52 @@ public final class ConfigDaoFunction implements DbCallback {
                     DbStatement query2 = ((DatabaseConnection) obj).query("SELECT * FROM config WHERE type = 1 GROUP BY widgetId");
                     try {
                         // These positions belong to query2 and are used only with that cursor.
-                        int columnIndex47 = ColumnIndexUtil.getColumnIndex(query2, "key");
-                        int columnIndex48 = ColumnIndexUtil.getColumnIndex(query2, "createdAt");
-                        int columnIndex49 = ColumnIndexUtil.getColumnIndex(query2, "updatedAt");
-                        int columnIndex50 = ColumnIndexUtil.getColumnIndex(query2, "type");
-                        int columnIndex51 = ColumnIndexUtil.getColumnIndex(query2, "widgetId");
-                        int columnIndex52 = ColumnIndexUtil.getColumnIndex(query2, "bgRadius");
-                        int columnIndex53 = ColumnIndexUtil.getColumnIndex(query2, "bgColor");
-                        int columnIndex54 = ColumnIndexUtil.getColumnIndex(query2, "borderColor");
-                        int columnIndex55 = ColumnIndexUtil.getColumnIndex(query2, "paddingStart");
-                        int columnIndex56 = ColumnIndexUtil.getColumnIndex(query2, "paddingEnd");
-                        int columnIndex57 = ColumnIndexUtil.getColumnIndex(query2, "paddingTop");
-                        int columnIndex58 = ColumnIndexUtil.getColumnIndex(query2, "paddingBottom");
-                        int columnIndex59 = ColumnIndexUtil.getColumnIndex(query2, "marginStart");
-                        int columnIndex60 = ColumnIndexUtil.getColumnIndex(query2, "marginEnd");
-                        int columnIndex61 = ColumnIndexUtil.getColumnIndex(query2, "marginTop");
-                        int columnIndex62 = ColumnIndexUtil.getColumnIndex(query2, "marginBottom");
-                        int columnIndex63 = ColumnIndexUtil.getColumnIndex(query2, "iconScale");
-                        int columnIndex64 = ColumnIndexUtil.getColumnIndex(query2, "text");
-                        int columnIndex65 = ColumnIndexUtil.getColumnIndex(query2, "textShadow");
-                        int columnIndex66 = ColumnIndexUtil.getColumnIndex(query2, "textVisible");
-                        int columnIndex67 = ColumnIndexUtil.getColumnIndex(query2, "textColor");
-                        int columnIndex68 = ColumnIndexUtil.getColumnIndex(query2, "textSize");
-                        int columnIndex69 = ColumnIndexUtil.getColumnIndex(query2, "textPaddingTop");
-                        int columnIndex70 = ColumnIndexUtil.getColumnIndex(query2, "fontStyle");
-                        int columnIndex71 = ColumnIndexUtil.getColumnIndex(query2, "pkgs");
-                        int columnIndex72 = ColumnIndexUtil.getColumnIndex(query2, "names");
-                        int columnIndex73 = ColumnIndexUtil.getColumnIndex(query2, "folderType");
-                        int columnIndex74 = ColumnIndexUtil.getColumnIndex(query2, "lastUITab");
-                        int columnIndex75 = ColumnIndexUtil.getColumnIndex(query2, "showMore");
-                        int columnIndex76 = ColumnIndexUtil.getColumnIndex(query2, "autoBackground");
-                        int columnIndex77 = ColumnIndexUtil.getColumnIndex(query2, "autoBackgroundColor");
-                        int columnIndex78 = ColumnIndexUtil.getColumnIndex(query2, "showMoreVisible");
-                        int columnIndex79 = ColumnIndexUtil.getColumnIndex(query2, "isDeleted");
-                        int columnIndex80 = ColumnIndexUtil.getColumnIndex(query2, "tapIconOpenFolder");
-                        int columnIndex81 = ColumnIndexUtil.getColumnIndex(query2, "folderNameAction");
-                        int columnIndex82 = ColumnIndexUtil.getColumnIndex(query2, "customGrid");
-                        int columnIndex83 = ColumnIndexUtil.getColumnIndex(query2, "itemNameVisible");
-                        int columnIndex84 = ColumnIndexUtil.getColumnIndex(query2, "itemNameSize");
-                        int columnIndex85 = ColumnIndexUtil.getColumnIndex(query2, "itemNameColor");
-                        int columnIndex86 = ColumnIndexUtil.getColumnIndex(query2, "gridItemHeight");
-                        int columnIndex87 = ColumnIndexUtil.getColumnIndex(query2, "showScrollbar");
-                        int columnIndex88 = ColumnIndexUtil.getColumnIndex(query2, "bgImgAlpha");
-                        int columnIndex89 = ColumnIndexUtil.getColumnIndex(query2, "useMaterialColor");
-                        int columnIndex90 = ColumnIndexUtil.getColumnIndex(query2, "blurWidgetBg");
-                        int columnIndex91 = ColumnIndexUtil.getColumnIndex(query2, "blurBgAlpha");
-                        int columnIndex92 = ColumnIndexUtil.getColumnIndex(query2, "bgImg");
+                        int columnIndex47 = SQLiteStatementUtil.getColumnIndex(query2, "key");
+                        int columnIndex48 = SQLiteStatementUtil.getColumnIndex(query2, "createdAt");
+                        int columnIndex49 = SQLiteStatementUtil.getColumnIndex(query2, "updatedAt");
+                        int columnIndex50 = SQLiteStatementUtil.getColumnIndex(query2, "type");
+                        int columnIndex51 = SQLiteStatementUtil.getColumnIndex(query2, "widgetId");
+                        int columnIndex52 = SQLiteStatementUtil.getColumnIndex(query2, "bgRadius");
+                        int columnIndex53 = SQLiteStatementUtil.getColumnIndex(query2, "bgColor");
+                        int columnIndex54 = SQLiteStatementUtil.getColumnIndex(query2, "borderColor");
+                        int columnIndex55 = SQLiteStatementUtil.getColumnIndex(query2, "paddingStart");
+                        int columnIndex56 = SQLiteStatementUtil.getColumnIndex(query2, "paddingEnd");
+                        int columnIndex57 = SQLiteStatementUtil.getColumnIndex(query2, "paddingTop");
+                        int columnIndex58 = SQLiteStatementUtil.getColumnIndex(query2, "paddingBottom");
+                        int columnIndex59 = SQLiteStatementUtil.getColumnIndex(query2, "marginStart");
+                        int columnIndex60 = SQLiteStatementUtil.getColumnIndex(query2, "marginEnd");
+                        int columnIndex61 = SQLiteStatementUtil.getColumnIndex(query2, "marginTop");
+                        int columnIndex62 = SQLiteStatementUtil.getColumnIndex(query2, "marginBottom");
+                        int columnIndex63 = SQLiteStatementUtil.getColumnIndex(query2, "iconScale");
+                        int columnIndex64 = SQLiteStatementUtil.getColumnIndex(query2, "text");
+                        int columnIndex65 = SQLiteStatementUtil.getColumnIndex(query2, "textShadow");
+                        int columnIndex66 = SQLiteStatementUtil.getColumnIndex(query2, "textVisible");
+                        int columnIndex67 = SQLiteStatementUtil.getColumnIndex(query2, "textColor");
+                        int columnIndex68 = SQLiteStatementUtil.getColumnIndex(query2, "textSize");
+                        int columnIndex69 = SQLiteStatementUtil.getColumnIndex(query2, "textPaddingTop");
+                        int columnIndex70 = SQLiteStatementUtil.getColumnIndex(query2, "fontStyle");
+                        int columnIndex71 = SQLiteStatementUtil.getColumnIndex(query2, "pkgs");
+                        int columnIndex72 = SQLiteStatementUtil.getColumnIndex(query2, "names");
+                        int columnIndex73 = SQLiteStatementUtil.getColumnIndex(query2, "folderType");
+                        int columnIndex74 = SQLiteStatementUtil.getColumnIndex(query2, "lastUITab");
+                        int columnIndex75 = SQLiteStatementUtil.getColumnIndex(query2, "showMore");
+                        int columnIndex76 = SQLiteStatementUtil.getColumnIndex(query2, "autoBackground");
+                        int columnIndex77 = SQLiteStatementUtil.getColumnIndex(query2, "autoBackgroundColor");
+                        int columnIndex78 = SQLiteStatementUtil.getColumnIndex(query2, "showMoreVisible");
+                        int columnIndex79 = SQLiteStatementUtil.getColumnIndex(query2, "isDeleted");
+                        int columnIndex80 = SQLiteStatementUtil.getColumnIndex(query2, "tapIconOpenFolder");
+                        int columnIndex81 = SQLiteStatementUtil.getColumnIndex(query2, "folderNameAction");
+                        int columnIndex82 = SQLiteStatementUtil.getColumnIndex(query2, "customGrid");
+                        int columnIndex83 = SQLiteStatementUtil.getColumnIndex(query2, "itemNameVisible");
+                        int columnIndex84 = SQLiteStatementUtil.getColumnIndex(query2, "itemNameSize");
+                        int columnIndex85 = SQLiteStatementUtil.getColumnIndex(query2, "itemNameColor");
+                        int columnIndex86 = SQLiteStatementUtil.getColumnIndex(query2, "gridItemHeight");
+                        int columnIndex87 = SQLiteStatementUtil.getColumnIndex(query2, "showScrollbar");
+                        int columnIndex88 = SQLiteStatementUtil.getColumnIndex(query2, "bgImgAlpha");
+                        int columnIndex89 = SQLiteStatementUtil.getColumnIndex(query2, "useMaterialColor");
+                        int columnIndex90 = SQLiteStatementUtil.getColumnIndex(query2, "blurWidgetBg");
+                        int columnIndex91 = SQLiteStatementUtil.getColumnIndex(query2, "blurBgAlpha");
+                        int columnIndex92 = SQLiteStatementUtil.getColumnIndex(query2, "bgImg");
                         // An empty list is returned when no type-1 rows exist.
                         ArrayList arrayList2 = new ArrayList();
                         while (query2.moveToNext()) {
@@ -1204,7 +1207,7 @@ public final class ConfigDaoFunction implements DbCallback {
                 // is returned.
                 case 7:
                     ViewEvent viewEvent = (ViewEvent) obj;
-                    return UnitResult.UNIT;
+                    return Unit.INSTANCE;
                 // Narrows a ResultBase to ResultImpl. A ResultImpl comes back as itself; any other
                 // ResultBase, and null, come back as null.
                 case 8:

@@ -13,12 +13,14 @@ import com.android.app.ap.h.models.Config;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of five steps chosen by stage; each constructor fixes the stage, and any stage outside
  * 0 to 3 runs the default branch.
  */
-public final class ConfigFlowAction implements Action {
+public final class ConfigFlowAction implements Function0 {
     public final int stage;
     public final Context context;
     public final LargeIconConfigViewModel viewModel;
@@ -125,7 +127,7 @@ public final class ConfigFlowAction implements Action {
                     Config config = largeIconConfigViewModel.config;
                     // Preference keys are kept as lists of char codes.
                     ArrayList arrayList = Utils.charCodesA;
-                    ArrayList arrayList2 = new ArrayList(CollectionHelper.collectionSizeOrDefault(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         arrayList2.add(Character.valueOf((char) ((Number) it.next()).intValue()));
@@ -136,7 +138,7 @@ public final class ConfigFlowAction implements Action {
                     if (!((Boolean) ComposeUtils.readAppPreference(new String(chars), Boolean.FALSE)).booleanValue()) {
                         long j = 0;
                         ArrayList arrayList3 = Utils.charCodesB;
-                        ArrayList arrayList4 = new ArrayList(CollectionHelper.collectionSizeOrDefault(arrayList3, 10));
+                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                         Iterator it2 = arrayList3.iterator();
                         while (it2.hasNext()) {
                             arrayList4.add(Character.valueOf((char) ((Number) it2.next()).intValue()));

@@ -6,12 +6,21 @@ import com.android.app.ap.h.ConfigSettings;
 import com.android.app.ap.h.models.Config;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable row content. The kind picks the row: 0 item name size, 1 grid size, 2 grid item
  * height, 3 auto background color, anything else the text options block.
  */
-public final class ConfigPanelContent implements ThreeArgFunction {
+public final class ConfigPanelContent implements Function3 {
    public final int kind;
    public final MutableState configState;
    public final Context context;
@@ -51,7 +60,7 @@ public final class ConfigPanelContent implements ThreeArgFunction {
       Context context = this.context;
       ConfigSettings settings = this.settings;
       UnitValue unit = UnitValue.INSTANCE;
-      EmptyMarker empty = Defaults6.EMPTY;
+      Object empty = Defaults6.EMPTY;
       boolean active = false;
       boolean activeHeight = false;
       boolean activeGrid = false;
@@ -70,9 +79,9 @@ public final class ConfigPanelContent implements ThreeArgFunction {
 
          // Only bit 0 goes on to shouldExecute, together with the active result.
          changed &= 1;
-         ComposerImpl impl = (ComposerImpl)composer;
-         if(impl.shouldExecute(changed, active)) {
-            String title = BundleFactory.stringResource(impl, R.string.item_name_size);
+         Composer impl = (Composer)composer;
+         if(impl.shouldExecute(active, changed)) {
+            String title = StringResources_androidKt.stringResource(R.string.item_name_size, impl, 0);
             String itemNameSize = ((Config)configState.getValue()).itemNameSize;
             // Throws NullPointerException when the config has no item name size.
             itemNameSize.getClass();
@@ -90,7 +99,7 @@ public final class ConfigPanelContent implements ThreeArgFunction {
                impl.updateRememberedValue(onClick);
             }
 
-            ComposeHelpers.TitleRow(title, itemNameSize, null, (Action)onClick, impl, 0, 4);
+            ComposeHelpers.TitleRow(title, itemNameSize, null, (Function0)onClick, impl, 0, 4);
          } else {
             impl.skipToGroupEnd();
          }
@@ -107,9 +116,9 @@ public final class ConfigPanelContent implements ThreeArgFunction {
          }
 
          changed &= 1;
-         ComposerImpl impl = (ComposerImpl)composer;
-         if(impl.shouldExecute(changed, activeGrid)) {
-            String title = BundleFactory.stringResource(impl, R.string.grid_size);
+         Composer impl = (Composer)composer;
+         if(impl.shouldExecute(activeGrid, changed)) {
+            String title = StringResources_androidKt.stringResource(R.string.grid_size, impl, 0);
             String gridSize = AppWidgetUtils.gridSizeString((Config)configState.getValue());
             // The title is not part of the key here, because ConfigLambda does not receive it.
             boolean invalid = impl.changed(configState);
@@ -121,7 +130,7 @@ public final class ConfigPanelContent implements ThreeArgFunction {
                impl.updateRememberedValue(onClick);
             }
 
-            ComposeHelpers.TitleRow(title, gridSize, null, (Action)onClick, impl, 0, 4);
+            ComposeHelpers.TitleRow(title, gridSize, null, (Function0)onClick, impl, 0, 4);
          } else {
             impl.skipToGroupEnd();
          }
@@ -138,9 +147,9 @@ public final class ConfigPanelContent implements ThreeArgFunction {
          }
 
          changed &= 1;
-         ComposerImpl impl = (ComposerImpl)composer;
-         if(impl.shouldExecute(changed, activeHeight)) {
-            String title = BundleFactory.stringResource(impl, R.string.grid_item_height);
+         Composer impl = (Composer)composer;
+         if(impl.shouldExecute(activeHeight, changed)) {
+            String title = StringResources_androidKt.stringResource(R.string.grid_item_height, impl, 0);
             String itemHeight = String.valueOf(((Config)configState.getValue()).gridItemHeight);
             boolean invalid = impl.changed(configState);
             invalid |= impl.changedInstance(context);
@@ -152,7 +161,7 @@ public final class ConfigPanelContent implements ThreeArgFunction {
                impl.updateRememberedValue(onClick);
             }
 
-            ComposeHelpers.TitleRow(title, itemHeight, null, (Action)onClick, impl, 0, 4);
+            ComposeHelpers.TitleRow(title, itemHeight, null, (Function0)onClick, impl, 0, 4);
          } else {
             impl.skipToGroupEnd();
          }
@@ -169,9 +178,9 @@ public final class ConfigPanelContent implements ThreeArgFunction {
          }
 
          changed &= 1;
-         ComposerImpl impl = (ComposerImpl)composer;
-         if(impl.shouldExecute(changed, activeBackground)) {
-            String title = BundleFactory.stringResource(impl, R.string.customize_auto_background_color_set);
+         Composer impl = (Composer)composer;
+         if(impl.shouldExecute(activeBackground, changed)) {
+            String title = StringResources_androidKt.stringResource(R.string.customize_auto_background_color_set, impl, 0);
             String colorHex = AppWidgetUtils.colorToHex(((Config)configState.getValue()).autoBackgroundColor);
             // The key checks run in a different order than the other rows. The result is the same,
             // since all of them are OR'd.
@@ -184,7 +193,7 @@ public final class ConfigPanelContent implements ThreeArgFunction {
                impl.updateRememberedValue(onClick);
             }
 
-            ComposeHelpers.TitleRow(title, colorHex, null, (Action)onClick, impl, 0, 4);
+            ComposeHelpers.TitleRow(title, colorHex, null, (Function0)onClick, impl, 0, 4);
          } else {
             impl.skipToGroupEnd();
          }
@@ -201,31 +210,31 @@ public final class ConfigPanelContent implements ThreeArgFunction {
          }
 
          changed &= 1;
-         ComposerImpl impl = (ComposerImpl)composer;
-         if(impl.shouldExecute(changed, active)) {
+         Composer impl = (Composer)composer;
+         if(impl.shouldExecute(active, changed)) {
             MeasureContext measurePolicy = RowMeasurePolicies.rowMeasurePolicy(RowScopeModifiers.ARRANGEMENT, AppHelper.BIAS_START, impl, 0);
             // The long compound key hash is folded to an int for the node.
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Alignment modifier = Alignment.INSTANCE;
             Combinable composedModifier = BitmapDecoder.rememberComposedModifier(impl, modifier);
             Constants3.CONSTANT.getClass();
             // emit the row layout node
             impl.startReplaceGroup();
-            if(impl.inserting) {
-               impl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            if(impl.getInserting()) {
+               impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                impl.useNode();
             }
 
-            ArrangementUtil.set(impl, ComposeNodeKeys.MEASURE_POLICY, measurePolicy);
-            ArrangementUtil.set(impl, ComposeNodeKeys.LOCAL_MAP, localMap);
+            ArrangementUtil.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ArrangementUtil.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            ArrangementUtil.set(impl, ComposeNodeKeys.KEY_HASH, keyHashValue);
+            ArrangementUtil.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ArrangementUtil.endNode(impl);
             // The modifier is set after endNode. Keep this order when editing the node setup.
-            ArrangementUtil.set(impl, ComposeNodeKeys.MODIFIER, composedModifier);
-            String title = BundleFactory.stringResource(impl, R.string.option_text_shadow);
+            ArrangementUtil.set(impl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
+            String title = StringResources_androidKt.stringResource(R.string.option_text_shadow, impl, 0);
             boolean textShadow = ((Config)configState.getValue()).textShadow;
             // The switch handler captures only settings, so only a settings change rebuilds it.
             boolean invalidShadow = impl.changedInstance(settings);
@@ -235,8 +244,8 @@ public final class ConfigPanelContent implements ThreeArgFunction {
                impl.updateRememberedValue(onShadowChange);
             }
 
-            ComposeHelpers.SwitchRow(title, textShadow, (Callback3)onShadowChange, impl, 0);
-            title = BundleFactory.stringResource(impl, R.string.text_action);
+            ComposeHelpers.SwitchRow(title, textShadow, (Function1)onShadowChange, impl, 0);
+            title = StringResources_androidKt.stringResource(R.string.text_action, impl, 0);
             // The action label is resolved from the context and throws NullPointerException if it
             // comes back null.
             String nameAction = Config.nameActionString(context, ((Config)configState.getValue()).folderNameAction);
@@ -252,8 +261,8 @@ public final class ConfigPanelContent implements ThreeArgFunction {
                impl.updateRememberedValue(onActionClick);
             }
 
-            ComposeHelpers.TitleRow(title, nameAction, null, (Action)onActionClick, impl, 0, 4);
-            title = BundleFactory.stringResource(impl, R.string.option_text_name);
+            ComposeHelpers.TitleRow(title, nameAction, null, (Function0)onActionClick, impl, 0, 4);
+            title = StringResources_androidKt.stringResource(R.string.option_text_name, impl, 0);
             String text = ((Config)configState.getValue()).text;
             // Throws NullPointerException when the config text is null.
             text.getClass();
@@ -266,8 +275,8 @@ public final class ConfigPanelContent implements ThreeArgFunction {
                impl.updateRememberedValue(onTextClick);
             }
 
-            ComposeHelpers.TitleRow(title, text, null, (Action)onTextClick, impl, 0, 4);
-            title = BundleFactory.stringResource(impl, R.string.option_text_color);
+            ComposeHelpers.TitleRow(title, text, null, (Function0)onTextClick, impl, 0, 4);
+            title = StringResources_androidKt.stringResource(R.string.option_text_color, impl, 0);
             String textColor = AppWidgetUtils.colorToHex(((Config)configState.getValue()).textColor);
             boolean invalidColor = impl.changedInstance(context);
             invalidColor |= impl.changed(configState);
@@ -278,8 +287,8 @@ public final class ConfigPanelContent implements ThreeArgFunction {
                impl.updateRememberedValue(onColorClick);
             }
 
-            ComposeHelpers.TitleRow(title, textColor, null, (Action)onColorClick, impl, 0, 4);
-            title = BundleFactory.stringResource(impl, R.string.customize_category_font_style);
+            ComposeHelpers.TitleRow(title, textColor, null, (Function0)onColorClick, impl, 0, 4);
+            title = StringResources_androidKt.stringResource(R.string.customize_category_font_style, impl, 0);
             String fontStyle = ((Config)configState.getValue()).fontStyle;
             // Throws NullPointerException when the font style is null.
             fontStyle.getClass();
@@ -292,8 +301,8 @@ public final class ConfigPanelContent implements ThreeArgFunction {
                impl.updateRememberedValue(onFontClick);
             }
 
-            ComposeHelpers.TitleRow(title, fontStyle, null, (Action)onFontClick, impl, 0, 4);
-            title = BundleFactory.stringResource(impl, R.string.option_text_size);
+            ComposeHelpers.TitleRow(title, fontStyle, null, (Function0)onFontClick, impl, 0, 4);
+            title = StringResources_androidKt.stringResource(R.string.option_text_size, impl, 0);
             TextStyle style = IconBitmapHelper.typography(impl).textStyle;
             // The size label is drawn here because the slider row below gets an empty title.
             TextFunction.render(title, ViewBindings.padding(modifier, 24.0F, 16.0F, 0.0F, 8.0F, 4), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 48, 0, 131068);
@@ -306,10 +315,10 @@ public final class ConfigPanelContent implements ThreeArgFunction {
                impl.updateRememberedValue(onSizeChange);
             }
 
-            ComposeHelpers.SliderRow("", textSize, null, 100, 0, 5, (Callback3)onSizeChange, impl, 1597446, 44);
+            ComposeHelpers.SliderRow("", textSize, null, 100, 0, 5, (Function1)onSizeChange, impl, 1597446, 44);
             // Closes the row group opened above. All row children must be emitted before this
             // call.
-            impl.endGroup(true);
+            impl.endNode();
          } else {
             impl.skipToGroupEnd();
          }

@@ -8,12 +8,17 @@ import com.android.app.ap.h.models.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose behaviour is chosen by {@link #kind}: cursor mappers for the
  * config and contact_shortcut tables, and a set of small UI callbacks.
  */
-public final class ConfigQueries implements Callback3 {
+public final class ConfigQueries implements Function1 {
     /**
      * Fixed at construction and read on every invoke call to pick a branch. Values 0 to 28 have
      * their own cases; any other value falls to the default percent formatter.
@@ -41,64 +46,64 @@ public final class ConfigQueries implements Callback3 {
         // columns come from an arbitrary row of that group. If two live rows share a widgetId,
         // which key and settings come back is not fixed. Rows with widgetId 0 and soft-deleted
         // rows never appear.
-        SqlCursor cursor = ((SqlDatabase) arg).query("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
+        SQLiteStatement cursor = ((SQLiteConnection) arg).prepare("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
         ArrayList<Config> items;
         try {
             // Column positions are looked up by name once, before the loop. Each row is then read
             // by index, so the result does not depend on column order in the table.
-            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
-            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
-            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
-            int typeIndex = AppUtils.getColumnIndexOrThrow(cursor, "type");
-            int widgetIdIndex = AppUtils.getColumnIndexOrThrow(cursor, "widgetId");
-            int bgRadiusIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgRadius");
-            int bgColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgColor");
-            int borderColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "borderColor");
-            int paddingStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingStart");
-            int paddingEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingEnd");
-            int paddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingTop");
-            int paddingBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingBottom");
-            int marginStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginStart");
-            int marginEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginEnd");
-            int marginTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginTop");
-            int marginBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginBottom");
-            int iconScaleIndex = AppUtils.getColumnIndexOrThrow(cursor, "iconScale");
-            int textIndex = AppUtils.getColumnIndexOrThrow(cursor, "text");
-            int textShadowIndex = AppUtils.getColumnIndexOrThrow(cursor, "textShadow");
-            int textVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "textVisible");
-            int textColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "textColor");
-            int textSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "textSize");
-            int textPaddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "textPaddingTop");
-            int fontStyleIndex = AppUtils.getColumnIndexOrThrow(cursor, "fontStyle");
-            int pkgsIndex = AppUtils.getColumnIndexOrThrow(cursor, "pkgs");
-            int namesIndex = AppUtils.getColumnIndexOrThrow(cursor, "names");
-            int folderTypeIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderType");
-            int lastUITabIndex = AppUtils.getColumnIndexOrThrow(cursor, "lastUITab");
-            int showMoreIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMore");
-            int autoBackgroundIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackground");
-            int autoBackgroundColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackgroundColor");
-            int showMoreVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMoreVisible");
-            int isDeletedIndex = AppUtils.getColumnIndexOrThrow(cursor, "isDeleted");
-            int tapIconOpenFolderIndex = AppUtils.getColumnIndexOrThrow(cursor, "tapIconOpenFolder");
-            int folderNameActionIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderNameAction");
-            int customGridIndex = AppUtils.getColumnIndexOrThrow(cursor, "customGrid");
-            int itemNameVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameVisible");
-            int itemNameSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameSize");
-            int itemNameColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameColor");
-            int gridItemHeightIndex = AppUtils.getColumnIndexOrThrow(cursor, "gridItemHeight");
-            int showScrollbarIndex = AppUtils.getColumnIndexOrThrow(cursor, "showScrollbar");
-            int bgImgAlphaIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImgAlpha");
-            int useMaterialColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "useMaterialColor");
-            int blurWidgetBgIndex = AppUtils.getColumnIndexOrThrow(cursor, "blurWidgetBg");
-            int bgImgIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImg");
+            int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "key");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "type");
+            int widgetIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "widgetId");
+            int bgRadiusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgRadius");
+            int bgColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgColor");
+            int borderColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "borderColor");
+            int paddingStartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingStart");
+            int paddingEndIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingEnd");
+            int paddingTopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingTop");
+            int paddingBottomIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingBottom");
+            int marginStartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginStart");
+            int marginEndIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginEnd");
+            int marginTopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginTop");
+            int marginBottomIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginBottom");
+            int iconScaleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "iconScale");
+            int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text");
+            int textShadowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textShadow");
+            int textVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textVisible");
+            int textColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textColor");
+            int textSizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textSize");
+            int textPaddingTopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textPaddingTop");
+            int fontStyleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fontStyle");
+            int pkgsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "pkgs");
+            int namesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "names");
+            int folderTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "folderType");
+            int lastUITabIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "lastUITab");
+            int showMoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showMore");
+            int autoBackgroundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "autoBackground");
+            int autoBackgroundColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "autoBackgroundColor");
+            int showMoreVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showMoreVisible");
+            int isDeletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+            int tapIconOpenFolderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tapIconOpenFolder");
+            int folderNameActionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "folderNameAction");
+            int customGridIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "customGrid");
+            int itemNameVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "itemNameVisible");
+            int itemNameSizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "itemNameSize");
+            int itemNameColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "itemNameColor");
+            int gridItemHeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "gridItemHeight");
+            int showScrollbarIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showScrollbar");
+            int bgImgAlphaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgImgAlpha");
+            int useMaterialColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "useMaterialColor");
+            int blurWidgetBgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "blurWidgetBg");
+            int bgImgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgImg");
             // The list is created only after every column lookup succeeds. An empty result yields
             // an empty list, never null.
             items = new ArrayList<>();
-            while (cursor.moveToNext()) {
+            while (cursor.step()) {
                 // key, createdAt, updatedAt, type and widgetId are read without isNull checks and
                 // go straight into the ConfigModel constructor. These columns are expected to hold
                 // values in every row.
-                Config config = new ConfigModel(cursor.getString(keyIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), (int) cursor.getLong(typeIndex), (int) cursor.getLong(widgetIdIndex));
+                Config config = new ConfigModel(cursor.getText(keyIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), (int) cursor.getLong(typeIndex), (int) cursor.getLong(widgetIdIndex));
                 config.bgRadius = (int) cursor.getLong(bgRadiusIndex);
                 // Narrowing the long keeps only its low 32 bits. A colour written as a signed int
                 // round-trips exactly, for example -16777216 reads back as -16777216. If the same
@@ -124,7 +129,7 @@ public final class ConfigQueries implements Callback3 {
                 if (cursor.isNull(textIndex)) {
                     config.text = null;
                 } else {
-                    config.text = cursor.getString(textIndex);
+                    config.text = cursor.getText(textIndex);
                 }
                 // Any nonzero value, including 2 or -1, becomes true. Only 0 maps to false.
                 config.textShadow = (int) cursor.getLong(textShadowIndex) != 0;
@@ -135,27 +140,27 @@ public final class ConfigQueries implements Callback3 {
                 if (cursor.isNull(fontStyleIndex)) {
                     config.fontStyle = null;
                 } else {
-                    config.fontStyle = cursor.getString(fontStyleIndex);
+                    config.fontStyle = cursor.getText(fontStyleIndex);
                 }
                 if (cursor.isNull(pkgsIndex)) {
                     config.pkgs = null;
                 } else {
-                    config.pkgs = cursor.getString(pkgsIndex);
+                    config.pkgs = cursor.getText(pkgsIndex);
                 }
                 if (cursor.isNull(namesIndex)) {
                     config.names = null;
                 } else {
-                    config.names = cursor.getString(namesIndex);
+                    config.names = cursor.getText(namesIndex);
                 }
                 if (cursor.isNull(folderTypeIndex)) {
                     config.folderType = null;
                 } else {
-                    config.folderType = cursor.getString(folderTypeIndex);
+                    config.folderType = cursor.getText(folderTypeIndex);
                 }
                 if (cursor.isNull(lastUITabIndex)) {
                     config.lastUITab = null;
                 } else {
-                    config.lastUITab = cursor.getString(lastUITabIndex);
+                    config.lastUITab = cursor.getText(lastUITabIndex);
                 }
                 config.showMore = (int) cursor.getLong(showMoreIndex) != 0;
                 config.autoBackground = (int) cursor.getLong(autoBackgroundIndex) != 0;
@@ -168,18 +173,18 @@ public final class ConfigQueries implements Callback3 {
                 if (cursor.isNull(folderNameActionIndex)) {
                     config.folderNameAction = null;
                 } else {
-                    config.folderNameAction = cursor.getString(folderNameActionIndex);
+                    config.folderNameAction = cursor.getText(folderNameActionIndex);
                 }
                 if (cursor.isNull(customGridIndex)) {
                     config.customGrid = null;
                 } else {
-                    config.customGrid = cursor.getString(customGridIndex);
+                    config.customGrid = cursor.getText(customGridIndex);
                 }
                 config.itemNameVisible = (int) cursor.getLong(itemNameVisibleIndex) != 0;
                 if (cursor.isNull(itemNameSizeIndex)) {
                     config.itemNameSize = null;
                 } else {
-                    config.itemNameSize = cursor.getString(itemNameSizeIndex);
+                    config.itemNameSize = cursor.getText(itemNameSizeIndex);
                 }
                 config.itemNameColor = (int) cursor.getLong(itemNameColorIndex);
                 config.gridItemHeight = (int) cursor.getLong(gridItemHeightIndex);
@@ -193,7 +198,7 @@ public final class ConfigQueries implements Callback3 {
                 if (cursor.isNull(bgImgIndex)) {
                     config.bgImg = null;
                 } else {
-                    config.bgImg = cursor.getString(bgImgIndex);
+                    config.bgImg = cursor.getText(bgImgIndex);
                 }
                 items.add(config);
             }
@@ -212,59 +217,59 @@ public final class ConfigQueries implements Callback3 {
     private final Object loadFolderConfigs(Object arg) throws Exception {
         // isDeleted == 0 excludes soft-deleted rows. Rows tie-broken on equal updatedAt come back
         // in no fixed order.
-        SqlCursor cursor = ((SqlDatabase) arg).query("SELECT * FROM config WHERE isDeleted == 0 AND type = 0 ORDER BY updatedAt DESC");
+        SQLiteStatement cursor = ((SQLiteConnection) arg).prepare("SELECT * FROM config WHERE isDeleted == 0 AND type = 0 ORDER BY updatedAt DESC");
         ArrayList<Config> items;
         try {
-            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
-            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
-            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
-            int typeIndex = AppUtils.getColumnIndexOrThrow(cursor, "type");
-            int widgetIdIndex = AppUtils.getColumnIndexOrThrow(cursor, "widgetId");
-            int bgRadiusIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgRadius");
-            int bgColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgColor");
-            int borderColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "borderColor");
-            int paddingStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingStart");
-            int paddingEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingEnd");
-            int paddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingTop");
-            int paddingBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingBottom");
-            int marginStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginStart");
-            int marginEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginEnd");
-            int marginTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginTop");
-            int marginBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginBottom");
-            int iconScaleIndex = AppUtils.getColumnIndexOrThrow(cursor, "iconScale");
-            int textIndex = AppUtils.getColumnIndexOrThrow(cursor, "text");
-            int textShadowIndex = AppUtils.getColumnIndexOrThrow(cursor, "textShadow");
-            int textVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "textVisible");
-            int textColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "textColor");
-            int textSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "textSize");
-            int textPaddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "textPaddingTop");
-            int fontStyleIndex = AppUtils.getColumnIndexOrThrow(cursor, "fontStyle");
-            int pkgsIndex = AppUtils.getColumnIndexOrThrow(cursor, "pkgs");
-            int namesIndex = AppUtils.getColumnIndexOrThrow(cursor, "names");
-            int folderTypeIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderType");
-            int lastUITabIndex = AppUtils.getColumnIndexOrThrow(cursor, "lastUITab");
-            int showMoreIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMore");
-            int autoBackgroundIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackground");
-            int autoBackgroundColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackgroundColor");
-            int showMoreVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMoreVisible");
-            int isDeletedIndex = AppUtils.getColumnIndexOrThrow(cursor, "isDeleted");
-            int tapIconOpenFolderIndex = AppUtils.getColumnIndexOrThrow(cursor, "tapIconOpenFolder");
-            int folderNameActionIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderNameAction");
-            int customGridIndex = AppUtils.getColumnIndexOrThrow(cursor, "customGrid");
-            int itemNameVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameVisible");
-            int itemNameSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameSize");
-            int itemNameColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameColor");
-            int gridItemHeightIndex = AppUtils.getColumnIndexOrThrow(cursor, "gridItemHeight");
-            int showScrollbarIndex = AppUtils.getColumnIndexOrThrow(cursor, "showScrollbar");
-            int bgImgAlphaIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImgAlpha");
-            int useMaterialColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "useMaterialColor");
-            int blurWidgetBgIndex = AppUtils.getColumnIndexOrThrow(cursor, "blurWidgetBg");
-            int bgImgIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImg");
+            int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "key");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "type");
+            int widgetIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "widgetId");
+            int bgRadiusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgRadius");
+            int bgColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgColor");
+            int borderColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "borderColor");
+            int paddingStartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingStart");
+            int paddingEndIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingEnd");
+            int paddingTopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingTop");
+            int paddingBottomIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingBottom");
+            int marginStartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginStart");
+            int marginEndIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginEnd");
+            int marginTopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginTop");
+            int marginBottomIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginBottom");
+            int iconScaleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "iconScale");
+            int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text");
+            int textShadowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textShadow");
+            int textVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textVisible");
+            int textColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textColor");
+            int textSizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textSize");
+            int textPaddingTopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textPaddingTop");
+            int fontStyleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fontStyle");
+            int pkgsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "pkgs");
+            int namesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "names");
+            int folderTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "folderType");
+            int lastUITabIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "lastUITab");
+            int showMoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showMore");
+            int autoBackgroundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "autoBackground");
+            int autoBackgroundColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "autoBackgroundColor");
+            int showMoreVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showMoreVisible");
+            int isDeletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+            int tapIconOpenFolderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tapIconOpenFolder");
+            int folderNameActionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "folderNameAction");
+            int customGridIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "customGrid");
+            int itemNameVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "itemNameVisible");
+            int itemNameSizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "itemNameSize");
+            int itemNameColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "itemNameColor");
+            int gridItemHeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "gridItemHeight");
+            int showScrollbarIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showScrollbar");
+            int bgImgAlphaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgImgAlpha");
+            int useMaterialColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "useMaterialColor");
+            int blurWidgetBgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "blurWidgetBg");
+            int bgImgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgImg");
             items = new ArrayList<>();
-            while (cursor.moveToNext()) {
+            while (cursor.step()) {
                 // Each row becomes a ConfigModel stored through its Config type. The list holds
                 // Config references, so callers needing ConfigModel members must cast.
-                Config config = new ConfigModel(cursor.getString(keyIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), (int) cursor.getLong(typeIndex), (int) cursor.getLong(widgetIdIndex));
+                Config config = new ConfigModel(cursor.getText(keyIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), (int) cursor.getLong(typeIndex), (int) cursor.getLong(widgetIdIndex));
                 config.bgRadius = (int) cursor.getLong(bgRadiusIndex);
                 config.bgColor = (int) cursor.getLong(bgColorIndex);
                 config.borderColor = (int) cursor.getLong(borderColorIndex);
@@ -281,7 +286,7 @@ public final class ConfigQueries implements Callback3 {
                 if (cursor.isNull(textIndex)) {
                     config.text = null;
                 } else {
-                    config.text = cursor.getString(textIndex);
+                    config.text = cursor.getText(textIndex);
                 }
                 config.textShadow = (int) cursor.getLong(textShadowIndex) != 0;
                 config.textVisible = (int) cursor.getLong(textVisibleIndex) != 0;
@@ -291,27 +296,27 @@ public final class ConfigQueries implements Callback3 {
                 if (cursor.isNull(fontStyleIndex)) {
                     config.fontStyle = null;
                 } else {
-                    config.fontStyle = cursor.getString(fontStyleIndex);
+                    config.fontStyle = cursor.getText(fontStyleIndex);
                 }
                 if (cursor.isNull(pkgsIndex)) {
                     config.pkgs = null;
                 } else {
-                    config.pkgs = cursor.getString(pkgsIndex);
+                    config.pkgs = cursor.getText(pkgsIndex);
                 }
                 if (cursor.isNull(namesIndex)) {
                     config.names = null;
                 } else {
-                    config.names = cursor.getString(namesIndex);
+                    config.names = cursor.getText(namesIndex);
                 }
                 if (cursor.isNull(folderTypeIndex)) {
                     config.folderType = null;
                 } else {
-                    config.folderType = cursor.getString(folderTypeIndex);
+                    config.folderType = cursor.getText(folderTypeIndex);
                 }
                 if (cursor.isNull(lastUITabIndex)) {
                     config.lastUITab = null;
                 } else {
-                    config.lastUITab = cursor.getString(lastUITabIndex);
+                    config.lastUITab = cursor.getText(lastUITabIndex);
                 }
                 config.showMore = (int) cursor.getLong(showMoreIndex) != 0;
                 config.autoBackground = (int) cursor.getLong(autoBackgroundIndex) != 0;
@@ -322,18 +327,18 @@ public final class ConfigQueries implements Callback3 {
                 if (cursor.isNull(folderNameActionIndex)) {
                     config.folderNameAction = null;
                 } else {
-                    config.folderNameAction = cursor.getString(folderNameActionIndex);
+                    config.folderNameAction = cursor.getText(folderNameActionIndex);
                 }
                 if (cursor.isNull(customGridIndex)) {
                     config.customGrid = null;
                 } else {
-                    config.customGrid = cursor.getString(customGridIndex);
+                    config.customGrid = cursor.getText(customGridIndex);
                 }
                 config.itemNameVisible = (int) cursor.getLong(itemNameVisibleIndex) != 0;
                 if (cursor.isNull(itemNameSizeIndex)) {
                     config.itemNameSize = null;
                 } else {
-                    config.itemNameSize = cursor.getString(itemNameSizeIndex);
+                    config.itemNameSize = cursor.getText(itemNameSizeIndex);
                 }
                 config.itemNameColor = (int) cursor.getLong(itemNameColorIndex);
                 config.gridItemHeight = (int) cursor.getLong(gridItemHeightIndex);
@@ -344,7 +349,7 @@ public final class ConfigQueries implements Callback3 {
                 if (cursor.isNull(bgImgIndex)) {
                     config.bgImg = null;
                 } else {
-                    config.bgImg = cursor.getString(bgImgIndex);
+                    config.bgImg = cursor.getText(bgImgIndex);
                 }
                 items.add(config);
             }
@@ -361,59 +366,59 @@ public final class ConfigQueries implements Callback3 {
     private final Object loadGroupedWidgetConfigsAlt(Object arg) throws Exception {
         // The GROUP BY picks an arbitrary row per widgetId here too, so it has the same per-group
         // caveat as kind 4.
-        SqlCursor cursor = ((SqlDatabase) arg).query("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
+        SQLiteStatement cursor = ((SQLiteConnection) arg).prepare("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
         ArrayList<Config> items;
         try {
-            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
-            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
-            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
-            int typeIndex = AppUtils.getColumnIndexOrThrow(cursor, "type");
-            int widgetIdIndex = AppUtils.getColumnIndexOrThrow(cursor, "widgetId");
-            int bgRadiusIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgRadius");
-            int bgColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgColor");
-            int borderColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "borderColor");
-            int paddingStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingStart");
-            int paddingEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingEnd");
-            int paddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingTop");
-            int paddingBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingBottom");
-            int marginStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginStart");
-            int marginEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginEnd");
-            int marginTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginTop");
-            int marginBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginBottom");
-            int iconScaleIndex = AppUtils.getColumnIndexOrThrow(cursor, "iconScale");
-            int textIndex = AppUtils.getColumnIndexOrThrow(cursor, "text");
-            int textShadowIndex = AppUtils.getColumnIndexOrThrow(cursor, "textShadow");
-            int textVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "textVisible");
-            int textColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "textColor");
-            int textSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "textSize");
-            int textPaddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "textPaddingTop");
-            int fontStyleIndex = AppUtils.getColumnIndexOrThrow(cursor, "fontStyle");
-            int pkgsIndex = AppUtils.getColumnIndexOrThrow(cursor, "pkgs");
-            int namesIndex = AppUtils.getColumnIndexOrThrow(cursor, "names");
-            int folderTypeIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderType");
-            int lastUITabIndex = AppUtils.getColumnIndexOrThrow(cursor, "lastUITab");
-            int showMoreIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMore");
-            int autoBackgroundIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackground");
-            int autoBackgroundColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackgroundColor");
-            int showMoreVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMoreVisible");
-            int isDeletedIndex = AppUtils.getColumnIndexOrThrow(cursor, "isDeleted");
-            int tapIconOpenFolderIndex = AppUtils.getColumnIndexOrThrow(cursor, "tapIconOpenFolder");
-            int folderNameActionIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderNameAction");
-            int customGridIndex = AppUtils.getColumnIndexOrThrow(cursor, "customGrid");
-            int itemNameVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameVisible");
-            int itemNameSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameSize");
-            int itemNameColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameColor");
-            int gridItemHeightIndex = AppUtils.getColumnIndexOrThrow(cursor, "gridItemHeight");
-            int showScrollbarIndex = AppUtils.getColumnIndexOrThrow(cursor, "showScrollbar");
-            int bgImgAlphaIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImgAlpha");
-            int useMaterialColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "useMaterialColor");
-            int blurWidgetBgIndex = AppUtils.getColumnIndexOrThrow(cursor, "blurWidgetBg");
-            int bgImgIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImg");
+            int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "key");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "type");
+            int widgetIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "widgetId");
+            int bgRadiusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgRadius");
+            int bgColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgColor");
+            int borderColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "borderColor");
+            int paddingStartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingStart");
+            int paddingEndIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingEnd");
+            int paddingTopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingTop");
+            int paddingBottomIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingBottom");
+            int marginStartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginStart");
+            int marginEndIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginEnd");
+            int marginTopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginTop");
+            int marginBottomIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginBottom");
+            int iconScaleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "iconScale");
+            int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text");
+            int textShadowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textShadow");
+            int textVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textVisible");
+            int textColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textColor");
+            int textSizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textSize");
+            int textPaddingTopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textPaddingTop");
+            int fontStyleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fontStyle");
+            int pkgsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "pkgs");
+            int namesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "names");
+            int folderTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "folderType");
+            int lastUITabIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "lastUITab");
+            int showMoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showMore");
+            int autoBackgroundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "autoBackground");
+            int autoBackgroundColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "autoBackgroundColor");
+            int showMoreVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showMoreVisible");
+            int isDeletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+            int tapIconOpenFolderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tapIconOpenFolder");
+            int folderNameActionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "folderNameAction");
+            int customGridIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "customGrid");
+            int itemNameVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "itemNameVisible");
+            int itemNameSizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "itemNameSize");
+            int itemNameColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "itemNameColor");
+            int gridItemHeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "gridItemHeight");
+            int showScrollbarIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showScrollbar");
+            int bgImgAlphaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgImgAlpha");
+            int useMaterialColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "useMaterialColor");
+            int blurWidgetBgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "blurWidgetBg");
+            int bgImgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgImg");
             items = new ArrayList<>();
-            while (cursor.moveToNext()) {
+            while (cursor.step()) {
                 // Keys, timestamps, type and widgetId are read without isNull checks, as in the
                 // other config loaders.
-                Config config = new ConfigModel(cursor.getString(keyIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), (int) cursor.getLong(typeIndex), (int) cursor.getLong(widgetIdIndex));
+                Config config = new ConfigModel(cursor.getText(keyIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), (int) cursor.getLong(typeIndex), (int) cursor.getLong(widgetIdIndex));
                 config.bgRadius = (int) cursor.getLong(bgRadiusIndex);
                 config.bgColor = (int) cursor.getLong(bgColorIndex);
                 config.borderColor = (int) cursor.getLong(borderColorIndex);
@@ -429,7 +434,7 @@ public final class ConfigQueries implements Callback3 {
                 if (cursor.isNull(textIndex)) {
                     config.text = null;
                 } else {
-                    config.text = cursor.getString(textIndex);
+                    config.text = cursor.getText(textIndex);
                 }
                 config.textShadow = (int) cursor.getLong(textShadowIndex) != 0;
                 config.textVisible = (int) cursor.getLong(textVisibleIndex) != 0;
@@ -439,27 +444,27 @@ public final class ConfigQueries implements Callback3 {
                 if (cursor.isNull(fontStyleIndex)) {
                     config.fontStyle = null;
                 } else {
-                    config.fontStyle = cursor.getString(fontStyleIndex);
+                    config.fontStyle = cursor.getText(fontStyleIndex);
                 }
                 if (cursor.isNull(pkgsIndex)) {
                     config.pkgs = null;
                 } else {
-                    config.pkgs = cursor.getString(pkgsIndex);
+                    config.pkgs = cursor.getText(pkgsIndex);
                 }
                 if (cursor.isNull(namesIndex)) {
                     config.names = null;
                 } else {
-                    config.names = cursor.getString(namesIndex);
+                    config.names = cursor.getText(namesIndex);
                 }
                 if (cursor.isNull(folderTypeIndex)) {
                     config.folderType = null;
                 } else {
-                    config.folderType = cursor.getString(folderTypeIndex);
+                    config.folderType = cursor.getText(folderTypeIndex);
                 }
                 if (cursor.isNull(lastUITabIndex)) {
                     config.lastUITab = null;
                 } else {
-                    config.lastUITab = cursor.getString(lastUITabIndex);
+                    config.lastUITab = cursor.getText(lastUITabIndex);
                 }
                 config.showMore = (int) cursor.getLong(showMoreIndex) != 0;
                 config.autoBackground = (int) cursor.getLong(autoBackgroundIndex) != 0;
@@ -470,18 +475,18 @@ public final class ConfigQueries implements Callback3 {
                 if (cursor.isNull(folderNameActionIndex)) {
                     config.folderNameAction = null;
                 } else {
-                    config.folderNameAction = cursor.getString(folderNameActionIndex);
+                    config.folderNameAction = cursor.getText(folderNameActionIndex);
                 }
                 if (cursor.isNull(customGridIndex)) {
                     config.customGrid = null;
                 } else {
-                    config.customGrid = cursor.getString(customGridIndex);
+                    config.customGrid = cursor.getText(customGridIndex);
                 }
                 config.itemNameVisible = (int) cursor.getLong(itemNameVisibleIndex) != 0;
                 if (cursor.isNull(itemNameSizeIndex)) {
                     config.itemNameSize = null;
                 } else {
-                    config.itemNameSize = cursor.getString(itemNameSizeIndex);
+                    config.itemNameSize = cursor.getText(itemNameSizeIndex);
                 }
                 config.itemNameColor = (int) cursor.getLong(itemNameColorIndex);
                 config.gridItemHeight = (int) cursor.getLong(gridItemHeightIndex);
@@ -492,7 +497,7 @@ public final class ConfigQueries implements Callback3 {
                 if (cursor.isNull(bgImgIndex)) {
                     config.bgImg = null;
                 } else {
-                    config.bgImg = cursor.getString(bgImgIndex);
+                    config.bgImg = cursor.getText(bgImgIndex);
                 }
                 items.add(config);
             }
@@ -507,23 +512,23 @@ public final class ConfigQueries implements Callback3 {
      * must be a SqlDatabase.
      */
     private final Object loadContactShortcuts(Object arg) throws Exception {
-        SqlCursor cursor = ((SqlDatabase) arg).query("SELECT * FROM contact_shortcut ORDER BY createdAt DESC");
+        SQLiteStatement cursor = ((SQLiteConnection) arg).prepare("SELECT * FROM contact_shortcut ORDER BY createdAt DESC");
         ArrayList<ContactShortcutModel> items;
         try {
-            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
-            int nameIndex = AppUtils.getColumnIndexOrThrow(cursor, "name");
-            int uriIndex = AppUtils.getColumnIndexOrThrow(cursor, "uri");
-            int openWithIndex = AppUtils.getColumnIndexOrThrow(cursor, "openWith");
-            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
-            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
+            int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "key");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
+            int uriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "uri");
+            int openWithIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "openWith");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updatedAt");
             items = new ArrayList<>();
-            while (cursor.moveToNext()) {
+            while (cursor.step()) {
                 // No column here is checked with isNull. Each value is read with getString or
                 // getLong and passed straight to ContactShortcutModel.
-                String key = cursor.getString(keyIndex);
-                String name = cursor.getString(nameIndex);
-                String uri = cursor.getString(uriIndex);
-                String openWith = cursor.getString(openWithIndex);
+                String key = cursor.getText(keyIndex);
+                String name = cursor.getText(nameIndex);
+                String uri = cursor.getText(uriIndex);
+                String openWith = cursor.getText(openWithIndex);
                 long createdAt = cursor.getLong(createdAtIndex);
                 long updatedAt = cursor.getLong(updatedAtIndex);
                 items.add(new ContactShortcutModel(key, name, uri, openWith, createdAt, updatedAt));
@@ -539,21 +544,21 @@ public final class ConfigQueries implements Callback3 {
      * Same query result and mapping as loadContactShortcuts, selected by kind 8 instead of 7.
      */
     private final Object loadContactShortcutsAlt(Object arg) throws Exception {
-        SqlCursor cursor = ((SqlDatabase) arg).query("SELECT * FROM contact_shortcut  ORDER BY createdAt DESC");
+        SQLiteStatement cursor = ((SQLiteConnection) arg).prepare("SELECT * FROM contact_shortcut  ORDER BY createdAt DESC");
         ArrayList<ContactShortcutModel> items;
         try {
-            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
-            int nameIndex = AppUtils.getColumnIndexOrThrow(cursor, "name");
-            int uriIndex = AppUtils.getColumnIndexOrThrow(cursor, "uri");
-            int openWithIndex = AppUtils.getColumnIndexOrThrow(cursor, "openWith");
-            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
-            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
+            int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "key");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
+            int uriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "uri");
+            int openWithIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "openWith");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updatedAt");
             items = new ArrayList<>();
-            while (cursor.moveToNext()) {
-                String key = cursor.getString(keyIndex);
-                String name = cursor.getString(nameIndex);
-                String uri = cursor.getString(uriIndex);
-                String openWith = cursor.getString(openWithIndex);
+            while (cursor.step()) {
+                String key = cursor.getText(keyIndex);
+                String name = cursor.getText(nameIndex);
+                String uri = cursor.getText(uriIndex);
+                String openWith = cursor.getText(openWithIndex);
                 long createdAt = cursor.getLong(createdAtIndex);
                 long updatedAt = cursor.getLong(updatedAtIndex);
                 items.add(new ContactShortcutModel(key, name, uri, openWith, createdAt, updatedAt));
@@ -589,7 +594,7 @@ public final class ConfigQueries implements Callback3 {
         // The cast happens before the call, so a wrong argument type fails without running any
         // action.
         ActionRunner.run((ActionContext) arg);
-        return rq3.Ϳ;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -597,14 +602,14 @@ public final class ConfigQueries implements Callback3 {
      */
     private final Object applyPendingChangesAlt(Object arg) {
         ActionRunner.run((ActionContext) arg);
-        return rq3.Ϳ;
+        return Unit.INSTANCE;
     }
 
     /**
      * Ignores its argument and always returns rq3.Ϳ.
      */
     private final Object onTemplateSelected(Object arg) {
-        return rq3.Ϳ;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -642,7 +647,7 @@ public final class ConfigQueries implements Callback3 {
      * Ignores its argument and always returns rq3.Ϳ.
      */
     private final Object ignoreEvent(Object arg) {
-        return rq3.Ϳ;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -679,7 +684,7 @@ public final class ConfigQueries implements Callback3 {
         if (overlay != null) {
             overlay.refresh();
         }
-        return rq3.Ϳ;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -704,7 +709,7 @@ public final class ConfigQueries implements Callback3 {
         if (overlay != null) {
             overlay.refresh();
         }
-        return rq3.Ϳ;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -712,7 +717,7 @@ public final class ConfigQueries implements Callback3 {
         try {
             // Fetched once per call and returned by the branches that produce no value of their
             // own.
-            rq3 unit = rq3.Ϳ;
+            Unit unit = Unit.INSTANCE;
             // Each kind maps to exactly one branch. Kinds that share a behaviour still have
             // separate cases, so renumbering a case changes what existing instances do.
             switch (kind) {
@@ -727,60 +732,60 @@ public final class ConfigQueries implements Callback3 {
                         // Config carries isDeleted so callers can still tell them apart. Newest
                         // createdAt comes first, whereas kind 5 orders by updatedAt and skips
                         // deleted rows.
-                        SqlCursor cursor = ((SqlDatabase) arg).query("SELECT * FROM config WHERE type = 0 ORDER BY createdAt DESC");
+                        SQLiteStatement cursor = ((SQLiteConnection) arg).prepare("SELECT * FROM config WHERE type = 0 ORDER BY createdAt DESC");
                         ArrayList<Config> items;
                         try {
-                            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
-                            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
-                            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
-                            int typeIndex = AppUtils.getColumnIndexOrThrow(cursor, "type");
-                            int widgetIdIndex = AppUtils.getColumnIndexOrThrow(cursor, "widgetId");
-                            int bgRadiusIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgRadius");
-                            int bgColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgColor");
-                            int borderColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "borderColor");
-                            int paddingStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingStart");
-                            int paddingEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingEnd");
-                            int paddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingTop");
-                            int paddingBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingBottom");
-                            int marginStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginStart");
-                            int marginEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginEnd");
-                            int marginTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginTop");
-                            int marginBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginBottom");
-                            int iconScaleIndex = AppUtils.getColumnIndexOrThrow(cursor, "iconScale");
-                            int textIndex = AppUtils.getColumnIndexOrThrow(cursor, "text");
-                            int textShadowIndex = AppUtils.getColumnIndexOrThrow(cursor, "textShadow");
-                            int textVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "textVisible");
-                            int textColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "textColor");
-                            int textSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "textSize");
-                            int textPaddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "textPaddingTop");
-                            int fontStyleIndex = AppUtils.getColumnIndexOrThrow(cursor, "fontStyle");
-                            int pkgsIndex = AppUtils.getColumnIndexOrThrow(cursor, "pkgs");
-                            int namesIndex = AppUtils.getColumnIndexOrThrow(cursor, "names");
-                            int folderTypeIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderType");
-                            int lastUITabIndex = AppUtils.getColumnIndexOrThrow(cursor, "lastUITab");
-                            int showMoreIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMore");
-                            int autoBackgroundIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackground");
-                            int autoBackgroundColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackgroundColor");
-                            int showMoreVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMoreVisible");
-                            int isDeletedIndex = AppUtils.getColumnIndexOrThrow(cursor, "isDeleted");
-                            int tapIconOpenFolderIndex = AppUtils.getColumnIndexOrThrow(cursor, "tapIconOpenFolder");
-                            int folderNameActionIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderNameAction");
-                            int customGridIndex = AppUtils.getColumnIndexOrThrow(cursor, "customGrid");
-                            int itemNameVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameVisible");
-                            int itemNameSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameSize");
-                            int itemNameColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameColor");
-                            int gridItemHeightIndex = AppUtils.getColumnIndexOrThrow(cursor, "gridItemHeight");
-                            int showScrollbarIndex = AppUtils.getColumnIndexOrThrow(cursor, "showScrollbar");
-                            int bgImgAlphaIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImgAlpha");
-                            int useMaterialColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "useMaterialColor");
-                            int blurWidgetBgIndex = AppUtils.getColumnIndexOrThrow(cursor, "blurWidgetBg");
-                            int bgImgIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImg");
+                            int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "key");
+                            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "type");
+                            int widgetIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "widgetId");
+                            int bgRadiusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgRadius");
+                            int bgColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgColor");
+                            int borderColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "borderColor");
+                            int paddingStartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingStart");
+                            int paddingEndIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingEnd");
+                            int paddingTopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingTop");
+                            int paddingBottomIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingBottom");
+                            int marginStartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginStart");
+                            int marginEndIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginEnd");
+                            int marginTopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginTop");
+                            int marginBottomIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginBottom");
+                            int iconScaleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "iconScale");
+                            int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text");
+                            int textShadowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textShadow");
+                            int textVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textVisible");
+                            int textColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textColor");
+                            int textSizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textSize");
+                            int textPaddingTopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textPaddingTop");
+                            int fontStyleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fontStyle");
+                            int pkgsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "pkgs");
+                            int namesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "names");
+                            int folderTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "folderType");
+                            int lastUITabIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "lastUITab");
+                            int showMoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showMore");
+                            int autoBackgroundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "autoBackground");
+                            int autoBackgroundColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "autoBackgroundColor");
+                            int showMoreVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showMoreVisible");
+                            int isDeletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                            int tapIconOpenFolderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tapIconOpenFolder");
+                            int folderNameActionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "folderNameAction");
+                            int customGridIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "customGrid");
+                            int itemNameVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "itemNameVisible");
+                            int itemNameSizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "itemNameSize");
+                            int itemNameColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "itemNameColor");
+                            int gridItemHeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "gridItemHeight");
+                            int showScrollbarIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showScrollbar");
+                            int bgImgAlphaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgImgAlpha");
+                            int useMaterialColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "useMaterialColor");
+                            int blurWidgetBgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "blurWidgetBg");
+                            int bgImgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgImg");
                             items = new ArrayList<>();
-                            while (cursor.moveToNext()) {
+                            while (cursor.step()) {
                                 // Row mapping is field-for-field the same as in
                                 // loadGroupedWidgetConfigs, including the int and float narrowing,
                                 // nonzero-means-true booleans and NULL-preserving strings.
-                                Config config = new ConfigModel(cursor.getString(keyIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), (int) cursor.getLong(typeIndex), (int) cursor.getLong(widgetIdIndex));
+                                Config config = new ConfigModel(cursor.getText(keyIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), (int) cursor.getLong(typeIndex), (int) cursor.getLong(widgetIdIndex));
                                 config.bgRadius = (int) cursor.getLong(bgRadiusIndex);
                                 config.bgColor = (int) cursor.getLong(bgColorIndex);
                                 config.borderColor = (int) cursor.getLong(borderColorIndex);
@@ -796,7 +801,7 @@ public final class ConfigQueries implements Callback3 {
                                 if (cursor.isNull(textIndex)) {
                                     config.text = null;
                                 } else {
-                                    config.text = cursor.getString(textIndex);
+                                    config.text = cursor.getText(textIndex);
                                 }
                                 config.textShadow = (int) cursor.getLong(textShadowIndex) != 0;
                                 config.textVisible = (int) cursor.getLong(textVisibleIndex) != 0;
@@ -806,27 +811,27 @@ public final class ConfigQueries implements Callback3 {
                                 if (cursor.isNull(fontStyleIndex)) {
                                     config.fontStyle = null;
                                 } else {
-                                    config.fontStyle = cursor.getString(fontStyleIndex);
+                                    config.fontStyle = cursor.getText(fontStyleIndex);
                                 }
                                 if (cursor.isNull(pkgsIndex)) {
                                     config.pkgs = null;
                                 } else {
-                                    config.pkgs = cursor.getString(pkgsIndex);
+                                    config.pkgs = cursor.getText(pkgsIndex);
                                 }
                                 if (cursor.isNull(namesIndex)) {
                                     config.names = null;
                                 } else {
-                                    config.names = cursor.getString(namesIndex);
+                                    config.names = cursor.getText(namesIndex);
                                 }
                                 if (cursor.isNull(folderTypeIndex)) {
                                     config.folderType = null;
                                 } else {
-                                    config.folderType = cursor.getString(folderTypeIndex);
+                                    config.folderType = cursor.getText(folderTypeIndex);
                                 }
                                 if (cursor.isNull(lastUITabIndex)) {
                                     config.lastUITab = null;
                                 } else {
-                                    config.lastUITab = cursor.getString(lastUITabIndex);
+                                    config.lastUITab = cursor.getText(lastUITabIndex);
                                 }
                                 config.showMore = (int) cursor.getLong(showMoreIndex) != 0;
                                 config.autoBackground = (int) cursor.getLong(autoBackgroundIndex) != 0;
@@ -839,18 +844,18 @@ public final class ConfigQueries implements Callback3 {
                                 if (cursor.isNull(folderNameActionIndex)) {
                                     config.folderNameAction = null;
                                 } else {
-                                    config.folderNameAction = cursor.getString(folderNameActionIndex);
+                                    config.folderNameAction = cursor.getText(folderNameActionIndex);
                                 }
                                 if (cursor.isNull(customGridIndex)) {
                                     config.customGrid = null;
                                 } else {
-                                    config.customGrid = cursor.getString(customGridIndex);
+                                    config.customGrid = cursor.getText(customGridIndex);
                                 }
                                 config.itemNameVisible = (int) cursor.getLong(itemNameVisibleIndex) != 0;
                                 if (cursor.isNull(itemNameSizeIndex)) {
                                     config.itemNameSize = null;
                                 } else {
-                                    config.itemNameSize = cursor.getString(itemNameSizeIndex);
+                                    config.itemNameSize = cursor.getText(itemNameSizeIndex);
                                 }
                                 config.itemNameColor = (int) cursor.getLong(itemNameColorIndex);
                                 config.gridItemHeight = (int) cursor.getLong(gridItemHeightIndex);
@@ -861,7 +866,7 @@ public final class ConfigQueries implements Callback3 {
                                 if (cursor.isNull(bgImgIndex)) {
                                     config.bgImg = null;
                                 } else {
-                                    config.bgImg = cursor.getString(bgImgIndex);
+                                    config.bgImg = cursor.getText(bgImgIndex);
                                 }
                                 items.add(config);
                             }
@@ -877,59 +882,59 @@ public final class ConfigQueries implements Callback3 {
                         // Soft-deleted widget rows are returned, and all rows with widgetId 0
                         // collapse into a single group. There is no ORDER BY, so callers must not
                         // rely on the list order.
-                        SqlCursor cursor = ((SqlDatabase) arg).query("SELECT * FROM config WHERE type = 1 GROUP BY widgetId");
+                        SQLiteStatement cursor = ((SQLiteConnection) arg).prepare("SELECT * FROM config WHERE type = 1 GROUP BY widgetId");
                         ArrayList<Config> items;
                         try {
-                            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
-                            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
-                            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
-                            int typeIndex = AppUtils.getColumnIndexOrThrow(cursor, "type");
-                            int widgetIdIndex = AppUtils.getColumnIndexOrThrow(cursor, "widgetId");
-                            int bgRadiusIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgRadius");
-                            int bgColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgColor");
-                            int borderColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "borderColor");
-                            int paddingStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingStart");
-                            int paddingEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingEnd");
-                            int paddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingTop");
-                            int paddingBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "paddingBottom");
-                            int marginStartIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginStart");
-                            int marginEndIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginEnd");
-                            int marginTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginTop");
-                            int marginBottomIndex = AppUtils.getColumnIndexOrThrow(cursor, "marginBottom");
-                            int iconScaleIndex = AppUtils.getColumnIndexOrThrow(cursor, "iconScale");
-                            int textIndex = AppUtils.getColumnIndexOrThrow(cursor, "text");
-                            int textShadowIndex = AppUtils.getColumnIndexOrThrow(cursor, "textShadow");
-                            int textVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "textVisible");
-                            int textColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "textColor");
-                            int textSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "textSize");
-                            int textPaddingTopIndex = AppUtils.getColumnIndexOrThrow(cursor, "textPaddingTop");
-                            int fontStyleIndex = AppUtils.getColumnIndexOrThrow(cursor, "fontStyle");
-                            int pkgsIndex = AppUtils.getColumnIndexOrThrow(cursor, "pkgs");
-                            int namesIndex = AppUtils.getColumnIndexOrThrow(cursor, "names");
-                            int folderTypeIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderType");
-                            int lastUITabIndex = AppUtils.getColumnIndexOrThrow(cursor, "lastUITab");
-                            int showMoreIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMore");
-                            int autoBackgroundIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackground");
-                            int autoBackgroundColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "autoBackgroundColor");
-                            int showMoreVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "showMoreVisible");
-                            int isDeletedIndex = AppUtils.getColumnIndexOrThrow(cursor, "isDeleted");
-                            int tapIconOpenFolderIndex = AppUtils.getColumnIndexOrThrow(cursor, "tapIconOpenFolder");
-                            int folderNameActionIndex = AppUtils.getColumnIndexOrThrow(cursor, "folderNameAction");
-                            int customGridIndex = AppUtils.getColumnIndexOrThrow(cursor, "customGrid");
-                            int itemNameVisibleIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameVisible");
-                            int itemNameSizeIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameSize");
-                            int itemNameColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "itemNameColor");
-                            int gridItemHeightIndex = AppUtils.getColumnIndexOrThrow(cursor, "gridItemHeight");
-                            int showScrollbarIndex = AppUtils.getColumnIndexOrThrow(cursor, "showScrollbar");
-                            int bgImgAlphaIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImgAlpha");
-                            int useMaterialColorIndex = AppUtils.getColumnIndexOrThrow(cursor, "useMaterialColor");
-                            int blurWidgetBgIndex = AppUtils.getColumnIndexOrThrow(cursor, "blurWidgetBg");
-                            int bgImgIndex = AppUtils.getColumnIndexOrThrow(cursor, "bgImg");
+                            int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "key");
+                            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "type");
+                            int widgetIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "widgetId");
+                            int bgRadiusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgRadius");
+                            int bgColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgColor");
+                            int borderColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "borderColor");
+                            int paddingStartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingStart");
+                            int paddingEndIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingEnd");
+                            int paddingTopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingTop");
+                            int paddingBottomIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paddingBottom");
+                            int marginStartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginStart");
+                            int marginEndIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginEnd");
+                            int marginTopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginTop");
+                            int marginBottomIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "marginBottom");
+                            int iconScaleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "iconScale");
+                            int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "text");
+                            int textShadowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textShadow");
+                            int textVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textVisible");
+                            int textColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textColor");
+                            int textSizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textSize");
+                            int textPaddingTopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "textPaddingTop");
+                            int fontStyleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fontStyle");
+                            int pkgsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "pkgs");
+                            int namesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "names");
+                            int folderTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "folderType");
+                            int lastUITabIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "lastUITab");
+                            int showMoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showMore");
+                            int autoBackgroundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "autoBackground");
+                            int autoBackgroundColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "autoBackgroundColor");
+                            int showMoreVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showMoreVisible");
+                            int isDeletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                            int tapIconOpenFolderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tapIconOpenFolder");
+                            int folderNameActionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "folderNameAction");
+                            int customGridIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "customGrid");
+                            int itemNameVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "itemNameVisible");
+                            int itemNameSizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "itemNameSize");
+                            int itemNameColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "itemNameColor");
+                            int gridItemHeightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "gridItemHeight");
+                            int showScrollbarIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showScrollbar");
+                            int bgImgAlphaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgImgAlpha");
+                            int useMaterialColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "useMaterialColor");
+                            int blurWidgetBgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "blurWidgetBg");
+                            int bgImgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bgImg");
                             items = new ArrayList<>();
-                            while (cursor.moveToNext()) {
+                            while (cursor.step()) {
                                 // Row mapping matches the other config loaders, so the same
                                 // narrowing and NULL rules apply.
-                                Config config = new ConfigModel(cursor.getString(keyIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), (int) cursor.getLong(typeIndex), (int) cursor.getLong(widgetIdIndex));
+                                Config config = new ConfigModel(cursor.getText(keyIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), (int) cursor.getLong(typeIndex), (int) cursor.getLong(widgetIdIndex));
                                 config.bgRadius = (int) cursor.getLong(bgRadiusIndex);
                                 config.bgColor = (int) cursor.getLong(bgColorIndex);
                                 config.borderColor = (int) cursor.getLong(borderColorIndex);
@@ -945,7 +950,7 @@ public final class ConfigQueries implements Callback3 {
                                 if (cursor.isNull(textIndex)) {
                                     config.text = null;
                                 } else {
-                                    config.text = cursor.getString(textIndex);
+                                    config.text = cursor.getText(textIndex);
                                 }
                                 config.textShadow = (int) cursor.getLong(textShadowIndex) != 0;
                                 config.textVisible = (int) cursor.getLong(textVisibleIndex) != 0;
@@ -955,27 +960,27 @@ public final class ConfigQueries implements Callback3 {
                                 if (cursor.isNull(fontStyleIndex)) {
                                     config.fontStyle = null;
                                 } else {
-                                    config.fontStyle = cursor.getString(fontStyleIndex);
+                                    config.fontStyle = cursor.getText(fontStyleIndex);
                                 }
                                 if (cursor.isNull(pkgsIndex)) {
                                     config.pkgs = null;
                                 } else {
-                                    config.pkgs = cursor.getString(pkgsIndex);
+                                    config.pkgs = cursor.getText(pkgsIndex);
                                 }
                                 if (cursor.isNull(namesIndex)) {
                                     config.names = null;
                                 } else {
-                                    config.names = cursor.getString(namesIndex);
+                                    config.names = cursor.getText(namesIndex);
                                 }
                                 if (cursor.isNull(folderTypeIndex)) {
                                     config.folderType = null;
                                 } else {
-                                    config.folderType = cursor.getString(folderTypeIndex);
+                                    config.folderType = cursor.getText(folderTypeIndex);
                                 }
                                 if (cursor.isNull(lastUITabIndex)) {
                                     config.lastUITab = null;
                                 } else {
-                                    config.lastUITab = cursor.getString(lastUITabIndex);
+                                    config.lastUITab = cursor.getText(lastUITabIndex);
                                 }
                                 config.showMore = (int) cursor.getLong(showMoreIndex) != 0;
                                 config.autoBackground = (int) cursor.getLong(autoBackgroundIndex) != 0;
@@ -988,18 +993,18 @@ public final class ConfigQueries implements Callback3 {
                                 if (cursor.isNull(folderNameActionIndex)) {
                                     config.folderNameAction = null;
                                 } else {
-                                    config.folderNameAction = cursor.getString(folderNameActionIndex);
+                                    config.folderNameAction = cursor.getText(folderNameActionIndex);
                                 }
                                 if (cursor.isNull(customGridIndex)) {
                                     config.customGrid = null;
                                 } else {
-                                    config.customGrid = cursor.getString(customGridIndex);
+                                    config.customGrid = cursor.getText(customGridIndex);
                                 }
                                 config.itemNameVisible = (int) cursor.getLong(itemNameVisibleIndex) != 0;
                                 if (cursor.isNull(itemNameSizeIndex)) {
                                     config.itemNameSize = null;
                                 } else {
-                                    config.itemNameSize = cursor.getString(itemNameSizeIndex);
+                                    config.itemNameSize = cursor.getText(itemNameSizeIndex);
                                 }
                                 config.itemNameColor = (int) cursor.getLong(itemNameColorIndex);
                                 config.gridItemHeight = (int) cursor.getLong(gridItemHeightIndex);
@@ -1010,7 +1015,7 @@ public final class ConfigQueries implements Callback3 {
                                 if (cursor.isNull(bgImgIndex)) {
                                     config.bgImg = null;
                                 } else {
-                                    config.bgImg = cursor.getString(bgImgIndex);
+                                    config.bgImg = cursor.getText(bgImgIndex);
                                 }
                                 items.add(config);
                             }

@@ -27,13 +27,15 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import pub.hanks.appfolderwidget.AppIns;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance yields one value, chosen by selector, when invoke() runs. Most cases build a fresh
  * object on every call. Any selector other than 0 to 28, including negative ones, falls to the
  * default branch.
  */
-public final class ConfigSupplier implements Action {
+public final class ConfigSupplier implements Function0 {
     public final int selector;
 
     public ConfigSupplier(int selector) {
@@ -111,7 +113,7 @@ public final class ConfigSupplier implements Action {
                 // empty list. Iterators over the result see a snapshot and never throw
                 // ConcurrentModificationException.
                 Iterable iterable = (List) DBUtil.performBlocking(AppRepository.getDatabase().appShortcutDao().query, true, false, new ConfigQueries(7));
-                int mapCapacity = CollectionHelper.mapCapacity(iterable, 10);
+                int mapCapacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 AbstractCollection arrayList = new ArrayList(mapCapacity);
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -120,7 +122,7 @@ public final class ConfigSupplier implements Action {
                 return new CopyOnWriteArrayList(arrayList);
             case 19:
                 Iterable iterable2 = (List) DBUtil.performBlocking(AppRepository.getDatabase().activityShortcutDao().query, true, false, new ActionDispatcher(21));
-                mapCapacity = CollectionHelper.mapCapacity(iterable2, 10);
+                mapCapacity = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                 arrayList = new ArrayList(mapCapacity);
                 it = iterable2.iterator();
                 while (it.hasNext()) {
@@ -129,7 +131,7 @@ public final class ConfigSupplier implements Action {
                 return new CopyOnWriteArrayList(arrayList);
             case 20:
                 iterable2 = (List) DBUtil.performBlocking(AppRepository.getDatabase().webShortcutDao().query, true, false, new MultiFunction(3));
-                mapCapacity = CollectionHelper.mapCapacity(iterable2, 10);
+                mapCapacity = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                 arrayList = new ArrayList(mapCapacity);
                 it = iterable2.iterator();
                 while (it.hasNext()) {
@@ -157,7 +159,7 @@ public final class ConfigSupplier implements Action {
                         }
                     }
                     DatabaseHolder configDao = AppRepository.getDatabase().configDao();
-                    mapCapacity = CollectionHelper.mapCapacity(arrayList2, 10);
+                    mapCapacity = CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
                     AbstractCollection arrayList3 = new ArrayList(mapCapacity);
                     Iterator it2 = arrayList2.iterator();
                     while (it2.hasNext()) {
@@ -171,7 +173,7 @@ public final class ConfigSupplier implements Action {
                     List list = (List) DBUtil.performBlocking(configDao.database, false, true, new ShortcutAction(configDao, 5, (AppShortcut[]) copyOf));
                     copyOnWriteArrayList = new CopyOnWriteArrayList(arrayList2);
                 } else {
-                    mapCapacity = CollectionHelper.mapCapacity(iterable3, 10);
+                    mapCapacity = CollectionsKt.collectionSizeOrDefault(iterable3, 10);
                     AbstractCollection arrayList4 = new ArrayList(mapCapacity);
                     Iterator it3 = iterable3.iterator();
                     while (it3.hasNext()) {
@@ -200,7 +202,7 @@ public final class ConfigSupplier implements Action {
                 return new CopyOnWriteArrayList(Objects.requireNonNull(AppWidgetManager.getInstance(AppIns.app).getInstalledProviders()));
             case 26:
                 iterable2 = (List) DBUtil.performBlocking(AppRepository.getDatabase().contactShortcutDao().query, true, false, new ValueConverter(24));
-                mapCapacity = CollectionHelper.mapCapacity(iterable2, 10);
+                mapCapacity = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                 arrayList = new ArrayList(mapCapacity);
                 it = iterable2.iterator();
                 while (it.hasNext()) {

@@ -7,13 +7,15 @@ import com.android.app.ap.h.models.Config;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback per setting. actionId is fixed at construction and picks which Config field or
  * view-model call receives the value. A value of the wrong type for the chosen case throws
  * ClassCastException.
  */
-public final class ConfigUpdateAction implements Callback3 {
+public final class ConfigUpdateAction implements Function1 {
     public final int actionId;
     public final ConfigViewModel viewModel;
 
@@ -203,7 +205,7 @@ public final class ConfigUpdateAction implements Callback3 {
                 it15.getClass();
                 // Only the first list element is used. When ࢉ yields null, configState is left
                 // untouched.
-                Float f = (Float) kotlin.collections.u37f.ࢉ(it15, 0);
+                Float f = (Float) CollectionsKt.getOrNull(it15, 0);
                 if (f != null) {
                     float f2 = f.floatValue();
                     Config config = ((Config) mutableStateFlow17.getValue()).copyContent();
@@ -219,7 +221,7 @@ public final class ConfigUpdateAction implements Callback3 {
                 kotlinx.coroutines.flow.u790 mutableStateFlow18 = configViewModel.configState;
                 List it16 = (List) it;
                 it16.getClass();
-                Float f3 = (Float) kotlin.collections.u37f.ࢉ(it16, 0);
+                Float f3 = (Float) CollectionsKt.getOrNull(it16, 0);
                 if (f3 != null) {
                     // The cast truncates toward zero: 47.9 gives a gridItemHeight of 47.
                     int it17 = (int) f3.floatValue();

@@ -6,12 +6,14 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 
 import kotlin.text.CharDirectionality;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call returns a constant or a new value, chosen by kind. Kinds without a case return
  * UnitValue.INSTANCE.
  */
-public final class ConstantProvider implements Action {
+public final class ConstantProvider implements Function0 {
     public final int kind;
 
     public ConstantProvider(int kind) {
@@ -114,7 +116,7 @@ public final class ConstantProvider implements Action {
                 return new RegistryMap();
             }
             case 22: {
-                return new SolidFill(ComposeUtils3.toColorInt(0x4DFFEB3B));
+                return new SolidColor(ComposeUtils3.toColorInt(0x4DFFEB3B));
             }
             case 23: {
                 return null;

@@ -26,8 +26,10 @@ import java.io.File;
 import java.util.Map;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextAction implements Action {
+public final class ContextAction implements Function0 {
 
     /**
      * Selects the branch in invoke: ids 0 to 28 have their own cases, and any other value falls
@@ -42,7 +44,7 @@ public final class ContextAction implements Action {
 
     @Override
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         Context context = this.context;
         // Several ids behave identically: 0, 5, 6, 12, 13 and 15 all open ScreenActions, 4 and 14
         // both open the pro screen, and 3 and 16 both show the template dialog. Changing one case

@@ -11,11 +11,12 @@ import com.android.app.ap.h.models.Config;
 import java.util.Objects;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The meaning of obj depends on kind. Any kind without a case treats obj as a Bundle.
  */
-public final class ContextCallback implements Callback3 {
+public final class ContextCallback implements Function1 {
     public final int kind;
     public final Context context;
 

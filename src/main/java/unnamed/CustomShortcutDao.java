@@ -3,6 +3,7 @@ package unnamed;
 import com.android.app.ap.h.db.CustomShortcutModel;
 
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 public final class CustomShortcutDao {
     public final androidx.room.u52c converter;
@@ -23,7 +24,7 @@ public final class CustomShortcutDao {
         DatabaseQuery query = new DatabaseQuery(pkg, 8);
         // Lookup and insert go through the same helper; lookup passes (true, false) and insert
         // passes (false, true).
-        return (CustomShortcutModel) androidx.room.util.u37f.Ԩ(this.converter, true, false, query);
+        return (CustomShortcutModel) DBUtil.performBlocking(this.converter, true, false, query);
     }
 
     /**
@@ -31,6 +32,6 @@ public final class CustomShortcutDao {
      */
     public final List insertAll(CustomShortcutModel... shortcuts) {
         DispatchLambda2 insertLambda = new DispatchLambda2(this, 2, shortcuts);
-        return (List) androidx.room.util.u37f.Ԩ(this.converter, false, true, insertLambda);
+        return (List) DBUtil.performBlocking(this.converter, false, true, insertLambda);
     }
 }

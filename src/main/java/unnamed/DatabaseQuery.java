@@ -8,6 +8,10 @@ import com.android.app.ap.h.db.PopWidgetConfigModel;
 import com.android.app.ap.h.db.WebShortcutModel;
 
 import kotlin.Pair;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for many small jobs, all bound to a single key string. opCode picks the job,
@@ -15,7 +19,7 @@ import kotlin.Pair;
  * ActionContext opcodes change keyed state. Passing an argument of the wrong type throws
  * ClassCastException.
  */
-public final class DatabaseQuery implements Callback3 {
+public final class DatabaseQuery implements Function1 {
     public final int opCode;
     public final String key;
 
@@ -75,15 +79,15 @@ public final class DatabaseQuery implements Callback3 {
                 }
                 case 3: {
                     final String str2 = this.key;
-                    final SqlDatabase db = (SqlDatabase) obj;
+                    final SQLiteConnection db = (SQLiteConnection) obj;
                     db.getClass();
                     // This deletes every config row with this key. A key with no row deletes
                     // nothing and does not throw.
-                    final SqlCursor statement = db.compileStatement("DELETE FROM config WHERE `key`  = ?");
+                    final SQLiteStatement statement = db.prepare("DELETE FROM config WHERE `key`  = ?");
                     // The statement is closed in finally, so a failing bind or step still frees
                     // it.
                     try {
-                        statement.bindString(1, str2);
+                        statement.bindText(1, str2);
                         statement.step();
                     } finally {
                         statement.close();
@@ -92,63 +96,63 @@ public final class DatabaseQuery implements Callback3 {
                 }
                 case 4: {
                     final String str3 = this.key;
-                    final SqlDatabase arg = (SqlDatabase) obj;
+                    final SQLiteConnection arg = (SQLiteConnection) obj;
                     arg.getClass();
-                    final SqlCursor c = arg.compileStatement("SELECT * FROM config WHERE `key`  = ?");
+                    final SQLiteStatement c = arg.prepare("SELECT * FROM config WHERE `key`  = ?");
                     ConfigModel configModel;
                     try {
-                        c.bindString(1, str3);
+                        c.bindText(1, str3);
                         // Columns are found by name, so the order of table columns does not
                         // matter. A missing column throws here, before any row is read.
-                        int keyIndex = StatementUtils.getColumnIndexOrThrow(c, "key");
-                        int createdIdx = StatementUtils.getColumnIndexOrThrow(c, "createdAt");
-                        int updatedIdx = StatementUtils.getColumnIndexOrThrow(c, "updatedAt");
-                        int typeIdx = StatementUtils.getColumnIndexOrThrow(c, "type");
-                        int widgetIdIdx = StatementUtils.getColumnIndexOrThrow(c, "widgetId");
-                        int bgRadiusIdx = StatementUtils.getColumnIndexOrThrow(c, "bgRadius");
-                        int bgColorIdx = StatementUtils.getColumnIndexOrThrow(c, "bgColor");
-                        int borderColorIdx = StatementUtils.getColumnIndexOrThrow(c, "borderColor");
-                        int paddingStartIdx = StatementUtils.getColumnIndexOrThrow(c, "paddingStart");
-                        int paddingEndIdx = StatementUtils.getColumnIndexOrThrow(c, "paddingEnd");
-                        int paddingTopIdx = StatementUtils.getColumnIndexOrThrow(c, "paddingTop");
-                        int paddingBottomIdx = StatementUtils.getColumnIndexOrThrow(c, "paddingBottom");
-                        int marginStartIdx = StatementUtils.getColumnIndexOrThrow(c, "marginStart");
-                        int marginEndIdx = StatementUtils.getColumnIndexOrThrow(c, "marginEnd");
-                        int marginTopIdx = StatementUtils.getColumnIndexOrThrow(c, "marginTop");
-                        int marginBottomIdx = StatementUtils.getColumnIndexOrThrow(c, "marginBottom");
-                        int iconScaleIdx = StatementUtils.getColumnIndexOrThrow(c, "iconScale");
-                        int textIdx = StatementUtils.getColumnIndexOrThrow(c, "text");
-                        int textShadowIdx = StatementUtils.getColumnIndexOrThrow(c, "textShadow");
-                        int textVisibleIdx = StatementUtils.getColumnIndexOrThrow(c, "textVisible");
-                        int textColorIdx = StatementUtils.getColumnIndexOrThrow(c, "textColor");
-                        int textSizeIdx = StatementUtils.getColumnIndexOrThrow(c, "textSize");
-                        int textPaddingTopIdx = StatementUtils.getColumnIndexOrThrow(c, "textPaddingTop");
-                        int fontStyleIdx = StatementUtils.getColumnIndexOrThrow(c, "fontStyle");
-                        int pkgsIdx = StatementUtils.getColumnIndexOrThrow(c, "pkgs");
-                        int namesIdx = StatementUtils.getColumnIndexOrThrow(c, "names");
-                        int folderTypeIdx = StatementUtils.getColumnIndexOrThrow(c, "folderType");
-                        int lastUITabIdx = StatementUtils.getColumnIndexOrThrow(c, "lastUITab");
-                        int showMoreIdx = StatementUtils.getColumnIndexOrThrow(c, "showMore");
-                        int autoBackgroundIdx = StatementUtils.getColumnIndexOrThrow(c, "autoBackground");
-                        int autoBackgroundColorIdx = StatementUtils.getColumnIndexOrThrow(c, "autoBackgroundColor");
-                        int showMoreVisibleIdx = StatementUtils.getColumnIndexOrThrow(c, "showMoreVisible");
-                        int isDeletedIdx = StatementUtils.getColumnIndexOrThrow(c, "isDeleted");
-                        int tapIconOpenFolderIdx = StatementUtils.getColumnIndexOrThrow(c, "tapIconOpenFolder");
-                        int folderNameActionIdx = StatementUtils.getColumnIndexOrThrow(c, "folderNameAction");
-                        int customGridIdx = StatementUtils.getColumnIndexOrThrow(c, "customGrid");
-                        int itemNameVisibleIdx = StatementUtils.getColumnIndexOrThrow(c, "itemNameVisible");
-                        int itemNameSizeIdx = StatementUtils.getColumnIndexOrThrow(c, "itemNameSize");
-                        int itemNameColorIdx = StatementUtils.getColumnIndexOrThrow(c, "itemNameColor");
-                        int gridItemHeightIdx = StatementUtils.getColumnIndexOrThrow(c, "gridItemHeight");
-                        int showScrollbarIdx = StatementUtils.getColumnIndexOrThrow(c, "showScrollbar");
-                        int bgImgAlphaIdx = StatementUtils.getColumnIndexOrThrow(c, "bgImgAlpha");
-                        int useMaterialColorIdx = StatementUtils.getColumnIndexOrThrow(c, "useMaterialColor");
-                        int blurWidgetBgIdx = StatementUtils.getColumnIndexOrThrow(c, "blurWidgetBg");
-                        int bgImgIdx = StatementUtils.getColumnIndexOrThrow(c, "bgImg");
+                        int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(c, "key");
+                        int createdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "createdAt");
+                        int updatedIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "updatedAt");
+                        int typeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "type");
+                        int widgetIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "widgetId");
+                        int bgRadiusIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "bgRadius");
+                        int bgColorIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "bgColor");
+                        int borderColorIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "borderColor");
+                        int paddingStartIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "paddingStart");
+                        int paddingEndIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "paddingEnd");
+                        int paddingTopIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "paddingTop");
+                        int paddingBottomIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "paddingBottom");
+                        int marginStartIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "marginStart");
+                        int marginEndIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "marginEnd");
+                        int marginTopIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "marginTop");
+                        int marginBottomIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "marginBottom");
+                        int iconScaleIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "iconScale");
+                        int textIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "text");
+                        int textShadowIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "textShadow");
+                        int textVisibleIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "textVisible");
+                        int textColorIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "textColor");
+                        int textSizeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "textSize");
+                        int textPaddingTopIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "textPaddingTop");
+                        int fontStyleIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "fontStyle");
+                        int pkgsIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "pkgs");
+                        int namesIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "names");
+                        int folderTypeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "folderType");
+                        int lastUITabIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "lastUITab");
+                        int showMoreIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "showMore");
+                        int autoBackgroundIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "autoBackground");
+                        int autoBackgroundColorIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "autoBackgroundColor");
+                        int showMoreVisibleIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "showMoreVisible");
+                        int isDeletedIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "isDeleted");
+                        int tapIconOpenFolderIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "tapIconOpenFolder");
+                        int folderNameActionIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "folderNameAction");
+                        int customGridIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "customGrid");
+                        int itemNameVisibleIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "itemNameVisible");
+                        int itemNameSizeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "itemNameSize");
+                        int itemNameColorIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "itemNameColor");
+                        int gridItemHeightIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "gridItemHeight");
+                        int showScrollbarIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "showScrollbar");
+                        int bgImgAlphaIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "bgImgAlpha");
+                        int useMaterialColorIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "useMaterialColor");
+                        int blurWidgetBgIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "blurWidgetBg");
+                        int bgImgIdx = SQLiteStatementUtil.getColumnIndexOrThrow(c, "bgImg");
                         // Only the first matching row is read. No match returns null, not an empty
                         // model.
                         if (c.step()) {
-                            String tmpKey = c.getString(keyIndex);
+                            String tmpKey = c.getText(keyIndex);
                             long tmpCreatedAt = c.getLong(createdIdx);
                             long tmpUpdatedAt = c.getLong(updatedIdx);
                             long j = c.getLong(typeIdx);
@@ -189,7 +193,7 @@ public final class DatabaseQuery implements Callback3 {
                             if (c.isNull(textIdx)) {
                                 it4.text = null;
                             } else {
-                                String tmpTypeConverterText = c.getString(textIdx);
+                                String tmpTypeConverterText = c.getText(textIdx);
                                 it4.text = tmpTypeConverterText;
                             }
                             long c10 = c.getLong(textShadowIdx);
@@ -210,31 +214,31 @@ public final class DatabaseQuery implements Callback3 {
                             if (c.isNull(fontStyleIdx)) {
                                 it4.fontStyle = null;
                             } else {
-                                String tmpTypeConverterFontStyle = c.getString(fontStyleIdx);
+                                String tmpTypeConverterFontStyle = c.getText(fontStyleIdx);
                                 it4.fontStyle = tmpTypeConverterFontStyle;
                             }
                             if (c.isNull(pkgsIdx)) {
                                 it4.pkgs = null;
                             } else {
-                                String tmpTypeConverterPkgs = c.getString(pkgsIdx);
+                                String tmpTypeConverterPkgs = c.getText(pkgsIdx);
                                 it4.pkgs = tmpTypeConverterPkgs;
                             }
                             if (c.isNull(namesIdx)) {
                                 it4.names = null;
                             } else {
-                                String tmpTypeConverterNames = c.getString(namesIdx);
+                                String tmpTypeConverterNames = c.getText(namesIdx);
                                 it4.names = tmpTypeConverterNames;
                             }
                             if (c.isNull(folderTypeIdx)) {
                                 it4.folderType = null;
                             } else {
-                                String tmpTypeConverterFolderType = c.getString(folderTypeIdx);
+                                String tmpTypeConverterFolderType = c.getText(folderTypeIdx);
                                 it4.folderType = tmpTypeConverterFolderType;
                             }
                             if (c.isNull(lastUITabIdx)) {
                                 it4.lastUITab = null;
                             } else {
-                                String tmpTypeConverterLastUITab = c.getString(lastUITabIdx);
+                                String tmpTypeConverterLastUITab = c.getText(lastUITabIdx);
                                 it4.lastUITab = tmpTypeConverterLastUITab;
                             }
                             long c14 = c.getLong(showMoreIdx);
@@ -260,13 +264,13 @@ public final class DatabaseQuery implements Callback3 {
                             if (c.isNull(folderNameActionIdx)) {
                                 it4.folderNameAction = null;
                             } else {
-                                String tmpTypeConverterFolderNameAction = c.getString(folderNameActionIdx);
+                                String tmpTypeConverterFolderNameAction = c.getText(folderNameActionIdx);
                                 it4.folderNameAction = tmpTypeConverterFolderNameAction;
                             }
                             if (c.isNull(customGridIdx)) {
                                 it4.customGrid = null;
                             } else {
-                                String tmpTypeConverterCustomGrid = c.getString(customGridIdx);
+                                String tmpTypeConverterCustomGrid = c.getText(customGridIdx);
                                 it4.customGrid = tmpTypeConverterCustomGrid;
                             }
                             long c20 = c.getLong(itemNameVisibleIdx);
@@ -275,7 +279,7 @@ public final class DatabaseQuery implements Callback3 {
                             if (c.isNull(itemNameSizeIdx)) {
                                 it4.itemNameSize = null;
                             } else {
-                                String tmpTypeConverterItemNameSize = c.getString(itemNameSizeIdx);
+                                String tmpTypeConverterItemNameSize = c.getText(itemNameSizeIdx);
                                 it4.itemNameSize = tmpTypeConverterItemNameSize;
                             }
                             long c21 = c.getLong(itemNameColorIdx);
@@ -296,7 +300,7 @@ public final class DatabaseQuery implements Callback3 {
                             if (c.isNull(bgImgIdx)) {
                                 it4.bgImg = null;
                             } else {
-                                String tmpTypeConverterBgImg = c.getString(bgImgIdx);
+                                String tmpTypeConverterBgImg = c.getText(bgImgIdx);
                                 it4.bgImg = tmpTypeConverterBgImg;
                             }
                             configModel = it4;
@@ -312,26 +316,26 @@ public final class DatabaseQuery implements Callback3 {
                 }
                 case 5: {
                     final String str5 = this.key;
-                    final SqlDatabase arg2 = (SqlDatabase) obj;
+                    final SQLiteConnection arg2 = (SQLiteConnection) obj;
                     arg2.getClass();
                     // Every column here is read with getString and no isNull check, so a null
                     // column is passed as whatever getString returns.
-                    final SqlCursor contactCursor = arg2.compileStatement("SELECT * FROM contact_shortcut WHERE `key`  = ?");
+                    final SQLiteStatement contactCursor = arg2.prepare("SELECT * FROM contact_shortcut WHERE `key`  = ?");
                     ContactShortcutModel contactModel;
                     try {
-                        contactCursor.bindString(1, str5);
-                        int keyIdx = StatementUtils.getColumnIndexOrThrow(contactCursor, "key");
-                        int nameIdx = StatementUtils.getColumnIndexOrThrow(contactCursor, "name");
-                        int uriIdx = StatementUtils.getColumnIndexOrThrow(contactCursor, "uri");
-                        int openWithIdx = StatementUtils.getColumnIndexOrThrow(contactCursor, "openWith");
-                        int createdAtIdx = StatementUtils.getColumnIndexOrThrow(contactCursor, "createdAt");
-                        int updatedAtIdx = StatementUtils.getColumnIndexOrThrow(contactCursor, "updatedAt");
+                        contactCursor.bindText(1, str5);
+                        int keyIdx = SQLiteStatementUtil.getColumnIndexOrThrow(contactCursor, "key");
+                        int nameIdx = SQLiteStatementUtil.getColumnIndexOrThrow(contactCursor, "name");
+                        int uriIdx = SQLiteStatementUtil.getColumnIndexOrThrow(contactCursor, "uri");
+                        int openWithIdx = SQLiteStatementUtil.getColumnIndexOrThrow(contactCursor, "openWith");
+                        int createdAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(contactCursor, "createdAt");
+                        int updatedAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(contactCursor, "updatedAt");
                         // At most one row is used. Any further rows with the same key are ignored.
                         if (contactCursor.step()) {
-                            String contactKey = contactCursor.getString(keyIdx);
-                            String contactName = contactCursor.getString(nameIdx);
-                            String uri = contactCursor.getString(uriIdx);
-                            String openWith = contactCursor.getString(openWithIdx);
+                            String contactKey = contactCursor.getText(keyIdx);
+                            String contactName = contactCursor.getText(nameIdx);
+                            String uri = contactCursor.getText(uriIdx);
+                            String openWith = contactCursor.getText(openWithIdx);
                             long createdAt = contactCursor.getLong(createdAtIdx);
                             long updatedAt = contactCursor.getLong(updatedAtIdx);
                             contactModel = new ContactShortcutModel(contactKey, contactName, uri, openWith, createdAt, updatedAt);
@@ -355,29 +359,29 @@ public final class DatabaseQuery implements Callback3 {
                 }
                 case 8: {
                     final String str6 = this.key;
-                    final SqlDatabase arg3 = (SqlDatabase) obj;
+                    final SQLiteConnection arg3 = (SQLiteConnection) obj;
                     arg3.getClass();
                     // As with contact_shortcut, all string columns are read without a null check,
                     // and a missing row gives null.
-                    final SqlCursor customCursor = arg3.compileStatement("SELECT * FROM custom_shortcut WHERE `key`  = ?");
+                    final SQLiteStatement customCursor = arg3.prepare("SELECT * FROM custom_shortcut WHERE `key`  = ?");
                     CustomShortcutModel customModel;
                     try {
-                        customCursor.bindString(1, str6);
-                        int keyIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "key");
-                        int nameIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "name");
-                        int shortcutTypeIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "shortcutType");
-                        int urlIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "url");
-                        int openWithIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "openWith");
-                        int fileTypeIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "fileType");
-                        int createdAtIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "createdAt");
-                        int updatedAtIdx = StatementUtils.getColumnIndexOrThrow(customCursor, "updatedAt");
+                        customCursor.bindText(1, str6);
+                        int keyIdx = SQLiteStatementUtil.getColumnIndexOrThrow(customCursor, "key");
+                        int nameIdx = SQLiteStatementUtil.getColumnIndexOrThrow(customCursor, "name");
+                        int shortcutTypeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(customCursor, "shortcutType");
+                        int urlIdx = SQLiteStatementUtil.getColumnIndexOrThrow(customCursor, "url");
+                        int openWithIdx = SQLiteStatementUtil.getColumnIndexOrThrow(customCursor, "openWith");
+                        int fileTypeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(customCursor, "fileType");
+                        int createdAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(customCursor, "createdAt");
+                        int updatedAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(customCursor, "updatedAt");
                         if (customCursor.step()) {
-                            String customKey = customCursor.getString(keyIdx);
-                            String customName = customCursor.getString(nameIdx);
-                            String shortcutType = customCursor.getString(shortcutTypeIdx);
-                            String url = customCursor.getString(urlIdx);
-                            String openWith = customCursor.getString(openWithIdx);
-                            String fileType = customCursor.getString(fileTypeIdx);
+                            String customKey = customCursor.getText(keyIdx);
+                            String customName = customCursor.getText(nameIdx);
+                            String shortcutType = customCursor.getText(shortcutTypeIdx);
+                            String url = customCursor.getText(urlIdx);
+                            String openWith = customCursor.getText(openWithIdx);
+                            String fileType = customCursor.getText(fileTypeIdx);
                             long createdAt = customCursor.getLong(createdAtIdx);
                             long updatedAt = customCursor.getLong(updatedAtIdx);
                             customModel = new CustomShortcutModel(customKey, customName, shortcutType, url, openWith, fileType, createdAt, updatedAt);
@@ -430,11 +434,11 @@ public final class DatabaseQuery implements Callback3 {
                 }
                 case 14: {
                     final String str7 = this.key;
-                    final SqlDatabase db3 = (SqlDatabase) obj;
+                    final SQLiteConnection db3 = (SQLiteConnection) obj;
                     db3.getClass();
-                    final SqlCursor statement = db3.compileStatement("DELETE FROM pop_widget_config WHERE `key`  = ?");
+                    final SQLiteStatement statement = db3.prepare("DELETE FROM pop_widget_config WHERE `key`  = ?");
                     try {
-                        statement.bindString(1, str7);
+                        statement.bindText(1, str7);
                         statement.step();
                     } finally {
                         statement.close();
@@ -442,32 +446,32 @@ public final class DatabaseQuery implements Callback3 {
                     return UnitValue.INSTANCE;
                 }
                 case 15: {
-                    final SqlDatabase arg4 = (SqlDatabase) obj;
+                    final SQLiteConnection arg4 = (SQLiteConnection) obj;
                     final String str8 = this.key;
                     arg4.getClass();
                     // Any key with no row returns null, because result2 is only set when step
                     // finds a row.
-                    final SqlCursor sqlCursor2 = arg4.compileStatement("SELECT * FROM pop_widget_config WHERE `key`  = ?");
+                    final SQLiteStatement sqlCursor2 = arg4.prepare("SELECT * FROM pop_widget_config WHERE `key`  = ?");
                     PopWidgetConfigModel result2 = null;
                     try {
-                        sqlCursor2.bindString(1, str8);
-                        int columnIndexOrThrow = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "key");
-                        int columnIndexOrThrow2 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "name");
-                        int columnIndexOrThrow3 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "w");
-                        int columnIndexOrThrow4 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "h");
-                        int columnIndexOrThrow5 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "tX");
-                        int columnIndexOrThrow6 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "tY");
-                        int columnIndexOrThrow7 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "firstCreate");
-                        int columnIndexOrThrow8 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "pkg");
-                        int columnIndexOrThrow9 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "cls");
-                        int columnIndexOrThrow10 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "widgetId");
-                        int columnIndexOrThrow11 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "createdAt");
-                        int columnIndexOrThrow12 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "updatedAt");
-                        int columnIndexOrThrow13 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "enableBlur");
-                        int columnIndexOrThrow14 = StatementUtils.getColumnIndexOrThrow(sqlCursor2, "dim");
+                        sqlCursor2.bindText(1, str8);
+                        int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(sqlCursor2, "key");
+                        int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlCursor2, "name");
+                        int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlCursor2, "w");
+                        int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlCursor2, "h");
+                        int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlCursor2, "tX");
+                        int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlCursor2, "tY");
+                        int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlCursor2, "firstCreate");
+                        int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlCursor2, "pkg");
+                        int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlCursor2, "cls");
+                        int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlCursor2, "widgetId");
+                        int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlCursor2, "createdAt");
+                        int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlCursor2, "updatedAt");
+                        int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlCursor2, "enableBlur");
+                        int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlCursor2, "dim");
                         if (sqlCursor2.step()) {
-                            String mKey = sqlCursor2.getString(columnIndexOrThrow);
-                            String name = sqlCursor2.getString(columnIndexOrThrow2);
+                            String mKey = sqlCursor2.getText(columnIndexOrThrow);
+                            String name = sqlCursor2.getText(columnIndexOrThrow2);
                             long pkg = sqlCursor2.getLong(columnIndexOrThrow3);
                             long ad = sqlCursor2.getLong(columnIndexOrThrow4);
                             long tmpW = sqlCursor2.getLong(columnIndexOrThrow5);
@@ -475,8 +479,8 @@ public final class DatabaseQuery implements Callback3 {
                             // firstCreate and enableBlur are flags: nonzero after the int cast
                             // means true.
                             boolean tX = ((int) sqlCursor2.getLong(columnIndexOrThrow7)) != 0;
-                            String tY = sqlCursor2.getString(columnIndexOrThrow8);
-                            String first3 = sqlCursor2.getString(columnIndexOrThrow9);
+                            String tY = sqlCursor2.getText(columnIndexOrThrow8);
+                            String first3 = sqlCursor2.getText(columnIndexOrThrow9);
                             long cls = sqlCursor2.getLong(columnIndexOrThrow10);
                             long enableBlur = sqlCursor2.getLong(columnIndexOrThrow11);
                             long dim = sqlCursor2.getLong(columnIndexOrThrow12);
@@ -527,29 +531,29 @@ public final class DatabaseQuery implements Callback3 {
                 }
                 default: {
                     final String str9 = this.key;
-                    final SqlDatabase arg5 = (SqlDatabase) obj;
+                    final SQLiteConnection arg5 = (SQLiteConnection) obj;
                     arg5.getClass();
                     // This is the fallback for every opcode not matched above, so a new opcode
                     // added without its own case ends up here.
-                    final SqlCursor query = arg5.compileStatement("SELECT * FROM web_shortcut WHERE `key`  = ?");
+                    final SQLiteStatement query = arg5.prepare("SELECT * FROM web_shortcut WHERE `key`  = ?");
                     WebShortcutModel result3 = null;
                     try {
-                        query.bindString(1, str9);
-                        int columnIndexOrThrow15 = StatementUtils.getColumnIndexOrThrow(query, "key");
-                        int columnIndexOrThrow16 = StatementUtils.getColumnIndexOrThrow(query, "name");
-                        int columnIndexOrThrow17 = StatementUtils.getColumnIndexOrThrow(query, "url");
-                        int columnIndexOrThrow18 = StatementUtils.getColumnIndexOrThrow(query, "openWith");
-                        int columnIndexOrThrow19 = StatementUtils.getColumnIndexOrThrow(query, "enableToolbar");
-                        int columnIndexOrThrow20 = StatementUtils.getColumnIndexOrThrow(query, "openWithBrowser");
-                        int columnIndexOrThrow21 = StatementUtils.getColumnIndexOrThrow(query, "enableJs");
-                        int columnIndexOrThrow22 = StatementUtils.getColumnIndexOrThrow(query, "showWebLogo");
-                        int columnIndexOrThrow23 = StatementUtils.getColumnIndexOrThrow(query, "createdAt");
-                        int columnIndexOrThrow24 = StatementUtils.getColumnIndexOrThrow(query, "updatedAt");
+                        query.bindText(1, str9);
+                        int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "key");
+                        int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "name");
+                        int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "url");
+                        int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "openWith");
+                        int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "enableToolbar");
+                        int columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "openWithBrowser");
+                        int columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "enableJs");
+                        int columnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "showWebLogo");
+                        int columnIndexOrThrow23 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "createdAt");
+                        int columnIndexOrThrow24 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "updatedAt");
                         if (query.step()) {
-                            String mKey2 = query.getString(columnIndexOrThrow15);
-                            String name2 = query.getString(columnIndexOrThrow16);
-                            String url = query.getString(columnIndexOrThrow17);
-                            String string = query.getString(columnIndexOrThrow18);
+                            String mKey2 = query.getText(columnIndexOrThrow15);
+                            String name2 = query.getText(columnIndexOrThrow16);
+                            String url = query.getText(columnIndexOrThrow17);
+                            String string = query.getText(columnIndexOrThrow18);
                             long l = query.getLong(columnIndexOrThrow19);
                             // Each flag is true when its column value, cast to int, is nonzero.
                             boolean openWith = ((int) l) != 0;

@@ -4,5 +4,5 @@ public final class Defaults6 {
     /**
      * One shared instance, created when the class loads.
      */
-    public static final EmptyMarker EMPTY_MARKER = new EmptyMarker(8);
+    public static final Object EMPTY_MARKER = new EmptyMarker(8);
 }

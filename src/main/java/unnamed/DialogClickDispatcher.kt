@@ -7,6 +7,7 @@ import com.android.app.ap.h.user.ProFragment
 import com.revenuecat.purchases.SimulatedStoreErrorDialogActivity
 import kotlin.jvm.internal.Ref
 import pub.hanks.appfolderwidget.AppIns
+import androidx.compose.runtime.MutableState
 
 /** Dialog click listener that runs one of several actions on [target], chosen by [caseIndex]. */
 class DialogClickDispatcher(
@@ -66,7 +67,7 @@ class DialogClickDispatcher(
                ref.element = which
            }
            5 -> {
-               val state = target as FloatState
+               val state = target as MutableState<Any?>
                // Dismissed before the theme is stored and applied.
                dialog.dismiss()
                // Only 0, 1 and 2 are mapped, and any other index falls back to dark.

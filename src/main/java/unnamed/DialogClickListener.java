@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.revenuecat.purchases.utils.DefaultAlertDialogHelper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modes 0 to 2 forward to the helper. Mode 3 and the default invoke the action directly and need
@@ -10,9 +11,9 @@ import com.revenuecat.purchases.utils.DefaultAlertDialogHelper;
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final Action action;
+    public final Function0 action;
 
-    public DialogClickListener(int mode, Action action) {
+    public DialogClickListener(int mode, Function0 action) {
         this.mode = mode;
         this.action = action;
     }
@@ -33,19 +34,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             }
             case 3: {
-                Action action = this.action;
+                Function0 action = this.action;
                 action.invoke();
                 break;
             }
             case 4: {
-                Action action = this.action;
+                Function0 action = this.action;
                 if(action != null) {
                     action.invoke();
                 }
                 break;
             }
             default: {
-                Action action = this.action;
+                Function0 action = this.action;
                 action.invoke();
                 break;
             }

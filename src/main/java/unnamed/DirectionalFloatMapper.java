@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
+
 public final class DirectionalFloatMapper {
     public final int mode;
     public final Function2 transform;

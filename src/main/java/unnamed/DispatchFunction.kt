@@ -17,7 +17,7 @@ class DispatchFunction(
     val index: Int,
     val captured: Any?,
     val kind: Int
-) : DbCallback {
+) : Function1<Any?, Any?> {
 
     /**
      * Takes the same values with the first two swapped, for callers that have the captured value
@@ -96,7 +96,7 @@ class DispatchFunction(
             // The page's distance from the current position is clamped to 0..1. A page at offset 0
             // passes a fraction of 1 to lerp, and a page a full page away passes 0, which keeps
             // its scale within 0.5..1.
-            val offset = MathUtils2.coerceIn(Math.abs(offsetPx + absOffset), 0.0f, 1.0f)
+            val offset = Math.abs(offsetPx + absOffset).coerceIn(0.0f, 1.0f)
             val value = Interpolation.lerp(0.5f, 1.0f, 1.0f - offset)
             (scope as PageLayer).scale(value)
             Completion.INSTANCE

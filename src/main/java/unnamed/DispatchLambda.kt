@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 class DispatchLambda(
     @JvmField val target: Any,
     @JvmField val caseIndex: Int,
-) : Action {
+) : Function0<Any?> {
     /**
      * Throws if either class or the method is missing; true only when the method is public and
      * returns exactly the loaded WindowExtensions class.
@@ -321,7 +321,7 @@ class DispatchLambda(
                 first.shiftLeft(32).or(BigInteger.valueOf(vector.second)).shiftLeft(32).or(BigInteger.valueOf(vector.third))
             }
             26 -> {
-                (target as Ref.ObjectRef<Action>).element.invoke()
+                (target as Ref.ObjectRef<Function0<Any?>>).element.invoke()
                 Unit
             }
             else -> {

@@ -27,9 +27,10 @@ import com.android.app.ap.h.db.ConfigModel
 import com.android.app.ap.h.models.Config
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.appcompat.view.menu.MenuBuilder
 
 /** Shared callback; [kind] selects the behaviour of [invoke], the other fields hold the captured values. */
-class DispatchLambda3 : Callback3 {
+class DispatchLambda3 : Function1<Any?, Any?> {
     @JvmField
     val kind: Int
 
@@ -51,7 +52,7 @@ class DispatchLambda3 : Callback3 {
     /**
      * The callback goes in second and the value state in first, matching the reads in kind 6.
      */
-    constructor(callback: Callback3, valueState: WritableState, textState: WritableState) {
+    constructor(callback: Function1<Any?, Any?>, valueState: WritableState, textState: WritableState) {
         this.kind = 6
         this.second = callback
         this.first = valueState
@@ -68,7 +69,7 @@ class DispatchLambda3 : Callback3 {
         this.first = options
     }
 
-    constructor(first: Any?, third: Any?, callback: Callback3, kind: Int) {
+    constructor(first: Any?, third: Any?, callback: Function1<Any?, Any?>, kind: Int) {
         this.kind = kind
         this.first = first
         this.third = third
@@ -87,12 +88,12 @@ class DispatchLambda3 : Callback3 {
      * ClassCastException. Kinds that return early give something other than the unit result.
      */
     override fun invoke(p: Any?): Any? {
-        val rq = UnitResult.INSTANCE
+        val rq = Unit
         when (this.kind) {
             0 -> {
                 val groups = this.first as List<*>
-                val headerCallback = this.second as Callback3
-                val itemCallback = this.third as Callback3
+                val headerCallback = this.second as Function1<Any?, Any?>
+                val itemCallback = this.third as Function1<Any?, Any?>
                 val scope = p as ListContentScope
                 // An empty list shows a single placeholder item instead of any headers.
                 if (groups.isEmpty()) {
@@ -148,7 +149,7 @@ class DispatchLambda3 : Callback3 {
             1 -> {
                 val filters = this.first as Array<ActivityFilter>
                 val selectedFilter = this.third as ActivityFilter
-                val onSelect = this.second as Callback3
+                val onSelect = this.second as Function1<Any?, Any?>
                 val scope = p as ListContentScope
                 val keyLambda = ItemKeyLambda(3)
                 (scope as ListContentBuilder).items(
@@ -230,7 +231,7 @@ class DispatchLambda3 : Callback3 {
                 Utils.notifyChanged(activity)
             }
             6 -> {
-                val onTextChange = this.second as Callback3
+                val onTextChange = this.second as Function1<Any?, Any?>
                 val valueState = this.first as WritableState
                 val textState = this.third as WritableState
                 val newValue = p as EditValue
@@ -507,7 +508,7 @@ class DispatchLambda3 : Callback3 {
             16 -> {
                 val startNode = this.first as FocusNode
                 val root = this.third as FocusRootHolder
-                val onFound = this.second as Callback3
+                val onFound = this.second as Function1<Any?, Any?>
                 val node = p as FocusNode
                 var found = false
                 // The start node itself is never reported and yields false.
@@ -524,7 +525,7 @@ class DispatchLambda3 : Callback3 {
             }
             17 -> {
                 val items = this.first as List<*>
-                val onClick = this.second as Callback3
+                val onClick = this.second as Function1<Any?, Any?>
                 val selection = this.third as SelectionModel
                 val scope = p as ListContentScope
                 ListContentScope.itemsDefault(
@@ -743,13 +744,13 @@ class DispatchLambda3 : Callback3 {
             24 -> {
                 val context = this.first as Context
                 val importState = this.third as ImportState
-                val onResult = this.second as Callback3
+                val onResult = this.second as Function1<Any?, Any?>
                 AppUtils.importFromUri(context, p as Uri?, ImportStateLambda(importState, 2), ResultCallbackLambda(2, onResult))
             }
             25 -> {
                 val host = this.first as LifecycleHost
                 val target = this.third as LifecycleEventTarget
-                val callback = this.second as Callback3
+                val callback = this.second as Function1<Any?, Any?>
                 val ref2 = ObjectRef<Any?>()
                 val observer = LifecycleCallbackObserver(target, ref2, callback, 0)
                 host.lifecycle.addObserver(observer)
@@ -874,7 +875,7 @@ class DispatchLambda3 : Callback3 {
             }
             28 -> {
                 val items = this.first as List<*>
-                val onClick = this.second as Callback3
+                val onClick = this.second as Function1<Any?, Any?>
                 val context = this.third as Context
                 val scope = p as GridContentScope
                 val densityDpi = AppUtils.appContext().resources.displayMetrics.densityDpi

@@ -41,6 +41,10 @@ import java.util.ArrayList;
 import net.jaltavia.color.chooser.ControlView;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several actions, chosen by kind, on the stored target. Each kind casts target to a
@@ -48,7 +52,7 @@ import pub.hanks.appfolderwidget.R;
  * pair throws ClassCastException only when invoke runs. Any kind without a case, including
  * negative values, casts target to DispatchingLambda2.
  */
-public final class DispatchLambda4 implements Action {
+public final class DispatchLambda4 implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -73,7 +77,7 @@ public final class DispatchLambda4 implements Action {
         final Object target = this.target;
         switch (kind) {
             case 0: {
-                ((Callback3) target).invoke("");
+                ((Function1) target).invoke("");
                 return unitValue;
             }
             case 1: {
@@ -101,26 +105,26 @@ public final class DispatchLambda4 implements Action {
                 int n = R.id.constraintRoot;
                 // n is updated before each lookup, so the failure message names the first id that
                 // was not found. The lookup order therefore decides which id is reported.
-                final ConstraintLayout constraintLayout = (ConstraintLayout) BindingViews.findChildView(inflate, R.id.constraintRoot);
+                final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintRoot);
                 if (constraintLayout != null) {
                     // The root cast runs only after constraintRoot is found. A root that is not a
                     // CoordinatorLayout throws ClassCastException here instead of reaching the
                     // logged failure below.
                     final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                     n = R.id.recyclerView;
-                    final RecyclerView recyclerView = (RecyclerView) BindingViews.findChildView(inflate, R.id.recyclerView);
+                    final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         n = R.id.title;
-                        final EditText editText = (EditText) BindingViews.findChildView(inflate, R.id.title);
+                        final EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.title);
                         if (editText != null) {
                             n = R.id.titleLayout;
-                            final FrameLayout frameLayout = (FrameLayout) BindingViews.findChildView(inflate, R.id.titleLayout);
+                            final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.titleLayout);
                             if (frameLayout != null) {
                                 n = R.id.titleLongPressOverlay;
-                                final View childView = BindingViews.findChildView(inflate, R.id.titleLongPressOverlay);
+                                final View childView = ViewBindings.findChildViewById(inflate, R.id.titleLongPressOverlay);
                                 if (childView != null) {
                                     n = R.id.topBlankView;
-                                    final View childView2 = BindingViews.findChildView(inflate, R.id.topBlankView);
+                                    final View childView2 = ViewBindings.findChildViewById(inflate, R.id.topBlankView);
                                     if (childView2 != null) {
                                         // Reached only when all six lookups found their view.
                                         return new SearchLayoutBinding(coordinatorLayout, constraintLayout, recyclerView, editText, frameLayout, childView, childView2);
@@ -187,7 +191,7 @@ public final class DispatchLambda4 implements Action {
             }
             case 14: {
                 // A null ޝ just skips the call. The kind returns true either way.
-                final Action onClick = ((androidx.compose.foundation.u52c) target).ޝ;
+                final Function0 onClick = ((androidx.compose.foundation.u52c) target).ޝ;
                 if (onClick != null) {
                     onClick.invoke();
                 }
@@ -258,68 +262,68 @@ public final class DispatchLambda4 implements Action {
                 final View inflate2 = config2Activity.getLayoutInflater().inflate(R.layout.activity_config_2, null, false);
                 // tracks the id of the view being looked up, for the error message
                 int n = R.id.addWidgetLayout;
-                final MaterialCardView materialCardView = (MaterialCardView) BindingViews.findChildView(inflate2, R.id.addWidgetLayout);
+                final MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate2, R.id.addWidgetLayout);
                 if (materialCardView != null) {
                     n = R.id.bgImg;
-                    final ImageView imageView = (ImageView) BindingViews.findChildView(inflate2, R.id.bgImg);
+                    final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.bgImg);
                     if (imageView != null) {
                         n = R.id.bottomTabs;
-                        final ConstraintLayout constraintLayout2 = (ConstraintLayout) BindingViews.findChildView(inflate2, R.id.bottomTabs);
+                        final ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, R.id.bottomTabs);
                         if (constraintLayout2 != null) {
                             n = R.id.btnAddWidgetDemo;
-                            final TextView textView = (TextView) BindingViews.findChildView(inflate2, R.id.btnAddWidgetDemo);
+                            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.btnAddWidgetDemo);
                             if (textView != null) {
                                 n = R.id.btnCancel;
-                                final MaterialButton materialButton = (MaterialButton) BindingViews.findChildView(inflate2, R.id.btnCancel);
+                                final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.btnCancel);
                                 if (materialButton != null) {
                                     n = R.id.btnPRO;
-                                    final TextView textView2 = (TextView) BindingViews.findChildView(inflate2, R.id.btnPRO);
+                                    final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.btnPRO);
                                     if (textView2 != null) {
                                         n = R.id.btnPlaceToHome;
-                                        final MaterialButton materialButton2 = (MaterialButton) BindingViews.findChildView(inflate2, R.id.btnPlaceToHome);
+                                        final MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.btnPlaceToHome);
                                         if (materialButton2 != null) {
                                             n = R.id.btnSave;
-                                            final MaterialButton materialButton3 = (MaterialButton) BindingViews.findChildView(inflate2, R.id.btnSave);
+                                            final MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.btnSave);
                                             if (materialButton3 != null) {
                                                 n = R.id.btnSaveTemplate;
-                                                final MaterialButton materialButton4 = (MaterialButton) BindingViews.findChildView(inflate2, R.id.btnSaveTemplate);
+                                                final MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.btnSaveTemplate);
                                                 if (materialButton4 != null) {
                                                     n = R.id.configNavHost;
-                                                    final FragmentContainerView fragmentContainerView = (FragmentContainerView) BindingViews.findChildView(inflate2, R.id.configNavHost);
+                                                    final FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate2, R.id.configNavHost);
                                                     if (fragmentContainerView != null) {
                                                         n = R.id.icon;
-                                                        final ImageView imageView2 = (ImageView) BindingViews.findChildView(inflate2, R.id.icon);
+                                                        final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.icon);
                                                         if (imageView2 != null) {
                                                             n = R.id.ivCopyStyle;
-                                                            final ImageView imageView3 = (ImageView) BindingViews.findChildView(inflate2, R.id.ivCopyStyle);
+                                                            final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ivCopyStyle);
                                                             if (imageView3 != null) {
                                                                 n = R.id.ivMore;
-                                                                final ImageView imageView4 = (ImageView) BindingViews.findChildView(inflate2, R.id.ivMore);
+                                                                final ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ivMore);
                                                                 if (imageView4 != null) {
                                                                     n = R.id.line;
-                                                                    final View childView3 = BindingViews.findChildView(inflate2, R.id.line);
+                                                                    final View childView3 = ViewBindings.findChildViewById(inflate2, R.id.line);
                                                                     if (childView3 != null) {
                                                                         n = R.id.previewParent;
-                                                                        final ConstraintLayout constraintLayout3 = (ConstraintLayout) BindingViews.findChildView(inflate2, R.id.previewParent);
+                                                                        final ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, R.id.previewParent);
                                                                         if (constraintLayout3 != null) {
                                                                             // This root cast happens only after previewParent is
                                                                             // found. A root that is not a ConstraintLayout
                                                                             // throws here instead of being logged.
                                                                             final ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate2;
                                                                             n = R.id.tabLayout;
-                                                                            final TabLayout tabLayout = (TabLayout) BindingViews.findChildView(inflate2, R.id.tabLayout);
+                                                                            final TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate2, R.id.tabLayout);
                                                                             if (tabLayout != null) {
                                                                                 n = R.id.toolbar;
-                                                                                final MaterialToolbar materialToolbar = (MaterialToolbar) BindingViews.findChildView(inflate2, R.id.toolbar);
+                                                                                final MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate2, R.id.toolbar);
                                                                                 if (materialToolbar != null) {
                                                                                     n = R.id.tvAddWidget;
-                                                                                    final TextView textView3 = (TextView) BindingViews.findChildView(inflate2, R.id.tvAddWidget);
+                                                                                    final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvAddWidget);
                                                                                     if (textView3 != null) {
                                                                                         n = R.id.upgradeLayout;
-                                                                                        final MaterialCardView materialCardView2 = (MaterialCardView) BindingViews.findChildView(inflate2, R.id.upgradeLayout);
+                                                                                        final MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate2, R.id.upgradeLayout);
                                                                                         if (materialCardView2 != null) {
                                                                                             n = R.id.widgetPreview;
-                                                                                            final WidgetPreviewView widgetPreviewView = (WidgetPreviewView) BindingViews.findChildView(inflate2, R.id.widgetPreview);
+                                                                                            final WidgetPreviewView widgetPreviewView = (WidgetPreviewView) ViewBindings.findChildViewById(inflate2, R.id.widgetPreview);
                                                                                             if (widgetPreviewView != null) {
                                                                                                 // Reached only when all twenty lookups succeeded,
                                                                                                 // including views that are not handed to the
@@ -388,7 +392,7 @@ public final class DispatchLambda4 implements Action {
             }
             case 21: {
                 final Iterable certificates = ((CertificateSource) target).getCertificates();
-                final ArrayList list = new ArrayList(CollectionHelper.collectionSizeOrDefault(certificates, 10));
+                final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(certificates, 10));
                 for (final Certificate certificate : (Iterable<Certificate>) certificates) {
                     // getClass throws NullPointerException on a null entry. The cast throws
                     // ClassCastException on a certificate that is not X.509, so either case aborts

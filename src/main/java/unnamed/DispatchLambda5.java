@@ -10,12 +10,15 @@ import com.android.app.ap.h.Utils;
 import com.google.android.material.slider.Slider;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stands for several three-argument lambdas. kind selects the body, and target is cast to the type
  * that body expects, so target and kind must be paired as the constructors pair them.
  */
-public final class DispatchLambda5 implements ThreeArgFunction {
+public final class DispatchLambda5 implements Function3 {
 
     public final int kind;
     public final Object target;
@@ -180,7 +183,7 @@ public final class DispatchLambda5 implements ThreeArgFunction {
                         actionSlot = new ActivityAction(activity, 0);
                         state.updateSlot(actionSlot);
                     }
-                    xu3.render(0, 2, state, (Action) actionSlot, null);
+                    xu3.render(0, 2, state, (Function0) actionSlot, null);
                 } else {
                     state.skipGroup();
                 }
@@ -237,14 +240,14 @@ public final class DispatchLambda5 implements ThreeArgFunction {
                     positionSlot = new IndexedAction(manager, 17, popupSize);
                     state.updateSlot(positionSlot);
                 }
-                Action position = (Action) positionSlot;
+                Function0 position = (Function0) positionSlot;
                 boolean densityChanged = state.changed(density);
                 Object sizeChangedSlot = state.nextSlot();
                 if (densityChanged || sizeChangedSlot == empty) {
                     sizeChangedSlot = new DensityAction(density, popupSize, 0);
                     state.updateSlot(sizeChangedSlot);
                 }
-                Callback3 onSizeChanged = (Callback3) sizeChangedSlot;
+                Function1 onSizeChanged = (Function1) sizeChangedSlot;
                 Vector2D unspecified = Constants.UNSPECIFIED_SIZE;
                 Combinable result = BitmapDecoder.combine(modifier, new androidx.compose.foundation.text.selection.u52e(position, onSizeChanged));
                 state.endGroup(false);

@@ -18,7 +18,7 @@ class DispatchLambda6(
     val Child: Any?,
     val Target: Any?,
     val Variant: Int
-) : Callback3 {
+) : Function1<Any?, Any?> {
 
     /**
      * Always selects variant 4; index is not stored.
@@ -55,8 +55,8 @@ class DispatchLambda6(
             }
             1 -> {
                 val list = ListValue as ArrayList<*>
-                val onItem = ItemCount as Callback3
-                val onClick = Child as ClickCallback
+                val onItem = ItemCount as Function1<Any?, Any?>
+                val onClick = Child as Function1<Any?, Any?>
                 val context = Target as Context
                 val scope = p1 as ListScope
                 val keySource = IndexFunction(11)

@@ -37,6 +37,7 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small tasks, chosen by classId, against a single target. The target must have
@@ -365,7 +366,7 @@ public final class DispatchRunnable3 implements Runnable {
                     settingsBinding.scrollView.setScrollY(configBackgroundFragment.getViewModel().backgroundScrollY);
                     return;
                 } else {
-                    ObjectUtils.throwUninitializedProperty("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
             case 12:
@@ -376,7 +377,7 @@ public final class DispatchRunnable3 implements Runnable {
                     scrollContentBinding.scrollView.setScrollY(configContentFragment.getViewModel().contentScrollY);
                     return;
                 } else {
-                    ObjectUtils.throwUninitializedProperty("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
             case 13:
@@ -393,7 +394,7 @@ public final class DispatchRunnable3 implements Runnable {
                     ((NestedScrollView) fragmentConfigTextBinding.scrollView).setScrollY(configTextFragment.getViewModel().textScrollY);
                     return;
                 } else {
-                    ObjectUtils.throwUninitializedProperty("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
             case 15:

@@ -29,7 +29,7 @@ import pub.hanks.appfolderwidget.AppIns
  * second. Each branch casts them to the types it expects, so every id must be paired with operands
  * of exactly those types.
  */
-public class DispatchTask2 : Callback0 {
+public class DispatchTask2 : Function0<Any?> {
    @JvmField
    public val id: Int
    @JvmField
@@ -85,7 +85,7 @@ public class DispatchTask2 : Callback0 {
             return VoidResult.INSTANCE
          }
          6 -> {
-            (this.first as LayoutDispatcher).removeNode(this.second as ModifierNode?)
+            (this.first as LayoutDispatcher).removeNode(this.second as androidx.compose.ui.Modifier.Node?)
             return VoidResult.INSTANCE
          }
          7 -> {
@@ -248,14 +248,14 @@ public class DispatchTask2 : Callback0 {
             val ref = this.first as Ref.ObjectRef<Any?>
             val chain: ModifierChain = layoutNode.`߾`
             // Walk the chain from the tail, applying every semantics node (kind bit 8), including delegated ones.
-            if (((chain.head as ModifierNode).`getAggregateChildKindSet$ui`() and 8) != 0) {
-               var gc: ModifierNode? = chain.tail as TailNode
+            if (((chain.head as androidx.compose.ui.Modifier.Node).`getAggregateChildKindSet$ui`() and 8) != 0) {
+               var gc: androidx.compose.ui.Modifier.Node? = chain.tail as TailNode
                while (gc != null) {
                   if ((gc.`getKindSet$ui`() and 8) != 0) {
                      // This holds nodes still to visit. A delegating node with a single semantics
                      // delegate is followed directly; with several delegates they go on the vector
                      // and are popped one by one.
-                     var gc2: ModifierNode? = gc
+                     var gc2: androidx.compose.ui.Modifier.Node? = gc
                      var vg: NodeVector? = null
                      while (gc2 != null) {
                         if (gc2 is SemanticsModifier) {
@@ -274,7 +274,7 @@ public class DispatchTask2 : Callback0 {
 
                            wo.applySemantics(ref.element as SemanticsReceiver?)
                         } else if ((gc2.`getKindSet$ui`() and 8) != 0 && gc2 is DelegatingModifierNode) {
-                           var gc3: ModifierNode? = gc2.delegate
+                           var gc3: androidx.compose.ui.Modifier.Node? = gc2.delegate
                            var i2 = 0
                            while (gc3 != null) {
                               if ((gc3.`getKindSet$ui`() and 8) != 0) {
@@ -282,7 +282,7 @@ public class DispatchTask2 : Callback0 {
                                     gc2 = gc3
                                  } else {
                                     if (vg == null) {
-                                       vg = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                       vg = NodeVector(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                     }
 
                                     if (gc2 != null) {
@@ -383,7 +383,7 @@ public class DispatchTask2 : Callback0 {
          }
          18 -> {
             val work = this.first as PendingWork
-            val action = this.second as Action
+            val action = this.second as Function0<Any?>
             // The action runs only if nothing is pending at the moment of this check.
             if ((work.pendingCount as AtomicInt).get() == 0) {
                action.invoke()
@@ -549,7 +549,7 @@ public class DispatchTask2 : Callback0 {
             val keys = this.second as Array<String>
             // values and keys are parallel arrays: the value at the index of the current value
             // within keys is shown.
-            return TextFactory.create(values[ArrayUtils.indexOf(Config.currentValue, keys)])
+            return TextFactory.create(values[keys.indexOf(Config.currentValue)])
          }
       }
    }

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import com.android.app.ap.h.AppListActivity;
 import com.android.app.ap.h.Utils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action class for several behaviours. kind selects how target is cast, so target's type must
  * match kind.
  */
-public final class DispatchingAction implements Action {
+public final class DispatchingAction implements Function0 {
     public final int kind;
     public final int value;
     public final Object target;
@@ -37,12 +39,12 @@ public final class DispatchingAction implements Action {
                 return ((TextLayout)((LayoutHolder)this.target).layout).content.valueAt(this.value);
             }
             case 5: {
-                ((Callback3)((CallbackHolder)this.target).callback.getValue()).invoke(this.value);
+                ((Function1)((CallbackHolder)this.target).callback.getValue()).invoke(this.value);
                 // Kind 5 returns Boolean.TRUE, while the other side-effect kinds return UnitValue.
                 return Boolean.TRUE;
             }
             case 4: {
-                Action locator = (Action)this.target;
+                Function0 locator = (Function0)this.target;
                 return new PageState(this.value, 0.0f, locator);
             }
             case 3: {
@@ -55,7 +57,7 @@ public final class DispatchingAction implements Action {
             }
             case 1: {
                 Object object = this.target;
-                ((Callback3)object).invoke(this.value);
+                ((Function1)object).invoke(this.value);
                 return UnitValue.INSTANCE;
             }
             // Kind 0 leaves the switch and scrolls below. Kinds outside 0 to 5 read

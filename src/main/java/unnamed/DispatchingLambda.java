@@ -5,12 +5,14 @@ import android.content.Context;
 import com.android.app.ap.h.ConfigBackgroundFragment;
 import com.android.app.ap.h.ConfigContentFragment;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behavior depends on kind. captured must be of the type that its kind
  * casts it to.
  */
-public final class DispatchingLambda implements Callback3 {
+public final class DispatchingLambda implements Function1 {
     public final int kind;
     public final Object captured;
     public final boolean enabled;
@@ -85,7 +87,7 @@ public final class DispatchingLambda implements Callback3 {
                 break;
             }
             case 4: {
-                final Action provider = (Action) this.captured;
+                final Function0 provider = (Function0) this.captured;
                 final GraphicsScope graphics = (GraphicsScope) obj;
                 // Fully opaque when enabled. Otherwise the alpha comes from the provider on each
                 // call.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Undo handle for one registration. The kind selects which owner and argument pair gets released,
@@ -73,7 +74,7 @@ public final class DisposableAction implements DisposableResource {
                 }
             case 7:
                 {
-                    ((androidx.compose.foundation.text.u620) owner).ԩ.remove((Callback3) argument);
+                    ((androidx.compose.foundation.text.u620) owner).ԩ.remove((Function1) argument);
                     return;
                 }
             case 8:

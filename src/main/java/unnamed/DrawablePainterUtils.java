@@ -6,17 +6,20 @@ import android.graphics.drawable.Drawable;
 import java.util.Objects;
 
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class DrawablePainterUtils {
-   public static final LazyHolder lazyValue = kotlin.u37f.Ԩ(LazyThreadSafetyMode.NONE, new LazyFactory(8));
+   public static final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(8));
    /**
      * Remembers a painter for the given drawable and recreates it when the drawable changes.
     */
    public static final androidx.compose.ui.graphics.painter.u37f rememberDrawablePainter(Drawable mDrawable, Composer mComposer) {
-      ((ComposerImpl)mComposer).ޥ(1756822313);
-      ((ComposerImpl)mComposer).ޥ(289266787);
-      boolean changed = ((ComposerImpl)mComposer).Ԭ(mDrawable);
-      Object remembered = ((ComposerImpl)mComposer).ޗ();
+      ((Composer)mComposer).startReplaceGroup(1756822313);
+      ((Composer)mComposer).startReplaceGroup(289266787);
+      boolean changed = ((Composer)mComposer).changed(mDrawable);
+      Object remembered = ((Composer)mComposer).rememberedValue();
       // Rebuild when the drawable changed or when nothing has been remembered in this slot yet.
       if(changed || remembered == Defaults6.EMPTY) {
          Object painter;
@@ -31,15 +34,15 @@ public abstract class DrawablePainterUtils {
             painter = new DrawableWrapperPainter(Objects.requireNonNull(mDrawable.mutate()));
          }
 
-         ((ComposerImpl)mComposer).ࡦ(painter);
+         ((Composer)mComposer).updateRememberedValue(painter);
          remembered = painter;
       }
 
       // The two calls below close the two groups opened at the start and must stay paired with
       // them.
       androidx.compose.ui.graphics.painter.u37f result = (androidx.compose.ui.graphics.painter.u37f)remembered;
-      ((ComposerImpl)mComposer).ނ(false);
-      ((ComposerImpl)mComposer).ނ(false);
+      ((Composer)mComposer).endReplaceGroup();
+      ((Composer)mComposer).endReplaceGroup();
       return result;
    }
 }

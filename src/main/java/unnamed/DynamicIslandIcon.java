@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Stateless singleton tab item for the "/dynamic_island" route. It pairs an outline icon and a

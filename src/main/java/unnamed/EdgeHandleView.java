@@ -28,6 +28,10 @@ import android.widget.FrameLayout;
 import com.android.app.ap.h.EdgePanelController;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class EdgeHandleView extends FrameLayout {
     /**
@@ -39,10 +43,10 @@ public final class EdgeHandleView extends FrameLayout {
      * onDragStart fires once per drag or tap, onProgress gets each clamped progress value,
      * onSettle gets a Boolean switch decision, and onDetach runs when the view leaves its window.
      */
-    public final Action onDragStart;
+    public final Function0 onDragStart;
     public final ValueAction onProgress;
     public final ValueAction onSettle;
-    public final Action onDetach;
+    public final Function0 onDetach;
 
     /**
      * Full-width band behind the handle; it shows only while triggerZoneVisible is true and hidden
@@ -101,7 +105,7 @@ public final class EdgeHandleView extends FrameLayout {
      * ends with it false is handled as a tap.
      */
     public boolean moved;
-    public final Action onMove;
+    public final Function0 onMove;
     /**
      * Starts from EdgePanelController.initialized and affects only the hint band, never the
      * handle.
@@ -109,7 +113,7 @@ public final class EdgeHandleView extends FrameLayout {
     public boolean triggerZoneVisible;
     public boolean hidden;
 
-    public EdgeHandleView(Context context, String side, Action onDragStart, ValueAction onProgress, ValueAction onSettle, Action onDetach, Action onMove) {
+    public EdgeHandleView(Context context, String side, Function0 onDragStart, ValueAction onProgress, ValueAction onSettle, Function0 onDetach, Function0 onMove) {
         super(context);
         this.side = side;
         this.onDragStart = onDragStart;
@@ -132,7 +136,7 @@ public final class EdgeHandleView extends FrameLayout {
         LayoutParams hintParams = new FrameLayout.LayoutParams(-1, getHandleHeight());
         addView(hintView, hintParams);
         handleView.setBackground(handleBackground);
-        LayoutParams params = new FrameLayout.LayoutParams(CursorUtil.handleWidth(), getHandleHeight(), Checks.areEqual(side, "left") ? Gravity.START : Gravity.END);
+        LayoutParams params = new FrameLayout.LayoutParams(CursorUtil.handleWidth(), getHandleHeight(), Intrinsics.areEqual(side, "left") ? Gravity.START : Gravity.END);
         addView(handleView, params);
         // The children are added first because updateStyle replaces their backgrounds and layout
         // params. updateVisibility then applies the initial hidden and triggerZoneVisible values.
@@ -247,7 +251,7 @@ public final class EdgeHandleView extends FrameLayout {
                     float dy = ev.getRawY() - downY;
                     // Positive when moving away from the edge: rightward for the left side and
                     // leftward for the right side.
-                    float inwardDx = Checks.areEqual(side, "left") ? dx : -dx;
+                    float inwardDx = Intrinsics.areEqual(side, "left") ? dx : -dx;
                     // A drag starts only once per gesture, when inward travel exceeds the slop and
                     // the motion is at least as horizontal as vertical. Outward or mostly vertical
                     // moves fall through to the vertical block below.
@@ -270,7 +274,7 @@ public final class EdgeHandleView extends FrameLayout {
                         // Left side: the panel's inset plus its width, minus the handle. Right
                         // side: the screen width minus the handle and the inset. The result is
                         // kept at least 1 so the division below never divides by zero.
-                        if (Checks.areEqual(side, "left")) {
+                        if (Intrinsics.areEqual(side, "left")) {
                             maxTravel = (bounds.inset + bounds.width - handleWidth);
                         } else {
                             maxTravel = (screenSize.x - handleWidth - bounds.inset);
@@ -281,7 +285,7 @@ public final class EdgeHandleView extends FrameLayout {
                         // progress is 150 / 600 = 0.25. Travel beyond maxTravel clamps to 1, and
                         // moving back toward the edge clamps to 0.
                         float newProgress = ((inwardDx - (float) touchSlop) / maxTravel);
-                        progress = MathUtils2.clampFloat(newProgress, 0f, 1f);
+                        progress = RangesKt.coerceIn(newProgress, 0f, 1f);
                         onProgress.invoke(Float.valueOf(progress));
                         return true;
                     }
@@ -307,8 +311,8 @@ public final class EdgeHandleView extends FrameLayout {
                     // onMove is invoked right after.
                     int maxY = CursorUtil.screenSize(getContext()).y - wlp.height;
                     if (maxY < 0) maxY = 0;
-                    int newY = CoroutineBuilders.roundToInt(dyMove) + wlp.y;
-                    wlp.y = MathUtils2.clampInt(newY, 0, maxY);
+                    int newY = MathKt.roundToInt(dyMove) + wlp.y;
+                    wlp.y = RangesKt.coerceIn(newY, 0, maxY);
                     onMove.invoke();
                     return true;
                 }
@@ -327,10 +331,10 @@ public final class EdgeHandleView extends FrameLayout {
                         }
                         VelocityTracker tracker2 = velocityTracker;
                         float velocityX = tracker2 != null ? tracker2.getXVelocity() : 0f;
-                        float inwardVelocity = Checks.areEqual(side, "left") ? velocityX : -velocityX;
+                        float inwardVelocity = Intrinsics.areEqual(side, "left") ? velocityX : -velocityX;
 
                         float totalDx = ev.getRawX() - downX;
-                        float inwardDx = Checks.areEqual(side, "left") ? totalDx : -totalDx;
+                        float inwardDx = Intrinsics.areEqual(side, "left") ? totalDx : -totalDx;
 
                         // Switches past a quarter of the travel, or when the finger ends inward
                         // beyond the slop while moving inward faster than 260 px/s. For example,
@@ -376,7 +380,7 @@ public final class EdgeHandleView extends FrameLayout {
                         Resources resources = getContext().getResources();
                         float density = resources.getDisplayMetrics().density;
                         float dpY = lp2.y / density;
-                        int offsetDp = CoroutineBuilders.roundToInt(dpY);
+                        int offsetDp = MathKt.roundToInt(dpY);
 
                         WidgetSettingsCache.edgeOffset = offsetDp;
                         PrefStore.putInt("KEY_EDGE_HANDLE_OFFSET_Y", offsetDp);
@@ -434,7 +438,7 @@ public final class EdgeHandleView extends FrameLayout {
 
         int widthPx = CursorUtil.handleWidth();
         int height = getHandleHeight();
-        int gravity = Checks.areEqual(side, "left") ? Gravity.START : Gravity.END;
+        int gravity = Intrinsics.areEqual(side, "left") ? Gravity.START : Gravity.END;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(widthPx, height, gravity);
         handleView.setLayoutParams(params);
         invalidate();

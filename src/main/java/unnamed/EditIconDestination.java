@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class EditIconDestination extends ScreenDestination {
 
@@ -38,7 +39,7 @@ public final class EditIconDestination extends ScreenDestination {
         // The key is an optional nullable string defaulting to null, so the route also matches
         // without a key query.
         builder.defaultValuePresent = true;
-        List list = Base64Table.listOf(new NavArgument("key", builder.build()));
+        List list = CollectionsKt.listOf(new NavArgument("key", builder.build()));
         // The {key} placeholder in the route must match the NavArgument name.
         NavGraphExtensions.composable(navGraphBuilder, "edit_icon?key={key}", list, new androidx.compose.runtime.internal.u37f(230027502, new ShortcutComposable(null, derivedQuantity, null), true), 252);
     }

@@ -7,6 +7,7 @@ import com.android.app.ap.h.utils.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All instances are equal and share one hash, whatever route string was passed in.
@@ -84,7 +85,7 @@ public final class EditIntentRoute extends ScreenRoute{
             return "edit_intent";
         }
 
-        String query = kotlin.collections.u37f.ࢎ(parts, "&", null, null, null, 62);
+        String query = CollectionsKt.joinToString(parts, "&", "", "", -1, "...", null);
         return "edit_intent?".concat(query);
     }
 
@@ -109,7 +110,7 @@ public final class EditIntentRoute extends ScreenRoute{
         keyBuilder.hasDefaultValue = true;
         nav[1] = new RouteArgument("key", keyBuilder.build());
 
-        List arguments = Base64Table.listOf(nav);
+        List arguments = CollectionsKt.listOf(nav);
 
         ComposeLambda5 content = new ComposeLambda5(callback, 8);
         // The placeholder names must match the argument names above and the query keys written by

@@ -6,6 +6,7 @@ import com.android.app.ap.h.db.ContactShortcutModel;
 import com.android.app.ap.h.db.CustomShortcutModel;
 import com.android.app.ap.h.db.PopWidgetConfigModel;
 import com.android.app.ap.h.db.WebShortcutModel;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Insert-or-replace adapter for the shortcut and config tables; {@code variant} selects the table.
@@ -48,7 +49,7 @@ public final class EntityInsertAdapter extends FocusSearchHelper {
     }
 
     @Override
-    public final void bind(SqlCursor connection, Object obj) {
+    public final void bind(SQLiteStatement connection, Object obj) {
         // obj must be the entity type for this variant, or the cast throws ClassCastException.
         // Index n fills the nth column named in createQuery, so a reorder on one side silently
         // shifts values.

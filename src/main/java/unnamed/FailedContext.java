@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pairs an exception with a context; every operation delegates, so results from plus or minusKey
  * no longer carry the exception.
  */
-public final class FailedContext implements CancellationHandler {
+public final class FailedContext implements CoroutineContext {
 
-    public final CancellationHandler context;
+    public final CoroutineContext context;
     public final Throwable exception;
 
-   public FailedContext( CancellationHandler context, Throwable exception) {
+   public FailedContext( CoroutineContext context, Throwable exception) {
        this.context = context;
        this.exception = exception;
    }
@@ -25,12 +28,12 @@ public final class FailedContext implements CancellationHandler {
     }
 
     @Override
-    public CancellationHandler minusKey(ContextKey key) {
+    public CoroutineContext minusKey(ContextKey key) {
         return this.context.minusKey(key);
     }
 
     @Override
-    public CancellationHandler plus(CancellationHandler context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return this.context.plus(context);
     }
 }

@@ -8,12 +8,13 @@ import java.util.Date;
 import com.android.app.ap.h.utils.backup.AutoBackupManager;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The index picks the argument handed to the launcher. It is a MIME string, null, a directory URI,
  * a file name or a string array, depending on the case.
  */
-public final class FilePickerAction implements Action {
+public final class FilePickerAction implements Function0 {
     public final int index;
     public final LauncherCallback callback;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The fraction is fixed at 1.0, so only the two size states differ between instances.
  */
@@ -13,7 +16,7 @@ final class FillParentMaxSizeElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         FillParentMaxSizeNode node = new FillParentMaxSizeNode();
         node.fraction = 1.0f;
         node.maxWidth = this.maxWidth;
@@ -31,7 +34,7 @@ final class FillParentMaxSizeElement extends ModifierNodeElement {
         }
         FillParentMaxSizeElement fillParentMaxSizeElement = (FillParentMaxSizeElement) obj;
         // Only the two states are compared because the fraction never varies.
-        return ObjectUtils.areEqual(this.maxWidth, fillParentMaxSizeElement.maxWidth) && ObjectUtils.areEqual(this.maxHeight, fillParentMaxSizeElement.maxHeight);
+        return Intrinsics.areEqual(this.maxWidth, fillParentMaxSizeElement.maxWidth) && Intrinsics.areEqual(this.maxHeight, fillParentMaxSizeElement.maxHeight);
     }
 
     @Override // unnamed.ModifierNodeElement
@@ -45,7 +48,7 @@ final class FillParentMaxSizeElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         FillParentMaxSizeNode node = (FillParentMaxSizeNode) modifierNode;
         // update sets every field that create sets, so a reused node matches a freshly created
         // one.

@@ -8,11 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each id atomically rewrites one part of the shared activities UI state.
  */
-public final class FilterUpdateLambda implements Callback3 {
+public final class FilterUpdateLambda implements Function1 {
     public final int switchId;
     public final com.android.app.ap.h.compose.screen.ActivitiesViewModel viewModel;
 
@@ -56,7 +58,7 @@ public final class FilterUpdateLambda implements Callback3 {
                     Iterable appsList = state.allApps;
                     // The capacity is only a hint. The result has exactly one entry per source
                     // app, in the same order.
-                    newList = new ArrayList<>(CollectionHelper.collectionSizeOrDefault(appsList, 10));
+                    newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(appsList, 10));
                     for (Object item : appsList) {
                         ActivityItem app = (ActivityItem) item;
                         // Every app whose package equals the argument has its selected flag

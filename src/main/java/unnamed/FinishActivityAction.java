@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.android.app.ap.h.ActionActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class FinishActivityAction implements Action {
+public final class FinishActivityAction implements Function0 {
     public final ActionActivity activity;
     public final int kind;
 

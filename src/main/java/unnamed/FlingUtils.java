@@ -11,9 +11,9 @@ public abstract class FlingUtils {
    */
   public static final DecayAnimationSpec rememberDecayAnimationSpec(Composer composer) {
     CacheConfig3 densityKey = CompositionLocals.LocalDensity;
-    DensityConverter density = (DensityConverter) ((ComposerImpl) composer).consume(densityKey);
+    DensityConverter density = (DensityConverter) ((Composer) composer).consume(densityKey);
 
-    ComposerImpl impl2 = (ComposerImpl) composer;
+    Composer impl2 = (Composer) composer;
 
     boolean changed = impl2.changed(density.getDensity());
     Object rememberedValue = impl2.rememberedValue();

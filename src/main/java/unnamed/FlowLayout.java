@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Axis-specific operations for flow layout: placeable sizes on both axes, constraint creation,
  * arrangement and placement.

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.u793;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 reports whether owner is attached. Any other kind returns focus search parameters, or
  * null.
  */
-public final class FocusLambda implements Action {
+public final class FocusLambda implements Function0 {
     public final int kind;
     public final u793 owner;
 
@@ -27,7 +29,7 @@ public final class FocusLambda implements Action {
             default:
                 FocusNode focusNode = re.ޱ;
                 // The result is null unless the node is attached and focus is on it or inside it.
-                if (((ModifierNode) focusNode).getNode().isAttached()) {
+                if (((Modifier.Node) focusNode).getNode().isAttached()) {
                     FocusState focusState = focusNode.getFocusState();
                     if (focusState.getHasFocus()) {
                         if (focusState.isFocused()) {

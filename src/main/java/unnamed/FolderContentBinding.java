@@ -23,6 +23,7 @@ import com.android.app.ap.h.FWSlider;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Implements ViewBinding so callers can get the root view through getRoot whichever layout
@@ -180,136 +181,136 @@ public final class FolderContentBinding implements ViewBinding {
         // set of non-null views reaches the return.
         missingId: {
             id = R.id.background_image_view;
-            ImageView backgroundImageView = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (backgroundImageView == null) {
                 break missingId;
             }
             id = R.id.background_picture_view;
-            ImageView backgroundPictureView = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView backgroundPictureView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (backgroundPictureView == null) {
                 break missingId;
             }
             id = R.id.bgBorderImg;
-            ImageView bgBorderImg = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView bgBorderImg = (ImageView) ViewBindings.findChildViewById(view, id);
             if (bgBorderImg == null) {
                 break missingId;
             }
             // Layout-specific IDs carry the _2a4a4 suffix, while the background, border and
             // sub-folder IDs are shared with the 2x1a4 layout.
             id = R.id.folderContentView_2a4a4;
-            LinearLayout folderContentView = (LinearLayout) ViewBinder.findChildViewById(view, id);
+            LinearLayout folderContentView = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (folderContentView == null) {
                 break missingId;
             }
             id = R.id.icon0_2a4a4;
-            ImageView icon0 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView icon0 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icon0 == null) {
                 break missingId;
             }
             id = R.id.icon1_2a4a4;
-            ImageView icon1 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView icon1 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icon1 == null) {
                 break missingId;
             }
             id = R.id.item0_2a4a4;
-            FrameLayout item0 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout item0 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (item0 == null) {
                 break missingId;
             }
             id = R.id.item1_2a4a4;
-            FrameLayout item1 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout item1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (item1 == null) {
                 break missingId;
             }
             // The sub0 and sub1 groups each need a container, four icons and four items, looked up
             // container first.
             id = R.id.sub0FolderContentView;
-            LinearLayout sub0FolderContentView = (LinearLayout) ViewBinder.findChildViewById(view, id);
+            LinearLayout sub0FolderContentView = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (sub0FolderContentView == null) {
                 break missingId;
             }
             id = R.id.sub0Icon0;
-            ImageView sub0Icon0 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub0Icon0 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub0Icon0 == null) {
                 break missingId;
             }
             id = R.id.sub0Icon1;
-            ImageView sub0Icon1 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub0Icon1 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub0Icon1 == null) {
                 break missingId;
             }
             id = R.id.sub0Icon2;
-            ImageView sub0Icon2 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub0Icon2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub0Icon2 == null) {
                 break missingId;
             }
             id = R.id.sub0Icon3;
-            ImageView sub0Icon3 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub0Icon3 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub0Icon3 == null) {
                 break missingId;
             }
             id = R.id.sub0Item0;
-            FrameLayout sub0Item0 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub0Item0 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (sub0Item0 == null) {
                 break missingId;
             }
             id = R.id.sub0Item1;
-            FrameLayout sub0Item1 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub0Item1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (sub0Item1 == null) {
                 break missingId;
             }
             id = R.id.sub0Item2;
-            FrameLayout sub0Item2 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub0Item2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (sub0Item2 == null) {
                 break missingId;
             }
             id = R.id.sub0Item3;
-            FrameLayout sub0Item3 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub0Item3 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (sub0Item3 == null) {
                 break missingId;
             }
             id = R.id.sub1FolderContentView;
-            LinearLayout sub1FolderContentView = (LinearLayout) ViewBinder.findChildViewById(view, id);
+            LinearLayout sub1FolderContentView = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (sub1FolderContentView == null) {
                 break missingId;
             }
             id = R.id.sub1Icon0;
-            ImageView sub1Icon0 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub1Icon0 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub1Icon0 == null) {
                 break missingId;
             }
             id = R.id.sub1Icon1;
-            ImageView sub1Icon1 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub1Icon1 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub1Icon1 == null) {
                 break missingId;
             }
             id = R.id.sub1Icon2;
-            ImageView sub1Icon2 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub1Icon2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub1Icon2 == null) {
                 break missingId;
             }
             id = R.id.sub1Icon3;
-            ImageView sub1Icon3 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub1Icon3 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub1Icon3 == null) {
                 break missingId;
             }
             id = R.id.sub1Item0;
-            FrameLayout sub1Item0 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub1Item0 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (sub1Item0 == null) {
                 break missingId;
             }
             id = R.id.sub1Item1;
-            FrameLayout sub1Item1 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub1Item1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (sub1Item1 == null) {
                 break missingId;
             }
             id = R.id.sub1Item2;
-            FrameLayout sub1Item2 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub1Item2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (sub1Item2 == null) {
                 break missingId;
             }
             id = R.id.sub1Item3;
-            FrameLayout sub1Item3 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub1Item3 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             // The last check is inverted: a non-null view returns the binding, and null falls out
             // of the block with id still set to sub1Item3.
             if (sub1Item3 != null) {
@@ -341,135 +342,135 @@ public final class FolderContentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.background_image_view;
-            ImageView backgroundImageView = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (backgroundImageView == null) {
                 break missingId;
             }
             id = R.id.background_picture_view;
-            ImageView backgroundPictureView = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView backgroundPictureView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (backgroundPictureView == null) {
                 break missingId;
             }
             id = R.id.bgBorderImg;
-            ImageView bgBorderImg = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView bgBorderImg = (ImageView) ViewBindings.findChildViewById(view, id);
             if (bgBorderImg == null) {
                 break missingId;
             }
             // From here the _2x1a4 IDs replace the _2a4a4 ones for the container, icons and items.
             id = R.id.folderContentView_2x1a4;
-            LinearLayout folderContentView = (LinearLayout) ViewBinder.findChildViewById(view, id);
+            LinearLayout folderContentView = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (folderContentView == null) {
                 break missingId;
             }
             id = R.id.icon0_2x1a4;
-            ImageView icon0 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView icon0 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icon0 == null) {
                 break missingId;
             }
             id = R.id.icon1_2x1a4;
-            ImageView icon1 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView icon1 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icon1 == null) {
                 break missingId;
             }
             id = R.id.item0_2x1a4;
-            FrameLayout item0 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout item0 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (item0 == null) {
                 break missingId;
             }
             id = R.id.item1_2x1a4;
-            FrameLayout item1 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout item1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (item1 == null) {
                 break missingId;
             }
             // The sub-folder IDs are the same as in the 2a4a4 path, so both layouts must declare
             // them.
             id = R.id.sub0FolderContentView;
-            LinearLayout sub0FolderContentView = (LinearLayout) ViewBinder.findChildViewById(view, id);
+            LinearLayout sub0FolderContentView = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (sub0FolderContentView == null) {
                 break missingId;
             }
             id = R.id.sub0Icon0;
-            ImageView sub0Icon0 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub0Icon0 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub0Icon0 == null) {
                 break missingId;
             }
             id = R.id.sub0Icon1;
-            ImageView sub0Icon1 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub0Icon1 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub0Icon1 == null) {
                 break missingId;
             }
             id = R.id.sub0Icon2;
-            ImageView sub0Icon2 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub0Icon2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub0Icon2 == null) {
                 break missingId;
             }
             id = R.id.sub0Icon3;
-            ImageView sub0Icon3 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub0Icon3 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub0Icon3 == null) {
                 break missingId;
             }
             id = R.id.sub0Item0;
-            FrameLayout sub0Item0 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub0Item0 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (sub0Item0 == null) {
                 break missingId;
             }
             id = R.id.sub0Item1;
-            FrameLayout sub0Item1 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub0Item1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (sub0Item1 == null) {
                 break missingId;
             }
             id = R.id.sub0Item2;
-            FrameLayout sub0Item2 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub0Item2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (sub0Item2 == null) {
                 break missingId;
             }
             id = R.id.sub0Item3;
-            FrameLayout sub0Item3 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub0Item3 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (sub0Item3 == null) {
                 break missingId;
             }
             id = R.id.sub1FolderContentView;
-            LinearLayout sub1FolderContentView = (LinearLayout) ViewBinder.findChildViewById(view, id);
+            LinearLayout sub1FolderContentView = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (sub1FolderContentView == null) {
                 break missingId;
             }
             id = R.id.sub1Icon0;
-            ImageView sub1Icon0 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub1Icon0 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub1Icon0 == null) {
                 break missingId;
             }
             id = R.id.sub1Icon1;
-            ImageView sub1Icon1 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub1Icon1 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub1Icon1 == null) {
                 break missingId;
             }
             id = R.id.sub1Icon2;
-            ImageView sub1Icon2 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub1Icon2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub1Icon2 == null) {
                 break missingId;
             }
             id = R.id.sub1Icon3;
-            ImageView sub1Icon3 = (ImageView) ViewBinder.findChildViewById(view, id);
+            ImageView sub1Icon3 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (sub1Icon3 == null) {
                 break missingId;
             }
             id = R.id.sub1Item0;
-            FrameLayout sub1Item0 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub1Item0 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (sub1Item0 == null) {
                 break missingId;
             }
             id = R.id.sub1Item1;
-            FrameLayout sub1Item1 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub1Item1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (sub1Item1 == null) {
                 break missingId;
             }
             id = R.id.sub1Item2;
-            FrameLayout sub1Item2 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub1Item2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (sub1Item2 == null) {
                 break missingId;
             }
             id = R.id.sub1Item3;
-            FrameLayout sub1Item3 = (FrameLayout) ViewBinder.findChildViewById(view, id);
+            FrameLayout sub1Item3 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (sub1Item3 != null) {
                 // Type 1 tells getRoot and callers that this binding came from the 2x1a4 layout.
                 return new FolderContentBinding((FrameLayout) view, backgroundImageView,

@@ -22,6 +22,7 @@ import kotlin.Pair;
 
 import pub.hanks.appfolderwidget.AppIns;
 import pub.hanks.appfolderwidget.R;
+import kotlin.text.StringsKt;
 
 public abstract class FolderIconRegenerator {
     public static final ExecutorService executor;
@@ -107,7 +108,7 @@ public abstract class FolderIconRegenerator {
                         Size parsedSize = null;
                         if (folderType != null) {
                             // Size encoded after the "largeIcon_" prefix
-                            String sizeText = folderType.substring(StringSplitter.indexOf(folderType, "largeIcon_", 0, false, 6) + 10);
+                            String sizeText = folderType.substring(StringsKt.indexOf(folderType, "largeIcon_", 0, false) + 10);
                             parsedSize = CacheMigrator.parseSize(sizeText);
                         }
                         if (parsedSize != null) {

@@ -10,6 +10,9 @@ import com.android.app.ap.h.ConfigFolderItemListFragment;
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two actions. Action 0 builds and shows the settings popup anchored to the
@@ -62,21 +65,21 @@ public final class FolderMenuClickListener implements View.OnClickListener {
                 String currentSort = WidgetConfigStore.appSortType;
                 MenuItemImpl sortNameItem = (MenuItemImpl) subMenu.add(R.string.sort_name);
                 sortNameItem.setCheckable(true);
-                sortNameItem.setChecked(ObjectUtils.equals(currentSort, "name"));
+                sortNameItem.setChecked(Intrinsics.areEqual(currentSort, "name"));
                 // SortOptionListener indexes 0 to 3 follow the order name, name_desc, install,
                 // install_desc. Keep both orders in step.
                 sortNameItem.clickListener = new SortOptionListener(0);
                 MenuItemImpl sortNameDescItem = (MenuItemImpl) subMenu.add(R.string.sort_name_descending);
                 sortNameDescItem.setCheckable(true);
-                sortNameDescItem.setChecked(ObjectUtils.equals(currentSort, "name_desc"));
+                sortNameDescItem.setChecked(Intrinsics.areEqual(currentSort, "name_desc"));
                 sortNameDescItem.clickListener = new SortOptionListener(1);
                 MenuItemImpl sortInstallItem = (MenuItemImpl) subMenu.add(R.string.sort_install);
                 sortInstallItem.setCheckable(true);
-                sortInstallItem.setChecked(ObjectUtils.equals(currentSort, "install"));
+                sortInstallItem.setChecked(Intrinsics.areEqual(currentSort, "install"));
                 sortInstallItem.clickListener = new SortOptionListener(2);
                 MenuItemImpl sortInstallDescItem = (MenuItemImpl) subMenu.add(R.string.sort_install_descending);
                 sortInstallDescItem.setCheckable(true);
-                sortInstallDescItem.setChecked(ObjectUtils.equals(currentSort, "install_desc"));
+                sortInstallDescItem.setChecked(Intrinsics.areEqual(currentSort, "install_desc"));
                 sortInstallDescItem.clickListener = new SortOptionListener(3);
                 boolean showCategory = WidgetConfigStore.showIslandGuide;
                 MenuItemImpl showCategoryItem = (MenuItemImpl) ((MenuBuilder) popupMenu.menu).add(R.string.show_app_category);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode selects the behaviour: 0 applies and saves the four folder paddings itself, and any other
  * value hands the list to PaddingUpdater.
  */
-public final class FolderPaddingSetter implements Callback3 {
+public final class FolderPaddingSetter implements Function1 {
     public final int mode;
     public final PaddingSetter paddingLeftView;
     public final PaddingSetter paddingRightView;

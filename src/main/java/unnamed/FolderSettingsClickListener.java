@@ -16,6 +16,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import java.util.Objects;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many settings controls; action picks the behaviour, so it must match
@@ -132,7 +133,7 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                 if (null == binding) {
                     // The throw null ends the branch for the compiler; if it is reached it raises
                     // NullPointerException.
-                    ObjectUtils.throwUninitialized("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ((MaterialCheckBox) binding.scrollbarOption.checkBox).setChecked(bl);
@@ -143,7 +144,7 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                 this.contentFragment.getConfig().itemNameVisible = bl = this.contentFragment.getConfig().itemNameVisible ^ true;
                 ScrollContentBinding binding = this.contentFragment.binding;
                 if (null == binding) {
-                    ObjectUtils.throwUninitialized("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ((MaterialCheckBox) binding.itemNameOption.checkBox).setChecked(bl);
@@ -204,7 +205,7 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                 this.contentFragment.getConfig().showMore = bl = this.contentFragment.getConfig().showMore ^ true;
                 ScrollContentBinding binding = this.contentFragment.binding;
                 if (null == binding) {
-                    ObjectUtils.throwUninitialized("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ((MaterialCheckBox) binding.moreOption.checkBox).setChecked(bl);
@@ -215,7 +216,7 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                 this.contentFragment.getConfig().tapIconOpenFolder = bl = this.contentFragment.getConfig().tapIconOpenFolder ^ true;
                 ScrollContentBinding binding = this.contentFragment.binding;
                 if (null == binding) {
-                    ObjectUtils.throwUninitialized("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ((MaterialCheckBox) binding.tapIconOption.checkBox).setChecked(bl);
@@ -226,7 +227,7 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                 this.contentFragment.getConfig().showMoreVisible = bl = this.contentFragment.getConfig().showMoreVisible ^ true;
                 ScrollContentBinding binding = this.contentFragment.binding;
                 if (null == binding) {
-                    ObjectUtils.throwUninitialized("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ((MaterialCheckBox) binding.moreVisibleOption.checkBox).setChecked(bl);

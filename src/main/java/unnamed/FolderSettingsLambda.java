@@ -12,6 +12,18 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One three-argument function whose body is chosen by kind. Kind 0 draws the settings section and
@@ -19,7 +31,7 @@ import pub.hanks.appfolderwidget.R;
  * Modifier. captured and extra are cast according to kind, so a pair that does not fit the kind
  * fails with ClassCastException when invoked.
  */
-public final class FolderSettingsLambda implements ThreeArgFunction {
+public final class FolderSettingsLambda implements Function3 {
     public final int kind;
     public final Object captured;
     public final boolean enabled;
@@ -40,7 +52,7 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
     public final Object invoke(Object receiver, Object composerObject, Object flags) {
         int kindValue = this.kind;
         InteractionSourceHolder interactionSource = null;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         Object extraValue = this.extra;
         Object capturedValue = this.captured;
         // scrollEnabled never changes. It is the value passed when scrolling is allowed.
@@ -56,8 +68,8 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                     // whether the body runs or the previous output is kept through skipToGroupEnd.
                     boolean parametersChanged = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composerObject;
-                    if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                    Composer composerImpl = (Composer) composerObject;
+                    if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                         // Remembered slots are read strictly in call order. Every rememberedValue
                         // and updateRememberedValue pair below must run on every pass in the same
                         // sequence. Adding one, removing one or making one conditional shifts all
@@ -73,7 +85,7 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                         // Entries are separated by "|" and only non-blank pieces are counted.
                         // "a||b|" splits into four pieces and counts 2, and an empty string counts
                         // 0.
-                        List packageList = StringUtils.split$default((String) ((MutableValueState) packagesState).getValue(), new String[]{"|"}, 6);
+                        List packageList = StringsKt.split((String) ((MutableState) packagesState).getValue(), new String[]{"|"}, false, 0);
                         int itemCount;
                         if (packageList.isEmpty()) {
                             itemCount = 0;
@@ -83,8 +95,8 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             while (it.hasNext()) {
                                 // A count that wraps negative past Integer.MAX_VALUE ends in
                                 // throwIndexOverflow instead of producing a negative summary.
-                                if (!StringUtils.isBlank((String) it.next()) && ++itemCount < 0) {
-                                    Base64Table.throwIndexOverflow();
+                                if (!StringsKt.isBlank((String) it.next()) && ++itemCount < 0) {
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }
@@ -94,7 +106,7 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                         // 24 viewport.
                         ImageVector appsIcon = DbExecUtil.appsIcon;
                         if (appsIcon == null) {
-                            IconVectorBuilder builder = new IconVectorBuilder("Outlined.Apps", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Apps", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyPath = VectorPaths.EMPTY_PATH;
                             SolidColorBrush fill = new SolidColorBrush(IconColors.DEFAULT);
                             VectorPathBuilder path = new VectorPathBuilder(1);
@@ -148,10 +160,10 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             appsIcon = builder.build();
                             DbExecUtil.appsIcon = appsIcon;
                         }
-                        String strStringResource = BundleFactory.stringResource(composerImpl, R.string.island_folder_items);
+                        String strStringResource = StringResources_androidKt.stringResource(R.string.island_folder_items, composerImpl, 0);
                         // The summary is the label, a colon and the count, for example "...: 3"
                         // for three non-blank entries.
-                        String itemsSummary = BundleFactory.stringResource(composerImpl, R.string.island_folder_items_summary) + ": " + itemCount;
+                        String itemsSummary = StringResources_androidKt.stringResource(R.string.island_folder_items_summary, composerImpl, 0) + ": " + itemCount;
                         boolean navigatorChanged = composerImpl.changedInstance(navigator);
                         Object itemsAction = composerImpl.rememberedValue();
                         if (navigatorChanged || itemsAction == emptyMarker) {
@@ -160,7 +172,7 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             itemsAction = new NavigationAction(navigator, 2);
                             composerImpl.updateRememberedValue(itemsAction);
                         }
-                        Action openItemsAction = (Action) itemsAction;
+                        Function0 openItemsAction = (Function0) itemsAction;
                         // The same enabled flag goes to every row and slider, so the whole section
                         // is enabled or disabled together.
                         boolean z = this.enabled;
@@ -174,9 +186,9 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                         // Saveable states here take an empty input array, so the remembered
                         // initializer fills them once and they are then restored rather than
                         // reset.
-                        MutableIntState mutableIntState = (MutableIntState) SaveableHelpers.rememberSaveable(noInputs, (Action) bgInit, composerImpl, 48);
+                        MutableIntState mutableIntState = (MutableIntState) SaveableHelpers.rememberSaveable(noInputs, (Function0) bgInit, composerImpl, 48);
                         ImageVector formatColorFillIcon = ColorIcons.getFormatColorFillIcon();
-                        String strStringResource2 = BundleFactory.stringResource(composerImpl, R.string.island_folder_bg);
+                        String strStringResource2 = StringResources_androidKt.stringResource(R.string.island_folder_bg, composerImpl, 0);
                         int iIntValue = ((IntValue) mutableIntState).getValue();
                         boolean bgChanged = composerImpl.changed(mutableIntState);
                         Object bgAction = composerImpl.rememberedValue();
@@ -184,16 +196,16 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             bgAction = new IntStateSetter(mutableIntState, 2);
                             composerImpl.updateRememberedValue(bgAction);
                         }
-                        com.android.app.ap.h.compose.screen.ComposeScreensKt.ColorItem(formatColorFillIcon, strStringResource2, iIntValue, z, (Callback3) bgAction, composerImpl, 0, 0);
+                        com.android.app.ap.h.compose.screen.ComposeScreensKt.ColorItem(formatColorFillIcon, strStringResource2, iIntValue, z, (Function1) bgAction, composerImpl, 0, 0);
                         Object[] noInputs2 = new Object[0];
                         Object showNameInit = composerImpl.rememberedValue();
                         if (showNameInit == emptyMarker) {
                             showNameInit = new InitialValueLambda(16);
                             composerImpl.updateRememberedValue(showNameInit);
                         }
-                        MutableValueState showNameState = (MutableValueState) SaveableHelpers.rememberSaveable(noInputs2, (Action) showNameInit, composerImpl, 48);
+                        MutableState showNameState = (MutableState) SaveableHelpers.rememberSaveable(noInputs2, (Function0) showNameInit, composerImpl, 48);
                         ImageVector textIcon = IconsHelper.getTextIcon();
-                        String strStringResource3 = BundleFactory.stringResource(composerImpl, R.string.title_grid_show_item_name);
+                        String strStringResource3 = StringResources_androidKt.stringResource(R.string.title_grid_show_item_name, composerImpl, 0);
                         Boolean showName = (Boolean) showNameState.getValue();
                         boolean showNameChanged = composerImpl.changed(showNameState);
                         Object showNameAction = composerImpl.rememberedValue();
@@ -201,9 +213,9 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             showNameAction = new ToggleStateAction(showNameState, 18);
                             composerImpl.updateRememberedValue(showNameAction);
                         }
-                        BundleFactory.SettingRow(textIcon, strStringResource3, "", null, showName, z, (Action) showNameAction, composerImpl, 384, 8);
+                        BundleFactory.SettingRow(textIcon, strStringResource3, "", null, showName, z, (Function0) showNameAction, composerImpl, 384, 8);
                         ImageVector radiusIcon = Base64Table.getRadiusIcon();
-                        String strStringResource4 = BundleFactory.stringResource(composerImpl, R.string.island_folder_radius);
+                        String strStringResource4 = StringResources_androidKt.stringResource(R.string.island_folder_radius, composerImpl, 0);
                         // Radius, width, height and vertical offset are read straight from
                         // WidgetConfigStore on each pass rather than from remembered state. Their
                         // update actions are remembered once with no keys.
@@ -215,11 +227,11 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             radiusAction = new ActionDispatcher(1);
                             composerImpl.updateRememberedValue(radiusAction);
                         }
-                        com.android.app.ap.h.compose.screen.ComposeScreensKt.SliderWithLabel(radiusIcon, strStringResource4, radius, floatRange, null, z, (Callback3) radiusAction, composerImpl, 1572864,
+                        com.android.app.ap.h.compose.screen.ComposeScreensKt.SliderWithLabel(radiusIcon, strStringResource4, radius, floatRange, null, z, (Function1) radiusAction, composerImpl, 1572864,
                                 16);
                         ImageVector widthIcon = WidgetUiUtils.widthIcon;
                         if (widthIcon == null) {
-                            IconVectorBuilder builder = new IconVectorBuilder("Outlined.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyPath = VectorPaths.EMPTY_PATH;
                             SolidColorBrush fill = new SolidColorBrush(IconColors.DEFAULT);
                             VectorPathBuilder path = BuilderHelpers.startPath(21.0F, 6.0F, 3.0F, 6.0F);
@@ -255,7 +267,7 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             widthIcon = builder.build();
                             WidgetUiUtils.widthIcon = widthIcon;
                         }
-                        String strStringResource5 = BundleFactory.stringResource(composerImpl, R.string.island_folder_width);
+                        String strStringResource5 = StringResources_androidKt.stringResource(R.string.island_folder_width, composerImpl, 0);
                         float width = WidgetConfigStore.islandFolderWidth;
                         // The width slider spans 40 to 480.
                         FloatRange floatRange2 = new FloatRange(40.0F, 480.0F);
@@ -264,10 +276,10 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             widthAction = new ActionDispatcher(2);
                             composerImpl.updateRememberedValue(widthAction);
                         }
-                        com.android.app.ap.h.compose.screen.ComposeScreensKt.SliderWithLabel(widthIcon, strStringResource5, width, floatRange2, null, z, (Callback3) widthAction, composerImpl, 1572864,
+                        com.android.app.ap.h.compose.screen.ComposeScreensKt.SliderWithLabel(widthIcon, strStringResource5, width, floatRange2, null, z, (Function1) widthAction, composerImpl, 1572864,
                                 16);
                         ImageVector heightIcon = LayoutIcons.getHeightIcon();
-                        String strStringResource6 = BundleFactory.stringResource(composerImpl, R.string.island_folder_height);
+                        String strStringResource6 = StringResources_androidKt.stringResource(R.string.island_folder_height, composerImpl, 0);
                         float height = WidgetConfigStore.islandFolderHeight;
                         // The height slider spans 40 to 680.
                         FloatRange floatRange3 = new FloatRange(40.0F, 680.0F);
@@ -276,7 +288,7 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             heightAction = new ActionDispatcher(3);
                             composerImpl.updateRememberedValue(heightAction);
                         }
-                        com.android.app.ap.h.compose.screen.ComposeScreensKt.SliderWithLabel(heightIcon, strStringResource6, height, floatRange3, null, z, (Callback3) heightAction, composerImpl,
+                        com.android.app.ap.h.compose.screen.ComposeScreensKt.SliderWithLabel(heightIcon, strStringResource6, height, floatRange3, null, z, (Function1) heightAction, composerImpl,
                                 1572864, 16);
                         // The offset slider tops out 50 below the screen height in dp and never
                         // goes below 0. A height of 640 gives a range of 0 to 590, and 30 gives 0
@@ -286,7 +298,7 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                         FloatRange floatRange4 = new FloatRange(0.0F, offsetLimit);
                         ImageVector verticalAlignCenterIcon = DbExecUtil.verticalAlignCenterIcon;
                         if (verticalAlignCenterIcon == null) {
-                            IconVectorBuilder builder = new IconVectorBuilder("Outlined.VerticalAlignCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.VerticalAlignCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             EmptyList emptyPath = VectorPaths.EMPTY_PATH;
                             SolidColorBrush fill = new SolidColorBrush(IconColors.DEFAULT);
@@ -319,14 +331,14 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             verticalAlignCenterIcon = builder.build();
                             DbExecUtil.verticalAlignCenterIcon = verticalAlignCenterIcon;
                         }
-                        String strStringResource7 = BundleFactory.stringResource(composerImpl, R.string.island_folder_offset_y);
+                        String strStringResource7 = StringResources_androidKt.stringResource(R.string.island_folder_offset_y, composerImpl, 0);
                         float offsetY = WidgetConfigStore.islandFolderOffsetY;
                         Object offsetAction = composerImpl.rememberedValue();
                         if (offsetAction == emptyMarker) {
                             offsetAction = new ActionDispatcher(4);
                             composerImpl.updateRememberedValue(offsetAction);
                         }
-                        com.android.app.ap.h.compose.screen.ComposeScreensKt.SliderWithLabel(verticalAlignCenterIcon, strStringResource7, offsetY, floatRange4, null, z, (Callback3) offsetAction, composerImpl,
+                        com.android.app.ap.h.compose.screen.ComposeScreensKt.SliderWithLabel(verticalAlignCenterIcon, strStringResource7, offsetY, floatRange4, null, z, (Function1) offsetAction, composerImpl,
                                 1572864, 16);
                         Object[] noInputs3 = new Object[0];
                         Object paddingLeftInit = composerImpl.rememberedValue();
@@ -334,30 +346,30 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             paddingLeftInit = new InitialValueLambda(17);
                             composerImpl.updateRememberedValue(paddingLeftInit);
                         }
-                        MutableIntState paddingLeft = (MutableIntState) SaveableHelpers.rememberSaveable(noInputs3, (Action) paddingLeftInit, composerImpl, 48);
+                        MutableIntState paddingLeft = (MutableIntState) SaveableHelpers.rememberSaveable(noInputs3, (Function0) paddingLeftInit, composerImpl, 48);
                         Object[] noInputs4 = new Object[0];
                         Object paddingTopInit = composerImpl.rememberedValue();
                         if (paddingTopInit == emptyMarker) {
                             paddingTopInit = new InitialValueLambda(22);
                             composerImpl.updateRememberedValue(paddingTopInit);
                         }
-                        MutableIntState paddingTop = (MutableIntState) SaveableHelpers.rememberSaveable(noInputs4, (Action) paddingTopInit, composerImpl, 48);
+                        MutableIntState paddingTop = (MutableIntState) SaveableHelpers.rememberSaveable(noInputs4, (Function0) paddingTopInit, composerImpl, 48);
                         Object[] noInputs5 = new Object[0];
                         Object paddingRightInit = composerImpl.rememberedValue();
                         if (paddingRightInit == emptyMarker) {
                             paddingRightInit = new InitialValueLambda(9);
                             composerImpl.updateRememberedValue(paddingRightInit);
                         }
-                        MutableIntState paddingRight = (MutableIntState) SaveableHelpers.rememberSaveable(noInputs5, (Action) paddingRightInit, composerImpl, 48);
+                        MutableIntState paddingRight = (MutableIntState) SaveableHelpers.rememberSaveable(noInputs5, (Function0) paddingRightInit, composerImpl, 48);
                         Object[] noInputs6 = new Object[0];
                         Object paddingBottomInit = composerImpl.rememberedValue();
                         if (paddingBottomInit == emptyMarker) {
                             paddingBottomInit = new InitialValueLambda(10);
                             composerImpl.updateRememberedValue(paddingBottomInit);
                         }
-                        MutableIntState paddingBottom = (MutableIntState) SaveableHelpers.rememberSaveable(noInputs6, (Action) paddingBottomInit, composerImpl, 48);
+                        MutableIntState paddingBottom = (MutableIntState) SaveableHelpers.rememberSaveable(noInputs6, (Function0) paddingBottomInit, composerImpl, 48);
                         ImageVector paddingIcon = LayoutIcons.getPaddingIcon();
-                        String strStringResource8 = BundleFactory.stringResource(composerImpl, R.string.island_folder_padding);
+                        String strStringResource8 = StringResources_androidKt.stringResource(R.string.island_folder_padding, composerImpl, 0);
                         int iIntValue2 = ((IntValue) paddingLeft).getValue();
                         int iIntValue3 = ((IntValue) paddingTop).getValue();
                         int iIntValue4 = ((IntValue) paddingRight).getValue();
@@ -380,17 +392,17 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             paddingAction = new PaddingDialogAction(context, paddingLeft, paddingTop, paddingRight, paddingBottom, 0);
                             composerImpl.updateRememberedValue(paddingAction);
                         }
-                        BundleFactory.SettingRow(paddingIcon, strStringResource8, paddingSummary, null, null, z, (Action) paddingAction, composerImpl, 0, 24);
+                        BundleFactory.SettingRow(paddingIcon, strStringResource8, paddingSummary, null, null, z, (Function0) paddingAction, composerImpl, 0, 24);
                         Object[] noInputs7 = new Object[0];
                         Object rowsInit = composerImpl.rememberedValue();
                         if (rowsInit == emptyMarker) {
                             rowsInit = new InitialValueLambda(11);
                             composerImpl.updateRememberedValue(rowsInit);
                         }
-                        MutableFloatState rowsState = (MutableFloatState) SaveableHelpers.rememberSaveable(noInputs7, (Action) rowsInit, composerImpl, 48);
+                        MutableFloatState rowsState = (MutableFloatState) SaveableHelpers.rememberSaveable(noInputs7, (Function0) rowsInit, composerImpl, 48);
                         // modeKeys and modeLabels are matched by position. Both must keep the same
                         // four entries in the same order, or the summary shows the wrong label.
-                        List modeKeys = Base64Table.asList(new String[]{"island_scroll_vertical", "island_scroll_horizontal",
+                        List modeKeys = ArraysKt.asList(new String[]{"island_scroll_vertical", "island_scroll_horizontal",
                                 "island_page_vertical", "island_page_horizontal"});
                         String[] modeLabels = new String[4];
                         modeLabels[0] = ContextStrings.getString(context, R.string.island_scroll_vertical);
@@ -403,9 +415,9 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             scrollModeInit = new InitialValueLambda(12);
                             composerImpl.updateRememberedValue(scrollModeInit);
                         }
-                        ValueState scrollModeState = (MutableValueState) SaveableHelpers.rememberSaveable(noInputs8, (Action) scrollModeInit, composerImpl, 48);
+                        State scrollModeState = (MutableState) SaveableHelpers.rememberSaveable(noInputs8, (Function0) scrollModeInit, composerImpl, 48);
                         ImageVector scrollIcon = IconsHelper.getScrollIcon();
-                        String strStringResource9 = BundleFactory.stringResource(composerImpl, R.string.island_scroll_mode);
+                        String strStringResource9 = StringResources_androidKt.stringResource(R.string.island_scroll_mode, composerImpl, 0);
                         // A stored value that is not in modeKeys gives -1 and falls back to index
                         // 0, the first mode. The <= 3 test keeps the index inside the four labels.
                         int iIndexOf = modeKeys.indexOf((String) scrollModeState.getValue());
@@ -423,10 +435,10 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             composerImpl.updateRememberedValue(dispatcher);
                             scrollModeAction = dispatcher;
                         }
-                        BundleFactory.SettingRow(scrollIcon, strStringResource9, modeLabel, null, null, z, (Action) scrollModeAction, composerImpl, 0, 24);
+                        BundleFactory.SettingRow(scrollIcon, strStringResource9, modeLabel, null, null, z, (Function0) scrollModeAction, composerImpl, 0, 24);
                         ImageVector reorderIcon = AnimationSpecs.reorderIcon;
                         if (reorderIcon == null) {
-                            IconVectorBuilder builder = new IconVectorBuilder("Outlined.Reorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Reorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyPath = VectorPaths.EMPTY_PATH;
                             SolidColorBrush fill = new SolidColorBrush(IconColors.DEFAULT);
                             VectorPathBuilder path = new VectorPathBuilder(1);
@@ -448,7 +460,7 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             reorderIcon = builder.build();
                             AnimationSpecs.reorderIcon = reorderIcon;
                         }
-                        String strStringResource10 = BundleFactory.stringResource(composerImpl, R.string.island_folder_rows);
+                        String strStringResource10 = StringResources_androidKt.stringResource(R.string.island_folder_rows, composerImpl, 0);
                         float rows = ((FloatValue) rowsState).getValue();
                         // Rows and columns each span 1 to 10 and are held as floats. The
                         // remembered ConfigQueries formatter supplies the label text.
@@ -458,13 +470,13 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             rowsFormatter = new ConfigQueries(25);
                             composerImpl.updateRememberedValue(rowsFormatter);
                         }
-                        Callback3 rowsFormat = (Callback3) rowsFormatter;
+                        Function1 rowsFormat = (Function1) rowsFormatter;
                         Object rowsAction = composerImpl.rememberedValue();
                         if (rowsAction == emptyMarker) {
                             rowsAction = new ConfigQueries(26);
                             composerImpl.updateRememberedValue(rowsAction);
                         }
-                        com.android.app.ap.h.compose.screen.ComposeScreensKt.SliderWithLabel(reorderIcon, strStringResource10, rows, floatRange5, rowsFormat, z, (Callback3) rowsAction, composerImpl,
+                        com.android.app.ap.h.compose.screen.ComposeScreensKt.SliderWithLabel(reorderIcon, strStringResource10, rows, floatRange5, rowsFormat, z, (Function1) rowsAction, composerImpl,
                                 1597440, 0);
                         Object[] noInputs9 = new Object[0];
                         Object colsInit = composerImpl.rememberedValue();
@@ -472,10 +484,10 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             colsInit = new InitialValueLambda(13);
                             composerImpl.updateRememberedValue(colsInit);
                         }
-                        MutableFloatState colsState = (MutableFloatState) SaveableHelpers.rememberSaveable(noInputs9, (Action) colsInit, composerImpl, 48);
+                        MutableFloatState colsState = (MutableFloatState) SaveableHelpers.rememberSaveable(noInputs9, (Function0) colsInit, composerImpl, 48);
                         ImageVector viewColumnIcon = ClosedMarker.viewColumnIcon;
                         if (viewColumnIcon == null) {
-                            IconVectorBuilder builder = new IconVectorBuilder("Outlined.ViewColumn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.ViewColumn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyPath = VectorPaths.EMPTY_PATH;
                             SolidColorBrush fill = new SolidColorBrush(IconColors.DEFAULT);
                             VectorPathBuilder path = new VectorPathBuilder(1);
@@ -504,7 +516,7 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             viewColumnIcon = builder.build();
                             ClosedMarker.viewColumnIcon = viewColumnIcon;
                         }
-                        String strStringResource11 = BundleFactory.stringResource(composerImpl, R.string.island_folder_cols);
+                        String strStringResource11 = StringResources_androidKt.stringResource(R.string.island_folder_cols, composerImpl, 0);
                         float cols = ((FloatValue) colsState).getValue();
                         FloatRange floatRange6 = new FloatRange(1.0F, 10.0F);
                         Object colsFormatter = composerImpl.rememberedValue();
@@ -512,13 +524,13 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             colsFormatter = new ConfigQueries(27);
                             composerImpl.updateRememberedValue(colsFormatter);
                         }
-                        Callback3 colsFormat = (Callback3) colsFormatter;
+                        Function1 colsFormat = (Function1) colsFormatter;
                         Object colsAction = composerImpl.rememberedValue();
                         if (colsAction == emptyMarker) {
                             colsAction = new ConfigQueries(28);
                             composerImpl.updateRememberedValue(colsAction);
                         }
-                        com.android.app.ap.h.compose.screen.ComposeScreensKt.SliderWithLabel(viewColumnIcon, strStringResource11, cols, floatRange6, colsFormat, z, (Callback3) colsAction, composerImpl,
+                        com.android.app.ap.h.compose.screen.ComposeScreensKt.SliderWithLabel(viewColumnIcon, strStringResource11, cols, floatRange6, colsFormat, z, (Function1) colsAction, composerImpl,
                                 1597440, 0);
                         Object[] noInputs10 = new Object[0];
                         Object iconSizeInit = composerImpl.rememberedValue();
@@ -526,9 +538,9 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             iconSizeInit = new InitialValueLambda(15);
                             composerImpl.updateRememberedValue(iconSizeInit);
                         }
-                        MutableFloatState iconSizeState = (MutableFloatState) SaveableHelpers.rememberSaveable(noInputs10, (Action) iconSizeInit, composerImpl, 48);
+                        MutableFloatState iconSizeState = (MutableFloatState) SaveableHelpers.rememberSaveable(noInputs10, (Function0) iconSizeInit, composerImpl, 48);
                         ImageVector iconSizeIcon = BufferUtils.getIconSizeIcon();
-                        String strStringResource12 = BundleFactory.stringResource(composerImpl, R.string.island_folder_icon_size);
+                        String strStringResource12 = StringResources_androidKt.stringResource(R.string.island_folder_icon_size, composerImpl, 0);
                         float iconSize = ((FloatValue) iconSizeState).getValue();
                         // The icon size slider spans 50 to 150.
                         FloatRange floatRange7 = new FloatRange(50.0F, 150.0F);
@@ -537,13 +549,13 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                             iconSizeFormatter = new ConfigQueries(29);
                             composerImpl.updateRememberedValue(iconSizeFormatter);
                         }
-                        Callback3 iconSizeFormat = (Callback3) iconSizeFormatter;
+                        Function1 iconSizeFormat = (Function1) iconSizeFormatter;
                         Object iconSizeAction = composerImpl.rememberedValue();
                         if (iconSizeAction == emptyMarker) {
                             iconSizeAction = new ActionDispatcher(0);
                             composerImpl.updateRememberedValue(iconSizeAction);
                         }
-                        com.android.app.ap.h.compose.screen.ComposeScreensKt.SliderWithLabel(iconSizeIcon, strStringResource12, iconSize, floatRange7, iconSizeFormat, z, (Callback3) iconSizeAction, composerImpl,
+                        com.android.app.ap.h.compose.screen.ComposeScreensKt.SliderWithLabel(iconSizeIcon, strStringResource12, iconSize, floatRange7, iconSizeFormat, z, (Function1) iconSizeAction, composerImpl,
                                 1597440, 0);
                     } else {
                         // When inputs are unchanged and no run is forced, the composer keeps what
@@ -555,8 +567,8 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
             case 1:
                 {
                     SemanticRole role = (SemanticRole) capturedValue;
-                    Action action = (Action) extraValue;
-                    ComposerImpl composerImpl = (ComposerImpl) composerObject;
+                    Function0 action = (Function0) extraValue;
+                    Composer composerImpl = (Composer) composerObject;
                     // Each startReplaceGroup must be matched by an endReplaceGroup on every path.
                     // The outer group and whichever branch group was opened are closed by the two
                     // endReplaceGroup calls below.
@@ -573,11 +585,11 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                         Object remembered = composerImpl.rememberedValue();
                         interactionSource = (InteractionSourceHolder) (remembered == emptyMarker ? UiHelpers.rememberInteractionSource(composerImpl) : remembered);
                     }
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Built with the captured enabled flag, role and click action, and returned
                     // for the caller to apply.
-                    Modifier modifierSelectable = SelectionModifiers.selectable(Modifiers.EMPTY, this.enabled, interactionSource, indication, true, role, action);
-                    composerImpl.endReplaceGroup(false);
+                    Modifier modifierSelectable = SelectionModifiers.selectable(Modifier.Companion, this.enabled, interactionSource, indication, true, role, action);
+                    composerImpl.endReplaceGroup();
                     return modifierSelectable;
                 }
             default:
@@ -585,7 +597,7 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                     SettingsHolder settingsHolder = (SettingsHolder) capturedValue;
                     StateHolder2 orientation = settingsHolder.orientation;
                     InteractionSourceHolder scrollInteractionSource = (InteractionSourceHolder) extraValue;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composerObject;
+                    Composer composerImpl2 = (Composer) composerObject;
                     composerImpl2.startReplaceGroup(-2137546592);
                     boolean isRtl = composerImpl2.consume(LayoutLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl;
                     // reverseDirection is false only for a horizontal orientation under a
@@ -604,7 +616,7 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                     // The delta callback goes through rememberUpdatedState. This way the
                     // scrollable state, which is created once below, always calls the latest
                     // lambda even after the settings holder changes.
-                    MutableValueState updatedDelta = StringValueWrapper.rememberUpdatedState((Callback3) deltaLambda, composerImpl2);
+                    MutableState updatedDelta = StringValueWrapper.rememberUpdatedState((Function1) deltaLambda, composerImpl2);
                     Object rememberedScrollState = composerImpl2.rememberedValue();
                     // The scrollable state is created only when the slot is empty and is never
                     // rebuilt. Its identity stays stable for the wrapper that is keyed on it.
@@ -627,7 +639,7 @@ public final class FolderSettingsLambda implements ThreeArgFunction {
                     // exactly 0.0, and on otherwise.
                     Modifier modifierScrollable = androidx.compose.foundation.gestures.ScrollableKt.scrollable((WrappedScrollState) wrappedState, (Orientation) orientation.getValue(),
                             !this.enabled || settingsHolder.scrollOffset.getValue() == 0.0F ? false : scrollEnabled, reverseDirection, scrollInteractionSource);
-                    composerImpl2.endReplaceGroup(false);
+                    composerImpl2.endReplaceGroup();
                     return modifierScrollable;
                 }
         }

@@ -46,16 +46,22 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FolderWidgetHelpers {
-    public static VectorIcon arrowBackIcon;
-    public static VectorIcon secondaryIcon;
-    public static VectorIcon darkModeIcon;
+    public static ImageVector arrowBackIcon;
+    public static ImageVector secondaryIcon;
+    public static ImageVector darkModeIcon;
     public static final int NINE;
     public static final int TEN;
     public static final int TWELVE;
-    public static VectorIcon saveIcon;
-    public static VectorIcon tertiaryIcon;
+    public static ImageVector saveIcon;
+    public static ImageVector tertiaryIcon;
     public static final u37f firstComposable;
     public static final u37f secondComposable;
     public static final u37f thirdComposable;
@@ -99,7 +105,7 @@ public abstract class FolderWidgetHelpers {
         return new FontSpec(id, (mask & 2) != 0 ? BrushRef.DEFAULT_BRUSH : brushRef, (mask & 4) != 0 ? 0 : value, new FontSpecOptions());
     }
 
-    public static final void TintedIcon(long color, TextStyleValue textStyle, BinaryFunction content, ComposerHandle composer, int changed) {
+    public static final void TintedIcon(long color, TextStyleValue textStyle, Function2 content, Composer composer, int changed) {
         ComposerState state = (ComposerState) composer;
         state.startRestartGroup(-684938728);
         int dirty;
@@ -131,14 +137,14 @@ public abstract class FolderWidgetHelpers {
         } else {
             state.skipToGroupEnd();
         }
-        RestartScope scope = state.endRestartGroup();
+        ScopeUpdateScope scope = state.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes with the same arguments when this scope is invalidated.
-            scope.block = new TintedIconRestart(color, textStyle, content, changed, 0);
+            scope.updateScope(new TintedIconRestart(color, textStyle, content, changed, 0));
         }
     }
 
-    public static final Modifier2 withScale(Modifier2 modifier, float scale) {
+    public static final Modifier withScale(Modifier modifier, float scale) {
         // A scale of exactly 1 returns the modifier unchanged, so no graphics layer is added.
         if (scale == 1.0f) {
             return modifier;
@@ -187,15 +193,15 @@ public abstract class FolderWidgetHelpers {
         }
     }
 
-    public static final VectorIcon getArrowBackIcon() {
+    public static final ImageVector getArrowBackIcon() {
         // Cached after the first build; later calls return the stored instance.
-        VectorIcon icon = arrowBackIcon;
+        ImageVector icon = arrowBackIcon;
         if (icon != null) {
             return icon;
         }
-        VectorIconBuilder iconBuilder = new VectorIconBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        EmptyList emptyNodes = EmptyNodes.INSTANCE;
-        SolidFill fill = new SolidFill(ColorBlack.DEFAULT);
+        ImageVector.Builder iconBuilder = new ImageVector.Builder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        EmptyList emptyNodes = EmptyList.INSTANCE;
+        SolidColor fill = new SolidColor(ColorBlack.DEFAULT);
         IconPathBuilder pathBuilder = new IconPathBuilder(1);
         pathBuilder.moveTo(19.0f, 11.0f);
         pathBuilder.horizontalLineTo(7.83f);
@@ -213,7 +219,7 @@ public abstract class FolderWidgetHelpers {
         pathBuilder.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
         pathBuilder.close();
         VectorIconBuilder.addPath(iconBuilder, pathBuilder.nodes, 0, fill, 1.0f, 2, 1.0f);
-        VectorIcon builtIcon = iconBuilder.build();
+        ImageVector builtIcon = iconBuilder.build();
         arrowBackIcon = builtIcon;
         return builtIcon;
     }
@@ -266,14 +272,14 @@ public abstract class FolderWidgetHelpers {
         return rect;
     }
 
-    public static final VectorIcon getDarkModeIcon() {
-        VectorIcon icon = darkModeIcon;
+    public static final ImageVector getDarkModeIcon() {
+        ImageVector icon = darkModeIcon;
         if (icon != null) {
             return icon;
         }
-        VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        EmptyList emptyNodes = EmptyNodes.INSTANCE;
-        SolidFill fill = new SolidFill(ColorBlack.DEFAULT);
+        ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        EmptyList emptyNodes = EmptyList.INSTANCE;
+        SolidColor fill = new SolidColor(ColorBlack.DEFAULT);
         IconPathBuilder pathBuilder = BuilderHelpers.startPath(12.0f, 3.0f);
         pathBuilder.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
         pathBuilder.reflectiveCurveToRelative(4.03f, 9.0f, 9.0f, 9.0f);
@@ -286,7 +292,7 @@ public abstract class FolderWidgetHelpers {
         pathBuilder.lineTo(12.0f, 3.0f);
         pathBuilder.close();
         VectorIconBuilder.addPath(iconBuilder, pathBuilder.nodes, 0, fill, 1.0f, 2, 1.0f);
-        VectorIcon builtIcon = iconBuilder.build();
+        ImageVector builtIcon = iconBuilder.build();
         darkModeIcon = builtIcon;
         return builtIcon;
     }
@@ -312,14 +318,14 @@ public abstract class FolderWidgetHelpers {
         }
     }
 
-    public static final VectorIcon getSaveIcon() {
-        VectorIcon icon = saveIcon;
+    public static final ImageVector getSaveIcon() {
+        ImageVector icon = saveIcon;
         if (icon != null) {
             return icon;
         }
-        VectorIconBuilder iconBuilder = new VectorIconBuilder("Outlined.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        EmptyList emptyNodes = EmptyNodes.INSTANCE;
-        SolidFill fill = new SolidFill(ColorBlack.DEFAULT);
+        ImageVector.Builder iconBuilder = new ImageVector.Builder("Outlined.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        EmptyList emptyNodes = EmptyList.INSTANCE;
+        SolidColor fill = new SolidColor(ColorBlack.DEFAULT);
         IconPathBuilder pathBuilder = BuilderHelpers.startPathWithLine(17.0f, 3.0f, 5.0f, 3.0f);
         pathBuilder.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         pathBuilder.verticalLineToRelative(14.0f);
@@ -346,7 +352,7 @@ public abstract class FolderWidgetHelpers {
         pathBuilder.lineTo(6.0f, 10.0f);
         pathBuilder.close();
         VectorIconBuilder.addPath(iconBuilder, pathBuilder.nodes, 0, fill, 1.0f, 2, 1.0f);
-        VectorIcon builtIcon = iconBuilder.build();
+        ImageVector builtIcon = iconBuilder.build();
         saveIcon = builtIcon;
         return builtIcon;
     }

@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontAdapter implements ud10, IndexMapper, wg0, g02, g52, u51d, cc1, xg0, qi3, uc9f, uu3, sc4, ld4, oi4, u100c, y27, ValueProvider {
     public static final FontAdapter API17;
@@ -53,7 +54,7 @@ public final class FontAdapter implements ud10, IndexMapper, wg0, g02, g52, u51d
 
     public static Typeface createTypeface(String familyName, ev fontWeight, int i) {
         Typeface typeface;
-        if (i == 0 && uh0.ՠ(fontWeight, ev.ޔ) && (familyName == null || familyName.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontWeight, ev.ޔ) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int combineFlags = hu6.އ(fontWeight, i);
@@ -71,7 +72,7 @@ public final class FontAdapter implements ud10, IndexMapper, wg0, g02, g52, u51d
         }
         Typeface createTypeface = createTypeface(familyName, fontWeight, i);
         // A result equal to a default typeface means the family was not found
-        if (uh0.ՠ(createTypeface, Typeface.create(Typeface.DEFAULT, hu6.އ(fontWeight, i))) || uh0.ՠ(createTypeface, createTypeface(null, fontWeight, i))) {
+        if (Intrinsics.areEqual(createTypeface, Typeface.create(Typeface.DEFAULT, hu6.އ(fontWeight, i))) || Intrinsics.areEqual(createTypeface, createTypeface(null, fontWeight, i))) {
             createTypeface = null;
         }
         return createTypeface;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.android.app.ap.h.ConfigTextFragment;
+import kotlin.jvm.functions.Function1;
 
-public final class FragmentTextCallback implements Callback3 {
+public final class FragmentTextCallback implements Function1 {
     public final int mode;
     public final ConfigTextFragment fragment;
 

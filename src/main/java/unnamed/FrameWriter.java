@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class FrameWriter {
 
-    public final ComposerImpl composer;
+    public final Composer composer;
     public ComposeGlideUtils utils;
 
     public boolean pending;
@@ -28,7 +28,7 @@ public final class FrameWriter {
 
     public final ArrayList pendingValues;
 
-    public FrameWriter(ComposerImpl composerImpl, ComposeGlideUtils composeUtils) {
+    public FrameWriter(Composer composerImpl, ComposeGlideUtils composeUtils) {
         this.composer = composerImpl;
         this.utils = composeUtils;
         this.anchors = new IntStack();

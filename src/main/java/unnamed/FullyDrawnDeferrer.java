@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a deferred runnable on the next draw, then detaches once full drawing is reported or the
@@ -30,7 +31,7 @@ public final class FullyDrawnDeferrer implements CustomExecutor, ViewTreeObserve
         if (this.drawScheduled) {
             // invalidate may only be called on the main thread, so other threads use
             // postInvalidate to request the redraw that reaches onDraw.
-            if (ObjectUtils.isSame(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             } else {

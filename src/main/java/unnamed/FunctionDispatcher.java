@@ -6,12 +6,17 @@ import java.util.Map;
 
 import com.android.app.ap.h.compose.screen.ComposeScreensKt;
 import kotlinx.coroutines.flow.internal.SafeCollector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each variant is a separate two-argument function. Arguments are cast to the types that variant
  * expects, so a mismatched caller gets a ClassCastException.
  */
-public final class FunctionDispatcher implements TwoArgFunction {
+public final class FunctionDispatcher implements Function2 {
 
     public final int variant;
 
@@ -37,35 +42,35 @@ public final class FunctionDispatcher implements TwoArgFunction {
                 SliderState sliderState = (SliderState) obj2;
                 // The offset fraction is clamped to the range -0.5 to 0.5, so 0.8 is stored as
                 // 0.5. The list order is index, fraction, count.
-                return Base64Table.listOf(new Object[]{((MutableIntValue) sliderState.position.currentIndex).getIntValue(), FocusSearchHelper.coerceIn(((MutableFloatValue) sliderState.position.offsetFraction).getFloatValue(), -0.5f, 0.5f), sliderState.getCount()});
+                return CollectionsKt.listOf(new Object[]{((MutableIntValue) sliderState.position.currentIndex).getIntValue(), FocusSearchHelper.coerceIn(((MutableFloatValue) sliderState.position.offsetFraction).getFloatValue(), -0.5f, 0.5f), sliderState.getCount()});
             }
             case 2:
                 ComposeScreensKt.ScreenContent((Composer) obj, UiHelpers.updateChangedFlags(1));
                 break;
             case 3: {
                 int changed = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl = (Composer) ((Composer) obj);
                 // Unless the low bits of changed let the composer skip, an empty group is still
                 // started and ended. Otherwise the composer jumps to the group end.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composerImpl.startGroup(-183226985);
-                    composerImpl.endGroup(false);
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composerImpl.startReplaceGroup(-183226985);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 4:
-                return ObjectUtils.areEqual(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             case 5:
                 return new LongBits(1L);
             case 6: {
                 androidx.compose.foundation.lazy.grid.u528 gridState = (androidx.compose.foundation.lazy.grid.u528) obj2;
-                return Base64Table.listOf(new Integer[]{gridState.Ԫ.Ԩ.Ԯ(), gridState.Ԫ.ԩ.Ԯ()});
+                return CollectionsKt.listOf(new Integer[]{gridState.Ԫ.Ԩ.Ԯ(), gridState.Ԫ.ԩ.Ԯ()});
             }
             case 7: {
                 androidx.compose.foundation.lazy.u528 listState = (androidx.compose.foundation.lazy.u528) obj2;
-                return Base64Table.listOf(new Integer[]{listState.ԫ.Ԩ.Ԯ(), listState.ԫ.ԩ.Ԯ()});
+                return CollectionsKt.listOf(new Integer[]{listState.ԫ.Ԩ.Ԯ(), listState.ԫ.ԩ.Ԯ()});
             }
             case 8: {
                 Map savedValues = ((StateRegistry) obj2).performSave();
@@ -74,7 +79,7 @@ public final class FunctionDispatcher implements TwoArgFunction {
             }
             case 9: {
                 StaggeredPosition position = ((androidx.compose.foundation.lazy.staggeredgrid.u37f) obj2).ԩ;
-                return Base64Table.listOf(new int[][]{(int[]) position.indices, (int[]) position.offsets});
+                return CollectionsKt.listOf(new int[][]{(int[]) position.indices, (int[]) position.offsets});
             }
             case 10:
                 ((NodeCallbackHolder) obj2).callback = new NodeAction(1, (androidx.compose.ui.node.u528) obj);
@@ -87,7 +92,7 @@ public final class FunctionDispatcher implements TwoArgFunction {
             case 13:
                 return ExitNone.INSTANCE;
             case 14:
-                return ((StateValue) obj2).getValue();
+                return ((State) obj2).getValue();
             case 15:
                 // Only an exact value of 1.0f counts as Visible. Any value partway through the
                 // animation reports Hidden.
@@ -165,19 +170,19 @@ public final class FunctionDispatcher implements TwoArgFunction {
                 return obj2;
             case 26: {
                 Selection selection = (Selection) obj2;
-                return Base64Table.arrayListOf(new Object[]{selection.text, ThemeTokens.save(selection.range, ThemeTokens.rangeSaver, (StateSaverScope) obj)});
+                return CollectionsKt.arrayListOf(new Object[]{selection.text, ThemeTokens.save(selection.range, ThemeTokens.rangeSaver, (StateSaverScope) obj)});
             }
             case 27:
                 return ((ValueBox) obj2).value;
             case 28: {
                 GeometricTransform transform = (GeometricTransform) obj2;
-                return Base64Table.arrayListOf(new Float[]{transform.scaleX, transform.skewX});
+                return CollectionsKt.arrayListOf(new Float[]{transform.scaleX, transform.skewX});
             }
             default: {
                 TextIndentValue indent = (TextIndentValue) obj2;
                 ValueSaver unitSaver = ThemeTokens.unitSaver;
                 // firstLine is saved before restLine, so a restorer must read them in that order.
-                return Base64Table.arrayListOf(new Object[]{ThemeTokens.save(new TextUnitValue(indent.firstLine), unitSaver, (StateSaverScope) obj), ThemeTokens.save(new TextUnitValue(indent.restLine), unitSaver, (StateSaverScope) obj)});
+                return CollectionsKt.arrayListOf(new Object[]{ThemeTokens.save(new TextUnitValue(indent.firstLine), unitSaver, (StateSaverScope) obj), ThemeTokens.save(new TextUnitValue(indent.restLine), unitSaver, (StateSaverScope) obj)});
             }
         }
         // Variants that only have side effects fall through to here and return UnitValue.INSTANCE.

@@ -4,6 +4,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.Lazy;
 
 /**
  * UpdateAppearance marks this span as changing only how text is drawn, never its layout metrics.
@@ -11,7 +12,7 @@ import android.text.style.UpdateAppearance;
 public final class GradientSpan extends CharacterStyle implements UpdateAppearance {
     public final float fraction;
     public final StateHolder2 shaderBrush;
-    public final LazyValue shaderLazy;
+    public final Lazy shaderLazy;
     public final SpanStyle spanStyle;
 
     @Override

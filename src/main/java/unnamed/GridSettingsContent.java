@@ -17,6 +17,19 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A three-argument composable body whose invoke method switches on kind. The scope, composer and
@@ -54,7 +67,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
     public final Object invoke(Object scope, Object row, Object col) {
         int i = this.kind;
         Context context = this.context;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Marker that rememberedValue returns for a slot that has never been written; comparing
         // against it by identity is how each remember block tells a first run from a later one.
         EmptySentinel composerVar = Sentinels.EMPTY;
@@ -75,11 +88,11 @@ public final class GridSettingsContent implements ComposeLambda3 {
                 // shouldRun 1.
                 int shouldRun = (intValue & 0x11) != 16 ? 1 : zero;
                 int skipBit = intValue & 1;
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 // shouldExecute gets the low flag bit and the shouldRun result; when it returns
                 // false the else branch skips the whole group, so no slot below is read or written
                 // on that run.
-                if (composer2.shouldExecute(skipBit, shouldRun != 0)) {
+                if (composer2.shouldExecute(shouldRun != 0, skipBit)) {
                     ImageVector permissionIcon = PermissionIcon.get();
                     String title = GridComposables.stringResource(composer2, R.string.island_permission);
                     String message = GridComposables.stringResource(composer2, R.string.island_permission_denied);
@@ -101,7 +114,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // strings, the remembered action and the theme's warning color wrapped in a
                     // ColorValue; the null, false and 0 arguments are passed unchanged to
                     // permissionCard.
-                    MathUtils2.permissionCard(permissionIcon, title, message, (Action) rememberedValue, null, false, new ColorValue(color), composer2, 0);
+                    MathUtils2.permissionCard(permissionIcon, title, message, (Function0) rememberedValue, null, false, new ColorValue(color), composer2, 0);
                 } else {
                     // Skipping must leave the slot table as it was, so no remembered value is read
                     // on this path.
@@ -118,8 +131,8 @@ public final class GridSettingsContent implements ComposeLambda3 {
                 sr.getClass();
                 int shouldRun = (intValue & 0x11) != 16 ? 1 : zero;
                 int skipBit = intValue & 1;
-                ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun != 0, skipBit)) {
                     ImageVector permissionIcon = PermissionIcon.get();
                     String title = GridComposables.stringResource(composer2, R.string.island_permission);
                     String message = GridComposables.stringResource(composer2, R.string.edge_permission_denied);
@@ -133,7 +146,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         rememberedValue = new ContextAction(context, 10);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    MathUtils2.permissionCard(permissionIcon, title, message, (Action) rememberedValue, null, false, new ColorValue(color), composer2, 0);
+                    MathUtils2.permissionCard(permissionIcon, title, message, (Function0) rememberedValue, null, false, new ColorValue(color), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -146,8 +159,8 @@ public final class GridSettingsContent implements ComposeLambda3 {
                 sr.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, skipBit)) {
                     // triggerKeys and triggerLabels are parallel arrays: the stored value is
                     // looked up in the keys and the label at the same index is shown, so both must
                     // keep the same order and length.
@@ -169,13 +182,13 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // rememberState gets an empty key array and the remembered factory and returns
                     // the PrefState holding the current trigger value; the result is cast to
                     // PrefState, so a different state type throws ClassCastException here.
-                    PrefState triggerState = (PrefState) PrefStore.rememberState(new Object[0], (Action) triggerFactory, composer2, 48);
+                    PrefState triggerState = (PrefState) PrefStore.rememberState(new Object[0], (Function0) triggerFactory, composer2, 48);
                     ImageVector triggerIcon = WidgetHostHelperIcons.editIcon();
                     String triggerTitle = GridComposables.stringResource(composer2, R.string.title_grid_name_edit_trigger);
                     // A stored value that matches neither key gives a negative index, and the
                     // label falls back to index 0; for example a stored "long_press" gives index 1
                     // and the long-press label, while an unknown value shows the click label.
-                    int triggerIndex = ArrayUtils.indexOf((String) triggerState.getValue(), triggerKeys);
+                    int triggerIndex = ArraysKt.indexOf(triggerKeys, (String) triggerState.getValue());
                     String label = triggerLabels[triggerIndex >= 0 ? triggerIndex : zero];
                     ItemColorsHighlight enabledColors = ItemColorsHighlight.INSTANCE;
                     // The non-short-circuit | makes every changed and changedInstance call run on
@@ -194,7 +207,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // ClickSettingItem bundles icon, title, current label, the false flag, colors
                     // and click action; the 72 and the composer flag 8 are passed through
                     // unchanged to the item and settingItem.
-                    GridComposables.settingItem(new ClickSettingItem(triggerIcon, triggerTitle, label, false, enabledColors, (Action) triggerAction, 72), composer2, 8);
+                    GridComposables.settingItem(new ClickSettingItem(triggerIcon, triggerTitle, label, false, enabledColors, (Function0) triggerAction, 72), composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -214,17 +227,17 @@ public final class GridSettingsContent implements ComposeLambda3 {
                 // column scope, so the body asks the composer itself and records 4 for changed or
                 // 2 for unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changed(columnScope) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(columnScope) ? 4 : 2;
                 }
                 // Here the skip test uses mask 0x13 and target 18, which is 0x10 plus the
                 // "unchanged" bit 2 with bit 0 clear. For example flags 0x12 give 18 and shouldRun
                 // false, while flags 0x14 (scope changed) give 0x10 and the body runs.
                 boolean shouldRun = (changedFlags & 0x13) != 18;
                 int skipBit = changedFlags & 1;
-                ComposerImpl composer3 = (ComposerImpl) composer;
-                if (composer3.shouldExecute(skipBit, shouldRun)) {
+                Composer composer3 = (Composer) composer;
+                if (composer3.shouldExecute(shouldRun, skipBit)) {
                     // Scrollable column that hosts every grid setting row.
-                    Modifier columnModifier = MathUtils2.withScope(UiHelpers.scroll(SizeKt.fillMax(EmptyModifier.INSTANCE, 1.0f), UiHelpers.rememberScrollState(composer3), true), columnScope);
+                    Modifier columnModifier = MathUtils2.withScope(UiHelpers.scroll(SizeKt.fillMax(Modifier.Companion, 1.0f), UiHelpers.rememberScrollState(composer3), true), columnScope);
                     HorizontalAlignment alignment = Alignments.horizontalAlignment;
                     // The column's measure policy is built from the shared vertical arrangement
                     // and the horizontal alignment, and is passed to the layout node below.
@@ -232,12 +245,12 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // The composer's compound key hash is stored on the node through setHash, then
                     // updateHash is called, so the node gets the hash of its current position in
                     // the composition.
-                    int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    LocalMap localMap = composer3.currentLocals();
+                    int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
+                    LocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     // The scroll, fill and scope modifier is turned into its final form for this
                     // composer before the node starts, and is applied to the node by the last
                     // setter.
-                    Modifier materializedModifier = ModifierMaterializer.materialize(composer3, columnModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer3, columnModifier);
                     UiNodeFactory.COMPANION.getClass();
                     // A reusable node group is opened here and closed by end(true) at the bottom
                     // of this branch; every row emitted between the two becomes a child of this
@@ -245,20 +258,20 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     composer3.startReusableNode();
                     // On the first composition (inserting) a new node is created from the factory;
                     // on later runs the existing node is reused, and the setters below update it.
-                    if (composer3.inserting) {
-                        composer3.createNode(androidx.compose.ui.node.u528.ࡰ);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
                     // The setters apply measure policy, composition locals, hash and modifier to
                     // the node opened above; they must run after createNode or useNode and before
                     // any child is emitted.
-                    AbstractUpdaterBase.set(composer3, NodeSetters.setMeasurePolicy, measurePolicy);
-                    AbstractUpdaterBase.set(composer3, NodeSetters.setLocalMap, localMap);
+                    AbstractUpdaterBase.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    AbstractUpdaterBase.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer hashValue = keyHash;
-                    AbstractUpdaterBase.set(composer3, NodeSetters.setHash, hashValue);
+                    AbstractUpdaterBase.set(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                     AbstractUpdaterBase.updateHash(composer3);
-                    AbstractUpdaterBase.set(composer3, NodeSetters.setModifier, materializedModifier);
+                    AbstractUpdaterBase.set(composer3, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // The appearance header comes first, above the style, gravity, size, padding
                     // and slider rows.
                     GridComposables.sectionHeader(GridComposables.stringResource(composer3, R.string.appearance_title), composer3, 0);
@@ -277,7 +290,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         styleFactory = new DefaultValueFactory(23);
                         composer3.updateRememberedValue(styleFactory);
                     }
-                    PrefState mutableValueState = (PrefState) PrefStore.rememberState(new Object[0], (Action) styleFactory, composer3, 48);
+                    PrefState mutableValueState = (PrefState) PrefStore.rememberState(new Object[0], (Function0) styleFactory, composer3, 48);
                     // The style icon lives in a static field shared by every instance; it is built
                     // from path data on the first run only, and later runs reuse the cached
                     // ImageVector.
@@ -286,7 +299,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         // The builder gets the icon name, a 24 by 24 size and viewport, and the
                         // remaining values unchanged; the paths below are drawn in that 24-unit
                         // coordinate space.
-                        ImageVectorBuilder styleBuilder = new ImageVectorBuilder("Outlined.Style", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder styleBuilder = new ImageVector.Builder("Outlined.Style", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         long fillColor = ColorValue.DEFAULT_COLOR;
                         SolidColor fill = new SolidColor(fillColor);
                         PathBuilder stylePath = new PathBuilder(1);
@@ -313,7 +326,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         // Each addPath call adds one filled shape with the default color and full
                         // alpha; this icon is made of three shapes: the outline path, the small
                         // circle drawn by two half arcs, and the closed lower shape.
-                        ImageVectorBuilder.addPath(styleBuilder, stylePath.nodes, 0, fill, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(styleBuilder, stylePath.getNodes(), 0, fill, 1.0f, 2, 1.0f);
                         SolidColor fill2 = new SolidColor(fillColor);
                         ArrayList arrayList = new ArrayList<>(32);
                         arrayList.add(new MoveToNode(11.0f, 9.0f));
@@ -342,7 +355,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // As with the trigger row, an unmatched stored value gives a negative index
                     // and the first label. A stored "KEY_GRID_STYLE_FOLDER" gives index 1 and the
                     // folder label.
-                    int styleIndex = ArrayUtils.indexOf((String) mutableValueState.getValue(), empty);
+                    int styleIndex = ArraysKt.indexOf(empty, (String) mutableValueState.getValue());
                     String label = strArr[styleIndex < 0 ? 0 : styleIndex];
                     ItemColorsDefault defaultColors = ItemColorsDefault.INSTANCE;
                     // All four inputs are checked with | so each slot is compared and updated; any
@@ -353,12 +366,12 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         styleAction = new OptionPickerAction(empty, context, strArr, mutableValueState, 3);
                         composer3.updateRememberedValue(styleAction);
                     }
-                    GridComposables.settingItem(new ClickSettingItem(styleIcon, styleTitle, label, false, defaultColors, (Action) styleAction, 72), composer3, 8);
+                    GridComposables.settingItem(new ClickSettingItem(styleIcon, styleTitle, label, false, defaultColors, (Function0) styleAction, 72), composer3, 8);
                     // equalToAny is true only while the stored style equals
                     // "KEY_GRID_STYLE_FOLDER", and it is passed with
                     // GridComposableContent.folderStyleContent to the call below, so the folder
                     // content depends on the style just read.
-                    boolean equalToAny = StringUtils.areEqual((String) mutableValueState.getValue(), "KEY_GRID_STYLE_FOLDER");
+                    boolean equalToAny = Intrinsics.areEqual((String) mutableValueState.getValue(), "KEY_GRID_STYLE_FOLDER");
                     androidx.compose.runtime.internal.u37f folderContent = GridComposableContent.folderStyleContent;
                     ColumnScopeImpl columnScopeInstance = ColumnScopeImpl.INSTANCE;
                     androidx.compose.animation.u37f.ԫ(columnScopeInstance, equalToAny, null, null, null, null, folderContent, composer3, 1572870, 30);
@@ -373,10 +386,10 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         gravityFactory = new DefaultValueFactory(17);
                         composer3.updateRememberedValue(gravityFactory);
                     }
-                    PrefState mutableValueState2 = (PrefState) PrefStore.rememberState(new Object[0], (Action) gravityFactory, composer3, 48);
+                    PrefState mutableValueState2 = (PrefState) PrefStore.rememberState(new Object[0], (Function0) gravityFactory, composer3, 48);
                     ImageVector gravityIcon = WidgetHostHelperIcons.vectorResource(composer3, R.drawable.ic_outline_branding_watermark_24);
                     String gravityTitle = GridComposables.stringResource(composer3, R.string.grid_gravity_title);
-                    int gravityIndex = ArrayUtils.indexOf((String) mutableValueState2.getValue(), empty2);
+                    int gravityIndex = ArraysKt.indexOf(empty2, (String) mutableValueState2.getValue());
                     // A stored gravity outside the two keys shows the center label, because a
                     // negative index is replaced by 0.
                     String label2 = strArr2[gravityIndex < 0 ? 0 : gravityIndex];
@@ -386,7 +399,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         gravityAction = new OptionPickerAction(empty2, context, strArr2, mutableValueState2, 5);
                         composer3.updateRememberedValue(gravityAction);
                     }
-                    GridComposables.settingItem(new ClickSettingItem(gravityIcon, gravityTitle, label2, false, enabledColors, (Action) gravityAction, 72), composer3, 8);
+                    GridComposables.settingItem(new ClickSettingItem(gravityIcon, gravityTitle, label2, false, enabledColors, (Function0) gravityAction, 72), composer3, 8);
                     // The row count and column count each come from their own remembered factory
                     // and IntState; the two states are later passed together to one picker action.
                     Object rowsFactory = composer3.rememberedValue();
@@ -394,13 +407,13 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         rowsFactory = new DefaultValueFactory(18);
                         composer3.updateRememberedValue(rowsFactory);
                     }
-                    IntState intState = (IntState) PrefStore.rememberState(new Object[0], (Action) rowsFactory, composer3, 48);
+                    IntState intState = (IntState) PrefStore.rememberState(new Object[0], (Function0) rowsFactory, composer3, 48);
                     Object columnsFactory = composer3.rememberedValue();
                     if (columnsFactory == composerVar) {
                         columnsFactory = new DefaultValueFactory(19);
                         composer3.updateRememberedValue(columnsFactory);
                     }
-                    IntState intState2 = (IntState) PrefStore.rememberState(new Object[0], (Action) columnsFactory, composer3, 48);
+                    IntState intState2 = (IntState) PrefStore.rememberState(new Object[0], (Function0) columnsFactory, composer3, 48);
                     // The formatter is remembered against the Context only, so a new Context gives
                     // a new CountFormatter while a change in the counts reuses the same one.
                     boolean formatterChanged = composer3.changedInstance(context);
@@ -409,7 +422,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         formatterValue = new CountFormatter(context, 1);
                         composer3.updateRememberedValue(formatterValue);
                     }
-                    DbCallback formatter = (DbCallback) formatterValue;
+                    Function1 formatter = (Function1) formatterValue;
                     ImageVector rowColIcon = RowColIcon.get();
                     String rowColTitle = GridComposables.stringResource(composer3, R.string.grid_row_col);
                     // Both counts are read from SavedIntState, so the IntState returned by
@@ -427,7 +440,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         rowColAction = new RowColumnPickerAction(context, intState, intState2, 1);
                         composer3.updateRememberedValue(rowColAction);
                     }
-                    GridComposables.settingItem(new ClickSettingItem(rowColIcon, rowColTitle, rowColText, false, enabledColors, (Action) rowColAction, 72), composer3, 8);
+                    GridComposables.settingItem(new ClickSettingItem(rowColIcon, rowColTitle, rowColText, false, enabledColors, (Function0) rowColAction, 72), composer3, 8);
                     // Four padding values each get their own factory and IntState; the slot order
                     // (factories 20, 21, 24, 25) must match on every run so each value reads its
                     // own slot.
@@ -436,25 +449,25 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         paddingFactory3 = new DefaultValueFactory(20);
                         composer3.updateRememberedValue(paddingFactory3);
                     }
-                    IntState intState3 = (IntState) PrefStore.rememberState(new Object[0], (Action) paddingFactory3, composer3, 48);
+                    IntState intState3 = (IntState) PrefStore.rememberState(new Object[0], (Function0) paddingFactory3, composer3, 48);
                     Object paddingFactory4 = composer3.rememberedValue();
                     if (paddingFactory4 == composerVar) {
                         paddingFactory4 = new DefaultValueFactory(21);
                         composer3.updateRememberedValue(paddingFactory4);
                     }
-                    IntState intState4 = (IntState) PrefStore.rememberState(new Object[0], (Action) paddingFactory4, composer3, 48);
+                    IntState intState4 = (IntState) PrefStore.rememberState(new Object[0], (Function0) paddingFactory4, composer3, 48);
                     Object paddingFactory5 = composer3.rememberedValue();
                     if (paddingFactory5 == composerVar) {
                         paddingFactory5 = new DefaultValueFactory(24);
                         composer3.updateRememberedValue(paddingFactory5);
                     }
-                    IntState intState5 = (IntState) PrefStore.rememberState(new Object[0], (Action) paddingFactory5, composer3, 48);
+                    IntState intState5 = (IntState) PrefStore.rememberState(new Object[0], (Function0) paddingFactory5, composer3, 48);
                     Object paddingFactory6 = composer3.rememberedValue();
                     if (paddingFactory6 == composerVar) {
                         paddingFactory6 = new DefaultValueFactory(25);
                         composer3.updateRememberedValue(paddingFactory6);
                     }
-                    IntState intState6 = (IntState) PrefStore.rememberState(new Object[0], (Action) paddingFactory6, composer3, 48);
+                    IntState intState6 = (IntState) PrefStore.rememberState(new Object[0], (Function0) paddingFactory6, composer3, 48);
                     ImageVector paddingIcon = UiHelpers.paddingIcon();
                     String paddingTitle = GridComposables.stringResource(composer3, R.string.grid_padding);
                     // The first three padding values are joined with ", " in a StringBuilder, and
@@ -476,7 +489,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         composer3.updateRememberedValue(factory);
                         paddingAction = factory;
                     }
-                    GridComposables.settingItem(new ClickSettingItem(paddingIcon, paddingTitle, paddingText, false, enabledColors, (Action) paddingAction, 72), composer3, 8);
+                    GridComposables.settingItem(new ClickSettingItem(paddingIcon, paddingTitle, paddingText, false, enabledColors, (Function0) paddingAction, 72), composer3, 8);
                     // The width slider is capped by the larger screen dimension, at least 100.
                     Configuration configuration = (Configuration) composer3.consume(ConfigurationLocal.LOCAL);
                     // For example a 411 by 891 dp configuration gives max 891 and a slider from
@@ -499,7 +512,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         widthFormat = new MultiActionDispatcher(16);
                         composer3.updateRememberedValue(widthFormat);
                     }
-                    DbCallback widthFormatter = (DbCallback) widthFormat;
+                    Function1 widthFormatter = (Function1) widthFormat;
                     Object widthChange = composer3.rememberedValue();
                     if (widthChange == composerVar) {
                         widthChange = new MultiActionDispatcher(9);
@@ -508,20 +521,20 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // sliderItem gets icon, title, current value, range, a null, colors, false,
                     // the label formatter and the change handler; the two trailing ints are
                     // composer flags passed through unchanged.
-                    GridComposables.sliderItem(maxWidthIcon, str3, f, widthRange, null, enabledColors, false, widthFormatter, (DbCallback) widthChange, composer3, 113442816, 80);
+                    GridComposables.sliderItem(maxWidthIcon, str3, f, widthRange, null, enabledColors, false, widthFormatter, (Function1) widthChange, composer3, 113442816, 80);
                     ImageVector resizeIcon = WidgetHostHelperIcons.vectorResource(composer3, R.drawable.ic_round_linear_scale_24);
                     String str4 = GridComposables.stringResource(composer3, R.string.grid_icon_resize);
                     // The resize factor is shown on a 0 to 150 scale by multiplying by 100; a
                     // stored 0.8 shows as 80.
                     float f2 = WidgetSettingsCache.iconResize * 100.0f;
                     SliderRange resizeRange = new SliderRange(0.0f, 150.0f);
-                    StringUtils.areEqual((String) mutableValueState.getValue(), "KEY_GRID_STYLE_FOLDER");
+                    Intrinsics.areEqual((String) mutableValueState.getValue(), "KEY_GRID_STYLE_FOLDER");
                     Object resizeFormat = composer3.rememberedValue();
                     if (resizeFormat == composerVar) {
                         resizeFormat = new MultiActionDispatcher(10);
                         composer3.updateRememberedValue(resizeFormat);
                     }
-                    DbCallback resizeFormatter = (DbCallback) resizeFormat;
+                    Function1 resizeFormatter = (Function1) resizeFormat;
                     Object resizeChange = composer3.rememberedValue();
                     if (resizeChange == composerVar) {
                         resizeChange = new MultiActionDispatcher(11);
@@ -529,7 +542,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     }
                     // Formatter variant 10 and change handler variant 11 belong to the resize
                     // slider; the slot order width, resize, opacity, blur must stay as written.
-                    GridComposables.sliderItem(resizeIcon, str4, f2, resizeRange, null, enabledColors, false, resizeFormatter, (DbCallback) resizeChange, composer3, 113246208, 80);
+                    GridComposables.sliderItem(resizeIcon, str4, f2, resizeRange, null, enabledColors, false, resizeFormatter, (Function1) resizeChange, composer3, 113246208, 80);
                     // Blur is available with cross-window blur (Android 12+) or through the fallback host.
                     WidgetHostHelper blurHost = WidgetHostHelper.INSTANCE;
                     boolean crossWindowBlur;
@@ -561,13 +574,13 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         opacityFormat = new MultiActionDispatcher(12);
                         composer3.updateRememberedValue(opacityFormat);
                     }
-                    DbCallback opacityFormatter = (DbCallback) opacityFormat;
+                    Function1 opacityFormatter = (Function1) opacityFormat;
                     Object opacityChange = composer3.rememberedValue();
                     if (opacityChange == composerVar) {
                         opacityChange = new MultiActionDispatcher(13);
                         composer3.updateRememberedValue(opacityChange);
                     }
-                    GridComposables.sliderItem(opacityIcon, str5, f3, opacityRange, null, opacityColors, false, opacityFormatter, (DbCallback) opacityChange, composer3, 113508352, 80);
+                    GridComposables.sliderItem(opacityIcon, str5, f3, opacityRange, null, opacityColors, false, opacityFormatter, (Function1) opacityChange, composer3, 113508352, 80);
                     // Each branch opens a replace group with its own key, so switching blur
                     // availability replaces the group contents instead of reading the blur
                     // slider's slots as if they were the next section's.
@@ -577,7 +590,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         // built from circles of several sizes only while the field is null.
                         ImageVector blurIcon = BlurIconHolder.cached;
                         if (blurIcon == null) {
-                            ImageVectorBuilder blurBuilder = new ImageVectorBuilder("Outlined.BlurOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder blurBuilder = new ImageVector.Builder("Outlined.BlurOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             SolidColor blurFill = new SolidColor(ColorValue.DEFAULT_COLOR);
                             PathBuilder blurPath = BuilderUtils.pathAt(6.0f, 13.0f);
                             // Every dot is one relative curve followed by three reflective curves
@@ -726,7 +739,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                             blurPath.reflectiveCurveToRelative(1.5f, -0.67f, 1.5f, -1.5f);
                             blurPath.reflectiveCurveToRelative(-0.67f, -1.5f, -1.5f, -1.5f);
                             blurPath.close();
-                            ImageVectorBuilder.addPath(blurBuilder, blurPath.nodes, 0, blurFill, 1.0f, 2, 1.0f);
+                            ImageVectorBuilder.addPath(blurBuilder, blurPath.getNodes(), 0, blurFill, 1.0f, 2, 1.0f);
                             blurIcon = blurBuilder.build();
                             BlurIconHolder.cached = blurIcon;
                         }
@@ -739,23 +752,23 @@ public final class GridSettingsContent implements ComposeLambda3 {
                             blurFormat = new MultiActionDispatcher(14);
                             composer3.updateRememberedValue(blurFormat);
                         }
-                        DbCallback blurFormatter = (DbCallback) blurFormat;
+                        Function1 blurFormatter = (Function1) blurFormat;
                         Object blurChange = composer3.rememberedValue();
                         if (blurChange == composerVar) {
                             blurChange = new MultiActionDispatcher(15);
                             composer3.updateRememberedValue(blurChange);
                         }
-                        DbCallback blurChangeHandler = (DbCallback) blurChange;
+                        Function1 blurChangeHandler = (Function1) blurChange;
                         GridComposables.sliderItem(blurIcon, blurTitle, f4, blurRange, null, disabledColors, false, blurFormatter, blurChangeHandler, composer3, 113442816, 80);
                         // Closes the replace group opened for the blur branch; end(false) is
                         // needed before the next sibling row so groups stay balanced.
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         // The empty group keeps the slot structure the same size in shape whether
                         // or not the blur slider exists, so later rows keep consistent group
                         // positions.
                         composer3.startReplaceGroup(1220326947);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                     // Starts the advanced section; the switches and the scroll picker below use
                     // the same remember pattern as the appearance rows.
@@ -765,7 +778,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         showNameFactory = new DefaultValueFactory(14);
                         composer3.updateRememberedValue(showNameFactory);
                     }
-                    PrefState boolState = (PrefState) PrefStore.rememberState(new Object[0], (Action) showNameFactory, composer3, 48);
+                    PrefState boolState = (PrefState) PrefStore.rememberState(new Object[0], (Function0) showNameFactory, composer3, 48);
                     ImageVector showNameIcon = ItemNameIcon.get();
                     String str6 = GridComposables.stringResource(composer3, R.string.title_grid_show_item_name);
                     boolean showName = (Boolean) boolState.getValue();
@@ -777,7 +790,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         showNameAction = new SettingUpdateAction(boolState, 18);
                         composer3.updateRememberedValue(showNameAction);
                     }
-                    DbCallback showNameHandler = (DbCallback) showNameAction;
+                    Function1 showNameHandler = (Function1) showNameAction;
                     // SwitchSettingItem takes icon, title, no summary, false, colors, the current
                     // checked value, the toggle handler and a null; 396 and the composer flag 8
                     // are passed through unchanged.
@@ -787,12 +800,12 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         textVisibleFactory = new DefaultValueFactory(15);
                         composer3.updateRememberedValue(textVisibleFactory);
                     }
-                    PrefState boolState2 = (PrefState) PrefStore.rememberState(new Object[0], (Action) textVisibleFactory, composer3, 48);
+                    PrefState boolState2 = (PrefState) PrefStore.rememberState(new Object[0], (Function0) textVisibleFactory, composer3, 48);
                     // The text format icon is cached in a static field on SharedDefaults and is
                     // built from path data on the first run only.
                     ImageVector textFormatIcon = SharedDefaults.textFormatIcon;
                     if (textFormatIcon == null) {
-                        ImageVectorBuilder textBuilder = new ImageVectorBuilder("Outlined.TextFormat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder textBuilder = new ImageVector.Builder("Outlined.TextFormat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidColor textFill = new SolidColor(ColorValue.DEFAULT_COLOR);
                         PathBuilder textPath = new PathBuilder(1);
                         textPath.moveTo(5.0f, 17.0f);
@@ -814,7 +827,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         textPath.horizontalLineToRelative(-3.74f);
                         textPath.lineTo(12.0f, 5.98f);
                         textPath.close();
-                        ImageVectorBuilder.addPath(textBuilder, textPath.nodes, 0, textFill, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(textBuilder, textPath.getNodes(), 0, textFill, 1.0f, 2, 1.0f);
                         textFormatIcon = textBuilder.build();
                         SharedDefaults.textFormatIcon = textFormatIcon;
                     }
@@ -829,7 +842,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         textVisibleAction = new SettingUpdateAction(boolState2, 19);
                         composer3.updateRememberedValue(textVisibleAction);
                     }
-                    DbCallback textVisibleHandler = (DbCallback) textVisibleAction;
+                    Function1 textVisibleHandler = (Function1) textVisibleAction;
                     GridComposables.settingItem(new SwitchSettingItem(textFormatIcon, textVisibleTitle, null, false, textVisibleColors, textVisible, textVisibleHandler, null, 396), composer3, 8);
                     // The same Boolean is passed with a remembered kind-2 GridSettingsContent,
                     // keyed by a fixed integer, so the name edit trigger row from case 2 depends
@@ -841,7 +854,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         scrollFactory = new DefaultValueFactory(16);
                         composer3.updateRememberedValue(scrollFactory);
                     }
-                    PrefState mutableValueState3 = (PrefState) PrefStore.rememberState(new Object[0], (Action) scrollFactory, composer3, 48);
+                    PrefState mutableValueState3 = (PrefState) PrefStore.rememberState(new Object[0], (Function0) scrollFactory, composer3, 48);
                     // Four scroll keys map to four labels by index: "vertical" 0, "horizontal" 1,
                     // "page_vertical" 2, "page_horizontal" 3.
                     String[] empty3 = {"vertical", "horizontal", "page_vertical", "page_horizontal"};
@@ -852,7 +865,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     strArr3[3] = context.getString(R.string.scroll_page_horizontal);
                     ImageVector scrollIcon = ScrollDirectionIcon.get();
                     String scrollTitle = GridComposables.stringResource(composer3, R.string.grid_scroll_direction);
-                    int scrollIndex = ArrayUtils.indexOf((String) mutableValueState3.getValue(), empty3);
+                    int scrollIndex = ArraysKt.indexOf(empty3, (String) mutableValueState3.getValue());
                     // The index is clamped into 0 to 3 before indexing, so any result of indexOf
                     // stays inside the four-element label array; an unknown stored value shows the
                     // vertical label.
@@ -872,8 +885,8 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         scrollAction = new OptionPickerAction(mutableValueState3, context, empty3, strArr3);
                         composer3.updateRememberedValue(scrollAction);
                     }
-                    GridComposables.settingItem(new ClickSettingItem(scrollIcon, scrollTitle, label3, false, disabledColors, (Action) scrollAction, 72), composer3, 8);
-                    composer3.end(true);
+                    GridComposables.settingItem(new ClickSettingItem(scrollIcon, scrollTitle, label3, false, disabledColors, (Function0) scrollAction, 72), composer3, 8);
+                    composer3.endNode();
                 } else {
                     // When skipped, the composer keeps the whole column and its children from the
                     // last run.
@@ -890,8 +903,8 @@ public final class GridSettingsContent implements ComposeLambda3 {
                 sr.getClass();
                 int shouldRun = (intValue & 0x11) != 16 ? 1 : zero;
                 int skipBit = intValue & 1;
-                ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(skipBit, shouldRun != 0)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun != 0, skipBit)) {
                     boolean contextChanged = composer2.changedInstance(context);
                     Object rememberedValue = composer2.rememberedValue();
                     if (contextChanged || rememberedValue == composerVar) {
@@ -903,7 +916,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // The remembered action and ButtonContents.content are passed with the flag
                     // values unchanged; the nulls and zeros leave the remaining arguments to that
                     // call's defaults as signaled by the trailing 126.
-                    androidx.compose.material3.u5ef.Ԩ((Action) rememberedValue, null, null, 0L, 0L, null, ButtonContents.content, composer2, 12582912, 126);
+                    androidx.compose.material3.u5ef.Ԩ((Function0) rememberedValue, null, null, 0L, 0L, null, ButtonContents.content, composer2, 12582912, 126);
                 } else {
                     composer2.skipToGroupEnd();
                 }

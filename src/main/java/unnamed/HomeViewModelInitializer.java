@@ -16,8 +16,9 @@ import com.android.app.ap.h.compose.screen.HomeVM;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeViewModelInitializer implements DbCallback {
+public final class HomeViewModelInitializer implements Function1 {
 
     public final LifecycleHost owner;
     /**

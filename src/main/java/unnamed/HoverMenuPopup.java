@@ -7,6 +7,8 @@ import android.view.MenuItem;
 import android.widget.PopupWindow;
 
 import java.lang.reflect.Method;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 public final class HoverMenuPopup extends PopupWindowBase implements MenuCallback {
 

@@ -10,6 +10,8 @@ import net.jaltavia.color.chooser.element.HueView;
 import net.jaltavia.color.chooser.element.SvView;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows a hue strip and a saturation/value panel inflated from the layout; color keeps the last
@@ -18,7 +20,7 @@ import pub.hanks.appfolderwidget.R;
 public final class HsvColorView extends ConstraintLayout implements ValueReceiver {
 
     public final LayoutBinding binding;
-    public final LazyHolder colorChangeMediatorLazy = kotlin.u37f.Ϳ(new TaskDispatcher3(this, 6));
+    public final Lazy colorChangeMediatorLazy = LazyKt.lazy(new TaskDispatcher3(this, 6));
     /**
      * Starts as opaque black until a value or a user change arrives.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconItemModel {
     public final String iconPackPageName;
@@ -22,10 +23,10 @@ public final class IconItemModel {
         if (this == obj) return true;
         if (!(obj instanceof IconItemModel)) return false;
         IconItemModel ico = (IconItemModel) obj;
-        if (!StringUtils.areEqual(this.iconPackPageName, ico.iconPackPageName) ||
-                !StringUtils.areEqual(this.resources, ico.resources) ||
-                !StringUtils.areEqual(this.drawableInfo, ico.drawableInfo)) return false;
-        return (StringUtils.areEqual(this.launcherActivityInfo, ico.launcherActivityInfo));
+        if (!Intrinsics.areEqual(this.iconPackPageName, ico.iconPackPageName) ||
+                !Intrinsics.areEqual(this.resources, ico.resources) ||
+                !Intrinsics.areEqual(this.drawableInfo, ico.drawableInfo)) return false;
+        return (Intrinsics.areEqual(this.launcherActivityInfo, ico.launcherActivityInfo));
     }
 
     @Override

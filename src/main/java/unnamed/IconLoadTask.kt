@@ -97,7 +97,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                         // name, or "W" if the name is blank.
                         val icon = (webIcon ?: run {
                             val matchUrl = (ShortcutUtils.webShortcuts.value as CopyOnWriteArrayList<WebShortcutEntry>).firstOrNull {
-                                ObjectUtils.equals(it.key, loadType)
+                                (it.key == loadType)
                             }
                             val webShortcutData: WebShortcutModel? = matchUrl?.model
                             val name = webShortcutData?.getName()
@@ -116,7 +116,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
 
                     loadType.startsWith("#sc_") -> {
                         val shortcutItem = ShortcutUtils.shortcutItems().firstOrNull {
-                            ObjectUtils.equals(it.key, loadType)
+                            (it.key == loadType)
                         }
                         if (shortcutItem != null) {
                             val icon = shortcutItem.icon
@@ -147,7 +147,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                         // letter tile from the contact name.
                         val icon = (contactDrawable ?: run {
                             val matchContact = (ShortcutUtils.contactShortcuts.value as CopyOnWriteArrayList<ContactShortcutEntry>).firstOrNull {
-                                ObjectUtils.equals(it.key, loadType)
+                                (it.key == loadType)
                             }
                             val contactShortcutModel: ContactShortcutModel? = matchContact?.model
                             val name = contactShortcutModel?.getName()
@@ -163,7 +163,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
 
                     loadType.startsWith("#widget_") -> run widget@{
                         var widgetEntry = ShortcutUtils.popWidgets().firstOrNull {
-                            ObjectUtils.equals(it.key, loadType)
+                            (it.key == loadType)
                         }
 
                         // A key not found among the live pop widgets is rebuilt from its stored
@@ -198,8 +198,8 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                                 return@widget
                             } else {
                                 val appWidgetProviderInfoHolder = ShortcutUtils.widgetProviders().firstOrNull {
-                                    ObjectUtils.equals(it.provider.packageName, model.getPkg()) &&
-                                        ObjectUtils.equals(it.provider.className, model.getCls())
+                                    (it.provider.packageName == model.getPkg()) &&
+                                        (it.provider.className == model.getCls())
                                 }
 
                                 if (appWidgetProviderInfoHolder != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IconModel
 {
     public final AppItem item;
@@ -19,7 +21,7 @@ public final class IconModel
             return false;
         }
         IconModel other = (IconModel) obj;
-        if (!ObjectUtils.equal(this.item, other.item)) {
+        if (!Intrinsics.areEqual(this.item, other.item)) {
             return false;
         }
         return this.version == other.version;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.android.app.ap.h.compose.screen.LargeIconConfigViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four actions on target, chosen by index. The index is fixed at construction, so one
  * instance always performs the same action.
  */
-public final class IndexedAction implements Invokable {
+public final class IndexedAction implements Function0 {
     public final int index;
     public final LargeIconConfigViewModel target;
 

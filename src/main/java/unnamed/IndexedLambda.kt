@@ -19,6 +19,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.Pair
+import androidx.sqlite.SQLiteConnection
 
 /**
  * 合并的小 lambda 容器：index 选择分支，first/second 为按捕获顺序保存的值。
@@ -138,7 +139,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
             }
 
             8 -> {
-                val destListener = first as BinaryFunction
+                val destListener = first as Function2<Any?, Any?, Any?>
                 val anim = second as TwoStageSpec
                 val visibility = p1 as ValueTransition
                 destListener.invoke(visibility.currentState.value, anim.easing.invoke(visibility.targetValue))
@@ -168,7 +169,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
 
             10 -> {
                 val animator = first as OutlineShape
-                val focusedAnimation = second as ClickCallback
+                val focusedAnimation = second as Function1<Any?, Any?>
                 val t = p1 as AnimatedValueHolder
                 val conditionalPath = animator.createOutline(t.source.value(), t.source.layoutDirection, t)
                 // The outline is built once here. Drawing is deferred to branch 11, which gets the
@@ -179,7 +180,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
 
             11 -> {
                 val path = first as OutlineResult
-                val focusedAnimation = second as ClickCallback
+                val focusedAnimation = second as Function1<Any?, Any?>
                 val overlayRenderNode = p1 as NodeDrawing
                 OutlineDrawing.drawOutline(overlayRenderNode, path, focusedAnimation.current())
                 Unit
@@ -351,7 +352,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
             23 -> {
                 val dao = first as WebShortcutDao
                 val shortcuts = second as Array<WebShortcutModel>
-                val db = p1 as SqlDatabase
+                val db = p1 as SQLiteConnection
                 // Unlike branch 24, this returns the insertAll result rather than Unit.
                 dao.insertAdapter.insertAll(db, shortcuts)
             }
@@ -359,7 +360,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
             24 -> {
                 val dao = first as WebShortcutDao
                 val shortcut = second as WebShortcutModel
-                val db = p1 as SqlDatabase
+                val db = p1 as SQLiteConnection
                 dao.updateAdapter.handle(db, shortcut)
                 Unit
             }

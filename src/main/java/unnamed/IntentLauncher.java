@@ -40,6 +40,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import okhttp3.Protocol;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.collections.CollectionsKt;
 
 public class IntentLauncher implements StreamSource,
 		DataFetcherFactory,
@@ -278,7 +279,7 @@ public class IntentLauncher implements StreamSource,
 				arrayList.add(obj);
 			}
 		}
-		ArrayList arrayList2 = new ArrayList(CollectionHelper.collectionSizeOrDefault(arrayList, 10));
+		ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 		Iterator iterator = arrayList.iterator();
 		while (iterator.hasNext()) {
 			arrayList2.add(((Protocol) iterator.next()).toString());

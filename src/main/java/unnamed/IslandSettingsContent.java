@@ -5,8 +5,17 @@ import kotlin.collections.EmptyList;
 import pub.hanks.appfolderwidget.R;
 
 import com.android.app.ap.h.compose.screen.ComposeScreensKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class IslandSettingsContent implements ThreeArgFunction {
+public final class IslandSettingsContent implements Function3 {
     public final boolean isEnabled;
 
     public IslandSettingsContent(boolean isEnabled) {
@@ -21,67 +30,67 @@ public final class IslandSettingsContent implements ThreeArgFunction {
         scope.getClass();
         boolean parametersChanged = (intValue & 17) != 16;
         int flags = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldExecute(flags, parametersChanged)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(parametersChanged, flags)) {
             Object[] inputs = new Object[0];
-            Object initFactory = composer.getRememberedValue();
+            Object initFactory = composer.rememberedValue();
             EmptySlot empty = RememberMarkers.EMPTY;
             if (initFactory == empty) {
                 initFactory = new InitialStateFactory(19);
-                composer.setRememberedValue(initFactory);
+                composer.updateRememberedValue(initFactory);
             }
-            MutableState mutableStateSave = (MutableState) AppWidgetUtils.rememberSaved(inputs, (Action) initFactory, composer, 48);
-            VectorIcon colorIcon = ComposeUtils2.getFormatColorFillIcon();
-            String colorLabel = BundleFactory.stringResource(composer, R.string.island_color);
+            MutableState mutableStateSave = (MutableState) AppWidgetUtils.rememberSaved(inputs, (Function0) initFactory, composer, 48);
+            ImageVector colorIcon = ComposeUtils2.getFormatColorFillIcon();
+            String colorLabel = StringResources_androidKt.stringResource(R.string.island_color, composer, 0);
             int color = ((ValueHolder) mutableStateSave).getValue();
             boolean stateChanged = composer.isChanged(mutableStateSave);
-            Object colorHandler = composer.getRememberedValue();
+            Object colorHandler = composer.rememberedValue();
             if (stateChanged || colorHandler == empty) {
                 colorHandler = new ChangeHandler(mutableStateSave, 3);
-                composer.setRememberedValue(colorHandler);
+                composer.updateRememberedValue(colorHandler);
             }
-            Callback3 colorCallback = (Callback3) colorHandler;
+            Function1 colorCallback = (Function1) colorHandler;
             boolean enabled = this.isEnabled;
             ComposeScreensKt.ColorItem(colorIcon, colorLabel, color, enabled, colorCallback, composer, 0, 0);
 
-            VectorIcon widthIcon = StringValueWrapper.createFillIcon();
-            String widthLabel = BundleFactory.stringResource(composer, R.string.island_width);
+            ImageVector widthIcon = StringValueWrapper.createFillIcon();
+            String widthLabel = StringResources_androidKt.stringResource(R.string.island_width, composer, 0);
             float width = WidgetConfigStore.islandWidth;
             ClosedFloatRange widthRange = new ClosedFloatRange(10.0f, 260.0f);
-            Object widthHandler = composer.getRememberedValue();
+            Object widthHandler = composer.rememberedValue();
             if (widthHandler == empty) {
                 widthHandler = new SliderChangeHandler(5);
-                composer.setRememberedValue(widthHandler);
+                composer.updateRememberedValue(widthHandler);
             }
-            ComposeScreensKt.SliderWithLabel(widthIcon, widthLabel, width, widthRange, null, enabled, (Callback3) widthHandler, composer, 1572864, 16);
+            ComposeScreensKt.SliderWithLabel(widthIcon, widthLabel, width, widthRange, null, enabled, (Function1) widthHandler, composer, 1572864, 16);
 
-            VectorIcon heightIcon = NodeUtils.createIcon();
-            String heightLabel = BundleFactory.stringResource(composer, R.string.island_height);
+            ImageVector heightIcon = NodeUtils.createIcon();
+            String heightLabel = StringResources_androidKt.stringResource(R.string.island_height, composer, 0);
             float height = WidgetConfigStore.islandHeight;
             ClosedFloatRange heightRange = new ClosedFloatRange(10.0f, 120.0f);
-            Object heightHandler = composer.getRememberedValue();
+            Object heightHandler = composer.rememberedValue();
             if (heightHandler == empty) {
                 heightHandler = new SliderChangeHandler(6);
-                composer.setRememberedValue(heightHandler);
+                composer.updateRememberedValue(heightHandler);
             }
-            ComposeScreensKt.SliderWithLabel(heightIcon, heightLabel, height, heightRange, null, enabled, (Callback3) heightHandler, composer, 1572864, 16);
+            ComposeScreensKt.SliderWithLabel(heightIcon, heightLabel, height, heightRange, null, enabled, (Function1) heightHandler, composer, 1572864, 16);
 
-            VectorIcon radiusIcon = Base64Table.createIcon();
-            String radiusLabel = BundleFactory.stringResource(composer, R.string.island_radius);
+            ImageVector radiusIcon = Base64Table.createIcon();
+            String radiusLabel = StringResources_androidKt.stringResource(R.string.island_radius, composer, 0);
             float radius = WidgetConfigStore.islandRadius;
             ClosedFloatRange radiusRange = new ClosedFloatRange(0.0f, 60.0f);
-            Object radiusHandler = composer.getRememberedValue();
+            Object radiusHandler = composer.rememberedValue();
             if (radiusHandler == empty) {
                 radiusHandler = new SliderChangeHandler(7);
-                composer.setRememberedValue(radiusHandler);
+                composer.updateRememberedValue(radiusHandler);
             }
-            ComposeScreensKt.SliderWithLabel(radiusIcon, radiusLabel, radius, radiusRange, null, enabled, (Callback3) radiusHandler, composer, 1572864, 16);
+            ComposeScreensKt.SliderWithLabel(radiusIcon, radiusLabel, radius, radiusRange, null, enabled, (Function1) radiusHandler, composer, 1572864, 16);
 
             // Lazily create the screen size state on first access
             CompositionIdKt sizeSource = (CompositionIdKt) composer.consume(CompositionLocals.LocalToggles);
-            ValueState sizeState = sizeSource.state;
+            State sizeState = sizeSource.state;
             if (sizeState == null) {
-                Action factory = sizeSource.stateFactory;
+                Function0 factory = sizeSource.stateFactory;
                 DpSize initialSize;
                 if (factory == null || (initialSize = (DpSize) factory.invoke()) == null) {
                     initialSize = DpSize.DEFAULT;
@@ -100,11 +109,11 @@ public final class IslandSettingsContent implements ThreeArgFunction {
             float islandHeightValue = islandHeight;
             ClosedFloatRange closedFloatRange2 = new ClosedFloatRange(-islandHeightValue, screenHeight - islandHeightValue);
 
-            VectorIcon offsetXIcon = IconCache.compareArrows;
+            ImageVector offsetXIcon = IconCache.compareArrows;
             if (offsetXIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Outlined.CompareArrows", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder builder = new ImageVector.Builder("Outlined.CompareArrows", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 EmptyList emptyPath = PathDefaults.EMPTY;
-                SolidFill fill = new SolidFill(FillColors.DEFAULT);
+                SolidColor fill = new SolidColor(FillColors.DEFAULT);
                 PathCommands path = new PathCommands(1);
                 path.moveTo(9.01f, 14.0f);
                 path.lineTo(2.0f, 14.0f);
@@ -128,20 +137,20 @@ public final class IslandSettingsContent implements ThreeArgFunction {
                 offsetXIcon = builder.build();
                 IconCache.compareArrows = offsetXIcon;
             }
-            String offsetXLabel = BundleFactory.stringResource(composer, R.string.island_offset_x);
+            String offsetXLabel = StringResources_androidKt.stringResource(R.string.island_offset_x, composer, 0);
             float offsetX = WidgetConfigStore.islandOffsetX;
-            Object offsetXHandler = composer.getRememberedValue();
+            Object offsetXHandler = composer.rememberedValue();
             if (offsetXHandler == empty) {
                 offsetXHandler = new SliderChangeHandler(8);
-                composer.setRememberedValue(offsetXHandler);
+                composer.updateRememberedValue(offsetXHandler);
             }
-            ComposeScreensKt.SliderWithLabel(offsetXIcon, offsetXLabel, offsetX, closedFloatRange, null, enabled, (Callback3) offsetXHandler, composer, 1572864, 16);
+            ComposeScreensKt.SliderWithLabel(offsetXIcon, offsetXLabel, offsetX, closedFloatRange, null, enabled, (Function1) offsetXHandler, composer, 1572864, 16);
 
-            VectorIcon offsetYIcon = IconCache.swapVert;
+            ImageVector offsetYIcon = IconCache.swapVert;
             if (offsetYIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Outlined.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder builder = new ImageVector.Builder("Outlined.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 EmptyList emptyPath = PathDefaults.EMPTY;
-                SolidFill fill = new SolidFill(FillColors.DEFAULT);
+                SolidColor fill = new SolidColor(FillColors.DEFAULT);
                 PathCommands path = new PathCommands(1);
                 path.moveTo(16.0f, 17.01f);
                 path.lineTo(16.0f, 10.0f);
@@ -183,14 +192,14 @@ public final class IslandSettingsContent implements ThreeArgFunction {
                 offsetYIcon = builder.build();
                 IconCache.swapVert = offsetYIcon;
             }
-            String offsetYLabel = BundleFactory.stringResource(composer, R.string.island_offset_y);
+            String offsetYLabel = StringResources_androidKt.stringResource(R.string.island_offset_y, composer, 0);
             float offsetY = WidgetConfigStore.islandOffsetY;
-            Object offsetYHandler = composer.getRememberedValue();
+            Object offsetYHandler = composer.rememberedValue();
             if (offsetYHandler == empty) {
                 offsetYHandler = new SliderChangeHandler(9);
-                composer.setRememberedValue(offsetYHandler);
+                composer.updateRememberedValue(offsetYHandler);
             }
-            ComposeScreensKt.SliderWithLabel(offsetYIcon, offsetYLabel, offsetY, closedFloatRange2, null, enabled, (Callback3) offsetYHandler, composer, 1572864, 16);
+            ComposeScreensKt.SliderWithLabel(offsetYIcon, offsetYLabel, offsetY, closedFloatRange2, null, enabled, (Function1) offsetYHandler, composer, 1572864, 16);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,22 +5,30 @@ import android.content.Context;
 import kotlin.collections.EmptyList;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument content function serving two settings sections, chosen by variant. Every call
  * casts its three arguments and returns UnitValue.INSTANCE.
  */
-public final class IslandSettingsContent2 implements ThreeArgFunction {
+public final class IslandSettingsContent2 implements Function3 {
     public final int variant;
     public final boolean enabled;
     public final Context context;
-    public final MutableBoolState state;
+    public final MutableState state;
 
     /**
      * The parameter order differs from the field order: variant arrives last and z becomes
      * enabled.
      */
-    public IslandSettingsContent2(boolean z, Context context, MutableBoolState mutableBoolState, int i) {
+    public IslandSettingsContent2(boolean z, Context context, MutableState mutableBoolState, int i) {
         this.variant = i;
         this.enabled = z;
         this.context = context;
@@ -35,22 +43,22 @@ public final class IslandSettingsContent2 implements ThreeArgFunction {
         switch (this.variant) {
             case 0:
                 ScopeHolder ListItemContent = (ScopeHolder) obj;
-                ComposableScope ContentSection = (ComposableScope) obj2;
+                Composer ContentSection = (Composer) obj2;
                 // Unboxing throws NullPointerException if obj3 is null.
                 $dirty = (Integer) obj3;
                 // Called only for its null check, so a null obj throws NullPointerException before
                 // anything is drawn.
                 ListItemContent.getClass();
-                sz c = (sz) ContentSection;
+                Composer c = (Composer) ContentSection;
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 0, 1 and 17 give true. All rows below depend on
                 // this call returning true.
-                boolean execute = c.ޜ($dirty & 1, ($dirty & 17) != 16);
+                boolean execute = c.shouldExecute(($dirty & 17) != 16, $dirty & 1);
                 if (execute) {
                     // The icon is built once and cached
                     ua0 icon = ExceptionHelper.accessibilityNewIcon;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AccessibilityNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.AccessibilityNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
                         kz2 fill = new kz2(ColorBlack.BLACK);
                         i50 path = PathBuilderFactory.startPath(20.5f, 6.0f);
@@ -80,8 +88,8 @@ public final class IslandSettingsContent2 implements ThreeArgFunction {
                         // reuse it instead of rebuilding the path.
                         ExceptionHelper.accessibilityNewIcon = icon;
                     }
-                    Modifiers modifiers = Modifiers.INSTANCE;
-                    hc1 fullWidth = iw2.ԫ(modifiers, 1.0f);
+                    Modifier modifiers = Modifier.Companion;
+                    Modifier fullWidth = iw2.ԫ(modifiers, 1.0f);
                     boolean z = this.enabled;
                     long j;
                     // When the permission is granted the row uses the fixed GRANTED_TINT.
@@ -91,25 +99,25 @@ public final class IslandSettingsContent2 implements ThreeArgFunction {
                         // using a constant unique to that branch, followed by c.ނ(false). Keep
                         // each pair intact and the constants distinct when editing or adding
                         // branches.
-                        c.ޥ(-1075346713);
-                        c.ނ(false);
+                        c.startReplaceGroup(-1075346713);
+                        c.endReplaceGroup();
                         j = ColorBlack.GRANTED_TINT;
                     } else {
-                        c.ޥ(-1075346070);
+                        c.startReplaceGroup(-1075346070);
                         j = LogTagHelper.currentColors(c).primary;
-                        c.ނ(false);
+                        c.endReplaceGroup();
                     }
-                    hc1 background = AppUiHelpers.withAlpha(fullWidth, j, AdOptions.DEFAULT_SHAPE);
-                    String stringResource = BundleFactory.getStringResource(c, R.string.island_permission);
+                    Modifier background = AppUiHelpers.withAlpha(fullWidth, j, AdOptions.DEFAULT_SHAPE);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.island_permission, c, 0);
                     String stringResource2;
                     if (z) {
-                        c.ޥ(1024159868);
-                        stringResource2 = BundleFactory.getStringResource(c, R.string.island_permission_granted);
-                        c.ނ(false);
+                        c.startReplaceGroup(1024159868);
+                        stringResource2 = StringResources_androidKt.stringResource(R.string.island_permission_granted, c, 0);
+                        c.endReplaceGroup();
                     } else {
-                        c.ޥ(1024270941);
-                        stringResource2 = BundleFactory.getStringResource(c, R.string.island_permission_denied);
-                        c.ނ(false);
+                        c.startReplaceGroup(1024270941);
+                        stringResource2 = StringResources_androidKt.stringResource(R.string.island_permission_denied, c, 0);
+                        c.endReplaceGroup();
                     }
                     String title = stringResource;
                     Boolean data$iv = z;
@@ -117,18 +125,18 @@ public final class IslandSettingsContent2 implements ThreeArgFunction {
                     // The callback is rebuilt only when c.Ԯ(context) returns true or the slot
                     // still holds SentinelProvider.EMPTY. Otherwise the instance stored through
                     // c.ࡦ is passed again, so the row does not get a new object on every call.
-                    boolean invalid$iv = c.Ԯ(context);
-                    Object value$iv = c.ޗ();
-                    if (invalid$iv || value$iv == SentinelProvider.EMPTY) {
+                    boolean invalid$iv = c.changedInstance(context);
+                    Object value$iv = c.rememberedValue();
+                    if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                         value$iv = new ActionInvoker3(context, 6);
-                        c.ࡦ(value$iv);
+                        c.updateRememberedValue(value$iv);
                     }
                     // The checked value is this.enabled itself. The sixth argument is fixed at
                     // false here, while the battery row below passes this.enabled.
-                    BundleFactory.ListItemContent(icon, title, stringResource2, background, data$iv, false, (Callback2) value$iv, c, 0, 32);
+                    BundleFactory.ListItemContent(icon, title, stringResource2, background, data$iv, false, (Function0) value$iv, c, 0, 32);
                     ua0 batteryIcon = FrameDrawer.batterySaverIcon;
                     if (batteryIcon == null) {
-                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.BatterySaver", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder2 = new ImageVector.Builder("Outlined.BatterySaver", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyPath2 = VectorDefaults.EMPTY_PATH;
                         kz2 fill2 = new kz2(ColorBlack.BLACK);
                         i50 path2 = new i50(1);
@@ -164,47 +172,47 @@ public final class IslandSettingsContent2 implements ThreeArgFunction {
                         batteryIcon = builder2.build();
                         FrameDrawer.batterySaverIcon = batteryIcon;
                     }
-                    hc1 padded = LayoutHelpers.padding(iw2.ԫ(modifiers, 1.0f), PaddingFactory.all(16.0f));
-                    String title2 = BundleFactory.getStringResource(c, R.string.island_battery);
+                    Modifier padded = LayoutHelpers.padding(iw2.ԫ(modifiers, 1.0f), PaddingFactory.all(16.0f));
+                    String title2 = StringResources_androidKt.stringResource(R.string.island_battery, c, 0);
                     String summary;
                     // this.state is read twice, once for the summary and once for the checked
                     // value.
                     if ((Boolean) this.state.getValue()) {
-                        c.ޥ(1025137887);
-                        summary = BundleFactory.getStringResource(c, R.string.island_battery_granted);
-                        c.ނ(false);
+                        c.startReplaceGroup(1025137887);
+                        summary = StringResources_androidKt.stringResource(R.string.island_battery_granted, c, 0);
+                        c.endReplaceGroup();
                     } else {
-                        c.ޥ(1025245984);
-                        summary = BundleFactory.getStringResource(c, R.string.island_battery_denied);
-                        c.ނ(false);
+                        c.startReplaceGroup(1025245984);
+                        summary = StringResources_androidKt.stringResource(R.string.island_battery_denied, c, 0);
+                        c.endReplaceGroup();
                     }
                     Boolean data$iv2 = (Boolean) this.state.getValue();
-                    boolean invalid$iv2 = c.Ԯ(context);
-                    Object value$iv2 = c.ޗ();
-                    if (invalid$iv2 || value$iv2 == SentinelProvider.EMPTY) {
+                    boolean invalid$iv2 = c.changedInstance(context);
+                    Object value$iv2 = c.rememberedValue();
+                    if (invalid$iv2 || value$iv2 == Composer.Companion.getEmpty()) {
                         value$iv2 = new ActionInvoker3(context, 7);
-                        c.ࡦ(value$iv2);
+                        c.updateRememberedValue(value$iv2);
                     }
-                    BundleFactory.ListItemContent(batteryIcon, title2, summary, padded, data$iv2, z, (Callback2) value$iv2, c, 0, 0);
+                    BundleFactory.ListItemContent(batteryIcon, title2, summary, padded, data$iv2, z, (Function0) value$iv2, c, 0, 0);
                 } else {
                     // Reached when the test above returns false, so no rows are produced on that
                     // pass.
-                    c.ޟ();
+                    c.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
                 ScopeHolder ListItemContent2 = (ScopeHolder) obj;
-                ComposableScope ContentSection2 = (ComposableScope) obj2;
+                Composer ContentSection2 = (Composer) obj2;
                 $dirty = (Integer) obj3;
                 ListItemContent2.getClass();
-                sz c2 = (sz) ContentSection2;
+                Composer c2 = (Composer) ContentSection2;
                 // This is the same bit test as in variant 0: 16 skips the rows, while 0, 1 and 17
                 // run them.
-                boolean execute2 = c2.ޜ($dirty & 1, ($dirty & 17) != 16);
+                boolean execute2 = c2.shouldExecute(($dirty & 17) != 16, $dirty & 1);
                 if (execute2) {
                     ua0 smartButtonIcon = IconFileNames.smartButtonIcon;
                     if (smartButtonIcon == null) {
-                        ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.SmartButton", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder3 = new ImageVector.Builder("Outlined.SmartButton", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyPath3 = VectorDefaults.EMPTY_PATH;
                         kz2 fill3 = new kz2(ColorBlack.BLACK);
                         i50 path3 = new i50(1);
@@ -262,19 +270,19 @@ public final class IslandSettingsContent2 implements ThreeArgFunction {
                         smartButtonIcon = builder3.build();
                         IconFileNames.smartButtonIcon = smartButtonIcon;
                     }
-                    String stringResource5 = BundleFactory.getStringResource(c2, R.string.island_enable);
-                    String stringResource6 = BundleFactory.getStringResource(c2, R.string.island_enable_summary);
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.island_enable, c2, 0);
+                    String stringResource6 = StringResources_androidKt.stringResource(R.string.island_enable_summary, c2, 0);
                     Boolean data$iv3 = (Boolean) this.state.getValue();
                     Context context3 = this.context;
                     // Only a change reported for context3 rebuilds the toggle. this.state is
                     // captured by the first ToggleAction and is not checked here.
-                    boolean invalid$iv3 = c2.Ԯ(context3);
-                    Object value$iv3 = c2.ޗ();
-                    if (invalid$iv3 || value$iv3 == SentinelProvider.EMPTY) {
+                    boolean invalid$iv3 = c2.changedInstance(context3);
+                    Object value$iv3 = c2.rememberedValue();
+                    if (invalid$iv3 || value$iv3 == Composer.Companion.getEmpty()) {
                         value$iv3 = new ToggleAction(context3, this.state, 0);
-                        c2.ࡦ(value$iv3);
+                        c2.updateRememberedValue(value$iv3);
                     }
-                    Callback2 onCheckedChange = (Callback2) value$iv3;
+                    Function0 onCheckedChange = (Function0) value$iv3;
                     String startLabel = stringResource5;
                     String endLabel = stringResource6;
                     boolean z4 = this.enabled;
@@ -288,44 +296,44 @@ public final class IslandSettingsContent2 implements ThreeArgFunction {
                     // With an empty key array and no invalidation check, ClickAction(20) is
                     // created only on the first pass and then reused for rememberSaved.
                     Object[] key1$iv = new Object[0];
-                    Object value$iv5 = c2.ޗ();
-                    if (value$iv5 == SentinelProvider.EMPTY) {
+                    Object value$iv5 = c2.rememberedValue();
+                    if (value$iv5 == Composer.Companion.getEmpty()) {
                         value$iv5 = new ClickAction(20);
-                        c2.ࡦ(value$iv5);
+                        c2.updateRememberedValue(value$iv5);
                     }
-                    MutableBoolState mode$delegate = (MutableBoolState) AppWidgetUtils.rememberSaved(key1$iv, (Callback2) value$iv5, c2, 48);
+                    MutableState mode$delegate = (MutableState) AppWidgetUtils.rememberSaved(key1$iv, (Function0) value$iv5, c2, 48);
                     ua0 touchAppIcon = AppUtils.getOutlinedTouchAppIcon();
-                    String stringResource7 = BundleFactory.getStringResource(c2, R.string.island_open_mode);
+                    String stringResource7 = StringResources_androidKt.stringResource(R.string.island_open_mode, c2, 0);
                     // For example, a stored "long_press" gives 1 and the long-press label. Any
                     // unmatched string gives a negative index, which falls back to 0 and shows the
                     // tap label. The clamp below keeps the index within the two entries of labels.
-                    int index$iv = ArrayUtils.indexOf((String) mode$delegate.getValue(), modes);
+                    int index$iv = ArraysKt.indexOf(modes, (String) mode$delegate.getValue());
                     if (index$iv < 0) {
                         index$iv = 0;
                     }
                     String value2 = labels[index$iv > 1 ? 1 : index$iv];
                     // The non-short-circuit | makes all four checks run on every pass, even after
                     // one returns true. Switching to || would skip the later calls.
-                    boolean invalid$iv4 = c2.Ԯ(modes) | c2.Ԯ(context3) | c2.Ԯ(labels) | c2.Ԭ(mode$delegate);
-                    Object value$iv6 = c2.ޗ();
-                    if (invalid$iv4 || value$iv6 == SentinelProvider.EMPTY) {
+                    boolean invalid$iv4 = c2.changedInstance(modes) | c2.changedInstance(context3) | c2.changedInstance(labels) | c2.changed(mode$delegate);
+                    Object value$iv6 = c2.rememberedValue();
+                    if (invalid$iv4 || value$iv6 == Composer.Companion.getEmpty()) {
                         value$iv6 = new ModeAction(modes, context3, labels, mode$delegate, 0);
-                        c2.ࡦ(value$iv6);
+                        c2.updateRememberedValue(value$iv6);
                     }
                     // Passes null as the checked value, unlike the switch rows around it.
-                    BundleFactory.ListItemContent(touchAppIcon, stringResource7, value2, null, null, z4, (Callback2) value$iv6, c2, 0, 24);
+                    BundleFactory.ListItemContent(touchAppIcon, stringResource7, value2, null, null, z4, (Function0) value$iv6, c2, 0, 24);
                     Object[] key2$iv = new Object[0];
-                    Object value$iv7 = c2.ޗ();
-                    if (value$iv7 == SentinelProvider.EMPTY) {
+                    Object value$iv7 = c2.rememberedValue();
+                    if (value$iv7 == Composer.Companion.getEmpty()) {
                         value$iv7 = new ClickAction(21);
-                        c2.ࡦ(value$iv7);
+                        c2.updateRememberedValue(value$iv7);
                     }
                     // The haptic choice lives in its own rememberSaved state, separate from
                     // this.state, created once from ClickAction(21).
-                    MutableBoolState haptic$delegate = (MutableBoolState) AppWidgetUtils.rememberSaved(key2$iv, (Callback2) value$iv7, c2, 48);
+                    MutableState haptic$delegate = (MutableState) AppWidgetUtils.rememberSaved(key2$iv, (Function0) value$iv7, c2, 48);
                     ua0 vibrationIcon = vo3.vibrationIcon;
                     if (vibrationIcon == null) {
-                        ImageVectorBuilder builder4 = new ImageVectorBuilder("Outlined.Vibration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder4 = new ImageVector.Builder("Outlined.Vibration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyPath4 = VectorDefaults.EMPTY_PATH;
                         kz2 fill4 = new kz2(ColorBlack.BLACK);
                         i50 path4 = new i50(1);
@@ -367,21 +375,21 @@ public final class IslandSettingsContent2 implements ThreeArgFunction {
                         vibrationIcon = builder4.build();
                         vo3.vibrationIcon = vibrationIcon;
                     }
-                    String stringResource8 = BundleFactory.getStringResource(c2, R.string.island_tap_haptic);
-                    String stringResource9 = BundleFactory.getStringResource(c2, R.string.island_tap_haptic_summary);
+                    String stringResource8 = StringResources_androidKt.stringResource(R.string.island_tap_haptic, c2, 0);
+                    String stringResource9 = StringResources_androidKt.stringResource(R.string.island_tap_haptic_summary, c2, 0);
                     Boolean data$iv4 = (Boolean) haptic$delegate.getValue();
                     // The lambda is rebuilt on first use or when c.Ԭ reports haptic$delegate as
                     // changed, so it always wraps the current delegate.
-                    boolean invalid$iv5 = c2.Ԭ(haptic$delegate);
-                    Object value$iv8 = c2.ޗ();
-                    if (invalid$iv5 || value$iv8 == SentinelProvider.EMPTY) {
+                    boolean invalid$iv5 = c2.changed(haptic$delegate);
+                    Object value$iv8 = c2.rememberedValue();
+                    if (invalid$iv5 || value$iv8 == Composer.Companion.getEmpty()) {
                         value$iv8 = new StateToggleLambda(haptic$delegate, 19);
-                        c2.ࡦ(value$iv8);
+                        c2.updateRememberedValue(value$iv8);
                     }
-                    BundleFactory.ListItemContent(vibrationIcon, stringResource8, stringResource9, null, data$iv4, z4, (Callback2) value$iv8, c2, 0, 8);
+                    BundleFactory.ListItemContent(vibrationIcon, stringResource8, stringResource9, null, data$iv4, z4, (Function0) value$iv8, c2, 0, 8);
                 } else {
                     // As in variant 0, a false test produces no rows.
-                    c2.ޟ();
+                    c2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -25,7 +25,7 @@ class ItemAdapter : ViewAdapter {
      * Mode 0 stores the DbCallback in `extra`, and onCreateViewHolder casts it back to DbCallback
      * for each TextItemHolder.
      */
-    constructor(items: List<Any?>, width: Int, height: Int, textSizeHolder: DialogBuilder, callback: DbCallback) {
+    constructor(items: List<Any?>, width: Int, height: Int, textSizeHolder: DialogBuilder, callback: Function1<Any?, Any?>) {
         mode = 0
         this.items = items
         itemWidth = width
@@ -172,7 +172,7 @@ class ItemAdapter : ViewAdapter {
         0 -> {
             val binding = ItemBinding.inflate(LayoutInflater.from(parent.context), parent)
             val textSizeHolder = textSizeHolder
-            val callback = extra as DbCallback
+            val callback = extra as Function1<Any?, Any?>
             TextItemHolder(binding, itemWidth, itemHeight, textSizeHolder, callback)
         }
         else -> {
@@ -181,13 +181,13 @@ class ItemAdapter : ViewAdapter {
             val columns = WidgetSettingsCache.gridPaddingX
             // The column and row counts are clamped to 1..10, so zero, negative or very large
             // settings still give a usable grid.
-            gridLayout.columnCount = MathUtils2.clamp(columns, 1, 10)
+            gridLayout.columnCount = columns.coerceIn(1, 10)
             val rows = WidgetSettingsCache.gridPaddingY
-            gridLayout.rowCount = MathUtils2.clamp(rows, 1, 10)
+            gridLayout.rowCount = rows.coerceIn(1, 10)
             // The grid's size is the clamped count times the tile size. For example, 4 columns of
             // 200px tiles give a width of 800px.
-            val totalWidth = MathUtils2.clamp(WidgetSettingsCache.gridPaddingX, 1, 10) * itemWidth
-            val totalHeight = MathUtils2.clamp(WidgetSettingsCache.gridPaddingY, 1, 10) * itemHeight
+            val totalWidth = WidgetSettingsCache.gridPaddingX.coerceIn(1, 10) * itemWidth
+            val totalHeight = WidgetSettingsCache.gridPaddingY.coerceIn(1, 10) * itemHeight
             gridLayout.layoutParams = ListLayoutParams(totalWidth, totalHeight)
             val callback = SwitchCallback(parentLayout, 26)
             GridRowHolder(gridLayout, itemWidth, itemHeight, textSizeHolder, callback)

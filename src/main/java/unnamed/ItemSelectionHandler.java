@@ -5,12 +5,15 @@ import com.android.app.ap.h.AppListStore;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the action. Kind 0 counts folder updates, 1 splits text into keywords, 2 appends
  * a hidden item, and any other kind toggles visibility.
  */
-public final class ItemSelectionHandler implements Callback3 {
+public final class ItemSelectionHandler implements Function1 {
 	public final int kind;
 	public final BaseComposeFragment owner;
 
@@ -66,7 +69,7 @@ public final class ItemSelectionHandler implements Callback3 {
 							break;
 						}
 						next = it.next();
-					} while (!ObjectUtils.areEqual(((AppItem) next).packageName, appItem2.packageName));
+					} while (!Intrinsics.areEqual(((AppItem) next).packageName, appItem2.packageName));
 					AppItem appItem3 = (AppItem) next;
 					// An unknown package is appended hidden, so the toggle below makes it visible.
 					if (appItem3 == null) {
@@ -89,7 +92,7 @@ public final class ItemSelectionHandler implements Callback3 {
 							for (Object element : list2) {
 								// i2 goes negative only if the count wraps past Integer.MAX_VALUE.
 								if (((AppItem) element).visible && ++i2 < 0) {
-									Base64Table.throwCountOverflow();
+									CollectionsKt.throwCountOverflow();
 									throw null;
 								}
 							}

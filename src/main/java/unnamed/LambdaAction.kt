@@ -4,6 +4,10 @@ import com.android.app.ap.h.compose.screen.ColorSlideBarKt
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContentKt
 import kotlin.coroutines.CombinedContext
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Constraints
 
 /**
  * Two-argument callback whose behaviour is selected by [kind]; [secondary] and [primary]
@@ -72,25 +76,25 @@ public final class LambdaAction(
                         remembered1 = StateFactory(1)
                         composerState.updateRememberedValue(remembered1)
                     }
-                    val factory1 = remembered1 as Callback3
+                    val factory1 = remembered1 as Function1<Any?, Any?>
                     var remembered2 = composerState.rememberedValue()
                     if (remembered2 === empty) {
                         remembered2 = StateFactory(2)
                         composerState.updateRememberedValue(remembered2)
                     }
-                    val factory2 = remembered2 as Callback3
+                    val factory2 = remembered2 as Function1<Any?, Any?>
                     var remembered3 = composerState.rememberedValue()
                     if (remembered3 === empty) {
                         remembered3 = StateFactory(3)
                         composerState.updateRememberedValue(remembered3)
                     }
-                    val factory3 = remembered3 as Callback3
+                    val factory3 = remembered3 as Function1<Any?, Any?>
                     var remembered4 = composerState.rememberedValue()
                     if (remembered4 === empty) {
                         remembered4 = StateFactory(4)
                         composerState.updateRememberedValue(remembered4)
                     }
-                    val factory4 = remembered4 as Callback3
+                    val factory4 = remembered4 as Function1<Any?, Any?>
                     var remembered5 = composerState.rememberedValue()
                     if (remembered5 === empty) {
                         remembered5 = ComposeScreenLambda2(10)
@@ -114,7 +118,7 @@ public final class LambdaAction(
                     }
                     // The remembered factories and lambdas are passed in the order they were read
                     // from their slots.
-                    androidx.navigation.compose.u37f.ԩ(activityCallback, route, null, null, factory1, factory2, factory3, factory4, screenLambda1, screenLambda2, navigation as Callback3, composerState, 920322048, 6, 2076)
+                    androidx.navigation.compose.u37f.ԩ(activityCallback, route, null, null, factory1, factory2, factory3, factory4, screenLambda1, screenLambda2, navigation as Function1<Any?, Any?>, composerState, 920322048, 6, 2076)
                 } else {
                     composerState.skipGroup()
                 }
@@ -150,7 +154,7 @@ public final class LambdaAction(
             }
             5 -> {
                 val list = this.secondary as List<*>
-                val callback = this.primary as Callback3
+                val callback = this.primary as Function1<Any?, Any?>
                 val composer = p1 as Composer
                 p2 as Int
                 ColorSlideBarKt.ColorSlideBar(list, callback, composer, ChangedFlags.update(49))
@@ -158,15 +162,15 @@ public final class LambdaAction(
             }
             6 -> {
                 val combinable = this.secondary as Combinable
-                val callback = this.primary as Callback3
+                val callback = this.primary as Function1<Any?, Any?>
                 val composer = p1 as Composer
                 p2 as Int
                 ColorSlideBarKt.CircleColorPicker(combinable, callback, composer, ChangedFlags.update(3505))
                 return Delegates.UnitValue
             }
             7 -> {
-                val onColorChange = this.secondary as ThreeArgFunction
-                val sizeState: State = this.primary as FloatState
+                val onColorChange = this.secondary as Function3<Any?, Any?, Any?, Any?>
+                val sizeState: State = this.primary as MutableState<Any?>
                 val change = p1 as ColorWheel
                 p2 as DragDelta
                 // The size is packed as two float bit patterns, width in the high 32 bits and
@@ -208,7 +212,7 @@ public final class LambdaAction(
             }
             9 -> {
                 val screen: ShortcutScreen = this.secondary as AccessibilityScreen
-                val callback = this.primary as Callback3
+                val callback = this.primary as Function1<Any?, Any?>
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
@@ -224,7 +228,7 @@ public final class LambdaAction(
             }
             10 -> {
                 val screen: ShortcutScreen = this.secondary as ActivitiesScreen
-                val callback = this.primary as Callback3
+                val callback = this.primary as Function1<Any?, Any?>
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
@@ -237,7 +241,7 @@ public final class LambdaAction(
             }
             11 -> {
                 val screen: ShortcutScreen = this.secondary as AppShortcutsScreen
-                val callback = this.primary as Callback3
+                val callback = this.primary as Function1<Any?, Any?>
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
@@ -250,7 +254,7 @@ public final class LambdaAction(
             }
             12 -> {
                 val screen: ShortcutScreen = this.secondary as AppsScreen
-                val callback = this.primary as Callback3
+                val callback = this.primary as Function1<Any?, Any?>
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
@@ -263,7 +267,7 @@ public final class LambdaAction(
             }
             13 -> {
                 val screen: ShortcutScreen = this.secondary as PopWidgetsScreen
-                val callback = this.primary as Callback3
+                val callback = this.primary as Function1<Any?, Any?>
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
@@ -276,7 +280,7 @@ public final class LambdaAction(
             }
             14 -> {
                 val screen: ShortcutScreen = this.secondary as SystemSettingsScreen
-                val callback = this.primary as Callback3
+                val callback = this.primary as Function1<Any?, Any?>
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
@@ -289,7 +293,7 @@ public final class LambdaAction(
             }
             15 -> {
                 val screen: ShortcutScreen = this.secondary as WebsitesScreen
-                val callback = this.primary as Callback3
+                val callback = this.primary as Function1<Any?, Any?>
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
@@ -391,8 +395,8 @@ public final class LambdaAction(
                 return Delegates.UnitValue
             }
             26 -> {
-                val callback = this.secondary as Callback3
-                val floatState = this.primary as FloatState
+                val callback = this.secondary as Function1<Any?, Any?>
+                val floatState = this.primary as MutableState<Any?>
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
@@ -412,7 +416,7 @@ public final class LambdaAction(
                 return Delegates.UnitValue
             }
             27 -> {
-                val callback = this.secondary as Callback3
+                val callback = this.secondary as Function1<Any?, Any?>
                 val backingList = this.primary as BackingList
                 val composer = p1 as Composer
                 val changed = p2 as Int
@@ -451,7 +455,7 @@ public final class LambdaAction(
                     }
                     // The action is the only argument supplied. All others are null or false, with
                     // default flags.
-                    AppWidgetUtils.FolderSurface(null, null, null, null, null, null, false, null, action as Callback3, composerState, 0, 511)
+                    AppWidgetUtils.FolderSurface(null, null, null, null, null, null, false, null, action as Function1<Any?, Any?>, composerState, 0, 511)
                 } else {
                     composerState.skipGroup()
                 }

@@ -11,6 +11,8 @@ import com.android.app.ap.h.compose.screen.HomeVM
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel
 import kotlin.jvm.internal.Ref
 import pub.hanks.appfolderwidget.R
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 
 /**
  * One Callback2 whose behavior is picked by index. The four captured slots mean something
@@ -36,7 +38,7 @@ class LambdaDispatcher(
      * Every branch ends by returning UnitResult.INSTANCE, including the early return in branch 16.
      */
     override fun invoke(): Any? {
-        val result = UnitResult.INSTANCE
+        val result = Unit
         when (index) {
             0 -> (captured1 as LayoutUpdater).let { updater ->
                 updater.update(captured2 as Callback2?, captured3 as LayoutSpec?, captured4 as LayoutDirection?)
@@ -92,7 +94,7 @@ class LambdaDispatcher(
             3 -> (captured1 as List<Any?>).let { list ->
                 (captured2 as Context?).let { context ->
                     (captured3 as Array<String>?).let { labels ->
-                        (captured4 as MutableBoolState?).let { state ->
+                        (captured4 as MutableState<Any?>?).let { state ->
                             val found = list.indexOf(ChoiceDefaults.selected)
                             // If the current selection is not in the list, row 0 is preselected.
                             val selected = if (found >= 0) found else 0
@@ -104,10 +106,10 @@ class LambdaDispatcher(
                     }
                 }
             }
-            4 -> (captured1 as MutableBoolState).let { type ->
+            4 -> (captured1 as MutableState<Any?>).let { type ->
                 (captured2 as ActivityLauncher).let { fileLauncher ->
                     (captured3 as ActivityLauncher).let { dirLauncher ->
-                        (captured4 as MutableBoolState).let { pickerVisible ->
+                        (captured4 as MutableState<Any?>).let { pickerVisible ->
                             if (Equality.areEqual(type.value, "file")) {
                                 fileLauncher.launch(arrayOf("*/*"))
                             } else if (Equality.areEqual(type.value, "dir")) {
@@ -120,9 +122,9 @@ class LambdaDispatcher(
                 }
             }
             5 -> (captured1 as Context).let { context5 ->
-                (captured2 as MutableBoolState).let { iss5 ->
-                    (captured3 as MutableBoolState).let { iss6 ->
-                        (captured4 as MutableBoolState).let { iss7 ->
+                (captured2 as MutableState<Any?>).let { iss5 ->
+                    (captured3 as MutableState<Any?>).let { iss6 ->
+                        (captured4 as MutableState<Any?>).let { iss7 ->
                             val value = iss5.value as String
                             val type = iss6.value as String
                             val extra = iss7.value as String
@@ -207,7 +209,7 @@ class LambdaDispatcher(
                 target.`ԩ` = size
             }
             9 -> (captured2 as Callback2).let { invoke ->
-                (captured1 as BinaryFunction).let { invoke2 ->
+                (captured1 as Function2<Any?, Any?, Any?>).let { invoke2 ->
                     (captured3 as String?).let { type ->
                         (captured4 as Context).let { context6 ->
                             invoke.invoke()
@@ -221,7 +223,7 @@ class LambdaDispatcher(
             // reported.
             10 -> (captured2 as Callback2).let { state ->
                 (captured1 as AntiPollution).let { callback ->
-                    (captured3 as MutableBoolState).let { onClick ->
+                    (captured3 as MutableState<Any?>).let { onClick ->
                         (captured4 as SelectionSource?).let { item ->
                             onClick.value = false
                             state.invoke()
@@ -254,7 +256,7 @@ class LambdaDispatcher(
             12 -> (captured1 as ShortcutsManagerViewModel).let { vm2 ->
                 (captured2 as AppItem?).let { v2 ->
                     (captured3 as AntiPollution?).let { v1 ->
-                        if ((captured4 as MutableBoolState).value as Boolean) {
+                        if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm2.select(v2)
                             v1?.invoke(v2)
                         } else {
@@ -266,7 +268,7 @@ class LambdaDispatcher(
             13 -> (captured1 as ShortcutsManagerViewModel).let { vm3 ->
                 (captured2 as AccessShortcutEntry?).let { fig1 ->
                     (captured3 as AntiPollution?).let { v1 ->
-                        if ((captured4 as MutableBoolState).value as Boolean) {
+                        if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm3.select(fig1)
                             v1?.invoke(fig1)
                         } else {
@@ -278,7 +280,7 @@ class LambdaDispatcher(
             14 -> (captured1 as ShortcutsManagerViewModel).let { vm4 ->
                 (captured2 as ShortcutItem?).let { ok1 ->
                     (captured3 as AntiPollution?).let { v1 ->
-                        if ((captured4 as MutableBoolState).value as Boolean) {
+                        if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm4.select(ok1)
                             v1?.invoke(ok1)
                         } else {
@@ -290,7 +292,7 @@ class LambdaDispatcher(
             15 -> (captured1 as ShortcutsManagerViewModel).let { vm5 ->
                 (captured2 as ContactShortcutItem?).let { contactShortcutItem ->
                     (captured3 as AntiPollution?).let { v1 ->
-                        if ((captured4 as MutableBoolState).value as Boolean) {
+                        if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm5.select(contactShortcutItem)
                             v1?.invoke(contactShortcutItem)
                         } else {
@@ -302,7 +304,7 @@ class LambdaDispatcher(
             16 -> (captured1 as ShortcutsManagerViewModel).let { vm6 ->
                 (captured2 as SortItemsUseCase).let { remote ->
                     (captured3 as ReadableState).let { iss8 ->
-                        (captured4 as MutableBoolState).let {
+                        (captured4 as MutableState<Any?>).let {
                             // The search is cleared in both branches. Only a blank query also
                             // clears the flag and moves focus.
                             if (ProviderScrollClient.isNullOrBlank(iss8.value as String?)) {
@@ -321,7 +323,7 @@ class LambdaDispatcher(
                                     // focus request ends the whole call.
                                     for (i in 0 until count) {
                                         val requester = content[i] as FocusRequesterModifier
-                                        var node: ModifierNode? = (requester as ModifierNode).node
+                                        var node: Modifier.Node? = (requester as Modifier.Node).node
                                         var stack: NodeVector? = null
                                         // The first pass walks the requester's own node and its
                                         // matching delegates.
@@ -331,7 +333,7 @@ class LambdaDispatcher(
                                                     return result
                                                 }
                                             } else if ((node.`getKindSet$ui`() and 0x400) != 0 && node is DelegatingNode) {
-                                                var delegate: ModifierNode? = node.delegate
+                                                var delegate: Modifier.Node? = node.delegate
                                                 var found = 0
                                                 while (delegate != null) {
                                                     if ((delegate.`getKindSet$ui`() and 0x400) != 0) {
@@ -346,7 +348,7 @@ class LambdaDispatcher(
                                                                 // The stack is only allocated when a node has more
                                                                 // than one matching delegate. It starts with
                                                                 // capacity 16.
-                                                                stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                                stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                                             }
                                                             if (node != null) {
                                                                 stack.add(node)
@@ -367,13 +369,13 @@ class LambdaDispatcher(
                                             // once that is null.
                                             node = NodeTraversal.pop(stack)
                                         }
-                                        val root = requester as ModifierNode
+                                        val root = requester as Modifier.Node
                                         // The second pass needs the requester's node to be
                                         // attached.
                                         if (!root.node.isAttached) {
                                             Errors.illegalState("visitChildren called on an unattached node")
                                         }
-                                        val pending = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                        val pending = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                         val firstChild = root.node.`getChild$ui`()
                                         // If the node has no direct child, its children are queued
                                         // instead.
@@ -389,12 +391,12 @@ class LambdaDispatcher(
                                             }
                                             // Removing the last entry makes this a depth-first
                                             // walk.
-                                            val removed = pending.removeAt(size - 1) as ModifierNode
+                                            val removed = pending.removeAt(size - 1) as Modifier.Node
                                             if ((removed.`getAggregateChildKindSet$ui`() and 0x400) == 0) {
                                                 NodeTraversal.addChildren(pending, removed)
                                                 continue
                                             }
-                                            var current: ModifierNode? = removed
+                                            var current: Modifier.Node? = removed
                                             // Each chain is walked until the first node whose own
                                             // kind set has the bit. That node and its delegates
                                             // are searched, then the chain is left, so later nodes
@@ -408,7 +410,7 @@ class LambdaDispatcher(
                                                                 return result
                                                             }
                                                         } else if ((current.`getKindSet$ui`() and 0x400) != 0 && current is DelegatingNode) {
-                                                            var delegate: ModifierNode? = current.delegate
+                                                            var delegate: Modifier.Node? = current.delegate
                                                             var found = 0
                                                             while (delegate != null) {
                                                                 if ((delegate.`getKindSet$ui`() and 0x400) != 0) {
@@ -417,7 +419,7 @@ class LambdaDispatcher(
                                                                         current = delegate
                                                                     } else {
                                                                         if (innerStack == null) {
-                                                                            innerStack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                                            innerStack = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                                                         }
                                                                         if (current != null) {
                                                                             innerStack.add(current)
@@ -453,7 +455,7 @@ class LambdaDispatcher(
             17 -> (captured1 as ShortcutsManagerViewModel).let { vm7 ->
                 (captured2 as PopWidgetEntry?).let { entry ->
                     (captured3 as AntiPollution?).let { v1 ->
-                        if ((captured4 as MutableBoolState).value as Boolean) {
+                        if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm7.select(entry)
                             v1?.invoke(entry)
                         } else {
@@ -465,7 +467,7 @@ class LambdaDispatcher(
             18 -> (captured1 as ShortcutsManagerViewModel).let { vm8 ->
                 (captured2 as SettingsShortcut?).let { ok2 ->
                     (captured3 as AntiPollution?).let { v1 ->
-                        if ((captured4 as MutableBoolState).value as Boolean) {
+                        if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm8.select(ok2)
                             v1?.invoke(ok2)
                         } else {
@@ -477,7 +479,7 @@ class LambdaDispatcher(
             else -> (captured1 as ShortcutsManagerViewModel).let { vm9 ->
                 (captured2 as WebShortcutEntry?).let { entry2 ->
                     (captured3 as AntiPollution?).let { v1 ->
-                        if ((captured4 as MutableBoolState).value as Boolean) {
+                        if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm9.select(entry2)
                             v1?.invoke(entry2)
                         } else {

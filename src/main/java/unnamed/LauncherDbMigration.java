@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Applies one schema step, chosen by version: 0 to 10 run through migrate, 11 to 20 through
  * migrateExtra, and any other value goes to the superclass.
@@ -17,7 +19,7 @@ public final class LauncherDbMigration extends SchemaMigration {
     }
 
     @Override
-    public void migrate(SqlDatabase db) {
+    public void migrate(SQLiteConnection db) {
         switch (version) {
             case 0: {
                 // Forces a NullPointerException on a null db before any SQL runs; cases 14 to 20

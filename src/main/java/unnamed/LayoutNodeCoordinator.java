@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode$LayoutState;
 import androidx.compose.ui.node.LayoutNode$UsageByParent;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutNodeCoordinator extends DrawContext {
     public static final DrawPaint sharedPaint;
@@ -76,7 +78,7 @@ public final class LayoutNodeCoordinator extends DrawContext {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, Callback3 layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         if (this.useMeasuredSize) {
             LookaheadMeasurer lookaheadDelegate = this.getLookaheadDelegate();
             this.placeAtInternal(lookaheadDelegate.measuredSize, zIndex, layerBlock);

@@ -7,12 +7,13 @@ import com.android.app.ap.h.EditAppWidgetFragment;
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds one of three objects chosen by selector. Any selector other than 0 or 1 yields the
  * AppWidgetManager.
  */
-public final class LazyProvider implements Action {
+public final class LazyProvider implements Function0 {
     public final int selector;
     public final EditAppWidgetFragment owner;
 

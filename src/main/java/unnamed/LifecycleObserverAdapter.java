@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer whose behaviour is chosen by classId. savedstate holds the target and is cast to
@@ -95,7 +97,7 @@ public final class LifecycleObserverAdapter implements StateChangeObserver {
                             LinkedHashMap linkedhashmap = viewmodelstore.map;
                             // Iterates a copied key set. Null entries are skipped.
                             for (Object obj : CollectionsKt.toSet(linkedhashmap.keySet())) {
-                                RegistryEntryBase viewmodel = (RegistryEntryBase) linkedhashmap.get(obj);
+                                ViewModel viewmodel = (ViewModel) linkedhashmap.get(obj);
                                 if (viewmodel == null) continue;
                                 AppUtils3.initSavedStateViewModel(viewmodel, savedstateregistry, savedstateregistryowner.getLifecycle());
                             }
@@ -202,7 +204,7 @@ public final class LifecycleObserverAdapter implements StateChangeObserver {
                             // getOrNull with -1 yields null, so nothing is inserted when no entry
                             // matched.
                             BackStackEntry entry2 = (BackStackEntry) CollectionsKt.getOrNull(list, i);
-                            if (!ObjectUtils.equal(CollectionsKt.lastOrNull(list), entry2)) {
+                            if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(list), entry2)) {
                                 dialogfragment3.toString();
                             }
                             if (entry2 != null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ListSupplier implements Action {
+public final class ListSupplier implements Function0 {
 
     public final int variant;
 
@@ -22,7 +24,7 @@ public final class ListSupplier implements Action {
             case 1:
                 return this.items;
             default:
-                return StringValueWrapper.wrap(kotlin.collections.u37f.ࢅ(this.items));
+                return StringValueWrapper.wrap(CollectionsKt.first(this.items));
         }
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
 public final class ListenerWrapper implements Keyed, Holder {
     public final int selector;
-    public final Callback3 descriptorExtractor;
+    public final Function1 descriptorExtractor;
 
-    public ListenerWrapper(int i, Callback3 callback) {
+    public ListenerWrapper(int i, Function1 callback) {
         this.selector = i;
         this.descriptorExtractor = callback;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        Callback3 callback = this.descriptorExtractor;
+        Function1 callback = this.descriptorExtractor;
         boolean z = false;
         switch (this.selector) {
             case 0:
@@ -44,7 +47,7 @@ public final class ListenerWrapper implements Keyed, Holder {
 
     @Override
     public final int hashCode() {
-        Callback3 callback = this.descriptorExtractor;
+        Function1 callback = this.descriptorExtractor;
         switch (this.selector) {
             case 0:
                 return callback.hashCode();
@@ -59,7 +62,7 @@ public final class ListenerWrapper implements Keyed, Holder {
 
     @Override
     public final void accept(Object obj) {
-        Callback3 callback = this.descriptorExtractor;
+        Function1 callback = this.descriptorExtractor;
         switch (this.selector) {
             case 0:
                 callback.invoke(obj);
@@ -77,7 +80,7 @@ public final class ListenerWrapper implements Keyed, Holder {
     }
 
     @Override // unnamed.Holder
-    public final Callback7 getCallback() {
+    public final Function getCallback() {
         switch (this.selector) {
             case 0:
             case 1:

@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * What `target` and `arg` hold depends on `action`. Each case casts them to its own types.
@@ -67,7 +69,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 return true;
             case 3:
                 Context context = (Context) this.target;
-                LazyValue viewModelLazy = ((ConfigFolderItemListFragment) this.arg).viewModel;
+                Lazy viewModelLazy = ((ConfigFolderItemListFragment) this.arg).viewModel;
                 Long lastTime = 0L;
                 // The preference keys are assembled at run time from the char codes in these
                 // lists.
@@ -81,7 +83,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                     index++;
                     flagChars.add(Character.valueOf((char) ((Number) code).intValue()));
                 }
-                char[] flagKey = kotlin.collections.u37f.ࢯ(flagChars);
+                char[] flagKey = CollectionsKt.toCharArray(flagChars);
                 // When the flag is unset, the pro screen opens instead of loading shortcuts. This
                 // happens only if at least 300000 ms (five minutes) have passed since the stored
                 // time. With the default of 0, the first check always opens it.
@@ -96,7 +98,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                         index2++;
                         timeChars.add(Character.valueOf((char) ((Number) code).intValue()));
                     }
-                    char[] timeKeyChars = kotlin.collections.u37f.ࢯ(timeChars);
+                    char[] timeKeyChars = CollectionsKt.toCharArray(timeChars);
                     String timeKey = new String(timeKeyChars);
                     try {
                         lastTime = (Long) ComposeUtils.readAppPreference(timeKey, lastTime);
@@ -134,7 +136,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 if (popWidgetConfigModel2 != null) {
                     float dim = popWidgetConfigModel2.getDim();
                     // The dim slider runs from 0 to 1 in steps of 0.05, which is 21 positions.
-                    SettingsDialogs.showSliderListDialog(context2, string, Base64Table.listOf(new SliderConfig("", dim, 0.0F, 1.0F, 0.05F)), new FragmentCallback(editAppWidgetFragment3, 1));
+                    SettingsDialogs.showSliderListDialog(context2, string, CollectionsKt.listOf(new SliderConfig("", dim, 0.0F, 1.0F, 0.05F)), new FragmentCallback(editAppWidgetFragment3, 1));
                     return true;
                 }
                 RuntimeChecks.throwUninitialized("popWidgetConfig");

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public abstract class MenuPopupBase implements MenuPresenter, ContextMenuDelegate, AdapterView.OnItemClickListener {
 public Rect epicenterBounds;

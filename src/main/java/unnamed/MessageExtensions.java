@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class MessageExtensions {
     public static final ObjectCacheAdapter EXTENSION;
 
     static {
         // The key is built once, so every lookup uses the same EXTENSION instance.
-        final EmptyMarker marker = CollectionToArray.SAME_FLAG_HELPER;
+        final Object marker = CollectionToArray.SAME_FLAG_HELPER;
         ActionDispatcher2 dispatcher = new ActionDispatcher2(marker, 21);
         EXTENSION = new ObjectCacheAdapter(dispatcher);
     }
@@ -13,7 +15,7 @@ public abstract class MessageExtensions {
     /**
      * The scope must be a Composer, otherwise the cast throws ClassCastException.
      */
-    public static ResultHolder getExtension(ComposableScope scope) {
+    public static ResultHolder getExtension(Composer scope) {
         return (ResultHolder) ((Composer) scope).consume(EXTENSION);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface ModifierElement extends Combinable {
     @Override
-    default boolean all(Callback3 predicate) {
+    default boolean all(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 

@@ -22,8 +22,11 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Pair;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiActionDispatcher implements DbCallback {
+public final class MultiActionDispatcher implements Function1 {
 
     /**
      * Values 0 to 28 have their own branch; every other value, negative ones included, reaches the
@@ -97,11 +100,11 @@ public final class MultiActionDispatcher implements DbCallback {
             case 1: {
                 ActionEvent actionEvent = (ActionEvent) obj;
                 ActionDispatcher.dispatch(actionEvent, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ActionEvent event = (ActionEvent) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 // Returns the same boxed long whatever the argument is; the argument is never
@@ -112,19 +115,19 @@ public final class MultiActionDispatcher implements DbCallback {
                 return obj;
             case 5: {
                 ViewEvent it = (ViewEvent) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ViewEvent ev = (ViewEvent) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ConfigValue config = (ConfigValue) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ConfigValue config = (ConfigValue) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 float sliderValue = ((Float) obj).floatValue();
@@ -138,7 +141,7 @@ public final class MultiActionDispatcher implements DbCallback {
                 }
                 WidgetSettingsCache.containerWidth = width;
                 ReelFeedScreenKt.putInt("KEY_GRID_MAX_WIDTH", width);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
                 // Percentage label from the rounded value, e.g. a rounded 43 gives "43%".
@@ -150,7 +153,7 @@ public final class MultiActionDispatcher implements DbCallback {
                 float iconScale = sliderValue / 100.0f;
                 WidgetSettingsCache.iconScale = iconScale;
                 ReelFeedScreenKt.putFloat("KEY_GRID_ICON_SCALE", iconScale);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 return MathUtils.roundToInt(((Float) obj).floatValue()) + "%";
@@ -161,7 +164,7 @@ public final class MultiActionDispatcher implements DbCallback {
                 float opacity = sliderValue / 100.0f;
                 WidgetSettingsCache.opacity = opacity;
                 ReelFeedScreenKt.putFloat("KEY_GRID_BG_OPACITY", opacity);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 // Plain integer label with no unit, e.g. a rounded 13 gives "13".
@@ -174,14 +177,14 @@ public final class MultiActionDispatcher implements DbCallback {
                 int blur = RangeUtils.coerceIn(MathUtils.roundToInt(sliderValue), 0, 250);
                 WidgetSettingsCache.blurRadius = blur;
                 ReelFeedScreenKt.putInt("KEY_GRID_BLUR_STRENGTH", blur);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 // Appends dp to the rounded value, e.g. a rounded 12 gives "12dp".
                 return MathUtils.roundToInt(((Float) obj).floatValue()) + "dp";
             case 17: {
                 LayoutItem it = (LayoutItem) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Integer cols = (Integer) obj;
@@ -192,7 +195,7 @@ public final class MultiActionDispatcher implements DbCallback {
             }
             case 19: {
                 SettingItem config = (SettingItem) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 OrderTerm filter = (OrderTerm) obj;
@@ -206,7 +209,7 @@ public final class MultiActionDispatcher implements DbCallback {
                 return new ScreenModels.ScreenVM();
             }
             case 22: {
-                StateValue s = (StateValue) obj;
+                State s = (State) obj;
                 return s;
             }
             case 23: {
@@ -216,10 +219,10 @@ public final class MultiActionDispatcher implements DbCallback {
                     List listeners = ListenerRegistry.listeners;
                     int size = listeners.size();
                     for (int i = 0; i < size; i++) {
-                        ((DbCallback) listeners.get(i)).invoke(obj);
+                        ((Function1) listeners.get(i)).invoke(obj);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 // Keeps only today's entry in each daily set, drops stale sets and stores how many remain.

@@ -5,6 +5,7 @@ import com.android.app.ap.h.user.UserLoginFragment;
 import com.android.app.ap.h.views.WidgetPreviewView;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose kind selects the behaviour. Each case casts captured and argument to the
@@ -18,7 +19,7 @@ public final class MultiActionLambda implements Function1 {
    /**
     * The function argument is not stored, and kind is fixed at 0.
     */
-   public MultiActionLambda(NodeCallback callback, Function1 function) {
+   public MultiActionLambda(Function1 callback, Function1 function) {
       this.kind = 0;
       this.captured = callback;
    }
@@ -35,7 +36,7 @@ public final class MultiActionLambda implements Function1 {
       final Object cap = this.captured;
       switch(k) {
          case 0: {
-            NodeCallback callback = (NodeCallback)cap;
+            Function1 callback = (Function1)cap;
             TraversableNode node = (TraversableNode)argument;
             Boolean result = null;
             // Only a ContextMenuDataNode gets the callback and a true result. Any other node goes

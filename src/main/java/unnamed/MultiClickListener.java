@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiClickListener implements View.OnClickListener {
 
@@ -96,7 +97,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 vt((ItemCallbackHolder) data, (ItemEvent) target, v);
                 break;
             default:
-                ht((ItemLongCallbackHolder) data, (ItemEvent) target, v);
+                ht((Function1) data, (ItemEvent) target, v);
         }
     }
 
@@ -331,7 +332,7 @@ public final class MultiClickListener implements View.OnClickListener {
     /**
      * Same as the item click case, using the long-click holder's callback.
      */
-    private static void ht(final ItemLongCallbackHolder callback, final ItemEvent itemEvent, final View view) {
+    private static void ht(final Function1 callback, final ItemEvent itemEvent, final View view) {
         callback.callback.invoke(itemEvent.item);
     }
 }

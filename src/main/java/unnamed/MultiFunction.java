@@ -12,12 +12,17 @@ import com.revenuecat.purchases.PurchasesError;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback that runs one of many unrelated conversions, chosen by selector. Each case casts
  * its argument to the type it expects, so an argument of another type throws ClassCastException.
  */
-public final class MultiFunction implements Callback3 {
+public final class MultiFunction implements Function1 {
     public final int selector;
 
     /**
@@ -55,28 +60,28 @@ public final class MultiFunction implements Callback3 {
                     }
                 case 3:
                     {
-                        SqlDatabase database = (SqlDatabase) object;
+                        SQLiteConnection database = (SQLiteConnection) object;
                         database.getClass();
                         // Rows come back newest first by createdAt.
-                        SqlCursor cursor = database.prepare("SELECT * FROM pop_widget_config ORDER BY createdAt DESC");
+                        SQLiteStatement cursor = database.prepare("SELECT * FROM pop_widget_config ORDER BY createdAt DESC");
                         ArrayList<PopWidgetConfigModel> list;
                         try {
                             // Each lookup throws if its column is absent, so a table missing any
                             // of these fourteen columns fails before a single row is read.
-                            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
-                            int nameIndex = AppUtils.getColumnIndexOrThrow(cursor, "name");
-                            int widthIndex = AppUtils.getColumnIndexOrThrow(cursor, "w");
-                            int heightIndex = AppUtils.getColumnIndexOrThrow(cursor, "h");
-                            int xIndex = AppUtils.getColumnIndexOrThrow(cursor, "tX");
-                            int yIndex = AppUtils.getColumnIndexOrThrow(cursor, "tY");
-                            int firstCreateIndex = AppUtils.getColumnIndexOrThrow(cursor, "firstCreate");
-                            int pkgIndex = AppUtils.getColumnIndexOrThrow(cursor, "pkg");
-                            int clsIndex = AppUtils.getColumnIndexOrThrow(cursor, "cls");
-                            int widgetIdIndex = AppUtils.getColumnIndexOrThrow(cursor, "widgetId");
-                            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
-                            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
-                            int enableBlurIndex = AppUtils.getColumnIndexOrThrow(cursor, "enableBlur");
-                            int dimIndex = AppUtils.getColumnIndexOrThrow(cursor, "dim");
+                            int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "key");
+                            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
+                            int widthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "w");
+                            int heightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "h");
+                            int xIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tX");
+                            int yIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tY");
+                            int firstCreateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "firstCreate");
+                            int pkgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "pkg");
+                            int clsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "cls");
+                            int widgetIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "widgetId");
+                            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                            int enableBlurIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "enableBlur");
+                            int dimIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "dim");
                             // An empty table yields an empty list, never null.
                             list = new ArrayList<>();
                             while (cursor.step()) {
@@ -108,27 +113,27 @@ public final class MultiFunction implements Callback3 {
                     }
                 case 4:
                     {
-                        SqlDatabase database = (SqlDatabase) object;
+                        SQLiteConnection database = (SQLiteConnection) object;
                         database.getClass();
                         // This is the same query and mapping as case 3; the doubled space does not
                         // change the SQL.
-                        SqlCursor cursor = database.prepare("SELECT * FROM pop_widget_config  ORDER BY createdAt DESC");
+                        SQLiteStatement cursor = database.prepare("SELECT * FROM pop_widget_config  ORDER BY createdAt DESC");
                         ArrayList<PopWidgetConfigModel> list;
                         try {
-                            int keyIndex = AppUtils.getColumnIndexOrThrow(cursor, "key");
-                            int nameIndex = AppUtils.getColumnIndexOrThrow(cursor, "name");
-                            int widthIndex = AppUtils.getColumnIndexOrThrow(cursor, "w");
-                            int heightIndex = AppUtils.getColumnIndexOrThrow(cursor, "h");
-                            int xIndex = AppUtils.getColumnIndexOrThrow(cursor, "tX");
-                            int yIndex = AppUtils.getColumnIndexOrThrow(cursor, "tY");
-                            int firstCreateIndex = AppUtils.getColumnIndexOrThrow(cursor, "firstCreate");
-                            int pkgIndex = AppUtils.getColumnIndexOrThrow(cursor, "pkg");
-                            int clsIndex = AppUtils.getColumnIndexOrThrow(cursor, "cls");
-                            int widgetIdIndex = AppUtils.getColumnIndexOrThrow(cursor, "widgetId");
-                            int createdAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
-                            int updatedAtIndex = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
-                            int enableBlurIndex = AppUtils.getColumnIndexOrThrow(cursor, "enableBlur");
-                            int dimIndex = AppUtils.getColumnIndexOrThrow(cursor, "dim");
+                            int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "key");
+                            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
+                            int widthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "w");
+                            int heightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "h");
+                            int xIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tX");
+                            int yIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tY");
+                            int firstCreateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "firstCreate");
+                            int pkgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "pkg");
+                            int clsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "cls");
+                            int widgetIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "widgetId");
+                            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                            int enableBlurIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "enableBlur");
+                            int dimIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "dim");
                             list = new ArrayList<>();
                             while (cursor.step()) {
                                 String key = cursor.getText(keyIndex);
@@ -281,18 +286,18 @@ public final class MultiFunction implements Callback3 {
                         // token and becomes null; any other element goes through the restore
                         // callback.
                         Object value1 = list.get(0);
-                        Callback3 restore = (Callback3) ThemeTokens.tokenSetH.tokenPairG;
+                        Function1 restore = (Function1) ThemeTokens.tokenSetH.tokenPairG;
                         Boolean no = Boolean.FALSE;
-                        TokenValue token1 = ObjectUtils.areEqual(value1, no) || value1 == null ? null
+                        TokenValue token1 = Intrinsics.areEqual(value1, no) || value1 == null ? null
                                 : (TokenValue) restore.invoke(value1);
                         Object value2 = list.get(1);
-                        TokenValue token2 = ObjectUtils.areEqual(value2, no) || value2 == null ? null
+                        TokenValue token2 = Intrinsics.areEqual(value2, no) || value2 == null ? null
                                 : (TokenValue) restore.invoke(value2);
                         Object value3 = list.get(2);
-                        TokenValue token3 = ObjectUtils.areEqual(value3, no) || value3 == null ? null
+                        TokenValue token3 = Intrinsics.areEqual(value3, no) || value3 == null ? null
                                 : (TokenValue) restore.invoke(value3);
                         Object value4 = list.get(3);
-                        TokenValue token4 = ObjectUtils.areEqual(value4, no) || value4 == null ? null
+                        TokenValue token4 = Intrinsics.areEqual(value4, no) || value4 == null ? null
                                 : (TokenValue) restore.invoke(value4);
                         return new TokenQuad(token1, token2, token3, token4);
                     }
@@ -304,8 +309,8 @@ public final class MultiFunction implements Callback3 {
                         // null or FALSE, but a null text throws NullPointerException below.
                         Object itemsValue = list.get(1);
                         SelectorHolder holder = ThemeTokens.tokenSetA;
-                        List items = ObjectUtils.areEqual(itemsValue, Boolean.FALSE) || itemsValue == null ? null
-                                : (List) ((Callback3) holder.tokenPairG).invoke(itemsValue);
+                        List items = Intrinsics.areEqual(itemsValue, Boolean.FALSE) || itemsValue == null ? null
+                                : (List) ((Function1) holder.tokenPairG).invoke(itemsValue);
                         Object textValue = list.get(0);
                         String text;
                         if (textValue != null) {
@@ -338,12 +343,12 @@ public final class MultiFunction implements Callback3 {
                         Object zero = LongPair.ZERO;
                         Object firstValue = list.get(0);
                         PackedEntry[] entries = PackedValue.entries;
-                        Callback3 restore = ThemeTokens.tokenPairE.tokenPairF;
+                        Function1 restore = ThemeTokens.tokenPairE.tokenPairF;
                         Boolean no = Boolean.FALSE;
                         // Unlike cases 15, 16, 25 and 28, Boolean.FALSE is not turned into null
                         // here; it goes to the restore callback. A null element throws at the
                         // getClass check.
-                        ObjectUtils.areEqual(firstValue, no);
+                        Intrinsics.areEqual(firstValue, no);
                         PackedValue first;
                         if (firstValue != null) {
                             first = (PackedValue) restore.invoke(firstValue);
@@ -353,7 +358,7 @@ public final class MultiFunction implements Callback3 {
                         first.getClass();
                         long firstBits = first.packed;
                         Object secondValue = list.get(1);
-                        ObjectUtils.areEqual(secondValue, no);
+                        Intrinsics.areEqual(secondValue, no);
                         PackedValue second;
                         if (secondValue != null) {
                             second = (PackedValue) restore.invoke(secondValue);
@@ -413,12 +418,12 @@ public final class MultiFunction implements Callback3 {
                         Object colorValue = list.get(0);
                         int type = ColorBlack.TYPE;
                         Boolean no = Boolean.FALSE;
-                        ObjectUtils.areEqual(colorValue, no);
+                        Intrinsics.areEqual(colorValue, no);
                         ColorBlack color;
                         if (colorValue != null) {
                             // A FALSE color stands for the unspecified color. Any other value must
                             // be an Integer ARGB.
-                            if (ObjectUtils.areEqual(colorValue, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(colorValue, Boolean.FALSE)) {
                                 long bits = ColorBlack.UNSPECIFIED;
                                 color = new ColorBlack(bits);
                             } else {
@@ -432,7 +437,7 @@ public final class MultiFunction implements Callback3 {
                         long colorBits = color.value;
                         Object offsetValue = list.get(1);
                         TokenPair pair = ThemeTokens.tokenPair;
-                        ObjectUtils.areEqual(offsetValue, no);
+                        Intrinsics.areEqual(offsetValue, no);
                         CallbackScope offset;
                         if (offsetValue != null) {
                             offset = (CallbackScope) pair.tokenPairF.invoke(offsetValue);
@@ -475,8 +480,8 @@ public final class MultiFunction implements Callback3 {
                         name.getClass();
                         Object tokensValue = list.get(1);
                         SelectorHolder holder = ThemeTokens.tokenSetK;
-                        TokenQuad tokens = ObjectUtils.areEqual(tokensValue, Boolean.FALSE) || tokensValue == null ? null
-                                : (TokenQuad) ((Callback3) holder.tokenPairG).invoke(tokensValue);
+                        TokenQuad tokens = Intrinsics.areEqual(tokensValue, Boolean.FALSE) || tokensValue == null ? null
+                                : (TokenQuad) ((Function1) holder.tokenPairG).invoke(tokensValue);
                         return new TokenEntry(name, tokens);
                     }
                 case 26:
@@ -505,10 +510,10 @@ public final class MultiFunction implements Callback3 {
                             // An absent element becomes null and fails the check below, so a null
                             // or FALSE element throws NullPointerException instead of adding a
                             // null item.
-                            if (ObjectUtils.areEqual(element, Boolean.FALSE) || element == null) {
+                            if (Intrinsics.areEqual(element, Boolean.FALSE) || element == null) {
                                 item = null;
                             } else {
-                                item = (TokenItem) ((Callback3) holder.tokenPairG).invoke(element);
+                                item = (TokenItem) ((Function1) holder.tokenPairG).invoke(element);
                             }
                             item.getClass();
                             items.add(item);

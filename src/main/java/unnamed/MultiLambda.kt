@@ -18,17 +18,22 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.internal.SafeCollector
 
 import net.jaltavia.color.chooser.ControlView
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.materialize
 
 /**
  * Shared two-argument lambda: [switchId] picks the body to run and [variable] is the value it captured.
  */
-class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : BinaryFunction {
+class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : Function2<Any?, Any?, Any?> {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         return when (switchId) {
             0 -> {
                 val host = variable as ContentHost
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The body runs unless the low two bits of changed equal 2 and the composer agrees
                 // to skip. Bit 0 is passed through as well.
@@ -50,7 +55,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : B
             }
             2 -> {
                 val screen = variable as ThemedScreen
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The movable group is keyed by the screen state's group key, so its slots
@@ -70,17 +75,14 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : B
                 UnitValue.INSTANCE
             }
             3 -> {
-                val composer = variable as UiComposer
-                val accumulated = p1 as UiModifier
-                var modifier: UiModifier = p2 as UiModifierElement
+                val composer = variable as Composer
+                val accumulated = p1 as Modifier
+                var modifier: Modifier = p2 as UiModifierElement
                 // Composed modifiers are materialized against this composer before being chained.
                 // Other elements are chained as they are.
                 if (modifier is ComposedUiModifier) {
                     val factory = modifier.factory
-                    modifier = ModifierMaterializer.materialize(
-                        composer,
-                        factory.invoke(UiModifierCompanion.INSTANCE, composer, 0) as UiModifier
-                    )
+                    modifier = composer.materialize(factory.invoke(UiModifierCompanion.INSTANCE, composer, 0) as Modifier)
                 }
                 // Fold step: the accumulated modifier comes first and this element is applied
                 // after it.
@@ -109,7 +111,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : B
             }
             5 -> {
                 val activity = variable as ConfigActivityLargeIcon
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComposeSupport.configContent(activity.config, activity.preview, activity.actions, composer, 0)
@@ -145,14 +147,14 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : B
             8 -> {
                 androidx.compose.foundation.text.u37f.ԫ(
                     variable as androidx.compose.foundation.text.selection.u58f,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     ComposeSupport.updateChangedFlags(1)
                 )
                 UnitValue.INSTANCE
             }
             9 -> {
                 val entry = variable as LabeledEntry
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 // The value is read inside a replace group, and the group must be closed before
                 // returning.
                 composer.startReplaceGroup(666084174)
@@ -163,14 +165,14 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : B
             10 -> {
                 androidx.navigation.compose.u37f.Ϳ(
                     variable as NavigationContent,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     ComposeSupport.updateChangedFlags(1)
                 )
                 UnitValue.INSTANCE
             }
             11 -> {
                 val type = variable as ExtraType
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
@@ -185,7 +187,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : B
             }
             12 -> {
                 val state = variable as androidx.compose.material3.u794
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     androidx.compose.material3.u528.Ԫ(state, null, null, composer, 6, 6)
@@ -196,7 +198,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : B
             }
             13 -> {
                 val controller = variable as ItemController
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val empty = SlotMarkers.EMPTY
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -216,7 +218,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : B
                         onAction = ActionLambda(controller, 4)
                         composer.updateRememberedValue(onAction)
                     }
-                    ControlComposables.controlRow(valueCallback, onAction as NoArgFunction, composer, 0)
+                    ControlComposables.controlRow(valueCallback, onAction as Function0<Any?>, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -224,12 +226,12 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : B
             }
             14 -> {
                 val content = variable as androidx.compose.animation.core.u52e
-                content.Ϳ(p1 as UiComposer, ComposeSupport.updateChangedFlags(1))
+                content.Ϳ(p1 as Composer, ComposeSupport.updateChangedFlags(1))
                 UnitValue.INSTANCE
             }
             15 -> {
                 val entry = variable as TextEntry
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(
@@ -243,16 +245,16 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : B
             }
             16 -> {
                 val backAction = variable as BackAction
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // the back arrow icon is built once and cached
                     var icon = IconCache.arrowBack
                     if (icon == null) {
-                        val builder = VectorIconBuilder(
+                        val builder = ImageVector.Builder(
                             "AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
                         )
-                        val fill = SolidFill(ColorValues.BLACK)
+                        val fill = SolidColor(ColorValues.BLACK)
                         val path = PathCommandBuilder(1)
                         path.moveTo(20.0f, 11.0f)
                         path.horizontalLineTo(7.83f)
@@ -277,7 +279,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : B
                         onClick = ClickLambda(backAction, 1)
                         composer.updateRememberedValue(onClick)
                     }
-                    ComposeFunctions.iconButton(icon, onClick as NoArgFunction, null, composer, 0, 4)
+                    ComposeFunctions.iconButton(icon, onClick as Function0<Any?>, null, composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -340,7 +342,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : B
             }
             19 -> {
                 val content = variable as MovableContentHolder
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composer.invokeMovableContentLambda(content, composer.currentCompositionLocalScope(), null, false)
@@ -552,7 +554,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : B
             }
             25 -> {
                 val classification = variable as TextClassification
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 composer.startReplaceGroup(950061013)
                 // A null label becomes the text "null".
                 val label: CharSequence? = classification.label
@@ -562,7 +564,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : B
             }
             26 -> {
                 val action = variable as RemoteAction
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 composer.startReplaceGroup(-1376593684)
                 val title = action.title.toString()
                 composer.end(false)
@@ -570,7 +572,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : B
             }
             27 -> {
                 val callback = variable as androidx.compose.foundation.text.u620
-                callback.Ϳ(p1 as UiComposer, ComposeSupport.updateChangedFlags(1))
+                callback.Ϳ(p1 as Composer, ComposeSupport.updateChangedFlags(1))
                 UnitValue.INSTANCE
             }
             else -> {

@@ -38,12 +38,13 @@ import java.util.concurrent.Executor
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableState
 
 /**
  * Each method casts target to the type its kind expects, so a kind paired with the wrong target
  * fails with a ClassCastException only when that callback fires.
  */
-class MultiRoleHandler : ResultCallback, Action, WindowInsetsListener, Provider, ComponentProvider, Supplier, RemoteConfigTopicStore, Factory, Consumer, Factory2 {
+class MultiRoleHandler : ResultCallback, Function0<Any?>, WindowInsetsListener, Provider, ComponentProvider, Supplier, RemoteConfigTopicStore, Factory, Consumer, Factory2 {
     // Selects which of the behaviours below this instance provides
     @JvmField
     val kind: Int
@@ -83,7 +84,7 @@ class MultiRoleHandler : ResultCallback, Action, WindowInsetsListener, Provider,
                 }
             }
             1 -> {
-                val callback = (this.target as MutableBoolState).getValue() as OneArgFunction
+                val callback = (this.target as MutableState<Any?>).getValue() as Function1<Any?, Any?>
                 callback.invoke(result)
             }
             else -> PaywallActivity.ՠ(this.target as PaywallActivity, result as PaywallResult)

@@ -26,6 +26,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one delegate whose runtime type depends on the constructor used. Each method casts
@@ -188,7 +189,7 @@ public class MultiWrapper implements ByteReader, ShareIntentBuilder, ViewLayoutH
 
     @Override
     public Object handleCorruption(CorruptionException exception) {
-        return ((CorruptionFunction) delegate).invoke(exception);
+        return ((Function1) delegate).invoke(exception);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one navigation step chosen by actionId.
  */
-public final class NavigationAction implements Action {
+public final class NavigationAction implements Function0 {
     public final int actionId;
     public final ActivityCallback navigator;
 

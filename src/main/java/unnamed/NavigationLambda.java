@@ -3,12 +3,15 @@ package unnamed;
 import com.android.app.ap.h.compose.screen.AppActivityInfo;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Uses one navigator in three ways: opening the intent editor, registering every destination, or
  * configuring popping.
  */
-public final class NavigationLambda implements Callback3 {
+public final class NavigationLambda implements Function1 {
     public final int switchId;
     public final ActivityCallback navController;
 
@@ -37,7 +40,7 @@ public final class NavigationLambda implements Callback3 {
                 NavGraphBuilder builder = (NavGraphBuilder) param;
                 builder.getClass();
                 // Destinations are registered in this listed order, each with the same navigator.
-                Iterator iterator = Base64Table.listOf(new Destination[]{
+                Iterator iterator = CollectionsKt.listOf(new Destination[]{
                         MainDestination.INSTANCE,
                         SettingsDestination.INSTANCE,
                         EditIconDestination.INSTANCE,
@@ -64,7 +67,7 @@ public final class NavigationLambda implements Callback3 {
                 String route = (String) callback.navController.currentBackStackEntry().destination.route;
                 if (route != null) {
                     // A blank route fails and returns null, leaving every pop option unset.
-                    if (StringUtils.isBlank(route)) {
+                    if (StringsKt.isBlank(route)) {
                         Preconditions2.fail("Cannot pop up to an empty route");
                         return noResult;
                     }

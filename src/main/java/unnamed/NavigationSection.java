@@ -3,17 +3,23 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NavigationSection {
-   public static final List NAV_ITEMS = Base64Table.listOf(new NavigationTarget[]{PrimaryTarget.INSTANCE, SecondaryTarget.INSTANCE, TertiaryTarget.INSTANCE, DynamicIslandIcon.INSTANCE, ExtraTarget.INSTANCE});
+   public static final List NAV_ITEMS = CollectionsKt.listOf(new NavigationTarget[]{PrimaryTarget.INSTANCE, SecondaryTarget.INSTANCE, TertiaryTarget.INSTANCE, DynamicIslandIcon.INSTANCE, ExtraTarget.INSTANCE});
 
    public static final void showNavigation(Composer composer, int changed) {
-      ComposerImpl cc = (ComposerImpl)composer;
+      Composer cc = (Composer)composer;
       // The start and end group calls must stay paired on every path, including the skip branch.
       cc.startRestartGroup(457736308);
       boolean elevated = true;
       // When the inputs are unchanged, the body is skipped and the previous output is kept.
-      if (cc.ޜ(changed & 1, changed != 0)) {
+      if (cc.shouldExecute(changed != 0, changed & 1)) {
          // A rail keeps elevated true. Otherwise only a drawer is elevated, so all other types get
          // elevation 0.
          if (com.android.app.ap.ui.compose.screen.NavigationDefaults.navigationType(cc).equals("NavigationRail")) {
@@ -24,7 +30,7 @@ public abstract class NavigationSection {
          }
 
          // Closes whichever of the two replaceable groups was opened.
-         cc.end(false);
+         cc.endReplaceGroup();
          float elevation = elevated ? 4.0F : 0.0F;
          ActivityCallback viewModel = FixWidgetTheme.rememberActivityCallback(new RouteNavigator[0], cc);
          NavigationUiState uiState = (NavigationUiState)UiHelpers.collectFlowAsState(viewModel, cc).getValue();
@@ -37,8 +43,8 @@ public abstract class NavigationSection {
             selectedRoute = null;
          }
 
-         Context context = (Context)cc.consume(LocalContextKey.CONTEXT);
-         Density density = (Density)cc.consume(CompositionLocals.DENSITY);
+         Context context = (Context)cc.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Density density = (Density)cc.consume(CompositionLocalsKt.getLocalDensity());
          // The non-short-circuit | makes every changed call run, so each input's slot is recorded
          // on every pass.
          boolean invalid = cc.changed(selectedRoute) | cc.changedInstance(viewModel) | cc.changedInstance(density) | cc.changedInstance(context) | cc.changed(elevation);
@@ -57,10 +63,10 @@ public abstract class NavigationSection {
          cc.skipToGroupEnd();
       }
 
-      ScopeUpdate endRestartGroup = cc.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = cc.endRestartGroup();
       // Null when nothing read in this scope can trigger a recomposition.
       if (endRestartGroup != null) {
-         endRestartGroup.block = new FunctionDispatcher(changed, 11);
+         endRestartGroup.updateScope(new FunctionDispatcher(changed, 11));
       }
    }
 }

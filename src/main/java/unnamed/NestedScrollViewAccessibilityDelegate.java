@@ -8,6 +8,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Behaviour is selected by mode: 0 adds a dismiss action, 1 and 3 set up nodes identically, 2

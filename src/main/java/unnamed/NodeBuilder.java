@@ -4,19 +4,20 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Collects attributes, children, handlers and a tag. build applies them to a new node in insertion
  * order.
  */
 public abstract class NodeBuilder {
-    public final NodeFactory factory;
+    public final Function0 factory;
     public final String tag;
     public final LinkedHashMap attributeEntries;
     public final ArrayList children;
     public final LinkedHashMap handlers;
 
-    public NodeBuilder(NodeFactory nodeFactory, String str) {
+    public NodeBuilder(Function0 nodeFactory, String str) {
         this.factory = nodeFactory;
         this.tag = str;
         this.attributeEntries = new LinkedHashMap();

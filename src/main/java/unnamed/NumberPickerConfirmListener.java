@@ -3,18 +3,19 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Reads four pickers on confirm and passes their values, in container order, to the callback.
  */
 public final class NumberPickerConfirmListener implements DialogInterface.OnClickListener {
-    public final FourArgFunction onConfirm;
+    public final Function4 onConfirm;
     public final LinearLayout firstPicker;
     public final LinearLayout secondPicker;
     public final LinearLayout thirdPicker;
     public final LinearLayout fourthPicker;
 
-    public NumberPickerConfirmListener(FourArgFunction onSelected, LinearLayout container1, LinearLayout container2, LinearLayout container3, LinearLayout endSlot) {
+    public NumberPickerConfirmListener(Function4 onSelected, LinearLayout container1, LinearLayout container2, LinearLayout container3, LinearLayout endSlot) {
         this.onConfirm = onSelected;
         this.firstPicker = container1;
         this.secondPicker = container2;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObjectCacheAdapter extends CacheAdapterBase {
     public final ObjectStore store;
 
-    public ObjectCacheAdapter(Callback3 callback3) {
+    public ObjectCacheAdapter(Function1 callback3) {
         super(new CompositionLocalDefaults(27));
         this.store = new ObjectStore(callback3);
     }

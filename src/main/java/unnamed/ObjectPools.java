@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 public abstract class ObjectPools {
     public static final SlotHolder sharedPool = new SlotHolder(14);
     public static final SlotHolder objectSetPool = new SlotHolder(14);
@@ -17,7 +21,7 @@ public abstract class ObjectPools {
         return result;
     }
 
-    public static final LazyValue createWrapper(Callback2 function) {
-        return new LazyValue(function, null);
+    public static final Lazy createWrapper(Function0 function) {
+        return LazyKt.lazy(function);
     }
 }

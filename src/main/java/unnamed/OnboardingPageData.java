@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared by all three fields. imageResId may be null.
  */
@@ -26,7 +28,7 @@ public final class OnboardingPageData {
         }
         OnboardingPageData onboardingPageData = (OnboardingPageData) obj;
         // imageResId is compared as an object, not by reference.
-        return this.titleRes == onboardingPageData.titleRes && this.descriptionRes == onboardingPageData.descriptionRes && ObjectUtils.equal(this.imageResId, onboardingPageData.imageResId);
+        return this.titleRes == onboardingPageData.titleRes && this.descriptionRes == onboardingPageData.descriptionRes && Intrinsics.areEqual(this.imageResId, onboardingPageData.imageResId);
     }
 
     public int hashCode() {

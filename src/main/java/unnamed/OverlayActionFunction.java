@@ -5,8 +5,10 @@ import android.view.WindowManager;
 
 import com.android.app.ap.h.FloatingView;
 import com.android.app.ap.h.compose.screen.FWAccessibilityService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OverlayActionFunction implements Action {
+public final class OverlayActionFunction implements Function0 {
    public final int kind;
    public final IslandService owner;
 
@@ -20,12 +22,12 @@ public final class OverlayActionFunction implements Action {
       switch(this.kind){
          case 0:
             this.owner.updateOverlayUI();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             IslandService var4= this.owner;
             var4.visible=false;
             IslandService.active = false;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 2: {
             IslandService var3 = this.owner;
             HideableLayer var2 = (HideableLayer) var3.overlay;
@@ -45,7 +47,7 @@ public final class OverlayActionFunction implements Action {
                var3.pendingTask = task;
                anchor.post(task);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default:
             IslandService var5 = this.owner;
@@ -53,7 +55,7 @@ public final class OverlayActionFunction implements Action {
             if(var6 != null) {
                var6.setHidden(true);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
       }
 
    }

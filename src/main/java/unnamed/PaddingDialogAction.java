@@ -9,12 +9,14 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a padding slider dialog. Type 0 gives island folder padding from 0 to 100 with no gate.
  * Any other type gives grid padding from 0 to 200, behind the preference and time checks.
  */
-public final class PaddingDialogAction implements Action {
+public final class PaddingDialogAction implements Function0 {
     public final int type;
     public final Context context;
     public final PaddingRef $paddingLeft$delegate;
@@ -84,11 +86,11 @@ public final class PaddingDialogAction implements Action {
                     CompositeFacade.startProActivity(context2, true);
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Type 0 path: the island dialog is shown with no check.
         Map map = FilePickerCloseReceiver.pendingDialogs;
         FilePickerCloseReceiver.showIslandPaddingSliderDialog(context2, AppUtils2.getAppString(R.string.island_folder_padding), ListHelpers.listOf(new SliderSpec[]{new SliderSpec(AppUtils2.getAppString(R.string.padding_left).concat(": %.0f"), PaddingPrefs.ISLAND_PADDING_LEFT, 0.0f, 100.0f, 1.0f), new SliderSpec(AppUtils2.getAppString(R.string.padding_right).concat(": %.0f"), PaddingPrefs.ISLAND_PADDING_RIGHT, 0.0f, 100.0f, 1.0f), new SliderSpec(AppUtils2.getAppString(R.string.padding_top).concat(": %.0f"), PaddingPrefs.ISLAND_PADDING_TOP, 0.0f, 100.0f, 1.0f), new SliderSpec(AppUtils2.getAppString(R.string.padding_bottom).concat(": %.0f"), PaddingPrefs.ISLAND_PADDING_BOTTOM, 0.0f, 100.0f, 1.0f)}), new FolderPaddingSetter(this.$paddingLeft$delegate, this.$paddingRight$delegate, this.$paddingTop$delegate, this.$paddingBottom$delegate, 0));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

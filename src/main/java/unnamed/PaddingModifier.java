@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaddingModifier implements Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public final class PaddingModifier implements Function1 {
     public final float start;
     public final float top;
     public final float end;

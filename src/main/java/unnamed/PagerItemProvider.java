@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on key. pagerState and itemProvider are ignored, so two
  * providers with equal keys compare equal.
@@ -24,7 +28,7 @@ public final class PagerItemProvider implements PagerContent {
             return false;
         }
         PagerItemProvider other = (PagerItemProvider) obj;
-        return ObjectUtils.equal(key, other.key);
+        return Intrinsics.areEqual(key, other.key);
     }
 
     @Override
@@ -39,7 +43,7 @@ public final class PagerItemProvider implements PagerContent {
 
     @Override
     public void RenderItem(int index, Object arg2, Composer composer, int modifiersFlag) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1201380429);
 
         // Each parameter gets a change bit pair, for example index gives 0x4 when changed and 0x2
@@ -53,7 +57,7 @@ public final class PagerItemProvider implements PagerContent {
         // body may be skipped.
         boolean conditionMet = (flags & 0x93) != 0x92;
 
-        if (composerImpl.shouldExecute(masked, conditionMet)) {
+        if (composerImpl.shouldExecute(conditionMet, masked)) {
             int modifiersFlagFinal = flags >> 3;
 
             AdIdUtils.renderContent(arg2, index, pagerState.ފ,
@@ -64,10 +68,10 @@ public final class PagerItemProvider implements PagerContent {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Recomposition re-invokes with the original modifiersFlag, not the computed flags.
-            updateScope.block = new RenderBlock(this, index, arg2, modifiersFlag, 11);
+            updateScope.updateScope(new RenderBlock(this, index, arg2, modifiersFlag, 11));
         }
     }
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.android.app.ap.h.compose.custom.DerivedCountLambda;
+import androidx.compose.ui.Modifier;
 
 public final class PagerState {
     public final ParcelableSnapshotMutableState capacityState;

@@ -7,16 +7,20 @@ import com.android.app.ap.h.Utils;
 import java.util.ArrayList;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PanelConfigFactory implements Action {
+public final class PanelConfigFactory implements Function0 {
     public final int mode;
     public final Context context;
-    public final StateValue first;
-    public final StateValue second;
-    public final StateValue third;
-    public final StateValue fourth;
+    public final State first;
+    public final State second;
+    public final State third;
+    public final State fourth;
 
-    public PanelConfigFactory(final Context context, final StateValue first, final StateValue second, final StateValue third, final StateValue fourth, final int mode) {
+    public PanelConfigFactory(final Context context, final State first, final State second, final State third, final State fourth, final int mode) {
         this.mode = mode;
         this.context = context;
         this.first = first;
@@ -68,15 +72,15 @@ public final class PanelConfigFactory implements Action {
                         ProScreen.open(context, true);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SliderDialog.show(context, StringResources.get(R.string.edge_panel_padding), CollectionUtils.listOf(new SliderItem[] { new SliderItem(StringResources.get(R.string.padding_left).concat(""), SettingKeys.EDGE_PADDING_LEFT, 0.0F, 100.0F, 1.0F), new SliderItem(StringResources.get(R.string.padding_right).concat(""), SettingKeys.EDGE_PADDING_RIGHT, 0.0F, 100.0F, 1.0F), new SliderItem(StringResources.get(R.string.padding_top).concat(""), SettingKeys.EDGE_PADDING_TOP, 0.0F, 100.0F, 1.0F), new SliderItem(StringResources.get(R.string.padding_bottom).concat(""), SettingKeys.EDGE_PADDING_BOTTOM, 0.0F, 100.0F, 1.0F) }), new StateUpdater(this.first, this.second, this.third, this.fourth, 0));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 SliderDialog.show(context, StringResources.get(R.string.edge_panel_radius), CollectionUtils.listOf(new SliderItem[] { new SliderItem(StringResources.get(R.string.edge_corner_top_left).concat(""), SettingKeys.EDGE_CORNER_TOP_LEFT, 0.0F, 200.0F, 1.0F), new SliderItem(StringResources.get(R.string.edge_corner_top_right).concat(""), SettingKeys.EDGE_CORNER_TOP_RIGHT, 0.0F, 200.0F, 1.0F), new SliderItem(StringResources.get(R.string.edge_corner_bottom_left).concat(""), SettingKeys.EDGE_CORNER_BOTTOM_LEFT, 0.0F, 200.0F, 1.0F), new SliderItem(StringResources.get(R.string.edge_corner_bottom_right).concat(""), SettingKeys.EDGE_CORNER_BOTTOM_RIGHT, 0.0F, 200.0F, 1.0F) }), new StateUpdater(this.first, this.second, this.third, this.fourth, 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

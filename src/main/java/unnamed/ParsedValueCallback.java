@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.android.app.ap.h.ColorPickerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ParsedValueCallback implements Action {
+public final class ParsedValueCallback implements Function0 {
     public final long fallbackValue;
-    public final Callback3 callback;
+    public final Function1 callback;
     public final pg1 valueState;
 
-    public ParsedValueCallback(long fallbackValue, Callback3 callback, pg1 valueState) {
+    public ParsedValueCallback(long fallbackValue, Function1 callback, pg1 valueState) {
         this.fallbackValue = fallbackValue;
         this.callback = callback;
         this.valueState = valueState;

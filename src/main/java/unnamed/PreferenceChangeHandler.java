@@ -7,8 +7,9 @@ import com.android.app.ap.h.EdgePanelController;
 import com.android.app.ap.h.db.CustomShortcutModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class PreferenceChangeHandler implements dz {
+public final class PreferenceChangeHandler implements Function1 {
 
     public final int variant;
 

@@ -6,6 +6,9 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks a tap along two event paths: downChange for މ and waitingChange for ࡲ.
@@ -79,7 +82,7 @@ public class PressGestureDetector extends androidx.compose.foundation.u37f {
 
 			// "recognized" lasts only until the final pass of the same event, then falls back to
 			// "idle".
-			if (ObjectUtils.equal(ޓ, "recognized")) {
+			if (Intrinsics.areEqual(ޓ, "recognized")) {
 				ޓ = "idle";
 			}
 		}
@@ -146,7 +149,7 @@ public class PressGestureDetector extends androidx.compose.foundation.u37f {
 					continue;
 				}
 				// Not all pointers are released: cancel if one was consumed or moved past the touch slop
-				float touchSlop = ((ViewConfig) ModifierUtils.currentValueOf(this, CompositionLocals.LOCAL_VIEW_CONFIGURATION)).getTouchSlop();
+				float touchSlop = ((ViewConfig) ModifierUtils.currentValueOf(this, CompositionLocalsKt.getLocalViewConfiguration())).getTouchSlop();
 				int count = changes.size();
 				for (int j = 0; j < count; j++) {
 					PointerEvent2 other = (PointerEvent2) changes.get(j);
@@ -188,7 +191,7 @@ public class PressGestureDetector extends androidx.compose.foundation.u37f {
 				}
 			}
 
-			if (ObjectUtils.equal(ޓ, "recognized")) {
+			if (Intrinsics.areEqual(ޓ, "recognized")) {
 				ޓ = "idle";
 			}
 		}
@@ -220,7 +223,7 @@ public class PressGestureDetector extends androidx.compose.foundation.u37f {
 		ޓ = "idle";
 	}
 
-	public PressGestureDetector(GestureModifier gestureModifier, ContextHolder contextHolder, boolean bl, boolean bl2, String string, LazyValue function0, Callback2 function1) {
+	public PressGestureDetector(GestureModifier gestureModifier, ContextHolder contextHolder, boolean bl, boolean bl2, String string, Lazy function0, Callback2 function1) {
 		super(gestureModifier, contextHolder, bl, bl2, string, function0, function1);
 	}
 }

@@ -8,11 +8,12 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.Modifier
 
 abstract class PressableWidgetNode(
     var pressCallback: PressCallback?,
     var pressAction: PressOwner?
-) : ModifierNode(), PointerInputModifierNode, TouchTargetNode, ScopedMarker {
+) : Modifier.Node(), PointerInputModifierNode, TouchTargetNode, ScopedMarker {
 
     var isPressed = false
 

@@ -7,8 +7,10 @@ import com.android.app.ap.h.ConfigUpdater;
 import com.android.app.ap.h.models.Config;
 
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 
-public final class PreviewSizeProvider implements Action {
+public final class PreviewSizeProvider implements Function0 {
     public final int mode;
     public final Context context;
     public final String name;
@@ -41,7 +43,7 @@ public final class PreviewSizeProvider implements Action {
                 float currentSizeSp = f != null ? f.floatValue() : 9.0f;
                 Map map = SettingsDialogs.fontFamilies;
                 SliderConfig[] configs = new SliderConfig[]{new SliderConfig("%.1f", (float)currentSizeSp, 7.0f, 26.0f, 0.5f)};
-                SettingsDialogs.showSliderListDialog(ctx, name, Base64Table.asList((Object[])configs), new ConfigUpdateAction(updater, 19));
+                SettingsDialogs.showSliderListDialog(ctx, name, ArraysKt.asList((Object[])configs), new ConfigUpdateAction(updater, 19));
                 return rq;
             }
             case 0: {
@@ -53,7 +55,7 @@ public final class PreviewSizeProvider implements Action {
                 int minPx = Build.VERSION.SDK_INT >= 31 ? 16 : 40;
                 Map map = SettingsDialogs.fontFamilies;
                 SliderConfig[] configs = new SliderConfig[]{new SliderConfig("%.0f", (float)currentSizeSp, (float)minPx, maxSizeSp, 1.0f)};
-                SettingsDialogs.showSliderListDialog(ctx, name, Base64Table.asList((Object[])configs), new ConfigUpdateAction(updater, 20));
+                SettingsDialogs.showSliderListDialog(ctx, name, ArraysKt.asList((Object[])configs), new ConfigUpdateAction(updater, 20));
             }
         }
         return rq;

@@ -10,6 +10,7 @@ import com.android.app.ap.h.user.UserLoginFragment;
 
 import pub.hanks.appfolderwidget.AppIns;
 import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons, and the index fixed at construction picks the action.
@@ -52,21 +53,21 @@ public final class ProActivityClickListener implements View.OnClickListener {
                 } else {
                     // The binding must be set before clicks arrive. Otherwise this reports the
                     // missing "bind" and the method throws.
-                    ObjectUtils.requireNonNull("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ProActivityBinding proActivityBinding3 = proActivity3.binding;
                 if (proActivityBinding3 != null) {
                     ((ConstraintLayout) proActivityBinding3.yearlyOption.root).setSelected(false);
                 } else {
-                    ObjectUtils.requireNonNull("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ProActivityBinding proActivityBinding4 = proActivity3.binding;
                 if (proActivityBinding4 != null) {
                     ((ConstraintLayout) proActivityBinding4.monthlyOption.root).setSelected(false);
                 } else {
-                    ObjectUtils.requireNonNull("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ProActivityBinding proActivityBinding5 = proActivity3.binding;
@@ -76,7 +77,7 @@ public final class ProActivityClickListener implements View.OnClickListener {
                     proActivityBinding5.ctaText.setText(AppUtils2.getAppString(R.string.desc_lifetime));
                     return;
                 } else {
-                    ObjectUtils.requireNonNull("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
             case 3:
@@ -85,21 +86,21 @@ public final class ProActivityClickListener implements View.OnClickListener {
                 if (proActivityBinding6 != null) {
                     ((ConstraintLayout) proActivityBinding6.lifetimeOption.root).setSelected(false);
                 } else {
-                    ObjectUtils.requireNonNull("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ProActivityBinding proActivityBinding7 = proActivity4.binding;
                 if (proActivityBinding7 != null) {
                     ((ConstraintLayout) proActivityBinding7.yearlyOption.root).setSelected(false);
                 } else {
-                    ObjectUtils.requireNonNull("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ProActivityBinding proActivityBinding8 = proActivity4.binding;
                 if (proActivityBinding8 != null) {
                     ((ConstraintLayout) proActivityBinding8.monthlyOption.root).setSelected(true);
                 } else {
-                    ObjectUtils.requireNonNull("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ProActivityBinding proActivityBinding9 = proActivity4.binding;
@@ -115,7 +116,7 @@ public final class ProActivityClickListener implements View.OnClickListener {
                     }
                     StringUtils.copyToClipboard(productId != null ? productId : str);
                 } else {
-                    ObjectUtils.requireNonNull("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ProActivityBinding proActivityBinding10 = proActivity4.binding;
@@ -123,7 +124,7 @@ public final class ProActivityClickListener implements View.OnClickListener {
                     proActivityBinding10.ctaText.setText(AppUtils2.getAppString(R.string.subscribe_btn));
                     return;
                 } else {
-                    ObjectUtils.requireNonNull("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
             case 4:
@@ -132,21 +133,21 @@ public final class ProActivityClickListener implements View.OnClickListener {
                 if (proActivityBinding11 != null) {
                     ((ConstraintLayout) proActivityBinding11.lifetimeOption.root).setSelected(false);
                 } else {
-                    ObjectUtils.requireNonNull("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ProActivityBinding proActivityBinding12 = proActivity5.binding;
                 if (proActivityBinding12 != null) {
                     ((ConstraintLayout) proActivityBinding12.yearlyOption.root).setSelected(true);
                 } else {
-                    ObjectUtils.requireNonNull("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ProActivityBinding proActivityBinding13 = proActivity5.binding;
                 if (proActivityBinding13 != null) {
                     ((ConstraintLayout) proActivityBinding13.monthlyOption.root).setSelected(false);
                 } else {
-                    ObjectUtils.requireNonNull("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ProActivityBinding proActivityBinding14 = proActivity5.binding;
@@ -162,7 +163,7 @@ public final class ProActivityClickListener implements View.OnClickListener {
                     }
                     StringUtils.copyToClipboard(productId != null ? productId : str);
                 } else {
-                    ObjectUtils.requireNonNull("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ProActivityBinding proActivityBinding15 = proActivity5.binding;
@@ -170,7 +171,7 @@ public final class ProActivityClickListener implements View.OnClickListener {
                     proActivityBinding15.ctaText.setText(AppUtils2.getAppString(R.string.subscribe_btn));
                     return;
                 } else {
-                    ObjectUtils.requireNonNull("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
             // Shows the ad only when ads are enabled for this activity and a payload is currently

@@ -18,7 +18,7 @@ import pub.hanks.appfolderwidget.R
 class ProCheckCallback(
     private val activity: ProActivity2,
     private val mode: Int
-) : DbCallback{
+) : Function1<Any?, Any?>{
     @Override
     override fun invoke(p1: Any?): Any {
         when(mode){
@@ -53,6 +53,6 @@ class ProCheckCallback(
                 }
             }
         }
-       return UnitResult.INSTANCE
+       return Unit
     }
 }

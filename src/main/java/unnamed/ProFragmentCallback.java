@@ -9,11 +9,13 @@ import com.android.app.ap.h.user.Price;
 import com.android.app.ap.h.user.ProFragment;
 import com.android.app.ap.h.user.ProStatusSpan;
 import com.android.app.ap.h.user.User;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks the handler: 0 observes the user, 1 the price, and any other value the order.
  */
-public final class ProFragmentCallback implements Callback3 {
+public final class ProFragmentCallback implements Function1 {
 
     public final int kind;
 
@@ -55,7 +57,7 @@ public final class ProFragmentCallback implements Callback3 {
                 if (price != null) {
                     String msg = price.getMsg();
                     // A null or blank message keeps whatever price text is already shown.
-                    if (msg != null && !StringUtils.isBlank(msg)) {
+                    if (msg != null && !StringsKt.isBlank(msg)) {
                         this.fragment.getBind2().priceText.setText(price.getMsg());
                     }
                 }
@@ -86,7 +88,7 @@ public final class ProFragmentCallback implements Callback3 {
                             .append(created_at).append("\n").toString());
                     String email = order.getEmail();
                     // The email line appears only when the order has a non-blank email.
-                    if (email != null && !StringUtils.isBlank(email)) {
+                    if (email != null && !StringsKt.isBlank(email)) {
                         builder.append("账户邮箱：" + order.getEmail() + "\n");
                     }
                     builder.append("正在加速审核...\n");

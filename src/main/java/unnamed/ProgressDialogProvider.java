@@ -3,8 +3,9 @@ package unnamed;
 import com.android.app.ap.h.ProActivity;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.functions.Function0;
 
-public final class ProgressDialogProvider implements Action {
+public final class ProgressDialogProvider implements Function0 {
 
   public final int dialogType;
   public final ProActivity activity;

@@ -8,9 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 // Groups several two-argument callbacks; kind selects which one runs
-public final class PropertyMerger implements xy {
+public final class PropertyMerger implements Function2 {
     
     public final int kind;
 
@@ -45,7 +49,7 @@ public final class PropertyMerger implements xy {
             case 2: {
                 final List list = (List) o1;
                 // A null first list is treated as empty.
-                return kotlin.collections.u37f.ࢦ(list == null ? EmptyList.INSTANCE : list, (List) o2);
+                return CollectionsKt.plus(list == null ? EmptyList.INSTANCE : list, (List) o2);
             }
             case 3: {
                 final List list = (List) o1;
@@ -70,7 +74,7 @@ public final class PropertyMerger implements xy {
             case 8:
                 return (String) o1;
             case 9:
-                return (rq3) o1;
+                return (Unit) o1;
             case 10: {
                 final List list = (List) o1;
                 if (list != null) {
@@ -127,7 +131,7 @@ public final class PropertyMerger implements xy {
             }
             case 20:
                 xh0.Ԯ((ua5c) o1, hu6.ޢ(7));
-                return rq3.Ϳ;
+                return Unit.INSTANCE;
             case 21: {
                 final ua5c composer = (ua5c) o1;
                 final int flags = (Integer) o2;
@@ -137,26 +141,26 @@ public final class PropertyMerger implements xy {
                 final int unchanged = (flags & 0x1);
                 // When ޜ returns true, this reports through u52a.ؠ and returns null instead of
                 // rq3.Ϳ.
-                if (((sz) composer).ޜ(unchanged, skipping)) {
+                if (((Composer) composer).shouldExecute(skipping, unchanged)) {
                     u52a.ؠ("Current value must not be null");
                     return null;
                 }
-                ((sz) composer).ޟ();
-                return rq3.Ϳ;
+                ((Composer) composer).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 22:
                 yq2.Ϳ((ua5c) o1, hu6.ޢ(7));
-                return rq3.Ϳ;
+                return Unit.INSTANCE;
             case 23:
                 xu3.ށ((ua5c) o1, hu6.ޢ(1));
-                return rq3.Ϳ;
+                return Unit.INSTANCE;
             case 24:
                 return (SheetValue) ((androidx.compose.material3.u78d) o2).Ԫ.ԭ.getValue();
             case 25:
                 ShortcutsScreenContent.ShortcutsFabVisibility((ua5c) o1, hu6.ޢ(1));
-                return rq3.Ϳ;
+                return Unit.INSTANCE;
             case 26:
-                return rq3.Ϳ;
+                return Unit.INSTANCE;
             case 27:
                 return ((oh0) o1).ނ((Integer) o2);
             case 28:

@@ -6,12 +6,14 @@ import com.android.app.ap.h.compose.screen.AppActivityInfo;
 import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four bodies chosen by kind. The two-argument constructor always sets kind 3, which
  * falls to the default frame-reading body.
  */
-public final class ReaderOrActionTask implements Action {
+public final class ReaderOrActionTask implements Function0 {
     public final int kind;
     public final Object connection;
     public final Object handler;
@@ -37,17 +39,17 @@ public final class ReaderOrActionTask implements Action {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((Callback3) this.connection).invoke((AppActivityInfo) this.handler);
+                ((Function1) this.connection).invoke((AppActivityInfo) this.handler);
                 return unitValue;
             case 1:
-                ((Callback3) this.connection).invoke((ActivityFilter) this.handler);
+                ((Function1) this.connection).invoke((ActivityFilter) this.handler);
                 return unitValue;
             case 2:
                 {
                     // The eased fraction picks a color between contentColor and containerColor.
                     // The supplier is read again on every call.
                     ColorPair colors = ((AnimatedState) this.connection).colors;
-                    float fraction = ((Number) ((Action) this.handler).invoke()).floatValue();
+                    float fraction = ((Number) ((Function0) this.handler).invoke()).floatValue();
                     long start = colors.contentColor;
                     long stop = colors.containerColor;
                     long color = LerpKt.lerp(MotionTokens.emphasizedAccelerateEasing.apply(fraction), start, stop);

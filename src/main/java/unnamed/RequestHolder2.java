@@ -38,6 +38,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder whose six generic slots mean different things for each kind. The kind is fixed at
@@ -305,7 +307,7 @@ public final class RequestHolder2 implements OmidSessionSource {
                         // The counter goes negative only after int overflow, past
                         // Integer.MAX_VALUE headers.
                         if (n < 0) {
-                            Base64Table.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final Pair pair = (Pair) next;
@@ -331,7 +333,7 @@ public final class RequestHolder2 implements OmidSessionSource {
                     sb.append(']');
                 }
                 // Tags are printed only when they differ from the empty tag set.
-                if (!ObjectUtils.areEqual(composeUtils2, TagConstants.EMPTY)) {
+                if (!Intrinsics.areEqual(composeUtils2, TagConstants.EMPTY)) {
                     sb.append(", tags=");
                     sb.append(composeUtils2);
                 }
@@ -659,7 +661,7 @@ public final class RequestHolder2 implements OmidSessionSource {
         }
         ((LoadCounter) uh.versionProvider.zzb()).record(1);
         final ExecutorHandle executor = com.google.android.gms.internal.ads.u880.Ϳ;
-        Checks.requireNonNull(executor);
+        Intrinsics.checkNotNull(executor);
         final ScheduledExecutorService scheduler = (ScheduledExecutorService) uh.schedulerProvider.zzb();
         final FutureFactory factory = (FutureFactory) component.futureProvider.zzb();
         final LoadFuture future = factory.submit(factory.newRequest());

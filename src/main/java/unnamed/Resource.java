@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.integration.ktx.Status;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Resource extends StatusHolder {
     public final Status status;
@@ -39,7 +40,7 @@ public final class Resource extends StatusHolder {
         if (this.status != other.status) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.resource, other.resource)) {
+        if (!Intrinsics.areEqual(this.resource, other.resource)) {
             return false;
         }
         return true;

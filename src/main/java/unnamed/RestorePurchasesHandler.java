@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class: kind 0 handles a restore error, 1 a restore result, 2 a refresh event, and

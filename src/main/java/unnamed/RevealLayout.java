@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 public final class RevealLayout extends FrameLayout {
   public final DismissListener listener;
@@ -156,7 +157,7 @@ public final class RevealLayout extends FrameLayout {
     applyProgress(value);
   }
 
-  public final void animateTo(float target, AnimationEndCallback listener) {
+  public final void animateTo(float target, Function0 listener) {
     ValueAnimator current = animator;
     if (current != null) {
       current.cancel();

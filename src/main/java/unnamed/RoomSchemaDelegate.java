@@ -5,6 +5,8 @@ import com.android.app.ap.h.db.AppDatabase_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Describes schema version 15: how to create, drop and validate the eight entity tables. The SQL
@@ -15,11 +17,11 @@ public final class RoomSchemaDelegate extends OpenDelegate {
     public final AppDatabase_Impl database;
 
     @Override // unnamed.OpenDelegate
-    public void onPreMigrate(SqlDatabase db) {
+    public void onPreMigrate(SQLiteConnection db) {
     }
 
     @Override // unnamed.OpenDelegate
-    public void onCreate(SqlDatabase db) {
+    public void onCreate(SQLiteConnection db) {
     }
 
     /**
@@ -36,7 +38,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
      * Runs only for a database with no schema yet, or after dropAllTables.
      */
     @Override // unnamed.OpenDelegate
-    public void createAllTables(SqlDatabase db) {
+    public void createAllTables(SQLiteConnection db) {
         // IF NOT EXISTS turns each statement into a no-op for a table already present, so an older
         // layout is left as it is and only caught by onValidateSchema. The DEFAULT clauses here,
         // such as 4278196413 or 'default', reappear as text in the column specs of
@@ -62,7 +64,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
      * created above needs its own DROP here.
      */
     @Override // unnamed.OpenDelegate
-    public void dropAllTables(SqlDatabase db) {
+    public void dropAllTables(SQLiteConnection db) {
         DbExecUtil.exec(db, "DROP TABLE IF EXISTS `config`");
         DbExecUtil.exec(db, "DROP TABLE IF EXISTS `contact_shortcut`");
         DbExecUtil.exec(db, "DROP TABLE IF EXISTS `web_shortcut`");
@@ -78,12 +80,12 @@ public final class RoomSchemaDelegate extends OpenDelegate {
      * file was just created, migrated or already current.
      */
     @Override // unnamed.OpenDelegate
-    public void onOpen(SqlDatabase db) {
+    public void onOpen(SQLiteConnection db) {
         this.database.internalInitInvalidationTracker(db);
     }
 
     @Override // unnamed.OpenDelegate
-    public void onPostMigrate(SqlDatabase db) {
+    public void onPostMigrate(SQLiteConnection db) {
         DropdownUtils.postMigrate(db);
     }
 
@@ -93,60 +95,60 @@ public final class RoomSchemaDelegate extends OpenDelegate {
      * the message, so later tables go unchecked. Success means all eight matched.
      */
     @Override // unnamed.OpenDelegate
-    public ValidationResult onValidateSchema(SqlDatabase db) {
+    public ValidationResult onValidateSchema(SQLiteConnection db) {
         // In each ColumnSpec, the first number is the primary-key position: 1 for key and 0 for
         // every other column. The string is the DEFAULT clause text, or null when there is none,
         // and the trailing flag mirrors NOT NULL.
-        Map<String, ColumnSpec> mapCreatePutBuilder = new LinkedHashMap<>();
-        mapCreatePutBuilder.put("key", new ColumnSpec(1, 1, "key", "TEXT", null, true));
-        mapCreatePutBuilder.put("createdAt", new ColumnSpec(0, 1, "createdAt", "INTEGER", null, true));
-        mapCreatePutBuilder.put("updatedAt", new ColumnSpec(0, 1, "updatedAt", "INTEGER", null, true));
-        mapCreatePutBuilder.put("type", new ColumnSpec(0, 1, "type", "INTEGER", null, true));
-        mapCreatePutBuilder.put("widgetId", new ColumnSpec(0, 1, "widgetId", "INTEGER", null, true));
-        mapCreatePutBuilder.put("bgRadius", new ColumnSpec(0, 1, "bgRadius", "INTEGER", null, true));
-        mapCreatePutBuilder.put("bgColor", new ColumnSpec(0, 1, "bgColor", "INTEGER", null, true));
-        mapCreatePutBuilder.put("borderColor", new ColumnSpec(0, 1, "borderColor", "INTEGER", null, true));
-        mapCreatePutBuilder.put("paddingStart", new ColumnSpec(0, 1, "paddingStart", "INTEGER", null, true));
-        mapCreatePutBuilder.put("paddingEnd", new ColumnSpec(0, 1, "paddingEnd", "INTEGER", null, true));
-        mapCreatePutBuilder.put("paddingTop", new ColumnSpec(0, 1, "paddingTop", "INTEGER", null, true));
-        mapCreatePutBuilder.put("paddingBottom", new ColumnSpec(0, 1, "paddingBottom", "INTEGER", null, true));
-        mapCreatePutBuilder.put("marginStart", new ColumnSpec(0, 1, "marginStart", "INTEGER", null, true));
-        mapCreatePutBuilder.put("marginEnd", new ColumnSpec(0, 1, "marginEnd", "INTEGER", null, true));
-        mapCreatePutBuilder.put("marginTop", new ColumnSpec(0, 1, "marginTop", "INTEGER", null, true));
-        mapCreatePutBuilder.put("marginBottom", new ColumnSpec(0, 1, "marginBottom", "INTEGER", null, true));
-        mapCreatePutBuilder.put("iconScale", new ColumnSpec(0, 1, "iconScale", "REAL", null, true));
+        Map<String, TableInfo.Column> mapCreatePutBuilder = new LinkedHashMap<>();
+        mapCreatePutBuilder.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        mapCreatePutBuilder.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("widgetId", new TableInfo.Column("widgetId", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("bgRadius", new TableInfo.Column("bgRadius", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("bgColor", new TableInfo.Column("bgColor", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("borderColor", new TableInfo.Column("borderColor", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("paddingStart", new TableInfo.Column("paddingStart", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("paddingEnd", new TableInfo.Column("paddingEnd", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("paddingTop", new TableInfo.Column("paddingTop", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("paddingBottom", new TableInfo.Column("paddingBottom", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("marginStart", new TableInfo.Column("marginStart", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("marginEnd", new TableInfo.Column("marginEnd", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("marginTop", new TableInfo.Column("marginTop", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("marginBottom", new TableInfo.Column("marginBottom", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("iconScale", new TableInfo.Column("iconScale", "REAL", true, 0, null, 1));
         // text has no NOT NULL in the CREATE statement, so its flag is false. Every nullable TEXT
         // column below follows the same pattern.
-        mapCreatePutBuilder.put("text", new ColumnSpec(0, 1, "text", "TEXT", null, false));
-        mapCreatePutBuilder.put("textShadow", new ColumnSpec(0, 1, "textShadow", "INTEGER", null, true));
-        mapCreatePutBuilder.put("textVisible", new ColumnSpec(0, 1, "textVisible", "INTEGER", null, true));
-        mapCreatePutBuilder.put("textColor", new ColumnSpec(0, 1, "textColor", "INTEGER", null, true));
-        mapCreatePutBuilder.put("textSize", new ColumnSpec(0, 1, "textSize", "INTEGER", null, true));
-        mapCreatePutBuilder.put("textPaddingTop", new ColumnSpec(0, 1, "textPaddingTop", "INTEGER", null, true));
-        mapCreatePutBuilder.put("fontStyle", new ColumnSpec(0, 1, "fontStyle", "TEXT", null, false));
-        mapCreatePutBuilder.put("pkgs", new ColumnSpec(0, 1, "pkgs", "TEXT", null, false));
-        mapCreatePutBuilder.put("names", new ColumnSpec(0, 1, "names", "TEXT", null, false));
-        mapCreatePutBuilder.put("folderType", new ColumnSpec(0, 1, "folderType", "TEXT", null, false));
-        mapCreatePutBuilder.put("lastUITab", new ColumnSpec(0, 1, "lastUITab", "TEXT", null, false));
-        mapCreatePutBuilder.put("showMore", new ColumnSpec(0, 1, "showMore", "INTEGER", null, true));
-        mapCreatePutBuilder.put("autoBackground", new ColumnSpec(0, 1, "autoBackground", "INTEGER", null, true));
-        mapCreatePutBuilder.put("autoBackgroundColor", new ColumnSpec(0, 1, "autoBackgroundColor", "INTEGER", null, true));
-        mapCreatePutBuilder.put("showMoreVisible", new ColumnSpec(0, 1, "showMoreVisible", "INTEGER", null, true));
-        mapCreatePutBuilder.put("isDeleted", new ColumnSpec(0, 1, "isDeleted", "INTEGER", null, true));
-        mapCreatePutBuilder.put("tapIconOpenFolder", new ColumnSpec(0, 1, "tapIconOpenFolder", "INTEGER", null, true));
-        mapCreatePutBuilder.put("folderNameAction", new ColumnSpec(0, 1, "folderNameAction", "TEXT", null, false));
-        mapCreatePutBuilder.put("customGrid", new ColumnSpec(0, 1, "customGrid", "TEXT", null, false));
-        mapCreatePutBuilder.put("itemNameVisible", new ColumnSpec(0, 1, "itemNameVisible", "INTEGER", null, true));
-        mapCreatePutBuilder.put("itemNameSize", new ColumnSpec(0, 1, "itemNameSize", "TEXT", null, false));
+        mapCreatePutBuilder.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+        mapCreatePutBuilder.put("textShadow", new TableInfo.Column("textShadow", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("textVisible", new TableInfo.Column("textVisible", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("textColor", new TableInfo.Column("textColor", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("textSize", new TableInfo.Column("textSize", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("textPaddingTop", new TableInfo.Column("textPaddingTop", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("fontStyle", new TableInfo.Column("fontStyle", "TEXT", false, 0, null, 1));
+        mapCreatePutBuilder.put("pkgs", new TableInfo.Column("pkgs", "TEXT", false, 0, null, 1));
+        mapCreatePutBuilder.put("names", new TableInfo.Column("names", "TEXT", false, 0, null, 1));
+        mapCreatePutBuilder.put("folderType", new TableInfo.Column("folderType", "TEXT", false, 0, null, 1));
+        mapCreatePutBuilder.put("lastUITab", new TableInfo.Column("lastUITab", "TEXT", false, 0, null, 1));
+        mapCreatePutBuilder.put("showMore", new TableInfo.Column("showMore", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("autoBackground", new TableInfo.Column("autoBackground", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("autoBackgroundColor", new TableInfo.Column("autoBackgroundColor", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("showMoreVisible", new TableInfo.Column("showMoreVisible", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("isDeleted", new TableInfo.Column("isDeleted", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("tapIconOpenFolder", new TableInfo.Column("tapIconOpenFolder", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("folderNameAction", new TableInfo.Column("folderNameAction", "TEXT", false, 0, null, 1));
+        mapCreatePutBuilder.put("customGrid", new TableInfo.Column("customGrid", "TEXT", false, 0, null, 1));
+        mapCreatePutBuilder.put("itemNameVisible", new TableInfo.Column("itemNameVisible", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("itemNameSize", new TableInfo.Column("itemNameSize", "TEXT", false, 0, null, 1));
         // The default is written as the same text as the DEFAULT clause in the CREATE statement,
         // 4278196413 in both places.
-        mapCreatePutBuilder.put("itemNameColor", new ColumnSpec(0, 1, "itemNameColor", "INTEGER", "4278196413", true));
-        mapCreatePutBuilder.put("gridItemHeight", new ColumnSpec(0, 1, "gridItemHeight", "INTEGER", null, true));
-        mapCreatePutBuilder.put("showScrollbar", new ColumnSpec(0, 1, "showScrollbar", "INTEGER", "1", true));
-        mapCreatePutBuilder.put("bgImgAlpha", new ColumnSpec(0, 1, "bgImgAlpha", "INTEGER", "100", true));
-        mapCreatePutBuilder.put("useMaterialColor", new ColumnSpec(0, 1, "useMaterialColor", "INTEGER", "0", true));
-        mapCreatePutBuilder.put("blurWidgetBg", new ColumnSpec(0, 1, "blurWidgetBg", "INTEGER", "0", true));
-        mapCreatePutBuilder.put("bgImg", new ColumnSpec(0, 1, "bgImg", "TEXT", null, false));
+        mapCreatePutBuilder.put("itemNameColor", new TableInfo.Column("itemNameColor", "INTEGER", true, 0, "4278196413", 1));
+        mapCreatePutBuilder.put("gridItemHeight", new TableInfo.Column("gridItemHeight", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder.put("showScrollbar", new TableInfo.Column("showScrollbar", "INTEGER", true, 0, "1", 1));
+        mapCreatePutBuilder.put("bgImgAlpha", new TableInfo.Column("bgImgAlpha", "INTEGER", true, 0, "100", 1));
+        mapCreatePutBuilder.put("useMaterialColor", new TableInfo.Column("useMaterialColor", "INTEGER", true, 0, "0", 1));
+        mapCreatePutBuilder.put("blurWidgetBg", new TableInfo.Column("blurWidgetBg", "INTEGER", true, 0, "0", 1));
+        mapCreatePutBuilder.put("bgImg", new TableInfo.Column("bgImg", "TEXT", false, 0, null, 1));
         // The two empty sets match the CREATE statement, which declares no foreign keys or indices
         // for config.
         TableInfo tableInfo = new TableInfo("config", mapCreatePutBuilder, new LinkedHashSet(), new LinkedHashSet());
@@ -161,103 +163,103 @@ public final class RoomSchemaDelegate extends OpenDelegate {
         }
         // Each following block repeats the same pattern for one more table. Its entries follow
         // that table's CREATE statement above, column by column.
-        Map<String, ColumnSpec> mapCreatePutBuilder2 = new LinkedHashMap<>();
-        mapCreatePutBuilder2.put("key", new ColumnSpec(1, 1, "key", "TEXT", null, true));
-        mapCreatePutBuilder2.put("name", new ColumnSpec(0, 1, "name", "TEXT", null, true));
-        mapCreatePutBuilder2.put("uri", new ColumnSpec(0, 1, "uri", "TEXT", null, true));
+        Map<String, TableInfo.Column> mapCreatePutBuilder2 = new LinkedHashMap<>();
+        mapCreatePutBuilder2.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        mapCreatePutBuilder2.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder2.put("uri", new TableInfo.Column("uri", "TEXT", true, 0, null, 1));
         // The quotes are part of the default text, exactly as they appear in DEFAULT 'default' in
         // the CREATE statement.
-        mapCreatePutBuilder2.put("openWith", new ColumnSpec(0, 1, "openWith", "TEXT", "'default'", true));
-        mapCreatePutBuilder2.put("createdAt", new ColumnSpec(0, 1, "createdAt", "INTEGER", "0", true));
-        mapCreatePutBuilder2.put("updatedAt", new ColumnSpec(0, 1, "updatedAt", "INTEGER", "0", true));
+        mapCreatePutBuilder2.put("openWith", new TableInfo.Column("openWith", "TEXT", true, 0, "'default'", 1));
+        mapCreatePutBuilder2.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, "0", 1));
+        mapCreatePutBuilder2.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, "0", 1));
         TableInfo tableInfo2 = new TableInfo("contact_shortcut", mapCreatePutBuilder2, new LinkedHashSet(), new LinkedHashSet());
         TableInfo tableInfoReadTableInfo2 = ComponentAccessor.readTableInfo(db, "contact_shortcut");
         if (!tableInfo2.equals(tableInfoReadTableInfo2)) {
             return new ValidationResult(false, "contact_shortcut(com.android.app.ap.h.db.ContactShortcutModel).\n Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfoReadTableInfo2);
         }
-        Map<String, ColumnSpec> mapCreatePutBuilder3 = new LinkedHashMap<>();
-        mapCreatePutBuilder3.put("key", new ColumnSpec(1, 1, "key", "TEXT", null, true));
-        mapCreatePutBuilder3.put("name", new ColumnSpec(0, 1, "name", "TEXT", null, true));
-        mapCreatePutBuilder3.put("url", new ColumnSpec(0, 1, "url", "TEXT", null, true));
-        mapCreatePutBuilder3.put("openWith", new ColumnSpec(0, 1, "openWith", "TEXT", "'default'", true));
-        mapCreatePutBuilder3.put("enableToolbar", new ColumnSpec(0, 1, "enableToolbar", "INTEGER", null, true));
-        mapCreatePutBuilder3.put("openWithBrowser", new ColumnSpec(0, 1, "openWithBrowser", "INTEGER", "0", true));
-        mapCreatePutBuilder3.put("enableJs", new ColumnSpec(0, 1, "enableJs", "INTEGER", null, true));
-        mapCreatePutBuilder3.put("showWebLogo", new ColumnSpec(0, 1, "showWebLogo", "INTEGER", "1", true));
-        mapCreatePutBuilder3.put("createdAt", new ColumnSpec(0, 1, "createdAt", "INTEGER", "0", true));
-        mapCreatePutBuilder3.put("updatedAt", new ColumnSpec(0, 1, "updatedAt", "INTEGER", "0", true));
+        Map<String, TableInfo.Column> mapCreatePutBuilder3 = new LinkedHashMap<>();
+        mapCreatePutBuilder3.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        mapCreatePutBuilder3.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder3.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder3.put("openWith", new TableInfo.Column("openWith", "TEXT", true, 0, "'default'", 1));
+        mapCreatePutBuilder3.put("enableToolbar", new TableInfo.Column("enableToolbar", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder3.put("openWithBrowser", new TableInfo.Column("openWithBrowser", "INTEGER", true, 0, "0", 1));
+        mapCreatePutBuilder3.put("enableJs", new TableInfo.Column("enableJs", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder3.put("showWebLogo", new TableInfo.Column("showWebLogo", "INTEGER", true, 0, "1", 1));
+        mapCreatePutBuilder3.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, "0", 1));
+        mapCreatePutBuilder3.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, "0", 1));
         TableInfo tableInfo3 = new TableInfo("web_shortcut", mapCreatePutBuilder3, new LinkedHashSet(), new LinkedHashSet());
         TableInfo tableInfoReadTableInfo3 = ComponentAccessor.readTableInfo(db, "web_shortcut");
         if (!tableInfo3.equals(tableInfoReadTableInfo3)) {
             return new ValidationResult(false, "web_shortcut(com.android.app.ap.h.db.WebShortcutModel).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfoReadTableInfo3);
         }
-        Map<String, ColumnSpec> mapCreatePutBuilder4 = new LinkedHashMap<>();
-        mapCreatePutBuilder4.put("key", new ColumnSpec(1, 1, "key", "TEXT", null, true));
-        mapCreatePutBuilder4.put("name", new ColumnSpec(0, 1, "name", "TEXT", null, true));
-        mapCreatePutBuilder4.put("shortcutType", new ColumnSpec(0, 1, "shortcutType", "TEXT", null, true));
-        mapCreatePutBuilder4.put("url", new ColumnSpec(0, 1, "url", "TEXT", null, true));
-        mapCreatePutBuilder4.put("openWith", new ColumnSpec(0, 1, "openWith", "TEXT", "'default'", true));
-        mapCreatePutBuilder4.put("fileType", new ColumnSpec(0, 1, "fileType", "TEXT", null, true));
-        mapCreatePutBuilder4.put("createdAt", new ColumnSpec(0, 1, "createdAt", "INTEGER", "0", true));
-        mapCreatePutBuilder4.put("updatedAt", new ColumnSpec(0, 1, "updatedAt", "INTEGER", "0", true));
+        Map<String, TableInfo.Column> mapCreatePutBuilder4 = new LinkedHashMap<>();
+        mapCreatePutBuilder4.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        mapCreatePutBuilder4.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder4.put("shortcutType", new TableInfo.Column("shortcutType", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder4.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder4.put("openWith", new TableInfo.Column("openWith", "TEXT", true, 0, "'default'", 1));
+        mapCreatePutBuilder4.put("fileType", new TableInfo.Column("fileType", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder4.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, "0", 1));
+        mapCreatePutBuilder4.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, "0", 1));
         TableInfo tableInfo4 = new TableInfo("custom_shortcut", mapCreatePutBuilder4, new LinkedHashSet(), new LinkedHashSet());
         TableInfo tableInfoReadTableInfo4 = ComponentAccessor.readTableInfo(db, "custom_shortcut");
         if (!tableInfo4.equals(tableInfoReadTableInfo4)) {
             return new ValidationResult(false, "custom_shortcut(com.android.app.ap.h.db.CustomShortcutModel).\n Expected:\n" + tableInfo4 + "\n Found:\n" + tableInfoReadTableInfo4);
         }
-        Map<String, ColumnSpec> mapCreatePutBuilder5 = new LinkedHashMap<>();
-        mapCreatePutBuilder5.put("key", new ColumnSpec(1, 1, "key", "TEXT", null, true));
-        mapCreatePutBuilder5.put("name", new ColumnSpec(0, 1, "name", "TEXT", null, true));
-        mapCreatePutBuilder5.put("w", new ColumnSpec(0, 1, "w", "INTEGER", null, true));
-        mapCreatePutBuilder5.put("h", new ColumnSpec(0, 1, "h", "INTEGER", null, true));
-        mapCreatePutBuilder5.put("tX", new ColumnSpec(0, 1, "tX", "INTEGER", null, true));
-        mapCreatePutBuilder5.put("tY", new ColumnSpec(0, 1, "tY", "INTEGER", null, true));
-        mapCreatePutBuilder5.put("firstCreate", new ColumnSpec(0, 1, "firstCreate", "INTEGER", null, true));
-        mapCreatePutBuilder5.put("pkg", new ColumnSpec(0, 1, "pkg", "TEXT", null, true));
-        mapCreatePutBuilder5.put("cls", new ColumnSpec(0, 1, "cls", "TEXT", null, true));
-        mapCreatePutBuilder5.put("widgetId", new ColumnSpec(0, 1, "widgetId", "INTEGER", null, true));
-        mapCreatePutBuilder5.put("createdAt", new ColumnSpec(0, 1, "createdAt", "INTEGER", "0", true));
-        mapCreatePutBuilder5.put("updatedAt", new ColumnSpec(0, 1, "updatedAt", "INTEGER", "0", true));
-        mapCreatePutBuilder5.put("enableBlur", new ColumnSpec(0, 1, "enableBlur", "INTEGER", "1", true));
-        mapCreatePutBuilder5.put("dim", new ColumnSpec(0, 1, "dim", "REAL", "0.9", true));
+        Map<String, TableInfo.Column> mapCreatePutBuilder5 = new LinkedHashMap<>();
+        mapCreatePutBuilder5.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        mapCreatePutBuilder5.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder5.put("w", new TableInfo.Column("w", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder5.put("h", new TableInfo.Column("h", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder5.put("tX", new TableInfo.Column("tX", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder5.put("tY", new TableInfo.Column("tY", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder5.put("firstCreate", new TableInfo.Column("firstCreate", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder5.put("pkg", new TableInfo.Column("pkg", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder5.put("cls", new TableInfo.Column("cls", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder5.put("widgetId", new TableInfo.Column("widgetId", "INTEGER", true, 0, null, 1));
+        mapCreatePutBuilder5.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, "0", 1));
+        mapCreatePutBuilder5.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, "0", 1));
+        mapCreatePutBuilder5.put("enableBlur", new TableInfo.Column("enableBlur", "INTEGER", true, 0, "1", 1));
+        mapCreatePutBuilder5.put("dim", new TableInfo.Column("dim", "REAL", true, 0, "0.9", 1));
         TableInfo tableInfo5 = new TableInfo("pop_widget_config", mapCreatePutBuilder5, new LinkedHashSet(), new LinkedHashSet());
         TableInfo tableInfoReadTableInfo5 = ComponentAccessor.readTableInfo(db, "pop_widget_config");
         if (!tableInfo5.equals(tableInfoReadTableInfo5)) {
             return new ValidationResult(false, "pop_widget_config(com.android.app.ap.h.db.PopWidgetConfigModel).\n Expected:\n" + tableInfo5 + "\n Found:\n" + tableInfoReadTableInfo5);
         }
-        Map<String, ColumnSpec> mapCreatePutBuilder6 = new LinkedHashMap<>();
-        mapCreatePutBuilder6.put("key", new ColumnSpec(1, 1, "key", "TEXT", null, true));
-        mapCreatePutBuilder6.put("name", new ColumnSpec(0, 1, "name", "TEXT", null, true));
-        mapCreatePutBuilder6.put("openWith", new ColumnSpec(0, 1, "openWith", "TEXT", "'default'", true));
-        mapCreatePutBuilder6.put("createdAt", new ColumnSpec(0, 1, "createdAt", "INTEGER", "0", true));
-        mapCreatePutBuilder6.put("updatedAt", new ColumnSpec(0, 1, "updatedAt", "INTEGER", "0", true));
+        Map<String, TableInfo.Column> mapCreatePutBuilder6 = new LinkedHashMap<>();
+        mapCreatePutBuilder6.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        mapCreatePutBuilder6.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder6.put("openWith", new TableInfo.Column("openWith", "TEXT", true, 0, "'default'", 1));
+        mapCreatePutBuilder6.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, "0", 1));
+        mapCreatePutBuilder6.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, "0", 1));
         TableInfo tableInfo6 = new TableInfo("activity_shortcut", mapCreatePutBuilder6, new LinkedHashSet(), new LinkedHashSet());
         TableInfo tableInfoReadTableInfo6 = ComponentAccessor.readTableInfo(db, "activity_shortcut");
         if (!tableInfo6.equals(tableInfoReadTableInfo6)) {
             return new ValidationResult(false, "activity_shortcut(com.android.app.ap.h.db.ActivityShortcutModel).\n Expected:\n" + tableInfo6 + "\n Found:\n" + tableInfoReadTableInfo6);
         }
-        Map<String, ColumnSpec> mapCreatePutBuilder7 = new LinkedHashMap<>();
-        mapCreatePutBuilder7.put("key", new ColumnSpec(1, 1, "key", "TEXT", null, true));
-        mapCreatePutBuilder7.put("name", new ColumnSpec(0, 1, "name", "TEXT", null, true));
-        mapCreatePutBuilder7.put("appPackage", new ColumnSpec(0, 1, "appPackage", "TEXT", null, true));
-        mapCreatePutBuilder7.put("intentUri", new ColumnSpec(0, 1, "intentUri", "TEXT", null, true));
-        mapCreatePutBuilder7.put("openWith", new ColumnSpec(0, 1, "openWith", "TEXT", "'default'", true));
-        mapCreatePutBuilder7.put("createdAt", new ColumnSpec(0, 1, "createdAt", "INTEGER", "0", true));
-        mapCreatePutBuilder7.put("updatedAt", new ColumnSpec(0, 1, "updatedAt", "INTEGER", "0", true));
+        Map<String, TableInfo.Column> mapCreatePutBuilder7 = new LinkedHashMap<>();
+        mapCreatePutBuilder7.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        mapCreatePutBuilder7.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder7.put("appPackage", new TableInfo.Column("appPackage", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder7.put("intentUri", new TableInfo.Column("intentUri", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder7.put("openWith", new TableInfo.Column("openWith", "TEXT", true, 0, "'default'", 1));
+        mapCreatePutBuilder7.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, "0", 1));
+        mapCreatePutBuilder7.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, "0", 1));
         TableInfo tableInfo7 = new TableInfo("app_shortcut", mapCreatePutBuilder7, new LinkedHashSet(), new LinkedHashSet());
         TableInfo tableInfoReadTableInfo7 = ComponentAccessor.readTableInfo(db, "app_shortcut");
         if (!tableInfo7.equals(tableInfoReadTableInfo7)) {
             return new ValidationResult(false, "app_shortcut(com.android.app.ap.h.db.AppShortcut).\n Expected:\n" + tableInfo7 + "\n Found:\n" + tableInfoReadTableInfo7);
         }
-        Map<String, ColumnSpec> mapCreatePutBuilder8 = new LinkedHashMap<>();
-        mapCreatePutBuilder8.put("key", new ColumnSpec(1, 1, "key", "TEXT", null, true));
-        mapCreatePutBuilder8.put("name", new ColumnSpec(0, 1, "name", "TEXT", null, true));
-        mapCreatePutBuilder8.put("intentUri0", new ColumnSpec(0, 1, "intentUri0", "TEXT", null, true));
-        mapCreatePutBuilder8.put("openWith0", new ColumnSpec(0, 1, "openWith0", "TEXT", "'default'", true));
-        mapCreatePutBuilder8.put("intentUri1", new ColumnSpec(0, 1, "intentUri1", "TEXT", null, true));
-        mapCreatePutBuilder8.put("openWith1", new ColumnSpec(0, 1, "openWith1", "TEXT", "'default'", true));
-        mapCreatePutBuilder8.put("createdAt", new ColumnSpec(0, 1, "createdAt", "INTEGER", "0", true));
-        mapCreatePutBuilder8.put("updatedAt", new ColumnSpec(0, 1, "updatedAt", "INTEGER", "0", true));
+        Map<String, TableInfo.Column> mapCreatePutBuilder8 = new LinkedHashMap<>();
+        mapCreatePutBuilder8.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        mapCreatePutBuilder8.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder8.put("intentUri0", new TableInfo.Column("intentUri0", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder8.put("openWith0", new TableInfo.Column("openWith0", "TEXT", true, 0, "'default'", 1));
+        mapCreatePutBuilder8.put("intentUri1", new TableInfo.Column("intentUri1", "TEXT", true, 0, null, 1));
+        mapCreatePutBuilder8.put("openWith1", new TableInfo.Column("openWith1", "TEXT", true, 0, "'default'", 1));
+        mapCreatePutBuilder8.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, "0", 1));
+        mapCreatePutBuilder8.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, "0", 1));
         TableInfo tableInfo8 = new TableInfo("split_shortcut", mapCreatePutBuilder8, new LinkedHashSet(), new LinkedHashSet());
         TableInfo tableInfoReadTableInfo8 = ComponentAccessor.readTableInfo(db, "split_shortcut");
         if (!tableInfo8.equals(tableInfoReadTableInfo8)) {

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class SavedStateHandle {
     public final LinkedHashMap liveDataMap;
@@ -11,7 +12,7 @@ public final class SavedStateHandle {
 
     public SavedStateHandle() {
         this.liveDataMap = new LinkedHashMap();
-        StateRegistry r = new StateRegistry(kotlin.collections.u528.ޘ());
+        StateRegistry r = new StateRegistry(MapsKt.emptyMap());
         this.registry = r;
     }
 

@@ -20,6 +20,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Runnable for several unrelated jobs. taskType picks the branch, and arg0..arg2 must have the
@@ -126,7 +127,7 @@ public final class ScheduledTask2 implements Runnable {
                 }
             case 4:
                 // Cases 4 to 6 pass the three arguments, in order, to static helpers.
-                GoogleDeviceIdentifiersFetcher.Ϳ((GoogleDeviceIdentifiersFetcher) this.arg0, (Application) this.arg1, (Callback3) this.arg2);
+                GoogleDeviceIdentifiersFetcher.Ϳ((GoogleDeviceIdentifiersFetcher) this.arg0, (Application) this.arg1, (Function1) this.arg2);
                 break;
             case 5:
                 MediaPlayerThreadOwner.ԩ((MediaPlayerThreadOwner) this.arg0, (Surface) this.arg1, (CountDownLatch) this.arg2);

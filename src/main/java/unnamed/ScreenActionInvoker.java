@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.android.app.ap.h.compose.screen.EditIconVM;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenActionInvoker implements Function2 {
     public final int kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.android.app.ap.h.compose.screen.ComposeScreensKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContent implements Function2 {
 

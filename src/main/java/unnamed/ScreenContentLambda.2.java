@@ -5,13 +5,25 @@ import java.util.List;
 import com.android.app.screens.host.ScreenHost;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body per instance: kind 0 (index, state, host) draws the header, tabs and
  * navigation host; kind 1 (icons, callback) draws the icon row. Any kind other than 0 runs the
  * icon-row branch.
  */
-public final class ScreenContentLambda implements ThreeArgFunction {
+public final class ScreenContentLambda implements Function3 {
     public final int kind;
     public final Object payload;
     public final int index;
@@ -21,7 +33,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
      * Icon-row form: index is the currently chosen icon value, compared against the icon values
      * themselves.
      */
-    public ScreenContentLambda(int index, Callback3 extra, Integer[] payload) {
+    public ScreenContentLambda(int index, Function1 extra, Integer[] payload) {
         this.kind = 1;
         this.payload = payload;
         this.index = index;
@@ -32,8 +44,8 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = Defaults6.EMPTY;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Object empty = Defaults6.EMPTY;
+        Modifier modifier = Modifier.Companion;
         Object extra = this.extra;
         int index = this.index;
         Object payload = this.payload;
@@ -58,44 +70,44 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     if (composer.shouldExecute(forceFlag, notSkipped)) {
                         // Outer column that takes the scaffold padding
                         Modifier paddedModifier = PaddingModifiers.withPadding(modifier, padding);
-                        VerticalArrangement top = Arrangements.TOP;
-                        HorizontalAlignment start = Alignments.START;
+                        VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                        HorizontalAlignment start = Alignment.Companion.getStart();
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentLocals();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         // Each node opens with startReusableNode. A new node is created while
                         // inserting, otherwise the existing one is reused. The setters then run in
                         // a fixed order: policy, locals, key hash, then the modifier.
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        SupplierLambda nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+                        SupplierLambda nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updaters.update(composer, setPolicy, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updaters.update(composer, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updaters.update(composer, setKeyHash, keyHashValue);
                         Updaters.afterKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updaters.update(composer, setModifier, columnModifier);
                         // Read once here so the gradient below uses the same background color, and
                         // so it is rebuilt when that color changes.
                         long backgroundColor = Theme.colors(composer).background;
 
                         // Header box with the background image
-                        Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 170.0F);
-                        BoxAlignment topStart = Alignments.TOP_START;
+                        Modifier headerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 170.0F);
+                        BoxAlignment topStart = Alignment.Companion.getTopStart();
                         BoxPolicy headerPolicy = BoxPolicies.boxPolicy(topStart, false);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals headerLocals = composer.currentLocals();
-                        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -117,7 +129,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(imageCallback);
                         }
                         com.bumptech.glide.integration.compose.u37f.Ϳ(background, null, imageModifier, null, scale, 0.0F,
-                                (Callback3) imageCallback, composer, 805331376, 488);
+                                (Function1) imageCallback, composer, 805331376, 488);
                         LocalKey densityKey = Locals.DENSITY;
                         // Both densities convert dp to pixels. 170 matches the header height, so
                         // the gradient spans the same area as the image.
@@ -129,7 +141,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         BoxPolicy overlayPolicy = BoxPolicies.boxPolicy(topStart, false);
                         int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals overlayLocals = composer.currentLocals();
-                        Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+                        Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -151,17 +163,17 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                             gradient = new GradientDrawer(heightPx, marginPx, backgroundColor);
                             composer.updateRememberedValue(gradient);
                         }
-                        Updaters.emitLayout(composer, Painting.drawBehind(layerModifier, (Callback3) gradient));
+                        Updaters.emitLayout(composer, Painting.drawBehind(layerModifier, (Function1) gradient));
 
                         // Bordered card column
-                        Modifier cardModifier = ClipModifiers.clip(BorderModifiers.border(
+                        Modifier cardModifier = ClipKt.clip(BorderModifiers.border(
                                 PaddingModifiers.withHorizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F,
                                 Colors.withAlpha(0.1F, Theme.colors(composer).onBackground), RoundedShapes.rounded(8)),
                                 RoundedShapes.rounded(8));
                         ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals cardLocals = composer.currentLocals();
-                        Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -172,11 +184,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         Updaters.update(composer, setLocals, cardLocals);
                         KeyHashHelper.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         Updaters.update(composer, setModifier, cardMaterialized);
-                        Modifier pickerBoxModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 170.0F);
+                        Modifier pickerBoxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 170.0F);
                         BoxPolicy pickerBoxPolicy = BoxPolicies.boxPolicy(topStart, false);
                         int pickerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals pickerLocals = composer.currentLocals();
-                        Modifier pickerMaterialized = ModifierMaterializer.materialize(composer, pickerBoxModifier);
+                        Modifier pickerMaterialized = ComposedModifierKt.materializeModifier(composer, pickerBoxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -195,7 +207,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                             onPick = new PickerCallback(index, tabState, 1);
                             composer.updateRememberedValue(onPick);
                         }
-                        ContentBlocks.render((Callback3) onPick, SizeModifiers.fillMax(modifier, 1.0F), null, composer, 48, 4);
+                        ContentBlocks.render((Function1) onPick, SizeModifiers.fillMax(modifier, 1.0F), null, composer, 48, 4);
                         // Closes, in reverse order of opening, the picker box, the card column,
                         // the overlay box and the header box. The count must match the nodes
                         // started since the outer column.
@@ -211,13 +223,13 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                             initial = new SupplierLambda(12);
                             composer.updateRememberedValue(initial);
                         }
-                        IntHolder selectedTab = (IntHolder) Saveables.rememberSaveable(inputs, (Callback0) initial, composer, 48);
+                        IntHolder selectedTab = (IntHolder) Saveables.rememberSaveable(inputs, (Function0) initial, composer, 48);
                         // List order defines the tab index. The second string of each pair is the
                         // navigation route.
                         List list = Lists.listOf(new TextPair[]{
-                                new TextPair(StringResources.get(composer, R.string.content), "content"),
-                                new TextPair(StringResources.get(composer, R.string.style), "style"),
-                                new TextPair(StringResources.get(composer, R.string.name), "name")});
+                                new TextPair(StringResources_androidKt.stringResource(R.string.content, composer, 0), "content"),
+                                new TextPair(StringResources_androidKt.stringResource(R.string.style, composer, 0), "style"),
+                                new TextPair(StringResources_androidKt.stringResource(R.string.name, composer, 0), "name")});
                         IntStateImpl selected = (IntStateImpl) selectedTab;
                         Theme.tabRow(selected.getValue(), null, 0L, 0L, null, null,
                                 Lambdas.composable(-757082414, new TabsContent(list, 4, selectedTab), composer), composer,
@@ -236,7 +248,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(graph);
                         }
                         androidx.navigation.compose.u37f.ԩ(controller, route, navModifier, null, null, null, null, null,
-                                null, null, (Callback3) graph, composer, 384, 0, 4088);
+                                null, null, (Function1) graph, composer, 384, 0, 4088);
                         // Closes the outer column opened at the top of this branch.
                         composer.end(true);
                     } else {
@@ -247,7 +259,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             default:
                 {
                     Integer[] icons = (Integer[]) payload;
-                    Callback3 onSelect = (Callback3) extra;
+                    Function1 onSelect = (Function1) extra;
                     Composer composerArg = (Composer) p2;
                     int changed = (Integer) p3;
                     // This branch checks no argument for change, so only bits 1 and 16 matter: it
@@ -278,7 +290,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                                 composer.end(false);
                                 borderColor = Colors.TRANSPARENT;
                             }
-                            Modifier iconModifier = ClipModifiers.clip(PaddingModifiers.withAllPadding(
+                            Modifier iconModifier = ClipKt.clip(PaddingModifiers.withAllPadding(
                                     BorderModifiers.border(sized, 1.75F, borderColor, RoundedShapes.rounded(8)), 4.0F),
                                     RoundedShapes.rounded(8));
                             // One callback is remembered per position. It is rebuilt if the
@@ -290,7 +302,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                                 onClick = new SelectCallback(onSelect, icons, i, 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Images.image(painter, null, Clickables.clickable(15, (Callback0) onClick, iconModifier, null, false),
+                            Images.image(painter, null, Clickables.clickable(15, (Function0) onClick, iconModifier, null, false),
                                     null, null, 0.0F, composer, 56, 120);
                         }
                     } else {

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ScreenContentLambda implements BinaryFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
-    public final Callback3 arg;
+    public final Function1 arg;
     public final int flags;
 
-    public ScreenContentLambda(int i, int i1, Callback3 callback) {
+    public ScreenContentLambda(int i, int i1, Function1 callback) {
         kind = i1;
         arg = callback;
         flags = i;
@@ -16,8 +20,8 @@ public final class ScreenContentLambda implements BinaryFunction {
         int i = kind;
         UnitValue unit = UnitValue.INSTANCE;
         int i1 = flags;
-        Callback3 videoScreens = arg;
-        ComposableScope scope = (ComposableScope) obj;
+        Function1 videoScreens = arg;
+        Composer scope = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:

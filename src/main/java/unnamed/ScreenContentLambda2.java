@@ -9,12 +9,26 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import com.android.app.ap.h.compose.screen.ActivityFilter;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one captured object and dispatches on classId. The captured object's type must match what
  * the chosen case casts it to, or invoke throws ClassCastException.
  */
-public final class ScreenContentLambda2 implements BinaryFunction {
+public final class ScreenContentLambda2 implements Function2 {
    public final int classId;
    public final Object captured;
 
@@ -29,9 +43,9 @@ public final class ScreenContentLambda2 implements BinaryFunction {
       int id = this.classId;
       ScopeHolder scope = ScopeHolder.INSTANCE;
       LayoutScopeHolder layoutScope = LayoutScopeHolder.INSTANCE;
-      EmptyMarker empty = Defaults6.INSTANCE;
-      NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Object empty = Defaults6.INSTANCE;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Modifier modifier = Modifier.Companion;
       boolean fallback = false;
       UnitValue unit = UnitValue.INSTANCE;
       Object target = this.captured;
@@ -43,33 +57,33 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             // inputs and the body may be skipped. The low bit goes to shouldExecute as forceFlag.
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                ActivityFilter filter = (ActivityFilter) target;
                String label;
                // Each branch opens and closes its own group with a distinct key, so switching
                // filters replaces only that branch's slots.
                switch (filter) {
                   case ALL:
-                     composerImpl.startGroup(-99923644);
+                     composerImpl.startReplaceGroup(-99923644);
                      label = FunctionBundle.stringResource(composerImpl, R.string.filter_all);
-                     composerImpl.endGroup(false);
+                     composerImpl.endReplaceGroup();
                      break;
                   case SYSTEM_APPS:
-                     composerImpl.startGroup(-99920468);
+                     composerImpl.startReplaceGroup(-99920468);
                      label = FunctionBundle.stringResource(composerImpl, R.string.filter_system_apps);
-                     composerImpl.endGroup(false);
+                     composerImpl.endReplaceGroup();
                      break;
                   case USER_INSTALLED:
-                     composerImpl.startGroup(-99916945);
+                     composerImpl.startReplaceGroup(-99916945);
                      label = FunctionBundle.stringResource(composerImpl, R.string.filter_user_installed);
-                     composerImpl.endGroup(false);
+                     composerImpl.endReplaceGroup();
                      break;
                   default:
                      // The unmatched branch still closes its group before failing, so the group
                      // structure stays balanced. Returning null here means Text is never reached.
-                     composerImpl.startGroup(-99925444);
-                     composerImpl.endGroup(false);
+                     composerImpl.startReplaceGroup(-99925444);
+                     composerImpl.endReplaceGroup();
                      Preconditions2.fail();
                      return null;
                }
@@ -104,38 +118,38 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             int changed = ((Number) obj2).intValue();
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                ComposableLambdaImpl content = (ComposableLambdaImpl) target;
                // Builds a row layout, and its content is invoked with ScopeHolder's scope.
                MeasureContext policy = RowMeasurePolicies.rowMeasurePolicy(AdIdUtils.placement, AppHelper.BIAS_START, composerImpl, 0);
                int keyHash = Id3Util.compositeKeyHash(composerImpl);
-               CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                // The key hash, the locals and the materialized modifier are all taken before the
                // node starts, because the node must open immediately after.
-               Combinable materialized = ComposedModifierFactory.materialize(composerImpl, modifier);
+               Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                Constants3.CONSTANT.getClass();
                // Emits the layout node and applies its policy, locals, key hash and modifier.
                composerImpl.startReusableNode();
                // A node is created only on first insertion. On recomposition the existing node is
                // reused.
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
                }
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, policy);
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                SettingsScreenLambda setKeyHash = ComposeNodeKeys.Constructor;
                // The key hash is written only on insertion or when it differs from the stored one,
                // which avoids redundant node updates.
-               if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), keyHash)) {
+               if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                   StringUtil.apply(keyHash, composerImpl, keyHash, setKeyHash);
                }
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                content.invoke(scope, composerImpl, Integer.valueOf(6));
                // true closes the node group that startReusableNode opened.
-               composerImpl.endGroup(true);
+               composerImpl.endNode();
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -147,11 +161,11 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             SettingsScreenLambda3 dialog = (SettingsScreenLambda3) target;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                // The title feeds the semantics callback, so it must be read before that callback
                // is remembered.
-               String title = AppUtils.stringResource(composerImpl, R.string.m3c_dialog);
+               String title = StringResources_androidKt.stringResource(R.string.m3c_dialog, composerImpl, 0);
                Combinable base = (Combinable) dialog.modifier;
                ShapeToken token = ComposeIconsKt.size24;
                Combinable sized = SizeModifiers.sizeIn(base, 280.0F, 0.0F, 560.0F, 10);
@@ -164,25 +178,25 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                   composerImpl.updateRememberedValue(remembered);
                }
                // Semantics are added after the size limits, on top of the dialog's own modifier.
-               Combinable withSemantics = sized.then(UnionFunction1.semantics(modifier, false, (Callback3) remembered));
+               Combinable withSemantics = sized.then(UnionFunction1.semantics(modifier, false, (Function1) remembered));
                ColorValue policy = BoxLayouts.measurePolicy(AppHelper.TOP_LEFT, true);
                int keyHash = Id3Util.compositeKeyHash(composerImpl);
-               CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-               Combinable materialized = ComposedModifierFactory.materialize(composerImpl, withSemantics);
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+               Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, withSemantics);
                Constants3.CONSTANT.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
                }
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, policy);
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                SettingsScreenLambda setKeyHash = ComposeNodeKeys.Constructor;
-               if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), keyHash)) {
+               if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                   StringUtil.apply(keyHash, composerImpl, keyHash, setKeyHash);
                }
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                // The dialog content runs inside this node, and no endGroup follows it in this
                // case.
                HashUtil.invokeContent(0, (ComposableLambdaImpl) dialog.content, composerImpl, true);
@@ -198,11 +212,11 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             // fallback is false, so this is the same skip rule as case 0.
             boolean shouldRun = (changed & 3) != 2 ? true : fallback;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                // Modifiers apply in order: full width, then the caller's modifier, then padding,
                // then the frame drawn around the result.
-               Combinable framed = FrameDrawer.drawFrame(SizeModifiers.padding(ListUtil.combine(SizeModifiers.fillWidth(modifier, 1.0F), imageParams.modifier), 0.0F, Dimens.ZERO, 1));
+               Combinable framed = FrameDrawer.drawFrame(SizeModifiers.padding(ListUtil.combine(SizeKt.fillMaxWidth(modifier, 1.0F), imageParams.modifier), 0.0F, Dimens.ZERO, 1));
                float spacing = Dimens.SIZE;
                // The arrangement is built from Dimens.SIZE, and items are centered with
                // ALIGN_CENTER.
@@ -211,24 +225,24 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                ComposableLambdaImpl content = imageParams.content;
                AlignedMeasurePolicy policy = AlignedMeasurePolicies.measurePolicy(arrangement, alignment, composerImpl, 54);
                int keyHash = Id3Util.compositeKeyHash(composerImpl);
-               CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-               Combinable materialized = ComposedModifierFactory.materialize(composerImpl, framed);
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+               Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, framed);
                Constants3.CONSTANT.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
                }
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, policy);
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                SettingsScreenLambda setKeyHash = ComposeNodeKeys.Constructor;
-               if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), keyHash)) {
+               if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                   StringUtil.apply(keyHash, composerImpl, keyHash, setKeyHash);
                }
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                content.invoke(layoutScope, composerImpl, Integer.valueOf(6));
-               composerImpl.endGroup(true);
+               composerImpl.endNode();
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -242,8 +256,8 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             Integer groupFlags = 6;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                // Fills the available size, applies the caller's modifier, then adds top padding of
                // SurfaceTokens2.maxHeight.
                Combinable bounded = SizeModifiers.paddingTop(ListUtil.combine(SizeModifiers.fillSize(modifier, 1.0F), itemConfig.modifier), SurfaceTokens2.maxHeight, 0.0F, 2);
@@ -256,41 +270,41 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                   remembered = new ConfigQueries(13);
                   composerImpl.updateRememberedValue(remembered);
                }
-               Combinable withSemantics = UnionFunction1.semantics(framed, false, (Callback3) remembered);
+               Combinable withSemantics = UnionFunction1.semantics(framed, false, (Function1) remembered);
                BiasValue alignment = AppHelper.BIAS_CENTER;
                MeasureContext policy = RowMeasurePolicies.rowMeasurePolicy(new RoundedShape(4.0F, true, new Preconditions2(3)), alignment, composerImpl, 54);
                int keyHash = Id3Util.compositeKeyHash(composerImpl);
-               CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-               Combinable materialized = ComposedModifierFactory.materialize(composerImpl, withSemantics);
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+               Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, withSemantics);
                Constants3.CONSTANT.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
                }
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, policy);
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                SettingsScreenLambda setKeyHash = ComposeNodeKeys.Constructor;
-               if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), keyHash)) {
+               if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                   StringUtil.apply(keyHash, composerImpl, keyHash, setKeyHash);
                }
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                // When a leading lambda is present, an 8-wide gap follows it before the content.
                // When it is absent, an empty group with its own key keeps the slot layout stable.
-               TernaryFunction leading = itemConfig.leading;
+               Function3 leading = itemConfig.leading;
                if (leading != null) {
-                  composerImpl.startGroup(-548298554);
+                  composerImpl.startReplaceGroup(-548298554);
                   leading.invoke(scope, composerImpl, groupFlags);
                   ArrangementUtil.update(composerImpl, SizeModifiers.width(modifier, 8.0F));
-                  composerImpl.endGroup(false);
+                  composerImpl.endReplaceGroup();
                } else {
-                  composerImpl.startGroup(-548182273);
-                  composerImpl.endGroup(false);
+                  composerImpl.startReplaceGroup(-548182273);
+                  composerImpl.endReplaceGroup();
                }
                // Content always runs, after the optional leading slot.
                itemConfig.content.invoke(scope, composerImpl, groupFlags);
-               composerImpl.endGroup(true);
+               composerImpl.endNode();
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -301,32 +315,32 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             int changed = ((Number) obj2).intValue();
             boolean shouldRun = (changed & 3) != 2 ? true : fallback;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                // A centered layout whose only content is the captured decay lambda.
                ArrangementValue arrangement = AdIdUtils.centerPlacement;
                AlignmentValue alignment = AppHelper.ALIGN_CENTER;
-               TernaryFunction content = ((SwipeConfig) target).decay;
+               Function3 content = ((SwipeConfig) target).decay;
                AlignedMeasurePolicy policy = AlignedMeasurePolicies.measurePolicy(arrangement, alignment, composerImpl, 54);
                int keyHash = Id3Util.compositeKeyHash(composerImpl);
-               CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-               Combinable materialized = ComposedModifierFactory.materialize(composerImpl, modifier);
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+               Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                Constants3.CONSTANT.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
                }
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, policy);
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                SettingsScreenLambda setKeyHash = ComposeNodeKeys.Constructor;
-               if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), keyHash)) {
+               if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                   StringUtil.apply(keyHash, composerImpl, keyHash, setKeyHash);
                }
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                content.invoke(layoutScope, composerImpl, 6);
-               composerImpl.endGroup(true);
+               composerImpl.endNode();
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -337,32 +351,32 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             int changed = ((Number) obj2).intValue();
             boolean shouldRun = (changed & 3) != 2 ? true : fallback;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                // A centered layout whose only content is the AnimatedState's content lambda.
                ArrangementValue arrangement = AdIdUtils.centerPlacement;
                AlignmentValue alignment = AppHelper.ALIGN_CENTER;
-               TernaryFunction content = ((AnimatedState) target).content;
+               Function3 content = ((AnimatedState) target).content;
                AlignedMeasurePolicy policy = AlignedMeasurePolicies.measurePolicy(arrangement, alignment, composerImpl, 54);
                int keyHash = Id3Util.compositeKeyHash(composerImpl);
-               CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-               Combinable materialized = ComposedModifierFactory.materialize(composerImpl, modifier);
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+               Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                Constants3.CONSTANT.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
                }
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, policy);
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                SettingsScreenLambda setKeyHash = ComposeNodeKeys.Constructor;
-               if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), keyHash)) {
+               if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                   StringUtil.apply(keyHash, composerImpl, keyHash, setKeyHash);
                }
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                content.invoke(layoutScope, composerImpl, 6);
-               composerImpl.endGroup(true);
+               composerImpl.endNode();
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -373,37 +387,37 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             int changed = ((Number) obj2).intValue();
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                Object remembered = composerImpl.rememberedValue();
                // Remembered once for this group, and later recompositions reuse it.
                if (remembered == empty) {
                   remembered = new ContentRecomposer(20);
                   composerImpl.updateRememberedValue(remembered);
                }
-               Combinable withSemantics = UnionFunction1.semantics(modifier, false, (Callback3) remembered);
-               ValueHolder floatState = (FloatState) target;
+               Combinable withSemantics = UnionFunction1.semantics(modifier, false, (Function1) remembered);
+               ValueHolder floatState = (MutableState) target;
                ColorValue policy = BoxLayouts.measurePolicy(AppHelper.TOP_LEFT, false);
                int keyHash = Id3Util.compositeKeyHash(composerImpl);
-               CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-               Combinable materialized = ComposedModifierFactory.materialize(composerImpl, withSemantics);
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+               Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, withSemantics);
                Constants3.CONSTANT.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
                }
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, policy);
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                SettingsScreenLambda setKeyHash = ComposeNodeKeys.Constructor;
-               if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), keyHash)) {
+               if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                   StringUtil.apply(keyHash, composerImpl, keyHash, setKeyHash);
                }
-               ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+               ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                // The state's current value must be a BinaryFunction. It is read each time this
                // body runs.
-               StringUtil.invokeContent(0, (BinaryFunction) floatState.getValue(), composerImpl, true);
+               StringUtil.invokeContent(0, (Function2) floatState.getValue(), composerImpl, true);
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -414,11 +428,11 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             int changed = ((Number) obj2).intValue();
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                // The ripple is clipped to the indicator shape. The tag is applied to the base
                // modifier before the clip and the ripple.
-               BoxLayouts.box(RippleFactory.create(ClipModifiers.clip(WidgetUiUtils.withTag(modifier, "indicatorRipple"), ShapeResolver.resolve(IndicatorTokens.shape, composerImpl)), (InteractionSourceHandle) target,
+               BoxLayouts.box(RippleFactory.create(ClipKt.clip(WidgetUiUtils.withTag(modifier, "indicatorRipple"), ShapeResolver.resolve(IndicatorTokens.shape, composerImpl)), (InteractionSourceHandle) target,
                      RippleConfig.create(0.0F, 7, 0L, false)), composerImpl, 0);
             } else {
                composerImpl.skipToGroupEnd();
@@ -430,8 +444,8 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             int changed = ((Number) obj2).intValue();
             boolean shouldRun = (changed & 3) != 2 ? true : fallback;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                // The target must be a String.
                TextFunction.Text((String) target, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                      262142);
@@ -445,8 +459,8 @@ public final class ScreenContentLambda2 implements BinaryFunction {
             int changed = ((Number) obj2).intValue();
             boolean shouldRun = (changed & 3) != 2 ? true : fallback;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                // Every classId above 10 lands here. The target must be a CleanupTask whose value
                // is a CloseableHandle.
                TextFunction.Text(((CloseableHandle) (CleanupTask) target).value.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,

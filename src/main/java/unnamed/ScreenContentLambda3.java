@@ -15,11 +15,27 @@ import com.android.app.ap.h.compose.screen.ComposeScreensKt;
 import com.android.app.main.ui.compose.screen.ScreenNavigation;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda bodies shared by several screens; {@link #index} selects which body runs.
  */
-public final class ScreenContentLambda3 implements BinaryFunction {
+public final class ScreenContentLambda3 implements Function2 {
     /**
      * Chosen once at construction and fixed after; each value selects one case below, and any
      * value outside 0..28 falls to the default body.
@@ -40,14 +56,14 @@ public final class ScreenContentLambda3 implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
         UnitValue obj3 = UnitValue.INSTANCE;
-        Modifiers modifiers = Modifiers.Companion;
+        Modifier modifiers = Modifier.Companion;
         switch (i) {
             case 0:
-                ComposableScope composableScope = (ComposableScope) obj;
+                Composer composableScope = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Only bit 0 of the int and whether its low two bits equal 2 are passed on; the
                 // higher bits play no part in the skip decision.
-                if (!((Composer) composableScope).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!((Composer) composableScope).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ((Composer) composableScope).skipToGroupEnd();
                     break;
                 } else {
@@ -57,9 +73,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 1:
-                ComposableScope composableScope2 = (ComposableScope) obj;
+                Composer composableScope2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope2).shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!((Composer) composableScope2).shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ((Composer) composableScope2).skipToGroupEnd();
                     break;
                 } else {
@@ -68,20 +84,20 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 2:
-                ComposableScope composableScope3 = (ComposableScope) obj;
+                Composer composableScope3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope3).shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (!((Composer) composableScope3).shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ((Composer) composableScope3).skipToGroupEnd();
                     break;
                 } else {
                     // The text comes from a string resource, so it follows the device locale.
-                    TextFunction.text(BundleFactory.stringResource((Composer) composableScope3, R.string.setting_title_AppGrid), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope3, 0, 0, 262142);
+                    TextFunction.text(StringResources_androidKt.stringResource(R.string.setting_title_AppGrid, (Composer) composableScope3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope3, 0, 0, 262142);
                     break;
                 }
             case 3:
-                ComposableScope composableScope4 = (ComposableScope) obj;
+                Composer composableScope4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope4).shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (!((Composer) composableScope4).shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     ((Composer) composableScope4).skipToGroupEnd();
                     break;
                 } else {
@@ -93,13 +109,13 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     // The tint is taken from the scheme, so it changes with the theme.
                     long containerColor = IconBitmapHelper.colorScheme((Composer) composableScope4).containerColor;
                     CornerShape circle = ShapeDefaults.CIRCLE;
-                    IconFunction.drawIcon(moreIcon, null, UiHelpers.paddingAll(AppUiHelpers.background(SizeModifiers.size(ClipModifiers.clipToShape(modifiers, circle), 40.0f), ColorBlack.withAlpha(0.1f, IconBitmapHelper.colorScheme((Composer) composableScope4).primary), circle), 8.0f), containerColor, (Composer) composableScope4, 48, 0);
+                    IconFunction.drawIcon(moreIcon, null, UiHelpers.paddingAll(AppUiHelpers.background(SizeModifiers.size(ClipKt.clip(modifiers, circle), 40.0f), ColorBlack.withAlpha(0.1f, IconBitmapHelper.colorScheme((Composer) composableScope4).primary), circle), 8.0f), containerColor, (Composer) composableScope4, 48, 0);
                     break;
                 }
             case 4:
-                ComposableScope composableScope5 = (ComposableScope) obj;
+                Composer composableScope5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope5).shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (!((Composer) composableScope5).shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ((Composer) composableScope5).skipToGroupEnd();
                     break;
                 } else {
@@ -109,19 +125,19 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 5:
-                ComposableScope composableScope6 = (ComposableScope) obj;
+                Composer composableScope6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope6).shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (!((Composer) composableScope6).shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ((Composer) composableScope6).skipToGroupEnd();
                     break;
                 } else {
-                    TextFunction.text(BundleFactory.stringResource((Composer) composableScope6, R.string.pref_icon_pack_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope6, 0, 0, 262142);
+                    TextFunction.text(StringResources_androidKt.stringResource(R.string.pref_icon_pack_title, (Composer) composableScope6, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope6, 0, 0, 262142);
                     break;
                 }
             case 6:
-                ComposableScope composableScope7 = (ComposableScope) obj;
+                Composer composableScope7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope7).shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (!((Composer) composableScope7).shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ((Composer) composableScope7).skipToGroupEnd();
                     break;
                 } else {
@@ -131,9 +147,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 7:
-                ComposableScope composableScope8 = (ComposableScope) obj;
+                Composer composableScope8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope8).shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (!((Composer) composableScope8).shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     ((Composer) composableScope8).skipToGroupEnd();
                     break;
                 } else {
@@ -143,9 +159,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 8:
-                ComposableScope composableScope9 = (ComposableScope) obj;
+                Composer composableScope9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope9).shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (!((Composer) composableScope9).shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     ((Composer) composableScope9).skipToGroupEnd();
                     break;
                 } else {
@@ -153,81 +169,81 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 9:
-                ComposableScope composableScope10 = (ComposableScope) obj;
+                Composer composableScope10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope10).shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (!((Composer) composableScope10).shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     ((Composer) composableScope10).skipToGroupEnd();
                     break;
                 } else {
                     // The description comes from a string resource so it is localised; the icon is
                     // held to 18 in both directions.
-                    IconFunction.drawIcon(LaunchIcons.launchIcon(), BundleFactory.stringResource((Composer) composableScope10, R.string.launch), SizeModifiers.size(modifiers, 18.0f), 0L, (Composer) composableScope10, 384, 8);
+                    IconFunction.drawIcon(LaunchIcons.launchIcon(), StringResources_androidKt.stringResource(R.string.launch, (Composer) composableScope10, 0), SizeModifiers.size(modifiers, 18.0f), 0L, (Composer) composableScope10, 384, 8);
                     break;
                 }
             case 10:
-                ComposableScope composableScope11 = (ComposableScope) obj;
+                Composer composableScope11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope11).shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (!((Composer) composableScope11).shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     ((Composer) composableScope11).skipToGroupEnd();
                     break;
                 } else {
                     Composer composer = (Composer) composableScope11;
                     // A 200 by 200 panel with rounded corners of 16, filled with the surface
                     // colour at 80% alpha so what lies behind shows slightly through.
-                    Modifier2 background = AppUiHelpers.background(SizeModifiers.size(modifiers, 200.0f), ColorBlack.withAlpha(0.8f, IconBitmapHelper.colorScheme(composer).surface), ShapeDefaults.rounded(16.0f));
-                    HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+                    Modifier background = AppUiHelpers.background(SizeModifiers.size(modifiers, 200.0f), ColorBlack.withAlpha(0.8f, IconBitmapHelper.colorScheme(composer).surface), ShapeDefaults.rounded(16.0f));
+                    HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // The node's children are laid out by this policy, built from rowScope with
                     // horizontal centring.
                     MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(RowScopeModifiers.rowScope, horizontalAlignment, composer, 54);
                     // The composite key is folded to an int. For example, a key of 0x1_0000_0002
                     // hashes to 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer.compositeKey);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     // The locals and the materialized modifier are read before the node starts, so
                     // they describe the enclosing composition.
-                    CompositionLocalMap currentLocals = composer.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
+                    CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                     ComposeLocal.INSTANCE.getClass();
                     composer.startRestartGroup();
                     // A new node is created only while inserting; on later passes the existing
                     // node is reused, so its state is kept.
-                    if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.u528.ࡰ);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // The measure policy, locals and key hash are written before the modifier.
                     // Keep this order when adding setters.
-                    ComposerHelper.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-                    ComposerHelper.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, currentLocals);
-                    ComposerHelper.set(composer, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, hashCode);
+                    ComposerHelper.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerHelper.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                    ComposerHelper.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode);
                     ComposerHelper.endNode(composer);
-                    ComposerHelper.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+                    ComposerHelper.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The indicator, spacer and text are emitted after the node setup, so they
                     // belong to this panel. The indicator is 40 wide and uses the current content
                     // colour at 20% alpha.
                     CircularProgressIndicators.CircularProgressIndicator(SizeModifiers.size(modifiers, 40.0f), 0L, 0.0f, ColorBlack.withAlpha(0.2f, LocalReader.read(ContentColors.LOCAL_CONTENT_COLOR, (Composer) composableScope11)), 0, 0.0f, (Composer) composableScope11, 6, 54);
                     // Leaves a 16 gap between the spinner and the label.
                     ComposerHelper.Spacer((Composer) composableScope11, SizeModifiers.size(modifiers, 16.0f));
-                    TextFunction.text(BundleFactory.stringResource((Composer) composableScope11, R.string.downloading_resources), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope11, 0, 0, 262142);
+                    TextFunction.text(StringResources_androidKt.stringResource(R.string.downloading_resources, (Composer) composableScope11, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope11, 0, 0, 262142);
                     // Closes what startRestartGroup opened. Every path through this body must
                     // reach it, or the groups stop matching.
                     composer.markComplete(true);
                     break;
                 }
             case 11:
-                ComposableScope composableScope12 = (ComposableScope) obj;
+                Composer composableScope12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope12).shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (!((Composer) composableScope12).shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     ((Composer) composableScope12).skipToGroupEnd();
                     break;
                 } else {
-                    TextFunction.text(BundleFactory.stringResource((Composer) composableScope12, R.string.more_settings), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope12, 0, 0, 262142);
+                    TextFunction.text(StringResources_androidKt.stringResource(R.string.more_settings, (Composer) composableScope12, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope12, 0, 0, 262142);
                     break;
                 }
             case 12:
-                ComposableScope composableScope13 = (ComposableScope) obj;
+                Composer composableScope13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope13).shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (!((Composer) composableScope13).shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     ((Composer) composableScope13).skipToGroupEnd();
                     break;
                 } else {
@@ -238,9 +254,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 13:
-                ComposableScope composableScope14 = (ComposableScope) obj;
+                Composer composableScope14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope14).shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (!((Composer) composableScope14).shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     ((Composer) composableScope14).skipToGroupEnd();
                     break;
                 } else {
@@ -248,31 +264,31 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 14:
-                ComposableScope composableScope15 = (ComposableScope) obj;
+                Composer composableScope15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope15).shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (!((Composer) composableScope15).shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     ((Composer) composableScope15).skipToGroupEnd();
                     break;
                 }
                 break;
             case 15:
-                ComposableScope composableScope16 = (ComposableScope) obj;
+                Composer composableScope16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope16).shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (!((Composer) composableScope16).shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     ((Composer) composableScope16).skipToGroupEnd();
                     break;
                 } else {
                     // The label and painter come from resources, so they follow the current locale
                     // and density.
-                    Painter painter = IconsHelper.painterResource(R.drawable.ic_launcher_foreground, (Composer) composableScope16, 0);
-                    String stringResource = BundleFactory.stringResource((Composer) composableScope16, R.string.app_name);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_launcher_foreground, (Composer) composableScope16, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.app_name, (Composer) composableScope16, 0);
                     // The outer box is 88 on the "NavigationDrawer" route and 64 elsewhere. With
                     // padding 12 on each side the content gets 88 - 24 = 64 or 64 - 24 = 40. The
                     // route name must match exactly, including case.
-                    Modifier2 size2 = UiHelpers.paddingAll(SizeModifiers.size(modifiers, ScreenNavigation.currentRouteName((Composer) composableScope16).equals("NavigationDrawer") ? 88.0f : 64.0f), 12.0f);
+                    Modifier size2 = UiHelpers.paddingAll(SizeModifiers.size(modifiers, ScreenNavigation.currentRouteName((Composer) composableScope16).equals("NavigationDrawer") ? 88.0f : 64.0f), 12.0f);
                     // The context and resources are read from composition locals rather than
                     // passed in, so they follow the nearest provider.
-                    Context context = (Context) ((Composer) composableScope16).consume(LocalContextKey.LOCAL_CONTEXT);
+                    Context context = (Context) ((Composer) composableScope16).consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Resources resources = (Resources) ((Composer) composableScope16).consume(LocalContextKey.LOCAL_RESOURCES);
                     // The colour is resolved against the context's theme, so a theme-dependent
                     // colour resource picks its themed value.
@@ -284,9 +300,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 16:
-                ComposableScope composableScope17 = (ComposableScope) obj;
+                Composer composableScope17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope17).shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (!((Composer) composableScope17).shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                      ((Composer) composableScope17).skipToGroupEnd();
                     break;
                 } else {
@@ -294,19 +310,19 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 17:
-                ComposableScope composableScope18 = (ComposableScope) obj;
+                Composer composableScope18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope18).shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (!((Composer) composableScope18).shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                      ((Composer) composableScope18).skipToGroupEnd();
                     break;
                 } else {
-                     TextFunction.text(BundleFactory.stringResource((Composer) composableScope18, R.string.notification_dot_style), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope18, 0, 0, 262142);
+                     TextFunction.text(StringResources_androidKt.stringResource(R.string.notification_dot_style, (Composer) composableScope18, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope18, 0, 0, 262142);
                     break;
                 }
             case 18:
-                ComposableScope composableScope19 = (ComposableScope) obj;
+                Composer composableScope19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope19).shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (!((Composer) composableScope19).shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     ((Composer) composableScope19).skipToGroupEnd();
                     break;
                 } else {
@@ -314,9 +330,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 19:
-                ComposableScope composableScope20 = (ComposableScope) obj;
+                Composer composableScope20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope20).shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (!((Composer) composableScope20).shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     ((Composer) composableScope20).skipToGroupEnd();
                     break;
                 } else {
@@ -328,8 +344,8 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     // the builder.
                     ImageVector androidIcon = BufferUtils.cachedAndroidIcon;
                     if (androidIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Android", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyList = EmptyNodes.emptyList;
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Android", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         SolidColor solidColor = new SolidColor(ColorBlack.BLACK);
                         PathBuilder pathBuilder = PathSteps.startWithRelativeLine(17.6f, 9.48f, 1.84f, -3.18f);
                         pathBuilder.curveToRelative(0.16f, -0.31f, 0.04f, -0.69f, -0.26f, -0.85f);
@@ -356,7 +372,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                         pathBuilder.reflectiveCurveToRelative(1.25f, 0.56f, 1.25f, 1.25f);
                         pathBuilder.curveTo(18.25f, 14.69f, 17.69f, 15.25f, 17.0f, 15.25f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
                         androidIcon = imageVectorBuilder.build();
                         BufferUtils.cachedAndroidIcon = androidIcon;
                     }
@@ -371,8 +387,8 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     // same.
                     ImageVector filePresentIcon = SpringSpecHelper.cachedFilePresentIcon;
                     if (filePresentIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.FilePresent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyList = EmptyNodes.emptyList;
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.FilePresent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         SolidColor solidColor = new SolidColor(ColorBlack.BLACK);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(14.0f, 2.0f);
@@ -415,7 +431,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                         pathBuilder.verticalLineToRelative(4.0f);
                         pathBuilder.curveTo(14.0f, 16.1f, 13.1f, 17.0f, 12.0f, 17.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
                         filePresentIcon = imageVectorBuilder.build();
                         SpringSpecHelper.cachedFilePresentIcon = filePresentIcon;
                     }
@@ -426,8 +442,8 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     // Built once and stored like the vectors above.
                     ImageVector terminalIcon = BufferUtils.cachedTerminalIcon;
                     if (terminalIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Terminal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyList = EmptyNodes.emptyList;
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Terminal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         SolidColor solidColor = new SolidColor(ColorBlack.BLACK);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(20.0f, 4.0f);
@@ -455,7 +471,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                         pathBuilder.lineToRelative(-2.59f, -2.59f);
                         pathBuilder.lineTo(7.5f, 9.0f);
                         PathSteps.relativeLineLineAndClose(pathBuilder, 4.0f, 4.0f, 7.5f, 17.0f);
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
                         terminalIcon = imageVectorBuilder.build();
                         BufferUtils.cachedTerminalIcon = terminalIcon;
                     }
@@ -466,7 +482,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     List visibleItems = CollectionsKt.take(arrayList, 9);
                     FixedGridCells cells = new FixedGridCells(3);
                     // fraction 1.0 stretches the grid to the full available width.
-                    Modifier2 fillMaxWidth = SizeModifiers.fraction(modifiers, 1.0f);
+                    Modifier fillMaxWidth = SizeModifiers.fraction(modifiers, 1.0f);
                     // The same arrangement is passed for both axes.
                     VerticalArrangement$Top arrangement = RowScopeModifiers.rowScope;
                     Composer composer2 = (Composer) composableScope20;
@@ -475,17 +491,17 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     // reused, so the grid sees the same instance.
                     boolean changed = composer2.changed(visibleItems);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == SentinelProvider.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionDispatcher2(visibleItems, 18);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ComposeUtils.layoutGridContent(cells, fillMaxWidth, null, null, arrangement, arrangement, null, false, null, (UnaryFunction) rememberedValue, composer2, 1769520, 0, 924);
+                    ComposeUtils.layoutGridContent(cells, fillMaxWidth, null, null, arrangement, arrangement, null, false, null, (Function1) rememberedValue, composer2, 1769520, 0, 924);
                     break;
                 }
             case 20:
-                ComposableScope composableScope21 = (ComposableScope) obj;
+                Composer composableScope21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope21).shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (!((Composer) composableScope21).shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     ((Composer) composableScope21).skipToGroupEnd();
                     break;
                 } else {
@@ -494,21 +510,21 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 21:
-                ComposableScope composableScope22 = (ComposableScope) obj;
+                Composer composableScope22 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope22).shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (!((Composer) composableScope22).shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
                      ((Composer) composableScope22).skipToGroupEnd();
                     break;
                 } else {
                     // Unlike the other text bodies, this call passes non-default options, so its
                     // styling differs from theirs.
-                    TextFunction.text(BundleFactory.stringResource((Composer) composableScope22, R.string.import_from_file), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, (Composer) composableScope22, 0, 24960, 241662);
+                    TextFunction.text(StringResources_androidKt.stringResource(R.string.import_from_file, (Composer) composableScope22, 0), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, (Composer) composableScope22, 0, 24960, 241662);
                     break;
                 }
             case 22:
-                ComposableScope composableScope23 = (ComposableScope) obj;
+                Composer composableScope23 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope23).shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (!((Composer) composableScope23).shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     ((Composer) composableScope23).skipToGroupEnd();
                     break;
                 } else {
@@ -518,9 +534,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 23:
-                ComposableScope composableScope24 = (ComposableScope) obj;
+                Composer composableScope24 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope24).shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (!((Composer) composableScope24).shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                      ((Composer) composableScope24).skipToGroupEnd();
                     break;
                 } else {
@@ -528,8 +544,8 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     // after that.
                     ImageVector closeIcon = RowScopeModifiers.cachedCloseIcon;
                     if (closeIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyList = EmptyNodes.emptyList;
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         SolidColor solidColor = new SolidColor(ColorBlack.BLACK);
                         PathBuilder pathBuilder = PathBuilderFactory.createWithLine(19.0f, 6.41f, 17.59f, 5.0f);
                         pathBuilder.lineTo(12.0f, 10.59f);
@@ -541,7 +557,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                         pathBuilder.lineTo(12.0f, 13.41f);
                         pathBuilder.lineTo(17.59f, 19.0f);
                         PathSteps.lineTwiceAndClose(pathBuilder, 19.0f, 17.59f, 13.41f, 12.0f);
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
                         closeIcon = imageVectorBuilder.build();
                         RowScopeModifiers.cachedCloseIcon = closeIcon;
                     }
@@ -550,21 +566,21 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 24:
-                ComposableScope composableScope25 = (ComposableScope) obj;
+                Composer composableScope25 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope25).shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (!((Composer) composableScope25).shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
                     ((Composer) composableScope25).skipToGroupEnd();
                 } else {
                     // The label uses onPrimary at 20% alpha, so it reads against a
                     // primary-coloured background rather than the surface.
-                    TextFunction.text(BundleFactory.stringResource((Composer) composableScope25, R.string.search_icon), null, ColorBlack.withAlpha(0.2f, IconBitmapHelper.colorScheme((Composer) composableScope25).onPrimary), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope25, 0, 0, 262138);
+                    TextFunction.text(StringResources_androidKt.stringResource(R.string.search_icon, (Composer) composableScope25, 0), null, ColorBlack.withAlpha(0.2f, IconBitmapHelper.colorScheme((Composer) composableScope25).onPrimary), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope25, 0, 0, 262138);
                     break;
                 }
                 break;
             case 25:
-                ComposableScope composableScope26 = (ComposableScope) obj;
+                Composer composableScope26 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope26).shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
+                if (!((Composer) composableScope26).shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
                      ((Composer) composableScope26).skipToGroupEnd();
                     break;
                 } else {
@@ -574,19 +590,19 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 26:
-                ComposableScope composableScope27 = (ComposableScope) obj;
+                Composer composableScope27 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope27).shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
+                if (!((Composer) composableScope27).shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
                     ((Composer) composableScope27).skipToGroupEnd();
                     break;
                 } else {
-                    TextFunction.text(BundleFactory.stringResource((Composer) composableScope27, R.string.pick_from_gallery), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope27, 0, 0, 262142);
+                    TextFunction.text(StringResources_androidKt.stringResource(R.string.pick_from_gallery, (Composer) composableScope27, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope27, 0, 0, 262142);
                     break;
                 }
             case 27:
-                ComposableScope composableScope28 = (ComposableScope) obj;
+                Composer composableScope28 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope28).shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
+                if (!((Composer) composableScope28).shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
                      ((Composer) composableScope28).skipToGroupEnd();
                     break;
                 } else {
@@ -594,8 +610,8 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     // after that.
                     ImageVector imageVector = IconBitmapHelper.cachedImageIcon;
                     if (imageVector == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyList = EmptyNodes.emptyList;
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Rounded.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         SolidColor solidColor = new SolidColor(ColorBlack.BLACK);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(21.0f, 19.0f);
@@ -619,7 +635,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                         pathBuilder.lineTo(8.12f, 14.0f);
                         pathBuilder.curveToRelative(0.19f, -0.26f, 0.57f, -0.27f, 0.78f, -0.02f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
                         imageVector = imageVectorBuilder.build();
                         IconBitmapHelper.cachedImageIcon = imageVector;
                     }
@@ -628,21 +644,21 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     break;
                 }
             case 28:
-                ComposableScope composableScope29 = (ComposableScope) obj;
+                Composer composableScope29 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope29).shouldExecute(intValue29 & 1, (intValue29 & 3) != 2)) {
+                if (!((Composer) composableScope29).shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
                      ((Composer) composableScope29).skipToGroupEnd();
                     break;
                 } else {
-                    TextFunction.text(BundleFactory.stringResource((Composer) composableScope29, R.string.pick_color), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope29, 0, 0, 262142);
+                    TextFunction.text(StringResources_androidKt.stringResource(R.string.pick_color, (Composer) composableScope29, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope29, 0, 0, 262142);
                     break;
                 }
             default:
                 // This body runs for 29 and for any other index outside 0..28, negative values
                 // included.
-                ComposableScope composableScope30 = (ComposableScope) obj;
+                Composer composableScope30 = (Composer) obj;
                 int intValue30 = ((Integer) obj2).intValue();
-                if (!((Composer) composableScope30).shouldExecute(intValue30 & 1, (intValue30 & 3) != 2)) {
+                if (!((Composer) composableScope30).shouldExecute((intValue30 & 3) != 2, intValue30 & 1)) {
                     ((Composer) composableScope30).skipToGroupEnd();
                     break;
                 } else {
@@ -650,8 +666,8 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     // reused after that.
                     ImageVector imageVector2 = BundleFactory.cachedColorLensIcon;
                     if (imageVector2 == null) {
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Rounded.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyList2 = EmptyNodes.emptyList;
+                        ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Rounded.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        EmptyList emptyList2 = EmptyList.INSTANCE;
                         SolidColor solidColor2 = new SolidColor(ColorBlack.BLACK);
                         PathBuilder pathBuilder2 = PathBuilderFactory.createAt(12.0f, 3.0f);
                         pathBuilder2.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -688,7 +704,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                         pathBuilder2.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
                         pathBuilder2.reflectiveCurveToRelative(-0.67f, 1.5f, -1.5f, 1.5f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, 0, solidColor2, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), 0, solidColor2, 1.0f, 2, 1.0f);
                         imageVector2 = imageVectorBuilder2.build();
                         BundleFactory.cachedColorLensIcon = imageVector2;
                     }

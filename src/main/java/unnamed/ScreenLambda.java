@@ -3,6 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds five captured values in generic slots and picks a composable body by switchId. Each
@@ -20,7 +29,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Always takes case 0. The trailing int is ignored.
      */
-    public ScreenLambda(androidx.compose.ui.graphics.painter.u37f painter, String text, String secondaryText, Action onClick, Combinable modifier, int i) {
+    public ScreenLambda(androidx.compose.ui.graphics.painter.u37f painter, String text, String secondaryText, Function0 onClick, Combinable modifier, int i) {
         this.switchId = 0;
         this.firstArg = painter;
         this.secondArg = text;
@@ -33,7 +42,7 @@ public final class ScreenLambda implements Function2 {
      * Slots hold scroll state first, text second, offset third, layout info fourth and callback
      * fifth, matching the casts in case 1.
      */
-    public ScreenLambda(ScrollState scrollState, ScrollOffset scrollOffset, ScrollLayoutInfo scrollLayoutInfo, String text, Callback3 onValueChange) {
+    public ScreenLambda(ScrollState scrollState, ScrollOffset scrollOffset, ScrollLayoutInfo scrollLayoutInfo, String text, Function1 onValueChange) {
         this.switchId = 1;
         this.firstArg = scrollState;
         this.thirdArg = scrollOffset;
@@ -45,7 +54,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * vm goes into the first slot and onBack into the fourth, matching the casts in case 4.
      */
-    public ScreenLambda(Action onBack, String packageName, com.android.app.ap.h.compose.screen.EditIconVM vm, Context context, Callback3 onEditIcon) {
+    public ScreenLambda(Function0 onBack, String packageName, com.android.app.ap.h.compose.screen.EditIconVM vm, Context context, Function1 onEditIcon) {
         this.switchId = 4;
         this.fourthArg = onBack;
         this.secondArg = packageName;
@@ -54,8 +63,8 @@ public final class ScreenLambda implements Function2 {
         this.fifthArg = onEditIcon;
     }
 
-    public ScreenLambda(Combinable modifier, FloatState menuExpanded, androidx.compose.runtime.internal.u37f content,
-            androidx.compose.foundation.text.contextmenu.provider.u37f menuProvider, Action position) {
+    public ScreenLambda(Combinable modifier, MutableState menuExpanded, androidx.compose.runtime.internal.u37f content,
+            androidx.compose.foundation.text.contextmenu.provider.u37f menuProvider, Function0 position) {
         this.switchId = 5;
         this.fifthArg = modifier;
         this.firstArg = menuExpanded;
@@ -81,7 +90,7 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.switchId;
-        EmptyMarker empty = Defaults6.INSTANCE;
+        Object empty = Defaults6.INSTANCE;
         boolean shouldRun = false;
         Object second = this.secondArg;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -93,7 +102,7 @@ public final class ScreenLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                com.android.app.ap.h.compose.screen.ComposeScreensKt.PainterTextRow((androidx.compose.ui.graphics.painter.u37f) first, (String) second, (String) third, (Action) fourth, (Combinable) fifth, composer, UiHelpers.spreadBits(9));
+                com.android.app.ap.h.compose.screen.ComposeScreensKt.PainterTextRow((androidx.compose.ui.graphics.painter.u37f) first, (String) second, (String) third, (Function0) fourth, (Combinable) fifth, composer, UiHelpers.spreadBits(9));
                 return unitValue;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -105,10 +114,10 @@ public final class ScreenLambda implements Function2 {
                     run1 = false;
                 }
                 int lowBit1 = flags1 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(lowBit1, run1)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(run1, lowBit1)) {
                     Combinable combinableScrollable = PointerUtils.scrollable(SizeModifiers.fillFraction(Alignment.FILL_MAX, 1.0f), (ScrollState) first);
-                    ContentPadding contentPadding = new ContentPadding(0, 3, 119);
+                    PaddingValues contentPadding = new ContentPadding(0, 3, 119);
                     // Uses a non-short-circuit OR so both change checks always run and record
                     // their slots.
                     boolean changed1 = composerImpl.changedInstance(third) | composerImpl.changed(fourth);
@@ -119,14 +128,14 @@ public final class ScreenLambda implements Function2 {
                         objRememberedValue = new ScrollCallback((ScrollOffset) third, (ScrollLayoutInfo) fourth);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    Callback3 scrollCallback = (Callback3) objRememberedValue;
+                    Function1 scrollCallback = (Function1) objRememberedValue;
                     ScrollConfig scrollConfig = new ScrollConfig(null, null, scrollCallback, 47);
                     CacheConfig3 colorsKey = ColorKeys.LOCAL_COLORS;
                     long unsetColor = ColorValue2.UNSET;
                     // The color scheme is read three times from the same local, so three color
                     // arguments share the primary color.
                     TextFieldColors colors = androidx.compose.material3.u787.Ԭ(0L, 0L, 0L, ((ColorScheme) composerImpl.consume(colorsKey)).primary, ((ColorScheme) composerImpl.consume(colorsKey)).primary, ((ColorScheme) composerImpl.consume(colorsKey)).primary, 0L, null, unsetColor, unsetColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147477391, 4095);
-                    AppWidgetUtils.OutlinedTextField((String) second, (Callback3) fifth, combinableScrollable, false, null, null, ClosedMarker.DEFAULT, null, contentPadding, scrollConfig, true, 0, 0, null, colors, composerImpl, 12582912, 12779520, 3964792);
+                    AppWidgetUtils.OutlinedTextField((String) second, (Function1) fifth, combinableScrollable, false, null, null, ClosedMarker.DEFAULT, null, contentPadding, scrollConfig, true, 0, 0, null, colors, composerImpl, 12582912, 12779520, 3964792);
                 } else {
                     // A skipped body must still consume its group so later slot positions stay
                     // aligned.
@@ -136,7 +145,7 @@ public final class ScreenLambda implements Function2 {
             case 2:
                 ActivityCallback owner = (ActivityCallback) first;
                 com.android.app.ui.compose.screen.settings.AutoBackupVM viewModel = (com.android.app.ui.compose.screen.settings.AutoBackupVM) second;
-                FloatState showSettings = (FloatState) third;
+                MutableState showSettings = (MutableState) third;
                 LauncherCallback callback = (LauncherCallback) fourth;
                 State uiState = (State) fifth;
                 Composer composer3 = (Composer) composerArg;
@@ -146,8 +155,8 @@ public final class ScreenLambda implements Function2 {
                     run2 = false;
                 }
                 int lowBit2 = flags2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.shouldExecute(lowBit2, run2)) {
+                Composer composerImpl2 = (Composer) composer3;
+                if (composerImpl2.shouldExecute(run2, lowBit2)) {
                     androidx.compose.material3.u37f.Ԫ(Id3Util.DEFAULT_CONTENT, null, ViewBindings.composableLambda(-12841923, new ActivityLambda(owner, 0), composerImpl2), ViewBindings.composableLambda(-1339577818, new SettingsLambda(viewModel, showSettings, callback, uiState), composerImpl2), 0.0f, null, null, composerImpl2, 3462, 242);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -165,8 +174,8 @@ public final class ScreenLambda implements Function2 {
                     shouldRun = true;
                 }
                 int lowBit3 = flags3 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(lowBit3, shouldRun)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(shouldRun, lowBit3)) {
                     boolean changed3 = composerImpl4.changedInstance(settings) | composerImpl4.changedInstance(modValue);
                     Object objRememberedValue2 = composerImpl4.rememberedValue();
                     // Rebuilt when settings or modValue changes. localStoredState is captured but
@@ -177,26 +186,26 @@ public final class ScreenLambda implements Function2 {
                     }
                     // Binding happens before the locals are provided, so the callback is in place
                     // before the child content composes.
-                    Id3Util.bind(settings, (Callback3) objRememberedValue2, composerImpl4);
+                    Id3Util.bind(settings, (Function1) objRememberedValue2, composerImpl4);
                     ComposeUtils2.ProvideCompositionLocals(settings, localStack, ViewBindings.composableLambda(-497631156, new LambdaAction(localDirtyTracker, 24, settings), composerImpl4), composerImpl4, 384);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
                 return unitValue;
             case 4:
-                Action onBack = (Action) fourth;
+                Function0 onBack = (Function0) fourth;
                 String packageName = (String) second;
                 com.android.app.ap.h.compose.screen.EditIconVM vm = (com.android.app.ap.h.compose.screen.EditIconVM) first;
                 Context context = (Context) third;
-                Callback3 onEditIcon = (Callback3) fifth;
+                Function1 onEditIcon = (Function1) fifth;
                 Composer composer5 = (Composer) composerArg;
                 int flags4 = ((Integer) flagsArg).intValue();
                 if ((flags4 & 3) != 2) {
                     shouldRun = true;
                 }
                 int lowBit4 = flags4 & 1;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(lowBit4, shouldRun)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute(shouldRun, lowBit4)) {
                     SurfaceKt.Surface(null, ViewBindings.composableLambda(1029844651, new TopBarLambda(onBack, packageName, vm, context, 9), composerImpl5), null, null, null, 0, 0L, 0L, null, ViewBindings.composableLambda(-256951690, new com.android.app.ap.h.compose.screen.EditIconScreenContent(vm, context, onEditIcon), composerImpl5), composerImpl5, 805306416, 509);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -204,18 +213,18 @@ public final class ScreenLambda implements Function2 {
                 return unitValue;
             case 5:
                 Combinable androidPanelState = (Combinable) fifth;
-                FloatState menuExpanded = (FloatState) first;
+                MutableState menuExpanded = (MutableState) first;
                 androidx.compose.runtime.internal.u37f content = (androidx.compose.runtime.internal.u37f) second;
                 androidx.compose.foundation.text.contextmenu.provider.u37f menuProvider = (androidx.compose.foundation.text.contextmenu.provider.u37f) third;
-                Action position = (Action) fourth;
+                Function0 position = (Function0) fourth;
                 Composer composer6 = (Composer) composerArg;
                 int flags5 = ((Integer) flagsArg).intValue();
                 if ((flags5 & 3) != 2) {
                     shouldRun = true;
                 }
                 int lowBit5 = flags5 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer6;
-                if (composerImpl3.shouldExecute(lowBit5, shouldRun)) {
+                Composer composerImpl3 = (Composer) composer6;
+                if (composerImpl3.shouldExecute(shouldRun, lowBit5)) {
                     Object objRememberedValue3 = composerImpl3.rememberedValue();
                     // Remembered with no keys, so the callback built from the first menuExpanded
                     // stays in use on later recompositions.
@@ -223,33 +232,33 @@ public final class ScreenLambda implements Function2 {
                         objRememberedValue3 = new WidgetRefresh(menuExpanded, 19);
                         composerImpl3.updateRememberedValue(objRememberedValue3);
                     }
-                    Combinable clickableWith = SurfaceKt.clickableWith(androidPanelState, (Callback3) objRememberedValue3);
+                    Combinable clickableWith = SurfaceKt.clickableWith(androidPanelState, (Function1) objRememberedValue3);
                     BoxLayoutPolicy measurePolicy = IndicationKt.defaultStyle(AppHelper.TOP_LEFT, true);
                     // Folds the 64-bit key into an int by XOR of its halves. For example,
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
-                    int hash = Long.hashCode(composerImpl3.compoundKeyHash);
-                    CompositionLocalMap parentMap = composerImpl3.currentCompositionLocalMap();
-                    Combinable materialized = ComposedModifierFactory.materialize(composerImpl3, clickableWith);
+                    int hash = Long.hashCode(composerImpl3.getCompoundKeyHash());
+                    CompositionLocalMap parentMap = composerImpl3.getCurrentCompositionLocalMap();
+                    Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl3, clickableWith);
                     Constants3.CONSTANT.getClass();
                     // Node setup runs in this order: create when inserting or reuse otherwise, set
                     // policy, locals and key hash, then the modifier, then emit children, then
                     // close with endNode.
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
-                        composerImpl3.createNode(androidx.compose.ui.node.u528.ࡰ);
+                    if (composerImpl3.getInserting()) {
+                        composerImpl3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl3.useNode();
                     }
-                    ArrangementUtil.set(composerImpl3, ComposeNodeKeys.MEASURE_POLICY, measurePolicy);
-                    ArrangementUtil.set(composerImpl3, ComposeNodeKeys.LOCAL_MAP, parentMap);
+                    ArrangementUtil.set(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ArrangementUtil.set(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), parentMap);
                     Integer numValueOf = hash;
-                    ArrangementUtil.set(composerImpl3, ComposeNodeKeys.COMPOSITE_KEY_HASH, numValueOf);
+                    ArrangementUtil.set(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
                     ArrangementUtil.end(composerImpl3);
-                    ArrangementUtil.set(composerImpl3, ComposeNodeKeys.MODIFIER, materialized);
+                    ArrangementUtil.set(composerImpl3, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content composes before the menu, so the menu is the last child of this box.
                     content.invoke(composerImpl3, Integer.valueOf(0));
                     menuProvider.Ԩ(position, composerImpl3, 6);
-                    composerImpl3.endNode(true);
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -257,7 +266,7 @@ public final class ScreenLambda implements Function2 {
             default:
                 // Reached by id 6 from the last constructor and by any other unmatched id.
                 List labels = (List) first;
-                Callback3 onSelect = (Callback3) third;
+                Function1 onSelect = (Function1) third;
                 Combinable rowModifier = (Combinable) fifth;
                 androidx.compose.runtime.internal.u37f rowContent = (androidx.compose.runtime.internal.u37f) fourth;
                 Composer composer7 = (Composer) composerArg;
@@ -275,7 +284,7 @@ public final class ScreenLambda implements Function2 {
     public ScreenLambda(
             List list,
             Object selectedValue,
-            Callback3 onSelect,
+            Function1 onSelect,
             Combinable rowModifier,
             androidx.compose.runtime.internal.u37f rowContent,
             int i

@@ -8,12 +8,13 @@ import com.android.app.ap.h.ConfigFolderItemListFragment;
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Depending on kind, returns one of two things: 0 yields the shortcuts view model from the host's
  * store, and any other value builds the search dialog.
  */
-public final class SearchDialogProvider implements Action {
+public final class SearchDialogProvider implements Function0 {
     public final int kind;
     public final ConfigFolderItemListFragment fragment;
 

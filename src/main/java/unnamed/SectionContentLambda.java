@@ -5,9 +5,17 @@ import java.util.List;
 import com.android.app.ap.h.compose.screen.ActionItem;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // caseIndex selects which section this composable lambda renders.
-public final class SectionContentLambda implements ThreeArgFunction {
+public final class SectionContentLambda implements Function3 {
     /**
      * 0 renders the flags row, 1 the categories row, 2 a list of action items, and any other value
      * a row per item inside a shape scope.
@@ -27,11 +35,11 @@ public final class SectionContentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int caseIndex = this.caseIndex;
-        LayoutDirection2 layoutDirection = androidx.compose.ui.node.u528.ࡰ;
+        LayoutDirection2 layoutDirection = ComposeUiNode.Companion.getConstructor();
         Iterable itemList = items;
         int two = 2;
         UnitValue unitValue = UnitValue.INSTANCE;
-        Modifiers modifier = Modifiers.DEFAULT;
+        Modifier modifier = Modifier.Companion;
         boolean trueValue = true;
         switch (caseIndex) {
             case 0:
@@ -46,32 +54,32 @@ public final class SectionContentLambda implements ThreeArgFunction {
                     // flags 16 gives false, while 17 or 0 give true.
                     boolean needsExecute = (flags & 0x11) != 16;
                     int groupKey = flags & 1;
-                    sz composerImpl = (sz) composerArg;
-                    if (composerImpl.ޜ(groupKey, needsExecute)) {
-                        Modifier2 baseModifier = SizeModifiers.fillMaxWidth(UiHelpers.paddingHorizontalVertical(modifier, 16f, 12f), 1f);
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(needsExecute, groupKey)) {
+                        Modifier baseModifier = SizeKt.fillMaxWidth(UiHelpers.paddingHorizontalVertical(modifier, 16f, 12f), 1f);
                         u451 alignment = ba.ޒ;
                         LayoutFunction measurePolicy = BoxFunction.rememberBoxMeasure(RowScopeModifiers.ROW_ARRANGEMENT, alignment, composerImpl, 48);
                         // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>>
                         // 32)).
-                        int compositeKeyHash = Long.hashCode(composerImpl.ޟ);
-                        nx1 compositionLocals = composerImpl.֏();
-                        Modifier2 composedModifier = ComposedModifierFactory.materialize(composerImpl, baseModifier);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        nx1 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                         ComposeLocal.CONSTANT.getClass();
-                        composerImpl.ࡠ();
-                        if (composerImpl.ޞ) {
-                            composerImpl.ֈ(layoutDirection);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(layoutDirection);
                         } else {
-                            composerImpl.ࡩ();
+                            composerImpl.useNode();
                         }
-                        SettingsScreenLambda measurePolicyKey = ComposeNodeKeys.MEASURE_POLICY;
+                        Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerHelper.set(composerImpl, measurePolicyKey, measurePolicy);
-                        SettingsScreenLambda compositionLocalsKey = ComposeNodeKeys.COMPOSITION_LOCALS;
+                        Function2 compositionLocalsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerHelper.set(composerImpl, compositionLocalsKey, compositionLocals);
                         Integer hashKey = compositeKeyHash;
-                        SettingsScreenLambda hashKeyHolder = ComposeNodeKeys.HASH;
+                        Function2 hashKeyHolder = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerHelper.set(composerImpl, hashKeyHolder, hashKey);
                         ComposerHelper.endNode(composerImpl);
-                        SettingsScreenLambda modifierKey = ComposeNodeKeys.MODIFIER;
+                        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                         ComposerHelper.set(composerImpl, modifierKey, composedModifier);
                         // The vector is built on first use and stored in
                         // ItemMoveHelper.flagIconCache, so later compositions reuse the same
@@ -82,7 +90,7 @@ public final class SectionContentLambda implements ThreeArgFunction {
                             // one to one onto icon units before the 32-unit size modifier is
                             // applied.
                             ta0 flagBuilder = new ta0("Outlined.Flag", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                            EmptyList list = EmptyNodes.EMPTY;
+                            EmptyList list = EmptyList.INSTANCE;
                             kz2 solidColor = new kz2(ColorBlack.BLACK);
                             i50 pathBuilder = new i50(1);
                             pathBuilder.ֈ(12.36f, 6f);
@@ -111,43 +119,43 @@ public final class SectionContentLambda implements ThreeArgFunction {
                             ItemMoveHelper.flagIconCache = flagIcon;
                         }
                         LocalKey themeColorsKey = ColorLocalsHolder.LocalThemeColors;
-                        long onSurface = ((ThemeColors) composerImpl.ՠ(themeColorsKey)).onSurface;
+                        long onSurface = ((ThemeColors) composerImpl.consume(themeColorsKey)).onSurface;
                         IconFunction.Icon(flagIcon, "Intent Flags", SizeModifiers.size(modifier, 32f), onSurface, composerImpl, 48, 0);
                         ComposerHelper.spacer(composerImpl, SizeModifiers.height(modifier, 8f));
                         uq0 layoutModifier = new uq0(1f, true);
                         VerticalLayoutPolicy rowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(RowScopeModifiers.COLUMN_ARRANGEMENT, ba.ޔ, composerImpl, 0);
-                        int compositeKeyHash1 = Long.hashCode(composerImpl.ޟ);
-                        nx1 compositionLocals1 = composerImpl.֏();
-                        Modifier2 composedModifier1 = ComposedModifierFactory.materialize(composerImpl, layoutModifier);
-                        composerImpl.ࡠ();
-                        if (composerImpl.ޞ) {
-                            composerImpl.ֈ(layoutDirection);
+                        int compositeKeyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        nx1 compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier composedModifier1 = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(layoutDirection);
                         } else {
-                            composerImpl.ࡩ();
+                            composerImpl.useNode();
                         }
                         ComposerHelper.set(composerImpl, measurePolicyKey, rowPolicy);
                         ComposerHelper.set(composerImpl, compositionLocalsKey, compositionLocals1);
                         PathBuilderFactory.setHashed(compositeKeyHash1, composerImpl, hashKeyHolder, composerImpl);
                         ComposerHelper.set(composerImpl, modifierKey, composedModifier1);
                         LocalKey typographyKey = LocalTypographyHolder.LocalTypography;
-                        af3 bodyLargeStyle = ((bp3) composerImpl.ՠ(typographyKey)).Ԯ;
-                        TextFunction.Text("Flags", null, ((ThemeColors) composerImpl.ՠ(themeColorsKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLargeStyle, composerImpl, 6, 0, 131066);
+                        af3 bodyLargeStyle = ((bp3) composerImpl.consume(typographyKey)).Ԯ;
+                        TextFunction.Text("Flags", null, ((ThemeColors) composerImpl.consume(themeColorsKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLargeStyle, composerImpl, 6, 0, 131066);
                         List list = items;
                         // An empty list shows "None". Otherwise the text comes from ࢎ called on
                         // the list with ", " between elements.
-                        String s = list.isEmpty() ? "None" : kotlin.collections.u37f.ࢎ(list, ", ", null, null, null, 62);
-                        af3 bodyMediumStyle = ((bp3) composerImpl.ՠ(typographyKey)).ֈ;
+                        String s = list.isEmpty() ? "None" : CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
+                        af3 bodyMediumStyle = ((bp3) composerImpl.consume(typographyKey)).ֈ;
                         // The secondary line uses onSurface at 0.7 alpha, so it stays dimmer than
                         // the title above it while following the theme.
-                        TextFunction.Text(s, null, ColorBlack.withAlpha(0.7f, ((ThemeColors) composerImpl.ՠ(themeColorsKey)).onSurface), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, bodyMediumStyle, composerImpl, 0, 24960, 110586);
+                        TextFunction.Text(s, null, ColorBlack.withAlpha(0.7f, ((ThemeColors) composerImpl.consume(themeColorsKey)).onSurface), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, bodyMediumStyle, composerImpl, 0, 24960, 110586);
                         // This ނ(true) closes the inner layout opened after the spacer. The next
                         // ނ(true) closes the outer one opened first, so the two must stay in this
                         // order.
-                        composerImpl.ނ(true);
-                        IconFunction.Icon(Assertions2.editIcon(), "Edit Flags", null, ((ThemeColors) composerImpl.ՠ(themeColorsKey)).surface, composerImpl, 48, 4);
-                        composerImpl.ނ(true);
+                        composerImpl.endNode();
+                        IconFunction.Icon(Assertions2.editIcon(), "Edit Flags", null, ((ThemeColors) composerImpl.consume(themeColorsKey)).surface, composerImpl, 48, 4);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.ޟ();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unitValue;
                 }
@@ -161,37 +169,37 @@ public final class SectionContentLambda implements ThreeArgFunction {
                     columnScope.getClass();
                     boolean needsExecute = (flags & 0x11) != 16;
                     int groupKey = flags & 1;
-                    sz composerImpl = (sz) composerArg;
-                    if (composerImpl.ޜ(groupKey, needsExecute)) {
-                        Modifier2 baseModifier = SizeModifiers.fillMaxWidth(UiHelpers.paddingHorizontalVertical(modifier, 16f, 12f), 1f);
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(needsExecute, groupKey)) {
+                        Modifier baseModifier = SizeKt.fillMaxWidth(UiHelpers.paddingHorizontalVertical(modifier, 16f, 12f), 1f);
                         u451 alignment = ba.ޒ;
                         LayoutFunction measurePolicy = BoxFunction.rememberBoxMeasure(RowScopeModifiers.ROW_ARRANGEMENT, alignment, composerImpl, 48);
-                        int compositeKeyHash = Long.hashCode(composerImpl.ޟ);
-                        nx1 compositionLocals = composerImpl.֏();
-                        Modifier2 composedModifier = ComposedModifierFactory.materialize(composerImpl, baseModifier);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        nx1 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                         ComposeLocal.CONSTANT.getClass();
-                        composerImpl.ࡠ();
-                        if (composerImpl.ޞ) {
-                            composerImpl.ֈ(layoutDirection);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(layoutDirection);
                         } else {
-                            composerImpl.ࡩ();
+                            composerImpl.useNode();
                         }
-                        SettingsScreenLambda measurePolicyKey = ComposeNodeKeys.MEASURE_POLICY;
+                        Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerHelper.set(composerImpl, measurePolicyKey, measurePolicy);
-                        SettingsScreenLambda compositionLocalsKey = ComposeNodeKeys.COMPOSITION_LOCALS;
+                        Function2 compositionLocalsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerHelper.set(composerImpl, compositionLocalsKey, compositionLocals);
                         Integer hashKey = compositeKeyHash;
-                        SettingsScreenLambda hashKeyHolder = ComposeNodeKeys.HASH;
+                        Function2 hashKeyHolder = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerHelper.set(composerImpl, hashKeyHolder, hashKey);
                         ComposerHelper.endNode(composerImpl);
-                        SettingsScreenLambda modifierKey = ComposeNodeKeys.MODIFIER;
+                        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                         ComposerHelper.set(composerImpl, modifierKey, composedModifier);
                         // This cache is separate from the flag icon's, held in
                         // ComposedModifierFactory.categoryIconCache and filled on first use.
                         ua0 categoryIcon = ComposedModifierFactory.categoryIconCache;
                         if (categoryIcon == null) {
                             ta0 categoryBuilder = new ta0("Outlined.Category", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                            EmptyList list = EmptyNodes.EMPTY;
+                            EmptyList list = EmptyList.INSTANCE;
                             kz2 solidColor = new kz2(ColorBlack.BLACK);
                             i50 pathBuilder = new i50(1);
                             pathBuilder.ֈ(12f, 2f);
@@ -225,36 +233,36 @@ public final class SectionContentLambda implements ThreeArgFunction {
                             ComposedModifierFactory.categoryIconCache = categoryIcon;
                         }
                         LocalKey themeColorsKey = ColorLocalsHolder.LocalThemeColors;
-                        long onSurface = ((ThemeColors) composerImpl.ՠ(themeColorsKey)).onSurface;
+                        long onSurface = ((ThemeColors) composerImpl.consume(themeColorsKey)).onSurface;
                         IconFunction.Icon(categoryIcon, "Intent Categories", SizeModifiers.size(modifier, 32f), onSurface, composerImpl, 48, 0);
                         ComposerHelper.spacer(composerImpl, SizeModifiers.height(modifier, 8f));
                         uq0 layoutModifier = new uq0(1f, true);
                         VerticalLayoutPolicy rowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(RowScopeModifiers.COLUMN_ARRANGEMENT, ba.ޔ, composerImpl, 0);
-                        int compositeKeyHash1 = Long.hashCode(composerImpl.ޟ);
-                        nx1 compositionLocals1 = composerImpl.֏();
-                        Modifier2 composedModifier1 = ComposedModifierFactory.materialize(composerImpl, layoutModifier);
-                        composerImpl.ࡠ();
-                        if (composerImpl.ޞ) {
-                            composerImpl.ֈ(layoutDirection);
+                        int compositeKeyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        nx1 compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier composedModifier1 = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(layoutDirection);
                         } else {
-                            composerImpl.ࡩ();
+                            composerImpl.useNode();
                         }
                         ComposerHelper.set(composerImpl, measurePolicyKey, rowPolicy);
                         ComposerHelper.set(composerImpl, compositionLocalsKey, compositionLocals1);
                         PathBuilderFactory.setHashed(compositeKeyHash1, composerImpl, hashKeyHolder, composerImpl);
                         ComposerHelper.set(composerImpl, modifierKey, composedModifier1);
                         LocalKey typographyKey = LocalTypographyHolder.LocalTypography;
-                        af3 bodyLargeStyle = ((bp3) composerImpl.ՠ(typographyKey)).Ԯ;
-                        TextFunction.Text("Categories", null, ((ThemeColors) composerImpl.ՠ(themeColorsKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLargeStyle, composerImpl, 6, 0, 131066);
+                        af3 bodyLargeStyle = ((bp3) composerImpl.consume(typographyKey)).Ԯ;
+                        TextFunction.Text("Categories", null, ((ThemeColors) composerImpl.consume(themeColorsKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLargeStyle, composerImpl, 6, 0, 131066);
                         List list = items;
-                        String s = list.isEmpty() ? "None" : kotlin.collections.u37f.ࢎ(list, ", ", null, null, null, 62);
-                        af3 bodyMediumStyle = ((bp3) composerImpl.ՠ(typographyKey)).ֈ;
-                        TextFunction.Text(s, null, ColorBlack.withAlpha(0.7f, ((ThemeColors) composerImpl.ՠ(themeColorsKey)).onSurface), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, bodyMediumStyle, composerImpl, 0, 24960, 110586);
-                        composerImpl.ނ(true);
-                        IconFunction.Icon(Assertions2.editIcon(), "Edit Categories", null, ((ThemeColors) composerImpl.ՠ(themeColorsKey)).surface, composerImpl, 48, 4);
-                        composerImpl.ނ(true);
+                        String s = list.isEmpty() ? "None" : CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
+                        af3 bodyMediumStyle = ((bp3) composerImpl.consume(typographyKey)).ֈ;
+                        TextFunction.Text(s, null, ColorBlack.withAlpha(0.7f, ((ThemeColors) composerImpl.consume(themeColorsKey)).onSurface), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, bodyMediumStyle, composerImpl, 0, 24960, 110586);
+                        composerImpl.endNode();
+                        IconFunction.Icon(Assertions2.editIcon(), "Edit Categories", null, ((ThemeColors) composerImpl.consume(themeColorsKey)).surface, composerImpl, 48, 4);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.ޟ();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unitValue;
                 }
@@ -267,27 +275,27 @@ public final class SectionContentLambda implements ThreeArgFunction {
                     // When bits 1 and 2 (mask 6) are both clear, the scope's state is folded in: 4
                     // if Ԭ returns true, otherwise 2. For example, flags 0 with Ԭ false becomes 2.
                     if ((flags & 6) == 0) {
-                        flags |= ((sz) composerArg).Ԭ(columnScope) ? 4 : two;
+                        flags |= ((Composer) composerArg).changed(columnScope) ? 4 : two;
                     }
                     // The mask 0x13 now includes the scope bit. Flags 18 gives false, while 2
                     // (from the example above) gives true, so the body runs.
                     boolean needsExecute = (flags & 0x13) != 18;
                     int groupKey = flags & 1;
-                    sz composerImpl = (sz) composerArg;
-                    if (composerImpl.ޜ(groupKey, needsExecute)) {
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(needsExecute, groupKey)) {
                         ComposerHelper.spacer(composerImpl, ub2f.Ϳ(columnScope, modifier, 1f));
                         // This constant opens the group around the loop and is closed by ނ(false)
                         // after it. It must differ from the key used in the default case.
-                        composerImpl.ޥ(-1336237320);
+                        composerImpl.startReplaceGroup(-1336237320);
                         // Items are rendered in list order. An empty list leaves only the two
                         // spacers.
                         for (ItemInfo item : (Iterable<ItemInfo>) itemList) {
                             ActionItem.render(item.label, item.description, item.iconRes, item.action, item.tag, composerImpl, 0);
                         }
-                        composerImpl.ނ(false);
+                        composerImpl.endReplaceGroup();
                         ComposerHelper.spacer(composerImpl, ub2f.Ϳ(columnScope, modifier, 1f));
                     } else {
-                        composerImpl.ޟ();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unitValue;
                 }
@@ -298,26 +306,26 @@ public final class SectionContentLambda implements ThreeArgFunction {
                     int flags = (Integer) changed;
                     shapeEffect.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((sz) composerArg).Ԭ(shapeEffect) ? 4 : 2;
+                        flags |= ((Composer) composerArg).changed(shapeEffect) ? 4 : 2;
                     }
                     // This is the same test as in case 2, written with trueValue. A result of 18
                     // under mask 0x13 is the only value that skips the body.
                     boolean needsExecute = (flags & 0x13) == 18 ? false : trueValue;
                     int groupKey = flags & 1;
-                    sz composerImpl = (sz) composerArg;
-                    if (composerImpl.ޜ(groupKey, needsExecute)) {
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(needsExecute, groupKey)) {
                         ComposerHelper.spacer(composerImpl, SizeModifiers.size(modifier, 4f));
-                        composerImpl.ޥ(-1257780993);
+                        composerImpl.startReplaceGroup(-1257780993);
                         for (ItemInfo item : (Iterable<ItemInfo>) itemList) {
                             // flags & 14 forwards the shape scope's change bits computed above,
                             // combined with the fixed bits 0x180c00. Each item gets two content
                             // lambdas, built from ComposeContentFunction with selectors 2 and 3.
                             ShapeRow.render(shapeEffect, item.label, item.description, DividerFunction.composableLambda(-5267985, new ComposeContentFunction(item, 2), composerImpl), item.tag, DividerFunction.composableLambda(-696811252, new ComposeContentFunction(item, 3), composerImpl), false, null, composerImpl, 0x180c00 | (flags & 14));
                         }
-                        composerImpl.ނ(false);
+                        composerImpl.endReplaceGroup();
                         ComposerHelper.spacer(composerImpl, SizeModifiers.size(modifier, 4f));
                     } else {
-                        composerImpl.ޟ();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unitValue;
                 }

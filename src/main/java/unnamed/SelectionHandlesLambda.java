@@ -42,21 +42,21 @@ public final class SelectionHandlesLambda implements Function2 {
         boolean compose = (((Integer) first).intValue() & 3) != 2;
         int state = ((Integer) first).intValue() & 1;
         // When skipped, the whole group stays as it was last composed.
-        if (((ComposerImpl) composerImpl).shouldExecute((int) state, compose)) {
+        if (((Composer) composerImpl).shouldExecute((int) state, compose)) {
             androidx.compose.foundation.text.u52c measurePolicy = new androidx.compose.foundation.text.u52c(this.state, this.selectionManager, this.offset, this.provider, this.callback, this.scroll, this.mapper, this.density, this.handleColor, this.index);
-            ComposerImpl composerImpl2 = (ComposerImpl) composerImpl;
+            Composer composerImpl2 = (Composer) composerImpl;
             int n = Long.hashCode(composerImpl2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
             Combinable combinable = BitmapDecoder.materialize(composerImpl2, Alignment.EMPTY);
             Constants3 constants3 = Constants3.CONSTANT;
 
-            ((ComposerImpl) composerImpl).startReusableNode();
+            ((Composer) composerImpl).startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.
             // end(true) closes it.
-            if (((ComposerImpl) composerImpl).inserting) {
-                ((ComposerImpl) composerImpl).createNode(androidx.compose.ui.node.u528.ࡰ);
+            if (((Composer) composerImpl).inserting) {
+                ((Composer) composerImpl).createNode(androidx.compose.ui.node.u528.ࡰ);
             } else {
-                ((ComposerImpl) composerImpl).useNode();
+                ((Composer) composerImpl).useNode();
             }
             // The measure policy, locals and key hash are set before commit, and the modifier
             // after it.
@@ -66,7 +66,7 @@ public final class SelectionHandlesLambda implements Function2 {
             ArrangementUtil.commit((Composer) composerImpl);
             ArrangementUtil.setValue((Composer) composerImpl, (Object) ComposeNodeKeys.SET_MODIFIER, (Object) combinable);
 
-            ((ComposerImpl) composerImpl).end(true);
+            ((Composer) composerImpl).end(true);
             boolean indicateHandles = false;
             // Handles show only when the handle state is not None, the layout result exists and is
             // valid, and the field is focused.
@@ -85,16 +85,16 @@ public final class SelectionHandlesLambda implements Function2 {
             // Both branches open and close a replace group with distinct keys, so the group
             // structure matches whether or not the cursor is drawn.
             if (this.state.getHandleState() == HandleState.Cursor && this.isFocused) {
-                ((ComposerImpl) composerImpl).startReplaceGroup(-713510518);
+                ((Composer) composerImpl).startReplaceGroup(-713510518);
                 androidx.compose.foundation.text.u37f.ԫ(this.selectionManager, (Composer) composerImpl, 0);
-                ((ComposerImpl) composerImpl).end(false);
+                ((Composer) composerImpl).end(false);
             } else {
-                ((ComposerImpl) composerImpl).startReplaceGroup(-713433638);
-                ((ComposerImpl) composerImpl).end(false);
+                ((Composer) composerImpl).startReplaceGroup(-713433638);
+                ((Composer) composerImpl).end(false);
             }
 
         } else {
-            ((ComposerImpl) composerImpl).skipToGroupEnd();
+            ((Composer) composerImpl).skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -7,6 +7,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a layout node and its semantics config. parent is set only on synthetic merged children,
@@ -14,13 +16,13 @@ import kotlin.collections.EmptyList;
  */
 public final class SemanticsNodeWrapper {
     public SemanticsNodeWrapper parent;
-    public final ModifierNode modifierNode;
+    public final Modifier.Node modifierNode;
     public final boolean isVirtual;
     public final LayoutNode layoutNode;
     public final SemanticsConfig configuration;
     public final int nodeId;
 
-    public SemanticsNodeWrapper(ModifierNode modifierNode, boolean z, LayoutNode layoutNode, SemanticsConfig semanticsConfiguration) {
+    public SemanticsNodeWrapper(Modifier.Node modifierNode, boolean z, LayoutNode layoutNode, SemanticsConfig semanticsConfiguration) {
         this.modifierNode = modifierNode;
         this.isVirtual = z;
         this.layoutNode = layoutNode;
@@ -45,15 +47,15 @@ public final class SemanticsNodeWrapper {
         }
         ModifierChain chain = findSemanticsParent.layoutNode.߾;
         // If no node in the chain has kind bit 8, the walk is skipped.
-        int aggregate = ((ModifierNode) chain.head).getAggregateChildKindSet$ui() & 8;
+        int aggregate = ((Modifier.Node) chain.head).getAggregateChildKindSet$ui() & 8;
         CoordinateSpace layoutCoordinates = null;
-        ModifierNode current;
+        Modifier.Node current;
         search:
         {
             if (aggregate != 0) {
                 // Depth-first walk over nodes with kind 8. A lone matching child is followed in
                 // place; a NodeVector is allocated only where two or more children match.
-                for (ModifierNode modifierNode = (ModifierNode) chain.head; modifierNode != null; modifierNode = modifierNode.getChild$ui()) {
+                for (Modifier.Node modifierNode = (Modifier.Node) chain.head; modifierNode != null; modifierNode = modifierNode.getChild$ui()) {
                     if ((modifierNode.getKindSet$ui() & 8) != 0) {
                         current = modifierNode;
                         NodeVector nodeVector = null;
@@ -63,7 +65,7 @@ public final class SemanticsNodeWrapper {
                                     break search;
                                 }
                             } else if ((current.getKindSet$ui() & 8) != 0 && current instanceof ModifierNodeBase) {
-                                ModifierNode modifierNode2 = ((ModifierNodeBase) current).child;
+                                Modifier.Node modifierNode2 = ((ModifierNodeBase) current).child;
                                 int i = 0;
                                 for (; modifierNode2 != null; modifierNode2 = modifierNode2.getChild$ui()) {
                                     if ((modifierNode2.getKindSet$ui() & 8) != 0) {
@@ -71,7 +73,7 @@ public final class SemanticsNodeWrapper {
                                             current = modifierNode2;
                                         } else {
                                             if (nodeVector == null) {
-                                                nodeVector = new NodeVector(new ModifierNode[16]);
+                                                nodeVector = new NodeVector(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 nodeVector.add(current);
@@ -111,7 +113,7 @@ public final class SemanticsNodeWrapper {
      * Synthetic ids are offset by 1000000000 with a merge key and by 2000000000 without; nodeId 5
      * gives 1000000005 or 2000000005. Int sums past Integer.MAX_VALUE wrap negative.
      */
-    public final SemanticsNodeWrapper createMergedChild(MergeKey mergeKey, Callback3 callback3) {
+    public final SemanticsNodeWrapper createMergedChild(MergeKey mergeKey, Function1 callback3) {
         LayoutNode fakeLayoutNode;
         SemanticsConfig semanticsConfiguration = new SemanticsConfig();
         semanticsConfiguration.mergeDescendants = false;
@@ -223,10 +225,10 @@ public final class SemanticsNodeWrapper {
     public final SemanticsTarget findSemanticsNode() {
         if (!this.configuration.mergeDescendants) {
             ModifierChain chain = this.layoutNode.߾;
-            if ((((ModifierNode) chain.head).getAggregateChildKindSet$ui() & 8) != 0) {
-                for (ModifierNode modifierNode = (ModifierNode) chain.head; modifierNode != null; modifierNode = modifierNode.getChild$ui()) {
+            if ((((Modifier.Node) chain.head).getAggregateChildKindSet$ui() & 8) != 0) {
+                for (Modifier.Node modifierNode = (Modifier.Node) chain.head; modifierNode != null; modifierNode = modifierNode.getChild$ui()) {
                     if ((modifierNode.getKindSet$ui() & 8) != 0) {
-                        ModifierNode current = modifierNode;
+                        Modifier.Node current = modifierNode;
                         NodeVector nodeVector = null;
                         while (current != null) {
                             if (current instanceof SemanticsTarget) {
@@ -234,7 +236,7 @@ public final class SemanticsNodeWrapper {
                                     return (SemanticsTarget) current;
                                 }
                             } else if ((current.getKindSet$ui() & 8) != 0 && current instanceof ModifierNodeBase) {
-                                ModifierNode modifierNode2 = ((ModifierNodeBase) current).child;
+                                Modifier.Node modifierNode2 = ((ModifierNodeBase) current).child;
                                 int i = 0;
                                 for (; modifierNode2 != null; modifierNode2 = modifierNode2.getChild$ui()) {
                                     if ((modifierNode2.getKindSet$ui() & 8) != 0) {
@@ -242,7 +244,7 @@ public final class SemanticsNodeWrapper {
                                             current = modifierNode2;
                                         } else {
                                             if (nodeVector == null) {
-                                                nodeVector = new NodeVector(new ModifierNode[16]);
+                                                nodeVector = new NodeVector(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 nodeVector.add(current);
@@ -267,15 +269,15 @@ public final class SemanticsNodeWrapper {
             return null;
         }
         ModifierChain chain2 = this.layoutNode.߾;
-        if ((((ModifierNode) chain2.head).getAggregateChildKindSet$ui() & 8) == 0) {
+        if ((((Modifier.Node) chain2.head).getAggregateChildKindSet$ui() & 8) == 0) {
             return null;
         }
         // While merging, a focused node wins; otherwise the first focusable one.
         SemanticsTarget firstFocusable = null;
         // The walk stops early only on a focused target; otherwise it scans the whole chain.
-        for (ModifierNode modifierNode3 = (ModifierNode) chain2.head; modifierNode3 != null; modifierNode3 = modifierNode3.getChild$ui()) {
+        for (Modifier.Node modifierNode3 = (Modifier.Node) chain2.head; modifierNode3 != null; modifierNode3 = modifierNode3.getChild$ui()) {
             if ((modifierNode3.getKindSet$ui() & 8) != 0) {
-                ModifierNode current2 = modifierNode3;
+                Modifier.Node current2 = modifierNode3;
                 NodeVector nodeVector2 = null;
                 while (current2 != null) {
                     if (current2 instanceof SemanticsTarget) {
@@ -289,7 +291,7 @@ public final class SemanticsNodeWrapper {
                             }
                         }
                     } else if ((current2.getKindSet$ui() & 8) != 0 && current2 instanceof ModifierNodeBase) {
-                        ModifierNode modifierNode4 = ((ModifierNodeBase) current2).child;
+                        Modifier.Node modifierNode4 = ((ModifierNodeBase) current2).child;
                         int i2 = 0;
                         for (; modifierNode4 != null; modifierNode4 = modifierNode4.getChild$ui()) {
                             if ((modifierNode4.getKindSet$ui() & 8) != 0) {
@@ -297,7 +299,7 @@ public final class SemanticsNodeWrapper {
                                     current2 = modifierNode4;
                                 } else {
                                     if (nodeVector2 == null) {
-                                        nodeVector2 = new NodeVector(new ModifierNode[16]);
+                                        nodeVector2 = new NodeVector(new Modifier.Node[16]);
                                     }
                                     if (current2 != null) {
                                         nodeVector2.add(current2);
@@ -453,7 +455,7 @@ public final class SemanticsNodeWrapper {
         if (findSemanticsNode == null) {
             bounds = ((LayoutNodeCoordinator) this.layoutNode.߾.coordinator).getBounds();
         } else {
-            ModifierNode node = ((ModifierNode) findSemanticsNode).getNode();
+            Modifier.Node node = ((Modifier.Node) findSemanticsNode).getNode();
             SemanticsKey key = SemanticsKeys.BOUNDS_KEY;
             Object obj = this.configuration.props.get(key);
             // The flag passed is true when BOUNDS_KEY is present in the props.
@@ -469,7 +471,7 @@ public final class SemanticsNodeWrapper {
             LayoutNodeCoordinator coordinator = (LayoutNodeCoordinator) this.layoutNode.߾.coordinator;
             bounds = MotionUtils.findRoot(coordinator).toFocusParams(coordinator, false);
         } else {
-            ModifierNode node = ((ModifierNode) findSemanticsNode).getNode();
+            Modifier.Node node = ((Modifier.Node) findSemanticsNode).getNode();
             SemanticsKey key = SemanticsKeys.BOUNDS_KEY;
             Object obj = this.configuration.props.get(key);
             bounds = NodeBounds.createKeyWithPrefix(node, (obj == null ? null : obj) != null, false);

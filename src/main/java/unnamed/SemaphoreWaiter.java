@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Lets a continuation wait on the mutex. Every method except tryResume and completeResume passes
  * straight through to the continuation.
@@ -14,7 +17,7 @@ public final class SemaphoreWaiter implements ResumeTarget, CancelableResume {
     }
 
     @Override
-    public final CancellationHandler getContext() {
+    public final CoroutineContext getContext() {
         return this.continuation.context;
     }
 
@@ -35,7 +38,7 @@ public final class SemaphoreWaiter implements ResumeTarget, CancelableResume {
     }
 
     @Override
-    public final ResumeToken tryResume(Object obj, ThreeArgFunction threeArgFunction) {
+    public final ResumeToken tryResume(Object obj, Function3 threeArgFunction) {
         UnitValue unitValue = (UnitValue) obj;
         kotlinx.coroutines.sync.u37f mutex = this.mutex;
         DispatchLambda5 dispatchLambda5 = new DispatchLambda5(mutex, this);
@@ -48,7 +51,7 @@ public final class SemaphoreWaiter implements ResumeTarget, CancelableResume {
     }
 
     @Override
-    public final void completeResume(Object obj, ThreeArgFunction threeArgFunction) {
+    public final void completeResume(Object obj, Function3 threeArgFunction) {
         // This clears the field unconditionally, before the dispatch.
         kotlinx.coroutines.sync.u37f.ޏ.set(this.mutex, null);
         WidgetCallback widgetCallback = new WidgetCallback(this.mutex, 29, this);

@@ -20,6 +20,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the providers used by a single ad request and builds its controller.
@@ -442,17 +444,17 @@ public final class SessionComponent extends ComponentBase {
         // The u880.Ϳ constant is checked once and reused for the adListenerSource listeners and
         // the load listener. createAdController uses the same constant for the show listener.
         ListenerExecutor defaultExecutor = com.google.android.gms.internal.ads.u880.Ϳ;
-        Checks.checkNotNull(defaultExecutor);
+        Intrinsics.checkNotNull(defaultExecutor);
         // ListenerSets.forExecutor binds the AdListenerSource to that constant. Its result is
         // checked before it is added.
         Set sourceListeners = ListenerSets.forExecutor(listenerSource, defaultExecutor);
-        Checks.checkNotNull(sourceListeners);
+        Intrinsics.checkNotNull(sourceListeners);
         builder.ԭ((Set) sourceListeners);
         builder.ԭ(module.requestParams.listeners);
         // An empty set fills this slot. It adds no listeners but is still one of the fourteen
         // builder calls.
         Set emptyListeners = Collections.EMPTY_SET;
-        Checks.checkNotNull(emptyListeners);
+        Intrinsics.checkNotNull(emptyListeners);
         builder.ԭ((Set) emptyListeners);
         builder.Ԭ(module.closedListener.zzb());
         builder.Ԭ(module.failedListener.zzb());
@@ -462,7 +464,7 @@ public final class SessionComponent extends ComponentBase {
         // below. The monitor and the click handler therefore share u880.Ԯ, while the impression
         // tracker gets u880.Ԭ.
         Set monitorListeners = Collections.singleton(new ExecutorBoundListener(monitor, monitorExecutor = com.google.android.gms.internal.ads.u880.Ԯ));
-        Checks.checkNotNull(monitorListeners);
+        Intrinsics.checkNotNull(monitorListeners);
         builder.ԭ((Set) monitorListeners);
         ImpressionTracker impressionTracker = (ImpressionTracker) this.impressionTrackerProvider.zzb();
         builder.Ԭ(new ExecutorBoundListener(impressionTracker, com.google.android.gms.internal.ads.u880.Ԭ));
@@ -472,11 +474,11 @@ public final class SessionComponent extends ComponentBase {
         Context context = (Context) module.contextProvider.zzb();
         AdConfigHolder configHolder = module.adConfigHolder;
         VersionInfo versionInfo = this.parentComponent.versionModule.versionInfo;
-        Checks.checkNotNull(versionInfo);
+        Intrinsics.checkNotNull(versionInfo);
         AdRequestInfo requestInfo = (AdRequestInfo) this.adConfigModule.requestInfo;
-        Checks.checkNotNull(requestInfo);
+        Intrinsics.checkNotNull(requestInfo);
         AdSizeInfo adSize = (AdSizeInfo) configHolder.adSize;
-        Checks.checkNotNull(adSize);
+        Intrinsics.checkNotNull(adSize);
         builder.Ԭ(new ExecutorBoundListener(new AdClickHandler(context, versionInfo, requestInfo, adSize, 0), monitorExecutor));
         // The metadata listener is added without an ExecutorBoundListener wrapper, as are the
         // request's lifecycle, loaded, opened, closed and failed listeners. Only the monitor,
@@ -498,9 +500,9 @@ public final class SessionComponent extends ComponentBase {
     public final AdController createAdController() {
         AdConfigModule configModule = this.adConfigModule;
         AdUnitInfo adUnitInfo = (AdUnitInfo) configModule.adUnitInfo;
-        Checks.checkNotNull(adUnitInfo);
+        Intrinsics.checkNotNull(adUnitInfo);
         AdRequestInfo requestInfo = (AdRequestInfo) configModule.requestInfo;
-        Checks.checkNotNull(requestInfo);
+        Intrinsics.checkNotNull(requestInfo);
         AdEventListeners adEventListeners = (AdEventListeners) this.adEventListenersProvider.zzb();
         EventListenerSet listenerSet = buildListenerSet();
         RequestModule module = this.requestModule;
@@ -520,7 +522,7 @@ public final class SessionComponent extends ComponentBase {
         builder.ԭ(params.showListeners);
         ShowListener showListener = (ShowListener) module.showListenerProvider.zzb();
         ListenerExecutor defaultExecutor = com.google.android.gms.internal.ads.u880.Ϳ;
-        Checks.checkNotNull(defaultExecutor);
+        Intrinsics.checkNotNull(defaultExecutor);
         builder.Ԭ(new ExecutorBoundListener(showListener, defaultExecutor));
         zzgzl showListeners = builder.Ԯ();
         ListenerCollection listenerCollection = new ListenerCollection(showListeners);
@@ -534,18 +536,18 @@ public final class SessionComponent extends ComponentBase {
         Context context = (Context) module.contextProvider.zzb();
         ViewModule views = this.viewModule;
         ViewConfig viewConfig = (ViewConfig) views.viewConfig;
-        Checks.checkNotNull(viewConfig);
+        Intrinsics.checkNotNull(viewConfig);
         View view = (View) views.adView;
-        Checks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         ViewEventSink eventSink = (ViewEventSink) views.eventSink;
         LayoutMonitor layoutMonitor = (LayoutMonitor) views.layoutMonitor;
         AdDelegate delegate = (AdDelegate) module.delegateHolder.delegate;
-        Checks.checkNotNull(delegate);
+        Intrinsics.checkNotNull(delegate);
         RequestListeners requestListeners = (RequestListeners) this.requestListenersProvider.zzb();
         // The renderer is passed as a LazyValue over rendererDelegate rather than resolved now
         // like the other providers. Its target is the AssemblyFactory bound by setDelegate in the
         // constructor.
-        LazyValue renderer = CachedProvider.lazyOf(this.rendererDelegate);
+        Lazy renderer = CachedProvider.lazyOf(this.rendererDelegate);
         Executor executor = (Executor) app.uiExecutorProvider.zzb();
         return new AdController(core, context, viewConfig, view, eventSink, layoutMonitor, delegate, requestListeners, renderer, executor);
     }

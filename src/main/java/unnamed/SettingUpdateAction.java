@@ -18,12 +18,15 @@ import com.android.app.ap.h.views.WidgetPreviewView;
 import java.util.List;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a new value to a state holder; {@code type} selects which setting is updated
  * and which side effects (persisting, refreshing islands or edge panels) follow.
  */
-public final class SettingUpdateAction implements DbCallback {
+public final class SettingUpdateAction implements Function1 {
     /**
      * Chooses the branch in invoke: each value from 0 to 28 has its own case, and any other value
      * falls to the default branch.
@@ -34,9 +37,9 @@ public final class SettingUpdateAction implements DbCallback {
      * also read its current value, so at that point it must hold a DbCallback or a PackedSize as
      * those casts expect.
      */
-    public final MutableValueState state;
+    public final MutableState state;
 
-    public SettingUpdateAction(MutableValueState state, int i) {
+    public SettingUpdateAction(MutableState state, int i) {
         this.type = i;
         this.state = state;
     }
@@ -48,22 +51,22 @@ public final class SettingUpdateAction implements DbCallback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        MutableValueState valueState = this.state;
+        MutableState valueState = this.state;
         switch (i) {
             case 0:
                 SettingValue settingValue = (SettingValue) obj;
                 valueState.setValue(settingValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SettingValue settingValue2 = (SettingValue) obj;
                 valueState.setValue(settingValue2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ToggleValue toggle = (ToggleValue) obj;
                 // Stores one of two values picked by the flag: enabled=true stores onValue,
                 // otherwise offValue is stored.
                 valueState.setValue(toggle.enabled ? toggle.onValue : toggle.offValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 List list = (List) obj;
                 // Only this case tolerates a null state holder; it then skips the update and still
@@ -71,41 +74,41 @@ public final class SettingUpdateAction implements DbCallback {
                 if (valueState != null) {
                     valueState.setValue(list);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 PackedSize size = (PackedSize) obj;
                 int width = (int) (size.value >> 32);
                 valueState.setValue(size);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 PackedSize sizeToHalve = (PackedSize) obj;
                 // Stores half the width as a float, ignoring the height in the low bits. For
                 // example, width 300 in the high 32 bits gives 150.0f, and width 301 gives 150.5f
                 // because the division is in floating point.
                 valueState.setValue(((int) (sizeToHalve.value >> 32)) / 2.0f);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // Stores the complement of a fraction, for example 0.25 becomes 0.75; a null
                 // argument throws NullPointerException on unboxing.
                 valueState.setValue(1.0f - ((Float) obj).floatValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Float f = (Float) obj;
                 // getClass() throws NullPointerException for a null argument, so null never
                 // reaches the state; the same call serves this purpose in the later cases.
                 f.getClass();
                 valueState.setValue(f);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Float f2 = (Float) obj;
                 f2.floatValue();
                 valueState.setValue(f2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Float f3 = (Float) obj;
                 f3.getClass();
-                ((DbCallback) valueState.getValue()).invoke(f3);
-                return UnitResult.INSTANCE;
+                ((Function1) valueState.getValue()).invoke(f3);
+                return Unit.INSTANCE;
             case 10:
                 Integer num = (Integer) obj;
                 int intValue = num.intValue();
@@ -118,7 +121,7 @@ public final class SettingUpdateAction implements DbCallback {
                 if (islandService != null) {
                     islandService.refreshIslands();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool.booleanValue();
@@ -129,7 +132,7 @@ public final class SettingUpdateAction implements DbCallback {
                 if (islandService2 != null) {
                     islandService2.refreshIslands();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Boolean bool2 = (Boolean) obj;
                 boolean booleanValue2 = bool2.booleanValue();
@@ -138,7 +141,7 @@ public final class SettingUpdateAction implements DbCallback {
                 // island refresh.
                 WidgetSettingsCache.appSortEnabled = booleanValue2;
                 PrefStore.put("KEY_ISLAND_TAP_HAPTIC", bool2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Integer num2 = (Integer) obj;
                 int intValue2 = num2.intValue();
@@ -149,7 +152,7 @@ public final class SettingUpdateAction implements DbCallback {
                 if (islandService3 != null) {
                     islandService3.refreshIslands();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Boolean bool3 = (Boolean) obj;
                 boolean booleanValue3 = bool3.booleanValue();
@@ -160,7 +163,7 @@ public final class SettingUpdateAction implements DbCallback {
                 if (edgePanel != null) {
                     edgePanel.refreshPanels();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Boolean bool4 = (Boolean) obj;
                 boolean booleanValue4 = bool4.booleanValue();
@@ -168,7 +171,7 @@ public final class SettingUpdateAction implements DbCallback {
                 WidgetSettingsCache.edgeEnabledB = booleanValue4;
                 // Like case 14 it persists the value, but it does not refresh edge panels.
                 PrefStore.put("KEY_EDGE_TAP_HAPTIC", bool4);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 // Unboxing throws NullPointerException if the Boolean is null.
                 if (((Boolean) obj).booleanValue()) {
@@ -195,47 +198,47 @@ public final class SettingUpdateAction implements DbCallback {
                         edgePanel2.destroy();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 String str = (String) obj;
                 str.getClass();
                 valueState.setValue(str);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Boolean bool5 = (Boolean) obj;
                 boolean booleanValue5 = bool5.booleanValue();
                 valueState.setValue(bool5);
                 WidgetSettingsCache.clickEnabled = booleanValue5;
                 PrefStore.put("KEY_GRID_SHOW_ITEM_NAME", bool5);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Boolean bool6 = (Boolean) obj;
                 boolean booleanValue6 = bool6.booleanValue();
                 valueState.setValue(bool6);
                 WidgetSettingsCache.showLabels = booleanValue6;
                 PrefStore.put("KEY_GRID_SHOW_FOLDER_NAME", bool6);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 IconValue icon = (IconValue) obj;
                 icon.getClass();
                 valueState.setValue(icon);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 IconValue icon2 = (IconValue) obj;
                 icon2.getClass();
                 valueState.setValue(icon2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 IconValue icon3 = (IconValue) obj;
                 icon3.getClass();
                 valueState.setValue(icon3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 PackedSize previewSize = (PackedSize) obj;
                 int previewWidth = (int) (previewSize.value >> 32);
                 valueState.setValue(previewSize);
                 previewSize.toString();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 Context context = (Context) obj;
                 context.getClass();
@@ -261,27 +264,27 @@ public final class SettingUpdateAction implements DbCallback {
                 String str2 = (String) obj;
                 str2.getClass();
                 valueState.setValue(str2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Boolean bool7 = (Boolean) obj;
                 bool7.booleanValue();
                 valueState.setValue(bool7);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 String str3 = (String) obj;
                 str3.getClass();
                 valueState.setValue(str3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 SettingValue settingValue3 = (SettingValue) obj;
                 valueState.setValue(settingValue3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Float f4 = (Float) obj;
                 f4.getClass();
                 // Forwards the float to the callback held in state and converts whatever Number it
                 // returns into a Float, so an Integer 3 becomes 3.0f.
-                return Float.valueOf(((Number) ((DbCallback) valueState.getValue()).invoke(f4)).floatValue());
+                return Float.valueOf(((Number) ((Function1) valueState.getValue()).invoke(f4)).floatValue());
         }
     }
 }

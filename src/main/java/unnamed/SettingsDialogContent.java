@@ -1,6 +1,15 @@
 package unnamed;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws the count picker with its buttons, range and labels. Any other variant draws two
@@ -19,7 +28,7 @@ public final class SettingsDialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = Defaults6.EMPTY;
+        Object empty = Defaults6.EMPTY;
         SettingsDialogState settingsDialogState = this.viewState;
         switch (variant) {
             case 0: {
@@ -30,34 +39,34 @@ public final class SettingsDialogContent implements Function2 {
                 // gives true.
                 boolean parametersChanged = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     // Outer column node
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.column, Alignments.column, composerImpl, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap columnLocals = composerImpl.currentLocalMap();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Combinable columnModifier = Modifiers.materialize(composerImpl, modifier);
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = Modifier.Companion;
+                    Combinable columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     // Order per node: startReusableNode, then createNode on first insertion or
                     // useNode when reusing, then the setters. Each node opened this way is closed
                     // later by end(true) in reverse order.
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
-                    NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+                    boolean inserting = composerImpl.getInserting();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodes.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodes.set(composerImpl, setLocalMap, columnLocals);
                     Integer keyHash = columnKeyHash;
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodes.set(composerImpl, setKeyHash, keyHash);
                     ComposeNodes.applyKeyHash(composerImpl);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodes.set(composerImpl, setModifier, columnModifier);
                     String description = ComposeResources.stringResource(composerImpl, R.string.auto_backup_max_count_dialog_desc);
                     TextStyle descriptionStyle = ThemeValues.typography(composerImpl).bodyStyle;
@@ -66,13 +75,13 @@ public final class SettingsDialogContent implements Function2 {
                     ComposeNodes.spacer(composerImpl, Sizing.height(modifier, 20.0F));
                     // Row with decrease button, current value and increase button
                     Combinable rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-                    VerticalAlignment rowAlignment = Alignments.controlsRow;
+                    Alignment.Vertical rowAlignment = Alignments.controlsRow;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.controlsRow, rowAlignment, composerImpl, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap rowLocals = composerImpl.currentLocalMap();
-                    Combinable rowMaterialized = Modifiers.materialize(composerImpl, rowModifier);
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Combinable rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -89,7 +98,7 @@ public final class SettingsDialogContent implements Function2 {
                         decrease = new CountStepAction(settingsDialogState, 0);
                         composerImpl.updateRememberedValue(decrease);
                     }
-                    Callback0 decreaseAction = (Callback0) decrease;
+                    Function0 decreaseAction = (Function0) decrease;
                     // The state must be a CountState, or this cast throws ClassCastException.
                     CountState countState = (CountState) settingsDialogState;
                     boolean canDecrease;
@@ -113,10 +122,10 @@ public final class SettingsDialogContent implements Function2 {
                         composerImpl.updateRememberedValue(increase);
                     }
                     // Increase is enabled only below 100, matching the upper end of the range.
-                    Buttons.iconButton((Callback0) increase, null, countState.getCount() < 100, null, null, ButtonContents.plusIcon, composerImpl, 1572864, 58);
+                    Buttons.iconButton((Function0) increase, null, countState.getCount() < 100, null, null, ButtonContents.plusIcon, composerImpl, 1572864, 58);
                     // Closes the controls row, so the parts that follow are children of the outer
                     // column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // Slider between 5 and 100
                     float count = countState.getCount();
                     // The bounds 5 and 100 must agree with the button limits above and with the
@@ -129,16 +138,16 @@ public final class SettingsDialogContent implements Function2 {
                         onValueChange = new SliderLambda(settingsDialogState, 0);
                         composerImpl.updateRememberedValue(onValueChange);
                     }
-                    androidx.compose.material3.u791.Ϳ(count, (Callback3) onValueChange, sliderModifier, false, range, 94, null, null, null, composerImpl,
+                    androidx.compose.material3.u791.Ϳ(count, (Function1) onValueChange, sliderModifier, false, range, 94, null, null, null, composerImpl,
                             196992, 456);
                     // Row with the range labels
                     Combinable labelsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                     RowMeasurePolicy labelsPolicy = RowLayout.measurePolicy(Arrangements.labelsRow, Alignments.labelsRow, composerImpl, 6);
-                    int labelsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap labelsLocals = composerImpl.currentLocalMap();
-                    Combinable labelsMaterialized = Modifiers.materialize(composerImpl, labelsModifier);
+                    int labelsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    LocalMap labelsLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Combinable labelsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelsModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -158,8 +167,8 @@ public final class SettingsDialogContent implements Function2 {
                             0, 131066);
                     // Closes the labels row, then the outer column. These two ends must stay in
                     // this order to match the nodes opened above.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     // Nothing changed, so the group's earlier output is kept as it is.
                     composerImpl.skipToGroupEnd();
@@ -171,8 +180,8 @@ public final class SettingsDialogContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean parametersChanged = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     String[] tabs = {ComposeResources.stringResource(composerImpl, R.string.tab_online), ComposeResources.stringResource(composerImpl, R.string.tab_template)};
                     // The count doubles as the selected tab index, so 0 selects the first tab and
                     // 1 the second.
@@ -185,7 +194,7 @@ public final class SettingsDialogContent implements Function2 {
                         objGet = new SliderLambda(settingsDialogState, 1);
                         composerImpl.updateRememberedValue(objGet);
                     }
-                    ComposeHelpers.tabRow(tabs, selectedTabIndex, (Callback3) objGet, composerImpl, 0);
+                    ComposeHelpers.tabRow(tabs, selectedTabIndex, (Function1) objGet, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

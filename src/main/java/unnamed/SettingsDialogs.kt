@@ -194,7 +194,7 @@ fun showPaddingDialog(
     context: Context,
     titleRes: Int,
     values: IntArray,
-    callback: PaddingCallback
+    callback: Function4<Any?, Any?, Any?, Any?, Any?>
 ) {
     // Indexes 0 to 3 are left, right, top and bottom. An entry missing from a shorter array
     // defaults to 0.
@@ -309,7 +309,7 @@ fun showConfirmDialog(
     title: String,
     message: String,
     confirmLabel: String,
-    confirmAction: Action,
+    confirmAction: Function0<Any?>,
     cancelAction: FinishActivityAction
 ) {
     DialogBuilder(context, false).apply {
@@ -325,7 +325,7 @@ fun showConfirmDialog(
         )
         val buttonSpec = ButtonSpec().apply {
             // A blank label falls back to the delete string.
-            text = if (StringUtils.isBlank(confirmLabel)) getAppString(R.string.delete) else confirmLabel
+            text = if (confirmLabel.isBlank()) getAppString(R.string.delete) else confirmLabel
             color = ThemeColors.accent.colorOf()
             // prepare() must run after text and color are set and before result is read.
             prepare()
@@ -341,7 +341,7 @@ fun showFontPicker(
     context: Context,
     fonts: Array<String>,
     selectedIndex: Int,
-    resetAction: Action,
+    resetAction: Function0<Any?>,
     callback: ValueCallback
 ) {
     // The radio listener and the OK listener share this holder, so OK sees the latest selection.

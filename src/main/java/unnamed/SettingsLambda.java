@@ -3,12 +3,24 @@ package unnamed;
 import com.android.app.ap.h.compose.screen.IconOptionsSliderCallback;
 import com.android.app.ap.h.compose.screen.LargeIconConfigViewModel;
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body selected by index: 0 and 1 lay out a scrolling settings column, the other
  * indices render one section of the view model each.
  */
-public final class SettingsLambda implements BinaryFunction {
+public final class SettingsLambda implements Function2 {
     public final int index;
     public final LargeIconConfigViewModel state;
 
@@ -23,19 +35,19 @@ public final class SettingsLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int which = this.index;
-        NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier emptyModifier = Modifier.Companion;
         UnitValue unitValue = UnitValue.INSTANCE;
         LargeIconConfigViewModel largeIconConfigViewModel = this.state;
         switch (which) {
             case 0: {
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When the low two bits of changed equal 2, the second argument is false and
                 // shouldExecute may allow skipping. Otherwise the body runs; a skipped body must
                 // still reach skipToGroupEnd.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     // The weight is the constant 1.0, so this check always passes; changing the
                     // weight to zero or less would throw here.
                     if (!(1.0f > 0.0d)) {
@@ -43,31 +55,31 @@ public final class SettingsLambda implements BinaryFunction {
                     }
                     // Weights above Float.MAX_VALUE are clamped to it; 1.0 passes through
                     // unchanged.
-                    UiModifier scrollModifier = RowScopeModifiers.verticalScroll(fillWidth.then(new UnitValueWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), RowScopeModifiers.rememberScrollState(composer), true);
-                    LayoutPolicy measurePolicy = RowMeasurePolicies.measurePolicy(RowScopeModifiers.TOP, Alignments.START, composer, 0);
+                    Modifier scrollModifier = RowScopeModifiers.verticalScroll(fillWidth.then(new UnitValueWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), RowScopeModifiers.rememberScrollState(composer), true);
+                    LayoutPolicy measurePolicy = RowMeasurePolicies.measurePolicy(RowScopeModifiers.TOP, Alignment.Companion.getStart(), composer, 0);
                     // The key hash, local map and materialized modifier are computed before the
                     // node starts and applied to it by the set calls below.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localMap = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     Constants3.COMPANION.getClass();
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ArrangementUtil.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-                    ArrangementUtil.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+                    ArrangementUtil.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ArrangementUtil.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer num = hashCode;
-                    ArrangementUtil.set(composer, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, num);
+                    ArrangementUtil.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
                     ArrangementUtil.applyCompositeKeyHash(composer);
-                    ArrangementUtil.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+                    ArrangementUtil.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     UiHelpers.iconSection(largeIconConfigViewModel, composer, 8);
-                    StateHolder scale = androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.iconScale, composer);
-                    String scaleTitle = BundleFactory.getString(composer, R.string.option_icon_scale);
+                    StateHolder scale = SnapshotStateKt.collectAsState(largeIconConfigViewModel.iconScale, null, composer, 0, 1);
+                    String scaleTitle = StringResources_androidKt.stringResource(R.string.option_icon_scale, composer, 0);
                     // The label truncates toward zero, so a scale of 1.7 shows as "1".
                     BundleFactory.optionRow(scaleTitle, String.valueOf((int) ((Number) scale.getValue()).floatValue()), null, composer, 0, 4);
                     float floatValue = ((Number) scale.getValue()).floatValue();
@@ -75,17 +87,17 @@ public final class SettingsLambda implements BinaryFunction {
                     // remembered yet; otherwise the remembered instance is passed to the slider.
                     boolean changedScale = composer.changed(largeIconConfigViewModel);
                     Object scaleCallback = composer.rememberedValue();
-                    EmptyMarker emptyMarker = CompositionMarkers.EMPTY;
+                    Object emptyMarker = CompositionMarkers.EMPTY;
                     if (changedScale || scaleCallback == emptyMarker) {
                         // The second argument differs per slider (3 here, 4 and 5 below), so each
                         // slider remembers its own callback instance.
                         scaleCallback = new IconOptionsSliderCallback(largeIconConfigViewModel, 3);
                         composer.updateRememberedValue(scaleCallback);
                     }
-                    ComposeUtils.slider(floatValue, null, 0, 0.0f, (Callback3) scaleCallback, composer, 0, 14);
-                    StateHolder offsetX = androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.iconOffsetX, composer);
-                    StateHolder offsetY = androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.iconOffsetY, composer);
-                    String offsetTitle = BundleFactory.getString(composer, R.string.option_icon_offset);
+                    ComposeUtils.slider(floatValue, null, 0, 0.0f, (Function1) scaleCallback, composer, 0, 14);
+                    StateHolder offsetX = SnapshotStateKt.collectAsState(largeIconConfigViewModel.iconOffsetX, null, composer, 0, 1);
+                    StateHolder offsetY = SnapshotStateKt.collectAsState(largeIconConfigViewModel.iconOffsetY, null, composer, 0, 1);
+                    String offsetTitle = StringResources_androidKt.stringResource(R.string.option_icon_offset, composer, 0);
                     // Both offsets are truncated toward zero, so x 12.9 and y -3.4 show as "x:12,
                     // y:-3".
                     BundleFactory.optionRow(offsetTitle, TextUtil.concat("x:", String.valueOf((int) ((Number) offsetX.getValue()).floatValue()), ", y:", String.valueOf((int) ((Number) offsetY.getValue()).floatValue())), null, composer, 0, 4);
@@ -96,7 +108,7 @@ public final class SettingsLambda implements BinaryFunction {
                         offsetXCallback = new IconOptionsSliderCallback(largeIconConfigViewModel, 4);
                         composer.updateRememberedValue(offsetXCallback);
                     }
-                    ComposeUtils.slider(floatValue2, null, 0, 0.0f, (Callback3) offsetXCallback, composer, 0, 14);
+                    ComposeUtils.slider(floatValue2, null, 0, 0.0f, (Function1) offsetXCallback, composer, 0, 14);
                     float floatValue3 = ((Number) offsetY.getValue()).floatValue();
                     boolean changedOffsetY = composer.changed(largeIconConfigViewModel);
                     Object offsetYCallback = composer.rememberedValue();
@@ -104,73 +116,73 @@ public final class SettingsLambda implements BinaryFunction {
                         offsetYCallback = new IconOptionsSliderCallback(largeIconConfigViewModel, 5);
                         composer.updateRememberedValue(offsetYCallback);
                     }
-                    ComposeUtils.slider(floatValue3, null, 0, 0.0f, (Callback3) offsetYCallback, composer, 0, 14);
+                    ComposeUtils.slider(floatValue3, null, 0, 0.0f, (Function1) offsetYCallback, composer, 0, 14);
                     // Leaves 80 units of empty space below the last control.
                     ArrangementUtil.spacer(composer, SizeModifiers.height(emptyModifier, 80.0f));
                     // Closes the node opened by startReusableNode; every path through the body
                     // must reach this call.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 1: {
-                UiComposerImpl composer2 = (UiComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    UiModifier fillWidth2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    Modifier fillWidth2 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     if (!(1.0f > 0.0d)) {
                         ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    UiModifier scrollModifier2 = RowScopeModifiers.verticalScroll(fillWidth2.then(new UnitValueWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), RowScopeModifiers.rememberScrollState(composer2), true);
-                    LayoutPolicy measurePolicy2 = RowMeasurePolicies.measurePolicy(RowScopeModifiers.TOP, Alignments.START, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValues localMap2 = composer2.currentLocalMap();
-                    UiModifier materialized2 = ModifierMaterializer.materialize(composer2, scrollModifier2);
+                    Modifier scrollModifier2 = RowScopeModifiers.verticalScroll(fillWidth2.then(new UnitValueWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), RowScopeModifiers.rememberScrollState(composer2), true);
+                    LayoutPolicy measurePolicy2 = RowMeasurePolicies.measurePolicy(RowScopeModifiers.TOP, Alignment.Companion.getStart(), composer2, 0);
+                    int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, scrollModifier2);
                     Constants3.COMPANION.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    ArrangementUtil.set(composer2, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy2);
-                    ArrangementUtil.set(composer2, ComposeNodeKeys.SET_LOCAL_MAP, localMap2);
+                    ArrangementUtil.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ArrangementUtil.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     Integer num2 = hashCode2;
-                    ArrangementUtil.set(composer2, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, num2);
+                    ArrangementUtil.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), num2);
                     ArrangementUtil.applyCompositeKeyHash(composer2);
-                    ArrangementUtil.set(composer2, ComposeNodeKeys.SET_MODIFIER, materialized2);
+                    ArrangementUtil.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     UiHelpers.labelSection(largeIconConfigViewModel, composer2, 8);
                     UiHelpers.layoutSection(largeIconConfigViewModel, composer2, 8);
                     ArrangementUtil.spacer(composer2, SizeModifiers.height(emptyModifier, 80.0f));
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 2: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // obj2 is read but not used; the section always receives updateChangedFlags(9).
                 UiHelpers.labelSection(largeIconConfigViewModel, composer3, UiHelpers.updateChangedFlags(9));
                 return unitValue;
             }
             case 3: {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 UiHelpers.previewSection(largeIconConfigViewModel, composer4, UiHelpers.updateChangedFlags(9));
                 return unitValue;
             }
             case 4: {
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 UiHelpers.layoutSection(largeIconConfigViewModel, composer5, UiHelpers.updateChangedFlags(9));
                 return unitValue;
             }
             default: {
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 UiHelpers.iconSection(largeIconConfigViewModel, composer6, UiHelpers.updateChangedFlags(9));
                 return unitValue;

@@ -10,6 +10,19 @@ import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that dispatches on kind. Cases 0 to 17 are composable bodies that take a composer
@@ -38,9 +51,9 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
-                    DownloadProgressIndicatorDefaultsKt.Text(BundleFactory.stringResource(composerImpl, R.string.pick_from_installed_apps), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
+                    DownloadProgressIndicatorDefaultsKt.Text(StringResources_androidKt.stringResource(R.string.pick_from_installed_apps, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     // A skipped group must still be closed with skipToGroupEnd, which keeps the
                     // content recorded last time. Without it, the composer's position is off for
@@ -55,14 +68,14 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue1 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl1 = (ComposerImpl) composer1;
-                if (composerImpl1.shouldExecute(intValue1 & 1, z)) {
+                Composer composerImpl1 = (Composer) composer1;
+                if (composerImpl1.shouldExecute(z, intValue1 & 1)) {
                     // The vector is built once and cached
                     ImageVector Android = PointerUtils.androidIcon;
                     if (Android == null) {
                         // Every coordinate below lies in the 24 by 24 viewport declared here.
                         VectorBuilder vectorBuilder = new VectorBuilder("Rounded.Android", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList i = EmptyNodes.EMPTY;
+                        EmptyList i = EmptyList.INSTANCE;
                         SolidColor solidColor = new SolidColor(ColorValue2.DEFAULT_COLOR);
                         PathBuilder PathNode = StringUtil.startPath(17.6f, 9.48f, 1.84f, -3.18f);
                         PathNode.curveToRelative(0.16f, -0.31f, 0.04f, -0.69f, -0.26f, -0.85f);
@@ -93,7 +106,7 @@ public final class SettingsScreenLambda implements Function2 {
                         PathNode.reflectiveCurveToRelative(1.25f, 0.56f, 1.25f, 1.25f);
                         PathNode.curveTo(18.25f, 14.69f, 17.69f, 15.25f, 17.0f, 15.25f);
                         PathNode.close();
-                        VectorBuilder.addPath(vectorBuilder, PathNode.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+                        VectorBuilder.addPath(vectorBuilder, PathNode.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
                         Android = vectorBuilder.build();
                         // The cache is written only after build returns, so an exception while
                         // building leaves it null and the next call builds again.
@@ -111,11 +124,11 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, z)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     // This differs from the other Text calls only in the font weight and the two
                     // int arguments that go with it.
-                    DownloadProgressIndicatorDefaultsKt.Text(BundleFactory.stringResource(composerImpl2, R.string.settings), null, 0L, 0L, FontWeight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1572864, 0, 262078);
+                    DownloadProgressIndicatorDefaultsKt.Text(StringResources_androidKt.stringResource(R.string.settings, composerImpl2, 0), null, 0L, 0L, FontWeight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1572864, 0, 262078);
                 } else {
                     composerImpl2.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -127,8 +140,8 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, z)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(z, intValue3 & 1)) {
                     WeakHashMap weakHashMap = ViewHolderCache.CACHE;
                     ThemeShape shape = ArrangementUtil.currentTheme(composerImpl3).shape;
                     androidx.compose.material3.u37f.Ԫ(AdIdUtils.CONTENT, null, null, null, 0.0f, shape, null, composerImpl3, 6, 222);
@@ -143,8 +156,8 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue4 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(intValue4 & 1, z)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(z, intValue4 & 1)) {
                     // Nothing is drawn when this runs, but the flags still decide whether
                     // skipToGroupEnd must be called.
                     return UnitValue.INSTANCE;
@@ -157,8 +170,8 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue5 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(intValue5 & 1, z)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute(z, intValue5 & 1)) {
                     IconFunction.Icon(ClosedMarker.moreIcon(), "more", null, ColorValue2.withAlpha(0.6f, IconBitmapHelper.colors(composerImpl5).contentColor), composerImpl5, 48, 4);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -171,8 +184,8 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue6 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldExecute(intValue6 & 1, z)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute(z, intValue6 & 1)) {
                     IconFunction.Icon(AppUtils.addIcon(), "add", null, 0L, composerImpl6, 48, 12);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -185,36 +198,36 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue7 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(intValue7 & 1, z)) {
+                Composer composerImpl7 = (Composer) composer7;
+                if (composerImpl7.shouldExecute(z, intValue7 & 1)) {
                     Combinable modifier7 = SizeModifiers.widthIn(UiHelpers.padding(Alignment.INSTANCE, 32.0f), 180.0f, 280.0f);
                     MeasureContext measurePolicy = RowMeasurePolicies.measurePolicy(AdIdUtils.TOP_ARRANGEMENT, AppHelper.START_ALIGNMENT, composerImpl7, 0);
                     // Long.hashCode folds the 64-bit key into an int as high XOR low. For example,
                     // 0x100000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composerImpl7.compoundKeyHash);
+                    int hashCode = Long.hashCode(composerImpl7.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl7.getCurrentCompositionLocalMap();
-                    Combinable materialized = BitmapDecoder.materializeModifier(composerImpl7, modifier7);
+                    Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl7, modifier7);
                     Constants3.COMPANION.getClass();
                     // startReusableNode must be balanced by end(true) below. Every node property
                     // and child is emitted between the two calls.
                     composerImpl7.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused, so the property setters below run on both paths.
-                    if (composerImpl7.inserting) {
-                        composerImpl7.createNode(androidx.compose.ui.node.u528.ࡰ);
+                    if (composerImpl7.getInserting()) {
+                        composerImpl7.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl7.useNode();
                     }
-                    ArrangementUtil.setNodeProperty(composerImpl7, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-                    ArrangementUtil.setNodeProperty(composerImpl7, ComposeNodeKeys.SET_LOCALS, localMap);
-                    ArrangementUtil.setNodeProperty(composerImpl7, ComposeNodeKeys.SET_KEY_HASH, Integer.valueOf(hashCode));
+                    ArrangementUtil.setNodeProperty(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ArrangementUtil.setNodeProperty(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ArrangementUtil.setNodeProperty(composerImpl7, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     ArrangementUtil.applyKeyHash(composerImpl7);
-                    ArrangementUtil.setNodeProperty(composerImpl7, ComposeNodeKeys.SET_MODIFIER, materialized);
+                    ArrangementUtil.setNodeProperty(composerImpl7, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Both items are emitted before end(true), so they are children of this node
                     // and are laid out by the measure policy set above.
                     ComponentAccessor.appItemView(new AppItem("", "AppNameNamesss2", false, false, -1), 99, null, null, null, 0L, composerImpl7, 392, 122);
                     ComponentAccessor.appItemText(new AppItem("", "AppName\nName2", false, false, -1), 2, null, null, 0L, composerImpl7, 56, 28);
-                    composerImpl7.end(true);
+                    composerImpl7.endNode();
                 } else {
                     composerImpl7.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -226,9 +239,9 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue8 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldExecute(intValue8 & 1, z)) {
-                    DownloadProgressIndicatorDefaultsKt.Text(BundleFactory.stringResource(composerImpl8, R.string.sort_by), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 0, 0, 262142);
+                Composer composerImpl8 = (Composer) composer8;
+                if (composerImpl8.shouldExecute(z, intValue8 & 1)) {
+                    DownloadProgressIndicatorDefaultsKt.Text(StringResources_androidKt.stringResource(R.string.sort_by, composerImpl8, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 0, 0, 262142);
                 } else {
                     composerImpl8.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -240,8 +253,8 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue9 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldExecute(intValue9 & 1, z)) {
+                Composer composerImpl9 = (Composer) composer9;
+                if (composerImpl9.shouldExecute(z, intValue9 & 1)) {
                     return UnitValue.INSTANCE;
                 }
                 composerImpl9.skipToGroupEnd();
@@ -252,9 +265,9 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue10 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.shouldExecute(intValue10 & 1, z)) {
-                    DownloadProgressIndicatorDefaultsKt.Text(BundleFactory.stringResource(composerImpl10, R.string.pref_icon_pack_title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 0, 0, 262142);
+                Composer composerImpl10 = (Composer) composer10;
+                if (composerImpl10.shouldExecute(z, intValue10 & 1)) {
+                    DownloadProgressIndicatorDefaultsKt.Text(StringResources_androidKt.stringResource(R.string.pref_icon_pack_title, composerImpl10, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 0, 0, 262142);
                 } else {
                     composerImpl10.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -266,9 +279,9 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue11 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.shouldExecute(intValue11 & 1, z)) {
-                    IconFunction.PainterIcon(IconsHelper.painterResource(R.drawable.ic_package_variant_closed, composerImpl11, 0), null, null, 0L, composerImpl11, 56, 12);
+                Composer composerImpl11 = (Composer) composer11;
+                if (composerImpl11.shouldExecute(z, intValue11 & 1)) {
+                    IconFunction.PainterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_package_variant_closed, composerImpl11, 0), null, null, 0L, composerImpl11, 56, 12);
                 } else {
                     composerImpl11.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -280,9 +293,9 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue12 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.shouldExecute(intValue12 & 1, z)) {
-                    DownloadProgressIndicatorDefaultsKt.Text(BundleFactory.stringResource(composerImpl12, R.string.sort_by), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl12, 0, 0, 262142);
+                Composer composerImpl12 = (Composer) composer12;
+                if (composerImpl12.shouldExecute(z, intValue12 & 1)) {
+                    DownloadProgressIndicatorDefaultsKt.Text(StringResources_androidKt.stringResource(R.string.sort_by, composerImpl12, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl12, 0, 0, 262142);
                 } else {
                     composerImpl12.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -294,9 +307,9 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue13 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.shouldExecute(intValue13 & 1, z)) {
-                    IconFunction.PainterIcon(IconsHelper.painterResource(R.drawable.baseline_sort_24, composerImpl13, 0), null, null, 0L, composerImpl13, 56, 12);
+                Composer composerImpl13 = (Composer) composer13;
+                if (composerImpl13.shouldExecute(z, intValue13 & 1)) {
+                    IconFunction.PainterIcon(PainterResources_androidKt.painterResource(R.drawable.baseline_sort_24, composerImpl13, 0), null, null, 0L, composerImpl13, 56, 12);
                 } else {
                     composerImpl13.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -308,9 +321,9 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue14 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.shouldExecute(intValue14 & 1, z)) {
-                    DownloadProgressIndicatorDefaultsKt.Text(BundleFactory.stringResource(composerImpl14, R.string.show_app_category), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 0, 0, 262142);
+                Composer composerImpl14 = (Composer) composer14;
+                if (composerImpl14.shouldExecute(z, intValue14 & 1)) {
+                    DownloadProgressIndicatorDefaultsKt.Text(StringResources_androidKt.stringResource(R.string.show_app_category, composerImpl14, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 0, 0, 262142);
                 } else {
                     composerImpl14.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -322,9 +335,9 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue15 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.shouldExecute(intValue15 & 1, z)) {
-                    DownloadProgressIndicatorDefaultsKt.Text(BundleFactory.stringResource(composerImpl15, R.string.show_all_apps), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 0, 0, 262142);
+                Composer composerImpl15 = (Composer) composer15;
+                if (composerImpl15.shouldExecute(z, intValue15 & 1)) {
+                    DownloadProgressIndicatorDefaultsKt.Text(StringResources_androidKt.stringResource(R.string.show_all_apps, composerImpl15, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 0, 0, 262142);
                 } else {
                     composerImpl15.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -336,8 +349,8 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue16 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.shouldExecute(intValue16 & 1, z)) {
+                Composer composerImpl16 = (Composer) composer16;
+                if (composerImpl16.shouldExecute(z, intValue16 & 1)) {
                     return UnitValue.INSTANCE;
                 }
                 composerImpl16.skipToGroupEnd();
@@ -348,8 +361,8 @@ public final class SettingsScreenLambda implements Function2 {
                 if ((intValue17 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (composerImpl17.shouldExecute(intValue17 & 1, z)) {
+                Composer composerImpl17 = (Composer) composer17;
+                if (composerImpl17.shouldExecute(z, intValue17 & 1)) {
                     return UnitValue.INSTANCE;
                 }
                 composerImpl17.skipToGroupEnd();
@@ -398,7 +411,7 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     layoutNode.ސ();
                     // Notify every modifier node of the new direction
-                    ModifierNode node = (ModifierNode) layoutNode.߾.ԭ;
+                    Modifier.Node node = (Modifier.Node) layoutNode.߾.ԭ;
                     // The walk follows getChild$ui until it returns null, so every node in the
                     // chain is notified once, in chain order.
                     while (node != null) {
@@ -420,14 +433,14 @@ public final class SettingsScreenLambda implements Function2 {
                 ((androidx.compose.ui.node.u528) Constants37).getClass();
                 return UnitValue.INSTANCE;
             case 25:
-                CancellationHandler plus = (CancellationHandler) obj;
+                CoroutineContext plus = (CoroutineContext) obj;
                 ContextElement element = (ContextElement) obj2;
-                CancellationHandler acc = element;
+                CoroutineContext acc = element;
                 plus.getClass();
                 acc.getClass();
                 // This removes any entry with the element's key, so the new element replaces an
                 // older one with the same key.
-                CancellationHandler minusKey = plus.minusKey(element.getKey());
+                CoroutineContext minusKey = plus.minusKey(element.getKey());
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the element alone is the result.
                 if (minusKey == emptyCoroutineContext) {
@@ -438,7 +451,7 @@ public final class SettingsScreenLambda implements Function2 {
                 if (contextElement2 == null) {
                     return new CombinedContext(minusKey, element);
                 }
-                CancellationHandler minusKey2 = minusKey.minusKey(appHelper);
+                CoroutineContext minusKey2 = minusKey.minusKey(appHelper);
                 if (minusKey2 == emptyCoroutineContext) {
                     return new CombinedContext(acc, contextElement2);
                 }
@@ -450,9 +463,9 @@ public final class SettingsScreenLambda implements Function2 {
                 return z2;
             case 27:
                 // Cases 27 and 28 behave identically and simply add the element to the context.
-                return ((CancellationHandler) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((ContextElement) obj2);
             case 28:
-                return ((CancellationHandler) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((ContextElement) obj2);
             default:
                 // Neither argument affects the result. The integer is only checked for type.
                 TransitionScope scope = (TransitionScope) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Shapes {
     public final CornerShapeBase extraExtraLarge;
     public final CornerShapeBase extraLarge;
@@ -36,7 +38,7 @@ public final class Shapes {
             return false;
         }
         Shapes shapes = (Shapes) other;
-        return ObjectUtils.areEqual(this.extraSmall, shapes.extraSmall) && ObjectUtils.areEqual(this.small, shapes.small) && ObjectUtils.areEqual(this.medium, shapes.medium) && ObjectUtils.areEqual(this.large, shapes.large) && ObjectUtils.areEqual(this.extraLarge, shapes.extraLarge) && ObjectUtils.areEqual(this.largeIncreased, shapes.largeIncreased) && ObjectUtils.areEqual(this.extralargeIncreased, shapes.extralargeIncreased) && ObjectUtils.areEqual(this.extraExtraLarge, shapes.extraExtraLarge);
+        return Intrinsics.areEqual(this.extraSmall, shapes.extraSmall) && Intrinsics.areEqual(this.small, shapes.small) && Intrinsics.areEqual(this.medium, shapes.medium) && Intrinsics.areEqual(this.large, shapes.large) && Intrinsics.areEqual(this.extraLarge, shapes.extraLarge) && Intrinsics.areEqual(this.largeIncreased, shapes.largeIncreased) && Intrinsics.areEqual(this.extralargeIncreased, shapes.extralargeIncreased) && Intrinsics.areEqual(this.extraExtraLarge, shapes.extraExtraLarge);
     }
 
     public final int hashCode() {

@@ -9,12 +9,13 @@ import java.util.Set;
 
 import kotlin.collections.u37f;
 import kotlinx.coroutines.flow.u790;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback serves three view model actions, chosen by action, and it always returns the unit
  * value.
  */
-public final class ShortcutActionHandler implements Callback3 {
+public final class ShortcutActionHandler implements Function1 {
     public final int action;
     public final ShortcutsManagerViewModel owner;
 

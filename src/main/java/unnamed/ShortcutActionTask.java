@@ -25,21 +25,22 @@ import java.io.File;
 import java.lang.reflect.Field;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action whose behaviour depends on kind. Every branch runs callback first and then does its own
  * work.
  */
-public final class ShortcutActionTask implements Action {
+public final class ShortcutActionTask implements Function0 {
   public final int kind;
 
-  public final Action callback;
+  public final Function0 callback;
 
   public final AppItem data;
 
   public final Context context;
 
-  public ShortcutActionTask(Action callback, AppItem data, Context context, int kind) {
+  public ShortcutActionTask(Function0 callback, AppItem data, Context context, int kind) {
     this.kind = kind;
     this.callback = callback;
     this.data = data;
@@ -49,7 +50,7 @@ public final class ShortcutActionTask implements Action {
   /**
    * Same as the other constructor, with the Context and AppItem parameters in the other order.
    */
-  public ShortcutActionTask(Action callback, Context context, AppItem data, int kind) {
+  public ShortcutActionTask(Function0 callback, Context context, AppItem data, int kind) {
     this.kind = kind;
     this.callback = callback;
     this.context = context;

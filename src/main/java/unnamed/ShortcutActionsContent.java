@@ -11,24 +11,30 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content lambda with two bodies, picked by stateIndex: 0 draws the row of shortcut
  * actions, 1 draws the icon menu. Both bodies share the fields, so what each field holds depends
  * on the mode. invoke casts the fields back, and a mismatch fails with ClassCastException.
  */
-public final class ShortcutActionsContent implements ThreeArgFunction {
+public final class ShortcutActionsContent implements Function3 {
 
     public final Object modifier;
     public final Object onEditName;
 
-    public final Callback7 onDelete;
+    public final Function onDelete;
 
-    public final Action onEditIcon;
+    public final Function0 onEditIcon;
 
-    public final Callback7 onEdit;
+    public final Function onEdit;
 
-    public final Action onLaunch;
+    public final Function0 onLaunch;
 
     public final int stateIndex;
 
@@ -36,8 +42,8 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
      * Menu variant, stateIndex 1. The context is kept in onEditName and the key in modifier.
      * onPicked and onSelected go into onEdit and onDelete.
      */
-    public ShortcutActionsContent(Context context, Action onLaunch,
-                                   Action onEditIcon, Callback3 onPicked, xy onSelected,
+    public ShortcutActionsContent(Context context, Function0 onLaunch,
+                                   Function0 onEditIcon, Function1 onPicked, Function2 onSelected,
                                    String key) {
         this.stateIndex = 1;
         this.onEditName = context;
@@ -52,9 +58,9 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
      * Action-row variant, stateIndex 0. The launch item is always drawn; each of the other four
      * items is drawn only when its action is non-null.
      */
-    public ShortcutActionsContent(Action onLaunch,
-                                   Combinable modifier, Action onEditIcon, Action onEditName,
-                                   Action onEdit, Action onDelete) {
+    public ShortcutActionsContent(Function0 onLaunch,
+                                   Combinable modifier, Function0 onEditIcon, Function0 onEditName,
+                                   Function0 onEdit, Function0 onDelete) {
         this.stateIndex = 0;
         this.onLaunch = onLaunch;
         this.modifier = modifier;
@@ -70,15 +76,15 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
         int mode = this.stateIndex;
         UnitValue unit = UnitValue.INSTANCE;
         Object modifierOrKey = this.modifier;
-        Callback7 deleteCallback = this.onDelete;
-        Callback7 editCallback = this.onEdit;
+        Function deleteCallback = this.onDelete;
+        Function editCallback = this.onEdit;
         Object nameOrContext = this.onEditName;
         switch (mode) {
             case 0: {
                 Combinable itemModifier = (Combinable) modifierOrKey;
-                Action editNameAction = (Action) nameOrContext;
-                Action editAction = (Action) editCallback;
-                Action deleteAction = (Action) deleteCallback;
+                Function0 editNameAction = (Function0) nameOrContext;
+                Function0 editAction = (Function0) editCallback;
+                Function0 deleteAction = (Function0) deleteCallback;
                 FolderFunction2 scope = (FolderFunction2) receiver;
                 ua5c composer = (ua5c) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
@@ -91,12 +97,12 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
                 if (state.shouldRun(flags & 1, shouldCompose)) {
                     TransitionSpec launchIcon = k10.launchIcon();
 
-                    String launchLabel = BundleFactory.getString(state, R.string.launch);
+                    String launchLabel = StringResources_androidKt.stringResource(R.string.launch, state, 0);
                     long launchColor = ThemeColors.launchColor;
                     // The launch item uses launchColor. The other items use actionColor, except
                     // delete, which uses deleteColor.
                     WidgetUiUtils.actionItem(launchIcon, launchLabel, this.onLaunch, itemModifier, launchColor, state, 0);
-                    Action editIconAction = this.onEditIcon;
+                    Function0 editIconAction = this.onEditIcon;
                     if (editIconAction != null) {
                         // Each optional item opens a group with its own key in both branches. The
                         // empty group in the else branch keeps the following items at stable
@@ -108,7 +114,7 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
                             // The viewport is 24 by 24 units; every path coordinate below is in
                             // that space.
                             VectorBuilder builder = new VectorBuilder("Outlined.ImageSearch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            EmptyList emptyPath = EmptyNodes.EMPTY;
+                            EmptyList emptyPath = EmptyList.INSTANCE;
                             kz2 fill = new kz2(ColorValue2.DEFAULT);
                             i50 path = new i50(1);
                             path.moveToPoint(18.0f, 13.0f);
@@ -150,7 +156,7 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
                             ComposeUtils2.imageSearchIcon = builtIcon;
                             imageSearchIcon = builtIcon;
                         }
-                        String editIconLabel = BundleFactory.getString(state, R.string.edit_icon);
+                        String editIconLabel = StringResources_androidKt.stringResource(R.string.edit_icon, state, 0);
                         WidgetUiUtils.actionItem(imageSearchIcon, editIconLabel, editIconAction, itemModifier, ThemeColors.actionColor, state, 0);
                         state.endGroup(false);
                     } else {
@@ -165,7 +171,7 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
                             // AppUiHelpers.renameIcon. Three filled paths are added, all with the
                             // same default color.
                             VectorBuilder builder = new VectorBuilder("Outlined.DriveFileRenameOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            EmptyList emptyPath = EmptyNodes.EMPTY;
+                            EmptyList emptyPath = EmptyList.INSTANCE;
                             long fillColor;
                             kz2 fill = new kz2(fillColor = ColorValue2.DEFAULT);
                             // The first path is given as explicit nodes. From (15,16) the relative
@@ -205,7 +211,7 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
                             renameIcon = builtIcon;
                         }
 
-                        String editNameLabel = BundleFactory.getString(state, R.string.edit_name);
+                        String editNameLabel = StringResources_androidKt.stringResource(R.string.edit_name, state, 0);
                         WidgetUiUtils.actionItem(renameIcon, editNameLabel, editNameAction, itemModifier, ThemeColors.actionColor, state, 0);
                         state.endGroup(false);
                     } else {
@@ -215,7 +221,7 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
                     if (editAction != null) {
                         state.startGroup(1911138655);
                         TransitionSpec editIcon = h04.editIcon();
-                        String editLabel = BundleFactory.getString(state, R.string.edit);
+                        String editLabel = StringResources_androidKt.stringResource(R.string.edit, state, 0);
                         long editColor = ThemeColors.actionColor;
                         WidgetUiUtils.actionItem(editIcon, editLabel, editAction, itemModifier, editColor, state, 0);
                         state.endGroup(false);
@@ -226,7 +232,7 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
                     if (deleteAction != null) {
                         state.startGroup(1911564347);
                         TransitionSpec deleteIcon = ComposeUtils2.deleteIcon();
-                        String deleteLabel = BundleFactory.getString(state, R.string.delete);
+                        String deleteLabel = StringResources_androidKt.stringResource(R.string.delete, state, 0);
                         long deleteColor = ThemeColors.deleteColor;
                         WidgetUiUtils.actionItem(deleteIcon, deleteLabel, deleteAction, itemModifier, deleteColor, state, 0);
                         state.endGroup(false);
@@ -243,8 +249,8 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
 
             default: {
                 Context context = (Context) nameOrContext;
-                Callback3 onPicked = (Callback3) editCallback;
-                xy onSelected = (xy) deleteCallback;
+                Function1 onPicked = (Function1) editCallback;
+                Function2 onSelected = (Function2) deleteCallback;
                 String key = (String) modifierOrKey;
                 MenuScope scope = (MenuScope) receiver;
                 ua5c composer = (ua5c) composerArg;
@@ -274,12 +280,12 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
                         }
                     }
                     androidx.compose.runtime.internal.u37f firstText = ComponentReset.firstItemText;
-                    Action launchAction = this.onLaunch;
+                    Function0 launchAction = this.onLaunch;
                     // The click action is remembered in the slot table. It is rebuilt only when
                     // onLaunch or onEditIcon changes, or on first composition while the slot is
                     // still empty.
                     boolean launchChanged = state.changed(launchAction);
-                    Action editIconAction = this.onEditIcon;
+                    Function0 editIconAction = this.onEditIcon;
                     boolean firstChanged = launchChanged | state.changed(editIconAction);
                     Object firstClick = state.nextSlot();
                     Defaults6 empty = SlotMarkers.EMPTY;
@@ -287,7 +293,7 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
                         firstClick = new PairedAction(launchAction, editIconAction, 3);
                         state.updateSlot(firstClick);
                     }
-                    MenuItems.item(firstText, (Action) firstClick, null, ComponentReset.firstItemIcon, null, false,
+                    MenuItems.item(firstText, (Function0) firstClick, null, ComponentReset.firstItemIcon, null, false,
                             null, null, state, 3078, 500);
                     // The picker dialog and the second menu item exist only when onPicked is
                     // non-null.
@@ -302,7 +308,7 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
                         // Boolean state for whether the picker dialog is shown. It is remembered
                         // through SavedStates with an empty inputs array, and ConfigBuilder(15)
                         // supplies the value on first composition.
-                        pg1 dialogShown = (pg1) SavedStates.remember(inputs, (Action) initSlot, state, 48);
+                        pg1 dialogShown = (pg1) SavedStates.remember(inputs, (Function0) initSlot, state, 48);
                         if (((Boolean) dialogShown.getValue()).booleanValue()) {
                             state.startGroup(749098518);
                             // The dismiss action wraps dialogShown, so it is rebuilt only when
@@ -313,7 +319,7 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
                                 dismissSlot = new ToggleStateAction(dialogShown, 18);
                                 state.updateSlot(dismissSlot);
                             }
-                            xg6.show((Action) dismissSlot, null, h04.composableLambda(
+                            xg6.show((Function0) dismissSlot, null, h04.composableLambda(
                                     -1930380682, new PickerDialogContent(dialogShown, launchAction, onPicked), state), state, 384,
                                     2);
                             state.endGroup(false);
@@ -330,7 +336,7 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
                             openSlot = new ToggleStateAction(dialogShown, 16);
                             state.updateSlot(openSlot);
                         }
-                        MenuItems.item(secondText, (Action) openSlot, null, ComponentReset.secondItemIcon, null,
+                        MenuItems.item(secondText, (Function0) openSlot, null, ComponentReset.secondItemIcon, null,
                                 false, null, null, state, 3078, 500);
                         state.endGroup(false);
                     } else {
@@ -347,7 +353,7 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
                         state.updateSlot(dispatcher);
                         thirdClick = dispatcher;
                     }
-                    MenuItems.item(thirdText, (Action) thirdClick, null, ComponentReset.thirdItemIcon, null, false, null,
+                    MenuItems.item(thirdText, (Function0) thirdClick, null, ComponentReset.thirdItemIcon, null, false, null,
                             null, state, 3078, 500);
                     // The divider separating the fixed items from the pack list is drawn only when
                     // at least one pack was found.
@@ -374,7 +380,7 @@ public final class ShortcutActionsContent implements ThreeArgFunction {
                             state.updateSlot(packAction);
                             packClick = packAction;
                         }
-                        MenuItems.item(packText, (Action) packClick, null, h04.composableLambda(1547759590,
+                        MenuItems.item(packText, (Function0) packClick, null, h04.composableLambda(1547759590,
                                 new ResolveInfoContent(iconPacks, index, packageManager, 1), state),
                                 null, false, null, null, state, 3078, 500);
                     }

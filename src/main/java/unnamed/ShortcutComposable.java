@@ -5,6 +5,10 @@ import android.os.BaseBundle;
 import com.android.app.ap.launcher.compose.EditCustomShortcutDialogsKt;
 import com.android.app.ap.h.db.CustomShortcutModel;
 import com.android.app.ap.h.utils.JsonUtils;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body with two variants. Kind 0 shows the edit-shortcut dialog and kind 1 the string
@@ -13,18 +17,18 @@ import com.android.app.ap.h.utils.JsonUtils;
  */
 public final class ShortcutComposable implements Function4 {
     public final int kind;
-    public final Action primaryAction;
+    public final Function0 primaryAction;
     public final ActivityCallback activityCallback;
-    public final Action secondaryAction;
+    public final Function0 secondaryAction;
 
-    public ShortcutComposable(ActionCallback actionCallback, ActivityCallback activityCallback, ActionCallback actionCallback2) {
+    public ShortcutComposable(Function1 actionCallback, ActivityCallback activityCallback, Function1 actionCallback2) {
         this.kind = 1;
         this.activityCallback = activityCallback;
         this.primaryAction = actionCallback;
         this.secondaryAction = actionCallback2;
     }
 
-    public ShortcutComposable(ActivityCallback activityCallback, ActionCallback actionCallback, ActionCallback actionCallback2) {
+    public ShortcutComposable(ActivityCallback activityCallback, Function1 actionCallback, Function1 actionCallback2) {
         this.kind = 0;
         this.activityCallback = activityCallback;
         this.primaryAction = actionCallback;
@@ -49,28 +53,28 @@ public final class ShortcutComposable implements Function4 {
                 String string = bundle != null ? bundle.getString("model") : null;
                 CustomShortcutModel customShortcutModel = string != null ? JsonUtils.fromJson(string, CustomShortcutModel.class) : null;
                 ActivityCallback activityCallback = this.activityCallback;
-                ComposerImpl ComposerImpl = (ComposerImpl) composer;
+                Composer Composer = (Composer) composer;
                 // The non-short-circuit | makes both change checks run on every composition, so
                 // the composer compares the same inputs in the same order each time.
-                boolean changedAction = ComposerImpl.changedAction(this.primaryAction) | ComposerImpl.changedState(activityCallback);
-                Object value = ComposerImpl.rememberedValue();
+                boolean changedAction = Composer.changedAction(this.primaryAction) | Composer.changedState(activityCallback);
+                Object value = Composer.rememberedValue();
                 // The lambda is rebuilt when an input changed or when nothing is remembered yet
                 // (the EMPTY marker). Otherwise the cached one is reused.
                 if (changedAction || value == obj5) {
                     value = new ShortcutLambda(this.primaryAction, this.activityCallback, 0);
-                    ComposerImpl.updateValue(value);
+                    Composer.updateRememberedValue(value);
                 }
-                Action action = (Action) value;
-                boolean changedAction2 = ComposerImpl.changedAction(this.secondaryAction) | ComposerImpl.changedState(this.activityCallback);
-                Object value2 = ComposerImpl.rememberedValue();
+                Function0 action = (Function0) value;
+                boolean changedAction2 = Composer.changedAction(this.secondaryAction) | Composer.changedState(this.activityCallback);
+                Object value2 = Composer.rememberedValue();
                 if (changedAction2 || value2 == obj5) {
                     value2 = new ShortcutLambda(this.secondaryAction, this.activityCallback, 1);
-                    ComposerImpl.updateValue(value2);
+                    Composer.updateRememberedValue(value2);
                 }
-                Action action2 = (Action) value2;
+                Function0 action2 = (Function0) value2;
                 int i = CustomShortcutModel.$stable;
                 // The $stable value, shifted left three bits, forms the last flags argument.
-                EditCustomShortcutDialogsKt.showEditShortcut(this.activityCallback, customShortcutModel, action, action2, ComposerImpl, i << 3);
+                EditCustomShortcutDialogsKt.showEditShortcut(this.activityCallback, customShortcutModel, action, action2, Composer, i << 3);
                 return unitValue;
             default:
                 ScopeReceiver ScopeReceiver2 = (ScopeReceiver) obj;
@@ -85,14 +89,14 @@ public final class ShortcutComposable implements Function4 {
                     str = bundle2.getString("key");
                 }
                 ActivityCallback activityCallback2 = this.activityCallback;
-                ComposerImpl ComposerImpl2 = (ComposerImpl) composer2;
+                Composer ComposerImpl2 = (Composer) composer2;
                 boolean changedAction3 = ComposerImpl2.changedAction(this.primaryAction) | ComposerImpl2.changedState(activityCallback2);
                 Object value3 = ComposerImpl2.rememberedValue();
                 if (changedAction3 || value3 == obj5) {
                     value3 = new ShortcutLambda(this.primaryAction, this.activityCallback, 2);
-                    ComposerImpl2.updateValue(value3);
+                    ComposerImpl2.updateRememberedValue(value3);
                 }
-                Action action3 = (Action) value3;
+                Function0 action3 = (Function0) value3;
                 // The checks run here in the opposite order from the primary check. Both still run
                 // every time because of |.
                 boolean changedState = ComposerImpl2.changedState(this.activityCallback) | ComposerImpl2.changedAction(this.secondaryAction);
@@ -100,9 +104,9 @@ public final class ShortcutComposable implements Function4 {
                 if (changedState || value4 == obj5) {
                     // The second callback is an IndexedLambda with index 2, not a ShortcutLambda.
                     value4 = new IndexedLambda(activityCallback2, 2, this.secondaryAction);
-                    ComposerImpl2.updateValue(value4);
+                    ComposerImpl2.updateRememberedValue(value4);
                 }
-                AppUtils.StringPickerItem(0, ComposerImpl2, action3, (Callback3) value4, str);
+                AppUtils.StringPickerItem(0, ComposerImpl2, action3, (Function1) value4, str);
                 return unitValue;
         }
     }

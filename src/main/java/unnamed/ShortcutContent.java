@@ -5,6 +5,12 @@ import android.content.Context;
 import com.android.app.ap.launcher.compose.EditCustomShortcutDialogsKt;
 import com.android.app.ap.h.compose.screen.LargeIconConfigViewModel;
 import com.android.app.ap.h.db.CustomShortcutModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback whose kind decides how the four object fields are cast. The dedicated
@@ -27,7 +33,7 @@ public final class ShortcutContent implements Function2 {
       this.fourth = fourth;
    }
 
-   public ShortcutContent(Object first, Object second, Object third, Callback7 fourth, int flags, int kind) {
+   public ShortcutContent(Object first, Object second, Object third, Function fourth, int flags, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -54,7 +60,7 @@ public final class ShortcutContent implements Function2 {
       this.flags = flags;
    }
 
-   public ShortcutContent(ActivityCallback second, CustomShortcutModel third, Action first, Action fourth, int flags) {
+   public ShortcutContent(ActivityCallback second, CustomShortcutModel third, Function0 first, Function0 fourth, int flags) {
       this.kind = 3;
       this.second = second;
       this.third = third;
@@ -74,7 +80,7 @@ public final class ShortcutContent implements Function2 {
       Object fourth = this.fourth;
       switch(kind) {
       case 0: {
-         Action action = (Action)first;
+         Function0 action = (Function0)first;
          Combinable modifier = (Combinable)second;
          PopupProperties properties = (PopupProperties)third;
          androidx.compose.runtime.internal.u37f content = (androidx.compose.runtime.internal.u37f)fourth;
@@ -106,8 +112,8 @@ public final class ShortcutContent implements Function2 {
       case 3: {
          ActivityCallback callback = (ActivityCallback)second;
          CustomShortcutModel model = (CustomShortcutModel)third;
-         Action onConfirm = (Action)first;
-         Action onDismiss = (Action)fourth;
+         Function0 onConfirm = (Function0)first;
+         Function0 onDismiss = (Function0)fourth;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          EditCustomShortcutDialogsKt.showEditShortcut(callback, model, onConfirm, onDismiss, composer, ViewBindings.updateChangedFlags(flags | 1));
@@ -130,8 +136,8 @@ public final class ShortcutContent implements Function2 {
          }
 
          changed &= 1;
-         ComposerImpl impl = (ComposerImpl)composer;
-         if(impl.shouldExecute(changed, active)) {
+         Composer impl = (Composer)composer;
+         if(impl.shouldExecute(active, changed)) {
             // Each rememberLambda key is a fixed constant. It must stay unique and unchanged so
             // the lambda keeps its remembered slot.
             androidx.compose.material3.u37f.Ԫ(ComposableLambdas.rememberLambda(-1556498865, new TitleLambda(titleState, 2), impl), null, ComposableLambdas.rememberLambda(-1613364211, new ContentLambda(viewModel, flags, context, 6), impl), ComposableLambdas.rememberLambda(-733801916, new ComposeScreenLambda(viewModel, 6, context, screenState), impl), 0.0F, null, null, impl, 3462, 242);
@@ -146,7 +152,7 @@ public final class ShortcutContent implements Function2 {
          // types.
          Boolean checked = (Boolean)first;
          IconBox2 icon = (IconBox2)third;
-         Callback3 onChange = (Callback3)fourth;
+         Function1 onChange = (Function1)fourth;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          int updatedFlags = ViewBindings.updateChangedFlags(flags | 1);

@@ -3,6 +3,7 @@ package unnamed;
 import com.android.app.ap.h.db.ContactShortcutModel;
 import com.android.app.ap.h.db.CustomShortcutModel;
 import com.android.app.ap.h.db.WebShortcutModel;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * kind selects the table: 0 contact_shortcut, 1 custom_shortcut, anything else web_shortcut.
@@ -15,7 +16,7 @@ public final class ShortcutDeleteAdapter extends ComposeUtils2 {
     }
 
     @Override
-    public final void writeValue(SqlCursor cursor, Object entity) {
+    public final void writeValue(SQLiteStatement cursor, Object entity) {
         int i = this.kind;
         switch (i) {
             case 0:

@@ -7,8 +7,9 @@
 package unnamed;
 
 import com.android.app.ap.h.db.CustomShortcutModel;
+import kotlin.jvm.functions.Function0;
 
-public final class ShortcutFieldSupplier implements NoArgFunction {
+public final class ShortcutFieldSupplier implements Function0 {
     public final int fieldIndex;
     public final CustomShortcutModel $shortcut;
 

@@ -15,12 +15,25 @@ import java.util.List;
 import java.util.Map;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Each instance is a four-argument renderer. Its invoke is called with an Integer, the item, the
  * composer and an Integer of flags, and always returns UnitResult.Unit.
  */
-public final class ShortcutListItems implements ItemRenderer {
+public final class ShortcutListItems implements Function4 {
     // Selects which item layout invoke() renders.
     public final int variant;
     /**
@@ -33,12 +46,12 @@ public final class ShortcutListItems implements ItemRenderer {
      * position is -1. It is also captured by the long-click callbacks, so a reported change in it
      * rebuilds them.
      */
-    public final MutableValueState expandedState;
+    public final MutableState expandedState;
     /**
      * Given only to the long-click callbacks (ItemAction or ShortcutToggle), so a reported change
      * in it rebuilds those but leaves the click callbacks cached.
      */
-    public final DbCallback actions;
+    public final Function1 actions;
     /**
      * Captured by every callback. A reported change in it rebuilds both callbacks of the item.
      */
@@ -47,13 +60,13 @@ public final class ShortcutListItems implements ItemRenderer {
      * Holds a Map from item id to Long, fetched with getValue on every render so the current map
      * is always used. A missing id reads as 0L.
      */
-    public final ValueState badgeCounts;
+    public final State badgeCounts;
 
     /**
      * Always produces variant 3. Its parameters come in a different order from the other
      * constructor, which takes the id list first and the variant last.
      */
-    public ShortcutListItems(com.android.app.ap.h.compose.screen.shortcuts.ScreenState system, MutableValueState shortcutsExpandedState, DbCallback actions, List shortcutIds, MutableValueState badgeCounts) {
+    public ShortcutListItems(com.android.app.ap.h.compose.screen.shortcuts.ScreenState system, MutableState shortcutsExpandedState, Function1 actions, List shortcutIds, MutableState badgeCounts) {
         this.variant = 3;
         this.shortcut = system;
         this.expandedState = shortcutsExpandedState;
@@ -66,7 +79,7 @@ public final class ShortcutListItems implements ItemRenderer {
      * Lets the caller choose the variant. Values 0 to 10 select their own branch, and anything
      * else, including negatives, falls to the default SubtitledItem branch.
      */
-    public ShortcutListItems(List shortcutIds, MutableValueState shortcutsExpandedState, com.android.app.ap.h.compose.screen.shortcuts.ScreenState system, DbCallback actions, MutableValueState badgeCounts, int i) {
+    public ShortcutListItems(List shortcutIds, MutableState shortcutsExpandedState, com.android.app.ap.h.compose.screen.shortcuts.ScreenState system, Function1 actions, MutableState badgeCounts, int i) {
         this.variant = i;
         this.shortcutIds = shortcutIds;
         this.expandedState = shortcutsExpandedState;
@@ -82,9 +95,9 @@ public final class ShortcutListItems implements ItemRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
-        UnitResult sr = UnitResult.Unit;
+        Unit sr = Unit.INSTANCE;
         Marker mg = Markers.Empty;
-        ValueState valueState = this.badgeCounts;
+        State valueState = this.badgeCounts;
         List list = this.shortcutIds;
         // Starts true and is reassigned only in branch 7 and the default branch. There it keeps
         // true when bits 16, 32 and 64 of the flags read exactly 32; otherwise it takes the bit-64
@@ -94,7 +107,7 @@ public final class ShortcutListItems implements ItemRenderer {
             case 0: {
                 ((Integer) obj).getClass();
                 ListItem listItem = (ListItem) obj2;
-                ComposerProvider composerProvider = (ComposerProvider) obj3;
+                Composer composerProvider = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 // Fails fast on a null item, before its id is read.
                 listItem.getClass();
@@ -103,15 +116,15 @@ public final class ShortcutListItems implements ItemRenderer {
                 // Bit 64 picks changedInstance over changed, and the result sets 32 if a change is
                 // reported or 16 if not. Example: flags 0 with an unchanged item become 16.
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? ((UiComposer) composerProvider).changed(listItem) : ((UiComposer) composerProvider).changedInstance(listItem)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? ((Composer) composerProvider).changed(listItem) : ((Composer) composerProvider).changedInstance(listItem)) ? 32 : 16;
                 }
-                UiComposer j = (UiComposer) composerProvider;
+                Composer j = (Composer) composerProvider;
                 // skipIf gets bit 1 and whether bits 1, 16 and 128 differ from exactly 16 plus
                 // 128. Continuing the example, 16 & 145 is 16, which is not 144, so true is
                 // passed; flags 144 would pass false. On a false result the group is skipped
                 // instead of drawn.
-                if (j.skipIf(intValue & 1, (intValue & 145) != 144)) {
-                    ValueState expanded = this.expandedState;
+                if (j.shouldExecute((intValue & 145) != 144, intValue & 1)) {
+                    State expanded = this.expandedState;
                     // Position is 1-based. With ids [a, b, c] and expanded true, id b gives 2 and
                     // an unknown id gives 0; with expanded false every id gives -1.
                     int index = ((Boolean) expanded.getValue()).booleanValue() ? list.indexOf(str) + 1 : -1;
@@ -125,7 +138,7 @@ public final class ShortcutListItems implements ItemRenderer {
                     // The item counts as changed when bits 16 to 64 read exactly 32, or when bit
                     // 64 is set and changedInstance reports a change.
                     boolean z2 = changed | (i3 == 32 || ((intValue & 64) != 0 && j.changedInstance(listItem)));
-                    DbCallback dbCallback = this.actions;
+                    Function1 dbCallback = this.actions;
                     boolean changed2 = z2 | j.changed(dbCallback);
                     Object rememberedValue = j.rememberedValue();
                     // A callback is built only when one of its inputs changed or nothing has been
@@ -138,7 +151,7 @@ public final class ShortcutListItems implements ItemRenderer {
                         rememberedValue = new ItemAction(this.shortcut, listItem, dbCallback, expanded, 13);
                         j.updateRememberedValue(rememberedValue);
                     }
-                    AnimationEndCallback onLongClick = (AnimationEndCallback) rememberedValue;
+                    Function0 onLongClick = (Function0) rememberedValue;
                     // The click callback depends only on the screen state and the item, so changes
                     // to expandedState or actions leave it cached.
                     boolean changed3 = j.changed(this.shortcut) | (i3 == 32 || ((intValue & 64) != 0 && j.changedInstance(listItem)));
@@ -150,7 +163,7 @@ public final class ShortcutListItems implements ItemRenderer {
                     // The flag word passed on is 8 plus bits 1 to 3 of the flags shifted right by
                     // three. Flags 32 give (32 >> 3) & 14 = 4, so 12 is passed; flags 16 give 2,
                     // so 10 is passed.
-                    ShortcutItemComposables.titledItem(listItem, index, onLongClick, (AnimationEndCallback) rememberedValue2, longValue, j, 8 | ((intValue >> 3) & 14), 0);
+                    ShortcutItemComposables.titledItem(listItem, index, onLongClick, (Function0) rememberedValue2, longValue, j, 8 | ((intValue >> 3) & 14), 0);
                 } else {
                     // Nothing is drawn for this item on this pass.
                     j.skipToGroupEnd();
@@ -163,32 +176,32 @@ public final class ShortcutListItems implements ItemRenderer {
                 ((Integer) obj).getClass();
                 // Held as ListItem, so only ListItem members such as id are read in this branch.
                 ListItem appListItem = (AppListItem) obj2;
-                ComposerProvider composerProvider = (ComposerProvider) obj3;
+                Composer composerProvider = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 appListItem.getClass();
                 String str = appListItem.id;
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? ((UiComposer) composerProvider).changed(appListItem) : ((UiComposer) composerProvider).changedInstance(appListItem)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? ((Composer) composerProvider).changed(appListItem) : ((Composer) composerProvider).changedInstance(appListItem)) ? 32 : 16;
                 }
-                UiComposer j = (UiComposer) composerProvider;
-                if (j.skipIf(intValue & 1, (intValue & 145) != 144)) {
+                Composer j = (Composer) composerProvider;
+                if (j.shouldExecute((intValue & 145) != 144, intValue & 1)) {
                     // The map value is read before the position here. The two reads are
                     // independent, so the order does not change the result.
                     Long l = (Long) ((Map) valueState.getValue()).get(str);
                     long longValue = l != null ? l.longValue() : 0L;
-                    ValueState expanded = this.expandedState;
+                    State expanded = this.expandedState;
                     int index = ((Boolean) expanded.getValue()).booleanValue() ? list.indexOf(str) + 1 : -1;
                     boolean changed = j.changed(expanded) | j.changed(this.shortcut);
                     int i3 = intValue & 112;
                     boolean z2 = changed | (i3 == 32 || ((intValue & 64) != 0 && j.changedInstance(appListItem)));
-                    DbCallback dbCallback = this.actions;
+                    Function1 dbCallback = this.actions;
                     boolean changed2 = z2 | j.changed(dbCallback);
                     Object rememberedValue = j.rememberedValue();
                     if (changed2 || rememberedValue == mg) {
                         rememberedValue = new ItemAction(this.shortcut, appListItem, dbCallback, expanded, 14);
                         j.updateRememberedValue(rememberedValue);
                     }
-                    AnimationEndCallback onLongClick = (AnimationEndCallback) rememberedValue;
+                    Function0 onLongClick = (Function0) rememberedValue;
                     boolean changed3 = j.changed(this.shortcut) | (i3 == 32 || ((intValue & 64) != 0 && j.changedInstance(appListItem)));
                     Object rememberedValue2 = j.rememberedValue();
                     if (changed3 || rememberedValue2 == mg) {
@@ -199,7 +212,7 @@ public final class ShortcutListItems implements ItemRenderer {
                     }
                     // Same drawItem call as the ShortcutInfo branches; only the item type and the
                     // callbacks differ.
-                    ShortcutItemComposables.drawItem(appListItem, index, onLongClick, (AnimationEndCallback) rememberedValue2, null, longValue, j, 8 | ((intValue >> 3) & 14), 34);
+                    ShortcutItemComposables.drawItem(appListItem, index, onLongClick, (Function0) rememberedValue2, null, longValue, j, 8 | ((intValue >> 3) & 14), 34);
                 } else {
                     j.skipToGroupEnd();
                 }
@@ -211,23 +224,23 @@ public final class ShortcutListItems implements ItemRenderer {
             case 2: {
                 ((Integer) obj).getClass();
                 ShortcutInfo shortcutInfo = (ShortcutInfo) obj2;
-                ComposerProvider composerProvider = (ComposerProvider) obj3;
+                Composer composerProvider = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 shortcutInfo.getClass();
                 String str = shortcutInfo.id;
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? ((UiComposer) composerProvider).changed(shortcutInfo) : ((UiComposer) composerProvider).changedInstance(shortcutInfo)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? ((Composer) composerProvider).changed(shortcutInfo) : ((Composer) composerProvider).changedInstance(shortcutInfo)) ? 32 : 16;
                 }
-                UiComposer j = (UiComposer) composerProvider;
-                if (j.skipIf(intValue & 1, (intValue & 145) != 144)) {
+                Composer j = (Composer) composerProvider;
+                if (j.shouldExecute((intValue & 145) != 144, intValue & 1)) {
                     Long l = (Long) ((Map) valueState.getValue()).get(str);
                     long longValue = l != null ? l.longValue() : 0L;
-                    MutableValueState expanded = this.expandedState;
+                    MutableState expanded = this.expandedState;
                     int index = ((Boolean) expanded.getValue()).booleanValue() ? list.indexOf(str) + 1 : -1;
                     boolean changed = j.changed(expanded) | j.changed(this.shortcut);
                     int i3 = intValue & 112;
                     boolean z2 = changed | (i3 == 32 || ((intValue & 64) != 0 && j.changedInstance(shortcutInfo)));
-                    DbCallback dbCallback = this.actions;
+                    Function1 dbCallback = this.actions;
                     boolean changed2 = z2 | j.changed(dbCallback);
                     Object rememberedValue = j.rememberedValue();
                     if (changed2 || rememberedValue == mg) {
@@ -236,14 +249,14 @@ public final class ShortcutListItems implements ItemRenderer {
                         rememberedValue = new ShortcutToggle(this.shortcut, shortcutInfo, dbCallback, expanded, 0);
                         j.updateRememberedValue(rememberedValue);
                     }
-                    AnimationEndCallback onLongClick = (AnimationEndCallback) rememberedValue;
+                    Function0 onLongClick = (Function0) rememberedValue;
                     boolean changed3 = j.changed(this.shortcut) | (i3 == 32 || ((intValue & 64) != 0 && j.changedInstance(shortcutInfo)));
                     Object rememberedValue2 = j.rememberedValue();
                     if (changed3 || rememberedValue2 == mg) {
                         rememberedValue2 = new ShortcutLongClick(this.shortcut, shortcutInfo, 0);
                         j.updateRememberedValue(rememberedValue2);
                     }
-                    ShortcutItemComposables.drawItem(shortcutInfo, index, onLongClick, (AnimationEndCallback) rememberedValue2, null, longValue, j, 8 | ((intValue >> 3) & 14), 34);
+                    ShortcutItemComposables.drawItem(shortcutInfo, index, onLongClick, (Function0) rememberedValue2, null, longValue, j, 8 | ((intValue >> 3) & 14), 34);
                 } else {
                     j.skipToGroupEnd();
                 }
@@ -255,31 +268,31 @@ public final class ShortcutListItems implements ItemRenderer {
             case 3: {
                 ((Integer) obj).getClass();
                 AppShortcutItem appShortcutItem = (AppShortcutItem) obj2;
-                ComposerProvider composerProvider = (ComposerProvider) obj3;
+                Composer composerProvider = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 appShortcutItem.getClass();
                 String str = appShortcutItem.id;
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? ((UiComposer) composerProvider).changed(appShortcutItem) : ((UiComposer) composerProvider).changedInstance(appShortcutItem)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? ((Composer) composerProvider).changed(appShortcutItem) : ((Composer) composerProvider).changedInstance(appShortcutItem)) ? 32 : 16;
                 }
-                UiComposer j = (UiComposer) composerProvider;
-                if (j.skipIf(intValue & 1, (intValue & 145) != 144)) {
+                Composer j = (Composer) composerProvider;
+                if (j.shouldExecute((intValue & 145) != 144, intValue & 1)) {
                     // Outer column: full width, children stacked from the top and aligned to the
                     // start.
                     CenterColumnSizes fill = CenterColumnSizes.Fill;
-                    ModifierChain size = SizeModifiers.fillWidth(fill, 1.0f);
-                    ArrangementVertical top = Arrangements.Top;
+                    ModifierChain size = SizeKt.fillMaxWidth(fill, 1.0f);
+                    ArrangementVertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     HorizontalAlignment start = Alignments.Start;
                     ColumnPolicy measurePolicy = Layouts.measure(top, start, j, 0);
                     // The key hash and composition context are read before the node starts, then
                     // written onto the node by the setters below.
-                    int hashCode = Long.hashCode(j.compoundKeyHash);
-                    LocalValues rememberCompositionContext = j.rememberCompositionContext();
-                    ModifierChain modifier = ComposedModifiers.materialize(j, size);
+                    int hashCode = Long.hashCode(j.getCompoundKeyHash());
+                    CompositionLocalMap rememberCompositionContext = j.rememberCompositionContext();
+                    ModifierChain modifier = ComposedModifierKt.materializeModifier(j, size);
                     UiNode.Companion.getClass();
                     j.startNode();
-                    boolean inserting = j.inserting;
-                    NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+                    boolean inserting = j.getInserting();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while the composer is inserting. On later passes the
                     // existing node is reused and only its properties are set again.
                     if (inserting) {
@@ -287,7 +300,7 @@ public final class ShortcutListItems implements ItemRenderer {
                     } else {
                         j.useNode();
                     }
-                    NodeSetter setModifier = UiNodeSetters.SetModifier;
+                    Function2 setModifier = UiNodeSetters.SetModifier;
                     // Applies the measure policy, composition context, key hash and materialized
                     // modifier to the current node. The two inner nodes repeat this sequence but
                     // use UpdaterExt.setHash for the key hash.
@@ -295,7 +308,7 @@ public final class ShortcutListItems implements ItemRenderer {
                     NodeValueSetter setHash = UiNodeSetters.SetHash;
                     NodeUpdates.set(j, setHash, rememberCompositionContext);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+                    Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                     NodeUpdates.set(j, setKeyHash, keyHash);
                     NodeUpdates.applyHash(j);
                     NodeValueSetter setDensity = UiNodeSetters.SetDensity;
@@ -313,12 +326,12 @@ public final class ShortcutListItems implements ItemRenderer {
                         rememberedValue7 = new ItemCallback(this.shortcut, 1, appShortcutItem);
                         j.updateRememberedValue(rememberedValue7);
                     }
-                    AnimationEndCallback animationEndCallback = (AnimationEndCallback) rememberedValue7;
-                    ValueState expanded = this.expandedState;
+                    Function0 animationEndCallback = (Function0) rememberedValue7;
+                    State expanded = this.expandedState;
                     // Same inputs as the long-click in the other branches: expandedState, screen
                     // state, the item's change state, and then actions below.
                     boolean changed11 = j.changed(expanded) | j.changed(this.shortcut) | (i6 == 32 || ((intValue & 64) != 0 && j.changedInstance(appShortcutItem)));
-                    DbCallback dbCallback4 = this.actions;
+                    Function1 dbCallback4 = this.actions;
                     boolean changed12 = changed11 | j.changed(dbCallback4);
                     Object rememberedValue8 = j.rememberedValue();
                     if (changed12 || rememberedValue8 == mg) {
@@ -328,15 +341,15 @@ public final class ShortcutListItems implements ItemRenderer {
                     // Both callbacks are attached through combinedClickable on the background
                     // modifier, which is then made full width and passed with 64 to
                     // SizeModifiers.padding.
-                    ModifierChain size4 = SizeModifiers.padding(SizeModifiers.fillWidth(UiUtils.combinedClickable(size3, animationEndCallback, (AnimationEndCallback) rememberedValue8, 239), 1.0f), 64.0f);
-                    VerticalAlignment centerVertically = Alignments.CenterVertically;
+                    ModifierChain size4 = SizeModifiers.padding(SizeKt.fillMaxWidth(UiUtils.combinedClickable(size3, animationEndCallback, (Function0) rememberedValue8, 239), 1.0f), 64.0f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The row places children from the start and centers them vertically.
-                    RowPolicy rowPolicy = Rows.Row(Arrangements.Start, centerVertically, j, 48);
-                    int hashCode2 = Long.hashCode(j.compoundKeyHash);
-                    LocalValues rememberCompositionContext2 = j.rememberCompositionContext();
-                    ModifierChain modifier2 = ComposedModifiers.materialize(j, size4);
+                    RowPolicy rowPolicy = Rows.Row(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, j, 48);
+                    int hashCode2 = Long.hashCode(j.getCompoundKeyHash());
+                    CompositionLocalMap rememberCompositionContext2 = j.rememberCompositionContext();
+                    ModifierChain modifier2 = ComposedModifierKt.materializeModifier(j, size4);
                     j.startNode();
-                    if (j.inserting) {
+                    if (j.getInserting()) {
                         j.createNode(nodeFactory);
                     } else {
                         j.useNode();
@@ -356,11 +369,11 @@ public final class ShortcutListItems implements ItemRenderer {
                     // of padding, and the title and package name stack inside it.
                     ModifierChain columnModifier = Paddings.padding(new PaddingInsets(1.0f, true), 16.0f, 0.0f, 2);
                     ColumnPolicy measurePolicy2 = Layouts.measure(top, start, j, 0);
-                    int hashCode3 = Long.hashCode(j.compoundKeyHash);
-                    LocalValues rememberCompositionContext3 = j.rememberCompositionContext();
-                    ModifierChain modifier3 = ComposedModifiers.materialize(j, columnModifier);
+                    int hashCode3 = Long.hashCode(j.getCompoundKeyHash());
+                    CompositionLocalMap rememberCompositionContext3 = j.rememberCompositionContext();
+                    ModifierChain modifier3 = ComposedModifierKt.materializeModifier(j, columnModifier);
                     j.startNode();
-                    if (j.inserting) {
+                    if (j.getInserting()) {
                         j.createNode(nodeFactory);
                     } else {
                         j.useNode();
@@ -380,7 +393,7 @@ public final class ShortcutListItems implements ItemRenderer {
                     Text.draw(packageName, null, Colors.withAlpha(0.6f, ShortcutItemComposables.getColorScheme(j).disabledAlpha), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, j, 0, 24576, 114682);
                     // Closes the inner text column, so the badge and trailing spacer below become
                     // children of the row.
-                    j.endGroup(true);
+                    j.endNode();
                     int index;
                     // Same position rule as the other branches, but computed only here, after the
                     // texts are emitted.
@@ -408,16 +421,16 @@ public final class ShortcutListItems implements ItemRenderer {
                                 CacheMigrator.combine(SizeModifiers.size(fill, 20.0f),
                                         UiUtils.toColor(((Context) j.consume(LocalContext.Context)).getColor(R.color.accentColor)), Shapes.Circle),
                                 textColor, fontSize, medium, 0L, new TextOverflowStyle(3), lineHeight, 0, false, 0, 0, null, null, j, 1597440, 48, 258984);
-                        j.endGroup(false);
+                        j.endReplaceGroup();
                     } else {
                         j.startReplaceGroup(2044155185);
-                        j.endGroup(false);
+                        j.endReplaceGroup();
                     }
                     // Trailing spacer. The two endGroup(true) calls then close the row and the
                     // outer column, balancing the two startNode calls still open.
                     Spacer.place(j, SizeModifiers.height(fill, 16.0f));
-                    j.endGroup(true);
-                    j.endGroup(true);
+                    j.endNode();
+                    j.endNode();
                 } else {
                     j.skipToGroupEnd();
                 }
@@ -428,30 +441,30 @@ public final class ShortcutListItems implements ItemRenderer {
             case 4: {
                 ((Integer) obj).getClass();
                 ListItem shortcutGroupItem = (ShortcutGroupItem) obj2;
-                ComposerProvider composerProvider = (ComposerProvider) obj3;
+                Composer composerProvider = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 shortcutGroupItem.getClass();
                 String str = shortcutGroupItem.id;
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? ((UiComposer) composerProvider).changed(shortcutGroupItem) : ((UiComposer) composerProvider).changedInstance(shortcutGroupItem)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? ((Composer) composerProvider).changed(shortcutGroupItem) : ((Composer) composerProvider).changedInstance(shortcutGroupItem)) ? 32 : 16;
                 }
-                UiComposer j = (UiComposer) composerProvider;
-                if (j.skipIf(intValue & 1, (intValue & 145) != 144)) {
+                Composer j = (Composer) composerProvider;
+                if (j.shouldExecute((intValue & 145) != 144, intValue & 1)) {
                     Long l = (Long) ((Map) valueState.getValue()).get(str);
                     long longValue = l != null ? l.longValue() : 0L;
-                    ValueState expanded = this.expandedState;
+                    State expanded = this.expandedState;
                     int index = ((Boolean) expanded.getValue()).booleanValue() ? list.indexOf(str) + 1 : -1;
                     boolean changed = j.changed(expanded) | j.changed(this.shortcut);
                     int i3 = intValue & 112;
                     boolean z2 = changed | (i3 == 32 || ((intValue & 64) != 0 && j.changedInstance(shortcutGroupItem)));
-                    DbCallback dbCallback = this.actions;
+                    Function1 dbCallback = this.actions;
                     boolean changed2 = z2 | j.changed(dbCallback);
                     Object rememberedValue = j.rememberedValue();
                     if (changed2 || rememberedValue == mg) {
                         rememberedValue = new ItemAction(this.shortcut, shortcutGroupItem, dbCallback, expanded, 16);
                         j.updateRememberedValue(rememberedValue);
                     }
-                    AnimationEndCallback onLongClick = (AnimationEndCallback) rememberedValue;
+                    Function0 onLongClick = (Function0) rememberedValue;
                     boolean changed3 = j.changed(this.shortcut) | (i3 == 32 || ((intValue & 64) != 0 && j.changedInstance(shortcutGroupItem)));
                     Object rememberedValue2 = j.rememberedValue();
                     if (changed3 || rememberedValue2 == mg) {
@@ -460,7 +473,7 @@ public final class ShortcutListItems implements ItemRenderer {
                     }
                     // The flag word starts from ShortcutGroupItem.stability instead of the
                     // constant 8 used by most branches.
-                    ShortcutItemComposables.drawItem(shortcutGroupItem, index, onLongClick, (AnimationEndCallback) rememberedValue2, null, longValue, j, ShortcutGroupItem.stability | ((intValue >> 3) & 14), 34);
+                    ShortcutItemComposables.drawItem(shortcutGroupItem, index, onLongClick, (Function0) rememberedValue2, null, longValue, j, ShortcutGroupItem.stability | ((intValue >> 3) & 14), 34);
                 } else {
                     j.skipToGroupEnd();
                 }
@@ -471,37 +484,37 @@ public final class ShortcutListItems implements ItemRenderer {
             case 5: {
                 ((Integer) obj).getClass();
                 ShortcutInfo shortcutInfo = (ShortcutInfo) obj2;
-                ComposerProvider composerProvider = (ComposerProvider) obj3;
+                Composer composerProvider = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 shortcutInfo.getClass();
                 String str = shortcutInfo.id;
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? ((UiComposer) composerProvider).changed(shortcutInfo) : ((UiComposer) composerProvider).changedInstance(shortcutInfo)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? ((Composer) composerProvider).changed(shortcutInfo) : ((Composer) composerProvider).changedInstance(shortcutInfo)) ? 32 : 16;
                 }
-                UiComposer j = (UiComposer) composerProvider;
-                if (j.skipIf(intValue & 1, (intValue & 145) != 144)) {
+                Composer j = (Composer) composerProvider;
+                if (j.shouldExecute((intValue & 145) != 144, intValue & 1)) {
                     Long l = (Long) ((Map) valueState.getValue()).get(str);
                     long longValue = l != null ? l.longValue() : 0L;
-                    MutableValueState expanded = this.expandedState;
+                    MutableState expanded = this.expandedState;
                     int index = ((Boolean) expanded.getValue()).booleanValue() ? list.indexOf(str) + 1 : -1;
                     boolean changed = j.changed(expanded) | j.changed(this.shortcut);
                     int i3 = intValue & 112;
                     boolean z2 = changed | (i3 == 32 || ((intValue & 64) != 0 && j.changedInstance(shortcutInfo)));
-                    DbCallback dbCallback = this.actions;
+                    Function1 dbCallback = this.actions;
                     boolean changed2 = z2 | j.changed(dbCallback);
                     Object rememberedValue = j.rememberedValue();
                     if (changed2 || rememberedValue == mg) {
                         rememberedValue = new ShortcutToggle(this.shortcut, shortcutInfo, dbCallback, expanded, 1);
                         j.updateRememberedValue(rememberedValue);
                     }
-                    AnimationEndCallback onLongClick = (AnimationEndCallback) rememberedValue;
+                    Function0 onLongClick = (Function0) rememberedValue;
                     boolean changed3 = j.changed(this.shortcut) | (i3 == 32 || ((intValue & 64) != 0 && j.changedInstance(shortcutInfo)));
                     Object rememberedValue2 = j.rememberedValue();
                     if (changed3 || rememberedValue2 == mg) {
                         rememberedValue2 = new ShortcutLongClick(this.shortcut, shortcutInfo, 1);
                         j.updateRememberedValue(rememberedValue2);
                     }
-                    ShortcutItemComposables.drawItem(shortcutInfo, index, onLongClick, (AnimationEndCallback) rememberedValue2, null, longValue, j, 8 | ((intValue >> 3) & 14), 34);
+                    ShortcutItemComposables.drawItem(shortcutInfo, index, onLongClick, (Function0) rememberedValue2, null, longValue, j, 8 | ((intValue >> 3) & 14), 34);
                 } else {
                     j.skipToGroupEnd();
                 }
@@ -511,37 +524,37 @@ public final class ShortcutListItems implements ItemRenderer {
             case 6: {
                 ((Integer) obj).getClass();
                 ShortcutInfo shortcutInfo = (ShortcutInfo) obj2;
-                ComposerProvider composerProvider = (ComposerProvider) obj3;
+                Composer composerProvider = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 shortcutInfo.getClass();
                 String str = shortcutInfo.id;
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? ((UiComposer) composerProvider).changed(shortcutInfo) : ((UiComposer) composerProvider).changedInstance(shortcutInfo)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? ((Composer) composerProvider).changed(shortcutInfo) : ((Composer) composerProvider).changedInstance(shortcutInfo)) ? 32 : 16;
                 }
-                UiComposer j = (UiComposer) composerProvider;
-                if (j.skipIf(intValue & 1, (intValue & 145) != 144)) {
+                Composer j = (Composer) composerProvider;
+                if (j.shouldExecute((intValue & 145) != 144, intValue & 1)) {
                     Long l = (Long) ((Map) valueState.getValue()).get(str);
                     long longValue = l != null ? l.longValue() : 0L;
-                    MutableValueState expanded = this.expandedState;
+                    MutableState expanded = this.expandedState;
                     int index = ((Boolean) expanded.getValue()).booleanValue() ? list.indexOf(str) + 1 : -1;
                     boolean changed = j.changed(expanded) | j.changed(this.shortcut);
                     int i3 = intValue & 112;
                     boolean z2 = changed | (i3 == 32 || ((intValue & 64) != 0 && j.changedInstance(shortcutInfo)));
-                    DbCallback dbCallback = this.actions;
+                    Function1 dbCallback = this.actions;
                     boolean changed2 = z2 | j.changed(dbCallback);
                     Object rememberedValue = j.rememberedValue();
                     if (changed2 || rememberedValue == mg) {
                         rememberedValue = new ShortcutToggle(this.shortcut, shortcutInfo, dbCallback, expanded, 2);
                         j.updateRememberedValue(rememberedValue);
                     }
-                    AnimationEndCallback onLongClick = (AnimationEndCallback) rememberedValue;
+                    Function0 onLongClick = (Function0) rememberedValue;
                     boolean changed3 = j.changed(this.shortcut) | (i3 == 32 || ((intValue & 64) != 0 && j.changedInstance(shortcutInfo)));
                     Object rememberedValue2 = j.rememberedValue();
                     if (changed3 || rememberedValue2 == mg) {
                         rememberedValue2 = new ShortcutLongClick(this.shortcut, shortcutInfo, 2);
                         j.updateRememberedValue(rememberedValue2);
                     }
-                    ShortcutItemComposables.drawItem(shortcutInfo, index, onLongClick, (AnimationEndCallback) rememberedValue2, null, longValue, j, 8 | ((intValue >> 3) & 14), 34);
+                    ShortcutItemComposables.drawItem(shortcutInfo, index, onLongClick, (Function0) rememberedValue2, null, longValue, j, 8 | ((intValue >> 3) & 14), 34);
                 } else {
                     j.skipToGroupEnd();
                 }
@@ -552,30 +565,30 @@ public final class ShortcutListItems implements ItemRenderer {
             case 7: {
                 ((Integer) obj).getClass();
                 ListItem itemRecord = (ItemRecord) obj2;
-                ComposerProvider composerProvider = (ComposerProvider) obj3;
+                Composer composerProvider = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 itemRecord.getClass();
                 String str = itemRecord.id;
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? ((UiComposer) composerProvider).changed(itemRecord) : ((UiComposer) composerProvider).changedInstance(itemRecord)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? ((Composer) composerProvider).changed(itemRecord) : ((Composer) composerProvider).changedInstance(itemRecord)) ? 32 : 16;
                 }
-                UiComposer j = (UiComposer) composerProvider;
-                if (j.skipIf(intValue & 1, (intValue & 145) != 144)) {
+                Composer j = (Composer) composerProvider;
+                if (j.shouldExecute((intValue & 145) != 144, intValue & 1)) {
                     Long l = (Long) ((Map) valueState.getValue()).get(str);
                     long longValue = l != null ? l.longValue() : 0L;
-                    ValueState expanded = this.expandedState;
+                    State expanded = this.expandedState;
                     int index = ((Boolean) expanded.getValue()).booleanValue() ? list.indexOf(str) + 1 : -1;
                     boolean changed = j.changed(expanded) | j.changed(this.shortcut);
                     int i3 = intValue & 112;
                     boolean z2 = changed | (i3 == 32 || ((intValue & 64) != 0 && j.changedInstance(itemRecord)));
-                    DbCallback dbCallback = this.actions;
+                    Function1 dbCallback = this.actions;
                     boolean changed2 = z2 | j.changed(dbCallback);
                     Object rememberedValue = j.rememberedValue();
                     if (changed2 || rememberedValue == mg) {
                         rememberedValue = new ItemAction(this.shortcut, itemRecord, dbCallback, expanded, 18);
                         j.updateRememberedValue(rememberedValue);
                     }
-                    AnimationEndCallback onLongClick = (AnimationEndCallback) rememberedValue;
+                    Function0 onLongClick = (Function0) rememberedValue;
                     boolean changed3 = j.changed(this.shortcut);
                     // Builds the same item-change test as the other branches using the shared z.
                     // It stays true when bits 16 to 64 read 32; otherwise it becomes the bit-64
@@ -589,7 +602,7 @@ public final class ShortcutListItems implements ItemRenderer {
                         rememberedValue2 = new ItemCallback(this.shortcut, 10, itemRecord);
                         j.updateRememberedValue(rememberedValue2);
                     }
-                    ShortcutItemComposables.drawItem(itemRecord, index, onLongClick, (AnimationEndCallback) rememberedValue2, null, longValue, j, 8 | ((intValue >> 3) & 14), 34);
+                    ShortcutItemComposables.drawItem(itemRecord, index, onLongClick, (Function0) rememberedValue2, null, longValue, j, 8 | ((intValue >> 3) & 14), 34);
                 } else {
                     j.skipToGroupEnd();
                 }
@@ -608,30 +621,30 @@ public final class ShortcutListItems implements ItemRenderer {
             default: {
                 ((Integer) obj).getClass();
                 ListItem subtitledItem = (SubtitledItem) obj2;
-                ComposerProvider composerProvider = (ComposerProvider) obj3;
+                Composer composerProvider = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 subtitledItem.getClass();
                 String str = subtitledItem.id;
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? ((UiComposer) composerProvider).changed(subtitledItem) : ((UiComposer) composerProvider).changedInstance(subtitledItem)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? ((Composer) composerProvider).changed(subtitledItem) : ((Composer) composerProvider).changedInstance(subtitledItem)) ? 32 : 16;
                 }
-                UiComposer j = (UiComposer) composerProvider;
-                if (j.skipIf(intValue & 1, (intValue & 145) != 144)) {
+                Composer j = (Composer) composerProvider;
+                if (j.shouldExecute((intValue & 145) != 144, intValue & 1)) {
                     Long l = (Long) ((Map) valueState.getValue()).get(str);
                     long longValue = l != null ? l.longValue() : 0L;
-                    ValueState expanded = this.expandedState;
+                    State expanded = this.expandedState;
                     int index = ((Boolean) expanded.getValue()).booleanValue() ? list.indexOf(str) + 1 : -1;
                     boolean changed = j.changed(expanded) | j.changed(this.shortcut);
                     int i3 = intValue & 112;
                     boolean z2 = changed | (i3 == 32 || ((intValue & 64) != 0 && j.changedInstance(subtitledItem)));
-                    DbCallback dbCallback = this.actions;
+                    Function1 dbCallback = this.actions;
                     boolean changed2 = z2 | j.changed(dbCallback);
                     Object rememberedValue = j.rememberedValue();
                     if (changed2 || rememberedValue == mg) {
                         rememberedValue = new ItemAction(this.shortcut, subtitledItem, dbCallback, expanded, 20);
                         j.updateRememberedValue(rememberedValue);
                     }
-                    AnimationEndCallback onLongClick = (AnimationEndCallback) rememberedValue;
+                    Function0 onLongClick = (Function0) rememberedValue;
                     boolean changed3 = j.changed(this.shortcut);
                     // Same z-based item-change test as branch 7.
                     if (i3 != 32) {
@@ -644,7 +657,7 @@ public final class ShortcutListItems implements ItemRenderer {
                         j.updateRememberedValue(rememberedValue2);
                     }
                     // The flag word starts from SubtitledItem.stability instead of the constant 8.
-                    ShortcutItemComposables.drawItem(subtitledItem, index, onLongClick, (AnimationEndCallback) rememberedValue2, null, longValue, j, SubtitledItem.stability | ((intValue >> 3) & 14), 34);
+                    ShortcutItemComposables.drawItem(subtitledItem, index, onLongClick, (Function0) rememberedValue2, null, longValue, j, SubtitledItem.stability | ((intValue >> 3) & 14), 34);
                 } else {
                     j.skipToGroupEnd();
                 }
@@ -660,25 +673,25 @@ public final class ShortcutListItems implements ItemRenderer {
     private final Object composeFlaggedItem(Object obj, Object obj2, Object obj3, Object obj4) {
         ((Integer) obj).getClass();
         ShortcutInfo shortcutInfo = (ShortcutInfo) obj2;
-        ComposerProvider composerProvider = (ComposerProvider) obj3;
+        Composer composerProvider = (Composer) obj3;
         int intValue2 = ((Integer) obj4).intValue();
         shortcutInfo.getClass();
         String str = shortcutInfo.id;
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((intValue2 & 64) == 0 ? ((UiComposer) composerProvider).changed(shortcutInfo) : ((UiComposer) composerProvider).changedInstance(shortcutInfo)) ? 32 : 16;
+            intValue2 |= ((intValue2 & 64) == 0 ? ((Composer) composerProvider).changed(shortcutInfo) : ((Composer) composerProvider).changedInstance(shortcutInfo)) ? 32 : 16;
         }
-        UiComposer j = (UiComposer) composerProvider;
-        if (j.skipIf(intValue2 & 1, (intValue2 & 145) != 144)) {
+        Composer j = (Composer) composerProvider;
+        if (j.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             Long l = (Long) ((Map) this.badgeCounts.getValue()).get(str);
             long longValue = l != null ? l.longValue() : 0L;
-            MutableValueState valueState2 = this.expandedState;
+            MutableState valueState2 = this.expandedState;
             // Despite its name, intValue holds the position (-1, 0 or a 1-based index), while
             // intValue2 holds the flags.
             int intValue = ((Boolean) valueState2.getValue()).booleanValue() ? this.shortcutIds.indexOf(str) + 1 : -1;
             boolean changed = j.changed(valueState2) | j.changed(this.shortcut);
             int i = intValue2 & 112;
             boolean z = changed | (i == 32 || ((intValue2 & 64) != 0 && j.changedInstance(shortcutInfo)));
-            DbCallback dbCallback = this.actions;
+            Function1 dbCallback = this.actions;
             boolean changed2 = j.changed(dbCallback) | z;
             Object rememberedValue = j.rememberedValue();
             // Markers.Empty is fetched here because invoke's local copy is out of scope; it marks
@@ -688,7 +701,7 @@ public final class ShortcutListItems implements ItemRenderer {
                 rememberedValue = new ShortcutToggle(this.shortcut, shortcutInfo, dbCallback, valueState2, 3);
                 j.updateRememberedValue(rememberedValue);
             }
-            AnimationEndCallback animationEndCallback = (AnimationEndCallback) rememberedValue;
+            Function0 animationEndCallback = (Function0) rememberedValue;
             boolean changed3 = j.changed(this.shortcut) | (i == 32 || ((intValue2 & 64) != 0 && j.changedInstance(shortcutInfo)));
             Object rememberedValue2 = j.rememberedValue();
             if (changed3 || rememberedValue2 == mg) {
@@ -697,11 +710,11 @@ public final class ShortcutListItems implements ItemRenderer {
             }
             // The position, not the flags, goes in the second argument; the flag word is built
             // from intValue2 as in invoke.
-            ShortcutItemComposables.drawItem(shortcutInfo, intValue, animationEndCallback, (AnimationEndCallback) rememberedValue2, null, longValue, j, 8 | ((intValue2 >> 3) & 14), 34);
+            ShortcutItemComposables.drawItem(shortcutInfo, intValue, animationEndCallback, (Function0) rememberedValue2, null, longValue, j, 8 | ((intValue2 >> 3) & 14), 34);
         } else {
             j.skipToGroupEnd();
         }
-        return UnitResult.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -711,24 +724,24 @@ public final class ShortcutListItems implements ItemRenderer {
     private final Object composeTitledItem(Object obj, Object obj2, Object obj3, Object obj4) {
         ((Integer) obj).getClass();
         ListItem systemAppInfo = (SystemAppInfo) obj2;
-        ComposerProvider composerProvider = (ComposerProvider) obj3;
+        Composer composerProvider = (Composer) obj3;
         int intValue2 = ((Integer) obj4).intValue();
         systemAppInfo.getClass();
         String str = systemAppInfo.id;
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((intValue2 & 64) == 0 ? ((UiComposer) composerProvider).changed(systemAppInfo) : ((UiComposer) composerProvider).changedInstance(systemAppInfo)) ? 32 : 16;
+            intValue2 |= ((intValue2 & 64) == 0 ? ((Composer) composerProvider).changed(systemAppInfo) : ((Composer) composerProvider).changedInstance(systemAppInfo)) ? 32 : 16;
         }
-        UiComposer j = (UiComposer) composerProvider;
-        if (j.skipIf(intValue2 & 1, (intValue2 & 145) != 144)) {
+        Composer j = (Composer) composerProvider;
+        if (j.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             Long l = (Long) ((Map) this.badgeCounts.getValue()).get(str);
             long longValue = l != null ? l.longValue() : 0L;
-            ValueState valueState2 = this.expandedState;
+            State valueState2 = this.expandedState;
             // Same position rule: 1-based when expanded, 0 for an unknown id, -1 when collapsed.
             int intValue = ((Boolean) valueState2.getValue()).booleanValue() ? this.shortcutIds.indexOf(str) + 1 : -1;
             boolean changed = j.changed(valueState2) | j.changed(this.shortcut);
             int i = intValue2 & 112;
             boolean z = changed | (i == 32 || ((intValue2 & 64) != 0 && j.changedInstance(systemAppInfo)));
-            DbCallback dbCallback = this.actions;
+            Function1 dbCallback = this.actions;
             boolean changed2 = j.changed(dbCallback) | z;
             Object rememberedValue = j.rememberedValue();
             Marker mg = Markers.Empty;
@@ -736,7 +749,7 @@ public final class ShortcutListItems implements ItemRenderer {
                 rememberedValue = new ItemAction(this.shortcut, systemAppInfo, dbCallback, valueState2, 19);
                 j.updateRememberedValue(rememberedValue);
             }
-            AnimationEndCallback animationEndCallback = (AnimationEndCallback) rememberedValue;
+            Function0 animationEndCallback = (Function0) rememberedValue;
             boolean changed3 = j.changed(this.shortcut) | (i == 32 || ((intValue2 & 64) != 0 && j.changedInstance(systemAppInfo)));
             Object rememberedValue2 = j.rememberedValue();
             if (changed3 || rememberedValue2 == mg) {
@@ -745,11 +758,11 @@ public final class ShortcutListItems implements ItemRenderer {
             }
             // titledItem takes no null argument, and its trailing int is 0 where drawItem calls
             // pass 34.
-            ShortcutItemComposables.titledItem(systemAppInfo, intValue, animationEndCallback, (AnimationEndCallback) rememberedValue2, longValue, j, 8 | ((intValue2 >> 3) & 14), 0);
+            ShortcutItemComposables.titledItem(systemAppInfo, intValue, animationEndCallback, (Function0) rememberedValue2, longValue, j, 8 | ((intValue2 >> 3) & 14), 0);
         } else {
             j.skipToGroupEnd();
         }
-        return UnitResult.Unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -759,23 +772,23 @@ public final class ShortcutListItems implements ItemRenderer {
     private final Object composeSubtitledItem(Object obj, Object obj2, Object obj3, Object obj4) {
         ((Integer) obj).getClass();
         ShortcutInfo shortcutInfo = (ShortcutInfo) obj2;
-        ComposerProvider composerProvider = (ComposerProvider) obj3;
+        Composer composerProvider = (Composer) obj3;
         int intValue2 = ((Integer) obj4).intValue();
         shortcutInfo.getClass();
         String str = shortcutInfo.id;
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((intValue2 & 64) == 0 ? ((UiComposer) composerProvider).changed(shortcutInfo) : ((UiComposer) composerProvider).changedInstance(shortcutInfo)) ? 32 : 16;
+            intValue2 |= ((intValue2 & 64) == 0 ? ((Composer) composerProvider).changed(shortcutInfo) : ((Composer) composerProvider).changedInstance(shortcutInfo)) ? 32 : 16;
         }
-        UiComposer j = (UiComposer) composerProvider;
-        if (j.skipIf(intValue2 & 1, (intValue2 & 145) != 144)) {
+        Composer j = (Composer) composerProvider;
+        if (j.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             Long l = (Long) ((Map) this.badgeCounts.getValue()).get(str);
             long longValue = l != null ? l.longValue() : 0L;
-            MutableValueState valueState2 = this.expandedState;
+            MutableState valueState2 = this.expandedState;
             int intValue = ((Boolean) valueState2.getValue()).booleanValue() ? this.shortcutIds.indexOf(str) + 1 : -1;
             boolean changed = j.changed(valueState2) | j.changed(this.shortcut);
             int i = intValue2 & 112;
             boolean z = changed | (i == 32 || ((intValue2 & 64) != 0 && j.changedInstance(shortcutInfo)));
-            DbCallback dbCallback = this.actions;
+            Function1 dbCallback = this.actions;
             boolean changed2 = j.changed(dbCallback) | z;
             Object rememberedValue = j.rememberedValue();
             Marker mg = Markers.Empty;
@@ -783,7 +796,7 @@ public final class ShortcutListItems implements ItemRenderer {
                 rememberedValue = new ShortcutToggle(this.shortcut, shortcutInfo, dbCallback, valueState2, 4);
                 j.updateRememberedValue(rememberedValue);
             }
-            AnimationEndCallback animationEndCallback = (AnimationEndCallback) rememberedValue;
+            Function0 animationEndCallback = (Function0) rememberedValue;
             // As elsewhere, the click callback is rebuilt only for a screen-state change or an
             // item change, never for expandedState or actions.
             boolean changed3 = j.changed(this.shortcut) | (i == 32 || ((intValue2 & 64) != 0 && j.changedInstance(shortcutInfo)));
@@ -792,10 +805,10 @@ public final class ShortcutListItems implements ItemRenderer {
                 rememberedValue2 = new ShortcutLongClick(this.shortcut, shortcutInfo, 4);
                 j.updateRememberedValue(rememberedValue2);
             }
-            ShortcutItemComposables.drawItem(shortcutInfo, intValue, animationEndCallback, (AnimationEndCallback) rememberedValue2, null, longValue, j, 8 | ((intValue2 >> 3) & 14), 34);
+            ShortcutItemComposables.drawItem(shortcutInfo, intValue, animationEndCallback, (Function0) rememberedValue2, null, longValue, j, 8 | ((intValue2 >> 3) & 14), 34);
         } else {
             j.skipToGroupEnd();
         }
-        return UnitResult.Unit;
+        return Unit.INSTANCE;
     }
 }

@@ -15,14 +15,25 @@ import com.android.app.ap.h.compose.screen.ComposeScreensKt;
 import com.android.app.ap.h.compose.screen.ScreenViewModel;
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShortcutListLambda implements PaddingCallback {
+public final class ShortcutListLambda implements Function4 {
     public final int caseId;
     public final Object stateFlow;
     public final Object pager;
     public final Object processStateHolder;
 
-    public ShortcutListLambda(ShortcutsManagerViewModel viewModel, StateValueImpl shortcutPagerState, StateValue shortcutProcessStateHolder) {
+    public ShortcutListLambda(ShortcutsManagerViewModel viewModel, StateValueImpl shortcutPagerState, State shortcutProcessStateHolder) {
         this.caseId = 3;
         this.stateFlow = viewModel;
         this.pager = shortcutPagerState;
@@ -32,24 +43,24 @@ public final class ShortcutListLambda implements PaddingCallback {
     @Override
     public final Object invoke(Object scope, Object itemIndex, Object composer, Object changed) {
         int id = this.caseId;
-        NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         UnitValue unit = UnitValue.INSTANCE;
         MarkerObject emptyMarker = Defaults6.emptyMarker;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         switch (id) {
             case 0: {
                 ScreenViewModel viewModel = (ScreenViewModel) this.stateFlow;
-                StateValue colors = (StateValue) this.processStateHolder;
-                StateValue selectedColor = (StateValue) this.pager;
+                State colors = (State) this.processStateHolder;
+                State selectedColor = (State) this.pager;
                 int intValue = (Integer) itemIndex;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int num5 = (Integer) changed;
                 if ((num5 & 0x30) == 0) {
-                    num5 |= ((UiComposerImpl) composer2).changedInt(intValue) ? 32 : 16;
+                    num5 |= ((Composer) composer2).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (num5 & 0x91) != 144;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer2;
-                if (composerImpl.shouldExecute(num5 & 1, z)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(z, num5 & 1)) {
                     int color = ((Number) ((List) colors.getValue()).get(intValue)).intValue();
                     boolean selected = ((Number) selectedColor.getValue()).intValue() == color;
                     Combinable combinableSize = SizeModifiers.size(modifier, 42.0F);
@@ -57,29 +68,29 @@ public final class ShortcutListLambda implements PaddingCallback {
                     if (selected) {
                         composerImpl.startReplaceGroup(553328294);
                         j = IconBitmapHelper.currentTheme(composerImpl).primary;
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(553328906);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                         j = ColorValue2.NoColor;
                     }
                     Combinable combinableClipped = AppUtils2.clip(UiHelpers.paddingAll(ComponentReset.border(combinableSize, 1.75F, j, ShapeDefaults.roundedCorner(8)), 4.0F), ShapeDefaults.roundedCorner(8));
-                    boolean zChangedInstance = composerImpl.changedInstance(viewModel) | composerImpl.changedInt(color);
+                    boolean zChangedInstance = composerImpl.changedInstance(viewModel) | composerImpl.changed(color);
                     Object next = composerImpl.rememberedValue();
                     if (zChangedInstance || next == emptyMarker) {
                         next = new ColorSelectLambda(viewModel, color, 1);
                         composerImpl.updateRememberedValue(next);
                     }
-                    Combinable combinableClickableModifier = AppUtils.createClickableModifier(15, (Action) next, combinableClipped, null, false);
+                    Combinable combinableClickableModifier = AppUtils.createClickableModifier(15, (Function0) next, combinableClipped, null, false);
                     // A zero entry stands for no color and shows the transparent placeholder icon.
                     if (color == 0) {
                         composerImpl.startReplaceGroup(-26388671);
-                        ComponentAccessor.Icon(IconsHelper.painterResource(R.drawable.icon_bg_transprent, composerImpl, 0), null, combinableClickableModifier, null, null, 0.0F, composerImpl, 56, 120);
-                        composerImpl.endReplaceGroup(false);
+                        ComponentAccessor.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_bg_transprent, composerImpl, 0), null, combinableClickableModifier, null, null, 0.0F, composerImpl, 56, 120);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-26161751);
                         ArrangementUtil.setBackground(composerImpl, AppUiHelpers.background(combinableClickableModifier, ComposeUtils3.colorOf(color), Log2.Default));
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -88,16 +99,16 @@ public final class ShortcutListLambda implements PaddingCallback {
             }
             case 1: {
                 List items = (List) this.stateFlow;
-                Callback3 onSelect = (Callback3) this.processStateHolder;
+                Function1 onSelect = (Function1) this.processStateHolder;
                 IconLabelItem selectedItem = (IconLabelItem) this.pager;
                 int iIntValue2 = (Integer) itemIndex;
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 int iIntValue3 = (Integer) changed;
-                int i3 = (iIntValue3 & 0x30) == 0 ? iIntValue3 | (((UiComposerImpl) composer3).changedInt(iIntValue2) ? 32 : 16) : iIntValue3;
+                int i3 = (iIntValue3 & 0x30) == 0 ? iIntValue3 | (((Composer) composer3).changed(iIntValue2) ? 32 : 16) : iIntValue3;
                 boolean z2 = (i3 & 0x91) != 144;
                 int i4 = i3 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer3;
-                if (composerImpl.shouldExecute(i4, z2)) {
+                Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(z2, i4)) {
                     IconLabelItem iconLabelItem = (IconLabelItem) items.get(iIntValue2);
                     boolean zChanged = composerImpl.changed(onSelect) | composerImpl.changed(iconLabelItem);
                     Object next2 = composerImpl.rememberedValue();
@@ -105,42 +116,42 @@ public final class ShortcutListLambda implements PaddingCallback {
                         next2 = new DispatchTask2(onSelect, 4, iconLabelItem);
                         composerImpl.updateRememberedValue(next2);
                     }
-                    Combinable combinableBackground = AppUiHelpers.background(SizeModifiers.dimensions(AppUtils.createClickableModifier(15, (Action) next2, modifier, null, false), 100.0F, 120.0F), ComposeUtils3.colorOf(446273945), ShapeDefaults.roundedCorner(8));
+                    Combinable combinableBackground = AppUiHelpers.background(SizeModifiers.dimensions(AppUtils.createClickableModifier(15, (Function0) next2, modifier, null, false), 100.0F, 120.0F), ComposeUtils3.colorOf(446273945), ShapeDefaults.roundedCorner(8));
                     long borderColor;
-                    if (ObjectUtils.areEqual(selectedItem, iconLabelItem)) {
+                    if (Intrinsics.areEqual(selectedItem, iconLabelItem)) {
                         composerImpl.startReplaceGroup(364284010);
                         borderColor = IconBitmapHelper.currentTheme(composerImpl).primary;
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(364284622);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                         borderColor = ColorValue2.NoColor;
                     }
                     Combinable combinableBorder2 = AppUtils2.clip(ComponentReset.border(combinableBackground, 2.0F, borderColor, ShapeDefaults.roundedCorner(8)), ShapeDefaults.roundedCorner(8));
-                    MeasureContext measurePolicy = RowMeasurePolicies.rowMeasurePolicy(RowScopeModifiers.Start, AlignmentValues.CenterVertically, composerImpl, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValuesMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    MeasureContext measurePolicy = RowMeasurePolicies.rowMeasurePolicy(RowScopeModifiers.Start, Alignment.Companion.getCenterVertically(), composerImpl, 0);
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    LocalValuesMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Combinable materializeModifier = ModifierComposition.materializeModifier(composerImpl, combinableBorder2);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHash = currentCompositeKeyHash;
-                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, keyHash);
+                    ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ArrangementUtil.endUpdate(composerImpl);
-                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materializeModifier);
-                    androidx.compose.ui.graphics.painter.u37f painterResource2 = IconsHelper.painterResource(iconLabelItem.iconRes, composerImpl, 0);
+                    ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+                    androidx.compose.ui.graphics.painter.u37f painterResource2 = PainterResources_androidKt.painterResource(iconLabelItem.iconRes, composerImpl, 0);
                     ScaleMode crop = ScaleModes.CROP;
                     ComponentAccessor.Icon(painterResource2, null, UiHelpers.paddingAll(SizeModifiers.dimensions(modifier, 96.0F, 96.0F), 16.0F), null, crop, 0.0F, composerImpl, 25016, 104);
                     String label = iconLabelItem.label;
                     TextStyleData textStyle = IconBitmapHelper.typography(composerImpl).body;
-                    TextFunction.Text(label, UiHelpers.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(AppUiHelpers.background(modifier, ComposeUtils3.colorOf(530160025), Log2.Default), 1.0F), 4.0F, 4.0F), 0L, 0L, null,
+                    TextFunction.Text(label, UiHelpers.paddingHorizontalVertical(SizeKt.fillMaxWidth(AppUiHelpers.background(modifier, ComposeUtils3.colorOf(530160025), Log2.Default), 1.0F), 4.0F, 4.0F), 0L, 0L, null,
                             0L, new TextIndentSpec(3), 0L, 2, false, 1, 0, null, textStyle, composerImpl, 48, 24960, 109564);
-                    composerImpl.endReplaceGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -148,18 +159,18 @@ public final class ShortcutListLambda implements PaddingCallback {
             }
             case 2: {
                 List entries = (List) this.stateFlow;
-                Callback3 onPick = (Callback3) this.processStateHolder;
+                Function1 onPick = (Function1) this.processStateHolder;
                 Context context = (Context) this.pager;
                 int iIntValue4 = (Integer) itemIndex;
-                UiComposer composer4 = (UiComposer) composer;
+                Composer composer4 = (Composer) composer;
                 int iIntValue5 = (Integer) changed;
                 if ((iIntValue5 & 0x30) == 0) {
-                    iIntValue5 |= ((UiComposerImpl) composer4).changedInt(iIntValue4) ? 32 : 16;
+                    iIntValue5 |= ((Composer) composer4).changed(iIntValue4) ? 32 : 16;
                 }
                 boolean z3 = (iIntValue5 & 0x91) != 144;
                 int i9 = iIntValue5 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer4;
-                if (composerImpl.shouldExecute(i9, z3)) {
+                Composer composerImpl = (Composer) composer4;
+                if (composerImpl.shouldExecute(z3, i9)) {
                     IconEntry iconEntry = (IconEntry) entries.get(iIntValue4);
                     AppInfo appInfo = iconEntry.launcherActivityInfo;
                     CacheKey cacheKey = iconEntry.drawableInfo;
@@ -196,7 +207,7 @@ public final class ShortcutListLambda implements PaddingCallback {
                         composerImpl.updateRememberedValue(next3);
                     }
                     com.bumptech.glide.integration.compose.u37f.Ϳ(icon, str,
-                            UiHelpers.paddingAll(SizeModifiers.size(AppUtils.createClickableModifier(15, (Action) next3, modifier, null, false), 56.0F), 8.0F), null, null, 0.0F,
+                            UiHelpers.paddingAll(SizeModifiers.size(AppUtils.createClickableModifier(15, (Function0) next3, modifier, null, false), 56.0F), 8.0F), null, null, 0.0F,
                             null, composerImpl, 0, 1016);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -205,16 +216,16 @@ public final class ShortcutListLambda implements PaddingCallback {
             }
             case 3: {
                 ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) this.stateFlow;
-                StateValue packages = (StateValueImpl) this.pager;
-                StateValue signatures = (StateValue) this.processStateHolder;
+                State packages = (StateValueImpl) this.pager;
+                State signatures = (State) this.processStateHolder;
                 int intValue2 = (Integer) itemIndex;
-                UiComposer composer5 = (UiComposer) composer;
+                Composer composer5 = (Composer) composer;
                 int num = (Integer) changed;
-                int i12 = (num & 0x30) == 0 ? num | (((UiComposerImpl) composer5).changedInt(intValue2) ? 32 : 16) : num;
+                int i12 = (num & 0x30) == 0 ? num | (((Composer) composer5).changed(intValue2) ? 32 : 16) : num;
                 boolean z4 = (i12 & 0x91) != 144;
                 int i13 = i12 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer5;
-                if (composerImpl.shouldExecute(i13, z4)) {
+                Composer composerImpl = (Composer) composer5;
+                if (composerImpl.shouldExecute(z4, i13)) {
                     String str2 = (String) ((StringList) packages.getValue()).get(intValue2);
                     AppItem appItem = new AppItem(str2, "");
                     boolean zChanged = composerImpl.changed(viewModel) | composerImpl.changedInstance(appItem);
@@ -223,37 +234,37 @@ public final class ShortcutListLambda implements PaddingCallback {
                         next4 = new SelectAction(viewModel, appItem, 1);
                         composerImpl.updateRememberedValue(next4);
                     }
-                    Combinable combinableSize3 = SizeModifiers.size(UiHelpers.paddingEachDefault(AppUtils.createClickableModifier(15, (Action) next4, modifier, null, false), 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                    Combinable combinableSize3 = SizeModifiers.size(UiHelpers.paddingEachDefault(AppUtils.createClickableModifier(15, (Function0) next4, modifier, null, false), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                             40.0F);
-                    LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.TopStart, false);
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValuesMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    LocalValuesMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Combinable combinableMaterializeModifier = ModifierComposition.materializeModifier(composerImpl, combinableSize3);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, boxPolicy);
-                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHash = currentCompositeKeyHash;
-                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, keyHash);
+                    ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ArrangementUtil.endUpdate(composerImpl);
-                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, combinableMaterializeModifier);
+                    ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), combinableMaterializeModifier);
                     Long l = (Long) ((Map) signatures.getValue()).get(str2);
                     long jLongValue = l != null ? l.longValue() : 0L;
                     Combinable combinableSize4 = SizeModifiers.size(modifier, 32.0F);
-                    BoxAlignment center = AlignmentValues.Center;
+                    BoxAlignment center = Alignment.Companion.getCenter();
                     BoxScopeImpl boxScopeImpl = BoxScopeImpl.INSTANCE;
                     ComposeGlideUtils.GlideImageComposable(appItem, boxScopeImpl.align(combinableSize4, center), jLongValue, composerImpl, 8);
                     RoundedShape roundedShape3 = ShapeDefaults.roundShape;
-                    VectorIcon removeIcon = IconicsExtensionsKt.getRemoveIcon();
+                    ImageVector removeIcon = IconicsExtensionsKt.getRemoveIcon();
                     long color = ColorValue2.accentColor;
                     IconFunction.Icon(removeIcon, "remove",
                             boxScopeImpl.align(UiHelpers.paddingAll(SizeModifiers.size(ComponentReset.border(AppUiHelpers.background(modifier, ColorValue2.surfaceColor, roundedShape3), 0.8F, color, roundedShape3), 12.0F), 2.0F),
-                                    AlignmentValues.TopEnd), color, composerImpl, 3120, 0);
-                    composerImpl.endReplaceGroup(true);
+                                    Alignment.Companion.getTopEnd()), color, composerImpl, 3120, 0);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -264,94 +275,94 @@ public final class ShortcutListLambda implements PaddingCallback {
                 ArrayList tabs = (ArrayList) this.processStateHolder;
                 ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) this.pager;
                 int iIntValue6 = (Integer) itemIndex;
-                UiComposer composer6 = (UiComposer) composer;
+                Composer composer6 = (Composer) composer;
                 int iIntValue7 = (Integer) changed;
                 if ((iIntValue7 & 0x30) == 0) {
-                    iIntValue7 |= ((UiComposerImpl) composer6).changedInt(iIntValue6) ? 32 : 16;
+                    iIntValue7 |= ((Composer) composer6).changed(iIntValue6) ? 32 : 16;
                 }
                 boolean z5 = (iIntValue7 & 0x91) != 144;
                 int i15 = iIntValue7 & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer6;
-                if (composerImpl.shouldExecute(i15, z5)) {
-                    Combinable combinableFilled = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                Composer composerImpl = (Composer) composer6;
+                if (composerImpl.shouldExecute(z5, i15)) {
+                    Combinable combinableFilled = SizeKt.fillMaxSize(modifier, 1.0F);
                     boolean zChanged = (iIntValue7 & 0x70) == 32 | composerImpl.changed(pagerState);
                     Object next5 = composerImpl.rememberedValue();
                     if (zChanged || next5 == emptyMarker) {
                         next5 = new PagerPageLambda(pagerState, iIntValue6, 4);
                         composerImpl.updateRememberedValue(next5);
                     }
-                    Combinable combinableLayer = LayerModifiers.layer(combinableFilled, (Callback3) next5);
-                    LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.TopStart, false);
-                    int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValuesMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                    Combinable combinableLayer = LayerModifiers.layer(combinableFilled, (Function1) next5);
+                    LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    LocalValuesMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Combinable combinableMaterializeModifier2 = ModifierComposition.materializeModifier(composerImpl, combinableLayer);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, boxPolicy);
-                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                    ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
                     Integer keyHash = currentCompositeKeyHash2;
-                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, keyHash);
+                    ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ArrangementUtil.endUpdate(composerImpl);
-                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, combinableMaterializeModifier2);
+                    ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), combinableMaterializeModifier2);
                     ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalProviders.Activity);
                     int iIntValue8 = ((Number) ((Pair) tabs.get(iIntValue6)).getFirst()).intValue();
                     if (iIntValue8 == R.string.shortcut_accessibility) {
                         composerImpl.startReplaceGroup(1072503859);
                         ComposeScreensKt.ShortcutsAccessibilityActionsScreen(viewModel, null, false, composerImpl, 0, 14);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (iIntValue8 == R.string.shortcut_activities) {
                         composerImpl.startReplaceGroup(1072506920);
                         ShortcutsScreenContent.ShortcutActivitiesScreen(viewModel, null, false, composerImpl, 0, 14);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (iIntValue8 == R.string.shortcut_popwidgets) {
                         composerImpl.startReplaceGroup(1072509641);
                         ShortcutsScreenContent.ShortcutPopWidgetsScreen(viewModel, null, false, composerImpl, 0, 14);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (iIntValue8 == R.string.shortcut_apps) {
                         composerImpl.startReplaceGroup(1072512194);
                         ShortcutsScreenContent.ShortcutAppsScreen(viewModel, null, false, composerImpl, 0, 6);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (iIntValue8 == R.string.shortcut_system_settings) {
                         composerImpl.startReplaceGroup(1072514887);
                         ShortcutsScreenContent.ShortcutSettingsScreen(viewModel, null, false, composerImpl, 0, 6);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (iIntValue8 == R.string.shortcut_app_shorts) {
                         composerImpl.startReplaceGroup(1072517576);
                         ShortcutsScreenContent.ShortcutAppShortsScreen(viewModel, null, false, composerImpl, 0, 6);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (iIntValue8 == R.string.shortcut_shells) {
                         composerImpl.startReplaceGroup(1072520284);
                         ShortcutsScreenContent.ShortcutShellsScreen(viewModel, activityCallback, null, null, false, composerImpl, 0, 28);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (iIntValue8 == R.string.shortcut_files) {
                         composerImpl.startReplaceGroup(1072526586);
                         ShortcutsScreenContent.ShortcutFilesScreen(viewModel, activityCallback, null, null, false, composerImpl, 0, 28);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (iIntValue8 == R.string.shortcut_folders) {
                         composerImpl.startReplaceGroup(1072532893);
                         ShortcutsScreenContent.ShortcutFoldersScreen(viewModel, activityCallback, null, null, false, composerImpl, 0, 28);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (iIntValue8 == R.string.cantact) {
                         composerImpl.startReplaceGroup(1072538902);
                         ShortcutsScreenContent.ShortcutContactsScreen(viewModel, activityCallback, null, null, false, composerImpl, 0, 28);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (iIntValue8 == R.string.shortcut_websites) {
                         composerImpl.startReplaceGroup(1072542023);
                         ShortcutsScreenContent.ShortcutWebsitesScreen(viewModel, null, false, composerImpl, 0, 6);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (iIntValue8 == R.string.shortcut_schemas) {
                         composerImpl.startReplaceGroup(1072544733);
                         ShortcutsScreenContent.ShortcutSchemasScreen(viewModel, activityCallback, null, null, false, composerImpl, 0, 28);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1110690474);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endReplaceGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

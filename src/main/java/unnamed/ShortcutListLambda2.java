@@ -9,6 +9,19 @@ import java.util.List;
 import java.util.Map;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * This is one item-rendering callback shared by several lazy list sections. caseIndex picks the
@@ -16,7 +29,7 @@ import pub.hanks.appfolderwidget.R;
  * 0-11 read them as a view model and two states, and the default branch reads them as callback
  * sets.
  */
-public final class ShortcutListLambda2 implements PaddingCallback {
+public final class ShortcutListLambda2 implements Function4 {
    public final Object screenState;
    public final Object enabledState;
    public final Object countsState;
@@ -28,7 +41,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
     * This constructor always selects branch 3, the card row. hiddenState lands in enabledState,
     * and branch 3 reads it to decide whether the order badge is shown.
     */
-   public ShortcutListLambda2(com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, MutableBoolState hiddenState, ItemCallback callbacksState, List shortcutIds, MutableBoolState compactState) {
+   public ShortcutListLambda2(com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, MutableState hiddenState, ItemCallback callbacksState, List shortcutIds, MutableState compactState) {
       this.caseIndex = 3;
       this.screenState = screenViewModel;
       this.enabledState = hiddenState;
@@ -41,7 +54,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
     * caseIndex comes from the caller. Only values 0-11 match this field layout, because any other
     * value reaches the default branch, which casts these fields to ItemCallback.
     */
-   public ShortcutListLambda2(List shortcutIds, MutableBoolState shuffleState, com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, ItemCallback shortcutCallbacks, MutableBoolState compactState, int caseIndex) {
+   public ShortcutListLambda2(List shortcutIds, MutableState shuffleState, com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, ItemCallback shortcutCallbacks, MutableState compactState, int caseIndex) {
       this.caseIndex = caseIndex;
       this.shortcutIds = shortcutIds;
       this.enabledState = shuffleState;
@@ -66,7 +79,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
    @Override
    public final Object invoke(Object scopeObj, Object itemObj, Object composerObj, Object maskObj) {
       UnitValue unit = UnitValue.INSTANCE;
-      EmptyMarker empty = SentinelProvider.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Object screenState = this.screenState;
       Object enabledState = this.enabledState;
       Object compactState = this.countsState;
@@ -76,14 +89,14 @@ public final class ShortcutListLambda2 implements PaddingCallback {
       // type and in which action variant they build.
       switch (this.caseIndex) {
          case 0: {
-            MutableState showInfoState = (MutableBoolState) enabledState;
+            MutableState showInfoState = (MutableState) enabledState;
             ShortcutsManagerViewModel screenVM = (ShortcutsManagerViewModel) screenState;
             MutableState countsState = (MutableState) compactState;
             ((Integer) scopeObj).getClass();
             // The cast fixes the item type for this branch. An item of another type throws
             // ClassCastException.
             ShortcutItem shortcutItem = (ShortcutItem) itemObj;
-            ComposableScope scope = (ComposableScope) composerObj;
+            Composer scope = (Composer) composerObj;
             int mask3 = ((Integer) maskObj).intValue();
             // The getClass() call makes a null item throw NullPointerException before any
             // composition work starts.
@@ -106,7 +119,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
             Composer composer3 = (Composer) scope;
             // When skipping is allowed, the output from the previous pass stays and nothing below
             // runs. No remembered slots are read in that case.
-            if (!composer3.shouldExecute(modifiers, active)) {
+            if (!composer3.shouldExecute(active, modifiers)) {
                composer3.skipToGroupEnd();
                return unit;
             }
@@ -136,7 +149,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
                lambda = new LambdaDispatcher(screenVM, shortcutItem, openCallbacks, showInfoState, 12);
                composer3.updateRememberedValue(lambda);
             }
-            Action action = (Action) lambda;
+            Function0 action = (Function0) lambda;
             // The second slot depends only on the view model and the item. Toggling the boolean
             // state or swapping callbacks does not rebuild it.
             boolean itemChanged = composer3.changed(screenVM) | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer3.changedInstance(shortcutItem)));
@@ -148,18 +161,18 @@ public final class ShortcutListLambda2 implements PaddingCallback {
             // (dirtyFlags >> 3) & 0xe moves the item's bits 0x10..0x40 down to 0x02..0x08, where
             // the callee reads its first parameter. For example, 0x20 becomes 0x04, and OR-ing in
             // 8 passes 0x0C.
-            ComponentAccessor.bindCountItem(shortcutItem, shortcutIndex, action, (Action) secondLambda, count, composer3, (8 | ((dirtyFlags >> 3) & 0xe)), 0);
+            ComponentAccessor.bindCountItem(shortcutItem, shortcutIndex, action, (Function0) secondLambda, count, composer3, (8 | ((dirtyFlags >> 3) & 0xe)), 0);
             return unit;
          }
          case 1: {
-            MutableState showInfoState = (MutableBoolState) enabledState;
+            MutableState showInfoState = (MutableState) enabledState;
             ShortcutsManagerViewModel screenVM = (ShortcutsManagerViewModel) screenState;
             MutableState countsState = (MutableState) compactState;
             ((Integer) scopeObj).getClass();
             // This branch matches branch 0 except for the item type, the action variants, and
             // calling bindItem instead of bindCountItem.
             ShortcutItem shortcutItem = (AccessShortcutEntry) itemObj;
-            ComposableScope scope = (ComposableScope) composerObj;
+            Composer scope = (Composer) composerObj;
             int mask2 = ((Integer) maskObj).intValue();
             shortcutItem.getClass();
             String shortcutId = shortcutItem.id;
@@ -171,7 +184,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
             boolean active = (dirtyFlags & 0x91) != 144;
             int modifiers = dirtyFlags & 1;
             Composer composer4 = (Composer) scope;
-            if (!composer4.shouldExecute(modifiers, active)) {
+            if (!composer4.shouldExecute(active, modifiers)) {
                composer4.skipToGroupEnd();
                return unit;
             }
@@ -190,25 +203,25 @@ public final class ShortcutListLambda2 implements PaddingCallback {
                lambda = new LambdaDispatcher(screenVM, shortcutItem, openCallbacks, showInfoState, 13);
                composer4.updateRememberedValue(lambda);
             }
-            Action action = (Action) lambda;
+            Function0 action = (Function0) lambda;
             boolean itemChanged = composer4.changed(screenVM) | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer4.changedInstance(shortcutItem)));
             Object secondLambda = composer4.rememberedValue();
             if (itemChanged || secondLambda == empty) {
                secondLambda = new ShortcutRowLambda(screenVM, 1, shortcutItem);
                composer4.updateRememberedValue(secondLambda);
             }
-            ComponentAccessor.bindItem(shortcutItem, shortcutIndex, action, (Action) secondLambda, null, count, composer4, (8 | ((dirtyFlags >> 3) & 0xe)), 34);
+            ComponentAccessor.bindItem(shortcutItem, shortcutIndex, action, (Function0) secondLambda, null, count, composer4, (8 | ((dirtyFlags >> 3) & 0xe)), 34);
             return unit;
          }
          case 2: {
-            MutableBoolState enableHiddenState = (MutableBoolState) enabledState;
+            MutableState enableHiddenState = (MutableState) enabledState;
             ShortcutsManagerViewModel screenVM = (ShortcutsManagerViewModel) screenState;
             MutableState countsState = (MutableState) compactState;
             ((Integer) scopeObj).getClass();
             // This branch is for custom shortcuts. Its click action is a toggle built from the
             // boolean state, and its second action is a custom shortcut action of variant 0.
             CustomShortcut customShortcut = (CustomShortcut) itemObj;
-            ComposableScope scope = (ComposableScope) composerObj;
+            Composer scope = (Composer) composerObj;
             int mask = ((Integer) maskObj).intValue();
             customShortcut.getClass();
             String shortcutId = customShortcut.id;
@@ -220,7 +233,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
             boolean active = (dirtyFlags & 0x91) != 144;
             int modifiers = dirtyFlags & 1;
             Composer composer5 = (Composer) scope;
-            if (!composer5.shouldExecute(modifiers, active)) {
+            if (!composer5.shouldExecute(active, modifiers)) {
                composer5.skipToGroupEnd();
                return unit;
             }
@@ -239,24 +252,24 @@ public final class ShortcutListLambda2 implements PaddingCallback {
                lambda = new ToggleAction(screenVM, customShortcut, openCallbacks, enableHiddenState, 0);
                composer5.updateRememberedValue(lambda);
             }
-            Action action = (Action) lambda;
+            Function0 action = (Function0) lambda;
             boolean itemChanged = composer5.changed(screenVM) | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer5.changedInstance(customShortcut)));
             Object secondLambda = composer5.rememberedValue();
             if (itemChanged || secondLambda == empty) {
                secondLambda = new CustomShortcutAction(screenVM, customShortcut, 0);
                composer5.updateRememberedValue(secondLambda);
             }
-            ComponentAccessor.bindItem(customShortcut, index2, action, (Action) secondLambda, null, count, composer5, (8 | ((dirtyFlags >> 3) & 0xe)), 34);
+            ComponentAccessor.bindItem(customShortcut, index2, action, (Function0) secondLambda, null, count, composer5, (8 | ((dirtyFlags >> 3) & 0xe)), 34);
             return unit;
          }
          case 3: {
             // Row with icon, label, package name and order badge
             ShortcutsManagerViewModel screenVM = (ShortcutsManagerViewModel) screenState;
-            MutableState showCountsState = (MutableBoolState) enabledState;
+            MutableState showCountsState = (MutableState) enabledState;
             MutableState countsState = (MutableState) compactState;
             ((Integer) scopeObj).getClass();
             AppShortcutItem appShortcutItem = (AppShortcutItem) itemObj;
-            ComposableScope scope = (ComposableScope) composerObj;
+            Composer scope = (Composer) composerObj;
             int mask1 = ((Integer) maskObj).intValue();
             appShortcutItem.getClass();
             String shortcutId = appShortcutItem.id;
@@ -269,25 +282,25 @@ public final class ShortcutListLambda2 implements PaddingCallback {
             boolean active = (mask1 & 0x91) != 144;
             int modifiers = mask1 & 1;
             Composer composer6 = (Composer) scope;
-            if (!composer6.shouldExecute(modifiers, active)) {
+            if (!composer6.shouldExecute(active, modifiers)) {
                composer6.skipToGroupEnd();
                return unit;
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.START;
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            HorizontalAlignment start = Alignment.Companion.getStart();
             // Three layout nodes are opened in this branch: the outer column, the row, and the
             // text column. Each needs a matching end(true), closed in reverse order.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer6, 0);
-            int columnKeyHash = Long.hashCode(composer6.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer6.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer6, columnModifier);
+            int columnKeyHash = Long.hashCode(composer6.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer6.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer6, columnModifier);
             UiNodeSupport.companion.getClass();
             composer6.startReusableNode();
-            boolean inserting = composer6.inserting;
+            boolean inserting = composer6.getInserting();
             // The same node factory is used for all three nodes opened here.
-            NodeFactory factory = androidx.compose.ui.node.u528.ࡰ;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On the first composition a node is created. On later passes the existing node at
             // this position is reused instead.
             if (inserting) {
@@ -295,15 +308,15 @@ public final class ShortcutListLambda2 implements PaddingCallback {
             } else {
                composer6.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setNodeValue(composer6, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setNodeValue(composer6, setLocals, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setNodeValue(composer6, setKeyHash, columnKeyHashValue);
             ComposeUtils.applyKeyHash(composer6);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setNodeValue(composer6, setModifier, columnMaterialized);
             // The clip comes before the background so the surface color is drawn with the 20dp
             // rounded corners.
@@ -318,7 +331,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
                lambda = new ShortcutRowLambda(screenVM, 2, appShortcutItem);
                composer6.updateRememberedValue(lambda);
             }
-            Action action = (Action) lambda;
+            Function0 action = (Function0) lambda;
             // The long-click action also depends on the boolean state and the callbacks. It lives
             // in the second slot, so these two reads must keep this order.
             boolean stateChanged2 = composer6.changed(showCountsState);
@@ -333,14 +346,14 @@ public final class ShortcutListLambda2 implements PaddingCallback {
             }
             // The click handlers wrap the clipped background, so tap and long-press cover the
             // whole full-width row, which is 64dp tall.
-            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ClickableModifiers.combinedClickable(background, action, (Action) longClick, 239), 1.0F), 64.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer6, 48);
-            int rowKeyHash = Long.hashCode(composer6.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer6.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer6, rowModifier);
+            Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(ClickableModifiers.combinedClickable(background, action, (Function0) longClick, 239), 1.0F), 64.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer6, 48);
+            int rowKeyHash = Long.hashCode(composer6.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer6.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer6, rowModifier);
             composer6.startReusableNode();
-            if (composer6.inserting) {
+            if (composer6.getInserting()) {
                composer6.createNode(factory);
             } else {
                composer6.useNode();
@@ -357,11 +370,11 @@ public final class ShortcutListLambda2 implements PaddingCallback {
             // with 16dp on each side.
             Modifier textColumnModifier = PaddingModifiers.paddingSymmetric(new WeightModifier(1.0F, true), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer6, 0);
-            int textColumnKeyHash = Long.hashCode(composer6.compoundKeyHash);
-            CompositionLocalMap textColumnLocals = composer6.currentCompositionLocalMap();
-            Modifier textColumnMaterialized = ComposedModifiers.materialize(composer6, textColumnModifier);
+            int textColumnKeyHash = Long.hashCode(composer6.getCompoundKeyHash());
+            CompositionLocalMap textColumnLocals = composer6.getCurrentCompositionLocalMap();
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer6, textColumnModifier);
             composer6.startReusableNode();
-            if (composer6.inserting) {
+            if (composer6.getInserting()) {
                composer6.createNode(factory);
             } else {
                composer6.useNode();
@@ -379,7 +392,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
                   packageStyle, composer6, 0, 24576, 114682);
             // This closes the text column node only. The row is still open for the badge and the
             // trailing spacer.
-            composer6.end(true);
+            composer6.endNode();
             int orderNumber;
             // orderNumber is 0 for an id not in ids and -1 when the flag is false. Only a positive
             // value shows the badge.
@@ -394,7 +407,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
                composer6.startReplaceGroup(2043341497);
                String orderText = String.valueOf(orderNumber);
                long fontSize = TextUnits.sp(11);
-               FontWeight weight = FontWeight.BOLD;
+               FontWeight weight = FontWeight.Companion.getBold();
                long textColor = Theme.colors(composer6).onPrimary;
                long lineHeight = TextUnits.sp(20);
                // The badge is a 20dp accent-colored circle with an 11sp bold number. Its line
@@ -403,27 +416,27 @@ public final class ShortcutListLambda2 implements PaddingCallback {
                      BackgroundModifier.background(SizeModifiers.size(base, 20.0F),
                      ColorConverter.fromArgb(((Context) composer6.consume(AndroidLocals.LOCAL_CONTEXT)).getColor(R.color.accentColor)), RoundedShapes.CIRCLE), textColor, fontSize,
                      weight, 0L, new TextAlign(3), lineHeight, 0, false, 0, 0, null, null, composer6, 1597440, 48, 258984);
-               composer6.end(false);
+               composer6.endReplaceGroup();
             } else {
                composer6.startReplaceGroup(2044155185);
-               composer6.end(false);
+               composer6.endReplaceGroup();
             }
             ComposeUtils.spacer(composer6, SizeModifiers.width(base, 16.0F));
             // These two calls close the row, then the outer column, matching the nodes opened
             // above.
-            composer6.end(true);
-            composer6.end(true);
+            composer6.endNode();
+            composer6.endNode();
             return unit;
          }
          case 4: {
-            MutableState hiddenState = (MutableBoolState) enabledState;
+            MutableState hiddenState = (MutableState) enabledState;
             ShortcutsManagerViewModel screenVM = (ShortcutsManagerViewModel) screenState;
             MutableState countsState = (MutableState) compactState;
             ((Integer) scopeObj).getClass();
             // This branch is for contact items. It passes ContactShortcutItem.$stable in place of
             // the constant 8 used by the other branches.
             ShortcutItem contactItem = (ContactShortcutItem) itemObj;
-            ComposableScope scope = (ComposableScope) composerObj;
+            Composer scope = (Composer) composerObj;
             int mask = ((Integer) maskObj).intValue();
             contactItem.getClass();
             String contactId = contactItem.id;
@@ -435,7 +448,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
             boolean active = (dirtyFlags & 0x91) != 144;
             int modifiers = dirtyFlags & 1;
             Composer composer7 = (Composer) scope;
-            if (!composer7.shouldExecute(modifiers, active)) {
+            if (!composer7.shouldExecute(active, modifiers)) {
                composer7.skipToGroupEnd();
                return unit;
             }
@@ -454,7 +467,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
                lambda = new LambdaDispatcher(screenVM, contactItem, openCallbacks, hiddenState, 15);
                composer7.updateRememberedValue(lambda);
             }
-            Action action = (Action) lambda;
+            Function0 action = (Function0) lambda;
             boolean itemChanged = composer7.changed(screenVM) | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer7.changedInstance(contactItem)));
             Object secondLambda = composer7.rememberedValue();
             if (itemChanged || secondLambda == empty) {
@@ -463,17 +476,17 @@ public final class ShortcutListLambda2 implements PaddingCallback {
             }
             // The value passed for the item in bindItem's flags comes from the same shift used in
             // every branch.
-            ComponentAccessor.bindItem(contactItem, contactIdx, action, (Action) secondLambda, null, count, composer7, (ContactShortcutItem.$stable | ((dirtyFlags >> 3) & 0xe)), 34);
+            ComponentAccessor.bindItem(contactItem, contactIdx, action, (Function0) secondLambda, null, count, composer7, (ContactShortcutItem.$stable | ((dirtyFlags >> 3) & 0xe)), 34);
             return unit;
          }
          case 5: {
-            MutableBoolState shuffleState = (MutableBoolState) enabledState;
+            MutableState shuffleState = (MutableState) enabledState;
             ShortcutsManagerViewModel screenVM = (ShortcutsManagerViewModel) screenState;
             MutableState countsState = (MutableState) compactState;
             ((Integer) scopeObj).getClass();
             // This branch matches branch 2 but builds variant 1 of both actions.
             CustomShortcut customShortcut = (CustomShortcut) itemObj;
-            ComposableScope scope = (ComposableScope) composerObj;
+            Composer scope = (Composer) composerObj;
             int mask = ((Integer) maskObj).intValue();
             customShortcut.getClass();
             String shortcutId = customShortcut.id;
@@ -485,7 +498,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
             boolean active = (dirtyFlags & 0x91) != 144;
             int modifiers = dirtyFlags & 1;
             Composer composer8 = (Composer) scope;
-            if (!composer8.shouldExecute(modifiers, active)) {
+            if (!composer8.shouldExecute(active, modifiers)) {
                composer8.skipToGroupEnd();
                return unit;
             }
@@ -504,24 +517,24 @@ public final class ShortcutListLambda2 implements PaddingCallback {
                lambda = new ToggleAction(screenVM, customShortcut, openCallbacks, shuffleState, 1);
                composer8.updateRememberedValue(lambda);
             }
-            Action action = (Action) lambda;
+            Function0 action = (Function0) lambda;
             boolean itemChanged = composer8.changed(screenVM) | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer8.changedInstance(customShortcut)));
             Object secondLambda = composer8.rememberedValue();
             if (itemChanged || secondLambda == empty) {
                secondLambda = new CustomShortcutAction(screenVM, customShortcut, 1);
                composer8.updateRememberedValue(secondLambda);
             }
-            ComponentAccessor.bindItem(customShortcut, shuffleIndex, action, (Action) secondLambda, null, count, composer8, (8 | ((dirtyFlags >> 3) & 0xe)), 34);
+            ComponentAccessor.bindItem(customShortcut, shuffleIndex, action, (Function0) secondLambda, null, count, composer8, (8 | ((dirtyFlags >> 3) & 0xe)), 34);
             return unit;
          }
          case 6: {
-            MutableBoolState shuffleState = (MutableBoolState) enabledState;
+            MutableState shuffleState = (MutableState) enabledState;
             ShortcutsManagerViewModel screenVM = (ShortcutsManagerViewModel) screenState;
             MutableState countsState = (MutableState) compactState;
             ((Integer) scopeObj).getClass();
             // This branch matches branch 2 but builds variant 2 of both actions.
             CustomShortcut customShortcut = (CustomShortcut) itemObj;
-            ComposableScope scope = (ComposableScope) composerObj;
+            Composer scope = (Composer) composerObj;
             int mask = ((Integer) maskObj).intValue();
             customShortcut.getClass();
             String shortcutId = customShortcut.id;
@@ -534,7 +547,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
             boolean active = (mask & 0x91) != 144;
             int modifiers = mask & 1;
             Composer composer9 = (Composer) scope;
-            if (!composer9.shouldExecute(modifiers, active)) {
+            if (!composer9.shouldExecute(active, modifiers)) {
                composer9.skipToGroupEnd();
                return unit;
             }
@@ -553,25 +566,25 @@ public final class ShortcutListLambda2 implements PaddingCallback {
                lambda = new ToggleAction(screenVM, customShortcut, openCallbacks, shuffleState, 2);
                composer9.updateRememberedValue(lambda);
             }
-            Action action = (Action) lambda;
+            Function0 action = (Function0) lambda;
             boolean itemChanged = composer9.changed(screenVM) | ((updateMask == 32) || ((mask & 64) != 0 && composer9.changedInstance(customShortcut)));
             Object secondLambda = composer9.rememberedValue();
             if (itemChanged || secondLambda == empty) {
                secondLambda = new CustomShortcutAction(screenVM, customShortcut, 2);
                composer9.updateRememberedValue(secondLambda);
             }
-            ComponentAccessor.bindItem(customShortcut, shuffleIndex, action, (Action) secondLambda, null, count, composer9, (8 | ((mask >> 3) & 0xe)), 34);
+            ComponentAccessor.bindItem(customShortcut, shuffleIndex, action, (Function0) secondLambda, null, count, composer9, (8 | ((mask >> 3) & 0xe)), 34);
             return unit;
          }
          case 7: {
-            MutableState hiddenState = (MutableBoolState) enabledState;
+            MutableState hiddenState = (MutableState) enabledState;
             ShortcutsManagerViewModel screenVM = (ShortcutsManagerViewModel) screenState;
             MutableState countsState = (MutableState) compactState;
             ((Integer) scopeObj).getClass();
             // This branch is for pop widget entries and uses dispatcher variant 17 and row action
             // variant 11.
             ShortcutItem popItem = (PopWidgetEntry) itemObj;
-            ComposableScope scope = (ComposableScope) composerObj;
+            Composer scope = (Composer) composerObj;
             int mask = ((Integer) maskObj).intValue();
             popItem.getClass();
             String popId = popItem.id;
@@ -583,7 +596,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
             boolean active = (dirtyFlags & 0x91) != 144;
             int modifiers = dirtyFlags & 1;
             Composer composer10 = (Composer) scope;
-            if (!composer10.shouldExecute(modifiers, active)) {
+            if (!composer10.shouldExecute(active, modifiers)) {
                composer10.skipToGroupEnd();
                return unit;
             }
@@ -602,24 +615,24 @@ public final class ShortcutListLambda2 implements PaddingCallback {
                lambda = new LambdaDispatcher(screenVM, popItem, openCallbacks, hiddenState, 17);
                composer10.updateRememberedValue(lambda);
             }
-            Action action = (Action) lambda;
+            Function0 action = (Function0) lambda;
             boolean itemChanged = composer10.changed(screenVM) | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer10.changedInstance(popItem)));
             Object secondLambda = composer10.rememberedValue();
             if (itemChanged || secondLambda == empty) {
                secondLambda = new ShortcutRowLambda(screenVM, 11, popItem);
                composer10.updateRememberedValue(secondLambda);
             }
-            ComponentAccessor.bindItem(popItem, popIdx, action, (Action) secondLambda, null, count, composer10, (8 | ((dirtyFlags >> 3) & 0xe)), 34);
+            ComponentAccessor.bindItem(popItem, popIdx, action, (Function0) secondLambda, null, count, composer10, (8 | ((dirtyFlags >> 3) & 0xe)), 34);
             return unit;
          }
          case 8: {
-            MutableBoolState hiddenState = (MutableBoolState) enabledState;
+            MutableState hiddenState = (MutableState) enabledState;
             ShortcutsManagerViewModel screenVM = (ShortcutsManagerViewModel) screenState;
             MutableState countsState = (MutableState) compactState;
             ((Integer) scopeObj).getClass();
             // This branch matches branch 2 but builds variant 3 of both actions.
             CustomShortcut shortcutItem = (CustomShortcut) itemObj;
-            ComposableScope scope = (ComposableScope) composerObj;
+            Composer scope = (Composer) composerObj;
             int mask = ((Integer) maskObj).intValue();
             shortcutItem.getClass();
             String shortcutId = shortcutItem.id;
@@ -631,7 +644,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
             boolean active = (dirtyFlags & 0x91) != 144;
             int modifiers = dirtyFlags & 1;
             Composer composer11 = (Composer) scope;
-            if (!composer11.shouldExecute(modifiers, active)) {
+            if (!composer11.shouldExecute(active, modifiers)) {
                composer11.skipToGroupEnd();
                return unit;
             }
@@ -650,14 +663,14 @@ public final class ShortcutListLambda2 implements PaddingCallback {
                lambda = new ToggleAction(screenVM, shortcutItem, openCallbacks, hiddenState, 3);
                composer11.updateRememberedValue(lambda);
             }
-            Action action = (Action) lambda;
+            Function0 action = (Function0) lambda;
             boolean itemChanged = composer11.changed(screenVM) | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer11.changedInstance(shortcutItem)));
             Object secondLambda = composer11.rememberedValue();
             if (itemChanged || secondLambda == empty) {
                secondLambda = new CustomShortcutAction(screenVM, shortcutItem, 3);
                composer11.updateRememberedValue(secondLambda);
             }
-            ComponentAccessor.bindItem(shortcutItem, shortcutIdx, action, (Action) secondLambda, null, count, composer11, (8 | ((dirtyFlags >> 3) & 0xe)), 34);
+            ComponentAccessor.bindItem(shortcutItem, shortcutIdx, action, (Function0) secondLambda, null, count, composer11, (8 | ((dirtyFlags >> 3) & 0xe)), 34);
             return unit;
          }
          // Branches 9-11 run in separate methods with the same steps as the branches above.
@@ -675,16 +688,16 @@ public final class ShortcutListLambda2 implements PaddingCallback {
             ItemCallback resetCallbacks = (ItemCallback) compactState;
             LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
             int indexIdx = ((Integer) itemObj).intValue();
-            ComposableScope scope = (ComposableScope) composerObj;
+            Composer scope = (Composer) composerObj;
             int dirty = ((Integer) maskObj).intValue();
             lazyItemScope.getClass();
             // Because the item is a plain int, it is compared with changedInt.
             if ((dirty & 0x30) == 0) {
-               dirty |= ((Composer) scope).changedInt(indexIdx) ? 32 : 16;
+               dirty |= ((Composer) scope).changed(indexIdx) ? 32 : 16;
             }
 
             Composer composer678 = (Composer) scope;
-            if (!composer678.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+            if (!composer678.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
                composer678.skipToGroupEnd();
             } else {
                // indexIdx must be within ids, or get() throws IndexOutOfBoundsException. The entry
@@ -705,12 +718,12 @@ public final class ShortcutListLambda2 implements PaddingCallback {
     * shortcut actions.
     */
    private final Object renderItemSimple(Object scopeObj, Object itemObj, Object composerObj, Object maskObj) {
-      MutableBoolState hiddenState = (MutableBoolState) enabledState;
+      MutableState hiddenState = (MutableState) enabledState;
       ShortcutsManagerViewModel screenVM = (ShortcutsManagerViewModel) screenState;
       MutableState countsState = (MutableState) this.countsState;
       ((Integer) scopeObj).getClass();
       CustomShortcut shortcutItem = (CustomShortcut) itemObj;
-      ComposableScope scope = (ComposableScope) composerObj;
+      Composer scope = (Composer) composerObj;
       int mask = ((Integer) maskObj).intValue();
       shortcutItem.getClass();
       String shortcutId = shortcutItem.id;
@@ -722,7 +735,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
       boolean active = (dirtyFlags & 0x91) != 144;
       int modifiers = dirtyFlags & 1;
       Composer composer12 = (Composer) scope;
-      if (!composer12.shouldExecute(modifiers, active)) {
+      if (!composer12.shouldExecute(active, modifiers)) {
          composer12.skipToGroupEnd();
          return UnitValue.INSTANCE;
       }
@@ -738,18 +751,18 @@ public final class ShortcutListLambda2 implements PaddingCallback {
       ItemCallback openCallbacks = this.callbacks;
       updateMask2 = composer12.changed(openCallbacks) | updateMask2;
       Object lambda = composer12.rememberedValue();
-      if (updateMask2 || lambda == SentinelProvider.EMPTY) {
+      if (updateMask2 || lambda == Composer.Companion.getEmpty()) {
          lambda = new ToggleAction(screenVM, shortcutItem, openCallbacks, hiddenState, 4);
          composer12.updateRememberedValue(lambda);
       }
-      Action action = (Action) lambda;
+      Function0 action = (Function0) lambda;
       boolean itemChanged = composer12.changed(screenVM) | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer12.changedInstance(shortcutItem)));
       Object secondLambda = composer12.rememberedValue();
-      if (itemChanged || secondLambda == SentinelProvider.EMPTY) {
+      if (itemChanged || secondLambda == Composer.Companion.getEmpty()) {
          secondLambda = new CustomShortcutAction(screenVM, shortcutItem, 4);
          composer12.updateRememberedValue(secondLambda);
       }
-      ComponentAccessor.bindItem(shortcutItem, shortcutIdx, action, (Action) secondLambda, null, count, composer12, (((dirtyFlags >> 3) & 0xe) | 8), 34);
+      ComponentAccessor.bindItem(shortcutItem, shortcutIdx, action, (Function0) secondLambda, null, count, composer12, (((dirtyFlags >> 3) & 0xe) | 8), 34);
       return UnitValue.INSTANCE;
    }
 
@@ -758,12 +771,12 @@ public final class ShortcutListLambda2 implements PaddingCallback {
     * dispatcher variant 18 and row action variant 12.
     */
    private final Object renderItemWithCount(Object scopeObj, Object itemObj, Object composerObj, Object maskObj) {
-      MutableState hiddenState = (MutableBoolState) enabledState;
+      MutableState hiddenState = (MutableState) enabledState;
       ShortcutsManagerViewModel screenVM = (ShortcutsManagerViewModel) screenState;
       MutableState countsState = (MutableState) this.countsState;
       ((Integer) scopeObj).getClass();
       ShortcutItem shortcutItem = (SettingsShortcut) itemObj;
-      ComposableScope scope = (ComposableScope) composerObj;
+      Composer scope = (Composer) composerObj;
       int mask = ((Integer) maskObj).intValue();
       shortcutItem.getClass();
       String shortcutId = shortcutItem.id;
@@ -775,7 +788,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
       boolean active = (dirtyFlags & 0x91) != 144;
       int modifiers = dirtyFlags & 1;
       Composer composer13 = (Composer) scope;
-      if (!composer13.shouldExecute(modifiers, active)) {
+      if (!composer13.shouldExecute(active, modifiers)) {
          composer13.skipToGroupEnd();
          return UnitValue.INSTANCE;
       }
@@ -790,18 +803,18 @@ public final class ShortcutListLambda2 implements PaddingCallback {
       ItemCallback openCallbacks = this.callbacks;
       updateMask2 = composer13.changed(openCallbacks) | updateMask2;
       Object lambda = composer13.rememberedValue();
-      if (updateMask2 || lambda == SentinelProvider.EMPTY) {
+      if (updateMask2 || lambda == Composer.Companion.getEmpty()) {
          lambda = new LambdaDispatcher(screenVM, shortcutItem, openCallbacks, hiddenState, 18);
          composer13.updateRememberedValue(lambda);
       }
-      Action action = (Action) lambda;
+      Function0 action = (Function0) lambda;
       boolean itemChanged = composer13.changed(screenVM) | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer13.changedInstance(shortcutItem)));
       Object secondLambda = composer13.rememberedValue();
-      if (itemChanged || secondLambda == SentinelProvider.EMPTY) {
+      if (itemChanged || secondLambda == Composer.Companion.getEmpty()) {
          secondLambda = new ShortcutRowLambda(screenVM, 12, shortcutItem);
          composer13.updateRememberedValue(secondLambda);
       }
-      ComponentAccessor.bindCountItem(shortcutItem, shortcutIdx, action, (Action) secondLambda, count, composer13, (((dirtyFlags >> 3) & 0xe) | 8), 0);
+      ComponentAccessor.bindCountItem(shortcutItem, shortcutIdx, action, (Function0) secondLambda, count, composer13, (((dirtyFlags >> 3) & 0xe) | 8), 0);
       return UnitValue.INSTANCE;
    }
 
@@ -810,12 +823,12 @@ public final class ShortcutListLambda2 implements PaddingCallback {
     * variant 14, passing WebShortcutEntry.$stable as the stability bits.
     */
    private final Object renderItemWithHint(Object scopeObj, Object itemObj, Object composerObj, Object maskObj) {
-      MutableState hiddenState = (MutableBoolState) enabledState;
+      MutableState hiddenState = (MutableState) enabledState;
       ShortcutsManagerViewModel screenVM = (ShortcutsManagerViewModel) screenState;
       MutableState countsState = (MutableState) this.countsState;
       ((Integer) scopeObj).getClass();
       ShortcutItem shortcutItem = (WebShortcutEntry) itemObj;
-      ComposableScope scope = (ComposableScope) composerObj;
+      Composer scope = (Composer) composerObj;
       int mask = ((Integer) maskObj).intValue();
       shortcutItem.getClass();
       String shortcutId = shortcutItem.id;
@@ -827,7 +840,7 @@ public final class ShortcutListLambda2 implements PaddingCallback {
       boolean active = (dirtyFlags & 0x91) != 144;
       int modifiers = dirtyFlags & 1;
       Composer composer14 = (Composer) scope;
-      if (!composer14.shouldExecute(modifiers, active)) {
+      if (!composer14.shouldExecute(active, modifiers)) {
          composer14.skipToGroupEnd();
          return UnitValue.INSTANCE;
       }
@@ -842,18 +855,18 @@ public final class ShortcutListLambda2 implements PaddingCallback {
       ItemCallback openCallbacks = this.callbacks;
       updateMask2 = composer14.changed(openCallbacks) | updateMask2;
       Object lambda = composer14.rememberedValue();
-      if (updateMask2 || lambda == SentinelProvider.EMPTY) {
+      if (updateMask2 || lambda == Composer.Companion.getEmpty()) {
          lambda = new LambdaDispatcher(screenVM, shortcutItem, openCallbacks, hiddenState, 19);
          composer14.updateRememberedValue(lambda);
       }
-      Action action = (Action) lambda;
+      Function0 action = (Function0) lambda;
       boolean itemChanged = composer14.changed(screenVM) | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer14.changedInstance(shortcutItem)));
       Object secondLambda = composer14.rememberedValue();
-      if (itemChanged || secondLambda == SentinelProvider.EMPTY) {
+      if (itemChanged || secondLambda == Composer.Companion.getEmpty()) {
          secondLambda = new ShortcutRowLambda(screenVM, 14, shortcutItem);
          composer14.updateRememberedValue(secondLambda);
       }
-      ComponentAccessor.bindItem(shortcutItem, shortcutIdx, action, (Action) secondLambda, null, count, composer14, (WebShortcutEntry.$stable | ((dirtyFlags >> 3) & 0xe)), 34);
+      ComponentAccessor.bindItem(shortcutItem, shortcutIdx, action, (Function0) secondLambda, null, count, composer14, (WebShortcutEntry.$stable | ((dirtyFlags >> 3) & 0xe)), 34);
       return UnitValue.INSTANCE;
    }
 }

@@ -6,11 +6,12 @@ import android.os.Bundle;
 import com.android.app.ap.h.CommonActivity;
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent;
 import com.android.app.ap.h.db.CustomShortcutModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu action whose behaviour depends only on the mode given at construction.
  */
-public final class ShortcutMenuAction implements Action {
+public final class ShortcutMenuAction implements Function0 {
     public final int mode;
 
     public final Context context;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.android.app.ap.h.db.CustomShortcutModel;
+import kotlin.jvm.functions.Function0;
 
-public final class ShortcutNameSupplier implements Action {
+public final class ShortcutNameSupplier implements Function0 {
     public final int type;
     public final CustomShortcutModel model;
 

@@ -1,15 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body chosen by switchId. Id 0 draws an optional badge; any other id lays out the
  * shortcuts content in a clipped row.
  */
-public final class ShortcutSectionLambda implements ThreeArgFunction {
+public final class ShortcutSectionLambda implements Function3 {
     public final int switchId;
     public final String route;
-    public final Callback3 navController;
+    public final Function1 navController;
 
-    public ShortcutSectionLambda(String route, int i, Callback3 callback) {
+    public ShortcutSectionLambda(String route, int i, Function1 callback) {
         this.switchId = i;
         this.route = route;
         this.navController = callback;
@@ -19,7 +27,7 @@ public final class ShortcutSectionLambda implements ThreeArgFunction {
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         int i = this.switchId;
         UnitValue unit = UnitValue.INSTANCE;
-        Callback3 callback = this.navController;
+        Function1 callback = this.navController;
         String text = this.route;
         switch (i) {
             case 0:
@@ -31,8 +39,8 @@ public final class ShortcutSectionLambda implements ThreeArgFunction {
                 // and bit 0 is clear.
                 boolean run = (flags & 17) != 16;
                 int lowBit = 1 & flags;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(lowBit, run)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(run, lowBit)) {
                     // The two branches use different group keys, so the composer can tell them
                     // apart when the route switches between empty and non-empty.
                     if (text.length() > 0) {
@@ -44,15 +52,15 @@ public final class ShortcutSectionLambda implements ThreeArgFunction {
                             remembered = new DispatchLambda4(callback, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        Action dispose = (Action) remembered;
+                        Function0 dispose = (Function0) remembered;
                         AbstractDecoder.IconBadgeLayout(dispose, null, false, null, null, ClosedMarker.ICON_CONTENT, composerImpl, 1572864, 62);
-                        composerImpl.endNode(false);
+                        composerImpl.endReplaceGroup();
                         return unit;
                     } else {
                         // An empty route still opens and closes a group, so slot positions match
                         // across recompositions.
                         composerImpl.startReplaceableGroup(1867629284);
-                        composerImpl.endNode(false);
+                        composerImpl.endReplaceGroup();
                         return unit;
                     }
                 } else {
@@ -68,39 +76,39 @@ public final class ShortcutSectionLambda implements ThreeArgFunction {
                 // When the caller supplied no change state for the shape, it is checked here: 4
                 // means changed, 2 means unchanged.
                 if ((flags2 & 6) == 0) {
-                    flags2 |= ((ComposerImpl) composer2).changed(shape) ? 4 : 2;
+                    flags2 |= ((Composer) composer2).changed(shape) ? 4 : 2;
                 }
                 // Skips only when the masked flags equal 18. For example, incoming flags of 16
                 // with an unchanged shape give 16 | 2 = 18.
                 boolean shouldExecuteFlag = (flags2 & 19) != 18 ? true : false;
                 int flagBit0 = flags2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(flagBit0, shouldExecuteFlag)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldExecuteFlag, flagBit0)) {
                     Combinable fillAndClipModifier = SizeModifiers.fillSizeFraction(Alignment.FILL_MAX, 1.0f);
                     Combinable shapedModifier = UiHelpers.clipToShape(fillAndClipModifier, shape);
                     MeasureContext measurePolicy = RowMeasurePolicies.rowPolicy(AdIdUtils.ARRANGEMENT, AppHelper.BIAS_START, composerImpl2, 0);
                     // Folds the 64-bit key into an int by XOR of its halves.
-                    int compoundKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
-                    Combinable materializedModifier = ComposedModifierFactory.materialize(composerImpl2, shapedModifier);
+                    int compoundKeyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Combinable materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, shapedModifier);
                     Constants3.CONSTANT.getClass();
                     Integer key = compoundKeyHash;
                     // Same node setup order as above: reuse or create, set policy, locals and key
                     // hash, then the modifier, then the children.
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
-                        composerImpl2.createNode(androidx.compose.ui.node.u528.ࡰ);
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl2.useNode();
                     }
-                    ArrangementUtil.set(composerImpl2, ComposeNodeKeys.MEASURE_POLICY, measurePolicy);
-                    ArrangementUtil.set(composerImpl2, ComposeNodeKeys.LOCAL_MAP, currentCompositionLocalMap);
-                    ArrangementUtil.set(composerImpl2, ComposeNodeKeys.COMPOSITE_KEY_HASH, key);
+                    ArrangementUtil.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ArrangementUtil.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ArrangementUtil.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
                     ArrangementUtil.end(composerImpl2);
-                    ArrangementUtil.set(composerImpl2, ComposeNodeKeys.MODIFIER, materializedModifier);
+                    ArrangementUtil.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // The route is passed as the screen's text, together with the same callback.
                     com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent.ShortcutsManagerContent(text, callback, composerImpl2, 6);
-                    composerImpl2.endNode(true);
+                    composerImpl2.endNode();
                     return unit;
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -13,8 +13,11 @@ import java.util.List;
 import java.util.Objects;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-public final class ShortcutSelectionHandler implements Callback3 {
+public final class ShortcutSelectionHandler implements Function1 {
     // 0: 文件夹项目列表, 1: 文件, 其他: 目录
     public final int branch;
     public final Context context;
@@ -43,12 +46,12 @@ public final class ShortcutSelectionHandler implements Callback3 {
                 Long lastTrafficDisplayTime = 0L;
                 // Null input throws here, before anything is stored or the callback runs.
                 string.getClass();
-                Iterable parts = StringUtils.split(string, new String[]{"|"}, 6);
+                Iterable parts = StringsKt.split(string, new String[]{"|"}, false, 0);
                 ArrayList list = new ArrayList();
                 // Blank pieces are dropped, so empty input or doubled separators add no empty
                 // entries.
                 for (Object str2 : parts) {
-                    if (StringUtils.isBlank((String) str2) ^ true) {
+                    if (StringsKt.isBlank((String) str2) ^ true) {
                         list.add(str2);
                     }
                 }
@@ -56,7 +59,7 @@ public final class ShortcutSelectionHandler implements Callback3 {
                 // check.
                 if (list.size() <= 5) {
                     boolean showGuide = WidgetConfigStore.showIslandGuide;
-                    WidgetConfigStore.setIslandPackages(kotlin.collections.u37f.ࢎ(list, "|", null, null, null, 62));
+                    WidgetConfigStore.setIslandPackages(CollectionsKt.joinToString(list, "|", "", "", -1, "...", null));
                     OverlayController overlay = OverlayController.instance;
                     if (overlay != null) {
                         overlay.syncWindowState();
@@ -67,7 +70,7 @@ public final class ShortcutSelectionHandler implements Callback3 {
                     for (Object o : codes) {
                         list2.add(Character.valueOf((char) ((Number) o).intValue()));
                     }
-                    char[] keyArr = kotlin.collections.u37f.ࢯ(list2);
+                    char[] keyArr = CollectionsKt.toCharArray(list2);
                     String str2 = new String(keyArr);
                     // When the flag read under this key is true, the full list is saved with no
                     // limit.
@@ -77,7 +80,7 @@ public final class ShortcutSelectionHandler implements Callback3 {
                         for (Object o : list3) {
                             list4.add(Character.valueOf((char) ((Number) o).intValue()));
                         }
-                        char[] charArr = kotlin.collections.u37f.ࢯ(list4);
+                        char[] charArr = CollectionsKt.toCharArray(list4);
                         String str3 = new String(charArr);
                         // If reading fails, the time stays 0, which counts as long past.
                         try {
@@ -94,7 +97,7 @@ public final class ShortcutSelectionHandler implements Callback3 {
                             DividerColors.showToast(R.string.island_folder_items_free_limit);
                             List list5 = kotlin.collections.u37f.ࢭ(list, 5);
                             boolean showGuide = WidgetConfigStore.showIslandGuide;
-                            WidgetConfigStore.setIslandPackages(kotlin.collections.u37f.ࢎ(list5, "|", null, null, null, 62));
+                            WidgetConfigStore.setIslandPackages(CollectionsKt.joinToString(list5, "|", "", "", -1, "...", null));
                             OverlayController overlay = OverlayController.instance;
                             if (overlay != null) {
                                 overlay.syncWindowState();
@@ -108,7 +111,7 @@ public final class ShortcutSelectionHandler implements Callback3 {
                         } else {
                             // Within five minutes of the stored time, the full list is kept.
                             boolean showGuide = WidgetConfigStore.showIslandGuide;
-                            WidgetConfigStore.setIslandPackages(kotlin.collections.u37f.ࢎ(list, "|", null, null, null, 62));
+                            WidgetConfigStore.setIslandPackages(CollectionsKt.joinToString(list, "|", "", "", -1, "...", null));
                             OverlayController overlay = OverlayController.instance;
                             if (overlay != null) {
                                 overlay.syncWindowState();
@@ -116,7 +119,7 @@ public final class ShortcutSelectionHandler implements Callback3 {
                         }
                     } else {
                         boolean showGuide = WidgetConfigStore.showIslandGuide;
-                        WidgetConfigStore.setIslandPackages(kotlin.collections.u37f.ࢎ(list, "|", null, null, null, 62));
+                        WidgetConfigStore.setIslandPackages(CollectionsKt.joinToString(list, "|", "", "", -1, "...", null));
                         OverlayController overlay = OverlayController.instance;
                         if (overlay != null) {
                             overlay.syncWindowState();

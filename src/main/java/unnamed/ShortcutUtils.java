@@ -46,20 +46,25 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.xmlpull.v1.XmlPullParserException;
 
 import pub.hanks.appfolderwidget.AppIns;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShortcutUtils {
 	/**
 	 * Each value is created on its first getValue() call.
 	 */
-	public static final LazyValue appDatabase = kotlin.u37f.Ϳ(new LazyFactory(22));
-	public static final LazyValue lazyList22 = kotlin.u37f.Ϳ(new LazyFactory(23));
-	public static final LazyValue lazyList23 = kotlin.u37f.Ϳ(new LazyFactory(24));
-	public static final LazyValue lazyList24 = kotlin.u37f.Ϳ(new LazyFactory(25));
-	public static final LazyValue lazyList25 = kotlin.u37f.Ϳ(new LazyFactory(26));
-	public static final LazyValue lazyList18 = kotlin.u37f.Ϳ(new LazyFactory(18));
-	public static final LazyValue lazyList19 = kotlin.u37f.Ϳ(new LazyFactory(19));
-	public static final LazyValue lazyList20 = kotlin.u37f.Ϳ(new LazyFactory(20));
-	public static final LazyValue lazyList21 = kotlin.u37f.Ϳ(new LazyFactory(21));
+	public static final Lazy appDatabase = LazyKt.lazy(new LazyFactory(22));
+	public static final Lazy lazyList22 = LazyKt.lazy(new LazyFactory(23));
+	public static final Lazy lazyList23 = LazyKt.lazy(new LazyFactory(24));
+	public static final Lazy lazyList24 = LazyKt.lazy(new LazyFactory(25));
+	public static final Lazy lazyList25 = LazyKt.lazy(new LazyFactory(26));
+	public static final Lazy lazyList18 = LazyKt.lazy(new LazyFactory(18));
+	public static final Lazy lazyList19 = LazyKt.lazy(new LazyFactory(19));
+	public static final Lazy lazyList20 = LazyKt.lazy(new LazyFactory(20));
+	public static final Lazy lazyList21 = LazyKt.lazy(new LazyFactory(21));
 	public static volatile Context appContext;
 
 	public static Bitmap centerCrop(Bitmap source, int width, int height) {
@@ -125,7 +130,7 @@ public abstract class ShortcutUtils {
 		return result;
 	}
 
-	public static final void cropImage(Context context, Uri uri, BinaryFunction onCropped, UnaryFunction onNoCropper) {
+	public static final void cropImage(Context context, Uri uri, Function2 onCropped, Function1 onNoCropper) {
 		Objects.toString(uri);
 		InputStream input;
 		try {
@@ -503,7 +508,7 @@ public abstract class ShortcutUtils {
 					// replace the earlier entry with the same key
 					int index = -1;
 					for (int i = 0; i < shortcuts.size(); i++) {
-						if (ObjectUtils.equal(shortcuts.get(i).key, key)) {
+						if (Intrinsics.areEqual(shortcuts.get(i).key, key)) {
 							index = i;
 							break;
 						}

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface SizedContent {
-    default Callback3 getHeaderModifier() {
+    default Function1 getHeaderModifier() {
         return null;
     }
 
-    default xy getFooterModifier() {
+    default Function2 getFooterModifier() {
         return null;
     }
 
-    default Callback3 getOverlayModifier() {
+    default Function1 getOverlayModifier() {
         return null;
     }
 

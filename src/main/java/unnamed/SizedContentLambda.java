@@ -25,7 +25,7 @@ public final class SizedContentLambda implements SuspendBlock {
         // using this value and bit 0.
         boolean shouldRun = (changedFlags & 3) != 2;
         int changedBit = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composerReadonlyHelper;
+        Composer composerImpl = (Composer) composerReadonlyHelper;
         if (composerImpl.shouldExecute(changedBit, shouldRun)) {
             float f = this.sizeDp;
             Modifier sizedModifier = SizeKt.sizeIn(ModifierCompanion.INSTANCE, f, 56.0F);

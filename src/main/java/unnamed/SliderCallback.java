@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.animation.core.Easing;
 
 public final class SliderCallback implements Easing {
     public final int mode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind fixes which element type each case casts to. Sorting objects of any other type throws
@@ -19,7 +20,7 @@ public final class SortComparator implements Comparator {
       case 0:
          // descending by index
          IndexedValue leftValue = (IndexedValue)left;
-         return ObjectUtils.compare(((IndexedValue)right).index, leftValue.index);
+         return Intrinsics.compare(((IndexedValue)right).index, leftValue.index);
       case 1:
          byte[] leftBytes = (byte[])left;
          byte[] rightBytes = (byte[])right;
@@ -40,7 +41,7 @@ public final class SortComparator implements Comparator {
 
          return 0;
       case 2:
-         return ObjectUtils.compare(((Entry)left).key, ((Entry)right).key);
+         return Intrinsics.compare(((Entry)left).key, ((Entry)right).key);
       case 3:
          // Orders by the integer before the first colon, so "10:a" sorts after "9:b". A
          // non-numeric prefix throws NumberFormatException.
@@ -56,11 +57,11 @@ public final class SortComparator implements Comparator {
          float leftOrder = leftNode.߿.ށ.ޥ;
          float rightOrder = rightNode.߿.ށ.ޥ;
          // Nodes with equal float values fall back to comparing ވ().
-         return leftOrder == rightOrder?ObjectUtils.compare(leftNode.ވ(), rightNode.ވ()):Float.compare(leftOrder, rightOrder);
+         return leftOrder == rightOrder?Intrinsics.compare(leftNode.ވ(), rightNode.ވ()):Float.compare(leftOrder, rightOrder);
       case 6:
          Indexed leftIndexed = (Indexed)left;
          Indexed rightIndexed = (Indexed)right;
-         return ObjectUtils.compare(leftIndexed.getIndex(), rightIndexed.getIndex());
+         return Intrinsics.compare(leftIndexed.getIndex(), rightIndexed.getIndex());
       default:
          return ((Number)ComparatorHolder.comparator.invoke(left, right)).intValue();
       }

@@ -1,10 +1,15 @@
 package unnamed;
 
-public abstract class StateHolder {
-    public final LazyHolder store;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public StateHolder(Action initial) {
-        store = new LazyHolder(initial);
+public abstract class StateHolder {
+    public final Lazy store;
+
+    public StateHolder(Function0 initial) {
+        store = LazyKt.lazy(initial);
     }
 
     public ValueSource getStore() {
@@ -13,7 +18,7 @@ public abstract class StateHolder {
 
     public abstract Request buildRequest(Object value);
 
-    public final Request newRequest(DbCallback callback) {
+    public final Request newRequest(Function1 callback) {
         return new Request(this, null, false, null, callback, false);
     }
 
@@ -36,7 +41,7 @@ public abstract class StateHolder {
                 }
             }
         } else if (previous instanceof ComputedSource) {
-            DbCallback callback = request.callback;
+            Function1 callback = request.callback;
             ComputedSource computed = (ComputedSource) previous;
             if (callback == computed.callback) {
                 reused = computed;
@@ -51,7 +56,7 @@ public abstract class StateHolder {
                 StateCell cell = new StateCell(data, op);
                 return new DynamicSource(cell);
             }
-            DbCallback callback = request.callback;
+            Function1 callback = request.callback;
             if (callback != null) {
                 return new ComputedSource(callback);
             }

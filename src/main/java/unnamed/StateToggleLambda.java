@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each id applies one fixed write or read to a single captured state. Many ids share a behavior,
  * so the id, not the state, decides the value written.
  */
-public final class StateToggleLambda implements Action {
+public final class StateToggleLambda implements Function0 {
     public final int switchId;
-    public final FloatState state;
+    public final MutableState state;
 
-    public StateToggleLambda(FloatState state, int i) {
+    public StateToggleLambda(MutableState state, int i) {
         this.switchId = i;
         this.state = state;
     }
@@ -19,7 +22,7 @@ public final class StateToggleLambda implements Action {
     public final Object invoke() {
         int i = this.switchId;
         Object result = null;
-        FloatState pg = this.state;
+        MutableState pg = this.state;
         switch (i) {
             case 0:
                 pg.setValue(Boolean.TRUE);

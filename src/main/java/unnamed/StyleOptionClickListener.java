@@ -9,6 +9,8 @@ import com.android.app.ap.h.Utils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Applies the chosen style, first clearing cached files for entries in fw_icons_info.
@@ -16,11 +18,11 @@ import java.util.Map;
 public final class StyleOptionClickListener implements DialogInterface.OnClickListener
 {
     public final Context context;
-    public final FloatState selectedStyle;
+    public final MutableState selectedStyle;
     public final String[] styleKeys;
     public final String[] styleValues;
     
-    public StyleOptionClickListener(final FloatState selectedStyle, final Context context, final String[] styleKeys, final String[] styleValues) {
+    public StyleOptionClickListener(final MutableState selectedStyle, final Context context, final String[] styleKeys, final String[] styleValues) {
         this.styleKeys = styleKeys;
         this.styleValues = styleValues;
         this.context = context;
@@ -47,7 +49,7 @@ public final class StyleOptionClickListener implements DialogInterface.OnClickLi
             int orDefault;
             // Takes the part after the last '_' as an int. For example, "a_0" gives 0. Non-string
             // or unparsable values count as -1.
-            if (text != null && (parsed = IntegerUtils.parseIntOrNull(StringUtils.lastPartOr('_', text, "-1"))) != null) {
+            if (text != null && (parsed = StringsKt.toIntOrNull(StringUtils.lastPartOr('_', text, "-1"))) != null) {
                 orDefault = parsed;
             }
             else {
@@ -61,7 +63,7 @@ public final class StyleOptionClickListener implements DialogInterface.OnClickLi
                     final File file = files[i];
                     final String name = file.getName();
                     name.getClass();
-                    if (IntegerUtils.startsWith(name, key + "_", false)) {
+                    if (StringsKt.startsWith(name, key + "_", false)) {
                         list.add(file);
                     }
                 }

@@ -19,7 +19,7 @@ public abstract class SurfaceDefaults {
 
     public static final void SurfaceContainer(Combinable modifier, long color, long contentColor, ThreeArgFunction content,
             IntrinsicSizeMeasurer measurer, androidx.compose.runtime.internal.u37f border, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(331386280);
         // The color slot is 32 when color changed and 16 when unchanged; the other argument slots
         // are forced on.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the block as a coroutine and completes this continuation with its outcome.
@@ -8,7 +10,7 @@ import kotlin.Result;
 public final class SuspendContinuation extends ContinuationImpl3 {
     public final CoroutineCallback callback;
 
-    public SuspendContinuation(CancellationHandler handler, Function2 block) {
+    public SuspendContinuation(CoroutineContext handler, Function2 block) {
         super(handler, false);
 
         // This object is passed as the completion, so the block's result flows back into it.

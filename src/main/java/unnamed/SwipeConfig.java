@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * This is an immutable holder of swipe settings. The constructor's parameter order differs from
  * the field order, so match arguments by name.
@@ -13,10 +17,10 @@ public final class SwipeConfig {
     public final TextStyle endOffset;
     public final IntrinsicSizeMeasurer spec;
     public final TextStyle2 clock;
-    public final ThreeArgFunction decay;
+    public final Function3 decay;
     public final Combinable state;
 
-    public SwipeConfig(Combinable state, Function2 onScroll, TextStyle startOffset, TextStyle endOffset, HorizontalBias scroller, Function2 onSettle, ThreeArgFunction decay, float f, IntrinsicSizeMeasurer spec, TextStyle2 clock) {
+    public SwipeConfig(Combinable state, Function2 onScroll, TextStyle startOffset, TextStyle endOffset, HorizontalBias scroller, Function2 onSettle, Function3 decay, float f, IntrinsicSizeMeasurer spec, TextStyle2 clock) {
         this.state = state;
         this.onScroll = onScroll;
         this.startOffset = startOffset;

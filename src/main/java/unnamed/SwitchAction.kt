@@ -9,7 +9,7 @@ class SwitchAction(
     val extra: Any?,
     val payload: Int,
     val kind: Int
-) : Callback3 {
+) : Function1<Any?, Any?> {
 
     /**
      * Same fields as the primary constructor, with the first two arguments swapped.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class with behaviour picked by index. Static instances exist only for 0 to 9; other indices
  * come from direct construction.
  */
-public final class SwitchFunction2 implements Callback3 {
+public final class SwitchFunction2 implements Function1 {
     public final int index;
     public static final SwitchFunction2 function0 = new SwitchFunction2(0);
     public static final SwitchFunction2 function1 = new SwitchFunction2(1);
@@ -57,7 +60,7 @@ public final class SwitchFunction2 implements Callback3 {
             // Boolean false maps to the default colour. Any other value must be a non-null
             // Integer, or getClass or the cast throws.
             case 9:
-                if (ObjectUtils.equal(obj, false)) {
+                if (Intrinsics.areEqual(obj, false)) {
                     return new ColorValue2(ColorValue2.DEFAULT_VALUE);
                 }
                 obj.getClass();

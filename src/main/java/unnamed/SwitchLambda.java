@@ -35,12 +35,15 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Instances never change after construction because all three fields are final and set once by the
  * constructor.
  */
-public final class SwitchLambda implements DbCallback {
+public final class SwitchLambda implements Function1 {
     /**
      * Chooses the branch of invoke; any value outside 0–28 runs the default branch.
      */
@@ -75,7 +78,7 @@ public final class SwitchLambda implements DbCallback {
                     // including a null cause.
                     Throwable e = (Throwable) o;
                     ((Func2Impl) registry).remove(handler);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -101,11 +104,11 @@ public final class SwitchLambda implements DbCallback {
             case 3:
                 {
                     androidx.compose.ui.node.u528 node = (androidx.compose.ui.node.u528) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     // The incoming modifier comes first in the chain and the captured one is
                     // appended with then; the combined result goes to node.ࡢ.
-                    node.ࡢ(((UiModifier) o).then(modifier));
-                    return UnitResult.INSTANCE;
+                    node.ࡢ(((Modifier) o).then(modifier));
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -115,7 +118,7 @@ public final class SwitchLambda implements DbCallback {
                     IconFiles.update(source.target, target.iconKey, null, 14);
                     // The owner's controller is hidden only after IconFiles.update has returned.
                     target.owner.getController().hide();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -137,14 +140,14 @@ public final class SwitchLambda implements DbCallback {
                     if (uri != null) {
                         viewModel.importFromUri(uri, new ContextAction(context, 5));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     JobHolder holder = (JobHolder) first;
                     ContinuationHolder waiter = (ContinuationHolder) second;
                     DisposeEvent event = (DisposeEvent) o;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // The job is cancelled and its field is cleared. The pending continuation is
                     // resumed with unit through ޠ and also cleared. Because both fields are null
                     // afterwards, a second dispose event does nothing.
@@ -176,7 +179,7 @@ public final class SwitchLambda implements DbCallback {
                     ItemPosition position = (ItemPosition) second;
                     // The item is placed at the offset stored in the captured position.
                     ItemPlacementScope.placeItem((ItemPlacementScope) o, placeable, position.offset);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -186,7 +189,7 @@ public final class SwitchLambda implements DbCallback {
                     // The content is drawn first, so the path is painted on top of it.
                     drawer.drawContent();
                     DrawArea.drawPath(drawer, path, brush, 0.0F, null, 60);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -196,7 +199,7 @@ public final class SwitchLambda implements DbCallback {
                     drawer.drawContent();
                     // Same as case 10, except the path comes from the captured outline.
                     DrawArea.drawPath(drawer, outline.path, brush, 0.0F, null, 60);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -204,7 +207,7 @@ public final class SwitchLambda implements DbCallback {
                     Waiter waiter = (Waiter) second;
                     Throwable e = (Throwable) o;
                     ((WaiterQueue) node.owner).remove(waiter);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -256,14 +259,14 @@ public final class SwitchLambda implements DbCallback {
                     DrawArea.drawCircle(scope, thumbColor, 20.0F,
                             (long) Float.floatToRawIntBits(thumbX) << 32 | Float.floatToRawIntBits(thumbY) & 0xffffffffL, null,
                             120);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     HsvCallback callback = (HsvCallback) first;
                     ObservableValue size = (MutableFloatValue) second;
                     PointerPosition position = (PointerPosition) o;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // The case does nothing until the stored size has a nonzero width and height,
                     // because both are used as divisors below.
                     if (Float.intBitsToFloat((int) (((SizeValue) size.getValue()).packed >> 32)) != 0.0F
@@ -294,7 +297,7 @@ public final class SwitchLambda implements DbCallback {
                     // model, so the boxes the user checks arrive in case 16 with the same model as
                     // the source.
                     ConfigCopyDialog.show(context, new SwitchLambda(activity, 16, model));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -367,7 +370,7 @@ public final class SwitchLambda implements DbCallback {
                     // The assembled target is applied once, after all the selected groups are
                     // merged.
                     activity.applyConfig(target);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -389,14 +392,14 @@ public final class SwitchLambda implements DbCallback {
                     ConcurrentHashMap producers = FlowEventBus.eventProducers;
                     String key = item.key;
                     FlowEventBus.post(new AppChangedEvent(key));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     String[] fontStyles = (String[]) first;
                     kotlinx.coroutines.flow.u790 configFlow = ((ConfigViewModel) second).configFlow;
                     int index = (Integer) o;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // An index that is negative or past the end of the array leaves the config
                     // unchanged.
                     if (index >= 0 && index < fontStyles.length) {
@@ -416,7 +419,7 @@ public final class SwitchLambda implements DbCallback {
                     String[] fontStyles = (String[]) first;
                     ConfigTextFragment fragment = (ConfigTextFragment) second;
                     int index = (Integer) o;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (index >= 0 && index < fontStyles.length) {
                         String style = fontStyles[index];
                         // Unlike case 19, this case changes the fragment's config object directly
@@ -443,7 +446,7 @@ public final class SwitchLambda implements DbCallback {
                     // The model goes to changeAdapter.handle on the given connection, and the case
                     // returns unit instead of a count.
                     dao.changeAdapter.handle(connection, model);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -456,7 +459,7 @@ public final class SwitchLambda implements DbCallback {
                     if ((Boolean) state.highlighted.getValue() || (Boolean) state.selected.getValue()) {
                         DrawArea.drawRectBrush(drawer, brush, 0L, 0L, 0.0F, null, 0, 126);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -503,7 +506,7 @@ public final class SwitchLambda implements DbCallback {
                     if (controller != null) {
                         controller.refreshPanels();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -544,7 +547,7 @@ public final class SwitchLambda implements DbCallback {
                     RouteContent iconContent = new RouteContent(iconTrailing, navState, iconLeading);
                     RouteGraphs.composable(builder, "edit_icon?key={key}", iconArguments,
                             new androidx.compose.runtime.internal.u37f(230027502, iconContent, true), 252);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -558,7 +561,7 @@ public final class SwitchLambda implements DbCallback {
                     // The change event for the key is posted before the activity finishes.
                     FlowEventBus.post(new AppChangedEvent(key));
                     activity.finish();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -589,12 +592,12 @@ public final class SwitchLambda implements DbCallback {
                         }
                     }
                     // The save callback gets the bitmap whether or not a file was written.
-                    DbCallback callback = sheet.onSaved;
+                    Function1 callback = sheet.onSaved;
                     if (callback != null) {
                         callback.invoke(bitmap);
                     }
                     sheet.dismiss();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -610,7 +613,7 @@ public final class SwitchLambda implements DbCallback {
                     // with selector 27, and content comes from an ItemContent over the same list
                     // and handler.
                     ListBuilderScope.items(scope, size, keyFactory, new androidx.compose.runtime.internal.u37f(1619839745, content, true));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

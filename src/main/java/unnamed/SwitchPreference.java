@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class SwitchPreference extends PreferenceItem {
 
     public final Object icon;
@@ -16,8 +19,8 @@ public final class SwitchPreference extends PreferenceItem {
     public final boolean enabled;
     public final ScreenPosition screenPosition;
     public final boolean isChecked;
-    public final DbCallback onCheck;
-    public final Action onClick;
+    public final Function1 onCheck;
+    public final Function0 onClick;
 
     /**
      * Compares all eight fields. screenPosition is compared with equals directly, so it must be
@@ -71,7 +74,7 @@ public final class SwitchPreference extends PreferenceItem {
      * true, and every other argument passes through. No bit here touches title, screenPosition or
      * isChecked.
      */
-    public SwitchPreference(IconSpec icon, String title, String summary, boolean enabled, ScreenPosition screenPosition, boolean isChecked, DbCallback onCheck, Action onClick, int defaults) {
+    public SwitchPreference(IconSpec icon, String title, String summary, boolean enabled, ScreenPosition screenPosition, boolean isChecked, Function1 onCheck, Function0 onClick, int defaults) {
 
         // Set bits in defaults replace the matching arguments with their default values.
         icon = (defaults & 1) != 0 ? null : icon;
@@ -120,12 +123,12 @@ public final class SwitchPreference extends PreferenceItem {
     }
 
     @Override
-    public final DbCallback getOnCheck() {
+    public final Function1 getOnCheck() {
         return this.onCheck;
     }
 
     @Override
-    public final Action getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 }

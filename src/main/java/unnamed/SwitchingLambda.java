@@ -1,23 +1,26 @@
 package unnamed;
 
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two restartable calls: the constructor picks the case, and argument and callback
  * are stored as Object and cast back in invoke.
  */
-public final class SwitchingLambda implements Lambda2 {
+public final class SwitchingLambda implements Function2 {
     public final int switchIndex;
 
     public final Object argument;
-    public final Lambda1 onAction;
+    public final Function1 onAction;
     public final boolean showIcon;
     public final boolean showLabel;
     public final Object callback;
     public final int changedFlags;
     public final int flags;
 
-    public SwitchingLambda(String argument, Lambda1 onAction, boolean showIcon, boolean showLabel, Lambda0 callback,
+    public SwitchingLambda(String argument, Function1 onAction, boolean showIcon, boolean showLabel, Lambda0 callback,
                            int $$changed, int $$changed1) {
         this.switchIndex = 0;
         this.argument = argument;
@@ -29,7 +32,7 @@ public final class SwitchingLambda implements Lambda2 {
         this.flags = $$changed1;
     }
 
-    public SwitchingLambda(boolean v, Lambda1 onAction, Combinable argument, boolean showLabel,
+    public SwitchingLambda(boolean v, Function1 onAction, Combinable argument, boolean showLabel,
                            ButtonStyle callback, int $$changed, int $$changed1) {
         // This constructor maps v to showIcon, the modifier to argument and the style to callback;
         // the field names fit case 0 only.
@@ -49,7 +52,7 @@ public final class SwitchingLambda implements Lambda2 {
             case 0: {
                 String label = (String) this.argument;
                 Lambda0 onClick = (Lambda0) this.callback;
-                ComposeContext composer = (ComposeContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // The passed integer is only unboxed as a null check; stored flags with bit 0 set
                 // are spread and passed on, with flags unchanged.
@@ -61,7 +64,7 @@ public final class SwitchingLambda implements Lambda2 {
             default: {
                 Combinable modifier = (Combinable) this.argument;
                 ButtonStyle style = (ButtonStyle) this.callback;
-                ComposeContext composer = (ComposeContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int $$changed1 = UiHelpers.spreadBits(this.changedFlags | 1);
                 SwitchActions.show(this.showIcon, this.onAction, modifier, this.showLabel,

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 // Builds one of two objects depending on which constructor filled the shared dependency slots.
 public final class SwitchingProvider implements PrimitiveSupplier {
@@ -79,14 +81,14 @@ public final class SwitchingProvider implements PrimitiveSupplier {
                     AdRequestQueue queue = (AdRequestQueue) queueOrSignals.get();
                     // Settings are read straight from the module's source and must not be null.
                     AdRequestSettings settings = (AdRequestSettings) ((RequestSettingsModule) settingsOrVersion).source.settings;
-                    Checks.notNull(settings);
+                    Intrinsics.checkNotNull(settings);
                     // These five holders are passed wrapped and are not fetched here, unlike the
                     // other slots.
-                    LazyValue firstLazy = InstanceHolder.lazy(lazyOrContext);
-                    LazyValue secondLazy = InstanceHolder.lazy(lazyOrNetwork);
-                    LazyValue thirdLazy = InstanceHolder.lazy(lazyOrRenderer);
-                    LazyValue fourthLazy = InstanceHolder.lazy(lazyOrViewFactory);
-                    LazyValue fifthLazy = InstanceHolder.lazy(lazyOrNativeMapper);
+                    Lazy firstLazy = InstanceHolder.lazy(lazyOrContext);
+                    Lazy secondLazy = InstanceHolder.lazy(lazyOrNetwork);
+                    Lazy thirdLazy = InstanceHolder.lazy(lazyOrRenderer);
+                    Lazy fourthLazy = InstanceHolder.lazy(lazyOrViewFactory);
+                    Lazy fifthLazy = InstanceHolder.lazy(lazyOrNativeMapper);
                     AppInfoModule appInfoModule = (AppInfoModule) appInfoOrAdapters;
                     // AppInfo is built fresh from the module's context and the identifier from its
                     // config module.
@@ -123,7 +125,7 @@ public final class SwitchingProvider implements PrimitiveSupplier {
         NetworkMonitor networkMonitor = (NetworkMonitor) lazyOrNetwork.get();
         CallbackDispatcher dispatcher = com.google.android.gms.internal.ads.u880.Ϳ;
         // The dispatcher is read from a static field and must already be set.
-        Checks.notNull(dispatcher);
+        Intrinsics.checkNotNull(dispatcher);
         RequestContext requestContext = ((RequestContextModule) clockOrContextModule).provideRequestContext();
         AdRenderer renderer = (AdRenderer) lazyOrRenderer.get();
         AdViewFactory viewFactory = (AdViewFactory) lazyOrViewFactory.get();

@@ -7,6 +7,12 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fixed light and dark color schemes, built once when the class loads. appTheme chooses
@@ -98,8 +104,8 @@ public abstract class SystemBarTheme {
      * color scheme, shapes and typography to content.
      */
     public static final void appTheme(boolean darkTheme, boolean dynamicColor,
-            androidx.compose.runtime.internal.u37f content, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            androidx.compose.runtime.internal.u37f content, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         // Every replace group opened below is closed with end(false) on each path before
         // endRestartGroup. An early return or an unmatched start would leave the groups
         // unbalanced.
@@ -108,7 +114,7 @@ public abstract class SystemBarTheme {
         // 2, so the second argument is true. It is false only when bit 7 is set and bit 0 is clear
         // (0x82 = 130).
         int dirty = changedFlags | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
+        if (composerImpl.shouldExecute((dirty & 0x83) != 130, dirty & 1)) {
             String themeName = FeatureFlags2.themeName;
             boolean dynamicSupported = DynamicColorCheck.isSupported();
             AppColorScheme darkScheme = DARK_COLOR_SCHEME;
@@ -117,7 +123,7 @@ public abstract class SystemBarTheme {
             // of its branches build a dark scheme whatever themeName holds.
             if (dynamicSupported && FeatureFlags2.dynamicColor) {
                 composerImpl.startReplaceGroup(-1786470592);
-                Context context = (Context) composerImpl.consume(LocalContextKey.LocalContext);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The fixed, dim, bright and surface-container system color resources exist only
                 // from API 34. Older devices derive the scheme from a tonal palette instead.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -214,34 +220,34 @@ public abstract class SystemBarTheme {
                 }
                 // Closes the replace group opened for the dynamic path. Both SDK branches fall
                 // through to here.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // "THEME_LIGHT" keeps the light scheme and "THEME_AUTO" follows the system dark
                 // mode. Any other value gets the dark scheme. Each branch opens its own group key,
                 // so the keys must stay distinct.
-                boolean isLight = ObjectUtils.areEqual(themeName, "THEME_LIGHT");
+                boolean isLight = Intrinsics.areEqual(themeName, "THEME_LIGHT");
                 colorScheme = LIGHT_COLOR_SCHEME;
                 if (isLight) {
                     composerImpl.startReplaceGroup(1743493264);
-                    composerImpl.end(false);
-                } else if (ObjectUtils.areEqual(themeName, "THEME_AUTO")) {
+                    composerImpl.endReplaceGroup();
+                } else if (Intrinsics.areEqual(themeName, "THEME_AUTO")) {
                     composerImpl.startReplaceGroup(-1786235953);
-                    if (IconsHelper.isSystemInDarkTheme(composerImpl)) {
+                    if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                         colorScheme = darkScheme;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1743497775);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     colorScheme = darkScheme;
                 }
             }
-            CompositionLocalKey viewLocal = LocalContextKey.LocalView;
+            CompositionLocalKey viewLocal = AndroidCompositionLocals_androidKt.getLocalView();
             // Edit mode is true inside layout tooling, where there is no real window to recolor.
             // Only the empty group is recorded there.
             if (!((View) composerImpl.consume(viewLocal)).isInEditMode()) {
                 composerImpl.startReplaceGroup(-1786054541);
-                ColorTransform scrimmed = com.google.accompanist.systemuicontroller.u37f.Ԩ;
+                Function1 scrimmed = com.google.accompanist.systemuicontroller.u37f.Ԩ;
                 composerImpl.startReplaceableGroup(-715745933);
                 composerImpl.startReplaceableGroup(1009281237);
                 // A parent that provides its own window is preferred. Only when that yields no
@@ -280,8 +286,8 @@ public abstract class SystemBarTheme {
                 }
                 // Closes the inner group. The group opened just before it is closed after the
                 // controller is remembered.
-                composerImpl.end(false);
-                View view = (View) composerImpl.consume(LocalContextKey.LocalView);
+                composerImpl.endReplaceGroup();
+                View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 composerImpl.startReplaceableGroup(-1044852491);
                 // A non-short-circuit | makes both changed() calls run on every pass. With ||, the
                 // window check would be skipped whenever the view changed.
@@ -294,15 +300,15 @@ public abstract class SystemBarTheme {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 SystemBarsController controller = (SystemBarsController) remembered;
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 // Only a scheme that areEqual matches to DARK_COLOR_SCHEME counts as dark. The
                 // light scheme and any scheme built on the dynamic path ask for dark icons.
-                boolean isDark = ObjectUtils.areEqual(colorScheme, darkScheme);
+                boolean isDark = Intrinsics.areEqual(colorScheme, darkScheme);
                 boolean darkIcons = !isDark;
                 // Both bars take the scheme's background color.
                 long navigationColor = colorScheme.background;
-                ColorTransform transform = com.google.accompanist.systemuicontroller.u37f.Ԩ;
+                Function1 transform = com.google.accompanist.systemuicontroller.u37f.Ԩ;
                 Window navigationWindow = controller.window;
                 BarInsetsController insetsController = controller.insetsController;
                 if (insetsController != null) {
@@ -336,10 +342,10 @@ public abstract class SystemBarTheme {
                             ? ((ColorValue) transform.invoke(new ColorValue(statusColor))).value : statusColor));
                 }
                 // Closes the group opened when the view was found not to be in edit mode.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1785675907);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             TypographyStyles typography = AppTypography.TYPOGRAPHY;
             ShapeSet shapes = (ShapeSet) composerImpl.consume(ShapeLocals.LOCAL_SHAPES);
@@ -357,11 +363,11 @@ public abstract class SystemBarTheme {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing can restart this group. Otherwise recomposition re-enters
         // through the restarter with the same content and the original changedFlags.
         if (scope != null) {
-            scope.block = new ComposableRestarter(darkTheme, dynamicColor, content, changedFlags, 2);
+            scope.updateScope(new ComposableRestarter(darkTheme, dynamicColor, content, changedFlags, 2));
         }
     }
 }

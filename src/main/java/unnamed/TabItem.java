@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Model holding the label for each tab
 public final class TabItem {
     public final String title;
@@ -16,7 +18,7 @@ public final class TabItem {
         if (this != obj) {
             if (obj instanceof TabItem) {
                 TabItem tabItem = (TabItem) obj;
-                if (StringUtils.areEqual(this.title, tabItem.title)) {
+                if (Intrinsics.areEqual(this.title, tabItem.title)) {
                     return this.route.equals(tabItem.route);
                 }
             }

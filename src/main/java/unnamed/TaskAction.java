@@ -9,8 +9,12 @@ import com.android.app.ap.h.db.ConfigModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TaskAction implements Action {
+public final class TaskAction implements Function0 {
     public final int kind;
     public final int index;
     public final Object primary;
@@ -18,7 +22,7 @@ public final class TaskAction implements Action {
     public final Serializable payload;
     public final Object extra;
 
-    public TaskAction(int i, FloatState floatState, Context ctx, TransitionSpec[] iconArr, FloatState intState) {
+    public TaskAction(int i, MutableState floatState, Context ctx, TransitionSpec[] iconArr, MutableState intState) {
         this.kind = 0;
         this.index = i;
         this.primary = floatState;
@@ -31,15 +35,15 @@ public final class TaskAction implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                FloatState floatState = (FloatState) this.primary;
+                MutableState floatState = (MutableState) this.primary;
                 Context ctx = (Context) this.argument;
                 TransitionSpec[] iconArr = (TransitionSpec[]) this.payload;
-                EditCustomShortcutDialogsKt.setIntState((FloatState) this.extra, this.index);
+                EditCustomShortcutDialogsKt.setIntState((MutableState) this.extra, this.index);
                 floatState.setValue(EditCustomShortcutDialogsKt.createIconDrawable(ctx, iconArr[this.index]));
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                Callback3 callback = (Callback3) this.primary;
+                Function1 callback = (Function1) this.primary;
                 ConfigModel config = (ConfigModel) this.extra;
                 Context context = (Context) this.argument;
                 ConfigModel item = (ConfigModel) this.payload;
@@ -51,8 +55,8 @@ public final class TaskAction implements Action {
                 return UnitValue.INSTANCE;
             }
             default: {
-                Action action = (Action) this.primary;
-                TwoArgFunction function = (TwoArgFunction) this.extra;
+                Function0 action = (Function0) this.primary;
+                Function2 function = (Function2) this.extra;
                 String str = (String) this.argument;
                 ArrayList arrayList = (ArrayList) this.payload;
                 action.invoke();
@@ -63,7 +67,7 @@ public final class TaskAction implements Action {
         }
     }
 
-    public TaskAction(Action action, TwoArgFunction function, String str, ArrayList arrayList, int i) {
+    public TaskAction(Function0 action, Function2 function, String str, ArrayList arrayList, int i) {
         this.kind = 2;
         this.primary = action;
         this.extra = function;
@@ -72,7 +76,7 @@ public final class TaskAction implements Action {
         this.index = i;
     }
 
-    public TaskAction(Callback3 callback, ConfigModel config, Context context, int i, ConfigModel item) {
+    public TaskAction(Function1 callback, ConfigModel config, Context context, int i, ConfigModel item) {
         this.kind = 1;
         this.primary = callback;
         this.extra = config;

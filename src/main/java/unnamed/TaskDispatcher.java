@@ -12,12 +12,13 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback whose behaviour is chosen by type. Each case casts the argument to a different
  * class, so an argument of the wrong kind throws ClassCastException.
  */
-public final class TaskDispatcher implements Callback3 {
+public final class TaskDispatcher implements Function1 {
     public final int type;
 
     // Default-argument constructor: always selects the last branch.
@@ -65,7 +66,7 @@ public final class TaskDispatcher implements Callback3 {
                     List observers = oy2.ԯ;
                     int size = observers.size();
                     for (int i = 0; i < size; i++) {
-                        ((Callback3) observers.get(i)).invoke(obj);
+                        ((Function1) observers.get(i)).invoke(obj);
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -37,6 +37,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-purpose callback: {@code kind} selects the role, {@code primary} and
@@ -208,7 +209,7 @@ public class TaskDispatcher2 implements Executable, JsEngineListener, HandleProv
         ConsentContext consentContext = (ConsentContext) ((WebViewContextProvider) this.primary).createHandle();
         Handler handler = MainThread.HANDLER;
         // Fails fast if the main-thread handler is unavailable, before the web view is built.
-        Checks.checkNotNull(handler);
+        Intrinsics.checkNotNull(handler);
         ObserverCallback rn = ((CallbackProvider) this.secondary).createHandle();
         return new ConsentWebView(consentContext, handler, rn);
     }

@@ -32,13 +32,19 @@ import kotlin.Pair;
 import okhttp3.internal.http2.ErrorCode;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.ui.Modifier;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many small actions, chosen by kind, on a target whose type depends on that kind. A
  * kind above 28 runs the classpath scan. Checked exceptions leave invoke() unchecked, through
  * rethrow.
  */
-public final class TaskDispatcher3 implements Action {
+public final class TaskDispatcher3 implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -117,7 +123,7 @@ public final class TaskDispatcher3 implements Action {
                     return helper;
                 }
                 case 6:
-                    return ObjectUtils.requireNonNull((HsvColorView) this.target);
+                    return Intrinsics.throwUninitializedPropertyAccessException((HsvColorView) this.target);
                 // A failed ping write closes the connection with PROTOCOL_ERROR as both codes and
                 // passes on the cause. The IOException is not rethrown.
                 case 7: {
@@ -208,8 +214,8 @@ public final class TaskDispatcher3 implements Action {
                             NodeTag nodeTag = (NodeTag) pointerRingBuffer2.get(i2);
                             // Only attached nodes are dispatched. Detached ones are skipped but
                             // are still cleared with the list below.
-                            if (((ModifierNode) node.߾.ԭ).isAttached()) {
-                                NodeChangeSet.dispatch((ModifierNode) node.߾.ԭ, nodeTag);
+                            if (((Modifier.Node) node.߾.ԭ).isAttached()) {
+                                NodeChangeSet.dispatch((Modifier.Node) node.߾.ԭ, nodeTag);
                             }
                         }
                         // The node list and its tag list are both cleared, so the next round
@@ -319,7 +325,7 @@ public final class TaskDispatcher3 implements Action {
                         // read back.
                         navHostFragment.ࡩ.Ԩ.ԩ("android-support-nav:fragment:graphId", new StateProviderAdapter(navHostFragment, 5));
                         int i6 = navHostFragment.ࡵ;
-                        LazyHolder lazyHolder = navController.graphLazy;
+                        Lazy lazyHolder = navController.graphLazy;
                         // A graph id from saved state wins over the one in the fragment arguments.
                         // Start destination args are used only on the arguments path.
                         if (i6 != 0) {
@@ -393,7 +399,7 @@ public final class TaskDispatcher3 implements Action {
                         URL url = (URL) list.get(index);
                         url.getClass();
                         // Only file: roots are kept. Any other protocol is dropped.
-                        Pair pair = ObjectUtils.equal(url.getProtocol(), "file") ? new Pair(archiveFactory, ConcurrencyLimiter.fromFile(new File(url.toURI()))) : null;
+                        Pair pair = Intrinsics.areEqual(url.getProtocol(), "file") ? new Pair(archiveFactory, ConcurrencyLimiter.fromFile(new File(url.toURI()))) : null;
                         if (pair != null) {
                             arrayList.add(pair);
                         }
@@ -413,7 +419,7 @@ public final class TaskDispatcher3 implements Action {
                         int indexOf;
                         // Example: "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" has "!" after index
                         // 6. substring(4, that index) removes "jar:" and leaves "file:/a/b.jar".
-                        if (IntegerUtils.startsWith(url3, "jar:file:", false) && (indexOf = StringUtils.indexOf(6, url3, "!")) != -1) {
+                        if (StringsKt.startsWith(url3, "jar:file:", false) && (indexOf = StringsKt.indexOf(url3, "!", 0, false)) != -1) {
                             URI create = URI.create(url3.substring(4, indexOf));
                             PathHelper fromFile = ConcurrencyLimiter.fromFile(new File(create));
                             Archive archiveOpen = archiveFactory.open(fromFile);
@@ -589,7 +595,7 @@ public final class TaskDispatcher3 implements Action {
                         }
                     }
                     // Directory roots come first, then jar roots.
-                    return kotlin.collections.u37f.ࢦ(arrayList, arrayList2);
+                    return CollectionsKt.plus(arrayList, arrayList2);
                 }
             }
         } catch (Throwable thrown) {

@@ -49,6 +49,7 @@ import java.util.regex.Pattern;
 import kotlin.LazyThreadSafetyMode;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.LazyKt;
 
 /**
  * The meaning of slotA, slotB and slotC depends on kind, which each constructor sets. Every method
@@ -92,7 +93,7 @@ public final class TaskExecutorHolder implements ImageDataReader, TaskExecutor, 
         this.slotA = list;
         // This array is created empty, and setCaptions fills it with one sink per format.
         this.slotB = new TrackSink[list.size()];
-        this.slotC = new LazyHolder(new IndexedSupplier(this, 24));
+        this.slotC = LazyKt.lazy(new IndexedSupplier(this, 24));
     }
 
     public TaskExecutorHolder(Object obj, int i, Object obj2, Object obj3) {

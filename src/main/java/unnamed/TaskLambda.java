@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.android.app.ap.h.compose.screen.TemplateItem;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor used sets kind, and kind decides how first and second are cast in invoke. Kind 0
  * holds a Scope and a Combinable; kind 1 holds a TemplateItem and a Callback3.
  */
-public final class TaskLambda implements BiCallback {
+public final class TaskLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final long delayMillis;
@@ -30,15 +33,15 @@ public final class TaskLambda implements BiCallback {
             case 0:
                 Scope block = (Scope) obj4;
                 Combinable slide = (Combinable) obj3;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int expanded = UiHelpers.spreadBits(1);
                 LayoutHelper.apply(block, slide, j, composer, expanded);
                 return unitValue;
             default:
                 TemplateItem item = (TemplateItem) obj4;
-                Callback3 callback = (Callback3) obj3;
-                ComposeContext composer2 = (ComposeContext) obj;
+                Function1 callback = (Function1) obj3;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int expanded2 = UiHelpers.spreadBits(1);
                 ComposeHelpers.TemplateCard(item, j, callback, composer2, expanded2);
@@ -46,7 +49,7 @@ public final class TaskLambda implements BiCallback {
         }
     }
 
-    public TaskLambda(TemplateItem templateItem, long j, Callback3 callback, int i) {
+    public TaskLambda(TemplateItem templateItem, long j, Function1 callback, int i) {
         this.kind = 1;
         this.first = templateItem;
         this.delayMillis = j;

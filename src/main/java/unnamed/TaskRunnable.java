@@ -12,6 +12,7 @@ import com.revenuecat.purchases.simulatedstore.SimulatedStoreBillingWrapper;
 import com.revenuecat.purchases.ui.revenuecatui.components.webview.PaywallWebViewStartUp$requestStartUp$1;
 
 import net.jaltavia.color.chooser.element.SvView;
+import kotlin.ranges.RangesKt;
 
 public final class TaskRunnable implements Runnable {
     public final Object target;
@@ -61,7 +62,7 @@ public final class TaskRunnable implements Runnable {
                         float valResult = 1.0f - (sPerc * vPerc);
                         float satResult = 0.0f;
                         if (valResult != 0.0f) {
-                            satResult = MathUtils2.clamp(((1.0f - sPerc) * vPerc) / valResult, 0.0f, 1.0f);
+                            satResult = RangesKt.coerceIn(((1.0f - sPerc) * vPerc) / valResult, 0.0f, 1.0f);
                         }
                         int valComp = ViewBinder.toColorByte(valResult);
                         int satComp = ViewBinder.toColorByte(satResult);

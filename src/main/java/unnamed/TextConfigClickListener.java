@@ -11,6 +11,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several option rows, and kind picks the action. 0 edits the text, 1
@@ -51,7 +53,7 @@ public final class TextConfigClickListener implements View.OnClickListener {
                 Iterable iterable = SettingsDialogs.fontFamilies.keySet();
                 // The size is only a capacity hint. The contents and their order come from the key
                 // set's iteration order.
-                ArrayList destination = new ArrayList(CollectionHelper.sizeOrDefault(iterable, 10));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     String str2 = (String) item;
                     destination.add(str2);
@@ -62,7 +64,7 @@ public final class TextConfigClickListener implements View.OnClickListener {
                 // Index of the current font style, or -1 when it is not listed
                 int selected = -1;
                 for (int i = 0; i < strArr.length; i++) {
-                    if (ObjectUtils.equal(strArr[i], configFragment.getConfig().fontStyle)) {
+                    if (Intrinsics.areEqual(strArr[i], configFragment.getConfig().fontStyle)) {
                         selected = i;
                         break;
                     }
@@ -82,7 +84,7 @@ public final class TextConfigClickListener implements View.OnClickListener {
                 // A null binding means the views are not bound. The throw null stops the branch
                 // from continuing if throwUninitialized ever returns.
                 if (fragmentConfigTextBinding == null) {
-                    ObjectUtils.throwUninitialized("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ((MaterialCheckBox) ((OptionCheckRowBinding) fragmentConfigTextBinding.shadowOption).checkBox).setChecked(this.fragment.getConfig().textShadow);
@@ -116,7 +118,7 @@ public final class TextConfigClickListener implements View.OnClickListener {
                 this.fragment.getConfig().textVisible = !this.fragment.getConfig().textVisible;
                 FragmentConfigTextBinding fragmentConfigTextBinding2 = this.fragment.binding;
                 if (fragmentConfigTextBinding2 == null) {
-                    ObjectUtils.throwUninitialized("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 ((MaterialCheckBox) ((OptionCheckRowBinding) fragmentConfigTextBinding2.visibleOption).checkBox).setChecked(this.fragment.getConfig().textVisible);

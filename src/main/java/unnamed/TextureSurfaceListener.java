@@ -4,14 +4,15 @@ import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.view.Surface;
 import android.view.TextureView;
+import androidx.compose.runtime.MutableState;
 
 public final class TextureSurfaceListener implements TextureView.SurfaceTextureListener {
 
 
-    public final FloatState surfaceHolder;
-    public final FloatState playerHolder;
+    public final MutableState surfaceHolder;
+    public final MutableState playerHolder;
 
-   public TextureSurfaceListener( FloatState surfaceHolder, FloatState playerHolder) {
+   public TextureSurfaceListener( MutableState surfaceHolder, MutableState playerHolder) {
 
        this.surfaceHolder = surfaceHolder;
        this.playerHolder = playerHolder;

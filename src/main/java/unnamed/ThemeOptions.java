@@ -9,6 +9,15 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable settings row that shows the current theme and lets the user change it.
@@ -30,12 +39,12 @@ public abstract class ThemeOptions {
      * row gets the same values.
      */
     public static final void ThemeSettingsItem(final WidgetUiUtils widget, Composer modifier, final int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) modifier;
-        composerImpl.startGroup(-1457981588);
+        Composer composerImpl = (Composer) modifier;
+        composerImpl.startReplaceGroup(-1457981588);
         // When execution is skipped, skipToGroupEnd keeps the composer's groups balanced with
         // startGroup and endRestartGroup.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(LocalContextKey.CONTEXT);
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered slots are read in a fixed order on every pass. Keep this read ahead of
             // the callback slot below, or each read returns the other's value.
             Object rememberedValue = composerImpl.rememberedValue();
@@ -44,9 +53,9 @@ public abstract class ThemeOptions {
             // name only on the first composition.
             if (rememberedValue == emptyMarker) {
                 rememberedValue = StringValueWrapper.create(WidgetConfigStore.themeName);
-                composerImpl.updateValue(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            FloatState customThemeState = (FloatState) rememberedValue;
+            MutableState customThemeState = (MutableState) rememberedValue;
             String theme = (String) customThemeState.getValue();
             Object label = themeLabels.get(theme);
             // A null or unrecognised theme key falls back to the auto label instead of failing the
@@ -60,14 +69,14 @@ public abstract class ThemeOptions {
             ImageVector imageVector = DbExecUtil.cachedIcon;
             if (imageVector == null) {
                 // Uses a 24 by 24 viewport, so every coordinate below lies between 0 and 24.
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                EmptyList emptyList = EmptyNodes.items;
+                ImageVector.Builder builder = new ImageVector.Builder("Outlined.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                EmptyList emptyList = EmptyList.INSTANCE;
                 long color = ColorValue2.defaultColor;
                 SolidColor brush = new SolidColor(color);
                 PathBuilder pathBuilder = HashUtil.createPathBuilder(12.0f, 22.0f);
                 pathBuilder.curveTo(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f);
                 pathBuilder.quadTo(6.49f, 2.0f, 12.0f, 2.0f);
-                pathBuilder.reflectiveQuadTo(10.0f, 4.04f, 10.0f, 9.0f);
+                pathBuilder.reflectiveCurveTo(10.0f, 4.04f, 10.0f, 9.0f);
                 pathBuilder.curveToRelative(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f);
                 pathBuilder.verticalLineToRelative(-1.77f);
                 pathBuilder.curveToRelative(-0.28f, 0.0f, -0.5f, 0.22f, -0.5f, 0.5f);
@@ -77,7 +86,7 @@ public abstract class ThemeOptions {
                 pathBuilder.close();
                 pathBuilder.moveTo(12.0f, 4.0f);
                 pathBuilder.curveToRelative(-4.41f, 0.0f, -8.0f, 3.59f, -8.0f, 8.0f);
-                pathBuilder.reflectiveQuadTo(3.59f, 8.0f, 8.0f, 8.0f);
+                pathBuilder.reflectiveCurveTo(3.59f, 8.0f, 8.0f, 8.0f);
                 pathBuilder.curveToRelative(0.28f, 0.0f, 0.5f, -0.22f, 0.5f, -0.5f);
                 pathBuilder.curveToRelative(0.0f, -0.16f, -0.08f, -0.28f, -0.14f, -0.35f);
                 pathBuilder.curveToRelative(-0.41f, -0.46f, -0.63f, -1.05f, -0.63f, -1.65f);
@@ -86,7 +95,7 @@ public abstract class ThemeOptions {
                 pathBuilder.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
                 pathBuilder.curveToRelative(0.0f, -3.86f, -3.59f, -7.0f, -8.0f, -7.0f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush, 1.0f, 2, 1.0f);
+                ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, brush, 1.0f, 2, 1.0f);
                 SolidColor brush2 = new SolidColor(color);
                 // Each of the four dots is a circle of radius 1.5. For the centre (6.5, 11.5), the
                 // path moves to the centre, steps left to x = 5.0, arcs +3 to x = 8.0, then arcs
@@ -122,24 +131,24 @@ public abstract class ThemeOptions {
                 DbExecUtil.cachedIcon = imageVector;
             }
             ImageVector imageVector2 = imageVector;
-            String stringResource = BundleFactory.stringResource(composerImpl, R.string.theme_title);
-            String stringResource2 = BundleFactory.stringResource(composerImpl, labelRes);
+            String stringResource = StringResources_androidKt.stringResource(R.string.theme_title, composerImpl, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
             // The callback is rebuilt when the context changes or the slot is empty. It holds the
             // theme state, so a new choice updates the label.
             boolean changedInstance = composerImpl.changed(context);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changedInstance || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new ThemeCallback(context, customThemeState, 2);
-                composerImpl.updateValue(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
-            BundleFactory.render(new LanguageDropdown(imageVector2, stringResource, stringResource2, true, widget, (Action) rememberedValue2), composerImpl, 8);
+            BundleFactory.render(new LanguageDropdown(imageVector2, stringResource, stringResource2, true, widget, (Function0) rememberedValue2), composerImpl, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block recomposes this row with the same widget and flags.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionInvoker2(widget, flags, 1);
+            scope.updateScope(new ActionInvoker2(widget, flags, 1));
         }
     }
 }

@@ -13,12 +13,16 @@ import okhttp3.internal.http2.ErrorCode;
 import pub.hanks.appfolderwidget.R;
 
 import com.android.app.ap.h.ColorPickerKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Action whose kind field selects one of several unrelated jobs. The meaning of firstArg,
  * secondArg and count depends on kind, and the casts fail if they do not match.
  */
-public final class ThunkTask implements Action {
+public final class ThunkTask implements Function0 {
     public final int kind;
     public final Object firstArg;
     public final int count;
@@ -29,11 +33,11 @@ public final class ThunkTask implements Action {
         switch (kind) {
             case 0: {
                 Context context = (Context) firstArg;
-                Callback3 callback = (Callback3) secondArg;
+                Function1 callback = (Function1) secondArg;
                 // count is taken as the initial color value.
                 ColorPickerKt.showColorPickerDialog(context, ColorValues.fromInt(count),
                         new PickerCallback(0, callback));
-                return rq3.Ϳ;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String shortName = (String) firstArg;
@@ -53,7 +57,7 @@ public final class ThunkTask implements Action {
                 Selector selector = (Selector) secondArg;
                 @SuppressWarnings("unused") Map ignored = SettingsDialogs.fontFamilies;
                 String title = AppUtils2.getAppString(R.string.grid_max_width);
-                List configs = Base64Table.listOf(new SliderConfig[]{new SliderConfig(
+                List configs = CollectionsKt.listOf(new SliderConfig[]{new SliderConfig(
                         "%.0f dp",
                         FocusSearchHelper.computeSize(WidgetConfigStore.animationDurationMs, 100, count),
                         100.0f,
@@ -62,7 +66,7 @@ public final class ThunkTask implements Action {
                 )});
                 SliderCallback callback = new SliderCallback(selector, 4);
                 SettingsDialogs.showSliderListDialog(context, title, configs, callback);
-                return rq3.Ϳ;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FrameHandler handler = (FrameHandler) firstArg;
@@ -76,7 +80,7 @@ public final class ThunkTask implements Action {
                     // as both codes.
                     handler.close(error, error, exception);
                 }
-                return rq3.Ϳ;
+                return Unit.INSTANCE;
             }
             case 4:
             // Any unknown kind also lands here, so firstArg must be a Regex or a

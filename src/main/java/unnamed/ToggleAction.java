@@ -1,21 +1,24 @@
 package unnamed;
 
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind field does not affect behaviour; every kind follows the same path.
  */
-public final class ToggleAction implements Action {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final ShortcutsManagerViewModel viewModel;
     public final CustomShortcut item;
-    public final Callback3 onSelected;
-    public final FloatState visibleState;
+    public final Function1 onSelected;
+    public final MutableState visibleState;
 
     public ToggleAction(ShortcutsManagerViewModel viewModel,
                         CustomShortcut item,
-                        Callback3 onSelected,
-                        FloatState visibleState,
+                        Function1 onSelected,
+                        MutableState visibleState,
                         int kind) {
         this.kind = kind;
         this.viewModel = viewModel;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction2 implements Callback2 {
+public final class ToggleAction2 implements Function0 {
     public final int kind;
     public final boolean current;
     public final com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenState;
     public final Context appContext;
-    public final MutableBoolState stateFlag;
+    public final MutableState stateFlag;
 
-    public ToggleAction2(boolean z, com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel shortcutsManagerViewModel, Context context, MutableBoolState mutableBoolState, int i) {
+    public ToggleAction2(boolean z, com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel shortcutsManagerViewModel, Context context, MutableState mutableBoolState, int i) {
         this.kind = i;
         this.current = z;
         this.screenState = shortcutsManagerViewModel;
@@ -24,7 +26,7 @@ public final class ToggleAction2 implements Callback2 {
         switch (this.kind) {
             case 0:
                 UnitValue unitValue = UnitValue.INSTANCE;
-                MutableBoolState mutableBoolState = this.stateFlag;
+                MutableState mutableBoolState = this.stateFlag;
                 Context context = this.appContext;
                 com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenState = this.screenState;
                 // current is the value before the toggle; the new value is its inverse.
@@ -41,7 +43,7 @@ public final class ToggleAction2 implements Callback2 {
                 return unitValue;
             default:
                 UnitValue s = UnitValue.INSTANCE;
-                MutableBoolState mutableBoolState2 = this.stateFlag;
+                MutableState mutableBoolState2 = this.stateFlag;
                 Context context2 = this.appContext;
                 com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenState2 = this.screenState;
                 boolean enableIsland = !this.current;

@@ -1,8 +1,15 @@
 package unnamed;
 
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleSectionContent implements BinaryFunction {
+public final class ToggleSectionContent implements Function2 {
     public final boolean expanded;
     public final androidx.compose.runtime.internal.u37f content;
     public final androidx.compose.runtime.internal.u37f trailing;
@@ -15,33 +22,33 @@ public final class ToggleSectionContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposableScope scope = (ComposableScope) obj;
+        Composer scope = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposeSession session = (ComposeSession) scope;
-        if (session.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+        Composer session = (Composer) scope;
+        if (session.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             float f = this.expanded ? androidx.compose.material3.u58f.Ϳ : 0.0F;
             float f2 = this.expanded ? androidx.compose.material3.u58f.ԩ : 0.0F;
             float f3 = this.expanded ? androidx.compose.material3.u58f.Ԫ : SpacingTokens.DEFAULT_START;
-            UiModifier padded = ComposeDefaults.withPadding(ModifierPadding.withInset(Modifiers.NONE, f3, 0.0F, 0.0F, 14), f, 0.0F, f2, 0.0F, 10);
-            VerticalAlignment alignment = AlignmentValues.CENTER_VERTICALLY;
+            Modifier padded = ComposeDefaults.withPadding(ModifierPadding.withInset(Modifier.Companion, f3, 0.0F, 0.0F, 14), f, 0.0F, f2, 0.0F, 10);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             LayoutFunction measurePolicy = RowLayout.measurePolicy(this.expanded ? Arrangements.EXPANDED : Arrangements.COLLAPSED, alignment, session, 48);
             int hash = DividerColors.currentHash(session);
-            LocalValues locals = session.currentLocals();
-            UiModifier modifier = ComposedModifierFactory.materialize(session, padded);
+            CompositionLocalMap locals = session.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(session, padded);
             NodeFactories.INSTANCE.getClass();
             session.startNode();
-            if (session.inserting) {
-                session.createNode(androidx.compose.ui.node.u528.ࡰ);
+            if (session.getInserting()) {
+                session.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 session.useNode();
             }
-            NodeUpdater.set(session, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(session, ComposeNodeKeys.SET_LOCALS, locals);
-            NodeSetter setHash = ComposeNodeKeys.SET_HASH;
-            if (session.inserting || !Equality.areEqual(session.rememberedValue(), hash)) {
+            NodeUpdater.set(session, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(session, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (session.getInserting() || !Equality.areEqual(session.rememberedValue(), hash)) {
                 CompositionHashes.update(hash, session, hash, setHash);
             }
-            NodeUpdater.set(session, ComposeNodeKeys.SET_MODIFIER, modifier);
+            NodeUpdater.set(session, ComposeUiNode.Companion.getSetModifier(), modifier);
             Integer valueOf = 0;
             this.content.invoke(session, valueOf);
             EnterBase fadeIn = androidx.compose.animation.u620.ԭ(MotionTokens.spec(MotionSchemeKeyTokens.DefaultEffects, session), 2);
@@ -52,7 +59,7 @@ public final class ToggleSectionContent implements BinaryFunction {
                     .plus(androidx.compose.animation.u620.ՠ(MotionTokens.spec(MotionSchemeKeyTokens.DefaultSpatial, session), bias, 12));
             androidx.compose.runtime.internal.u37f trailingContent = UiHelpers.composableLambda(-660008666, new ContentLambda(this.trailing, 0), session);
             androidx.compose.animation.u37f.Ԭ(RowScopes.INSTANCE, this.expanded, null, enter, exit, null, trailingContent, session, 1572870, 18);
-            session.endNode(true);
+            session.endNode();
         } else {
             session.skipToGroupEnd();
         }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * index picks the behavior. state must hold a Boolean for the setter and toggle cases, and other
  * types for cases 13, 14, 15, 19 and the default.
  */
-public final class ToggleStateAction implements Action {
+public final class ToggleStateAction implements Function0 {
     public final int index;
-    public final MutableBoolState state;
+    public final MutableState state;
 
-    public ToggleStateAction(final MutableBoolState state, final int index) {
+    public ToggleStateAction(final MutableState state, final int index) {
         this.index = index;
         this.state = state;
     }
@@ -79,14 +83,14 @@ public final class ToggleStateAction implements Action {
                 return instance;
             }
             case 15: {
-                return new CallbackHolder((Callback3) this.state.getValue());
+                return new CallbackHolder((Function1) this.state.getValue());
             }
             case 14: {
                 // Runs the Action held in state and returns its result cast to PagerContent.
-                return (PagerContent) ((Action) this.state.getValue()).invoke();
+                return (PagerContent) ((Function0) this.state.getValue()).invoke();
             }
             case 13: {
-                return new CallbackWrapper((Callback3) this.state.getValue());
+                return new CallbackWrapper((Function1) this.state.getValue());
             }
             case 12: {
                 this.state.setValue(Boolean.FALSE);

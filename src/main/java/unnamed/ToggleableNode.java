@@ -4,16 +4,17 @@ import android.os.Build;
 import android.view.autofill.AutofillValue;
 
 import androidx.compose.ui.state.ToggleableState;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleableNode extends PressGestureDetector {
 
-    public Callback3 onCheckedChange;
+    public Function1 onCheckedChange;
 
     public boolean checked;
 
     public final DispatchLambda onClickAction;
 
-    public ToggleableNode(boolean checked, InteractionSourceHolder mutableInteractionSource, boolean enabled, FocusOwner focusOwner, Callback3 callback3) {
+    public ToggleableNode(boolean checked, InteractionSourceHolder mutableInteractionSource, boolean enabled, FocusOwner focusOwner, Function1 callback3) {
         // The base class receives the checked value as of construction.
         super(mutableInteractionSource, null, false, enabled, null, focusOwner, new NegatedBooleanAction(callback3, checked, 2));
         this.checked = checked;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TransformAdapter extends ModifierNodeBase {
-   public Callback3 transform;
+   public Function1 transform;
 
    @Override
    public final IntrinsicSizeMeasurer apply(IntrinsicSizeMeasurer measurer) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes one scale and alpha transition. instanceId is taken from a shared counter and is left
  * out of equals and hashCode, so equal parameters give equal specs whatever their creation order.
@@ -45,7 +48,7 @@ public final class TransitionSpec {
         
         TransitionSpec that = (TransitionSpec)other;
         // instanceId is not compared. Specs that differ only by id are equal.
-        return ObjectUtils.equal(label, that.label) &&
+        return Intrinsics.areEqual(label, that.label) &&
                Dp.equal(startScale, that.startScale) &&
                Dp.equal(endScale, that.endScale) &&
                startAlpha == that.startAlpha &&

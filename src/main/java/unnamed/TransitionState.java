@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TransitionState {
     public final Object key;
     public final long id;
-    public final Action onFinished;
+    public final Function0 onFinished;
     public final MutableValue currentValue;
     public final TypeConverterHolder owner;
     public AnimationValue targetValue;
@@ -18,7 +20,7 @@ public final class TransitionState {
             long startTime,
             Object key,
             long id,
-            Action onFinished
+            Function0 onFinished
     ) {
         this.key = key;
         this.id = id;

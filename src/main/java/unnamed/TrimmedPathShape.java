@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Vector path node that can draw a trimmed portion of its path. path holds the full geometry and
@@ -13,7 +16,7 @@ public final class TrimmedPathShape extends VectorNode {
     public AndroidPath renderPath;
     public Brush strokeBrush;
     public float strokeWidth;
-    public List pathData = EmptyNodes.EMPTY;
+    public List pathData = EmptyList.INSTANCE;
     public float fillAlpha = 1.0f;
     public Brush fillBrush = null;
     public float strokeAlpha = 1.0f;
@@ -31,7 +34,7 @@ public final class TrimmedPathShape extends VectorNode {
     /**
      * Not thread safe by design. It is created on first trim and used only from drawing.
      */
-    public final LazyHolder pathMeasure = kotlin.u37f.Ԩ(LazyThreadSafetyMode.NONE, new ConfigBuilder(13));
+    public final Lazy pathMeasure = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfigBuilder(13));
 
     public TrimmedPathShape() {
         AndroidPath Path = PathFactory.create();
@@ -86,7 +89,7 @@ public final class TrimmedPathShape extends VectorNode {
         } else {
             this.renderPath = PathFactory.create();
         }
-        LazyHolder lazy = this.pathMeasure;
+        Lazy lazy = this.pathMeasure;
         ((AndroidPathMeasure) lazy.getValue()).pathMeasure.setPath(Path.path, false);
         float length = ((AndroidPathMeasure) lazy.getValue()).pathMeasure.getLength();
         float f3 = this.trimStart;

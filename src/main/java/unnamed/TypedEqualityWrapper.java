@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a callback so that two wrappers are equal when they hold the same callback instance; every
  * kind behaves the same.
  */
 public final class TypedEqualityWrapper implements Keyed, Holder {
     public final int kind;
-    public final Callback3 target;
+    public final Function1 target;
 
-    public TypedEqualityWrapper(int i, Callback3 function1) {
+    public TypedEqualityWrapper(int i, Function1 function1) {
         this.kind = i;
         this.target = function1;
     }

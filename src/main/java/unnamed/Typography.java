@@ -1,37 +1,40 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of 13 text styles. All 13 fields take part in equals, hashCode and toString, so
  * adding a field means updating all three.
  */
 public final class Typography {
-  public final TextStyleSpec h1;
+  public final TextStyle h1;
   
-  public final TextStyleSpec h2;
+  public final TextStyle h2;
   
-  public final TextStyleSpec h3;
+  public final TextStyle h3;
   
-  public final TextStyleSpec h4;
+  public final TextStyle h4;
   
-  public final TextStyleSpec h5;
+  public final TextStyle h5;
   
-  public final TextStyleSpec h6;
+  public final TextStyle h6;
   
-  public final TextStyleSpec subtitle1;
+  public final TextStyle subtitle1;
   
-  public final TextStyleSpec subtitle2;
+  public final TextStyle subtitle2;
   
-  public final TextStyleSpec body1;
+  public final TextStyle body1;
   
-  public final TextStyleSpec body2;
+  public final TextStyle body2;
   
-  public final TextStyleSpec button;
+  public final TextStyle button;
   
-  public final TextStyleSpec caption;
+  public final TextStyle caption;
   
-  public final TextStyleSpec overline;
+  public final TextStyle overline;
   
-  public Typography(TextStyleSpec h1, TextStyleSpec h2, TextStyleSpec h3, TextStyleSpec h4, TextStyleSpec h5, TextStyleSpec h6, TextStyleSpec subtitle1, TextStyleSpec subtitle2, TextStyleSpec body1, TextStyleSpec body2, TextStyleSpec button, TextStyleSpec caption, TextStyleSpec overline) {
+  public Typography(TextStyle h1, TextStyle h2, TextStyle h3, TextStyle h4, TextStyle h5, TextStyle h6, TextStyle subtitle1, TextStyle subtitle2, TextStyle body1, TextStyle body2, TextStyle button, TextStyle caption, TextStyle overline) {
     this.h1 = h1;
     this.h2 = h2;
     this.h3 = h3;
@@ -54,7 +57,7 @@ public final class Typography {
       return false; 
     // Compares fields in declaration order and stops at the first mismatch. ObjectUtils.areEqual
     // is used for every field, including h1 and overline.
-    return (!ObjectUtils.areEqual(this.h1, ((Typography)paramObject).h1) ? false : (!ObjectUtils.areEqual(this.h2, ((Typography)paramObject).h2) ? false : (!ObjectUtils.areEqual(this.h3, ((Typography)paramObject).h3) ? false : (!ObjectUtils.areEqual(this.h4, ((Typography)paramObject).h4) ? false : (!ObjectUtils.areEqual(this.h5, ((Typography)paramObject).h5) ? false : (!ObjectUtils.areEqual(this.h6, ((Typography)paramObject).h6) ? false : (!ObjectUtils.areEqual(this.subtitle1, ((Typography)paramObject).subtitle1) ? false : (!ObjectUtils.areEqual(this.subtitle2, ((Typography)paramObject).subtitle2) ? false : (!ObjectUtils.areEqual(this.body1, ((Typography)paramObject).body1) ? false : (!ObjectUtils.areEqual(this.body2, ((Typography)paramObject).body2) ? false : (!ObjectUtils.areEqual(this.button, ((Typography)paramObject).button) ? false : (!ObjectUtils.areEqual(this.caption, ((Typography)paramObject).caption) ? false : (ObjectUtils.areEqual(this.overline, ((Typography)paramObject).overline))))))))))))));
+    return (!Intrinsics.areEqual(this.h1, ((Typography)paramObject).h1) ? false : (!Intrinsics.areEqual(this.h2, ((Typography)paramObject).h2) ? false : (!Intrinsics.areEqual(this.h3, ((Typography)paramObject).h3) ? false : (!Intrinsics.areEqual(this.h4, ((Typography)paramObject).h4) ? false : (!Intrinsics.areEqual(this.h5, ((Typography)paramObject).h5) ? false : (!Intrinsics.areEqual(this.h6, ((Typography)paramObject).h6) ? false : (!Intrinsics.areEqual(this.subtitle1, ((Typography)paramObject).subtitle1) ? false : (!Intrinsics.areEqual(this.subtitle2, ((Typography)paramObject).subtitle2) ? false : (!Intrinsics.areEqual(this.body1, ((Typography)paramObject).body1) ? false : (!Intrinsics.areEqual(this.body2, ((Typography)paramObject).body2) ? false : (!Intrinsics.areEqual(this.button, ((Typography)paramObject).button) ? false : (!Intrinsics.areEqual(this.caption, ((Typography)paramObject).caption) ? false : (Intrinsics.areEqual(this.overline, ((Typography)paramObject).overline))))))))))))));
   }
   
   public final int hashCode() {

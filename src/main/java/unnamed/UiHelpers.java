@@ -42,6 +42,26 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import org.xmlpull.v1.XmlPullParser;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiHelpers {
     public static ImageVector cachedDescriptionIcon;
@@ -87,24 +107,24 @@ public abstract class UiHelpers {
     }
 
     public static final void BackgroundColorsSection(LargeIconConfigViewModel viewModel, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-304626370);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changedFlags;
         // The body is skipped only when the view model's slot reads same (dirty & 3 == 2).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MutableState palette = androidx.compose.runtime.u5ef.Ԩ(viewModel.backgroundPalette, composerImpl);
-            MutableState color = androidx.compose.runtime.u5ef.Ԩ(viewModel.backgroundColor, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State palette = SnapshotStateKt.collectAsState(viewModel.backgroundPalette, null, composerImpl, 0, 1);
+            State color = SnapshotStateKt.collectAsState(viewModel.backgroundColor, null, composerImpl, 0, 1);
             Object[] inputs = new Object[0];
             Object initValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // rememberedValue returns the Empty marker on first composition. The initializer is
             // stored then and reused afterwards.
             if (initValue == empty) {
                 initValue = new IndexedLambda(19);
                 composerImpl.updateRememberedValue(initValue);
             }
-            MutableState dialogShown = (MutableState) AppWidgetUtils.rememberSaved(inputs, (Action) initValue, composerImpl, 48);
-            String title = BundleFactory.stringResource(composerImpl, R.string.background_colors);
+            MutableState dialogShown = (MutableState) AppWidgetUtils.rememberSaved(inputs, (Function0) initValue, composerImpl, 48);
+            String title = StringResources_androidKt.stringResource(R.string.background_colors, composerImpl, 0);
             String colorHex = AppWidgetUtils.colorToHex(((Number) color.getValue()).intValue());
             boolean shownChanged = composerImpl.changed(dialogShown);
             Object openValue = composerImpl.rememberedValue();
@@ -114,7 +134,7 @@ public abstract class UiHelpers {
                 openValue = new ToggleStateAction(dialogShown, 5);
                 composerImpl.updateRememberedValue(openValue);
             }
-            BundleFactory.SettingsItem(title, colorHex, (Action) openValue, composerImpl, 0, 0);
+            BundleFactory.SettingsItem(title, colorHex, (Function0) openValue, composerImpl, 0, 0);
             // The two branches use different replace-group keys, so their contents stay apart as
             // the dialog opens and closes. The else branch keeps an empty group.
             if ((Boolean) dialogShown.getValue()) {
@@ -125,16 +145,16 @@ public abstract class UiHelpers {
                     dismissValue = new ToggleStateAction(dialogShown, 6);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                DialogHelper.Dialog((Action) dismissValue, null,
+                DialogHelper.Dialog((Function0) dismissValue, null,
                         ViewBindings.composableLambda(-1052347700, new ComposeLambda(dialogShown, 6, viewModel), composerImpl),
                         composerImpl, 384, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(144314756);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // 28 dp horizontal padding; defaultMask 2 zeroes the vertical value.
-            FlowLayouts.FlowRow(paddingDefault(Modifiers.companion, 28.0F, 0.0F, 2), null, null, null, 0, 0,
+            FlowLayouts.FlowRow(paddingDefault(Modifier.Companion, 28.0F, 0.0F, 2), null, null, null, 0, 0,
                     ViewBindings.composableLambda(553748153, new ComposeScreenLambda(palette, viewModel, color), composerImpl),
                     composerImpl, 1572870, 62);
         } else {
@@ -142,44 +162,44 @@ public abstract class UiHelpers {
         }
         // endRestartGroup returns null when the body read no observable state, and then no restart
         // lambda is set.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RecomposeLambda(viewModel, changedFlags, 4);
+            scope.updateScope(new RecomposeLambda(viewModel, changedFlags, 4));
         }
     }
 
     public static final void ThemeSection(LargeIconConfigViewModel viewModel, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1707480681);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifiers modifierCompanion = Modifiers.companion;
-            Surfaces.Surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, false,
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
+            Surfaces.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, false,
                     ViewBindings.composableLambda(-1140373953, new LargeIconConfigLambda(viewModel, 0), composerImpl),
                     composerImpl, 3078, 6);
             // Items and selection are both read as state, so a change in either recomposes this
             // section.
-            MutableState items = androidx.compose.runtime.u5ef.Ԩ(viewModel.themeItems, composerImpl);
-            MutableState selection = androidx.compose.runtime.u5ef.Ԩ(viewModel.themeSelection, composerImpl);
+            State items = SnapshotStateKt.collectAsState(viewModel.themeItems, null, composerImpl, 0, 1);
+            State selection = SnapshotStateKt.collectAsState(viewModel.themeSelection, null, composerImpl, 0, 1);
             FlowLayouts.FlowRow(paddingDefault(modifierCompanion, 28.0F, 0.0F, 2), null, null, null, 0, 0,
                     ViewBindings.composableLambda(-1490938866, new ThemeLambda(items, viewModel, selection, 0), composerImpl),
                     composerImpl, 1572870, 62);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RecomposeLambda(viewModel, changedFlags, 2);
+            scope.updateScope(new RecomposeLambda(viewModel, changedFlags, 2));
         }
     }
 
-    public static final void ActionButtonRow(int mode, Action onLeftClick, Action onRightClick, Action onAlternateClick,
-            Action onPrimaryClick, Action onTextClick, Composer composer, int changedFlags, int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ActionButtonRow(int mode, Function0 onLeftClick, Function0 onRightClick, Function0 onAlternateClick,
+            Function0 onPrimaryClick, Function0 onTextClick, Composer composer, int changedFlags, int defaultMask) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1263797853);
         int dirty = changedFlags | (composerImpl.changed(mode) ? 4 : 2);
         int leftDefault = defaultMask & 2;
-        Action leftClick;
+        Function0 leftClick;
         if (leftDefault != 0) {
             // A defaulted parameter's slot is set to 0b011 so it never counts as changed. Its
             // default value is taken from a remembered slot inside the body.
@@ -190,7 +210,7 @@ public abstract class UiHelpers {
             dirty |= composerImpl.changedInstance(onLeftClick) ? 32 : 16;
         }
         int rightDefault = defaultMask & 4;
-        Action rightClick;
+        Function0 rightClick;
         if (rightDefault != 0) {
             dirty |= 0x180;
             rightClick = onRightClick;
@@ -199,7 +219,7 @@ public abstract class UiHelpers {
             dirty |= composerImpl.changedInstance(onRightClick) ? 256 : 128;
         }
         int alternateDefault = defaultMask & 8;
-        Action alternateClick;
+        Function0 alternateClick;
         if (alternateDefault != 0) {
             dirty |= 0xc00;
             alternateClick = onAlternateClick;
@@ -214,7 +234,7 @@ public abstract class UiHelpers {
             dirty |= composerImpl.changedInstance(onPrimaryClick) ? 16384 : 8192;
         }
         int textDefault = defaultMask & 0x20;
-        Action textClick;
+        Function0 textClick;
         if (textDefault != 0) {
             dirty |= 0x30000;
             textClick = onTextClick;
@@ -226,12 +246,12 @@ public abstract class UiHelpers {
                 dirty |= composerImpl.changedInstance(onTextClick) ? 131072 : 65536;
             }
         }
-        Action primaryClick;
+        Function0 primaryClick;
         // There are six 3-bit parameter slots. 0x12492 is the pattern where every slot reads same
         // (2 + 16 + 128 + 1024 + 8192 + 65536 = 74898), and any other value in these bits runs the
         // body. A defaulted slot holds 0b011, which passes this test the same as same.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            EmptyMarker empty = ComposerCompanion.Empty;
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             // Each default below takes the next remembered slot. Which blocks run follows
             // defaultMask, so a different defaultMask on a later recomposition reads the slots in
             // a different order.
@@ -241,7 +261,7 @@ public abstract class UiHelpers {
                     remembered = new IndexedLambda(15);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                leftClick = (Action) remembered;
+                leftClick = (Function0) remembered;
             }
             if (rightDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
@@ -249,7 +269,7 @@ public abstract class UiHelpers {
                     remembered = new IndexedLambda(16);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                rightClick = (Action) remembered;
+                rightClick = (Function0) remembered;
             }
             if (alternateDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
@@ -257,7 +277,7 @@ public abstract class UiHelpers {
                     remembered = new IndexedLambda(17);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                alternateClick = (Action) remembered;
+                alternateClick = (Function0) remembered;
             }
             if (primaryDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
@@ -265,7 +285,7 @@ public abstract class UiHelpers {
                     remembered = new IndexedLambda(18);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                primaryClick = (Action) remembered;
+                primaryClick = (Function0) remembered;
             } else {
                 primaryClick = onPrimaryClick;
             }
@@ -281,29 +301,29 @@ public abstract class UiHelpers {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineStateHolder coroutineScope = (CoroutineStateHolder) scopeValue;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top,
-                    Alignments.StartHorizontal, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifiers modifierCompanion = Modifiers.companion;
-            Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            IndexedLambda nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            boolean inserting = composerImpl.getInserting();
+            IndexedLambda nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
             Updater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
             Updater.set(composerImpl, setKeyHash, keyHashValue);
             Updater.finishCompositeKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
             Updater.set(composerImpl, setModifier, materialized);
             Dividers.HorizontalDivider(null, 0.0F, 0L, composerImpl, 0, 7);
             long surfaceColor = IconBitmapHelper.materialColors(composerImpl).surfaceColor;
@@ -311,15 +331,15 @@ public abstract class UiHelpers {
             // Vertical padding is 16 dp in mode 0 and 4 dp otherwise. defaultMask 1 zeroes the
             // horizontal part.
             Modifier boxModifier = paddingDefault(
-                    SizeModifiers.fillMaxWidth(AppUiHelpers.withBackground(modifierCompanion, surfaceColor, rectangle), 1.0F),
+                    SizeKt.fillMaxWidth(AppUiHelpers.withBackground(modifierCompanion, surfaceColor, rectangle), 1.0F),
                     0.0F, mode == 0 ? 16.0F : 4.0F, 1);
-            Alignment topStart = Alignments.TopStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -330,15 +350,15 @@ public abstract class UiHelpers {
             Updater.set(composerImpl, setModifier, boxMaterialized);
             if (textClick != null) {
                 composerImpl.startReplaceGroup(-1969563505);
-                Alignment bottomCenter = Alignments.BottomCenter;
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                 Modifier textBoxModifier = paddingDefault(BoxScopeHolder.INSTANCE.align(modifierCompanion, bottomCenter), 8.0F,
                         0.0F, 2);
                 MeasurePolicy textBoxPolicy = BoxMeasurePolicy.measurePolicy(topStart, false);
-                int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap textLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier textMaterialized = ModifierMaterializer.materializeModifier(composerImpl, textBoxModifier);
+                int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textBoxModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -347,7 +367,7 @@ public abstract class UiHelpers {
                 Updater.set(composerImpl, setLocals, textLocalMap);
                 ComposeHelpers.updateCompositeKeyHash(textKeyHash, composerImpl, setKeyHash, composerImpl);
                 Updater.set(composerImpl, setModifier, textMaterialized);
-                Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // True only when the text action's slot (bits 16..18) reports changed, so the
                 // click wrapper is rebuilt for a new callback.
                 int textChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -356,11 +376,11 @@ public abstract class UiHelpers {
                     clickValue = new DispatchingLambda2(8, textClick);
                     composerImpl.updateRememberedValue(clickValue);
                 }
-                TextHelper.Text(AppUtils.createClickableModifier(15, (Action) clickValue, fullWidth, null, false), null,
+                TextHelper.Text(AppUtils.createClickableModifier(15, (Function0) clickValue, fullWidth, null, false), null,
                         ContentColor.provide(IconBitmapHelper.materialColors(composerImpl).contentColor, composerImpl), null,
                         AppWidgetUtils.clickableTextContent, composerImpl, 196608, 26);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1967872517);
                 // Mode 0 shows only the primary button and mode 3 only the alternate button. Every
@@ -368,11 +388,11 @@ public abstract class UiHelpers {
                 if (mode == 0) {
                     composerImpl.startReplaceGroup(1737635152);
                     MeasurePolicy buttonBoxPolicy = BoxMeasurePolicy.measurePolicy(topStart, false);
-                    int buttonKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap buttonLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier buttonMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
+                    int buttonKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -384,20 +404,20 @@ public abstract class UiHelpers {
                     // dirty >> 12 & 0xe moves the primary action's slot (bits 13..15) into slot 0
                     // of the button's flags, where the click action is passed.
                     androidx.compose.material3.u528.Ϳ(primaryClick,
-                            paddingDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 52.0F),
+                            paddingDefault(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52.0F),
                                     24.0F, 0.0F, 2),
                             false, null, null, null, null, null, AppWidgetUtils.primaryButtonContent, composerImpl,
                             dirty >> 12 & 0xe | 0x30000030, 508);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else if (mode == 3) {
                     composerImpl.startReplaceGroup(1737665937);
                     MeasurePolicy buttonBoxPolicy = BoxMeasurePolicy.measurePolicy(topStart, false);
-                    int buttonKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap buttonLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier buttonMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
+                    int buttonKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -409,23 +429,23 @@ public abstract class UiHelpers {
                     // dirty >> 9 & 0xe moves the alternate action's slot (bits 10..12) into slot 0
                     // of the button's flags.
                     androidx.compose.material3.u528.Ϳ(alternateClick,
-                            paddingDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 52.0F),
+                            paddingDefault(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52.0F),
                                     24.0F, 0.0F, 2),
                             false, null, null, null, null, null, AppWidgetUtils.secondaryButtonContent, composerImpl,
                             dirty >> 9 & 0xe | 0x30000030, 508);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1965985671);
-                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                    VerticalAlignment centerVertically = Alignments.CenterVertically;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Center, centerVertically,
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerVertically,
                             composerImpl, 48);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -457,40 +477,40 @@ public abstract class UiHelpers {
                     androidx.compose.material3.u528.ԫ(rightClick,
                             new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null,
                             null, null, AppWidgetUtils.rightButtonContent, composerImpl, dirty >> 6 & 0xe | 0x30000000, 508);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // These close the box and the column nodes opened above, innermost first.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // On skip, primaryClick stays as passed in. The restart lambda gets defaultMask, so
             // defaults are worked out again on restart.
             primaryClick = onPrimaryClick;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changedFlags, not dirty, together with
             // defaultMask.
-            scope.updateScope = new ComposeLambdaDispatch(mode, leftClick, rightClick, alternateClick, primaryClick, textClick,
-                    changedFlags, defaultMask);
+            scope.updateScope(new ComposeLambdaDispatch(mode, leftClick, rightClick, alternateClick, primaryClick, textClick,
+                    changedFlags, defaultMask));
         }
     }
 
-    public static final void IconShapeSection(int selectedShape, Callback3 onShapeSelected, Modifier modifier,
+    public static final void IconShapeSection(int selectedShape, Function1 onShapeSelected, Modifier modifier,
             PaddingValuesImpl contentPadding, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1545468747);
         int dirty = (composerImpl.changed(selectedShape) ? 4 : 2) | changedFlags
                 | (composerImpl.changedInstance(onShapeSelected) ? 32 : 16);
         // Only the first two parameters are compared. 0x493 covers slots 0..3, and 1170 (0x492)
         // means all four read same. The modifier and contentPadding slots carry only what the
         // caller put into changedFlags.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            BundleFactory.SettingsItem(BundleFactory.stringResource(composerImpl, R.string.icon_shape), null, null,
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            BundleFactory.SettingsItem(StringResources_androidKt.stringResource(R.string.icon_shape, composerImpl, 0), null, null,
                     composerImpl, 0, 6);
             Integer[] shapes = FolderTypes.iconShapes;
             Modifier paddedModifier = clipToShape(modifier, contentPadding);
@@ -504,53 +524,53 @@ public abstract class UiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IndexedRestartLambda(selectedShape, onShapeSelected, modifier, contentPadding,
-                    changedFlags, 12);
+            scope.updateScope(new IndexedRestartLambda(selectedShape, onShapeSelected, modifier, contentPadding,
+                    changedFlags, 12));
         }
     }
 
-    public static final void FolderTypeItem(FolderType folderType, String selectedId, Action onClick, Composer composer,
+    public static final void FolderTypeItem(FolderType folderType, String selectedId, Function0 onClick, Composer composer,
             int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1345272628);
         int dirty = changedFlags | (composerImpl.changed(folderType) ? 4 : 2) | (composerImpl.changed(selectedId) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // True only when the onClick slot (bits 7..9) reports changed.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (clickChanged != 0 || remembered == ComposerCompanion.Empty) {
+            if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchingLambda2(11, onClick);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Action clickAction = (Action) remembered;
-            Modifiers modifierCompanion = Modifiers.companion;
+            Function0 clickAction = (Function0) remembered;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier clickable = AppUtils.createClickableModifier(15, clickAction, modifierCompanion, null, false);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, clickable);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            IndexedLambda nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            boolean inserting = composerImpl.getInserting();
+            IndexedLambda nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
             Updater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
             Updater.set(composerImpl, setKeyHash, keyHashValue);
             Updater.finishCompositeKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
             Updater.set(composerImpl, setModifier, materialized);
             Modifier tile = AppUiHelpers.withBackground(SizeModifiers.squareSize(modifierCompanion, 72.0F),
                     ColorLerp.colorOf(429496729), ShapeFactory.roundedPercent(16));
@@ -560,19 +580,19 @@ public abstract class UiHelpers {
             if (folderType.id.equals(selectedId)) {
                 composerImpl.startReplaceGroup(-918057135);
                 borderColor = IconBitmapHelper.materialColors(composerImpl).primaryColor;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-918056523);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 borderColor = ColorValue2.Transparent;
             }
             Modifier bordered = IconNodeHelper.borderModifier(tile, 1.5F, borderColor, ShapeFactory.roundedPercent(16));
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignments.Center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, bordered);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -600,35 +620,35 @@ public abstract class UiHelpers {
                     AppUiHelpers.withBackground(
                             SizeModifiers.size(modifierCompanion, PackedSize.width(previewSize), PackedSize.height(previewSize)),
                             ColorLerp.colorOf(2006555033), ShapeFactory.roundedPercent(cornerPercent)));
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new FolderTypeLambda(folderType, selectedId, onClick, changedFlags, 19);
+            scope.updateScope(new FolderTypeLambda(folderType, selectedId, onClick, changedFlags, 19));
         }
     }
 
-    public static final void FolderTypeList(FolderType[] folderTypes, String selectedId, Callback3 onTypeSelected,
+    public static final void FolderTypeList(FolderType[] folderTypes, String selectedId, Function1 onTypeSelected,
             Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-195029851);
         int dirty = (composerImpl.changedInstance(folderTypes) ? 4 : 2) | changedFlags
                 | (composerImpl.changed(selectedId) ? 32 : 16) | (composerImpl.changedInstance(onTypeSelected) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            BundleFactory.SettingsItem(BundleFactory.stringResource(composerImpl, R.string.folder_type), null, null,
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            BundleFactory.SettingsItem(StringResources_androidKt.stringResource(R.string.folder_type, composerImpl, 0), null, null,
                     composerImpl, 0, 6);
-            Modifier rowModifier = paddingDefault(SizeModifiers.fillMaxWidth(Modifiers.companion, 1.0F), 28.0F, 0.0F, 2);
+            Modifier rowModifier = paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 28.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(16.0F, true, new PreconditionsHolder(3)), Alignments.TopVertically, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
+                    new SpacedArrangement(16.0F, true, new PreconditionsHolder(3)), Alignment.Companion.getTop(), composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -645,55 +665,55 @@ public abstract class UiHelpers {
                 // callback slot reports changed or the item instance differs.
                 boolean itemChanged = (dirty & 0x380) == 256 | composerImpl.changedInstance(folderType);
                 Object remembered = composerImpl.rememberedValue();
-                if (itemChanged || remembered == ComposerCompanion.Empty) {
+                if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ComposeLambdaItem(onTypeSelected, folderType, 1);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 // Only the selectedId slot (bits 4..6) is passed, which lines up with
                 // FolderTypeItem's second parameter. The item compares folderType and onClick
                 // itself.
-                FolderTypeItem(folderType, selectedId, (Action) remembered, composerImpl, dirty & 0x70);
+                FolderTypeItem(folderType, selectedId, (Function0) remembered, composerImpl, dirty & 0x70);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new FolderTypeLambda(changedFlags, 18, folderTypes, selectedId, onTypeSelected);
+            scope.updateScope(new FolderTypeLambda(changedFlags, 18, folderTypes, selectedId, onTypeSelected));
         }
     }
 
     public static final void ColorSection(LargeIconConfigViewModel viewModel, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1628577922);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifiers modifierCompanion = Modifiers.companion;
-            Surfaces.Surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, false,
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
+            Surfaces.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, false,
                     ViewBindings.composableLambda(1248667604, new LargeIconConfigLambda(viewModel, 1), composerImpl),
                     composerImpl, 3078, 6);
-            MutableState items = androidx.compose.runtime.u5ef.Ԩ(viewModel.colorItems, composerImpl);
-            MutableState selection = androidx.compose.runtime.u5ef.Ԩ(viewModel.colorSelection, composerImpl);
+            State items = SnapshotStateKt.collectAsState(viewModel.colorItems, null, composerImpl, 0, 1);
+            State selection = SnapshotStateKt.collectAsState(viewModel.colorSelection, null, composerImpl, 0, 1);
             FlowLayouts.FlowRow(paddingDefault(modifierCompanion, 28.0F, 0.0F, 2), null, null, null, 0, 0,
                     ViewBindings.composableLambda(-1645331229, new ThemeLambda(items, viewModel, selection, 1), composerImpl),
                     composerImpl, 1572870, 62);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RecomposeLambda(viewModel, changedFlags, 5);
+            scope.updateScope(new RecomposeLambda(viewModel, changedFlags, 5));
         }
     }
 
     public static final void SettingsScreen(int screenMode, int widgetId, Config config, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-275021544);
         int dirty = (composerImpl.changed(screenMode) ? 4 : 2) | changedFlags | (composerImpl.changed(widgetId) ? 32 : 16)
                 | (composerImpl.changedInstance(config) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -702,7 +722,7 @@ public abstract class UiHelpers {
             Objects.toString(config);
             Context context = (Context) composerImpl.consume(CompositionLocalKeys.LocalContext);
             Object scopeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = ComposeDefaults.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -716,7 +736,7 @@ public abstract class UiHelpers {
                 initializerValue = new ComposeLambdaSettings(widgetId, config, 1);
                 composerImpl.updateRememberedValue(initializerValue);
             }
-            Callback3 initializer = (Callback3) initializerValue;
+            Function1 initializer = (Function1) initializerValue;
             ViewModelStoreOwner owner = ViewModelHelper.findOwner(composerImpl);
             // Without a ViewModelStoreOwner, the composable fails and returns before any content
             // is built.
@@ -731,8 +751,8 @@ public abstract class UiHelpers {
             builder.add(KotlinClasses.of(LargeIconConfigViewModel.class), initializer);
             LargeIconConfigViewModel viewModel = (LargeIconConfigViewModel) ComposeDefaults.viewModel(modelClass, owner,
                     null, builder.build(), IconBitmapHelper.resolveOwnerKey(owner), composerImpl);
-            MutableState screenState = androidx.compose.runtime.u5ef.Ԩ(viewModel.screenState, composerImpl);
-            MutableState eventState = androidx.compose.runtime.u5ef.Ԩ(viewModel.eventState, composerImpl);
+            State screenState = SnapshotStateKt.collectAsState(viewModel.screenState, null, composerImpl, 0, 1);
+            State eventState = SnapshotStateKt.collectAsState(viewModel.eventState, null, composerImpl, 0, 1);
             ThemeWrapper.Theme(false, false,
                     ViewBindings.composableLambda(1061581775,
                             new ComposeLambdaCtx(screenState, viewModel, widgetId, context, eventState, coroutineScope,
@@ -742,24 +762,24 @@ public abstract class UiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeLambda4(screenMode, widgetId, config, changedFlags);
+            scope.updateScope(new ComposeLambda4(screenMode, widgetId, config, changedFlags));
         }
     }
 
-    public static final void ConfirmDialog(boolean initialValue, Action onTextAction, Callback3 onConfirm, Action onDismiss,
+    public static final void ConfirmDialog(boolean initialValue, Function0 onTextAction, Function1 onConfirm, Function0 onDismiss,
             Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1242542859);
         int dirty = changedFlags | (composerImpl.changed(initialValue) ? 4 : 2)
                 | (composerImpl.changedInstance(onTextAction) ? 32 : 16) | (composerImpl.changedInstance(onConfirm) ? 256 : 128)
                 | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024);
         int unchanged = 0;
         // Covers four slots; 1170 (0x492) means all four read same.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object stateValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The state is seeded from initialValue only on first composition. A later
             // initialValue does not reset it.
             if (stateValue == empty) {
@@ -774,7 +794,7 @@ public abstract class UiHelpers {
                 dismissValue = new DispatchingLambda2(9, onDismiss);
                 composerImpl.updateRememberedValue(dismissValue);
             }
-            ComposeWidgets.AlertDialog((Action) dismissValue,
+            ComposeWidgets.AlertDialog((Function0) dismissValue,
                     ViewBindings.composableLambda(1454292909, new ConfirmButtonLambda(onConfirm, onDismiss, checked),
                             composerImpl),
                     null, ViewBindings.composableLambda(843023851, new DismissButtonLambda(9, onDismiss), composerImpl), null,
@@ -784,9 +804,9 @@ public abstract class UiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ConfirmDialogRestartLambda(initialValue, onTextAction, onConfirm, onDismiss, changedFlags);
+            scope.updateScope(new ConfirmDialogRestartLambda(initialValue, onTextAction, onConfirm, onDismiss, changedFlags));
         }
     }
 
@@ -816,55 +836,55 @@ public abstract class UiHelpers {
     }
 
     public static final void TopBanner(LargeIconConfigViewModel viewModel, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1035386291);
         int dirty = changedFlags | (composerImpl.changedInstance(viewModel) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            State previewSize = androidx.compose.runtime.u5ef.Ԩ(viewModel.previewSize, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State previewSize = SnapshotStateKt.collectAsState(viewModel.previewSize, null, composerImpl, 0, 1);
             ProvidableCompositionLocal localDensity = DensityHolder.LocalDensity;
             // previewSize is in pixels and is converted to dp with the current density.
             float previewWidth = ((DensityConverter) composerImpl.consume(localDensity))
                     .pxToDp(((Size) previewSize.getValue()).getWidth());
             float previewHeight = ((DensityConverter) composerImpl.consume(localDensity))
                     .pxToDp(((Size) previewSize.getValue()).getHeight());
-            Modifiers modifierCompanion = Modifiers.companion;
+            Modifier modifierCompanion = Modifier.Companion;
             // The banner is 48 dp taller than the preview and has 24 dp horizontal padding.
             Modifier bannerModifier = paddingDefault(
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F + previewHeight), 24.0F,
+                    SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F + previewHeight), 24.0F,
                     0.0F, 2);
-            Alignment center = Alignments.Center;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy bannerPolicy = BoxMeasurePolicy.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, bannerModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bannerModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            IndexedLambda nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            boolean inserting = composerImpl.getInserting();
+            IndexedLambda nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, bannerPolicy);
-            NodeSetter setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
             Updater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
             Updater.set(composerImpl, setKeyHash, keyHashValue);
             Updater.finishCompositeKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
             Updater.set(composerImpl, setModifier, materialized);
             androidx.compose.ui.graphics.painter.u37f background = ComposeWidgets.painterResource(R.drawable.top_bg,
                     composerImpl, 0);
             ContentScale crop = ContentScales.Crop;
             ComposeImages.Image(background, null,
-                    ClipModifiers.clip(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), ShapeFactory.rounded(24.0F)), null,
+                    ClipKt.clip(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ShapeFactory.rounded(24.0F)), null,
                     crop, 0.0F, composerImpl, 24632, 104);
-            State paddingStart = androidx.compose.runtime.u5ef.Ԩ(viewModel.paddingStart, composerImpl);
-            State paddingEnd = androidx.compose.runtime.u5ef.Ԩ(viewModel.paddingEnd, composerImpl);
-            State paddingTop = androidx.compose.runtime.u5ef.Ԩ(viewModel.paddingTop, composerImpl);
-            State paddingBottom = androidx.compose.runtime.u5ef.Ԩ(viewModel.paddingBottom, composerImpl);
+            State paddingStart = SnapshotStateKt.collectAsState(viewModel.paddingStart, null, composerImpl, 0, 1);
+            State paddingEnd = SnapshotStateKt.collectAsState(viewModel.paddingEnd, null, composerImpl, 0, 1);
+            State paddingTop = SnapshotStateKt.collectAsState(viewModel.paddingTop, null, composerImpl, 0, 1);
+            State paddingBottom = SnapshotStateKt.collectAsState(viewModel.paddingBottom, null, composerImpl, 0, 1);
             RoundedCornerShape widgetShape;
             // On API 31 and later, the frame uses the system widget background radius. Earlier
             // versions get square corners.
@@ -889,12 +909,12 @@ public abstract class UiHelpers {
             float end = ((Number) paddingEnd.getValue()).floatValue();
             Modifier padded = paddingEach(frame, start, ((Number) paddingTop.getValue()).floatValue(), end,
                     ((Number) paddingBottom.getValue()).floatValue());
-            MeasurePolicy framePolicy = BoxMeasurePolicy.measurePolicy(Alignments.TopStart, false);
-            int frameKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap frameLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier frameMaterialized = ModifierMaterializer.materializeModifier(composerImpl, padded);
+            MeasurePolicy framePolicy = BoxMeasurePolicy.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int frameKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap frameLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -903,26 +923,26 @@ public abstract class UiHelpers {
             Updater.set(composerImpl, setLocals, frameLocalMap);
             ComposeHelpers.updateCompositeKeyHash(frameKeyHash, composerImpl, setKeyHash, composerImpl);
             Updater.set(composerImpl, setModifier, frameMaterialized);
-            State iconSize = androidx.compose.runtime.u5ef.Ԩ(viewModel.iconSize, composerImpl);
+            State iconSize = SnapshotStateKt.collectAsState(viewModel.iconSize, null, composerImpl, 0, 1);
             float iconWidth = ((DensityConverter) composerImpl.consume(localDensity))
                     .pxToDp(((Size) iconSize.getValue()).getWidth());
             float iconHeight = ((DensityConverter) composerImpl.consume(localDensity))
                     .pxToDp(((Size) iconSize.getValue()).getHeight());
             // iconBitmap is read through state, so a new bitmap recomposes the banner.
-            Bitmap iconBitmap = (Bitmap) androidx.compose.runtime.u5ef.Ԩ(viewModel.iconBitmap, composerImpl).getValue();
+            Bitmap iconBitmap = (Bitmap) SnapshotStateKt.collectAsState(viewModel.iconBitmap, null, composerImpl, 0, 1).getValue();
             WrappedBitmap image = new WrappedBitmap(iconBitmap);
             ContentScale fit = ContentScales.Fit;
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, iconWidth, iconHeight);
             ComposeImages.Image(image, null, BoxScopeHolder.INSTANCE.align(iconModifier, center), fit, composerImpl, 24624,
                     232);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RecomposeLambda(viewModel, changedFlags, 3);
+            scope.updateScope(new RecomposeLambda(viewModel, changedFlags, 3));
         }
     }
 
@@ -1213,7 +1233,7 @@ public abstract class UiHelpers {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
         EmptyList emptyList = EmptyLists.EMPTY;
         SolidColor fill = new SolidColor(ColorValue2.Black);
@@ -1241,7 +1261,7 @@ public abstract class UiHelpers {
         path.moveTo(13.0F, 9.0F);
         path.lineTo(13.0F, 3.5F);
         PathHelpers.addCornerLines(path, 18.5F, 9.0F, 13.0F, 9.0F);
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
         return cachedDescriptionIcon = builder.build();
     }
 
@@ -1332,7 +1352,7 @@ public abstract class UiHelpers {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PhoneIphone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.PhoneIphone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
         EmptyList emptyList = EmptyLists.EMPTY;
         SolidColor fill = new SolidColor(ColorValue2.Black);
@@ -1357,7 +1377,7 @@ public abstract class UiHelpers {
         path.horizontalLineToRelative(9.0F);
         path.verticalLineToRelative(14.0F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
         return cachedPhoneIphoneIcon = builder.build();
     }
 

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.android.app.ap.h.PickerHost;
+import kotlin.jvm.functions.Function1;
 
-public final class UriPickerFunction implements Callback3 {
+public final class UriPickerFunction implements Function1 {
     public final int mode;
     public final Context context;
     public final LauncherCallback callback;

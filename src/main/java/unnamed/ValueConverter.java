@@ -9,12 +9,17 @@ import com.revenuecat.purchases.PurchasesError;
 import java.util.ArrayList;
 
 import kotlin.collections.builders.SetBuilder;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Each instance handles one kind, and each kind casts its argument to a fixed type, so a
  * mismatched argument throws ClassCastException.
  */
-public final class ValueConverter implements Callback3 {
+public final class ValueConverter implements Function1 {
     public final int kind;
 
     public ValueConverter(final int kind) {
@@ -55,7 +60,7 @@ public final class ValueConverter implements Callback3 {
                                     // With no target, remaining time is the unplayed fraction. For
                                     // example, progress 0.25 of 2,000,000,000 ns leaves
                                     // 1,500,000,000 ns.
-                                    seek.remainingNanos = BundleFactory.roundToLong((1.0 - seek.progress.get(0)) * u588.Ԭ);
+                                    seek.remainingNanos = MathKt.roundToLong((1.0 - seek.progress.get(0)) * u588.Ԭ);
                                 }
                             }
                         }
@@ -66,7 +71,7 @@ public final class ValueConverter implements Callback3 {
                     return unit;
                 }
                 case 2: {
-                    final SqlCursor cursor = (SqlCursor)o;
+                    final SQLiteStatement cursor = (SQLiteStatement)o;
                     cursor.getClass();
                     final SetBuilder set = new SetBuilder<>();
                     // Column 0 of every row goes into a set, so duplicate ids collapse and an
@@ -178,22 +183,22 @@ public final class ValueConverter implements Callback3 {
                     return ((Vector1D)o).value;
                 }
                 case 23: {
-                    final SqlDatabase sqlDatabase = (SqlDatabase)o;
+                    final SQLiteConnection sqlDatabase = (SQLiteConnection)o;
                     sqlDatabase.getClass();
                     // Rows come newest first. Column positions are looked up by name once, before
                     // the loop.
-                    final SqlCursor cursor = sqlDatabase.prepare("SELECT * FROM web_shortcut  ORDER BY createdAt DESC");
+                    final SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM web_shortcut  ORDER BY createdAt DESC");
                     try {
-                        final int columnIndexOrThrow = AppUtils.getColumnIndexOrThrow(cursor, "key");
-                        final int columnIndexOrThrow2 = AppUtils.getColumnIndexOrThrow(cursor, "name");
-                        final int columnIndexOrThrow3 = AppUtils.getColumnIndexOrThrow(cursor, "url");
-                        final int columnIndexOrThrow4 = AppUtils.getColumnIndexOrThrow(cursor, "openWith");
-                        final int columnIndexOrThrow5 = AppUtils.getColumnIndexOrThrow(cursor, "enableToolbar");
-                        final int columnIndexOrThrow6 = AppUtils.getColumnIndexOrThrow(cursor, "openWithBrowser");
-                        final int columnIndexOrThrow7 = AppUtils.getColumnIndexOrThrow(cursor, "enableJs");
-                        final int columnIndexOrThrow8 = AppUtils.getColumnIndexOrThrow(cursor, "showWebLogo");
-                        final int columnIndexOrThrow9 = AppUtils.getColumnIndexOrThrow(cursor, "createdAt");
-                        final int columnIndexOrThrow10 = AppUtils.getColumnIndexOrThrow(cursor, "updatedAt");
+                        final int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "key");
+                        final int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
+                        final int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "url");
+                        final int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "openWith");
+                        final int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "enableToolbar");
+                        final int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "openWithBrowser");
+                        final int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "enableJs");
+                        final int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "showWebLogo");
+                        final int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        final int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                         final ArrayList<WebShortcutModel> list = new ArrayList<WebShortcutModel>();
                         while (cursor.step()) {
                             // Flags are stored as integers, and any nonzero value reads as true.
@@ -207,21 +212,21 @@ public final class ValueConverter implements Callback3 {
                     }
                 }
                 case 24: {
-                    final SqlDatabase sqlDatabase2 = (SqlDatabase)o;
+                    final SQLiteConnection sqlDatabase2 = (SQLiteConnection)o;
                     sqlDatabase2.getClass();
                     // Same query and mapping as case 23.
-                    final SqlCursor cursor2 = sqlDatabase2.prepare("SELECT * FROM web_shortcut ORDER BY createdAt DESC");
+                    final SQLiteStatement cursor2 = sqlDatabase2.prepare("SELECT * FROM web_shortcut ORDER BY createdAt DESC");
                     try {
-                        final int columnIndexOrThrow11 = AppUtils.getColumnIndexOrThrow(cursor2, "key");
-                        final int columnIndexOrThrow12 = AppUtils.getColumnIndexOrThrow(cursor2, "name");
-                        final int columnIndexOrThrow13 = AppUtils.getColumnIndexOrThrow(cursor2, "url");
-                        final int columnIndexOrThrow14 = AppUtils.getColumnIndexOrThrow(cursor2, "openWith");
-                        final int columnIndexOrThrow15 = AppUtils.getColumnIndexOrThrow(cursor2, "enableToolbar");
-                        final int columnIndexOrThrow16 = AppUtils.getColumnIndexOrThrow(cursor2, "openWithBrowser");
-                        final int columnIndexOrThrow17 = AppUtils.getColumnIndexOrThrow(cursor2, "enableJs");
-                        final int columnIndexOrThrow18 = AppUtils.getColumnIndexOrThrow(cursor2, "showWebLogo");
-                        final int columnIndexOrThrow19 = AppUtils.getColumnIndexOrThrow(cursor2, "createdAt");
-                        final int columnIndexOrThrow20 = AppUtils.getColumnIndexOrThrow(cursor2, "updatedAt");
+                        final int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "key");
+                        final int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "name");
+                        final int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "url");
+                        final int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "openWith");
+                        final int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "enableToolbar");
+                        final int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "openWithBrowser");
+                        final int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "enableJs");
+                        final int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "showWebLogo");
+                        final int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "createdAt");
+                        final int columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "updatedAt");
                         final ArrayList<WebShortcutModel> list2 = new ArrayList<WebShortcutModel>();
                         while (cursor2.step()) {
                             list2.add(new WebShortcutModel(cursor2.getText(columnIndexOrThrow11), cursor2.getText(columnIndexOrThrow12), cursor2.getText(columnIndexOrThrow13), cursor2.getText(columnIndexOrThrow14), ((int)cursor2.getLong(columnIndexOrThrow15) != 0), ((int)cursor2.getLong(columnIndexOrThrow16) != 0), ((int)cursor2.getLong(columnIndexOrThrow17) != 0), ((int)cursor2.getLong(columnIndexOrThrow18) != 0), cursor2.getLong(columnIndexOrThrow19), cursor2.getLong(columnIndexOrThrow20)));

@@ -10,6 +10,8 @@ import com.android.app.ap.h.compose.screen.shortcuts.ShortcutMimeTypes
 import java.util.Locale
 import kotlin.Triple
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Placeable
 
 /**
  * One AntiPollution whose behavior is picked by index: 0, 1, or any other value for the last
@@ -26,7 +28,7 @@ class ValueLambda(
 ) : AntiPollution {
 
     override fun invoke(input: Any?): Any? {
-        val result = UnitResult.INSTANCE
+        val result = Unit
         // Placeable i is paired with entry i of the list, so the list must be at least as long as
         // the array.
         if (index == 0) {
@@ -52,12 +54,12 @@ class ValueLambda(
                 }
             }
         } else if (index == 1) {
-            (captured1 as MutableBoolState).let { itemsItem ->
-                (captured2 as MutableBoolState).let { itemsItem2 ->
-                    (captured3 as MutableBoolState).let { itemsItem3 ->
-                        (captured4 as MutableBoolState).let { itemsItem4 ->
-                            (captured5 as MutableBoolState).let { itemsItem5 ->
-                                (captured6 as MutableBoolState).let { itemsItem6 ->
+            (captured1 as MutableState<Any?>).let { itemsItem ->
+                (captured2 as MutableState<Any?>).let { itemsItem2 ->
+                    (captured3 as MutableState<Any?>).let { itemsItem3 ->
+                        (captured4 as MutableState<Any?>).let { itemsItem4 ->
+                            (captured5 as MutableState<Any?>).let { itemsItem5 ->
+                                (captured6 as MutableState<Any?>).let { itemsItem6 ->
                                     (input as String).let { text ->
                                         val upperCaseText = text.uppercase(Locale.ROOT)
                                         // The upper-cased text is stored even when it is not a
@@ -90,12 +92,12 @@ class ValueLambda(
                 }
             }
         } else {
-            (captured1 as MutableBoolState).let { uriState ->
+            (captured1 as MutableState<Any?>).let { uriState ->
                 (captured2 as Context?).let { context ->
-                    (captured3 as MutableBoolState).let { nameState ->
+                    (captured3 as MutableState<Any?>).let { nameState ->
                         (captured4 as Array<ShortcutFileType>).let { fileTypes ->
-                            (captured5 as MutableBoolState).let { iconState ->
-                                (captured6 as MutableBoolState).let { typeIndexState ->
+                            (captured5 as MutableState<Any?>).let { iconState ->
+                                (captured6 as MutableState<Any?>).let { typeIndexState ->
                                     (input as Uri?)?.let { uri ->
                                         AppContextHolder.app.contentResolver.takePersistableUriPermission(uri, 3)
                                         // A null uri skips the whole branch. The permission call
@@ -114,10 +116,7 @@ class ValueLambda(
                                             // when looking up the icon type.
                                             val isDirectory = "vnd.android.document/directory" == str
 
-                                            val found = ArrayUtils.indexOf(
-                                                ShortcutMimeTypes.mimeTypeIcon(if (isDirectory) null else str),
-                                                fileTypes
-                                            )
+                                            val found = fileTypes.indexOf(ShortcutMimeTypes.mimeTypeIcon(if (isDirectory) null else str))
                                             // An unmatched or out-of-range result falls back to
                                             // the first type. For example, -1 becomes 0, and 5
                                             // with three types also becomes 0.

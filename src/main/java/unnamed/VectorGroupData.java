@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Every field is final, so after construction only the children list can change.
@@ -50,7 +51,7 @@ public final class VectorGroupData {
         this.rotation = (mask & 0x20) != 0x0 ? 1.0f : rotation;
         this.pivotX = (mask & 0x40) != 0x0 ? 0.0f : pivotX;
         this.pivotY = (mask & 0x80) != 0x0 ? 0.0f : pivotY;
-        this.clipPathData = (mask & 0x100) != 0x0 ? EmptyNodes.EMPTY_LIST : clipPathData;
+        this.clipPathData = (mask & 0x100) != 0x0 ? EmptyList.INSTANCE : clipPathData;
         // Each instance starts its own empty children list, whatever the mask.
         this.children = new ArrayList();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Kind 0 creates the instance from clazz. Kind 1 ignores clazz, and any other kind returns a
  * ClearableViewModel.
@@ -12,7 +14,7 @@ public final class ViewModelFactory implements ModelFactory {
     }
 
     @Override
-    public final RegistryEntryBase create(Class clazz) {
+    public final ViewModel create(Class clazz) {
         switch (this.kind) {
             default: {
                 return new ClearableViewModel();

@@ -3,12 +3,13 @@ package unnamed;
 import com.android.app.ap.h.BaseConfigActivity;
 import com.android.app.ap.h.ConfigViewModel;
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This resolves a view model from the fragment's store owner. Kind 0 gives ConfigViewModel, and
  * any other kind gives ShortcutsManagerViewModel.
  */
-public final class ViewModelFactoryLambda implements Action {
+public final class ViewModelFactoryLambda implements Function0 {
     public final BaseComposeFragment fragment;
     public final int kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.app.ap.h.db.WebShortcutModel;
+import androidx.room.util.DBUtil;
 
 public final class WebShortcutDao {
     public final androidx.room.u52c database;
@@ -18,6 +19,6 @@ public final class WebShortcutDao {
         website.getClass();
         DatabaseQuery query = new DatabaseQuery(website, 20);
         // The lookup goes through the Room database this DAO was built with.
-        return (WebShortcutModel) androidx.room.util.u37f.Ԩ(this.database, true, false, query);
+        return (WebShortcutModel) DBUtil.performBlocking(this.database, true, false, query);
     }
 }

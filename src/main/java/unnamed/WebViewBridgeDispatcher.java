@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import com.revenuecat.purchases.ui.revenuecatui.components.webview.WebViewGestureOwnershipProbeKt;
 import com.revenuecat.purchases.ui.revenuecatui.components.webview.WebViewJavaScriptBridge;
+import androidx.compose.animation.core.Easing;
 
 public final class WebViewBridgeDispatcher implements WebNavigationListener, PendingTask {
     public final int kind;

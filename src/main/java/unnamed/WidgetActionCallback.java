@@ -5,8 +5,9 @@ import android.content.Intent;
 
 import com.android.app.ap.h.EditWebShortcutActivity;
 import com.android.app.ap.h.Utils;
+import kotlin.jvm.functions.Function0;
 
-public final class WidgetActionCallback implements Action {
+public final class WidgetActionCallback implements Function0 {
     public final int actionId;
     public final Context appContext;
 

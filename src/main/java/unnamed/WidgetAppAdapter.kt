@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.views.WidgetPreviewView
 import pub.hanks.appfolderwidget.R
+import kotlin.math.roundToInt
 
 class WidgetAppAdapter : BaseAdapter {
     // 0 shows the items as a grid, 1 as a list
@@ -145,7 +146,7 @@ class WidgetAppAdapter : BaseAdapter {
                 val innerSizeF = innerSize.toFloat()
                 // The text starts right after the icon plus a gap of 30% of the icon's inner size
                 textParent.setPadding(
-                    BundleFactory.roundFloatToInt(0.3f * innerSizeF) + (iconPadding + innerSize),
+                    (0.3f * innerSizeF).roundToInt() + (iconPadding + innerSize),
                     textParent.paddingTop,
                     textParent.paddingRight,
                     textParent.paddingBottom

@@ -20,6 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide widget settings and caches. Every field is static, so all widgets and screens in
@@ -149,7 +151,7 @@ public final class WidgetConfigStore {
         String str3 = str;
         String str4 = str2;
         ConcurrentHashMap concurrentHashMap = nameCache;
-        if (!z && IntegerUtils.startsWith(getAppName(str, true), "#csen_", false)) {
+        if (!z && StringsKt.startsWith(getAppName(str, true), "#csen_", false)) {
             return;
         }
         concurrentHashMap.put(str3, str4);
@@ -169,7 +171,7 @@ public final class WidgetConfigStore {
         if (z) {
             return str2;
         }
-        return StringUtils.removePrefix(str2, "#csen_");
+        return StringsKt.removePrefix(str2, "#csen_");
     }
 
     /**
@@ -303,10 +305,10 @@ public final class WidgetConfigStore {
      */
     public static List getWidgetWidthList() {
         ArrayList parseStringList = k10.parseStringList((String) ComposeUtils.readAppPreference("widget_width_list", ""));
-        ArrayList arrayList = new ArrayList(CollectionHelper.sizeOrDefault(parseStringList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parseStringList, 10));
         Iterator it = parseStringList.iterator();
         while (it.hasNext()) {
-            Integer parseIntOrNull = IntegerUtils.parseIntOrNull((String) it.next());
+            Integer parseIntOrNull = StringsKt.toIntOrNull((String) it.next());
             arrayList.add(Integer.valueOf(parseIntOrNull != null ? parseIntOrNull.intValue() : -1));
         }
         ArrayList arrayList2 = new ArrayList();
@@ -322,10 +324,10 @@ public final class WidgetConfigStore {
 
     public static List getWidgetHeightList() {
         ArrayList parseStringList = k10.parseStringList((String) ComposeUtils.readAppPreference("widget_height_list", ""));
-        ArrayList arrayList = new ArrayList(CollectionHelper.sizeOrDefault(parseStringList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parseStringList, 10));
         Iterator it = parseStringList.iterator();
         while (it.hasNext()) {
-            Integer parseIntOrNull = IntegerUtils.parseIntOrNull((String) it.next());
+            Integer parseIntOrNull = StringsKt.toIntOrNull((String) it.next());
             arrayList.add(Integer.valueOf(parseIntOrNull != null ? parseIntOrNull.intValue() : -1));
         }
         ArrayList arrayList2 = new ArrayList();
@@ -346,10 +348,10 @@ public final class WidgetConfigStore {
     public static void addWidgetSize(int i, int i2) {
         Set widthSet = kotlin.collections.u37f.ࢶ(getWidgetWidthList());
         widthSet.add(Integer.valueOf(i));
-        ComposeUtils.writeAppPreference("widget_width_list", k10.encodeList(kotlin.collections.u37f.ࢳ(widthSet)));
+        ComposeUtils.writeAppPreference("widget_width_list", k10.encodeList(CollectionsKt.toList(widthSet)));
         Set heightSet = kotlin.collections.u37f.ࢶ(getWidgetHeightList());
         heightSet.add(Integer.valueOf(i2));
-        ComposeUtils.writeAppPreference("widget_height_list", k10.encodeList(kotlin.collections.u37f.ࢳ(heightSet)));
+        ComposeUtils.writeAppPreference("widget_height_list", k10.encodeList(CollectionsKt.toList(heightSet)));
         WidgetSizeConfig.invalidate();
     }
 }

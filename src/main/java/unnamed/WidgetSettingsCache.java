@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 // 缓存与配置的集中入口：SharedPreferences 读写、内存 cache、配置序列化。
 public final class WidgetSettingsCache {
@@ -174,7 +175,7 @@ public final class WidgetSettingsCache {
         // raw returns the stored form, including any "#csen_" marker that saveAppName checks;
         // otherwise that prefix is stripped.
         if (raw) return name;
-        String processed = StringSplitter.removePrefix(name, "#csen_");
+        String processed = StringsKt.removePrefix(name, "#csen_");
         return processed;
     }
 

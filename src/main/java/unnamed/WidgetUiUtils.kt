@@ -16,6 +16,17 @@ import java.util.Objects
 import java.util.logging.Level
 import kotlin.coroutines.EmptyCoroutineContext
 import pub.hanks.appfolderwidget.R
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 
 abstract class WidgetUiUtils {
 
@@ -28,16 +39,16 @@ abstract class WidgetUiUtils {
         var appSetIdClient: AppSetIdClient? = null
 
         @JvmField
-        var buildIcon: VectorIcon? = null
+        var buildIcon: ImageVector? = null
 
         @JvmField
-        var secondaryIcon: VectorIcon? = null
+        var secondaryIcon: ImageVector? = null
 
         @JvmField
-        var tertiaryIcon: VectorIcon? = null
+        var tertiaryIcon: ImageVector? = null
 
         @JvmField
-        var theatersIcon: VectorIcon? = null
+        var theatersIcon: ImageVector? = null
 
         @JvmField
         val dhSsInstance = ObjectPool(8)
@@ -68,14 +79,14 @@ abstract class WidgetUiUtils {
         val appSetIdLock = Any()
 
         @JvmStatic
-        fun PreviewCard(content: androidx.compose.runtime.internal.u37f, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun PreviewCard(content: androidx.compose.runtime.internal.u37f, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(321238026)
             // The body is skipped only when content reads unchanged (bits 0 to 1 equal 2) and bit
             // 0 does not force recomposition.
             if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 FlowLayouts.flowRow(
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+                    Modifier.fillMaxWidth(1.0f),
                     SpacedArrangement(4.0f, true, SharedFunctions(3)),
                     null,
                     SharedConstants.topAlignment,
@@ -100,16 +111,16 @@ abstract class WidgetUiUtils {
         @JvmStatic
         fun ItemActionMenu(
             item: FolderItem?,
-            onDismiss: Action,
+            onDismiss: Function0<Any?>,
             restricted: Boolean,
-            primaryAction: Action?,
-            secondaryAction: Action?,
-            tertiaryAction: Action?,
-            composer: UiComposer,
+            primaryAction: Function0<Any?>?,
+            secondaryAction: Function0<Any?>?,
+            tertiaryAction: Function0<Any?>?,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1734316603)
             // Each parameter owns three bits of the change mask, starting at bit 1. A value of 4
             // marks it changed and 2 unchanged. For item, bit 8 chooses an instance check over an
@@ -147,7 +158,7 @@ abstract class WidgetUiUtils {
             } else if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (composerImpl.changedInstance(tertiaryAction)) 131072 else 65536)
             }
-            val primary: Action?
+            val primary: Function0<Any?>?
             if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 primary = if (primaryDefault != 0) null else primaryAction
                 if (secondaryDefault != 0) {
@@ -161,7 +172,7 @@ abstract class WidgetUiUtils {
                 val viewModel = ComposeHelpers.homeViewModel(composerImpl)
                 val empty = ComposerSentinels.EMPTY
 
-                val primaryClick: Action?
+                val primaryClick: Function0<Any?>?
                 if (primary == null) {
                     // Each branch opens and closes its own keyed group, even when empty. This
                     // keeps values remembered under one branch from being read back by the other
@@ -180,11 +191,11 @@ abstract class WidgetUiUtils {
                         value = ChainedAction(onDismiss, primary, 0)
                         composerImpl.updateRememberedValue(value)
                     }
-                    primaryClick = value as Action
+                    primaryClick = value as Function0<Any?>
                     composerImpl.endGroup(false)
                 }
 
-                val secondaryClick: Action?
+                val secondaryClick: Function0<Any?>?
                 if (secondary == null) {
                     composerImpl.startReplaceGroup(1431439765)
                     composerImpl.endGroup(false)
@@ -197,11 +208,11 @@ abstract class WidgetUiUtils {
                         value = ChainedAction(onDismiss, secondary, 1)
                         composerImpl.updateRememberedValue(value)
                     }
-                    secondaryClick = value as Action
+                    secondaryClick = value as Function0<Any?>
                     composerImpl.endGroup(false)
                 }
 
-                val tertiaryClick: Action?
+                val tertiaryClick: Function0<Any?>?
                 if (tertiary == null) {
                     composerImpl.startReplaceGroup(1431580629)
                     composerImpl.endGroup(false)
@@ -214,12 +225,12 @@ abstract class WidgetUiUtils {
                         value = ChainedAction(onDismiss, tertiary, 2)
                         composerImpl.updateRememberedValue(value)
                     }
-                    tertiaryClick = value as Action
+                    tertiaryClick = value as Function0<Any?>
                     composerImpl.endGroup(false)
                 }
 
                 // The following four actions are only offered when the menu is not restricted
-                val itemContextAction: Action?
+                val itemContextAction: Function0<Any?>?
                 if (restricted) {
                     composerImpl.startReplaceGroup(1432058433)
                     composerImpl.endGroup(false)
@@ -235,11 +246,11 @@ abstract class WidgetUiUtils {
                         value = ItemContextAction(onDismiss, item, context, 2)
                         composerImpl.updateRememberedValue(value)
                     }
-                    itemContextAction = value as Action
+                    itemContextAction = value as Function0<Any?>
                     composerImpl.endGroup(false)
                 }
 
-                val viewModelAction: Action?
+                val viewModelAction: Function0<Any?>?
                 if (restricted) {
                     composerImpl.startReplaceGroup(1433851969)
                     composerImpl.endGroup(false)
@@ -256,11 +267,11 @@ abstract class WidgetUiUtils {
                         value = ItemServiceAction(onDismiss, viewModel, context, item, 2)
                         composerImpl.updateRememberedValue(value)
                     }
-                    viewModelAction = value as Action
+                    viewModelAction = value as Function0<Any?>
                     composerImpl.endGroup(false)
                 }
 
-                val contextAction: Action?
+                val contextAction: Function0<Any?>?
                 if (restricted) {
                     composerImpl.startReplaceGroup(1434094017)
                     composerImpl.endGroup(false)
@@ -274,11 +285,11 @@ abstract class WidgetUiUtils {
                         value = ItemContextAction(onDismiss, context, item, 3)
                         composerImpl.updateRememberedValue(value)
                     }
-                    contextAction = value as Action
+                    contextAction = value as Function0<Any?>
                     composerImpl.endGroup(false)
                 }
 
-                val alternateContextAction: Action?
+                val alternateContextAction: Function0<Any?>?
                 if (restricted) {
                     composerImpl.startReplaceGroup(1434517601)
                     composerImpl.endGroup(false)
@@ -292,7 +303,7 @@ abstract class WidgetUiUtils {
                         value = ItemContextAction(onDismiss, context, item, 0)
                         composerImpl.updateRememberedValue(value)
                     }
-                    alternateContextAction = value as Action
+                    alternateContextAction = value as Function0<Any?>
                     composerImpl.endGroup(false)
                 }
 
@@ -304,7 +315,7 @@ abstract class WidgetUiUtils {
                     defaultValue = ItemContextAction(onDismiss, item, context, 1)
                     composerImpl.updateRememberedValue(defaultValue)
                 }
-                val defaultItemAction = defaultValue as Action
+                val defaultItemAction = defaultValue as Function0<Any?>
 
                 // platformHandle comes from a composition local, so it is compared directly like
                 // context.
@@ -323,7 +334,7 @@ abstract class WidgetUiUtils {
                 ItemActionSheet(
                     onDismiss,
                     defaultItemAction,
-                    handleItemAction as Action,
+                    handleItemAction as Function0<Any?>,
                     itemContextAction,
                     viewModelAction,
                     contextAction,
@@ -350,20 +361,20 @@ abstract class WidgetUiUtils {
 
         @JvmStatic
         fun ItemActionSheet(
-            onDismiss: Action?,
-            defaultAction: Action?,
-            handleAction: Action?,
-            itemContextAction: Action?,
-            viewModelAction: Action?,
-            contextAction: Action?,
-            alternateContextAction: Action?,
-            primaryClick: Action?,
-            secondaryClick: Action?,
-            tertiaryClick: Action?,
-            composer: UiComposer,
+            onDismiss: Function0<Any?>?,
+            defaultAction: Function0<Any?>?,
+            handleAction: Function0<Any?>?,
+            itemContextAction: Function0<Any?>?,
+            viewModelAction: Function0<Any?>?,
+            contextAction: Function0<Any?>?,
+            alternateContextAction: Function0<Any?>?,
+            primaryClick: Function0<Any?>?,
+            secondaryClick: Function0<Any?>?,
+            tertiaryClick: Function0<Any?>?,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(367169626)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composerImpl.changedInstance(onDismiss)) 4 else 2) or changed
@@ -464,14 +475,14 @@ abstract class WidgetUiUtils {
 
         @JvmStatic
         fun AnimatedDropDownMenu(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             list: List<*>,
             content: androidx.compose.runtime.internal.u37f,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1558871831)
             val modifierDefault = defaults and 1
             var resolvedModifier = modifier
@@ -485,7 +496,7 @@ abstract class WidgetUiUtils {
             // content's slot comes only from the caller's mask. 146 (0x92) is the skip pattern.
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE
+                    resolvedModifier = Modifier
                 }
                 var expandedValue = composerImpl.rememberedValue()
                 val empty = ComposerSentinels.EMPTY
@@ -495,7 +506,7 @@ abstract class WidgetUiUtils {
                     expandedValue = StateFactories.mutableStateOf(java.lang.Boolean.FALSE)
                     composerImpl.updateRememberedValue(expandedValue)
                 }
-                val expanded = expandedValue as MutableValueState
+                val expanded = expandedValue as MutableState<Any?>
                 val clipped = UiUtilities.clip(resolvedModifier, CornerShapes.roundedPercent(50))
                 val listChanged = (dirty and 0x70) == 32
                 var toggle = composerImpl.rememberedValue()
@@ -505,11 +516,11 @@ abstract class WidgetUiUtils {
                     toggle = ToggleLambda(list, 22, expanded)
                     composerImpl.updateRememberedValue(toggle)
                 }
-                val boxModifier = Clickables.clickable(15, toggle as Action, clipped, null, false)
+                val boxModifier = Clickables.clickable(15, toggle as Function0<Any?>, clipped, null, false)
                 val policy = BoxLayouts.boxPolicy(SharedConstants.topStartAlignment, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val locals = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
+                val materialized = composerImpl.materialize(boxModifier)
                 composerImpl.startReusableNode()
                 // The node is created only on first insertion. Later compositions reuse it and
                 // only update the properties set below.
@@ -536,7 +547,7 @@ abstract class WidgetUiUtils {
                     }
                     DropdownMenus.dropdownMenu(
                         isExpanded,
-                        dismiss as Action,
+                        dismiss as Function0<Any?>,
                         null,
                         0L,
                         null,
@@ -567,18 +578,18 @@ abstract class WidgetUiUtils {
 
         @JvmStatic
         fun DropdownMenuSurface(
-            modifier: UiModifier,
+            modifier: Modifier,
             transitionState: TransitionState,
-            transformOrigin: MutableValueState,
+            transformOrigin: MutableState<Any?>,
             scrollState: ScrollStateHolder,
             shape: ShapeSpec,
             containerColor: Long,
             elevation: Float,
             content: androidx.compose.runtime.internal.u37f,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(848986741)
             // Slots run from bit 1 in steps of three: modifier, transitionState, transformOrigin,
             // scrollState, shape, containerColor, 0.0f, elevation, null, content.
@@ -643,7 +654,7 @@ abstract class WidgetUiUtils {
                     composerImpl.updateRememberedValue(created)
                     layerBlock = created
                 }
-                val layerModifier = GraphicsModifiers.graphicsLayer(EmptyModifier.INSTANCE, layerBlock as Callback)
+                val layerModifier = GraphicsModifiers.graphicsLayer(Modifier, layerBlock as Callback)
                 val surfaceContent = ComposableLambdas.rememberLambda(
                     -1463404422, MenuColumnContent(modifier, scrollState, content, 0), composerImpl
                 )
@@ -681,17 +692,17 @@ abstract class WidgetUiUtils {
         @JvmStatic
         fun MenuItemRow(
             text: ComposableSlot,
-            onClick: Action,
-            modifier: UiModifier,
+            onClick: Function0<Any?>,
+            modifier: Modifier,
             leadingIcon: ComposableSlot?,
             trailingIcon: ComposableSlot?,
             enabled: Boolean,
             colors: MenuItemColors,
-            contentPadding: ContentPadding,
-            composer: UiComposer,
+            contentPadding: PaddingValues,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1325192924)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composerImpl.changedInstance(text)) 4 else 2) or changed
@@ -727,12 +738,9 @@ abstract class WidgetUiUtils {
             if (composerImpl.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
                 val rowModifier = PaddingModifiers.padding(
                     SizeModifiers.sizeIn(
-                        SizeModifiers.fillMaxWidth(
-                            Clickables.clickableWithIndication(
+                        (Clickables.clickableWithIndication(
                                 modifier, null, Ripples.ripple(0.0f, 6, 0L, true), enabled, null, onClick, 24
-                            ),
-                            1.0f
-                        ),
+                            )).fillMaxWidth(1.0f),
                         112.0f,
                         48.0f,
                         280.0f,
@@ -744,7 +752,7 @@ abstract class WidgetUiUtils {
                 val policy = RowLayouts.rowPolicy(Arrangements.start, alignment, composerImpl, 48)
                 val keyHash = KeyHashes.currentKeyHash(composerImpl)
                 val locals = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                val materialized = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(androidx.compose.ui.node.u528.`ࡰ`)
@@ -781,9 +789,9 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        fun AutoRefreshSetting(modifier: UiModifier?, ea: WidgetUiUtils?, composer: UiComposer, changed: Int) {
+        fun AutoRefreshSetting(modifier: Modifier?, ea: WidgetUiUtils?, composer: Composer, changed: Int) {
             var resolvedModifier = modifier
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1802336859)
             // 0x11 checks bit 0 and ea's slot. The body is skipped only when ea reads unchanged
             // and nothing forces it; modifier's slot is not consulted.
@@ -797,7 +805,7 @@ abstract class WidgetUiUtils {
                 }
                 // rememberSaveable restores the switch state after recreation. InitialValueLambda
                 // supplies the value only when nothing was saved.
-                val refresh = Saveables.rememberSaveable(inputs, initializer as Action, composerImpl, 48) as MutableValueState
+                val refresh = Saveables.rememberSaveable(inputs, initializer as Function0<Any?>, composerImpl, 48) as MutableState<Any?>
                 val icon = SettingIcons.autoRefreshIcon()
                 val title = ResourceText.stringResource(composerImpl, R.string.title_auto_refresh_widget)
                 val summary = ResourceText.stringResource(composerImpl, R.string.summary_auto_refresh_widget)
@@ -815,7 +823,7 @@ abstract class WidgetUiUtils {
                     composerImpl,
                     8
                 )
-                resolvedModifier = EmptyModifier.INSTANCE
+                resolvedModifier = Modifier
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -827,15 +835,15 @@ abstract class WidgetUiUtils {
 
         @JvmStatic
         fun IconWithText(
-            icon: VectorIcon,
+            icon: ImageVector,
             text: String,
-            closeAction: Action,
-            modifier: UiModifier,
+            closeAction: Function0<Any?>,
+            modifier: Modifier,
             tint: Long,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(333675153)
             val dirty = changed or (if (composerImpl.changed(icon)) 4 else 2) or
                 (if (composerImpl.changed(text)) 32 else 16) or
@@ -858,7 +866,7 @@ abstract class WidgetUiUtils {
                 val policy = ColumnLayouts.columnPolicy(Arrangements.top, alignment, composerImpl, 48)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                 val locals = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+                val materialized = composerImpl.materialize(columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(androidx.compose.ui.node.u528.`ࡰ`)
@@ -870,14 +878,14 @@ abstract class WidgetUiUtils {
                 NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash)
                 NodeUpdater.finishUpdate(composerImpl)
                 NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized)
-                val base = EmptyModifier.INSTANCE
-                val iconModifier = SizeModifiers.size(base, 20.0f)
+                val base = Modifier
+                val iconModifier = base.size(20.0f.dp)
                 val shifted = dirty shr 3
                 IconImages.icon(
                     icon, text, iconModifier, tint, composerImpl,
                     (shifted and 0x1c00) or ((dirty and 0xe) or 0x180 or (dirty and 0x70)), 0
                 )
-                NodeUpdater.spacer(composerImpl, SizeModifiers.height(base, 4.0f))
+                NodeUpdater.spacer(composerImpl, base.height(4.0f.dp))
                 val style = (composerImpl.consume(TypeScaleLocals.LOCAL_TYPE_SCALE) as TypeScale).labelSmall
                 TextProviders.text(
                     text, null, tint, 0L, null, TextUnits.em(-0.2), TextAlignment(3), 0L, 0, false, 2, 0, null, style,
@@ -1160,15 +1168,15 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        fun filledBuildIcon(): VectorIcon {
+        fun filledBuildIcon(): ImageVector {
             // The icon is built on the first call and stored in buildIcon, so later calls return
             // the same instance. It uses a 24 by 24 viewport.
             val cached = buildIcon
             if (cached != null) {
                 return cached
             }
-            val builder = VectorIconBuilder("Filled.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidFill(ColorValues.BLACK)
+            val builder = ImageVector.Builder("Filled.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidColor(ColorValues.BLACK)
             val path = ComposeSupport.startPath(22.7f, 19.0f, -9.1f, -9.1f)
             path.curveToRelative(0.9f, -2.3f, 0.4f, -5.0f, -1.5f, -6.9f)
             path.curveToRelative(-2.0f, -2.0f, -5.0f, -2.4f, -7.4f, -1.3f)
@@ -1213,15 +1221,15 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        fun filledTheatersIcon(): VectorIcon {
+        fun filledTheatersIcon(): ImageVector {
             // The icon is built on the first call and stored in theatersIcon, so later calls
             // return the same instance.
             val cached = theatersIcon
             if (cached != null) {
                 return cached
             }
-            val builder = VectorIconBuilder("Filled.Theaters", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidFill(ColorValues.BLACK)
+            val builder = ImageVector.Builder("Filled.Theaters", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidColor(ColorValues.BLACK)
             val path = PathNodesBuilder(1)
             path.moveTo(18.0f, 3.0f)
             path.verticalLineToRelative(2.0f)
@@ -1360,7 +1368,7 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        fun withKey(modifier: UiModifier, key: Any?): UiModifier {
+        fun withKey(modifier: Modifier, key: Any?): Modifier {
             return modifier.then(KeyElement(key))
         }
 
@@ -1415,13 +1423,13 @@ abstract class WidgetUiUtils {
         fun rememberActivityLauncher(
             contract: ActivityContract,
             onResult: Callback,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ): ActivityLauncher? {
             StateFactories.rememberUpdatedState(contract, composer)
             val currentOnResult = StateFactories.rememberUpdatedState(onResult, composer)
             val inputs = arrayOfNulls<Any>(0)
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             var keyFactory = composerImpl.rememberedValue()
             val empty = ComposerSentinels.EMPTY
             if (keyFactory === empty) {
@@ -1429,7 +1437,7 @@ abstract class WidgetUiUtils {
                 composerImpl.updateRememberedValue(keyFactory)
             }
             // The registry key is saveable, so it stays the same across recreation.
-            val key = Saveables.rememberSaveable(inputs, keyFactory as Action, composerImpl, 48) as String
+            val key = Saveables.rememberSaveable(inputs, keyFactory as Function0<Any?>, composerImpl, 48) as String
             var owner = composerImpl.consume(RegistryOwnerLocals.LOCAL_OWNER) as ResultRegistryOwner?
             if (owner == null) {
                 composerImpl.startReplaceGroup(1213380307)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * kind 0 turns every callback into a null check on db. Any other kind defers create and open to
  * DatabaseCallback and runs the prune.
@@ -14,7 +16,7 @@ public final class WorkDatabaseTask extends DatabaseCallback
     }
 
     @Override
-    public void onCreate(final SqlDatabase db) {
+    public void onCreate(final SupportSQLiteDatabase db) {
         switch (this.kind) {
             default: {
                 super.onCreate(db);
@@ -29,7 +31,7 @@ public final class WorkDatabaseTask extends DatabaseCallback
     }
 
     @Override
-    public void onOpen(final SqlDatabase db) {
+    public void onOpen(final SupportSQLiteDatabase db) {
         switch (this.kind) {
             default: {
                 super.onOpen(db);
@@ -43,7 +45,7 @@ public final class WorkDatabaseTask extends DatabaseCallback
     }
 
     @Override
-    public final void runPrune(final SqlDatabase db) {
+    public final void runPrune(final SupportSQLiteDatabase db) {
         switch (this.kind) {
             default: {
                 db.getClass();

@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.lifecycle.Lifecycle$Event;
 
 import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.functions.Function2;
 
 public final class WrappedComposition implements Composition, LifecycleEventObserver {
     public final AndroidComposeView owner;

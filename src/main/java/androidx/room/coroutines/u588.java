@@ -3,13 +3,13 @@ package androidx.room.coroutines;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.AppUtils3;
-import unnamed.xy;
+import kotlin.jvm.functions.Function2;
 
 public abstract class u588 {
     /**
      * Runs the block on the calling thread and returns its result once it completes.
      */
-    public static final Object Ϳ(xy block) {
+    public static final Object Ϳ(Function2 block) {
         // Clears the thread's interrupt flag before blocking, and it is not restored afterwards.
         Thread.interrupted();
         RunBlockingUninterruptible_androidKt$runBlockingUninterruptible$1 coroutine = new RunBlockingUninterruptible_androidKt$runBlockingUninterruptible$1(block, null);

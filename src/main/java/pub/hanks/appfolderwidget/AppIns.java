@@ -42,12 +42,13 @@ import java.util.Objects;
 
 import unnamed.DynamicColorSupport;
 import unnamed.ThemeInitializer;
-import unnamed.StringSplitter;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import unnamed.AppContextHolder;
 import unnamed.DeviceCapability;
 import unnamed.CacheMigrator;
-import unnamed.StringUtils;
-import unnamed.ArrayUtils;
 import unnamed.ActivityTracker;
 import unnamed.PackageChangeReceiver;
 import unnamed.ThemeManager;
@@ -55,7 +56,6 @@ import unnamed.BackgroundTask;
 import unnamed.CollectionUtils;
 import unnamed.WidgetSettingsCache;
 import unnamed.ResultCallback;
-import unnamed.MathUtils2;
 import unnamed.WidgetProviders;
 import unnamed.AppScope;
 import unnamed.IconCacheDirs;
@@ -166,7 +166,7 @@ public class AppIns extends Application {
                     // Collects the bound widget IDs for each provider, so every placed widget,
                     // whatever its provider, gets its config checked.
                     int[] iArr = appWidgetManager.getAppWidgetIds(componentName);
-                    CollectionUtils.addAll(allWidgetIds, ArrayUtils.asList(iArr));
+                    CollectionUtils.addAll(allWidgetIds, ArraysKt.asList(iArr));
                 }
 
                 // 过滤掉值为 0 的 ID
@@ -195,16 +195,16 @@ public class AppIns extends Application {
                     // "2x3" at the first check, and the second check still sees "3x2", so it does
                     // not flip the value back. Values other than these four are left as they are.
                     String folderType = config.folderType;
-                    if (StringUtils.areEqual(folderType, "3x2")) {
+                    if (Intrinsics.areEqual(folderType, "3x2")) {
                         config.folderType = "2x3";
                     }
-                    if (StringUtils.areEqual(folderType, "2x3")) {
+                    if (Intrinsics.areEqual(folderType, "2x3")) {
                         config.folderType = "3x2";
                     }
-                    if (StringUtils.areEqual(folderType, "4x2")) {
+                    if (Intrinsics.areEqual(folderType, "4x2")) {
                         config.folderType = "2x4";
                     }
-                    if (StringUtils.areEqual(folderType, "2x4")) {
+                    if (Intrinsics.areEqual(folderType, "2x4")) {
                         config.folderType = "4x2";
                     }
                     // Saved even when the type was unchanged, so every non-null config is written
@@ -290,7 +290,7 @@ public class AppIns extends Application {
         String notifyDotConfigRaw = sp.getString("KEY_NOTIFY_DOT_CONFIG", "");
         // A null or blank string builds a default config, and a non-blank one is parsed from JSON.
         // The cast assumes fromJson returns that type.
-        NotificationDotConfig notifyDotConfig = (NotificationDotConfig) (notifyDotConfigRaw == null || StringSplitter.isBlank(notifyDotConfigRaw)
+        NotificationDotConfig notifyDotConfig = (NotificationDotConfig) (notifyDotConfigRaw == null || StringsKt.isBlank(notifyDotConfigRaw)
                 ? new NotificationDotConfig(0, 0.0f, 0, 0, 0.0f, 31, null)
                 : JsonUtils.fromJson(notifyDotConfigRaw, NotificationDotConfig.class));
         // Covers a parse that yields null, so the cache never holds a null dot config.
@@ -330,7 +330,7 @@ public class AppIns extends Application {
         }
         // Clamps the stored or default value into 0 to 250, so a stored 300 becomes 250 and -5
         // becomes 0.
-        WidgetSettingsCache.gridBlurStrength = MathUtils2.clampInt(sp.getInt("KEY_GRID_BLUR_STRENGTH", blurFallback), 0, 250);
+        WidgetSettingsCache.gridBlurStrength = RangesKt.coerceIn(sp.getInt("KEY_GRID_BLUR_STRENGTH", blurFallback), 0, 250);
         WidgetSettingsCache.gridShowItemName = sp.getBoolean("KEY_GRID_SHOW_ITEM_NAME", WidgetSettingsCache.gridShowItemName);
         String nameEditTriggerRaw = sp.getString("KEY_GRID_NAME_EDIT_TRIGGER", WidgetSettingsCache.nameEditTrigger);
         WidgetSettingsCache.nameEditTrigger = nameEditTriggerRaw == null ? "click" : nameEditTriggerRaw;
@@ -415,7 +415,7 @@ public class AppIns extends Application {
         WidgetSettingsCache.edgePanelCols = sp.getInt("KEY_EDGE_PANEL_COLS", WidgetSettingsCache.edgePanelCols);
         // Keeps the icon scale between 0.3 and 1.0, so a stored 1.5 becomes 1.0 and 0.1 becomes
         // 0.3.
-        WidgetSettingsCache.edgePanelIconScale = MathUtils2.clampFloat(sp.getFloat("KEY_EDGE_PANEL_ICON_SCALE", WidgetSettingsCache.edgePanelIconScale), 0.3f, 1.0f);
+        WidgetSettingsCache.edgePanelIconScale = RangesKt.coerceIn(sp.getFloat("KEY_EDGE_PANEL_ICON_SCALE", WidgetSettingsCache.edgePanelIconScale), 0.3f, 1.0f);
         String edgeScrollModeRaw = sp.getString("KEY_EDGE_SCROLL_MODE", WidgetSettingsCache.edgeScrollMode);
         WidgetSettingsCache.edgeScrollMode = edgeScrollModeRaw == null ? "edge_scroll_vertical" : edgeScrollModeRaw;
         WidgetSettingsCache.edgeShowItemName = sp.getBoolean("KEY_EDGE_SHOW_ITEM_NAME", WidgetSettingsCache.edgeShowItemName);

@@ -13,7 +13,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.u52c;
+import android.text.TextUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.android.app.ap.h.models.Config;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -23,14 +27,11 @@ import java.util.Objects;
 import pub.hanks.appfolderwidget.R;
 
 import unnamed.AppUtils2;
-import unnamed.Base64Table;
 import unnamed.ComposeUtils;
 import unnamed.DispatchLambda4;
 import unnamed.Id3Util;
 import unnamed.IdGenerator;
-import unnamed.LazyHolder;
 import unnamed.PairCollector;
-import unnamed.StringUtils;
 import unnamed.WidgetConfigStore;
 
 /**
@@ -45,14 +46,14 @@ public abstract class BaseConfigActivity extends BaseActivity {
     public boolean preConfig;
     public boolean useTemplate;
 
-    public final LazyHolder viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public final Config defaultConfig;
     public final String defaultKey;
 
     public BaseConfigActivity() {
         // The view model is created on the first getViewModel call.
-        viewModelLazy = kotlin.u37f.Ϳ(new DispatchLambda4(this, 10));
+        viewModelLazy = LazyKt.lazy(new DispatchLambda4(this, 10));
 
         defaultConfig = new Config(); // 初始化默认配置
         // Each instance gets its own key; resolveKey falls back to it.
@@ -134,7 +135,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
         String key = bundle.getString("template_key");
         templateKey = key != null ? key : "";
         // A template key overrides every id: the id becomes invalid and the mode becomes 3.
-        if (!StringUtils.isEmpty(templateKey)) {
+        if (!TextUtils.isEmpty(templateKey)) {
             this.widgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
             useTemplate = true;
             sourceMode = 3;
@@ -142,7 +143,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
 
         // The id is invalid here only when no template is set; a preConfig launch always gets past
         // this check.
-        if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID && StringUtils.isEmpty(templateKey)) {
+        if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID && TextUtils.isEmpty(templateKey)) {
             Toast.makeText(this, "Invalid Widget key", Toast.LENGTH_SHORT).show();
             finish();
             return;
@@ -157,7 +158,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
             PairCollector.put(PairCollector.edit(WidgetConfigStore.widgetPrefs(id)), guideKey, Boolean.FALSE);
         }
         // The config loads on the lifecycle scope, so handleIntent returns before it is ready.
-        Base64Table.launch(u52c.Ϳ(this), null, null, new BaseConfigActivity$getConfigFromIntent$1(this, bundle, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BaseConfigActivity$getConfigFromIntent$1(this, bundle, null));
     }
 
     public abstract void applyConfig(final Config config);
@@ -177,7 +178,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
             if (mode != 3) {
                 return result;
             } else {
-                if (!StringUtils.isEmpty(templateKey)) return templateKey;
+                if (!TextUtils.isEmpty(templateKey)) return templateKey;
                 else result = defaultKey;
             }
         } else return defaultKey;
@@ -199,6 +200,6 @@ public abstract class BaseConfigActivity extends BaseActivity {
      * Runs on the activity's lifecycle scope; the first flag passed is always true.
      */
     public static void saveTemplate(BaseConfigActivity activity, boolean requestAd, int limit) {
-        Base64Table.launch(u52c.Ϳ(activity), null, null, new BaseConfigActivity$saveTemplate$1(true, requestAd, activity, null, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BaseConfigActivity$saveTemplate$1(true, requestAd, activity, null, null));
     }
 }

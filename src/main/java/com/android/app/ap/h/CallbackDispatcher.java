@@ -2,21 +2,22 @@ package com.android.app.ap.h;
 
 import android.content.Context;
 
-import unnamed.Base64Table;
-import unnamed.Callback3;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherRef;
 import unnamed.Dispatchers2;
 import unnamed.FolderUpdatedEvent;
 import unnamed.IoDispatcher;
 import unnamed.LaunchScope;
-import unnamed.PointerUtils;
-import unnamed.UnitValue;
 
 /**
  * index selects the behaviour: 0 and 1 relay a label to IslandFolderView, anything else handles a
  * folder update. owner must have the type that index expects, or the cast throws.
  */
-public final class CallbackDispatcher implements Callback3 {
+public final class CallbackDispatcher implements Function1 {
     public final /* synthetic */ Object owner;
     public final /* synthetic */ int index;
 
@@ -42,12 +43,12 @@ public final class CallbackDispatcher implements Callback3 {
                 configFolderItemListFragment.pendingSelect = true;
                 ConfigViewModel viewModel = configFolderItemListFragment.getViewModel();
                 Context context = configFolderItemListFragment.requireContext();
-                LaunchScope scope = PointerUtils.getViewModelScope(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 DispatcherRef dispatcherRef = Dispatchers2.DEFAULT;
                 // The reload runs on the IO dispatcher in the view model's scope, not the
                 // fragment's.
-                Base64Table.launch(scope, IoDispatcher.INSTANCE, null, new ConfigViewModel$loadAppList$1(viewModel, context, null), 2);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigViewModel$loadAppList$1(viewModel, context, null));
+                return Unit.INSTANCE;
         }
     }
 }

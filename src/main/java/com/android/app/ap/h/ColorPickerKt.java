@@ -12,16 +12,33 @@ import java.util.Arrays;
 
 import kotlin.Triple;
 
-import unnamed.Action;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextIndent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import unnamed.AdIdUtils;
 import unnamed.AlignModifier;
 import unnamed.AppDialog;
 import unnamed.AppHelper;
 import unnamed.BackgroundModifiers;
-import unnamed.BinaryFunction;
-import unnamed.BitmapDecoder;
 import unnamed.BoxFunction;
-import unnamed.Callback3;
 import unnamed.CheckerboardBrush;
 import unnamed.ClipHelper;
 import unnamed.ColorConversions;
@@ -32,23 +49,16 @@ import unnamed.ColorValue2;
 import unnamed.Combinable;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeHostView;
-import unnamed.ComposeNodeKeys;
 import unnamed.ComposeParts;
 import unnamed.ComposeScreenLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.CornerHelper;
 import unnamed.CornerShape;
-import unnamed.Defaults6;
 import unnamed.DensityConverter;
 import unnamed.DialogBuilder;
 import unnamed.DialogContentLambda;
 import unnamed.DrawModifiers;
-import unnamed.EmptyMarker;
 import unnamed.FloatRange;
-import unnamed.FloatState;
 import unnamed.FocusSearchHelper;
 import unnamed.HorizontalAligner;
 import unnamed.IconBitmapHelper;
@@ -58,46 +68,33 @@ import unnamed.IntegerUtils;
 import unnamed.LayoutWriter;
 import unnamed.LocalKey;
 import unnamed.LocalTypography;
-import unnamed.MeasureContext;
 import unnamed.ModifierHelpers;
-import unnamed.Modifiers;
 import unnamed.NodeCompanion;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.PaddingModifiers;
 import unnamed.ParsedValueCallback;
 import unnamed.PointerInput;
 import unnamed.PointerInputLambda;
 import unnamed.Preconditions2;
 import unnamed.RoundedShape;
-import unnamed.RowMeasurePolicies;
-import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
 import unnamed.SliderDrawLambda;
-import unnamed.State;
 import unnamed.StringMatching;
-import unnamed.StringUtils;
-import unnamed.StringValueWrapper;
 import unnamed.TextFieldOptions;
 import unnamed.TextFields;
 import unnamed.TextFunction;
-import unnamed.TextIndent;
-import unnamed.TextStyle;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
-import unnamed.ThreeArgFunction;
 import unnamed.ThrowHelpers;
 import unnamed.Typography;
 import unnamed.UiHelpers;
-import unnamed.UnitValue;
 import unnamed.ValueLambda;
 import unnamed.VerticalAligner;
 import unnamed.VerticalMeasurePolicy;
 import unnamed.WidgetRefresh;
 
 public abstract class ColorPickerKt {
-    public static final void ColorPercentBar(float percent, long color, Callback3 onValueChange, Combinable modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ColorPercentBar(float percent, long color, Function1 onValueChange, Combinable modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1211918197);
         // Each parameter has a 3-bit slot in the changed mask, starting at bit 1. A value of 4 or
         // 32 marks percent or color as different, and 2 or 16 marks it as the same. The callback
@@ -109,28 +106,28 @@ public abstract class ColorPickerKt {
             CheckerboardBrush checkerboardBrush = rememberPickerShape(composerImpl);
             Combinable rowModifier = ModifierHelpers.height(PaddingModifiers.paddingDefault(modifier, 0.0F, 16.0F, 1), IntrinsicSize.Min);
             VerticalAligner centerVertically = AppHelper.ALIGN_CENTER;
-            MeasureContext measurePolicy = ComposeDefaults.remember(AdIdUtils.START, centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = ComposeDefaults.remember(AdIdUtils.START, centerVertically, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Combinable materializedModifier = BitmapDecoder.materialize(composerImpl, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             NodeCompanion.INSTANCE.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            UiHelpers.set(composerImpl, ComposeNodeKeys.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
+            UiHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UiHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer hashKey = compoundKeyHash;
-            UiHelpers.set(composerImpl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, hashKey);
+            UiHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
             UiHelpers.applyCompositeKeyHash(composerImpl);
-            UiHelpers.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materializedModifier);
+            UiHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The text is 100 × percent followed by '%'. Its fixed width of 50 keeps the slider's
             // start in place whatever the text length.
             String percentText = IntegerUtils.format(100.0F * percent) + "%";
             TextStyle bodyLarge = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).bodyLarge;
-            TextFunction.TextBasic(percentText, SizeModifiers.width(Modifiers.INSTANCE, 50.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 48, 0, 131068);
+            TextFunction.TextBasic(percentText, SizeModifiers.width(Modifier.Companion, 50.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 48, 0, 131068);
             // The slider runs from 0 to 1, the same range as percent.
             FloatRange floatRange = new FloatRange(0.0F, 1.0F);
             Combinable sliderModifier = SizeModifiers.height(new TextIndent(1.0F, true), 24.0F);
@@ -138,11 +135,11 @@ public abstract class ColorPickerKt {
             Object drawLambda = composerImpl.rememberedValue();
             // (i2 & 0x70) == 32 means color differs. The draw lambda is rebuilt then or whenever
             // the brush changes.
-            if (brushChanged || drawLambda == Defaults6.EMPTY) {
+            if (brushChanged || drawLambda == Composer.Companion.getEmpty()) {
                 drawLambda = new IconFileNames(checkerboardBrush, color, 0);
                 composerImpl.updateRememberedValue(drawLambda);
             }
-            Combinable checkeredModifier = DrawModifiers.drawBehind(sliderModifier, (Callback3) drawLambda);
+            Combinable checkeredModifier = DrawModifiers.drawBehind(sliderModifier, (Function1) drawLambda);
             u78e sliderDefaults = u78e.Ϳ;
             long trackColor;
             u791.Ϳ(percent, onValueChange, checkeredModifier, false, floatRange, 0, null,
@@ -153,14 +150,14 @@ public abstract class ColorPickerKt {
         }
         // endRestartGroup returns null when nothing here can trigger a recomposition. Otherwise
         // the block calls this function again with the same arguments and i.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconBitmapHelper(percent, color, onValueChange, modifier, i);
+            endRestartGroup.updateScope(new IconBitmapHelper(percent, color, onValueChange, modifier, i));
         }
     }
 
-    public static final void ColorPickerContent(long color, Callback3 onColorChange, Action onCancel, Callback3 onAdvancedClick, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ColorPickerContent(long color, Function1 onColorChange, Function0 onCancel, Function1 onAdvancedClick, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1527358767);
         int i2;
         // Slot bits the caller already set are kept, and only slots left as 0 are computed here.
@@ -180,12 +177,12 @@ public abstract class ColorPickerKt {
             // Remembered values are read back in call order. Every rememberedValue call in this
             // method must stay in the same order and must not be made conditional.
             Object alphaValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Defaults6.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (alphaValue == empty) {
-                alphaValue = StringValueWrapper.mutableStateOf(ColorValue2.alpha(color));
+                alphaValue = SnapshotStateKt.mutableStateOf(ColorValue2.alpha(color), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(alphaValue);
             }
-            FloatState alphaState = (FloatState) alphaValue;
+            MutableState alphaState = (MutableState) alphaValue;
             // A value of 4 in bits 1-3 means color differs from the last composition.
             boolean colorChanged = (i2 & 0xe) == 4;
             Object hslValue = composerImpl.rememberedValue();
@@ -202,22 +199,22 @@ public abstract class ColorPickerKt {
             float initialLightness = ((Number) triple.component3()).floatValue();
             Object hueValue = composerImpl.rememberedValue();
             if (hueValue == empty) {
-                hueValue = StringValueWrapper.mutableStateOf(initialHue);
+                hueValue = SnapshotStateKt.mutableStateOf(initialHue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hueValue);
             }
-            State hueState = (FloatState) hueValue;
+            State hueState = (MutableState) hueValue;
             Object saturationValue = composerImpl.rememberedValue();
             if (saturationValue == empty) {
-                saturationValue = StringValueWrapper.mutableStateOf(initialSaturation);
+                saturationValue = SnapshotStateKt.mutableStateOf(initialSaturation, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(saturationValue);
             }
-            State saturationState = (FloatState) saturationValue;
+            State saturationState = (MutableState) saturationValue;
             Object lightnessValue = composerImpl.rememberedValue();
             if (lightnessValue == empty) {
-                lightnessValue = StringValueWrapper.mutableStateOf(initialLightness);
+                lightnessValue = SnapshotStateKt.mutableStateOf(initialLightness, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(lightnessValue);
             }
-            State lightnessState = (FloatState) lightnessValue;
+            State lightnessState = (MutableState) lightnessValue;
             float currentHue = ((Number) hueState.getValue()).floatValue();
             float currentSaturation = ((Number) saturationState.getValue()).floatValue();
             float currentLightness = ((Number) lightnessState.getValue()).floatValue();
@@ -250,16 +247,16 @@ public abstract class ColorPickerKt {
                 // toArgb returns a signed int, and %08X prints it as eight unsigned hex digits, so
                 // opaque red gives "#FFFF0000". A new text state replaces the old one whenever
                 // selected changes.
-                hexValue = StringValueWrapper.mutableStateOf(String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(ColorConversions.toArgb(selected))}, 1)));
+                hexValue = SnapshotStateKt.mutableStateOf(String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(ColorConversions.toArgb(selected))}, 1)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hexValue);
             }
-            FloatState hexState = (FloatState) hexValue;
+            MutableState hexState = (MutableState) hexValue;
             Object hexErrorValue = composerImpl.rememberedValue();
             if (hexErrorValue == empty) {
-                hexErrorValue = StringValueWrapper.mutableStateOf(Boolean.FALSE);
+                hexErrorValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hexErrorValue);
             }
-            State hexErrorState = (FloatState) hexErrorValue;
+            State hexErrorState = (MutableState) hexErrorValue;
             boolean selectedChanged2 = composerImpl.changed(selected);
             Object colorEffect = composerImpl.rememberedValue();
             if (selectedChanged2 || colorEffect == empty) {
@@ -268,35 +265,35 @@ public abstract class ColorPickerKt {
                 colorEffect = new ColorPickerComposeContentKt$ColorPickerComposeContent$2$1(onColorChange, selected, null);
                 composerImpl.updateRememberedValue(colorEffect);
             }
-            Id3Util.ColorPreview(composerImpl, (BinaryFunction) colorEffect, selectedColor);
-            Modifiers companion = Modifiers.INSTANCE;
-            Combinable columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingHorizontalVertical(companion, 24.0F, 24.0F), 1.0F);
+            Id3Util.ColorPreview(composerImpl, (Function2) colorEffect, selectedColor);
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(PaddingModifiers.paddingHorizontalVertical(companion, 24.0F, 24.0F), 1.0F);
             HorizontalAligner centerHorizontally = AppHelper.BIAS_CENTER;
-            VerticalMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(AdIdUtils.CENTER, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(AdIdUtils.CENTER, centerHorizontally, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Combinable materializedColumn = BitmapDecoder.materialize(composerImpl, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UiHelpers.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UiHelpers.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer hashKey = compoundKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UiHelpers.set(composerImpl, setCompositeKeyHash, hashKey);
             UiHelpers.applyCompositeKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UiHelpers.set(composerImpl, setModifier, materializedColumn);
-            UiHelpers.Spacer(composerImpl, SizeModifiers.height(companion, 16.0F));
-            Combinable pickerModifier = ClipHelper.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 200.0F), CornerHelper.cornerSize(8.0F));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composerImpl, 0);
+            Combinable pickerModifier = ClipHelper.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 200.0F), CornerHelper.cornerSize(8.0F));
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             Combinable borderedPicker = ModifierHelpers.border(pickerModifier, 1.0F, ((ThemeColors) composerImpl.consume(colorsKey)).content, CornerHelper.cornerSize(8.0F));
             float sliderHue = ((Number) hueState.getValue()).floatValue();
@@ -310,8 +307,8 @@ public abstract class ColorPickerKt {
             // 24576 sets bits 13 and 14, the onColorChange slot, which the 0x2493 mask in
             // ColorSliders reads as unchanged. The callback is remembered once and holds the three
             // HSL states.
-            ColorSliders(borderedPicker, sliderHue, sliderSaturation, sliderLightness, (ThreeArgFunction) slidersCallback, composerImpl, 24576);
-            UiHelpers.Spacer(composerImpl, SizeModifiers.height(companion, 16.0F));
+            ColorSliders(borderedPicker, sliderHue, sliderSaturation, sliderLightness, (Function3) slidersCallback, composerImpl, 24576);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composerImpl, 0);
             float percent = ((Number) alphaState.getValue()).floatValue();
             Object alphaCallback = composerImpl.rememberedValue();
             if (alphaCallback == empty) {
@@ -321,14 +318,14 @@ public abstract class ColorPickerKt {
             // 3456 sets bits 7 and 10, marking the callback and modifier slots as unchanged.
             // ColorPercentBar's skip then depends on percent and color only. The bar receives the
             // color without alpha.
-            ColorPercentBar(percent, opaqueColor, (Callback3) alphaCallback, SizeModifiers.fillMaxWidth(companion, 1.0F), composerImpl, 3456);
-            UiHelpers.Spacer(composerImpl, SizeModifiers.height(companion, 16.0F));
-            Combinable hexRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            ColorPercentBar(percent, opaqueColor, (Function1) alphaCallback, SizeKt.fillMaxWidth(companion, 1.0F), composerImpl, 3456);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composerImpl, 0);
+            Modifier hexRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             VerticalAligner centerVertically = AppHelper.ALIGN_CENTER;
-            MeasureContext hexRowPolicy = ComposeDefaults.remember(new RoundedShape(16.0F, true, new Preconditions2(3)), centerVertically, composerImpl, 54);
+            MeasurePolicy hexRowPolicy = ComposeDefaults.remember(new RoundedShape(16.0F, true, new Preconditions2(3)), centerVertically, composerImpl, 54);
             int hexRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap hexRowLocalMap = composerImpl.currentCompositionLocalMap();
-            Combinable materializedHexRow = BitmapDecoder.materialize(composerImpl, hexRowModifier);
+            Modifier materializedHexRow = ComposedModifierKt.materializeModifier(composerImpl, hexRowModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -357,7 +354,7 @@ public abstract class ColorPickerKt {
                 hexCallback = new ValueLambda(hexState, hueState, saturationState, lightnessState, alphaState, hexErrorState, 1);
                 composerImpl.updateRememberedValue(hexCallback);
             }
-            TextFields.textField(hex, (Callback3) hexCallback, fieldWeight, false, null, ComposeParts.HEX_FIELD_LABEL, null, null, null, hexError, null, keyboardOptions, null, true, 0, 0,
+            TextFields.textField(hex, (Function1) hexCallback, fieldWeight, false, null, ComposeParts.HEX_FIELD_LABEL, null, null, null, hexError, null, keyboardOptions, null, true, 0, 0,
                     null, null, composerImpl, 1572864, 12779520, 8216504);
             // This closes the hex row. The two closes further down end the button row and then the
             // column.
@@ -365,7 +362,7 @@ public abstract class ColorPickerKt {
             // The error text shows only for an entry that is flagged invalid and is not blank.
             // Both branches open a group with its own key, so the slot table stays aligned
             // whichever branch runs.
-            if ((Boolean) hexErrorState.getValue() && !StringUtils.isBlank((String) hexState.getValue())) {
+            if ((Boolean) hexErrorState.getValue() && !StringsKt.isBlank((String) hexState.getValue())) {
                 composerImpl.startReplaceGroup(-1123498186);
                 long errorColor = ((ThemeColors) composerImpl.consume(colorsKey)).error;
                 TextStyle labelLarge = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).labelLarge;
@@ -377,12 +374,12 @@ public abstract class ColorPickerKt {
                 composerImpl.startReplaceGroup(-1123206693);
                 composerImpl.endGroup(false);
             }
-            UiHelpers.Spacer(composerImpl, SizeModifiers.height(companion, 24.0F));
-            Combinable buttonRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasureContext buttonRowPolicy = ComposeDefaults.remember(AdIdUtils.END, AppHelper.ALIGN_START, composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 24.0F), composerImpl, 0);
+            Modifier buttonRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy buttonRowPolicy = ComposeDefaults.remember(AdIdUtils.END, AppHelper.ALIGN_START, composerImpl, 6);
             int buttonRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap buttonRowLocalMap = composerImpl.currentCompositionLocalMap();
-            Combinable materializedButtonRow = BitmapDecoder.materialize(composerImpl, buttonRowModifier);
+            Modifier materializedButtonRow = ComposedModifierKt.materializeModifier(composerImpl, buttonRowModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -406,7 +403,7 @@ public abstract class ColorPickerKt {
                 confirmCallback = new ParsedValueCallback(selected, onAdvancedClick, hexState);
                 composerImpl.updateRememberedValue(confirmCallback);
             }
-            androidx.compose.material3.u528.Ϳ((Action) confirmCallback, null,
+            androidx.compose.material3.u528.Ϳ((Function0) confirmCallback, null,
                     !(Boolean) hexErrorState.getValue() || parseHexColor((String) hexState.getValue()) != null, null, null, null, null, null,
                     ComposeParts.CONFIRM_BUTTON_CONTENT, composerImpl, 805306368, 506);
             composerImpl.endGroup(true);
@@ -414,14 +411,14 @@ public abstract class ColorPickerKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ColorPickerContentLambda(color, onColorChange, onCancel, onAdvancedClick, i);
+            endRestartGroup.updateScope(new ColorPickerContentLambda(color, onColorChange, onCancel, onAdvancedClick, i));
         }
     }
 
-    public static final void ColorSliders(Combinable modifier, float hue, float saturation, float lightness, ThreeArgFunction onColorChange, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ColorSliders(Combinable modifier, float hue, float saturation, float lightness, Function3 onColorChange, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2088063280);
         int i2 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(hue) ? 32 : 16) | (composerImpl.changed(saturation) ? 256 : 128)
                 | (composerImpl.changed(lightness) ? 2048 : 1024);
@@ -429,14 +426,14 @@ public abstract class ColorPickerKt {
         // That slot comes only from the caller.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             Object positionValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Defaults6.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (positionValue == empty) {
                 // The position starts at 0, and both pointer handlers and the draw lambda share
                 // this state.
-                positionValue = StringValueWrapper.mutableStateOf(new ColorValue(0L));
+                positionValue = SnapshotStateKt.mutableStateOf(new ColorValue(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(positionValue);
             }
-            FloatState positionState = (FloatState) positionValue;
+            MutableState positionState = (MutableState) positionValue;
             Object firstHandler = composerImpl.rememberedValue();
             if (firstHandler == empty) {
                 // Both handlers are remembered once and passed the constant Unit key, so they keep
@@ -445,7 +442,7 @@ public abstract class ColorPickerKt {
                 composerImpl.updateRememberedValue(firstHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) firstHandler;
-            UnitValue unitKey = UnitValue.INSTANCE;
+            Unit unitKey = Unit.INSTANCE;
             Combinable modifierPointerInput = PointerInput.pointerInput(modifier, unitKey, handler);
             Object secondHandler = composerImpl.rememberedValue();
             if (secondHandler == empty) {
@@ -463,13 +460,13 @@ public abstract class ColorPickerKt {
                 drawCallback = new SliderDrawLambda(hue, lightness, saturation, positionState);
                 composerImpl.updateRememberedValue(drawCallback);
             }
-            ComposeParts.Canvas(modifierPointerInput2, (Callback3) drawCallback, composerImpl, 0);
+            ComposeParts.Canvas(modifierPointerInput2, (Function1) drawCallback, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ColorSlidersLambda(modifier, hue, saturation, lightness, onColorChange, i);
+            endRestartGroup.updateScope(new ColorSlidersLambda(modifier, hue, saturation, lightness, onColorChange, i));
         }
     }
 
@@ -479,13 +476,13 @@ public abstract class ColorPickerKt {
         long lightCell = ColorValue2.withAlpha(0.4F, ColorValue2.white);
         long darkCell = ColorValue2.withAlpha(0.4F, ColorValue2.black);
         LocalKey densityKey = CompositionLocals.LOCAL_DENSITY;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Cells are 8 dp, converted with the current density. The brush is rebuilt when that pixel
         // size changes.
         float cellSize = ((DensityConverter) composerImpl.consume(densityKey)).toPx(8.0F);
         boolean changed = composerImpl.changed(cellSize) | composerImpl.changed(lightCell) | composerImpl.changed(darkCell);
         Object objRememberedValue = composerImpl.rememberedValue();
-        if (changed || objRememberedValue == Defaults6.EMPTY) {
+        if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
             CheckerboardBrush brush = new CheckerboardBrush(cellSize, lightCell, darkCell);
             composerImpl.updateRememberedValue(brush);
             objRememberedValue = brush;
@@ -555,7 +552,7 @@ public abstract class ColorPickerKt {
         return null;
     }
 
-    public static final void showColorPickerDialog(Context context, long color, Callback3 onColorChange) {
+    public static final void showColorPickerDialog(Context context, long color, Function1 onColorChange) {
         // A null context throws NullPointerException here. The content is set before show.
         context.getClass();
         ComposeHostView hostView = new ComposeHostView(context);

@@ -1,15 +1,12 @@
 package com.android.app.ap.h;
 
 import unnamed.BaseComposeFragment;
-import unnamed.Callback3;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Defaults6;
-import unnamed.EmptyMarker;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Id3Util;
 import unnamed.ItemSelectionHandler;
-import unnamed.UnitValue;
 
 /**
  * Composable body for the fragment. It renders the fragment's built content and then starts one
@@ -24,10 +21,10 @@ public final class ComposeContentFunction implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The low two bits of the flags argument go to the composer. When it declines to run this
         // group, the whole group is skipped and nothing is rebuilt.
         if (!composerImpl.ޜ(intValue & 1, (intValue & 3) != 2)) {
@@ -36,7 +33,7 @@ public final class ComposeContentFunction implements Function2 {
             BaseComposeFragment baseComposeFragment = this.fragment;
             boolean changedInstance = composerImpl.changedInstance(baseComposeFragment);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker defaults6 = Defaults6.INSTANCE;
+            Object defaults6 = Composer.Companion.getEmpty();
             // Each remembered value is recreated only when the fragment instance changed or its
             // slot is still empty. Slots are matched by call order, so the three remember blocks
             // must keep their order.
@@ -44,7 +41,7 @@ public final class ComposeContentFunction implements Function2 {
                 rememberedValue = new ItemSelectionHandler(baseComposeFragment, 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Callback3 callback3 = (Callback3) rememberedValue;
+            Function1 callback3 = (Function1) rememberedValue;
             boolean changedInstance2 = composerImpl.changedInstance(baseComposeFragment);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changedInstance2 || rememberedValue2 == defaults6) {
@@ -53,7 +50,7 @@ public final class ComposeContentFunction implements Function2 {
             }
             // Builds the content with the two remembered handlers and invokes it at once with
             // flags 0.
-            baseComposeFragment.buildContent(callback3, (Callback3) rememberedValue2, composerImpl).invoke(composerImpl, Integer.valueOf(0));
+            baseComposeFragment.buildContent(callback3, (Function1) rememberedValue2, composerImpl).invoke(composerImpl, Integer.valueOf(0));
             boolean changedInstance3 = composerImpl.changedInstance(baseComposeFragment);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedInstance3 || rememberedValue3 == defaults6) {

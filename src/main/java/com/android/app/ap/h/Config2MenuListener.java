@@ -2,9 +2,9 @@ package com.android.app.ap.h;
 
 import android.view.MenuItem;
 
-import androidx.lifecycle.u52c;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
-import unnamed.Base64Table;
 
 /**
  * One class serves two menu items. Action 0 launches a coroutine, and any other value hands a
@@ -26,11 +26,11 @@ public final class Config2MenuListener implements MenuItem.OnMenuItemClickListen
         switch (i) {
             case 0:
                 int i2 = Config2Activity.DEFAULT_CODE;
-                Base64Table.launch(u52c.Ϳ(config2Activity), null, null, new Config2Activity$initUIWithConfig$12$1$1$4$1$1(config2Activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(config2Activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Config2Activity$initUIWithConfig$12$1$1$4$1$1(config2Activity, null));
                 break;
             default:
                 int i3 = Config2Activity.DEFAULT_CODE;
-                u52c.Ϳ(config2Activity).ԩ(new Config2Activity$initUIWithConfig$12$1$1$6$1$1(config2Activity, null));
+                LifecycleOwnerKt.getLifecycleScope(config2Activity).ԩ(new Config2Activity$initUIWithConfig$12$1$1$6$1$1(config2Activity, null));
                 break;
         }
         // Returning true marks the click as handled for every action.

@@ -35,7 +35,7 @@ import unnamed.ConfigStore
 import unnamed.DeviceCapability
 import unnamed.FolderType
 import unnamed.ImageUtils
-import unnamed.StringUtils
+import android.text.TextUtils
 import unnamed.WidgetCompat
 import unnamed.WidgetProviders
 import unnamed.WidgetSettingsCache
@@ -162,12 +162,12 @@ open class ConfigActivityLargeIcon : ConfigBaseActivity() {
                 try {
                     // The same condition decides both the storage call and the key. For example,
                     // with an empty folderKey and appWidgetId 42, the key becomes "largeIcon_42_".
-                    if (StringUtils.isEmpty(folderKey) || !useFolderKey) {
+                    if (TextUtils.isEmpty(folderKey) || !useFolderKey) {
                         Utils.saveById(appWidgetId, configToSave)
                     } else {
                         Utils.saveByKey(folderKey, configToSave, appWidgetId)
                     }
-                    val key = if (StringUtils.isEmpty(folderKey) || !useFolderKey) {
+                    val key = if (TextUtils.isEmpty(folderKey) || !useFolderKey) {
                         appWidgetId.toString()
                     } else {
                         folderKey

@@ -53,7 +53,7 @@ import unnamed.SliderRowBinding
 import unnamed.StatementBinder
 import unnamed.StringSplitter
 import unnamed.StringUtils
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewUtils
 
 class ConfigBackgroundFragment : BaseFragment(), ColorSelectionListener {
@@ -118,39 +118,39 @@ class ConfigBackgroundFragment : BaseFragment(), ColorSelectionListener {
         var id = R.id.customize_auto_background_color
         // Each required child is looked up in turn; the first missing one is reported below
         run {
-            val autoBackgroundColorView = ViewFinder.findChildViewById<View>(view, id) ?: return@run
+            val autoBackgroundColorView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val autoBackgroundColor = CheckRowBinding.bind(autoBackgroundColorView)
             id = R.id.customize_auto_background_color_set
-            val autoBackgroundColorSetView = ViewFinder.findChildViewById<View>(view, id) ?: return@run
+            val autoBackgroundColorSetView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val autoBackgroundColorSet = SliderRowBinding.bind(autoBackgroundColorSetView)
             id = R.id.customize_background_blur
-            val backgroundBlur = ViewFinder.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val backgroundBlur = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.customize_background_blur_alpha
-            val backgroundBlurAlphaView = ViewFinder.findChildViewById<View>(view, id) ?: return@run
+            val backgroundBlurAlphaView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val backgroundBlurAlpha = SliderRowBinding.bind(backgroundBlurAlphaView)
             id = R.id.customize_background_blur_checkbox
-            val backgroundBlurCheckbox = ViewFinder.findChildViewById<MaterialCheckBox>(view, id) ?: return@run
+            val backgroundBlurCheckbox = ViewBindings.findChildViewById<MaterialCheckBox>(view, id) ?: return@run
             id = R.id.customize_background_color
-            val backgroundColorView = ViewFinder.findChildViewById<View>(view, id) ?: return@run
+            val backgroundColorView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val backgroundColor = SliderRowBinding.bind(backgroundColorView)
             id = R.id.customize_background_image
-            val backgroundImageView = ViewFinder.findChildViewById<View>(view, id) ?: return@run
+            val backgroundImageView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             // The background image row is assembled by hand instead of through
             // CheckRowBinding.bind, so its children are checked one by one, each with its own
             // message. The pro view must exist but is not kept.
             var rowId = R.id.img
-            val image = ViewFinder.findChildViewById<ImageView>(backgroundImageView, rowId)
+            val image = ViewBindings.findChildViewById<ImageView>(backgroundImageView, rowId)
             if (image == null) {
                 ErrorReporter.fail("Missing required view with ID: " + backgroundImageView.resources.getResourceName(rowId))
                 return null
             }
             rowId = R.id.pro
-            if (ViewFinder.findChildViewById<TextView>(backgroundImageView, rowId) == null) {
+            if (ViewBindings.findChildViewById<TextView>(backgroundImageView, rowId) == null) {
                 ErrorReporter.fail("Missing required view with ID: " + backgroundImageView.resources.getResourceName(rowId))
                 return null
             }
             rowId = R.id.title
-            val imageTitle = ViewFinder.findChildViewById<TextView>(backgroundImageView, rowId)
+            val imageTitle = ViewBindings.findChildViewById<TextView>(backgroundImageView, rowId)
             if (imageTitle == null) {
                 ErrorReporter.fail("Missing required view with ID: " + backgroundImageView.resources.getResourceName(rowId))
                 return null
@@ -159,50 +159,50 @@ class ConfigBackgroundFragment : BaseFragment(), ColorSelectionListener {
             // throws ClassCastException here.
             val backgroundImage = CheckRowBinding(backgroundImageView as LinearLayout, image, imageTitle, 1)
             id = R.id.customize_background_image_alpha
-            val backgroundImageAlphaView = ViewFinder.findChildViewById<View>(view, id) ?: return@run
+            val backgroundImageAlphaView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val backgroundImageAlpha = SliderRowBinding.bind(backgroundImageAlphaView)
             id = R.id.customize_rounded_corners
-            val roundedCornersView = ViewFinder.findChildViewById<View>(view, id) ?: return@run
+            val roundedCornersView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val roundedCorners = SliderRowBinding.bind(roundedCornersView)
             id = R.id.customizeTextTop
-            val textTopView = ViewFinder.findChildViewById<View>(view, id) ?: return@run
+            val textTopView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val textTop = SliderRowBinding.bind(textTopView)
             id = R.id.customize_use_material_color
-            val useMaterialColorView = ViewFinder.findChildViewById<View>(view, id) ?: return@run
+            val useMaterialColorView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val useMaterialColor = CheckRowBinding.bind(useMaterialColorView)
             id = R.id.customize_widget_margin
-            val widgetMarginView = ViewFinder.findChildViewById<View>(view, id) ?: return@run
+            val widgetMarginView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val widgetMargin = SliderRowBinding.bind(widgetMarginView)
             id = R.id.customize_widget_padding
-            val widgetPaddingView = ViewFinder.findChildViewById<View>(view, id) ?: return@run
+            val widgetPaddingView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val widgetPadding = SliderRowBinding.bind(widgetPaddingView)
             id = R.id.folderBorderColor
-            val folderBorderColorView = ViewFinder.findChildViewById<View>(view, id) ?: return@run
+            val folderBorderColorView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val folderBorderColor = SliderRowBinding.bind(folderBorderColorView)
             id = R.id.sliderBlurAlpha
-            val sliderBlurAlpha = ViewFinder.findChildViewById<FWSlider>(view, id) ?: return@run
+            val sliderBlurAlpha = ViewBindings.findChildViewById<FWSlider>(view, id) ?: return@run
             id = R.id.sliderCorner
-            val sliderCorner = ViewFinder.findChildViewById<FWSlider>(view, id) ?: return@run
+            val sliderCorner = ViewBindings.findChildViewById<FWSlider>(view, id) ?: return@run
             id = R.id.sliderImageAlpha
-            val sliderImageAlpha = ViewFinder.findChildViewById<FWSlider>(view, id) ?: return@run
+            val sliderImageAlpha = ViewBindings.findChildViewById<FWSlider>(view, id) ?: return@run
             id = R.id.sliderMarginBottom
-            val sliderMarginBottom = ViewFinder.findChildViewById<FWSlider>(view, id) ?: return@run
+            val sliderMarginBottom = ViewBindings.findChildViewById<FWSlider>(view, id) ?: return@run
             id = R.id.sliderMarginLeft
-            val sliderMarginLeft = ViewFinder.findChildViewById<FWSlider>(view, id) ?: return@run
+            val sliderMarginLeft = ViewBindings.findChildViewById<FWSlider>(view, id) ?: return@run
             id = R.id.sliderMarginRight
-            val sliderMarginRight = ViewFinder.findChildViewById<FWSlider>(view, id) ?: return@run
+            val sliderMarginRight = ViewBindings.findChildViewById<FWSlider>(view, id) ?: return@run
             id = R.id.sliderMarginTop
-            val sliderMarginTop = ViewFinder.findChildViewById<FWSlider>(view, id) ?: return@run
+            val sliderMarginTop = ViewBindings.findChildViewById<FWSlider>(view, id) ?: return@run
             id = R.id.sliderPaddingBottom
-            val sliderPaddingBottom = ViewFinder.findChildViewById<FWSlider>(view, id) ?: return@run
+            val sliderPaddingBottom = ViewBindings.findChildViewById<FWSlider>(view, id) ?: return@run
             id = R.id.sliderPaddingLeft
-            val sliderPaddingLeft = ViewFinder.findChildViewById<FWSlider>(view, id) ?: return@run
+            val sliderPaddingLeft = ViewBindings.findChildViewById<FWSlider>(view, id) ?: return@run
             id = R.id.sliderPaddingRight
-            val sliderPaddingRight = ViewFinder.findChildViewById<FWSlider>(view, id) ?: return@run
+            val sliderPaddingRight = ViewBindings.findChildViewById<FWSlider>(view, id) ?: return@run
             id = R.id.sliderPaddingTop
-            val sliderPaddingTop = ViewFinder.findChildViewById<FWSlider>(view, id) ?: return@run
+            val sliderPaddingTop = ViewBindings.findChildViewById<FWSlider>(view, id) ?: return@run
             id = R.id.sliderTextTop
-            val sliderTextTop = ViewFinder.findChildViewById<FWSlider>(view, id) ?: return@run
+            val sliderTextTop = ViewBindings.findChildViewById<FWSlider>(view, id) ?: return@run
             // The layout root must be a NestedScrollView; ލ reads its scrollY.
             val root = view as NestedScrollView
             binding = FolderContentBinding(

@@ -3,24 +3,25 @@ package com.android.app.ap.h;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.u52c;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.android.app.ap.h.models.Config;
 
 import unnamed.DispatchLambda4;
 import unnamed.FragmentHost;
 import unnamed.FragmentHost2;
-import unnamed.LazyHolder;
 
 /**
  * Base for config screens. The view model is created lazily on first getViewModel call.
  */
 public class ConfigBaseFragment extends FragmentHost {
-    public final LazyHolder viewModelLazy = kotlin.u37f.Ϳ(new DispatchLambda4(this, 19));
+    public final Lazy viewModelLazy = LazyKt.lazy(new DispatchLambda4(this, 19));
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        u52c.Ϳ(this).ԩ(new ConfigBaseFragment$onViewCreated$1(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).ԩ(new ConfigBaseFragment$onViewCreated$1(this, null));
     }
 
     /**

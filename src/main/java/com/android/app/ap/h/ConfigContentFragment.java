@@ -9,7 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.u52c;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import com.android.app.ap.h.utils.EventBus;
 import com.android.app.ap.h.views.ColorPreview;
@@ -22,7 +25,6 @@ import pub.hanks.appfolderwidget.R;
 
 import unnamed.AppUtils2;
 import unnamed.AppWidgetUtils;
-import unnamed.BundleFactory;
 import unnamed.ColorItemBinding;
 import unnamed.ComposeScope;
 import unnamed.ConfigFragmentAction;
@@ -32,12 +34,10 @@ import unnamed.EditValueClickListener;
 import unnamed.ErrorLogger4;
 import unnamed.FolderSettingsClickListener;
 import unnamed.LayoutBinding;
-import unnamed.ObjectUtils;
 import unnamed.ScrollContentBinding;
 import unnamed.ShapeValues;
 import unnamed.TaggedRunnable;
 import unnamed.ValueChangeListener;
-import unnamed.ViewLookup;
 import unnamed.WidgetConfigStore;
 
 /**
@@ -64,77 +64,77 @@ public final class ConfigContentFragment extends BaseConfigFragment implements V
         bindViews:
         {
             missingId = R.id.customize_grid_item_height;
-            View gridItemHeightView = ViewLookup.findChildViewById(view, R.id.customize_grid_item_height);
+            View gridItemHeightView = ViewBindings.findChildViewById(view, R.id.customize_grid_item_height);
             if (gridItemHeightView == null) {
                 break bindViews;
             }
             ColorItemBinding gridItemHeight = ColorItemBinding.bind(gridItemHeightView);
             missingId = R.id.customize_grid_size;
-            View gridSizeView = ViewLookup.findChildViewById(view, R.id.customize_grid_size);
+            View gridSizeView = ViewBindings.findChildViewById(view, R.id.customize_grid_size);
             if (gridSizeView == null) {
                 break bindViews;
             }
             ColorItemBinding gridSize = ColorItemBinding.bind(gridSizeView);
             missingId = R.id.customize_icon_scale;
-            View iconScaleView = ViewLookup.findChildViewById(view, R.id.customize_icon_scale);
+            View iconScaleView = ViewBindings.findChildViewById(view, R.id.customize_icon_scale);
             if (iconScaleView == null) {
                 break bindViews;
             }
             ColorItemBinding iconScale = ColorItemBinding.bind(iconScaleView);
             missingId = R.id.customize_item_name_color;
-            View itemNameColorView = ViewLookup.findChildViewById(view, R.id.customize_item_name_color);
+            View itemNameColorView = ViewBindings.findChildViewById(view, R.id.customize_item_name_color);
             if (itemNameColorView == null) {
                 break bindViews;
             }
             ColorItemBinding itemNameColor = ColorItemBinding.bind(itemNameColorView);
             missingId = R.id.customize_item_name_size;
-            View itemNameSizeView = ViewLookup.findChildViewById(view, R.id.customize_item_name_size);
+            View itemNameSizeView = ViewBindings.findChildViewById(view, R.id.customize_item_name_size);
             if (itemNameSizeView == null) {
                 break bindViews;
             }
             ColorItemBinding itemNameSize = ColorItemBinding.bind(itemNameSizeView);
             missingId = R.id.customize_item_show_name;
-            View itemShowNameView = ViewLookup.findChildViewById(view, R.id.customize_item_show_name);
+            View itemShowNameView = ViewBindings.findChildViewById(view, R.id.customize_item_show_name);
             if (itemShowNameView == null) {
                 break bindViews;
             }
             LayoutBinding itemShowName = LayoutBinding.bind(itemShowNameView);
             missingId = R.id.customize_show_more;
-            View showMoreView = ViewLookup.findChildViewById(view, R.id.customize_show_more);
+            View showMoreView = ViewBindings.findChildViewById(view, R.id.customize_show_more);
             if (showMoreView == null) {
                 break bindViews;
             }
             LayoutBinding showMore = LayoutBinding.bind(showMoreView);
             missingId = R.id.customizeShowMoreVisible;
-            View showMoreVisibleView = ViewLookup.findChildViewById(view, R.id.customizeShowMoreVisible);
+            View showMoreVisibleView = ViewBindings.findChildViewById(view, R.id.customizeShowMoreVisible);
             if (showMoreVisibleView == null) {
                 break bindViews;
             }
             LayoutBinding showMoreVisible = LayoutBinding.bind(showMoreVisibleView);
             missingId = R.id.customize_show_notification;
-            View showNotificationView = ViewLookup.findChildViewById(view, R.id.customize_show_notification);
+            View showNotificationView = ViewBindings.findChildViewById(view, R.id.customize_show_notification);
             if (showNotificationView == null) {
                 break bindViews;
             }
             LayoutBinding showNotification = LayoutBinding.bind(showNotificationView);
             missingId = R.id.customize_show_scrollbar;
-            View showScrollbarView = ViewLookup.findChildViewById(view, R.id.customize_show_scrollbar);
+            View showScrollbarView = ViewBindings.findChildViewById(view, R.id.customize_show_scrollbar);
             if (showScrollbarView == null) {
                 break bindViews;
             }
             LayoutBinding showScrollbar = LayoutBinding.bind(showScrollbarView);
             missingId = R.id.scroll0;
-            HorizontalScrollView scroll0 = (HorizontalScrollView) ViewLookup.findChildViewById(view, R.id.scroll0);
+            HorizontalScrollView scroll0 = (HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.scroll0);
             if (scroll0 == null) {
                 break bindViews;
             }
             missingId = R.id.scroll1;
-            HorizontalScrollView scroll1 = (HorizontalScrollView) ViewLookup.findChildViewById(view, R.id.scroll1);
+            HorizontalScrollView scroll1 = (HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.scroll1);
             if (scroll1 == null) {
                 break bindViews;
             }
             missingId = R.id.scroll2;
-            HorizontalScrollView scroll2 = (HorizontalScrollView) ViewLookup.findChildViewById(view, R.id.scroll2);
+            HorizontalScrollView scroll2 = (HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.scroll2);
             if (scroll2 == null) {
                 break bindViews;
             }
@@ -149,24 +149,24 @@ public final class ConfigContentFragment extends BaseConfigFragment implements V
                 missingId = folderTypeId;
                 // Type items are only checked for presence and not stored. highlightSize finds
                 // them later through the scroll children.
-                if ((FolderTypeView) ViewLookup.findChildViewById(view, folderTypeId) == null) {
+                if ((FolderTypeView) ViewBindings.findChildViewById(view, folderTypeId) == null) {
                     break bindViews;
                 }
             }
             missingId = R.id.sliderIconScale;
-            FWSlider slider = (FWSlider) ViewLookup.findChildViewById(view, R.id.sliderIconScale);
+            FWSlider slider = (FWSlider) ViewBindings.findChildViewById(view, R.id.sliderIconScale);
             if (slider == null) {
                 break bindViews;
             }
             missingId = R.id.tapIconOpenFolder;
-            View tapIconOpenFolderView = ViewLookup.findChildViewById(view, R.id.tapIconOpenFolder);
+            View tapIconOpenFolderView = ViewBindings.findChildViewById(view, R.id.tapIconOpenFolder);
             if (tapIconOpenFolderView == null) {
                 break bindViews;
             }
             LayoutBinding tapIconOpenFolder = LayoutBinding.bind(tapIconOpenFolderView);
             missingId = R.id.title;
             // The title is required to exist but is not kept in the binding.
-            if ((TextView) ViewLookup.findChildViewById(view, R.id.title) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.title) == null) {
                 break bindViews;
             }
             // The layout root must be a NestedScrollView, and onPause reads its scroll offset.
@@ -187,7 +187,7 @@ public final class ConfigContentFragment extends BaseConfigFragment implements V
         // isPaused is set only after it is saved.
         AnimationSpecHelper animationHelper = this.getAnimationHelper();
         if (this.binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         animationHelper.savedScrollY = binding.root.getScrollY();
         isPaused = true;
@@ -199,7 +199,7 @@ public final class ConfigContentFragment extends BaseConfigFragment implements V
         super.onViewCreated(view, savedInstanceState);
         ConcurrentHashMap map = EventBus.subscribers;
         // The subscription is made on each view creation, after the superclass setup has run.
-        EventBus.subscribe(ComposeScope.class, u52c.Ϳ(this), new ConfigFragmentAction(this, 0));
+        EventBus.subscribe(ComposeScope.class, LifecycleOwnerKt.getLifecycleScope(this), new ConfigFragmentAction(this, 0));
     }
 
     @Override
@@ -208,111 +208,111 @@ public final class ConfigContentFragment extends BaseConfigFragment implements V
         // binding is set only when onCreateContentView found every required view. When it is null,
         // each access here first goes to ObjectUtils.fail with "bind".
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         // The posted runnable runs after onResume returns, so it sees the views already filled by
         // updateViews below.
         binding.root.post(new DispatchRunnable3(this, 12));
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         TextView textView = (TextView) binding.iconScale.title;
         textView.setText(AppUtils2.getAppString(R.string.option_icon_scale));
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         textView = (TextView) binding.itemShowName.firstView;
         textView.setText(AppUtils2.getAppString(R.string.item_show_name));
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         ((LinearLayout) binding.itemShowName.rootView).setOnClickListener(new FolderSettingsClickListener(this, 3));
         String newTitle = AppUtils2.getAppString(R.string.item_name_size);
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         textView = (TextView) binding.itemNameSize.title;
         textView.setText(newTitle);
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         binding.itemNameSize.summary.setText(this.getConfig().itemNameSize);
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         ((LinearLayout) binding.itemNameSize.rootView).setOnClickListener(new EditValueClickListener(this, newTitle, 0));
         newTitle = AppUtils2.getAppString(R.string.item_name_color);
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         textView = (TextView) binding.itemNameColor.title;
         textView.setText(newTitle);
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         ((LinearLayout) binding.itemNameColor.rootView).setOnClickListener(new FolderSettingsClickListener(this, 4));
         newTitle = AppUtils2.getAppString(R.string.grid_item_height);
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         textView = (TextView) binding.gridItemHeight.title;
         textView.setText(newTitle);
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         ((LinearLayout) binding.gridItemHeight.rootView).setOnClickListener(new EditValueClickListener(this, newTitle, 1));
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         textView = (TextView) binding.gridSize.title;
         textView.setText(AppUtils2.getAppString(R.string.grid_size));
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         ((LinearLayout) binding.gridSize.rootView).setOnClickListener(new FolderSettingsClickListener(this, 5));
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         textView = (TextView) binding.showMore.firstView;
         textView.setText(AppUtils2.getAppString(R.string.option_overflow));
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         ((LinearLayout) binding.showMore.rootView).setOnClickListener(new FolderSettingsClickListener(this, 6));
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         textView = (TextView) binding.tapIconOpenFolder.firstView;
         textView.setText(AppUtils2.getAppString(R.string.tap_icon_open_folder));
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         ((LinearLayout) binding.tapIconOpenFolder.rootView).setOnClickListener(new FolderSettingsClickListener(this, 7));
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         textView = (TextView) binding.showMoreVisible.firstView;
         textView.setText(AppUtils2.getAppString(R.string.option_overflow_visible));
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         ((LinearLayout) binding.showMoreVisible.rootView).setOnClickListener(new FolderSettingsClickListener(this, 8));
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         textView = (TextView) binding.showNotification.firstView;
         textView.setText(AppUtils2.getAppString(R.string.title_notification));
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         ((LinearLayout) binding.showNotification.rootView).setOnClickListener(new FolderSettingsClickListener(this, 0));
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         textView = (TextView) binding.showScrollbar.firstView;
         textView.setText(AppUtils2.getAppString(R.string.show_scrollbar));
         if (binding == null) {
-            ObjectUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
         ((LinearLayout) binding.showScrollbar.rootView).setOnClickListener(new FolderSettingsClickListener(this, 2));
         // Runs last, after all titles and listeners are in place, so the rows get their state only
@@ -325,57 +325,57 @@ public final class ConfigContentFragment extends BaseConfigFragment implements V
         String folderType = this.getConfig().folderType;
         // Each folderType string maps to one type item id. Any unmatched type, including an
         // unknown one, falls back to sizeRxC, so one item is always highlighted.
-        if (ObjectUtils.isEqual(folderType, "1x4")) {
+        if (Intrinsics.areEqual(folderType, "1x4")) {
             this.highlightSize(R.id.size1x4);
-        } else if (ObjectUtils.isEqual(folderType, "4x1")) {
+        } else if (Intrinsics.areEqual(folderType, "4x1")) {
             this.highlightSize(R.id.size4x1);
-        } else if (ObjectUtils.isEqual(folderType, "1x5")) {
+        } else if (Intrinsics.areEqual(folderType, "1x5")) {
             this.highlightSize(R.id.size1x5);
-        } else if (ObjectUtils.isEqual(folderType, "2x5")) {
+        } else if (Intrinsics.areEqual(folderType, "2x5")) {
             this.highlightSize(R.id.size2x5);
-        } else if (ObjectUtils.isEqual(folderType, "1x6")) {
+        } else if (Intrinsics.areEqual(folderType, "1x6")) {
             this.highlightSize(R.id.size1x6);
-        } else if (ObjectUtils.isEqual(folderType, "3x1")) {
+        } else if (Intrinsics.areEqual(folderType, "3x1")) {
             this.highlightSize(R.id.size3x1);
-        } else if (ObjectUtils.isEqual(folderType, "2x1")) {
+        } else if (Intrinsics.areEqual(folderType, "2x1")) {
             this.highlightSize(R.id.size2x1);
-        } else if (ObjectUtils.isEqual(folderType, "1x1")) {
+        } else if (Intrinsics.areEqual(folderType, "1x1")) {
             this.highlightSize(R.id.size1x1);
-        } else if (ObjectUtils.isEqual(folderType, "1x2")) {
+        } else if (Intrinsics.areEqual(folderType, "1x2")) {
             this.highlightSize(R.id.size1x2);
-        } else if (ObjectUtils.isEqual(folderType, "1x3")) {
+        } else if (Intrinsics.areEqual(folderType, "1x3")) {
             this.highlightSize(R.id.size1x3);
-        } else if (ObjectUtils.isEqual(folderType, "2x3")) {
+        } else if (Intrinsics.areEqual(folderType, "2x3")) {
             this.highlightSize(R.id.size2x3);
-        } else if (ObjectUtils.isEqual(folderType, "3x2")) {
+        } else if (Intrinsics.areEqual(folderType, "3x2")) {
             this.highlightSize(R.id.size3x2);
-        } else if (ObjectUtils.isEqual(folderType, "2x4")) {
+        } else if (Intrinsics.areEqual(folderType, "2x4")) {
             this.highlightSize(R.id.size2x4);
-        } else if (ObjectUtils.isEqual(folderType, "4x2")) {
+        } else if (Intrinsics.areEqual(folderType, "4x2")) {
             this.highlightSize(R.id.size4x2);
-        } else if (ObjectUtils.isEqual(folderType, "4x3")) {
+        } else if (Intrinsics.areEqual(folderType, "4x3")) {
             this.highlightSize(R.id.size4x3);
-        } else if (ObjectUtils.isEqual(folderType, "3x3")) {
+        } else if (Intrinsics.areEqual(folderType, "3x3")) {
             this.highlightSize(R.id.size3x3);
-        } else if (ObjectUtils.isEqual(folderType, "2x2")) {
+        } else if (Intrinsics.areEqual(folderType, "2x2")) {
             this.highlightSize(R.id.size2x2);
-        } else if (ObjectUtils.isEqual(folderType, "1_name")) {
+        } else if (Intrinsics.areEqual(folderType, "1_name")) {
             this.highlightSize(R.id.size1_name);
-        } else if (ObjectUtils.isEqual(folderType, "3+4")) {
+        } else if (Intrinsics.areEqual(folderType, "3+4")) {
             this.highlightSize(R.id.size3a4);
-        } else if (ObjectUtils.isEqual(folderType, "circle")) {
+        } else if (Intrinsics.areEqual(folderType, "circle")) {
             this.highlightSize(R.id.sizeCircle);
-        } else if (ObjectUtils.isEqual(folderType, "material")) {
+        } else if (Intrinsics.areEqual(folderType, "material")) {
             this.highlightSize(R.id.sizeMaterial);
-        } else if (ObjectUtils.isEqual(folderType, ShapeValues.listShape.type)) {
+        } else if (Intrinsics.areEqual(folderType, ShapeValues.listShape.type)) {
             this.highlightSize(R.id.sizeList);
-        } else if (ObjectUtils.isEqual(folderType, "2+4+4")) {
+        } else if (Intrinsics.areEqual(folderType, "2+4+4")) {
             this.highlightSize(R.id.size2a4a4);
-        } else if (ObjectUtils.isEqual(folderType, "2x1+4")) {
+        } else if (Intrinsics.areEqual(folderType, "2x1+4")) {
             this.highlightSize(R.id.size2x1a4);
-        } else if (ObjectUtils.isEqual(folderType, "RxC")) {
+        } else if (Intrinsics.areEqual(folderType, "RxC")) {
             this.highlightSize(R.id.sizeRxC);
-        } else if (ObjectUtils.isEqual(folderType, "grid")) {
+        } else if (Intrinsics.areEqual(folderType, "grid")) {
             this.highlightSize(R.id.sizeGrid);
         } else {
             this.highlightSize(R.id.sizeRxC);
@@ -384,7 +384,7 @@ public final class ConfigContentFragment extends BaseConfigFragment implements V
         FWSlider icon = binding.iconScaleSlider;
         // iconScale is kept as a fraction and shown as a whole percent in 1..100, e.g. 0.85f
         // becomes 85. The summary below uses the same conversion, so change both together.
-        icon.configure(BundleFactory.roundToInt(getConfig().iconScale * 100.0f), 1, 100, new DispatchLambda5(this, 1));
+        icon.configure(MathKt.roundToInt(getConfig().iconScale * 100.0f), 1, 100, new DispatchLambda5(this, 1));
         // Notification state comes from WidgetConfigStore, not from getConfig().
         boolean isChecked = WidgetConfigStore.showNotification;
         ((MaterialCheckBox) binding.showNotification.secondView).setChecked(isChecked);
@@ -394,7 +394,7 @@ public final class ConfigContentFragment extends BaseConfigFragment implements V
         // Name size and color rows hide when names are off, except for the "1_name" type, which
         // keeps them shown whatever itemNameVisible says; useMaterialColor hides both rows in
         // every case.
-        if ((!getConfig().itemNameVisible && !ObjectUtils.isEqual(getConfig().folderType, "1_name")) || getConfig().useMaterialColor) {
+        if ((!getConfig().itemNameVisible && !Intrinsics.areEqual(getConfig().folderType, "1_name")) || getConfig().useMaterialColor) {
             ((LinearLayout) binding.itemNameSize.rootView).setVisibility(View.GONE);
             ((LinearLayout) binding.itemNameColor.rootView).setVisibility(View.GONE);
         } else {
@@ -423,11 +423,11 @@ public final class ConfigContentFragment extends BaseConfigFragment implements V
         }
         // Same fraction-to-percent rounding as the slider, so the summary and slider show one
         // number.
-        binding.iconScale.summary.setText(String.valueOf(BundleFactory.roundToInt(getConfig().iconScale * 100.0f)));
+        binding.iconScale.summary.setText(String.valueOf(MathKt.roundToInt(getConfig().iconScale * 100.0f)));
         getAnimationHelper().clock.markTime(System.currentTimeMillis());
         // Item height and scrollbar rows apply only to "grid" and the list shape type. The
         // scrollbar checkbox is updated only while the row is visible.
-        if (ObjectUtils.isEqual(getConfig().folderType, "grid") || ObjectUtils.isEqual(getConfig().folderType, ShapeValues.listShape.type)) {
+        if (Intrinsics.areEqual(getConfig().folderType, "grid") || Intrinsics.areEqual(getConfig().folderType, ShapeValues.listShape.type)) {
             ((LinearLayout) binding.gridItemHeight.rootView).setVisibility(View.VISIBLE);
             ((LinearLayout) binding.showScrollbar.rootView).setVisibility(View.VISIBLE);
             ((MaterialCheckBox) binding.showScrollbar.secondView).setChecked(getConfig().showScrollbar);
@@ -437,13 +437,13 @@ public final class ConfigContentFragment extends BaseConfigFragment implements V
         }
         // These six types hide the show-name toggle. "1_name" hides the toggle here yet still
         // shows name size and color through the check above.
-        if (ObjectUtils.isEqual(getConfig().folderType, "1_name") || ObjectUtils.isEqual(getConfig().folderType, "3+4") || ObjectUtils.isEqual(getConfig().folderType, "2+4+4") || ObjectUtils.isEqual(getConfig().folderType, "2x1+4") || ObjectUtils.isEqual(getConfig().folderType, "circle") || ObjectUtils.isEqual(getConfig().folderType, "material")) {
+        if (Intrinsics.areEqual(getConfig().folderType, "1_name") || Intrinsics.areEqual(getConfig().folderType, "3+4") || Intrinsics.areEqual(getConfig().folderType, "2+4+4") || Intrinsics.areEqual(getConfig().folderType, "2x1+4") || Intrinsics.areEqual(getConfig().folderType, "circle") || Intrinsics.areEqual(getConfig().folderType, "material")) {
             ((LinearLayout) binding.itemShowName.rootView).setVisibility(View.GONE);
         } else {
             ((LinearLayout) binding.itemShowName.rootView).setVisibility(View.VISIBLE);
         }
         // The grid size row applies only to "grid" and "RxC".
-        if (ObjectUtils.isEqual(getConfig().folderType, "grid") || ObjectUtils.isEqual(getConfig().folderType, "RxC")) {
+        if (Intrinsics.areEqual(getConfig().folderType, "grid") || Intrinsics.areEqual(getConfig().folderType, "RxC")) {
             ((LinearLayout) binding.gridSize.rootView).setVisibility(View.VISIBLE);
         } else {
             ((LinearLayout) binding.gridSize.rootView).setVisibility(View.GONE);

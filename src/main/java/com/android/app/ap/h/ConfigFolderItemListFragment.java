@@ -10,7 +10,13 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.u52c;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
@@ -31,7 +37,6 @@ import unnamed.AppItem;
 import unnamed.AppItemAdapterItem;
 import unnamed.AppShortcutsScreen;
 import unnamed.AppsScreen;
-import unnamed.Base64Table;
 import unnamed.ComposeLambda5;
 import unnamed.CompositionLocalDefaults;
 import unnamed.ContactsScreen;
@@ -49,12 +54,9 @@ import unnamed.ItemMoveHelper;
 import unnamed.ItemTouchHelper;
 import unnamed.ItemViewHolder;
 import unnamed.ItemsConsumer;
-import unnamed.LazyHolder;
-import unnamed.LifecycleOwner;
 import unnamed.ListItemViewHolder;
 import unnamed.ListenerWrapper;
 import unnamed.LiveData;
-import unnamed.ObjectUtils;
 import unnamed.ObserverCallback;
 import unnamed.PairClickListener;
 import unnamed.PopWidgetsScreen;
@@ -65,7 +67,6 @@ import unnamed.SortComparator2;
 import unnamed.SystemSettingsScreen;
 import unnamed.TaggedRunnable;
 import unnamed.TouchCallback;
-import unnamed.ViewBindings;
 import unnamed.WebsitesScreen;
 
 /**
@@ -77,7 +78,7 @@ public final class ConfigFolderItemListFragment
         extends BaseConfigFragment
         implements DragListener {
 
-    public final LazyHolder viewModel = kotlin.u37f.Ϳ(
+    public final Lazy viewModel = LazyKt.lazy(
             new SearchDialogProvider(this, 0)
     );
 
@@ -88,8 +89,8 @@ public final class ConfigFolderItemListFragment
      */
     public final ArrayList shortcutScreens = new ArrayList();
 
-    public final LazyHolder itemsLazy
-            = kotlin.u37f.Ϳ(
+    public final Lazy itemsLazy
+            = LazyKt.lazy(
             new SearchDialogProvider(this, 1)
     );
 
@@ -104,8 +105,8 @@ public final class ConfigFolderItemListFragment
     public final FolderItemStore itemAdapter
             = new FolderItemStore();
 
-    public final LazyHolder tabsLazy
-            = kotlin.u37f.Ϳ(
+    public final Lazy tabsLazy
+            = LazyKt.lazy(
             new CompositionLocalDefaults(28)
     );
 
@@ -235,7 +236,7 @@ public final class ConfigFolderItemListFragment
             // The count goes negative only after int overflow. throwCountOverflow stops the loop
             // there, and the throw null after it is never reached.
             if (number < 0) {
-                Base64Table.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
 
@@ -253,7 +254,7 @@ public final class ConfigFolderItemListFragment
             while (it3.hasNext()) {
                 Object candidate = it3.next();
 
-                if (ObjectUtils.equal(
+                if (Intrinsics.areEqual(
                         (AppItem) candidate,
                         itemAdapterItem.app
                 )) {
@@ -302,7 +303,7 @@ public final class ConfigFolderItemListFragment
             viewId = R.id.appsLayout;
             RecyclerView appsLayout
                     = (RecyclerView)
-                    ViewBindings.findView(
+                    ViewBindings.findChildViewById(
                             root,
                             R.id.appsLayout
                     );
@@ -313,7 +314,7 @@ public final class ConfigFolderItemListFragment
             viewId = R.id.icMore;
             ImageView icMore
                     = (ImageView)
-                    ViewBindings.findView(
+                    ViewBindings.findChildViewById(
                             root,
                             R.id.icMore
                     );
@@ -324,7 +325,7 @@ public final class ConfigFolderItemListFragment
             viewId = R.id.icSearch;
             ImageView icSearch
                     = (ImageView)
-                    ViewBindings.findView(
+                    ViewBindings.findChildViewById(
                             root,
                             R.id.icSearch
                     );
@@ -335,7 +336,7 @@ public final class ConfigFolderItemListFragment
             viewId = R.id.shortcutManagerScreenContainer;
             FrameLayout shortcutManagerScreenContainer
                     = (FrameLayout)
-                    ViewBindings.findView(
+                    ViewBindings.findChildViewById(
                             root,
                             R.id.shortcutManagerScreenContainer
                     );
@@ -346,7 +347,7 @@ public final class ConfigFolderItemListFragment
             viewId = R.id.tabIcon;
             ImageView tabIcon
                     = (ImageView)
-                    ViewBindings.findView(
+                    ViewBindings.findChildViewById(
                             root,
                             R.id.tabIcon
                     );
@@ -357,7 +358,7 @@ public final class ConfigFolderItemListFragment
             viewId = R.id.tabTv;
             LinearLayout tabTv
                     = (LinearLayout)
-                    ViewBindings.findView(
+                    ViewBindings.findChildViewById(
                             root,
                             R.id.tabTv
                     );
@@ -368,7 +369,7 @@ public final class ConfigFolderItemListFragment
             viewId = R.id.toolbar;
             ConstraintLayout toolbar
                     = (ConstraintLayout)
-                    ViewBindings.findView(
+                    ViewBindings.findChildViewById(
                             root,
                             R.id.toolbar
                     );
@@ -421,7 +422,7 @@ public final class ConfigFolderItemListFragment
         // throwNotInitialized throws, so the throw null after it is never reached. The same
         // pattern repeats below.
         if (holder == null) {
-            ObjectUtils.throwNotInitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
 
@@ -441,7 +442,7 @@ public final class ConfigFolderItemListFragment
         holder = this.binding;
 
         if (holder == null) {
-            ObjectUtils.throwNotInitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
 
@@ -480,7 +481,7 @@ public final class ConfigFolderItemListFragment
 
         EventBus.subscribe(
                 FolderUpdatedEvent.class,
-                u52c.Ϳ(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 new ItemModel(this, 2)
         );
     }
@@ -494,7 +495,7 @@ public final class ConfigFolderItemListFragment
         ListItemViewHolder holder = binding;
 
         if (holder == null) {
-            ObjectUtils.throwNotInitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
 
@@ -505,7 +506,7 @@ public final class ConfigFolderItemListFragment
         holder = binding;
 
         if (holder == null) {
-            ObjectUtils.throwNotInitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
 
@@ -667,7 +668,7 @@ public final class ConfigFolderItemListFragment
         holder = this.binding;
 
         if (holder == null) {
-            ObjectUtils.throwNotInitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
 
@@ -686,7 +687,7 @@ public final class ConfigFolderItemListFragment
                 = new ArrayList();
 
         List sorted
-                = (List) kotlin.collections.u37f.ࢬ(
+                = (List) CollectionsKt.sortedWith(
                         sharedModel().getFolderItems(),
                 new SortComparator2(18)
         );
@@ -707,7 +708,7 @@ public final class ConfigFolderItemListFragment
         ListItemViewHolder holder = binding;
 
         if (holder == null) {
-            ObjectUtils.throwNotInitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
 

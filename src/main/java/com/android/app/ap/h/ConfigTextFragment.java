@@ -9,7 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.u52c;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.app.ap.h.models.Config;
 import com.android.app.ap.h.utils.EventBus;
@@ -29,10 +31,8 @@ import unnamed.ErrorLogger4;
 import unnamed.FragmentConfigTextBinding;
 import unnamed.FragmentTextCallback;
 import unnamed.LayoutBinding;
-import unnamed.ObjectUtils;
 import unnamed.TextConfigClickListener;
 import unnamed.ValueChangeListener;
-import unnamed.ViewBindings;
 
 /**
  * Fragment for the folder text options: name, color, size, style, shadow, visibility and tap
@@ -89,7 +89,7 @@ public final class ConfigTextFragment
         {
             viewId = R.id.customize_text;
             View versionEvent
-                    = ViewBindings.findView(root, R.id.customize_text);
+                    = ViewBindings.findChildViewById(root, R.id.customize_text);
 
             if (versionEvent == null)
                 break missingView;
@@ -99,7 +99,7 @@ public final class ConfigTextFragment
 
             viewId = R.id.customize_text_color;
             View storageEvent
-                    = ViewBindings.findView(root, R.id.customize_text_color);
+                    = ViewBindings.findChildViewById(root, R.id.customize_text_color);
 
             if (storageEvent == null)
                 break missingView;
@@ -109,7 +109,7 @@ public final class ConfigTextFragment
 
             viewId = R.id.customize_text_shadow;
             View conflictEvent
-                    = ViewBindings.findView(root, R.id.customize_text_shadow);
+                    = ViewBindings.findChildViewById(root, R.id.customize_text_shadow);
 
             if (conflictEvent == null)
                 break missingView;
@@ -119,7 +119,7 @@ public final class ConfigTextFragment
 
             viewId = R.id.customize_text_size;
             View previewEvent
-                    = ViewBindings.findView(root, R.id.customize_text_size);
+                    = ViewBindings.findChildViewById(root, R.id.customize_text_size);
 
             if (previewEvent == null)
                 break missingView;
@@ -129,7 +129,7 @@ public final class ConfigTextFragment
 
             viewId = R.id.customize_text_style;
             View updateOptionsEvent
-                    = ViewBindings.findView(root, R.id.customize_text_style);
+                    = ViewBindings.findChildViewById(root, R.id.customize_text_style);
 
             if (updateOptionsEvent == null)
                 break missingView;
@@ -139,7 +139,7 @@ public final class ConfigTextFragment
 
             viewId = R.id.customize_text_visible;
             View requestEvent
-                    = ViewBindings.findView(root, R.id.customize_text_visible);
+                    = ViewBindings.findChildViewById(root, R.id.customize_text_visible);
 
             if (requestEvent == null)
                 break missingView;
@@ -149,7 +149,7 @@ public final class ConfigTextFragment
 
             viewId = R.id.layoutTextOptions;
            LinearLayout layoutTextOptions
-                    = (LinearLayout) ViewBindings.findView(
+                    = (LinearLayout) ViewBindings.findChildViewById(
                             root,
                             R.id.layoutTextOptions
             );
@@ -159,7 +159,7 @@ public final class ConfigTextFragment
 
             viewId = R.id.sliderTextSize;
             FWSlider sliderTextSize
-                    = (FWSlider) ViewBindings.findView(
+                    = (FWSlider) ViewBindings.findChildViewById(
                     root,
                     R.id.sliderTextSize
             );
@@ -169,7 +169,7 @@ public final class ConfigTextFragment
 
             viewId = R.id.textAction;
             View textAction
-                    = ViewBindings.findView(root, R.id.textAction);
+                    = ViewBindings.findChildViewById(root, R.id.textAction);
 
             if (textAction == null)
                 break missingView;
@@ -211,7 +211,7 @@ public final class ConfigTextFragment
     @Override
     public void onPause() {
         if (this.binding == null) {
-            ObjectUtils.throwNotInitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
 
@@ -234,7 +234,7 @@ public final class ConfigTextFragment
 
         EventBus.subscribe(
                 ComposeScope.class,
-                u52c.Ϳ(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 new FragmentTextCallback(this, 1)
         );
     }
@@ -247,7 +247,7 @@ public final class ConfigTextFragment
     @Override
     public void setupOptions() {
         if (this.binding == null) {
-            ObjectUtils.throwNotInitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
 
@@ -357,7 +357,7 @@ public final class ConfigTextFragment
             // binding is checked only inside each branch. The code after the if relies on that
             // check having passed.
             if (this.binding == null) {
-                ObjectUtils.throwNotInitialized("bind");
+                Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
             }
 
@@ -387,7 +387,7 @@ public final class ConfigTextFragment
 
         } else {
             if (this.binding == null) {
-                ObjectUtils.throwNotInitialized("bind");
+                Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
             }
 

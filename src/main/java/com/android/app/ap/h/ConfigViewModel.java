@@ -14,35 +14,35 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlinx.coroutines.flow.u790;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import unnamed.Action;
 import unnamed.AppItem;
-import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.AppWidgetUtils;
 import unnamed.AbstractDecoder;
-import unnamed.Base64Table;
-import unnamed.CollectionHelper;
 import unnamed.IdGenerator;
 import unnamed.ObservableValue;
-import unnamed.PointerUtils;
-import unnamed.RegistryEntryBase;
 import unnamed.SortComparator2;
 import unnamed.WidgetConfigStore;
 
-public final class ConfigViewModel extends RegistryEntryBase {
+public final class ConfigViewModel extends ViewModel {
     public int indexCounter;
     public int sizeCounter;
     public int countCounter;
     public final int widgetId;
-    public final u790 configState;
+    public final MutableStateFlow configState;
     public final ObservableValue shortcutsLive;
     public final ObservableValue appsLive;
     public final ObservableValue packageNamesLive;
     public final ObservableValue busyLive;
     public final ObservableValue resultLive;
-    public final u790 pendingImage;
+    public final MutableStateFlow pendingImage;
 
     public ConfigViewModel() {
         this(0);
@@ -58,14 +58,14 @@ public final class ConfigViewModel extends RegistryEntryBase {
         IdGenerator.createTemplateId();
         boolean z = WidgetConfigStore.showIslandGuide;
         Config config = WidgetConfigStore.loadWidgetConfig(i);
-        this.configState = AppUtils.wrapAsFlow(config == null ? new Config() : config);
+        this.configState = StateFlowKt.MutableStateFlow(config == null ? new Config() : config);
         this.shortcutsLive = new ObservableValue();
         this.appsLive = new ObservableValue();
         this.packageNamesLive = new ObservableValue();
         this.busyLive = new ObservableValue(Boolean.FALSE);
         this.resultLive = new ObservableValue();
         new ArrayList();
-        this.pendingImage = AppUtils.wrapAsFlow(null);
+        this.pendingImage = StateFlowKt.MutableStateFlow(null);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class ConfigViewModel extends RegistryEntryBase {
             // Config is changed only when the written file is a valid image. Otherwise the
             // previous bgImg stays.
             if (AppWidgetUtils.isValidImageFile(resolveBgFile)) {
-                u790 configFlow = this.configState;
+                MutableStateFlow configFlow = this.configState;
                 Config copyContent = ((Config) configFlow.getValue()).copyContent();
                 copyContent.bgImg = resolveBgFile.getName();
                 configFlow.ֈ(null, copyContent);
@@ -109,12 +109,12 @@ public final class ConfigViewModel extends RegistryEntryBase {
         Objects.toString(uri);
         // A null uri is ignored.
         if (uri != null) {
-            Base64Table.launch(PointerUtils.getViewModelScope(this), null, null, new ConfigViewModel$handleImageUri$1(uri, this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigViewModel$handleImageUri$1(uri, this, null));
         }
     }
 
-    public final void insertOrUpdateFileShortcut(CustomShortcutModel customShortcutModel, Action action) {
-        Base64Table.launch(PointerUtils.getViewModelScope(this), null, null, new ConfigViewModel$insertOrUpdateFileShortcut$1(action, customShortcutModel, null), 3);
+    public final void insertOrUpdateFileShortcut(CustomShortcutModel customShortcutModel, Function0 action) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigViewModel$insertOrUpdateFileShortcut$1(action, customShortcutModel, null));
     }
 
     public final ArrayList getVisibleApps() {
@@ -143,8 +143,8 @@ public final class ConfigViewModel extends RegistryEntryBase {
                 arrayList.add(appItem);
             }
         }
-        Iterable appComparator = kotlin.collections.u37f.ࢬ(arrayList, new SortComparator2(24));
-        ArrayList arrayList2 = new ArrayList(CollectionHelper.sizeOrDefault(appComparator, 10));
+        Iterable appComparator = CollectionsKt.sortedWith(arrayList, new SortComparator2(24));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(appComparator, 10));
         Iterator it = appComparator.iterator();
         while (it.hasNext()) {
             AppItem appItem2 = (AppItem) it.next();

@@ -30,7 +30,7 @@ import pub.hanks.appfolderwidget.R
 import unnamed.AppContextHolder
 import unnamed.AppItem
 import unnamed.ClickHandler
-import unnamed.CursorUtil
+import androidx.room.util.CursorUtil
 import unnamed.FadingEdgeRecyclerView
 import unnamed.IconStyle
 import unnamed.ItemAdapter

@@ -37,8 +37,10 @@ import java.util.Map;
 import kotlin.Pair;
 
 import unnamed.ContextHolder;
-import unnamed.CoroutineBuilders;
-import unnamed.CursorUtil;
+import androidx.room.util.CursorUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DeviceCapability;
 import unnamed.DismissListener;
 import unnamed.DispatcherHolder;
@@ -47,7 +49,6 @@ import unnamed.EdgeHandleView;
 import unnamed.EdgeProgressAdapter;
 import unnamed.JobHandle;
 import unnamed.LayoutParamsCompat;
-import unnamed.MathUtils2;
 import unnamed.PanelScope;
 import unnamed.PendingAction;
 import unnamed.RefreshRunnable;
@@ -58,7 +59,6 @@ import unnamed.RevealLayout;
 import unnamed.ResourceStrings;
 import unnamed.ScopeUtils;
 import unnamed.SideCallback;
-import unnamed.StringUtils;
 import unnamed.UiDispatcher;
 import unnamed.ViewBinder;
 import unnamed.WidgetSettingsCache;
@@ -219,7 +219,7 @@ public final class EdgePanelController {
                 Map.Entry entry = (Map.Entry) entrySetIterator.next();
                 String key = (String) entry.getKey();
                 EdgeHandleView handleView = (EdgeHandleView) entry.getValue();
-                if (StringUtils.equal(this.panelVisibility.get(key), true)) {
+                if (Intrinsics.areEqual(this.panelVisibility.get(key), true)) {
                     handleView.setHidden(true);
                 }
             }
@@ -266,10 +266,10 @@ public final class EdgePanelController {
         if (maxTop < 0) {
             maxTop = 0;
         }
-        int clampedOffset = MathUtils2.clamp(yPosition, 0, maxTop);
+        int clampedOffset = RangesKt.coerceIn(yPosition, 0, maxTop);
         // The start rectangle hugs the chosen edge: x is 0 on the left, and on the right it is the
         // screen width minus the rectangle width, with the clamped top and the handle height.
-        RevealBounds fromBounds = StringUtils.equal(panelSide, "left")
+        RevealBounds fromBounds = Intrinsics.areEqual(panelSide, "left")
             ? new RevealBounds(0, clampedOffset, screenHeightPx, handleHeightDp)
             : new RevealBounds(screenSize.x - screenHeightPx, clampedOffset, screenHeightPx, handleHeightDp);
         revealLayout.fromBounds = fromBounds;
@@ -333,7 +333,7 @@ public final class EdgePanelController {
             contentView.removeAllViews();
             // The grid is filled asynchronously on the layout's own scope, which dismiss cancels,
             // so an unfinished build stops with the panel.
-            CoroutineBuilders.launch(revealLayout.scope, null, null, new EdgeFolderPanelView$buildGridIfNeeded$1(revealLayout, null), 3);
+            BuildersKt.launch(revealLayout.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EdgeFolderPanelView$buildGridIfNeeded$1(revealLayout, null));
         }
         // Ends at progress 0; opening is left to setPanelExpanded(true).
         revealLayout.setProgress(0.0f);
@@ -380,7 +380,7 @@ public final class EdgePanelController {
             Map.Entry entry = (Map.Entry) iter.next();
             String side = (String) entry.getKey();
             EdgeHandleView handleView = (EdgeHandleView) entry.getValue();
-            if (StringUtils.equal(panelVisibility.get(side), true)) {
+            if (Intrinsics.areEqual(panelVisibility.get(side), true)) {
                 handleView.setHidden(false);
             }
         }
@@ -436,7 +436,7 @@ public final class EdgePanelController {
             EdgeHandleView view = (EdgeHandleView) iter.next();
             // Only handles recorded as added are removed from the window manager; the rest are
             // simply dropped when panels is cleared.
-            if (StringUtils.equal(this.panelVisibility.get(view.getSide()), true) && windowManager != null) {
+            if (Intrinsics.areEqual(this.panelVisibility.get(view.getSide()), true) && windowManager != null) {
                 try {
                     windowManager.removeView(view);
                 } catch (Exception ignored4) {}
@@ -490,7 +490,7 @@ public final class EdgePanelController {
             PixelFormat.TRANSLUCENT);
         int gravityBase = 48;
         int gravityExpr;
-        if (StringUtils.equal(side, "left")) {
+        if (Intrinsics.areEqual(side, "left")) {
             gravityExpr = 3;
         } else {
             gravityExpr = 5;
@@ -506,7 +506,7 @@ public final class EdgePanelController {
         if (maxY < 0) {
             maxY = 0;
         }
-        params.y = MathUtils2.clamp(offset, 0, maxY);
+        params.y = RangesKt.coerceIn(offset, 0, maxY);
         if (sdkInt >= 28) {
             LayoutParamsCompat.applyCutoutMode(params);
         }
@@ -594,7 +594,7 @@ public final class EdgePanelController {
             // Style is reapplied on every refresh, so setting changes reach existing handles.
             newOrExisting.updateStyle();
             Object visible = panelVisibility.get(side);
-            boolean isVisible = StringUtils.equal(visible, true);
+            boolean isVisible = Intrinsics.areEqual(visible, true);
             FWAccessibilityService fWAccessibilityService2 = service;
             // A handle already in a window only gets its layout updated with freshly computed
             // parameters, such as a new offset.
@@ -610,11 +610,11 @@ public final class EdgePanelController {
                 if (view == null) {
                     continue;
                 }
-                boolean stillVisible = StringUtils.equal(panelVisibility.get(side), true);
+                boolean stillVisible = Intrinsics.areEqual(panelVisibility.get(side), true);
                 if (stillVisible && view.isAttachedToWindow()) {
                     continue;
                 }
-                if (StringUtils.equal(panelVisibility.get(side), true)) {
+                if (Intrinsics.areEqual(panelVisibility.get(side), true)) {
                     panelVisibility.put(side, false);
                 }
                 WindowManager windowManager = getWindowManager(fWAccessibilityService2);
@@ -640,7 +640,7 @@ public final class EdgePanelController {
             Iterator iter3 = panels.entrySet().iterator();
             while (iter3.hasNext()) {
                 Map.Entry entry = (Map.Entry) iter3.next();
-                if (StringUtils.equal(panelVisibility.get(entry.getKey()), true)) {
+                if (Intrinsics.areEqual(panelVisibility.get(entry.getKey()), true)) {
                     hasPanels = true;
                     return;
                 }
@@ -659,7 +659,7 @@ public final class EdgePanelController {
         if (handleView == null) {
             return;
         }
-        if (!StringUtils.equal(panelVisibility.get(side), true)) {
+        if (!Intrinsics.areEqual(panelVisibility.get(side), true)) {
             panels.remove(side);
             return;
         }
@@ -678,7 +678,7 @@ public final class EdgePanelController {
             Iterator iter = panels.entrySet().iterator();
             while (iter.hasNext()) {
                 Map.Entry entry = (Map.Entry) iter.next();
-                if (StringUtils.equal(panelVisibility.get(entry.getKey()), true)) {
+                if (Intrinsics.areEqual(panelVisibility.get(entry.getKey()), true)) {
                     hasPanels = true;
                     return;
                 }

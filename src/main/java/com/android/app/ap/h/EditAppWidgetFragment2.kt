@@ -34,6 +34,7 @@ import store.PopWidgetStore
 import java.util.Objects
 import java.util.UUID
 
+import androidx.viewbinding.ViewBindings
 class EditAppWidgetFragment2 : DialogFragment() {
 
     var widgetKey: String = ""
@@ -70,7 +71,7 @@ class EditAppWidgetFragment2 : DialogFragment() {
         val view = inflater.inflate(R.layout.fragment_edit_app_widget, container, false)
         // Fails with the resource name when a view of the layout is missing
         fun <T : View> findRequired(id: Int): T =
-            (androidx.lifecycle.u784_2.ށ(view, id) as T?)
+            (ViewBindings.findChildViewById(view, id) as T?)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )

@@ -27,6 +27,7 @@ import recyclerkit.ItemHolder
 import sheet.SheetDialog
 import sheet.SheetDialogFragment
 
+import androidx.viewbinding.ViewBindings
 /**
  * Bottom sheet that lists the folder's apps and lets the user drag them into a new order, which is
  * saved when a drag ends.
@@ -48,7 +49,7 @@ class EditFolderContentFragment :
             inflater.inflate(R.layout.fragment_edit_folder_content, container, false)
         // Throws with the resource name when the layout has no recyclerView, so a layout mismatch
         // fails here rather than at first use.
-        val recyclerView = androidx.lifecycle.u784_2.ށ(fragmentView, R.id.recyclerView) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(fragmentView, R.id.recyclerView) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     fragmentView.resources.getResourceName(R.id.recyclerView),

@@ -11,7 +11,7 @@ import unnamed.ConfirmDialog;
 import unnamed.FragmentManager;
 import unnamed.NavigateEvent;
 import unnamed.ShortcutAction;
-import unnamed.StringUtils;
+import android.text.TextUtils;
 import unnamed.ThemeHelper;
 import unnamed.ThemedActivity;
 
@@ -50,7 +50,7 @@ public final class EditIconActivity extends ThemedActivity {
             String key = bundle != null ? bundle.getString("key") : null;
             // A missing extras bundle, or a null or empty "key", finishes the activity without
             // showing a dialog.
-            if (key == null || StringUtils.isEmpty(key)) {
+            if (key == null || TextUtils.isEmpty(key)) {
                 finish();
                 return;
             }

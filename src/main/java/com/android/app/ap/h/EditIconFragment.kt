@@ -63,6 +63,7 @@ import sheet.SheetDialog
 import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
 
+import androidx.viewbinding.ViewBindings
 /**
  * Full-screen dialog for editing one item's icon. The trimmed source is scaled, laid over the
  * background and the shadow layer, rounded, masked by the chosen shape and padded by the margin;
@@ -216,59 +217,59 @@ class EditIconFragment : DialogFragment() {
         // missingId is set before each lookup, so when a lookup fails it names that view. The
         // labelled return then falls through to the throw below.
         run findViews@{
-            val topShadow = androidx.lifecycle.u784_2.ށ<SwitchMaterial>(v, R.id.checkbox_top_shadow)
+            val topShadow = ViewBindings.findChildViewById<SwitchMaterial>(v, R.id.checkbox_top_shadow)
                 ?: return@findViews
             // This is an unchecked cast. A layout root of any other type throws
             // ClassCastException.
             val root = v as ConstraintLayout
             missingId = R.id.iconShapes
-            val iconShapes = androidx.lifecycle.u784_2.ށ<LinearLayout>(v, R.id.iconShapes)
+            val iconShapes = ViewBindings.findChildViewById<LinearLayout>(v, R.id.iconShapes)
                 ?: return@findViews
             missingId = R.id.iv_bg
-            val ivBg = androidx.lifecycle.u784_2.ށ<ImageView>(v, R.id.iv_bg)
+            val ivBg = ViewBindings.findChildViewById<ImageView>(v, R.id.iv_bg)
                 ?: return@findViews
             missingId = R.id.iv_origin
-            val ivOrigin = androidx.lifecycle.u784_2.ށ<ImageView>(v, R.id.iv_origin)
+            val ivOrigin = ViewBindings.findChildViewById<ImageView>(v, R.id.iv_origin)
                 ?: return@findViews
             missingId = R.id.iv_product
-            val ivProduct = androidx.lifecycle.u784_2.ށ<ImageView>(v, R.id.iv_product)
+            val ivProduct = ViewBindings.findChildViewById<ImageView>(v, R.id.iv_product)
                 ?: return@findViews
             missingId = R.id.layout_bg_color
-            val layoutBgColor = androidx.lifecycle.u784_2.ށ<LinearLayout>(v, R.id.layout_bg_color)
+            val layoutBgColor = ViewBindings.findChildViewById<LinearLayout>(v, R.id.layout_bg_color)
                 ?: return@findViews
             missingId = R.id.layout_product
-            val layoutProduct = androidx.lifecycle.u784_2.ށ<FrameLayout>(v, R.id.layout_product)
+            val layoutProduct = ViewBindings.findChildViewById<FrameLayout>(v, R.id.layout_product)
                 ?: return@findViews
 
             missingId = R.id.marginLayout
-            val marginView = androidx.lifecycle.u784_2.ށ<View>(v, R.id.marginLayout)
+            val marginView = ViewBindings.findChildViewById<View>(v, R.id.marginLayout)
                 ?: return@findViews
             val layoutMargin = SettingsBinding.bind(marginView)
             missingId = R.id.roundLayout
-            val roundView = androidx.lifecycle.u784_2.ށ<View>(v, R.id.roundLayout)
+            val roundView = ViewBindings.findChildViewById<View>(v, R.id.roundLayout)
                 ?: return@findViews
             val layoutRound = SettingsBinding.bind(roundView)
 
             missingId = R.id.sbMargin
-            val seekBarMargin = androidx.lifecycle.u784_2.ށ<SeekBar>(v, R.id.sbMargin)
+            val seekBarMargin = ViewBindings.findChildViewById<SeekBar>(v, R.id.sbMargin)
                 ?: return@findViews
             missingId = R.id.sb_padding
-            val seekbarScale = androidx.lifecycle.u784_2.ށ<SeekBar>(v, R.id.sb_padding)
+            val seekbarScale = ViewBindings.findChildViewById<SeekBar>(v, R.id.sb_padding)
                 ?: return@findViews
             missingId = R.id.sb_round
-            val seekBarRound = androidx.lifecycle.u784_2.ށ<SeekBar>(v, R.id.sb_round)
+            val seekBarRound = ViewBindings.findChildViewById<SeekBar>(v, R.id.sb_round)
                 ?: return@findViews
 
             missingId = R.id.scaleLayout
-            val scaleView = androidx.lifecycle.u784_2.ށ<View>(v, R.id.scaleLayout)
+            val scaleView = ViewBindings.findChildViewById<View>(v, R.id.scaleLayout)
                 ?: return@findViews
             val layoutScale = SettingsBinding.bind(scaleView)
 
             missingId = R.id.toolbar
-            val toolbar = androidx.lifecycle.u784_2.ށ<MaterialToolbar>(v, R.id.toolbar)
+            val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(v, R.id.toolbar)
                 ?: return@findViews
             missingId = R.id.tv_title
-            val label = androidx.lifecycle.u784_2.ށ<EditText>(v, R.id.tv_title)
+            val label = ViewBindings.findChildViewById<EditText>(v, R.id.tv_title)
                 ?: return@findViews
 
             bind = FeedbackBinding(

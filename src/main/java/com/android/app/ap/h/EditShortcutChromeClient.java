@@ -10,14 +10,14 @@ import android.graphics.Bitmap;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.lifecycle.u52c;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
 import unnamed.EditShortcutBinding;
 import unnamed.StringPrefixChecker;
-import unnamed.StringSplitter;
-import unnamed.StringUtils;
 
 public final class EditShortcutChromeClient extends WebChromeClient {
     public final EditWebShortcutActivity activity;
@@ -62,7 +62,7 @@ public final class EditShortcutChromeClient extends WebChromeClient {
                     // binding must be set before any page event arrives; otherwise
                     // StringUtils.fail is called with "bind" and the method throws.
                     if (modalBridge == null) {
-                        StringUtils.fail("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     modalBridge.loadingView.setVisibility(8);
@@ -71,19 +71,19 @@ public final class EditShortcutChromeClient extends WebChromeClient {
             int state = 0;
             EditShortcutBinding editShortcutBinding2 = act.binding;
             if (editShortcutBinding2 == null) {
-                StringUtils.fail("bind");
+                Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
             }
             editShortcutBinding2.progressBar.setVisibility(state);
             EditShortcutBinding binding = act.binding;
             if (binding == null) {
-                StringUtils.fail("bind");
+                Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
             }
             binding.progressBar.setMax(100);
             EditShortcutBinding binding2 = act.binding;
             if (binding2 == null) {
-                StringUtils.fail("bind");
+                Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
             }
             binding2.progressBar.setProgress(progress);
@@ -91,13 +91,13 @@ public final class EditShortcutChromeClient extends WebChromeClient {
         }
         EditShortcutBinding binding3 = act.binding;
         if (binding3 == null) {
-            StringUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         binding3.progressBar.setVisibility(8);
         EditShortcutBinding binding4 = act.binding;
         if (binding4 == null) {
-            StringUtils.fail("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         binding4.loadingView.setVisibility(8);
@@ -115,7 +115,7 @@ public final class EditShortcutChromeClient extends WebChromeClient {
     public final void onReceivedTitle(WebView webView, String title) {
         super.onReceivedTitle(webView, title);
         // Null or blank titles are ignored, so the last non-blank title stays.
-        if (title != null && !StringSplitter.isBlank(title)) {
+        if (title != null && !StringsKt.isBlank(title)) {
             activity.title = title;
         }
     }
@@ -128,7 +128,7 @@ public final class EditShortcutChromeClient extends WebChromeClient {
         if (url != null && (StringPrefixChecker.startsWith(url, "http://", false) || StringPrefixChecker.startsWith(url, "https://", false))) {
             int iconRequestCode = EditWebShortcutActivity.ICON_REQUEST;
             EditWebShortcutActivity editShortcutActivity = activity;
-            u52c.Ϳ(editShortcutActivity).ԩ(new EditWebShortcutActivity$downloadTouchIcon$1(editShortcutActivity, url, null));
+            LifecycleOwnerKt.getLifecycleScope(editShortcutActivity).ԩ(new EditWebShortcutActivity$downloadTouchIcon$1(editShortcutActivity, url, null));
         }
     }
 }

@@ -4,14 +4,13 @@ import android.graphics.Bitmap;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.lifecycle.u52c;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
-import unnamed.IntegerUtils;
 import unnamed.MainLayoutBinding;
-import unnamed.ObjectUtils;
-import unnamed.StringUtils;
 
 /**
  * Drives the progress bar and result container, and passes title, favicon and touch icon URLs on
@@ -50,7 +49,7 @@ public final class EditWebChromeClient extends WebChromeClient {
                 } else {
                     // Every branch throws when binding is unset, so binding must be set before any
                     // page load.
-                    ObjectUtils.throwUninitialized("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
             }
@@ -66,14 +65,14 @@ public final class EditWebChromeClient extends WebChromeClient {
                         mainLayoutBinding4.progressBar.setProgress(i);
                         return;
                     } else {
-                        ObjectUtils.throwUninitialized("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                 }
-                ObjectUtils.throwUninitialized("bind");
+                Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
             }
-            ObjectUtils.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         MainLayoutBinding mainLayoutBinding5 = editWebShortcutActivity.binding;
@@ -84,11 +83,11 @@ public final class EditWebChromeClient extends WebChromeClient {
                 mainLayoutBinding6.resultContainer.setVisibility(8);
                 return;
             } else {
-                ObjectUtils.throwUninitialized("bind");
+                Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
             }
         }
-        ObjectUtils.throwUninitialized("bind");
+        Intrinsics.throwUninitializedPropertyAccessException("bind");
         throw null;
     }
 
@@ -104,7 +103,7 @@ public final class EditWebChromeClient extends WebChromeClient {
     public final void onReceivedTitle(WebView view, String str) {
         super.onReceivedTitle(view, str);
         // Null or blank titles are ignored, and the previous defaultTitle stays.
-        if (str != null && !StringUtils.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             this.editActivity.defaultTitle = str;
         }
     }
@@ -113,10 +112,10 @@ public final class EditWebChromeClient extends WebChromeClient {
     public final void onReceivedTouchIconUrl(WebView view, String str, boolean z) {
         super.onReceivedTouchIconUrl(view, str, z);
         Objects.toString(view);
-        if (str != null && (IntegerUtils.startsWith(str, "http://", false) || IntegerUtils.startsWith(str, "https://", false))) {
+        if (str != null && (StringsKt.startsWith(str, "http://", false) || StringsKt.startsWith(str, "https://", false))) {
             int i = EditWebShortcutActivity.INITIAL_VALUE;
             EditWebShortcutActivity editWebShortcutActivity = this.editActivity;
-            u52c.Ϳ(editWebShortcutActivity).ԩ(new EditWebShortcutActivity$downloadTouchIcon$1(editWebShortcutActivity, str, null));
+            LifecycleOwnerKt.getLifecycleScope(editWebShortcutActivity).ԩ(new EditWebShortcutActivity$downloadTouchIcon$1(editWebShortcutActivity, str, null));
         }
     }
 }

@@ -62,7 +62,7 @@ import unnamed.OpenWithClickListener
 import unnamed.ScrimLambda
 import unnamed.Toasts
 import unnamed.TouchIconFetcher
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.WebNavClickListener
 import unnamed.WebPageClient
 
@@ -91,31 +91,31 @@ class EditWebShortcutActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.edit_web_shortcut, window.decorView as ViewGroup, false)
         var missingId = R.id.bottomToolbar
         binding = run {
-            val bottomToolbar = ViewFinder.findChildViewById(view, R.id.bottomToolbar) as ConstraintLayout?
+            val bottomToolbar = ViewBindings.findChildViewById(view, R.id.bottomToolbar) as ConstraintLayout?
                 ?: return@run null
             missingId = R.id.etUrl
-            val etUrl = ViewFinder.findChildViewById(view, R.id.etUrl) as EditText? ?: return@run null
+            val etUrl = ViewBindings.findChildViewById(view, R.id.etUrl) as EditText? ?: return@run null
             missingId = R.id.ivBack
-            val ivBack = ViewFinder.findChildViewById(view, R.id.ivBack) as ImageView? ?: return@run null
+            val ivBack = ViewBindings.findChildViewById(view, R.id.ivBack) as ImageView? ?: return@run null
             missingId = R.id.ivExit
-            val ivExit = ViewFinder.findChildViewById(view, R.id.ivExit) as ImageView? ?: return@run null
+            val ivExit = ViewBindings.findChildViewById(view, R.id.ivExit) as ImageView? ?: return@run null
             missingId = R.id.ivForward
-            val ivForward = ViewFinder.findChildViewById(view, R.id.ivForward) as ImageView? ?: return@run null
+            val ivForward = ViewBindings.findChildViewById(view, R.id.ivForward) as ImageView? ?: return@run null
             missingId = R.id.ivHome
-            val ivHome = ViewFinder.findChildViewById(view, R.id.ivHome) as ImageView? ?: return@run null
+            val ivHome = ViewBindings.findChildViewById(view, R.id.ivHome) as ImageView? ?: return@run null
             missingId = R.id.ivRefresh
-            val ivRefresh = ViewFinder.findChildViewById(view, R.id.ivRefresh) as ImageView? ?: return@run null
+            val ivRefresh = ViewBindings.findChildViewById(view, R.id.ivRefresh) as ImageView? ?: return@run null
             missingId = R.id.loadingLayer
-            val loadingLayer = ViewFinder.findChildViewById(view, R.id.loadingLayer) as FrameLayout?
+            val loadingLayer = ViewBindings.findChildViewById(view, R.id.loadingLayer) as FrameLayout?
                 ?: return@run null
             missingId = R.id.progress
-            val progress = ViewFinder.findChildViewById(view, R.id.progress) as LinearProgressIndicator?
+            val progress = ViewBindings.findChildViewById(view, R.id.progress) as LinearProgressIndicator?
                 ?: return@run null
             missingId = R.id.topToolbar
-            val topToolbar = ViewFinder.findChildViewById(view, R.id.topToolbar) as MaterialToolbar?
+            val topToolbar = ViewBindings.findChildViewById(view, R.id.topToolbar) as MaterialToolbar?
                 ?: return@run null
             missingId = R.id.webviewContainer
-            val webviewContainer = ViewFinder.findChildViewById(view, R.id.webviewContainer) as FrameLayout?
+            val webviewContainer = ViewBindings.findChildViewById(view, R.id.webviewContainer) as FrameLayout?
                 ?: return@run null
             MainLayoutBinding(
                 view as ConstraintLayout, bottomToolbar, etUrl, ivBack, ivExit,
@@ -335,35 +335,35 @@ class EditWebShortcutActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.dialog_save_web, null, false)
         var missingId = R.id.etName
         val binding = run {
-            val etName = ViewFinder.findChildViewById(view, R.id.etName) as EditText? ?: return@run null
+            val etName = ViewBindings.findChildViewById(view, R.id.etName) as EditText? ?: return@run null
             missingId = R.id.etUrl
-            val etUrl = ViewFinder.findChildViewById(view, R.id.etUrl) as EditText? ?: return@run null
+            val etUrl = ViewBindings.findChildViewById(view, R.id.etUrl) as EditText? ?: return@run null
             missingId = R.id.ivOrigin
-            val ivOrigin = ViewFinder.findChildViewById(view, R.id.ivOrigin) as ImageView? ?: return@run null
+            val ivOrigin = ViewBindings.findChildViewById(view, R.id.ivOrigin) as ImageView? ?: return@run null
             missingId = R.id.layoutOpenWith
-            val layoutOpenWith = ViewFinder.findChildViewById(view, R.id.layoutOpenWith) as LinearLayout?
+            val layoutOpenWith = ViewBindings.findChildViewById(view, R.id.layoutOpenWith) as LinearLayout?
                 ?: return@run null
             missingId = R.id.switchBrowser
-            val switchBrowser = ViewFinder.findChildViewById(view, R.id.switchBrowser) as SwitchMaterial?
+            val switchBrowser = ViewBindings.findChildViewById(view, R.id.switchBrowser) as SwitchMaterial?
                 ?: return@run null
             missingId = R.id.switchJs
-            val switchJs = ViewFinder.findChildViewById(view, R.id.switchJs) as SwitchMaterial?
+            val switchJs = ViewBindings.findChildViewById(view, R.id.switchJs) as SwitchMaterial?
                 ?: return@run null
             missingId = R.id.switchToolbar
-            val switchToolbar = ViewFinder.findChildViewById(view, R.id.switchToolbar) as SwitchMaterial?
+            val switchToolbar = ViewBindings.findChildViewById(view, R.id.switchToolbar) as SwitchMaterial?
                 ?: return@run null
             missingId = R.id.switchWebLogo
-            val switchWebLogo = ViewFinder.findChildViewById(view, R.id.switchWebLogo) as SwitchMaterial?
+            val switchWebLogo = ViewBindings.findChildViewById(view, R.id.switchWebLogo) as SwitchMaterial?
                 ?: return@run null
             missingId = R.id.tvLogo
-            ViewFinder.findChildViewById(view, R.id.tvLogo) as TextView? ?: return@run null
+            ViewBindings.findChildViewById(view, R.id.tvLogo) as TextView? ?: return@run null
             missingId = R.id.tvName
-            ViewFinder.findChildViewById(view, R.id.tvName) as TextView? ?: return@run null
+            ViewBindings.findChildViewById(view, R.id.tvName) as TextView? ?: return@run null
             missingId = R.id.tvOpenWithValue
-            val tvOpenWithValue = ViewFinder.findChildViewById(view, R.id.tvOpenWithValue) as TextView?
+            val tvOpenWithValue = ViewBindings.findChildViewById(view, R.id.tvOpenWithValue) as TextView?
                 ?: return@run null
             missingId = R.id.tvUrl
-            ViewFinder.findChildViewById(view, R.id.tvUrl) as TextView? ?: return@run null
+            ViewBindings.findChildViewById(view, R.id.tvUrl) as TextView? ?: return@run null
             FragmentConfigTextBinding(
                 view as ScrollView, etName, etUrl, ivOrigin, layoutOpenWith,
                 switchBrowser, switchJs, switchToolbar, switchWebLogo, tvOpenWithValue

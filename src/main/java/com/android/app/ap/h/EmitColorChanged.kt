@@ -4,10 +4,9 @@
 package com.android.app.ap.h
 
 import unnamed.ColorValue
-import unnamed.DbCallback
 
 fun emitColorChanged(
-    onColorChanged: DbCallback,
+    onColorChanged: (ColorValue) -> Unit,
     finalCurrentColor: Long
 ) {
     onColorChanged.invoke(

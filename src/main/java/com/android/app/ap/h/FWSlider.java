@@ -16,8 +16,8 @@ import unnamed.ErrorLogger4;
 import unnamed.SliderChangeAdapter;
 import unnamed.SliderBinding;
 import unnamed.StepClickListener;
-import unnamed.ThreeArgFunction;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stepper built from layout_slider. The minus button, the plus button and the Slider are all
@@ -25,7 +25,7 @@ import unnamed.ViewBindings;
  */
 public final class FWSlider extends ConstraintLayout {
 
-    public ThreeArgFunction listener;
+    public Function3 listener;
     public final SliderBinding binding;
 
     public FWSlider(Context context) {
@@ -69,7 +69,7 @@ public final class FWSlider extends ConstraintLayout {
      * Whole steps only (step size 1): min 0 and max 10 give eleven positions. value should lie
      * between min and max.
      */
-    public final void configure(int value, int min, int max, ThreeArgFunction listener) {
+    public final void configure(int value, int min, int max, Function3 listener) {
         SliderBinding binding = this.binding;
         ((Slider) binding.slider).setValueFrom(min);
         Slider slider = (Slider) binding.slider;

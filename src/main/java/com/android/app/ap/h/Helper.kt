@@ -7,7 +7,8 @@ package com.android.app.ap.h
 
 import android.content.Context
 import com.android.app.ap.h.utils.FlowEventBus
-import unnamed.CoroutineBuilders
+import android.text.TextUtils
+import kotlinx.coroutines.withContext
 import unnamed.DialogBuilder
 import unnamed.IconCacheDirs
 import unnamed.IoDispatcher
@@ -24,7 +25,7 @@ object Helper {
         val notifyFlag = WidgetSettingsCache.notifyFlag
         WidgetSettingsCache.clearIconCache()
         // A null or empty package, or "default", only resets the dirs, on the caller's dispatcher.
-        if (StringSplitter.isEmpty(selectedPackage) || StringSplitter.equalsWith(
+        if (TextUtils.isEmpty(selectedPackage) || StringSplitter.equalsWith(
                 selectedPackage,
                 "default",
                 false
@@ -35,7 +36,7 @@ object Helper {
         } else {
             // The reset and the load run together on IO, so the pack loads into freshly reset
             // dirs.
-            CoroutineBuilders.withContext(IoDispatcher.instance) {
+            withContext(IoDispatcher.instance) {
                 iconCacheDirs.reset()
                 iconCacheDirs.loadIconPack(selectedPackage)
             }

@@ -4,9 +4,9 @@
  */
 package com.android.app.ap.h;
 
-import unnamed.DbCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class IslandFolderAdapter implements DbCallback {
+public final class IslandFolderAdapter implements Function1 {
     public final int type;
     public final IslandFolderView view;
 

@@ -22,8 +22,12 @@ import unnamed.AnimatorEndListener;
 import unnamed.AppUtils2;
 import unnamed.AppUtils3;
 import unnamed.AppUtils4;
-import unnamed.Base64Table;
-import unnamed.BundleFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Callback;
 import unnamed.ComposeUtils3;
 import unnamed.DefaultDispatcher;
@@ -33,7 +37,6 @@ import unnamed.Insets2;
 import unnamed.IoDispatcher;
 import unnamed.JobHandle;
 import unnamed.LayoutDirection2;
-import unnamed.LazyHolder;
 import unnamed.MathOutline;
 import unnamed.ObjectUtils;
 import unnamed.ProgressUpdateListener;
@@ -87,7 +90,7 @@ public final class IslandFolderView extends FrameLayout {
     public final TaskScope scope;
 
     // 展开动画插值器（懒加载）
-    public final LazyHolder interpolatorLazy = kotlin.u37f.Ϳ(new LayoutDirection2(6));
+    public final Lazy interpolatorLazy = LazyKt.lazy(new LayoutDirection2(6));
 
     private Interpolator getExpandInterpolator() {
         return (Interpolator) interpolatorLazy.getValue();
@@ -134,7 +137,7 @@ public final class IslandFolderView extends FrameLayout {
         int pageSize = ComposeUtils3.getCellWidth() * cellHeight;
         if (pageSize < 1) pageSize = 1;
         if (items.isEmpty()) {
-            return Base64Table.listOf(EmptyList.INSTANCE);
+            return CollectionsKt.listOf(EmptyList.INSTANCE);
         }
         int pageCount = (int) Math.ceil((double) items.size() / pageSize);
         ArrayList pages = new ArrayList<>(pageCount);
@@ -283,7 +286,7 @@ public final class IslandFolderView extends FrameLayout {
         boolean showGuide = WidgetConfigStore.showIslandGuide;
 
         Point screen = ComposeUtils3.getScreenSize(getContext());
-        String currentFullKey = kotlin.collections.u37f.ࢎ(Base64Table.asList(new Object[]{
+        String currentFullKey = CollectionsKt.joinToString(ArraysKt.asList(new Object[]{
                 WidgetConfigStore.islandPackages,
                 WidgetConfigStore.islandPageLayout,
                 WidgetConfigStore.minSpanCount,
@@ -298,7 +301,7 @@ public final class IslandFolderView extends FrameLayout {
                 WidgetConfigStore.paddingVerticalDp,
                 WidgetConfigStore.innerPaddingHorizontalDp,
                 WidgetConfigStore.innerPaddingVerticalDp,
-                screen.x + "x" + screen.y}), "|", null, null, null, 62);
+                screen.x + "x" + screen.y}), "|", "", "", -1, "...", null);
 
         if (currentFullKey.equals(lastGridKey) && contentLayer.getChildCount() > 0) {
             return;
@@ -316,10 +319,10 @@ public final class IslandFolderView extends FrameLayout {
         if (islandHeight > screenHeight) islandHeight = screenHeight;
 
         int effectiveWidth = islandWidth - ComposeUtils3.getPaddingStart() - ComposeUtils3.getPaddingEnd();
-        int islandMaxCols = BundleFactory.roundFloatToInt((float) (effectiveWidth < 0 ? 0 : effectiveWidth) / ComposeUtils3.getCellWidth());
+        int islandMaxCols = MathKt.roundToInt((float) (effectiveWidth < 0 ? 0 : effectiveWidth) / ComposeUtils3.getCellWidth());
 
         int effectiveHeight = islandHeight - ComposeUtils3.getPaddingTop() - ComposeUtils3.getPaddingBottom();
-        int maxRows = BundleFactory.roundFloatToInt((float) (effectiveHeight < 0 ? 0 : effectiveHeight) / ComposeUtils3.getCellHeight());
+        int maxRows = MathKt.roundToInt((float) (effectiveHeight < 0 ? 0 : effectiveHeight) / ComposeUtils3.getCellHeight());
 
         // 预留上下间距；显示标签时再加上标签所占高度
         int labelHeight = WidgetConfigStore.showWidgetLabel ? (AppUtils2.dpToPx(4) + AppUtils2.dpToPx(20)) : 0;
@@ -331,7 +334,7 @@ public final class IslandFolderView extends FrameLayout {
         int safeMinRows = AppUtils2.dpToPx(1);
         if (islandRows < safeMinRows) islandRows = safeMinRows;
 
-        int estimatedIconSize = BundleFactory.roundFloatToInt(islandRows * WidgetConfigStore.scaleFactor);
+        int estimatedIconSize = MathKt.roundToInt(islandRows * WidgetConfigStore.scaleFactor);
         int maxThreshold = AppUtils2.dpToPx(16);
         if (maxThreshold > islandRows) maxThreshold = islandRows;
         int minThreshold = maxThreshold;
@@ -339,7 +342,7 @@ public final class IslandFolderView extends FrameLayout {
         estimatedIconSize = StringUtil.coerceIn(estimatedIconSize, minThreshold, islandRows);
 
         // 在协程中构建网格
-        Base64Table.launchInScope(scope, null, null, new IslandFolderView$buildGridIfNeeded$1(this, ctx, islandMaxCols, maxRows, estimatedIconSize, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IslandFolderView$buildGridIfNeeded$1(this, ctx, islandMaxCols, maxRows, estimatedIconSize, null));
     }
 
     public final void cancelAnimation() {

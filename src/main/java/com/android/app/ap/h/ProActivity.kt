@@ -44,8 +44,7 @@ import unnamed.PurchaseCallback
 import unnamed.RestorePurchasesHandler
 import unnamed.ScreenState
 import unnamed.TypedEqualityWrapper
-import unnamed.ViewFinder
-
+import androidx.viewbinding.ViewBindings
 class ProActivity : BaseActivity() {
 
     lateinit var bind: ScreenState
@@ -74,44 +73,44 @@ class ProActivity : BaseActivity() {
         // Required views are looked up in order; the first missing one is reported by its ID.
         var missingId = R.id.close
         val screenState = run {
-            val close = ViewFinder.findChildViewById(screenRoot, R.id.close) as ImageView? ?: return@run null
+            val close = ViewBindings.findChildViewById(screenRoot, R.id.close) as ImageView? ?: return@run null
             missingId = R.id.cnPay
-            val cnPay = ViewFinder.findChildViewById(screenRoot, R.id.cnPay) as TextView? ?: return@run null
+            val cnPay = ViewBindings.findChildViewById(screenRoot, R.id.cnPay) as TextView? ?: return@run null
             missingId = R.id.des
-            if (ViewFinder.findChildViewById(screenRoot, R.id.des) as TextView? == null) return@run null
+            if (ViewBindings.findChildViewById(screenRoot, R.id.des) as TextView? == null) return@run null
             missingId = R.id.img
-            if (ViewFinder.findChildViewById(screenRoot, R.id.img) as ImageView? == null) return@run null
+            if (ViewBindings.findChildViewById(screenRoot, R.id.img) as ImageView? == null) return@run null
             missingId = R.id.layoutLifetime
             val lifetime = LayoutBinding.bindNameAndPrice(
-                ViewFinder.findChildViewById(screenRoot, R.id.layoutLifetime) ?: return@run null)
+                ViewBindings.findChildViewById(screenRoot, R.id.layoutLifetime) ?: return@run null)
             missingId = R.id.layoutMonthly
             val monthly = LayoutBinding.bindNameAndPrice(
-                ViewFinder.findChildViewById(screenRoot, R.id.layoutMonthly) ?: return@run null)
+                ViewBindings.findChildViewById(screenRoot, R.id.layoutMonthly) ?: return@run null)
             missingId = R.id.layoutYearly
             val yearly = LayoutBinding.bindNameAndPrice(
-                ViewFinder.findChildViewById(screenRoot, R.id.layoutYearly) ?: return@run null)
+                ViewBindings.findChildViewById(screenRoot, R.id.layoutYearly) ?: return@run null)
             missingId = R.id.loading
-            val loading = ViewFinder.findChildViewById(screenRoot, R.id.loading) as CircularProgressIndicator?
+            val loading = ViewBindings.findChildViewById(screenRoot, R.id.loading) as CircularProgressIndicator?
                 ?: return@run null
             missingId = R.id.msg
-            if (ViewFinder.findChildViewById(screenRoot, R.id.msg) as TextView? == null) return@run null
+            if (ViewBindings.findChildViewById(screenRoot, R.id.msg) as TextView? == null) return@run null
             missingId = R.id.purchaseLayer
-            val purchaseLayer = ViewFinder.findChildViewById(screenRoot, R.id.purchaseLayer) as ConstraintLayout?
+            val purchaseLayer = ViewBindings.findChildViewById(screenRoot, R.id.purchaseLayer) as ConstraintLayout?
                 ?: return@run null
             missingId = R.id.restore
-            val restore = ViewFinder.findChildViewById(screenRoot, R.id.restore) as TextView? ?: return@run null
+            val restore = ViewBindings.findChildViewById(screenRoot, R.id.restore) as TextView? ?: return@run null
             missingId = R.id.saleOFF
-            val saleOFF = ViewFinder.findChildViewById(screenRoot, R.id.saleOFF) as TextView? ?: return@run null
+            val saleOFF = ViewBindings.findChildViewById(screenRoot, R.id.saleOFF) as TextView? ?: return@run null
             missingId = R.id.scrollView
-            if (ViewFinder.findChildViewById(screenRoot, R.id.scrollView) as NestedScrollView? == null) return@run null
+            if (ViewBindings.findChildViewById(screenRoot, R.id.scrollView) as NestedScrollView? == null) return@run null
             missingId = R.id.subscribe
-            val subscribe = ViewFinder.findChildViewById(screenRoot, R.id.subscribe) as Button? ?: return@run null
+            val subscribe = ViewBindings.findChildViewById(screenRoot, R.id.subscribe) as Button? ?: return@run null
             missingId = R.id.title
-            val title = ViewFinder.findChildViewById(screenRoot, R.id.title) as TextView? ?: return@run null
+            val title = ViewBindings.findChildViewById(screenRoot, R.id.title) as TextView? ?: return@run null
             missingId = R.id.unSubscribe
-            val unSubscribe = ViewFinder.findChildViewById(screenRoot, R.id.unSubscribe) as Button? ?: return@run null
+            val unSubscribe = ViewBindings.findChildViewById(screenRoot, R.id.unSubscribe) as Button? ?: return@run null
             missingId = R.id.video
-            val video = ViewFinder.findChildViewById(screenRoot, R.id.video) as Button? ?: return@run null
+            val video = ViewBindings.findChildViewById(screenRoot, R.id.video) as Button? ?: return@run null
 
             // des, img, msg and scrollView must exist but are not passed on.
             ScreenState(

@@ -6,13 +6,12 @@ import com.android.app.ap.h.utils.JsonUtils
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Offerings
 import kotlin.jvm.internal.Ref
-import unnamed.Callback3
 import unnamed.SpUtils
 
 class ProActivityCallback(
     private val activity: ProActivity,
     private val kind: Int
-) : Callback3 {
+) : (Any) -> Any {
 
     /**
      * kind selects the payload type. 0 means Offerings, 1 ignores arg and refreshes with no info,

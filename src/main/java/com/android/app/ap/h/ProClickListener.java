@@ -3,11 +3,11 @@ package com.android.app.ap.h;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.u52c;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
-import unnamed.ObjectUtils;
 import unnamed.ProActivityBinding;
 
 public final class ProClickListener implements android.view.View.OnClickListener {
@@ -28,24 +28,24 @@ public final class ProClickListener implements android.view.View.OnClickListener
                 com.android.app.ap.h.ProActivity activity = (com.android.app.ap.h.ProActivity) obj;
                 ProActivityBinding binding = activity.binding;
                 if (binding == null) {
-                    ObjectUtils.throwUninitialized("bind");
+                    Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
                 if (((ConstraintLayout) binding.lifetimeCard.rootView).isSelected()) {
                     com.android.app.ap.h.Utils.event("click_lifetime");
-                    u52c.Ϳ(activity).ԩ(new ProActivity$purchaseKey$1("life", activity, null));
+                    LifecycleOwnerKt.getLifecycleScope(activity).ԩ(new ProActivity$purchaseKey$1("life", activity, null));
                 } else {
                     ProActivityBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        ObjectUtils.throwUninitialized("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     if (((ConstraintLayout) binding2.yearlyCard.rootView).isSelected()) {
                         com.android.app.ap.h.Utils.event("click_yearly");
-                        u52c.Ϳ(activity).ԩ(new ProActivity$purchaseKey$1("year", activity, null));
+                        LifecycleOwnerKt.getLifecycleScope(activity).ԩ(new ProActivity$purchaseKey$1("year", activity, null));
                     } else {
                         com.android.app.ap.h.Utils.event("click_monthly");
-                        u52c.Ϳ(activity).ԩ(new ProActivity$purchaseKey$1("month", activity, null));
+                        LifecycleOwnerKt.getLifecycleScope(activity).ԩ(new ProActivity$purchaseKey$1("month", activity, null));
                     }
                 }
                 return;
@@ -53,7 +53,7 @@ public final class ProClickListener implements android.view.View.OnClickListener
             case 1: {
                 com.android.app.ap.h.ProActivity activity = (com.android.app.ap.h.ProActivity) obj;
                 int requestCode = com.android.app.ap.h.ProActivity.REQUEST_CODE;
-                u52c.Ϳ(activity).ԩ(new com.android.app.ap.h.ProActivity$onCreate$9$1(activity, null));
+                LifecycleOwnerKt.getLifecycleScope(activity).ԩ(new com.android.app.ap.h.ProActivity$onCreate$9$1(activity, null));
                 return;
             }
             default: {

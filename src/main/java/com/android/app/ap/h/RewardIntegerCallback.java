@@ -1,8 +1,8 @@
 package com.android.app.ap.h;
 
-import unnamed.Callback3;
+import kotlin.jvm.functions.Function1;
 
-public final class RewardIntegerCallback implements Callback3 {
+public final class RewardIntegerCallback implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // p1 must be an Integer, or the cast throws.

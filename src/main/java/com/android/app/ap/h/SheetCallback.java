@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.lifecycle.u52c;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.android.app.ap.h.utils.U;
 
 import java.util.Objects;
 
-import unnamed.Base64Table;
 import unnamed.BottomSheetCallback;
 import unnamed.CommonFlags;
 import unnamed.ContentInfoBridge;
@@ -87,7 +87,7 @@ public final class SheetCallback extends BottomSheetCallback {
                 activity.decorDimValue = 0;
             }
 
-            Base64Table.launch(u52c.Ϳ(activity), null, null, new AppListActivity$initUI$5$onStateChanged$1(activity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppListActivity$initUI$5$onStateChanged$1(activity, null));
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.android.app.ap.h;
 
-import unnamed.Action;
-import unnamed.Base64Table;
-import unnamed.PointerUtils;
-import unnamed.UnitValue;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of three actions chosen by kind. target must have the type that branch casts to, or a
  * ClassCastException follows.
  */
-public final class SwitchInvoker implements Action {
+public final class SwitchInvoker implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -31,8 +31,8 @@ public final class SwitchInvoker implements Action {
             }
             // Any kind other than 0 or 1 lands here.
             default: {
-                Base64Table.launch(PointerUtils.viewModelScope(((AnimationSpecHelper) target)), null, null, new ConfigViewModel$resetIcons$1(null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(((AnimationSpecHelper) target)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigViewModel$resetIcons$1(null));
+                return Unit.INSTANCE;
             }
         }
     }

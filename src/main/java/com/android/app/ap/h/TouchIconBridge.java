@@ -8,7 +8,8 @@ package com.android.app.ap.h;
 
 import android.webkit.JavascriptInterface;
 
-import androidx.lifecycle.u52c;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -16,7 +17,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.StringPrefixChecker;
-import unnamed.StringSplitter;
 
 public final class TouchIconBridge {
     public final EditWebShortcutActivity activity;
@@ -44,15 +44,15 @@ public final class TouchIconBridge {
                   JSONObject iconObj = iconsArray.getJSONObject(i);
                   String href = iconObj.optString("href");
                   // Entries whose href is missing or blank are skipped.
-                  if (href != null && !StringSplitter.isBlank(href)) {
+                  if (href != null && !StringsKt.isBlank(href)) {
                       String sizes = iconObj.optString("sizes");
                       sizes.getClass();
                       int size = 0;
                       // The size is the first number of a "WxH" value, so "180x180" gives 180;
                       // "any", "" or an unparseable width leave 0, which becomes 16, so such icons
                       // still beat having no icon.
-                      if (!StringSplitter.isBlank(sizes)) {
-                          List split = StringSplitter.split(sizes, new String[]{"x"}, 6);
+                      if (!StringsKt.isBlank(sizes)) {
+                          List split = StringsKt.split(sizes, new String[]{"x"}, false, 0);
                           if (split.size() == 2) {
                               Integer sizeNum = StringPrefixChecker.parseIntOrNull((String) split.get(0));
                               if (sizeNum != null) {
@@ -75,7 +75,7 @@ public final class TouchIconBridge {
               if (iconHref != null) {
                   EditWebShortcutActivity editShortcutActivity = this.activity;
                   int iconRequestCode = EditWebShortcutActivity.ICON_REQUEST;
-                  u52c.Ϳ(editShortcutActivity).ԩ(new EditWebShortcutActivity$downloadTouchIcon$1(editShortcutActivity, iconHref, null));
+                  LifecycleOwnerKt.getLifecycleScope(editShortcutActivity).ԩ(new EditWebShortcutActivity$downloadTouchIcon$1(editShortcutActivity, iconHref, null));
               }
               return;
         } catch (Exception e) {

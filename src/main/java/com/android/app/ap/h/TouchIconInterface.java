@@ -2,15 +2,14 @@ package com.android.app.ap.h;
 
 import android.webkit.JavascriptInterface;
 
-import androidx.lifecycle.u52c;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.IntegerUtils;
-import unnamed.StringUtils;
 
 /**
  * Object exposed to page JavaScript that reports the page's touch icon links.
@@ -37,15 +36,15 @@ public final class TouchIconInterface {
             for (int i = 0; i < length; i++) {
                 JSONObject link = json.getJSONObject(i);
                 String optString = link.optString("href");
-                if (optString != null && !StringUtils.isBlank(optString)) {
+                if (optString != null && !StringsKt.isBlank(optString)) {
                     String sizes = link.optString("sizes");
                     List parts;
                     Integer width;
                     int i2;
                     // "180x180" splits into two parts and yields width 180. "16x16 32x32" splits
                     // into three parts and counts as 16.
-                    if (!StringUtils.isBlank(sizes) && (parts = StringUtils.splitBy(sizes, new String[]{"x"}, 6)).size() == 2
-                            && (width = IntegerUtils.parseIntOrNull((String) parts.get(0))) != null) {
+                    if (!StringsKt.isBlank(sizes) && (parts = StringsKt.split(sizes, new String[]{"x"}, false, 0)).size() == 2
+                            && (width = StringsKt.toIntOrNull((String) parts.get(0))) != null) {
                         i2 = width;
                     } else {
                         i2 = 0;
@@ -64,7 +63,7 @@ public final class TouchIconInterface {
             if (str != null) {
                 EditWebShortcutActivity editWebShortcutActivity = this.editActivity;
                 int i3 = EditWebShortcutActivity.INITIAL_VALUE;
-                u52c.Ϳ(editWebShortcutActivity).ԩ(new EditWebShortcutActivity$downloadTouchIcon$1(editWebShortcutActivity, str, null));
+                LifecycleOwnerKt.getLifecycleScope(editWebShortcutActivity).ԩ(new EditWebShortcutActivity$downloadTouchIcon$1(editWebShortcutActivity, str, null));
             }
         } catch (Exception e) {
         }

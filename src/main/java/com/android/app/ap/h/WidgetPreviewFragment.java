@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.u52c;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -20,7 +21,6 @@ import unnamed.LayoutBinding;
 import unnamed.ListMutator;
 import unnamed.PreviewListener;
 import unnamed.ShortcutActionHandler;
-import unnamed.ViewFinder;
 
 public final class WidgetPreviewFragment extends FullScreenDialogFragment implements PreviewListener {
     public LayoutBinding binding;
@@ -37,17 +37,17 @@ public final class WidgetPreviewFragment extends FullScreenDialogFragment implem
 
     @Override
     public final void loadWidgets(String packageName) {
-        u52c.Ϳ(this).ԩ(new WidgetPreviewFragment$loadWidgets$1(this, packageName, null));
+        LifecycleOwnerKt.getLifecycleScope(this).ԩ(new WidgetPreviewFragment$loadWidgets$1(this, packageName, null));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.widget_preview_fragment, container, false);
         int i = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(inflate, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (recyclerView != null) {
             i = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChild(inflate, R.id.toolbar);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (toolbar != null) {
                 LinearLayout root = (LinearLayout) inflate;
                 this.binding = new LayoutBinding(root, recyclerView, toolbar, 4);
@@ -61,6 +61,6 @@ public final class WidgetPreviewFragment extends FullScreenDialogFragment implem
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        u52c.Ϳ(this).ԩ(new WidgetPreviewFragment$onViewCreated$1(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).ԩ(new WidgetPreviewFragment$onViewCreated$1(this, null));
     }
 }

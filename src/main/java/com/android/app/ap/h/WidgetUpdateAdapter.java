@@ -6,9 +6,9 @@ package com.android.app.ap.h;
 
 import com.android.app.ap.h.models.Config;
 
-import unnamed.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
-public final class WidgetUpdateAdapter implements SuspendBlock {
+public final class WidgetUpdateAdapter implements Function2 {
     public final int type;
 
     public WidgetUpdateAdapter(int type) {

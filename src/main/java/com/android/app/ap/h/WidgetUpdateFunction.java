@@ -2,7 +2,7 @@ package com.android.app.ap.h;
 
 import com.android.app.ap.h.models.Config;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 routes to the folder widget update, and any other index to the large icon update. Both

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.u52c;
 import unnamed.ColorWheel;
 import unnamed.ComposeIcons;
 import unnamed.CoroutineCallback;
-import unnamed.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import unnamed.SegmentedControlState;
 
 /**

@@ -10,6 +10,7 @@ import config.AppConfig
 import databinding.CardBinding
 import pub.hanks.appfolderwidget.R
 
+import androidx.viewbinding.ViewBindings
 class NotificationCardItem(model: NotificationCard) : BaseCardItem(model) {
 
     var binding: CardBinding? = null
@@ -95,7 +96,7 @@ class NotificationCardItem(model: NotificationCard) : BaseCardItem(model) {
         // The binding is built once and reused on later rebinds.
         if (binding == null) {
             val view = holder.itemView
-            val item = androidx.lifecycle.u784_2.ށ(view, R.id.item) as ListItemView?
+            val item = ViewBindings.findChildViewById(view, R.id.item) as ListItemView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         view.resources.getResourceName(R.id.item),

@@ -15,6 +15,7 @@ import pub.hanks.appfolderwidget.R;
 import databinding.CardBinding;
 
 import adapter.ItemHolder;
+import androidx.viewbinding.ViewBindings;
 
 public final class NotificationNumberCardItem extends CardItem {
 
@@ -64,7 +65,7 @@ public final class NotificationNumberCardItem extends CardItem {
         // NullPointerException below names the missing id.
         if (this.binding == null) {
             View viewFindViewById = holder.itemView;
-            ListItemView listItemView = (ListItemView) androidx.lifecycle.u784_2.ށ(viewFindViewById, R.id.item);
+            ListItemView listItemView = (ListItemView) ViewBindings.findChildViewById(viewFindViewById, R.id.item);
             if (listItemView != null) {
                 this.binding = new CardBinding((FrameLayout) viewFindViewById, listItemView, 6);
             } else {

@@ -21,7 +21,7 @@ import unnamed.CustomShortcutDao;
 import unnamed.DatabaseHolder;
 import unnamed.KotlinClass;
 import unnamed.LauncherDbMigration;
-import unnamed.LazyHolder;
+import kotlin.Lazy;
 import unnamed.OpenDelegate;
 import unnamed.PopWidgetConfigDao;
 import unnamed.ReflectionUtils;
@@ -36,12 +36,12 @@ public final class AppDatabase_Impl extends AppDatabase {
      * kotlin.lazy defaults to synchronized mode, so concurrent first calls still build a single
      * instance.
      */
-    public final LazyHolder configDao$delegate = LazyKt.lazy(new AppDatabaseDaoFactory(this, 0));
-    public final LazyHolder activityShortcutDao$delegate;
-    public final LazyHolder contactShortcutDao$delegate;
-    public final LazyHolder appShortcutDao$delegate;
-    public final LazyHolder webShortcutDao$delegate;
-    public final LazyHolder popWidgetConfigDao$delegate;
+    public final Lazy configDao$delegate = LazyKt.lazy(new AppDatabaseDaoFactory(this, 0));
+    public final Lazy activityShortcutDao$delegate;
+    public final Lazy contactShortcutDao$delegate;
+    public final Lazy appShortcutDao$delegate;
+    public final Lazy webShortcutDao$delegate;
+    public final Lazy popWidgetConfigDao$delegate;
 
     public AppDatabase_Impl() {
         // Lazy holder for a DAO that has no accessor here; it is never read

@@ -18,6 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import pub.hanks.appfolderwidget.R;
 
 import databinding.AboutBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * About screen; four of its rows share one click listener.
@@ -38,37 +39,37 @@ public final class AboutFragment extends BaseFragment {
         int i = R.id.app_bar_about;
         // The app bar, constraint layout, scroll view and toolbar only have to exist; they are not
         // stored in the binding.
-        if (((AppBarLayout) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.app_bar_about)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(viewInflate, R.id.app_bar_about)) != null) {
             i = R.id.constraint_about;
-            if (((ConstraintLayout) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.constraint_about)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.constraint_about)) != null) {
                 i = R.id.image_about_developer;
-                ImageView imageView = (ImageView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.image_about_developer);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.image_about_developer);
                 if (imageView != null) {
                     i = R.id.image_about_privacy;
-                    ImageView imageView2 = (ImageView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.image_about_privacy);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.image_about_privacy);
                     if (imageView2 != null) {
                         i = R.id.image_about_vending;
-                        ImageView imageView3 = (ImageView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.image_about_vending);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.image_about_vending);
                         if (imageView3 != null) {
                             i = R.id.ivTranslation;
-                            ImageView imageView4 = (ImageView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.ivTranslation);
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivTranslation);
                             if (imageView4 != null) {
                                 i = R.id.linear_about_developer;
-                                LinearLayout linearLayout = (LinearLayout) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.linear_about_developer);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linear_about_developer);
                                 if (linearLayout != null) {
                                     i = R.id.linear_about_privacy;
-                                    LinearLayout linearLayout2 = (LinearLayout) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.linear_about_privacy);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linear_about_privacy);
                                     if (linearLayout2 != null) {
                                         i = R.id.linear_about_translation;
-                                        LinearLayout linearLayout3 = (LinearLayout) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.linear_about_translation);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linear_about_translation);
                                         if (linearLayout3 != null) {
                                             i = R.id.linear_about_vending;
-                                            LinearLayout linearLayout4 = (LinearLayout) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.linear_about_vending);
+                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linear_about_vending);
                                             if (linearLayout4 != null) {
                                                 i = R.id.scroll_about;
-                                                if (((NestedScrollView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.scroll_about)) != null) {
+                                                if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, R.id.scroll_about)) != null) {
                                                     i = R.id.toolbar;
-                                                    if (((MaterialToolbar) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.toolbar)) != null) {
+                                                    if (((MaterialToolbar) ViewBindings.findChildViewById(viewInflate, R.id.toolbar)) != null) {
                                                         // The root view must be a CoordinatorLayout or this
                                                         // cast fails.
                                                         this.binding = new AboutBinding((CoordinatorLayout) viewInflate, imageView, imageView2, imageView3, imageView4, linearLayout, linearLayout2, linearLayout3, linearLayout4);

@@ -14,7 +14,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.u784_2
+import androidx.viewbinding.ViewBindings
 import com.android.app.ap.h.CommonActivity
 import com.android.app.ap.h.MainActivity
 import com.android.app.ap.h.utils.ViewUtils
@@ -35,18 +35,18 @@ class AddWidgetDemoFragment : BaseFragment() {
             inflater.inflate(R.layout.fragment_add_widget_demo, parent, false)
         // id of the first required view that could not be found
         var missingId = R.id.close
-        val close = u784_2.ށ(view, R.id.close) as ImageView?
+        val close = ViewBindings.findChildViewById(view, R.id.close) as ImageView?
         if (close != null) {
             missingId = R.id.ivContainer
-            val ivContainer = u784_2.ށ(view, R.id.ivContainer) as FrameLayout?
+            val ivContainer = ViewBindings.findChildViewById(view, R.id.ivContainer) as FrameLayout?
             if (ivContainer != null) {
                 missingId = R.id.ivStep3
-                val ivStep3 = u784_2.ށ(view, R.id.ivStep3) as ImageView?
+                val ivStep3 = ViewBindings.findChildViewById(view, R.id.ivStep3) as ImageView?
                 if (ivStep3 != null) {
                     // The layout root must be a FrameLayout or this cast throws; the binding takes
                     // the root in two slots.
                     val root = view as FrameLayout
-                    val step1 = u784_2.ށ(view, R.id.step1) as TextView?
+                    val step1 = ViewBindings.findChildViewById(view, R.id.step1) as TextView?
                     if (step1 != null) {
                         bind = AddWidgetDemoBinding(
                             root,

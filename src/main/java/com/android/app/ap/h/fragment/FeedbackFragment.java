@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import pub.hanks.appfolderwidget.R;
 
 import databinding.FeedbackBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Feedback screen with two install buttons, two app rows and five list rows, each given a click
@@ -37,52 +38,52 @@ public final class FeedbackFragment extends base.ContentFragment {
         View viewInflate = layoutInflater.inflate(R.layout.fragment_feedback, viewGroup, false);
         // i is updated before each lookup so the thrown message names the id that failed.
         int i = R.id.appDynamicWallpaper;
-        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.appDynamicWallpaper);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.appDynamicWallpaper);
         if (constraintLayout != null) {
             i = R.id.appVideoWallpaper;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.appVideoWallpaper);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.appVideoWallpaper);
             if (constraintLayout2 != null) {
                 i = R.id.icon;
-                ImageView imageView = (ImageView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.icon);
                 if (imageView != null) {
                     i = R.id.icon2;
-                    ImageView imageView2 = (ImageView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.icon2);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.icon2);
                     if (imageView2 != null) {
                         i = R.id.install;
-                        MaterialButton materialButton = (MaterialButton) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.install);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.install);
                         if (materialButton != null) {
                             i = R.id.install2;
-                            MaterialButton materialButton2 = (MaterialButton) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.install2);
+                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.install2);
                             if (materialButton2 != null) {
                                 i = R.id.linear_feedback_container;
-                                LinearLayout linearLayout = (LinearLayout) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.linear_feedback_container);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linear_feedback_container);
                                 if (linearLayout != null) {
                                     i = R.id.linear_feedback_email;
-                                    ListItemView listItemView = (ListItemView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.linear_feedback_email);
+                                    ListItemView listItemView = (ListItemView) ViewBindings.findChildViewById(viewInflate, R.id.linear_feedback_email);
                                     if (listItemView != null) {
                                         i = R.id.linear_feedback_rate;
-                                        ListItemView listItemView2 = (ListItemView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.linear_feedback_rate);
+                                        ListItemView listItemView2 = (ListItemView) ViewBindings.findChildViewById(viewInflate, R.id.linear_feedback_rate);
                                         if (listItemView2 != null) {
                                             i = R.id.linear_feedback_share;
-                                            ListItemView listItemView3 = (ListItemView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.linear_feedback_share);
+                                            ListItemView listItemView3 = (ListItemView) ViewBindings.findChildViewById(viewInflate, R.id.linear_feedback_share);
                                             if (listItemView3 != null) {
                                                 i = R.id.linearTranslate;
-                                                ListItemView listItemView4 = (ListItemView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.linearTranslate);
+                                                ListItemView listItemView4 = (ListItemView) ViewBindings.findChildViewById(viewInflate, R.id.linearTranslate);
                                                 if (listItemView4 != null) {
                                                     i = R.id.summary;
-                                                    TextView textView = (TextView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.summary);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.summary);
                                                     if (textView != null) {
                                                         i = R.id.summary2;
-                                                        TextView textView2 = (TextView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.summary2);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.summary2);
                                                         if (textView2 != null) {
                                                             i = R.id.title;
-                                                            TextView textView3 = (TextView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.title);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title);
                                                             if (textView3 != null) {
                                                                 i = R.id.title2;
-                                                                TextView textView4 = (TextView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.title2);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title2);
                                                                 if (textView4 != null) {
                                                                     i = R.id.twitter;
-                                                                    ListItemView listItemView5 = (ListItemView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.twitter);
+                                                                    ListItemView listItemView5 = (ListItemView) ViewBindings.findChildViewById(viewInflate, R.id.twitter);
                                                                     if (listItemView5 != null) {
                                                                         // The root of fragment_feedback must be a
                                                                         // LinearLayout for this cast to succeed.

@@ -12,6 +12,7 @@ import databinding.ContentBinding;
 import pub.hanks.appfolderwidget.R;
 import ui.DoubleClickCardCompanion;
 import util.NullChecks;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen with a single clickable row, resetIcons, inside linear_feedback_container.
@@ -29,10 +30,10 @@ public final class FixAppFragment extends DoubleClickCardCompanion {
         // i always holds the id being looked up, so the exception names the first view that was
         // not found.
         int i = R.id.linear_feedback_container;
-        LinearLayout linearLayout = (LinearLayout) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.linear_feedback_container);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linear_feedback_container);
         if (linearLayout != null) {
             i = R.id.resetIcons;
-            ListItemView listItemView = (ListItemView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.resetIcons);
+            ListItemView listItemView = (ListItemView) ViewBindings.findChildViewById(viewInflate, R.id.resetIcons);
             if (listItemView != null) {
                 this.binding = new ContentBinding((LinearLayout) viewInflate, linearLayout, listItemView, 0);
                 return this.binding.getRoot();

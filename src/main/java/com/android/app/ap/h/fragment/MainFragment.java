@@ -22,6 +22,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import databinding.MainBinding;
 import pub.hanks.appfolderwidget.R;
 import util.NullChecks;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Overview screen: binds seventeen views and gives each interactive one a click listener.
@@ -39,67 +40,67 @@ public final class MainFragment extends BaseFragment {
         // the first absent view stops the chain and its id goes into the exception. Later ids are
         // then never looked up.
         int i = R.id.btnHelp;
-        MaterialButton helpButton = (MaterialButton) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.btnHelp);
+        MaterialButton helpButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.btnHelp);
         if (helpButton != null) {
             i = R.id.btnVideo;
-            MaterialButton materialButton = (MaterialButton) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.btnVideo);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.btnVideo);
             if (materialButton != null) {
                 i = R.id.constraint_overview;
                 // constraint_overview is only checked for presence and never kept in the binding.
                 // Removing it from the layout still makes inflation throw. The same holds for both
                 // overview containers, scroll_overview, toolbar and tvTip.
-                if (((ConstraintLayout) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.constraint_overview)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.constraint_overview)) != null) {
                     i = R.id.fab_main;
-                    ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.fab_main);
+                    ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(viewInflate, R.id.fab_main);
                     if (extendedFloatingActionButton != null) {
                         i = R.id.helpUS;
-                        ListItemView listItemView = (ListItemView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.helpUS);
+                        ListItemView listItemView = (ListItemView) ViewBindings.findChildViewById(viewInflate, R.id.helpUS);
                         if (listItemView != null) {
                             i = R.id.image_overview_logo;
-                            ImageView imageView = (ImageView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.image_overview_logo);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.image_overview_logo);
                             if (imageView != null) {
                                 i = R.id.ivEmail;
-                                ImageView imageView2 = (ImageView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.ivEmail);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivEmail);
                                 if (imageView2 != null) {
                                     i = R.id.ivInstagram;
-                                    ImageView imageView3 = (ImageView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.ivInstagram);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivInstagram);
                                     if (imageView3 != null) {
                                         i = R.id.ivThreads;
-                                        ImageView imageView4 = (ImageView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.ivThreads);
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivThreads);
                                         if (imageView4 != null) {
                                             i = R.id.ivTwitter;
-                                            ImageView imageView5 = (ImageView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.ivTwitter);
+                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivTwitter);
                                             if (imageView5 != null) {
                                                 i = R.id.ivYoutube;
-                                                ImageView imageView6 = (ImageView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.ivYoutube);
+                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivYoutube);
                                                 if (imageView6 != null) {
                                                     i = R.id.linear_overview_container_cards;
-                                                    if (((LinearLayout) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.linear_overview_container_cards)) != null) {
+                                                    if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linear_overview_container_cards)) != null) {
                                                         i = R.id.linear_overview_container_items;
-                                                        if (((LinearLayout) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.linear_overview_container_items)) != null) {
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linear_overview_container_items)) != null) {
                                                             i = R.id.pro;
-                                                            ListItemView listItemView2 = (ListItemView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.pro);
+                                                            ListItemView listItemView2 = (ListItemView) ViewBindings.findChildViewById(viewInflate, R.id.pro);
                                                             if (listItemView2 != null) {
                                                                 i = R.id.scroll_overview;
-                                                                if (((NestedScrollView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.scroll_overview)) != null) {
+                                                                if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, R.id.scroll_overview)) != null) {
                                                                     i = R.id.settings;
-                                                                    ListItemView listItemView3 = (ListItemView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.settings);
+                                                                    ListItemView listItemView3 = (ListItemView) ViewBindings.findChildViewById(viewInflate, R.id.settings);
                                                                     if (listItemView3 != null) {
                                                                         i = R.id.shortcuts;
-                                                                        ListItemView listItemView4 = (ListItemView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.shortcuts);
+                                                                        ListItemView listItemView4 = (ListItemView) ViewBindings.findChildViewById(viewInflate, R.id.shortcuts);
                                                                         if (listItemView4 != null) {
                                                                             i = R.id.toolbar;
-                                                                            if (((MaterialToolbar) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.toolbar)) != null) {
+                                                                            if (((MaterialToolbar) ViewBindings.findChildViewById(viewInflate, R.id.toolbar)) != null) {
                                                                                 i = R.id.tvInfo;
-                                                                                TextView textView = (TextView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.tvInfo);
+                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvInfo);
                                                                                 if (textView != null) {
                                                                                     i = R.id.tvTip;
-                                                                                    if (((TextView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.tvTip)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTip)) != null) {
                                                                                         i = R.id.version;
-                                                                                        ListItemView listItemView5 = (ListItemView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.version);
+                                                                                        ListItemView listItemView5 = (ListItemView) ViewBindings.findChildViewById(viewInflate, R.id.version);
                                                                                         if (listItemView5 != null) {
                                                                                             i = R.id.widgets;
-                                                                                            ListItemView listItemView6 = (ListItemView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.widgets);
+                                                                                            ListItemView listItemView6 = (ListItemView) ViewBindings.findChildViewById(viewInflate, R.id.widgets);
                                                                                             if (listItemView6 != null) {
                                                                                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewInflate;
                                                                                                 // Argument order must match the MainBinding

@@ -18,13 +18,13 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import pub.hanks.appfolderwidget.R;
 
 import unnamed.BaseFragment;
-import unnamed.Callback3;
+import android.text.TextUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorUtils;
 import unnamed.FragmentNotificationPermissionBinding;
 import unnamed.NotificationPermissionClickListener;
 import unnamed.NotifyServiceState;
-import unnamed.StringUtils;
-import unnamed.ViewFinder;
 
 /**
  * Asks the user to enable the notification listener. onResult receives TRUE once it is found
@@ -32,7 +32,7 @@ import unnamed.ViewFinder;
  */
 public final class NotificationPermissionFragment extends BaseFragment {
     public FragmentNotificationPermissionBinding bind;
-    public Callback3 onResult;
+    public Function1 onResult;
     public boolean waitingForSettings;
     public String title = "";
     public String message = "";
@@ -43,25 +43,25 @@ public final class NotificationPermissionFragment extends BaseFragment {
         // ID, so the failure message names the first view that is absent.
         View view = inflater.inflate(R.layout.fragment_notification_permission, container, false);
         int missingId = R.id.cancel;
-        Button cancel = (Button) ViewFinder.findChild(view, R.id.cancel);
+        Button cancel = (Button) ViewBindings.findChildViewById(view, R.id.cancel);
         if (cancel != null) {
             missingId = R.id.icon;
             // The icon and feedback container are only checked for presence. The binding does not
             // keep them.
-            if ((ImageView) ViewFinder.findChild(view, R.id.icon) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.icon) != null) {
                 missingId = R.id.linear_feedback_container;
-                if ((LinearLayout) ViewFinder.findChild(view, R.id.linear_feedback_container) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linear_feedback_container) != null) {
                     missingId = R.id.ok;
-                    Button ok = (Button) ViewFinder.findChild(view, R.id.ok);
+                    Button ok = (Button) ViewBindings.findChildViewById(view, R.id.ok);
                     if (ok != null) {
                         missingId = R.id.openSwitch;
-                        SwitchMaterial openSwitch = (SwitchMaterial) ViewFinder.findChild(view, R.id.openSwitch);
+                        SwitchMaterial openSwitch = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.openSwitch);
                         if (openSwitch != null) {
                             missingId = R.id.toolbar;
-                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChild(view, R.id.toolbar);
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 missingId = R.id.tvMessage;
-                                TextView tvMessage = (TextView) ViewFinder.findChild(view, R.id.tvMessage);
+                                TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
                                 if (tvMessage != null) {
                                     LinearLayout root;
                                     bind = new FragmentNotificationPermissionBinding(root = (LinearLayout) view, cancel,
@@ -89,7 +89,7 @@ public final class NotificationPermissionFragment extends BaseFragment {
             int serviceState = NotifyService.state;
             if (NotifyServiceState.isNotificationListenerEnabled()) {
                 dismiss();
-                Callback3 callback = onResult;
+                Function1 callback = onResult;
                 if (callback != null) {
                     callback.invoke(Boolean.TRUE);
                 }
@@ -100,10 +100,10 @@ public final class NotificationPermissionFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // An empty title or message leaves the text from the layout in place.
-        if (!StringUtils.isEmpty(title)) {
+        if (!TextUtils.isEmpty(title)) {
             ((MaterialToolbar) bind.toolbar).setTitle(title);
         }
-        if (!StringUtils.isEmpty(message)) {
+        if (!TextUtils.isEmpty(message)) {
             ((TextView) bind.tvMessage).setText(message);
         }
         // This coroutine runs in the fragment's lifecycle scope.

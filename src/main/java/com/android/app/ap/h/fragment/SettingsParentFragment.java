@@ -15,6 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import databinding.SettingsBinding;
 import pub.hanks.appfolderwidget.R;
 import util.NullChecks;
+import androidx.viewbinding.ViewBindings;
 
 public final class SettingsParentFragment extends BaseFragment {
 
@@ -27,13 +28,13 @@ public final class SettingsParentFragment extends BaseFragment {
         // fragmentContainer and toolbar that is missing when the exception is thrown.
         View viewInflate = inflater.inflate(R.layout.fragment_settings, group, false);
         int i = R.id.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.appBar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(viewInflate, R.id.appBar);
         if (appBarLayout != null) {
             i = R.id.fragmentContainer;
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.fragmentContainer);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(viewInflate, R.id.fragmentContainer);
             if (fragmentContainerView != null) {
                 i = R.id.toolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) androidx.lifecycle.u784_2.ށ(viewInflate, R.id.toolbar);
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewInflate, R.id.toolbar);
                 if (materialToolbar != null) {
                     this.binding = new SettingsBinding((LinearLayout) viewInflate, appBarLayout, fragmentContainerView, materialToolbar, 4);
                     return this.binding.getRoot();

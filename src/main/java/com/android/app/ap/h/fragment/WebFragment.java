@@ -14,6 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import databinding.ContentBinding;
 import pub.hanks.appfolderwidget.R;
 import util.NullChecks;
+import androidx.viewbinding.ViewBindings;
 
 public final class WebFragment extends BaseFragment {
     public ContentBinding webBinding;
@@ -25,10 +26,10 @@ public final class WebFragment extends BaseFragment {
         // failed first.
         View root = inflater.inflate(R.layout.fragment_web, container, false);
         int i = R.id.toolbar_appearance;
-        MaterialToolbar toolbar = (MaterialToolbar) androidx.lifecycle.u784_2.ށ(root, R.id.toolbar_appearance);
+        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.toolbar_appearance);
         if (toolbar != null) {
             i = R.id.webview;
-            WebView webView = (WebView) androidx.lifecycle.u784_2.ށ(root, R.id.webview);
+            WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.webview);
             if (webView != null) {
                 webBinding = new ContentBinding((LinearLayout) root, toolbar, webView, 1);
                 return webBinding.getRoot();

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.u784_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import com.android.app.ap.h.ConfigJson
 import com.android.app.ap.h.ConfigViewModel
@@ -80,22 +80,22 @@ class WidgetsFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_widgets, container, false)
         // Every child view is required; the id of the first missing one is reported.
         var id = R.id.appBar
-        val appBar = u784_2.ށ(view, R.id.appBar) as AppBarLayout?
+        val appBar = ViewBindings.findChildViewById(view, R.id.appBar) as AppBarLayout?
         if (appBar != null) {
             id = R.id.btnImport
-            val btnImport = u784_2.ށ(view, R.id.btnImport) as MaterialButton?
+            val btnImport = ViewBindings.findChildViewById(view, R.id.btnImport) as MaterialButton?
             if (btnImport != null) {
                 id = R.id.fab_main
-                val fabMain = u784_2.ށ(view, R.id.fab_main) as ExtendedFloatingActionButton?
+                val fabMain = ViewBindings.findChildViewById(view, R.id.fab_main) as ExtendedFloatingActionButton?
                 if (fabMain != null) {
                     id = R.id.notWidgetTip
-                    val notWidgetTip = u784_2.ށ(view, R.id.notWidgetTip) as LinearLayout?
+                    val notWidgetTip = ViewBindings.findChildViewById(view, R.id.notWidgetTip) as LinearLayout?
                     if (notWidgetTip != null) {
                         id = R.id.recyclerView
-                        val recyclerView = u784_2.ށ(view, R.id.recyclerView) as RecyclerView?
+                        val recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView) as RecyclerView?
                         if (recyclerView != null) {
                             id = R.id.toolbar
-                            val toolbar = u784_2.ށ(view, R.id.toolbar) as MaterialToolbar?
+                            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                             if (toolbar != null) {
                                 bind = GridColumnCardCompanion(
                                     view as CoordinatorLayout, appBar, btnImport, fabMain,

@@ -8,18 +8,18 @@ import java.util.ArrayList;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.Base64Table;
-import unnamed.Callback3;
-import unnamed.CollectionHelper;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FragmentHost;
 import unnamed.FragmentRule;
 import unnamed.Id3Util;
-import unnamed.PointerUtils;
-import unnamed.StringUtils;
-import unnamed.UnitValue;
 import unnamed.ComposeUtils;
 
-public final class FragmentCallback implements Callback3 {
+public final class FragmentCallback implements Function1 {
     public final int kind;
     public final FragmentHost target;
 
@@ -31,16 +31,16 @@ public final class FragmentCallback implements Callback3 {
     @Override 
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         FragmentHost fragmentHost = this.target;
         switch (i) {
             case 0:
                 ProFragment proFragment = (ProFragment) fragmentHost;
                 View it = (View) obj;
                 FragmentRule[] fragmentRuleArr = ProFragment.delegatedProperties;
-                String obj2 = StringUtils.trim(String.valueOf(proFragment.getBinding().orderIdInput.getText())).toString();
-                String obj3 = StringUtils.trim(String.valueOf(proFragment.getBinding().orderNoteInput.getText())).toString();
-                if (StringUtils.isBlank(obj2)) {
+                String obj2 = StringsKt.trim(String.valueOf(proFragment.getBinding().orderIdInput.getText())).toString();
+                String obj3 = StringsKt.trim(String.valueOf(proFragment.getBinding().orderNoteInput.getText())).toString();
+                if (StringsKt.isBlank(obj2)) {
                     Id3Util.showToast("请填写订单ID");
                     return unitValue;
                 }
@@ -48,7 +48,7 @@ public final class FragmentCallback implements Callback3 {
                 obj3.getClass();
                 User user = (User) viewModel.userInfo.getValue();
                 if (user != null) {
-                    Base64Table.launch(PointerUtils.getViewModelScope(viewModel), null, null, new UserLoginViewModel$submitOrder$1(viewModel, user, obj2, obj3, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserLoginViewModel$submitOrder$1(viewModel, user, obj2, obj3, null));
                     return unitValue;
                 }
                 return unitValue;
@@ -57,7 +57,7 @@ public final class FragmentCallback implements Callback3 {
                 Boolean showOrRestLoginPage = (Boolean) obj;
                 FragmentRule[] fragmentRuleArr2 = UserLoginFragment.delegatedProperties;
                 User user2 = (User) userLoginFragment.getViewModel().userInfo.getValue();
-                if (user2 != null && !StringUtils.isBlank(user2.getEmail()) && !StringUtils.isBlank(user2.getToken())) {
+                if (user2 != null && !StringsKt.isBlank(user2.getEmail()) && !StringsKt.isBlank(user2.getToken())) {
                     userLoginFragment.getBinding().loginLayout.setVisibility(8);
                     userLoginFragment.getBinding().emailText.setText(user2.getEmail());
                     userLoginFragment.getBinding().proStatusText.setText(userLoginFragment.getString(user2.isAf() ? R.string.have_been_pro : R.string.not_be_pro));
@@ -67,12 +67,12 @@ public final class FragmentCallback implements Callback3 {
                         UserLoginViewModel viewModel2 = userLoginFragment.getViewModel();
                         User user3 = (User) viewModel2.userInfo.getValue();
                         if (user3 != null) {
-                            Base64Table.launch(PointerUtils.getViewModelScope(viewModel2), null, null, new UserLoginViewModel$checkUserProStatus$1(user3, viewModel2, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserLoginViewModel$checkUserProStatus$1(user3, viewModel2, null));
                         }
                     } else {
                         // Build the preference key from its character codes
                         ArrayList list = Utils.prefKeyCodes;
-                        ArrayList list1 = new ArrayList<>(CollectionHelper.collectionSizeOrDefault(list, 10));
+                        ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         int size = list.size();
                         int i1 = 0;
                         while (i1 < size) {

@@ -3,8 +3,8 @@ package com.android.app.ap.h.user;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import unnamed.Base64Table;
-import unnamed.PointerUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ProStatusSpan extends ClickableSpan {
     public final ProFragment fragment;
@@ -19,7 +19,7 @@ public final class ProStatusSpan extends ClickableSpan {
         UserLoginViewModel viewModel = this.fragment.getViewModel();
         User user = (User) viewModel.userInfo.getValue();
         if (user != null) {
-            Base64Table.launch(PointerUtils.getViewModelScope(viewModel), null, null, new UserLoginViewModel$checkUserProStatus$1(user, viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserLoginViewModel$checkUserProStatus$1(user, viewModel, null));
         }
     }
 }

@@ -10,19 +10,19 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 
-import unnamed.RegistryEntryBase;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.AnimationSpecs;
-import unnamed.StringUtils;
-import unnamed.PointerUtils;
 import unnamed.HttpHelper;
-import unnamed.Base64Table;
-import unnamed.ArrayUtils;
-import unnamed.CollectionHelper;
 import unnamed.ComposeUtils;
-import unnamed.ObjectUtils;
 import unnamed.ObservableValue;
 
-public final class UserLoginViewModel extends RegistryEntryBase {
+public final class UserLoginViewModel extends ViewModel {
     public final ObservableValue resetMode = new ObservableValue(Boolean.FALSE);
     public final ObservableValue lastVcodeSentAt = new ObservableValue(0L);
     public final ObservableValue userInfo = new ObservableValue();
@@ -32,27 +32,27 @@ public final class UserLoginViewModel extends RegistryEntryBase {
     public UserLoginViewModel() {
         String userInfo = (String) ComposeUtils.readAppPreference("SP_USER_INFO", "");
         userInfo.getClass();
-        if (!StringUtils.isBlank(userInfo)) {
+        if (!StringsKt.isBlank(userInfo)) {
             this.userInfo.setValue(JsonUtils.fromJson(userInfo, User.class));
         } else {
             this.userInfo.setValue(null);
         }
         String oi = (String) ComposeUtils.readAppPreference("SP_ORDER_INFO", "");
         oi.getClass();
-        if (!StringUtils.isBlank(oi)) {
+        if (!StringsKt.isBlank(oi)) {
             this.orderInfo.setValue(JsonUtils.fromJson(oi, Order.class));
         } else {
             this.orderInfo.setValue(null);
         }
         String pi = (String) ComposeUtils.readAppPreference("SP_PRICE_INFO", "");
         pi.getClass();
-        if (!StringUtils.isBlank(pi)) {
+        if (!StringsKt.isBlank(pi)) {
             this.priceInfo.setValue(JsonUtils.fromJson(pi, Price.class));
         } else {
             this.priceInfo.setValue(null);
         }
-        Base64Table.launch(PointerUtils.getViewModelScope(this), null, null, new UserLoginViewModel$fetchHost$1(null), 3);
-        Base64Table.launch(PointerUtils.getViewModelScope(this), null, null, new UserLoginViewModel$fetchPrice$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserLoginViewModel$fetchHost$1(null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserLoginViewModel$fetchPrice$1(this, null));
     }
 
     public static ArrayList fetchOrders(User user) {
@@ -67,11 +67,11 @@ public final class UserLoginViewModel extends RegistryEntryBase {
             Result result = i != null ? AnimationSpecs.parseResult(i) : null;
             Order[] fromJson = JsonUtils.fromJson(result != null ? result.getD() : null, Order[].class);
             fromJson.getClass();
-            Iterable<Order> orders = ArrayUtils.asIterable(fromJson);
+            Iterable<Order> orders = ArraysKt.asIterable(fromJson);
             if (orders != null) {
                 ArrayList arrayList = new ArrayList();
                 for (Order order : orders) {
-                    if (ObjectUtils.areEqual(order.getProduct_id(), "fw")) {
+                    if (Intrinsics.areEqual(order.getProduct_id(), "fw")) {
                         arrayList.add(order);
                     }
                 }
@@ -91,7 +91,7 @@ public final class UserLoginViewModel extends RegistryEntryBase {
         if (currentTimeMillis - (l != null ? l.longValue() : 0L) > 60000) {
             lastSent.setValue(0L);
         } else {
-            Base64Table.launch(PointerUtils.getViewModelScope(this), null, null, new UserLoginViewModel$refreshLastSendVcodeStatus$1(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserLoginViewModel$refreshLastSendVcodeStatus$1(this, null));
         }
     }
 
@@ -107,7 +107,7 @@ public final class UserLoginViewModel extends RegistryEntryBase {
         edit.apply();
         // Build the preference key from its character codes
         ArrayList list = Utils.prefKeyCodes;
-        ArrayList list1 = new ArrayList<>(CollectionHelper.collectionSizeOrDefault(list, 10));
+        ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int size = list.size();
         int i = 0;
         while (i < size) {

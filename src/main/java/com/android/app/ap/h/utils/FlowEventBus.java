@@ -7,7 +7,7 @@ package com.android.app.ap.h.utils;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.dz;
+import kotlin.jvm.functions.Function1;
 import unnamed.f81;
 import unnamed.mh1;
 import unnamed.ti0;
@@ -32,7 +32,7 @@ public abstract class FlowEventBus {
         producer.Ԫ(event);
     }
     //接收
-    public static void subscribe(Class eventClass, udba coroutineScope, dz function1) {
+    public static void subscribe(Class eventClass, udba coroutineScope, Function1 function1) {
         f81.ދ(coroutineScope, null, null, new FlowEventBus$subscribe$1(eventClass, function1, null), 3);
     }
 }

@@ -22,9 +22,9 @@ import unnamed.AppUtils2;
 import unnamed.ErrorLogger4;
 import unnamed.ListItemViewHolder;
 import unnamed.Preconditions2;
-import unnamed.StringUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
 import unnamed.StyleableAttrs;
-import unnamed.ViewBindings;
 
 public final class ListItemView extends ConstraintLayout {
 
@@ -121,7 +121,7 @@ public final class ListItemView extends ConstraintLayout {
         this.title = title;
 
         // The field keeps the new value even when it is null or blank and is not shown.
-        if (title != null && !StringUtils.isBlank(title)) {
+        if (title != null && !StringsKt.isBlank(title)) {
             ((TextView) binding.labelView).setText(this.title);
         } else {
             Preconditions2.fail("ListItemView must has title");
@@ -138,7 +138,7 @@ public final class ListItemView extends ConstraintLayout {
 
         ListItemViewHolder holder = binding;
         // A blank summary is treated like null, and GONE frees its space in the layout.
-        if (summary != null && !StringUtils.isBlank(summary)) {
+        if (summary != null && !StringsKt.isBlank(summary)) {
             ((TextView) holder.tertiaryView).setVisibility(View.VISIBLE);
             ((TextView) holder.tertiaryView).setText(summary);
         } else {

@@ -59,7 +59,7 @@ import unnamed.PointerUtils
 import unnamed.RoundedOutlineProvider
 import unnamed.SettingsDialogs
 import unnamed.ShapeValues
-import unnamed.ViewBindings
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewLayoutChangeListener
 import unnamed.WidgetAppAdapter
 import unnamed.WidgetClickListener

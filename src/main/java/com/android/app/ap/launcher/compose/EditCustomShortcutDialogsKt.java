@@ -15,16 +15,20 @@ import kotlin.collections.EmptyList;
 import unnamed.AlertDialogs;
 import unnamed.AndroidLocals;
 import unnamed.AppContext;
-import unnamed.Callback0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Callback1;
 import unnamed.ClassReferences;
 import unnamed.CollectionUtils;
 import unnamed.ColorPalette;
-import unnamed.ComposableLambdas;
 import unnamed.ComposeIcons;
-import unnamed.Composer;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.CreationExtras;
 import unnamed.DialogOptions;
@@ -32,7 +36,6 @@ import unnamed.DialogSlots;
 import unnamed.EditShortcutBody;
 import unnamed.EditShortcutRestart;
 import unnamed.EffectHelpers;
-import unnamed.EmptyMarker;
 import unnamed.FocusHandle;
 import unnamed.IconBitmapHelper;
 import unnamed.IconShapeProvider;
@@ -43,16 +46,10 @@ import unnamed.InputDialogRestart;
 import unnamed.InputFieldLambda;
 import unnamed.LayoutScope;
 import unnamed.MultiLambda;
-import unnamed.ObjectUtils;
 import unnamed.OpenWithLambda;
-import unnamed.RestartScope;
 import unnamed.SharedLambda;
-import unnamed.StateFactory;
 import unnamed.StoreOwner;
-import unnamed.SuspendBlock;
 import unnamed.ThemeWrapper;
-import unnamed.UnitValue;
-import unnamed.VectorIcon;
 import unnamed.ViewModelStoreOwners;
 import unnamed.WritableState;
 
@@ -61,13 +58,13 @@ public abstract class EditCustomShortcutDialogsKt {
      * Dialog that lists apps able to open uriString. type "file" and "dir" get a typed VIEW
      * intent; any other value opens the bare URI.
      */
-    public static final void ChangeOpenWithDialog(String uriString, String type, Callback0 onDismiss, Callback1 onSelect,
+    public static final void ChangeOpenWithDialog(String uriString, String type, Function0 onDismiss, Callback1 onSelect,
             Composer composer, int changed) {
         // Fails fast with NullPointerException on a null uriString, onDismiss or onSelect.
         uriString.getClass();
         onDismiss.getClass();
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1901372557);
         // Each parameter has its own bit slot: 4 means changed and 2 means unchanged for
         // uriString, then 32/16, 256/128 and 2048/1024 for the rest.
@@ -80,13 +77,13 @@ public abstract class EditCustomShortcutDialogsKt {
             Uri uri = Uri.parse(uriString);
             uri.getClass();
             Intent intent;
-            if (ObjectUtils.areEqual(type, "file")) {
+            if (Intrinsics.areEqual(type, "file")) {
                 intent = new Intent("android.intent.action.VIEW");
                 String mimeType = context.getContentResolver().getType(uri);
                 intent.setDataAndType(uri, mimeType == null ? "*/*" : mimeType);
                 // Flag 1 grants the target app read access to the URI.
                 intent.addFlags(1);
-            } else if (ObjectUtils.areEqual(type, "dir")) {
+            } else if (Intrinsics.areEqual(type, "dir")) {
                 intent = new Intent("android.intent.action.VIEW");
                 // Directories are sent with the document-directory MIME type instead of a resolved
                 // one.
@@ -97,11 +94,11 @@ public abstract class EditCustomShortcutDialogsKt {
                 intent.setData(uri);
             }
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Created once per composition with an empty list. Later runs reuse the same state
                 // object.
-                remembered = StateFactory.mutableStateOf(EmptyList.INSTANCE);
+                remembered = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             WritableState appsState = (WritableState) remembered;
@@ -113,19 +110,18 @@ public abstract class EditCustomShortcutDialogsKt {
                 effect = new EditCustomShortcutViewKt$ChangeOpenWithDialog$1$1(context, intent, appsState, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) effect, intent);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) effect, intent);
             ComposeIcons.showDialog(onDismiss, null,
-                    ComposableLambdas.rememberLambda(294889546, new OpenWithLambda(onSelect, onDismiss, context, appsState),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(294889546, true, new OpenWithLambda(onSelect, onDismiss, context, appsState), composerImpl, 54),
                     composerImpl, dirty >> 6 & 0xe | 0x180, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Keeps the caller's original changed, not dirty, so a restart compares the parameters
             // again.
-            restartScope.updateBlock = new OpenWithLambda(uriString, type, onDismiss, onSelect, changed);
+            restartScope.updateScope(new OpenWithLambda(uriString, type, onDismiss, onSelect, changed));
         }
     }
 
@@ -133,9 +129,9 @@ public abstract class EditCustomShortcutDialogsKt {
      * Obtains the view model from the current store owner and renders the editor inside
      * ThemeWrapper.
      */
-    public static final void EditShortcut(LayoutScope scope, CustomShortcutModel model, Callback0 onDismiss,
-            Callback0 onSaved, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EditShortcut(LayoutScope scope, CustomShortcutModel model, Function0 onDismiss,
+            Function0 onSaved, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(727137206);
         int dirty;
         // A zero slot means the caller gave no stability info for scope, so it is compared here.
@@ -171,15 +167,14 @@ public abstract class EditCustomShortcutDialogsKt {
             CreationExtras extras = IconBitmapHelper.defaultCreationExtras(owner);
             AnimationSpecHelper viewModel = (AnimationSpecHelper) EffectHelpers.obtainViewModel(
                     ClassReferences.kotlinClass(AnimationSpecHelper.class), owner, null, null, extras, composerImpl);
-            ThemeWrapper.wrap(false, false, ComposableLambdas.rememberLambda(552165101,
-                    new EditShortcutBody(onSaved, model, context, scope, viewModel, onDismiss), composerImpl),
+            ThemeWrapper.wrap(false, false, ComposableLambdaKt.rememberComposableLambda(552165101, true, new EditShortcutBody(onSaved, model, context, scope, viewModel, onDismiss), composerImpl, 54),
                     composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new EditShortcutRestart(scope, model, onDismiss, onSaved, changed);
+            restartScope.updateScope(new EditShortcutRestart(scope, model, onDismiss, onSaved, changed));
         }
     }
 
@@ -191,11 +186,11 @@ public abstract class EditCustomShortcutDialogsKt {
      * changed comes first in this signature, but its slot order still follows initialValue,
      * onConfirm, onDismiss.
      */
-    public static final void InputDialog(int changed, Composer composer, Callback0 onDismiss, Callback1 onConfirm,
+    public static final void InputDialog(int changed, Composer composer, Function0 onDismiss, Callback1 onConfirm,
             String initialValue) {
         onConfirm.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1610549000);
         int dirty = changed | (composerImpl.changed(initialValue) ? 4 : 2)
                 | (composerImpl.changedInstance(onConfirm) ? 32 : 16)
@@ -203,11 +198,11 @@ public abstract class EditCustomShortcutDialogsKt {
         // 146 (0x92) is 2|16|128: all three parameters unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Seeded from initialValue only on first composition. A later initialValue does
                 // not reset the typed text.
-                remembered = StateFactory.mutableStateOf(initialValue);
+                remembered = SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             WritableState textState = (WritableState) remembered;
@@ -220,11 +215,10 @@ public abstract class EditCustomShortcutDialogsKt {
             InputController controller = (InputController) composerImpl.consume(CompositionLocals.LOCAL_INPUT_CONTROLLER);
             DialogOptions options = new DialogOptions(7);
             AlertDialogs.show(onDismiss,
-                    ComposableLambdas.rememberLambda(1698042800, new MultiLambda(onConfirm, 26, textState), composerImpl),
-                    null, ComposableLambdas.rememberLambda(-1921764370, new IndexedCallback(4, onDismiss), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1698042800, true, new MultiLambda(onConfirm, 26, textState), composerImpl, 54),
+                    null, ComposableLambdaKt.rememberComposableLambda(-1921764370, true, new IndexedCallback(4, onDismiss), composerImpl, 54),
                     null, DialogSlots.DEFAULT,
-                    ComposableLambdas.rememberLambda(1238459467, new InputFieldLambda(focusHandle, controller, textState),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1238459467, true, new InputFieldLambda(focusHandle, controller, textState), composerImpl, 54),
                     null, 0L, 0L, 0L, 0L, options, composerImpl, dirty >> 6 & 0xe | 0x1b0c30, 3072, 8084);
             Object effect = composerImpl.rememberedValue();
             if (effect == empty) {
@@ -233,13 +227,13 @@ public abstract class EditCustomShortcutDialogsKt {
             }
             // Keyed on a constant, so this effect runs once per entry into composition. It is
             // given the same focusHandle as the input field.
-            EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) effect, UnitValue.INSTANCE);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new InputDialogRestart(initialValue, onConfirm, onDismiss, changed);
+            restartScope.updateScope(new InputDialogRestart(initialValue, onConfirm, onDismiss, changed));
         }
     }
 
@@ -247,7 +241,7 @@ public abstract class EditCustomShortcutDialogsKt {
      * Renders icon into a 72x72 bitmap, tints it, and wraps it in the current icon shape on a
      * palette color. Two calls can differ in color.
      */
-    public static final Drawable createIconDrawable(Context context, VectorIcon icon) {
+    public static final Drawable createIconDrawable(Context context, ImageVector icon) {
         context.getClass();
         icon.getClass();
         Bitmap bitmap = IconBitmapHelper.renderBitmap(72, 72, icon);

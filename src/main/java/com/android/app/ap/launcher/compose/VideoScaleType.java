@@ -1,6 +1,6 @@
 package com.android.app.ap.launcher.compose;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum VideoScaleType {
     Fit,

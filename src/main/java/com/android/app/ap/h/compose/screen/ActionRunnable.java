@@ -12,10 +12,13 @@ import java.util.Iterator;
 
 import pub.hanks.appfolderwidget.AppIns;
 
-import unnamed.Action;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.AppWidgetUtils;
-import unnamed.Base64Table;
-import unnamed.Callback3;
 import unnamed.CollectionUtils2;
 import unnamed.ComposeUtils;
 import unnamed.CompositeFacade;
@@ -24,17 +27,14 @@ import unnamed.Dispatchers2;
 import unnamed.FocusActivity;
 import unnamed.IoDispatcher;
 import unnamed.Lambda4;
-import unnamed.MutableBoolState;
-import unnamed.PointerUtils;
 import unnamed.StateProvider;
-import unnamed.UnitValue;
 import unnamed.ValueProvider;
 
 /**
  * Runs one of five actions selected by actionId. The first, second and third fields are cast per
  * id, so the constructor arguments must match the id.
  */
-public final class ActionRunnable implements Action {
+public final class ActionRunnable implements Function0 {
     public final int actionId;
     public final Object first;
     public final Object second;
@@ -55,7 +55,7 @@ public final class ActionRunnable implements Action {
                 EditIconVM editIconVM = (EditIconVM) this.second;
                 Context context = (Context) this.first;
                 Utils utils = Utils.INSTANCE;
-                Callback3 callback3 = (Callback3) this.third;
+                Function1 callback3 = (Function1) this.third;
                 // When context is null, the json call still runs but nothing is saved and no
                 // screen opens.
                 boolean hasContext = context != null;
@@ -82,7 +82,7 @@ public final class ActionRunnable implements Action {
                         editIconVM.getClass();
                         context.getClass();
                         callback3.getClass();
-                        Base64Table.launch(PointerUtils.viewModelScope(editIconVM), null, null, new EditIconVM$saveConfig$1(editIconVM, callback3, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$saveConfig$1(editIconVM, callback3, null));
                     } else {
                         ArrayList arrayList3 = Utils.charCodesB;
                         ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList3, 10));
@@ -108,26 +108,26 @@ public final class ActionRunnable implements Action {
                             editIconVM.getClass();
                             context.getClass();
                             callback3.getClass();
-                            Base64Table.launch(PointerUtils.viewModelScope(editIconVM), null, null, new EditIconVM$saveConfig$1(editIconVM, callback3, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$saveConfig$1(editIconVM, callback3, null));
                         } else if (context != null) {
                             int proCode = ProActivity.PRO_CODE;
                             CompositeFacade.startProActivity(context, true);
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 StateProvider scope = (StateProvider) this.second;
                 Context context2 = (Context) this.first;
-                Base64Table.launch(scope, null, null, new FolderGridSettingsScreenKt$FolderGridSettingsScreen$1$1$2$1$1$1(context2, (FocusActivity) this.third, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderGridSettingsScreenKt$FolderGridSettingsScreen$1$1$2$1$1$1(context2, (FocusActivity) this.third, null));
+                return Unit.INSTANCE;
             case 2:
                 HomeVM homeVM = (HomeVM) this.second;
                 Context context3 = (Context) this.first;
                 ConfigModel model = (ConfigModel) this.third;
                 context3.getClass();
-                Base64Table.launch(PointerUtils.viewModelScope(homeVM), null, null, new HomeVM$hideConfig$1(model, context3, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeVM$hideConfig$1(model, context3, null));
+                return Unit.INSTANCE;
             case 3:
                 StateProvider flow = (StateProvider) this.second;
                 Context context4 = (Context) this.first;
@@ -135,11 +135,11 @@ public final class ActionRunnable implements Action {
                 IoDispatcher dispatcher = Dispatchers2.INSTANCE;
                 // Unlike the other cases, this one launches in the given scope on
                 // DispatcherHolder.dispatcher.
-                Base64Table.launch(flow, DispatcherHolder.dispatcher, null, new LargeIconConfigScreenKt$LargeIconConfigScreen$1$2$1$1$6$1$1$1(context4, largeIconViewModel, null), 2);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigScreenKt$LargeIconConfigScreen$1$2$1$1$6$1$1$1(context4, largeIconViewModel, null));
+                return Unit.INSTANCE;
             default:
                 LargeIconConfigViewModel largeIconConfigViewModel = (LargeIconConfigViewModel) this.first;
-                MutableBoolState state = (MutableBoolState) this.second;
+                MutableState state = (MutableState) this.second;
                 ValueProvider colorProvider = (ValueProvider) this.third;
                 // The state is set to false before the color is recorded. The color is read from
                 // the provider twice, once for history and once for the update.
@@ -147,8 +147,8 @@ public final class ActionRunnable implements Action {
                 Lambda4 colorState = (Lambda4) colorProvider;
                 AppWidgetUtils.addColorToHistory(colorState.getIntValue());
                 int color = colorState.getIntValue();
-                Base64Table.launch(PointerUtils.viewModelScope(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$addBackgroundColor$1(largeIconConfigViewModel, color, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$addBackgroundColor$1(largeIconConfigViewModel, color, null));
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,13 +11,14 @@ import kotlin.collections.EmptyList;
 import unnamed.ActivitiesUiState;
 import unnamed.BaseViewModel;
 import unnamed.ComposeScopes;
-import unnamed.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReadOnlyStateHolder;
 import unnamed.StateUtils;
 
 public final class ActivitiesViewModel extends BaseViewModel {
     public final Context context;
-    public final kotlinx.coroutines.flow.u790 state;
+    public final MutableStateFlow state;
     public final ReadOnlyStateHolder stateFlow;
 
     public ActivitiesViewModel(Context context) {
@@ -28,6 +29,6 @@ public final class ActivitiesViewModel extends BaseViewModel {
         this.state = StateUtils.mutableStateFlow(new ActivitiesUiState(true, EmptyList.INSTANCE, ActivityFilter.ALL, ""));
         this.stateFlow = new ReadOnlyStateHolder(this.state);
 
-        CoroutineUtils.launch(ComposeScopes.viewModelScope(this), null, null, new ActivitiesViewModel$loadInstalledApps$1(this, null), 3);
+        BuildersKt.launch(ComposeScopes.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivitiesViewModel$loadInstalledApps$1(this, null));
     }
 }

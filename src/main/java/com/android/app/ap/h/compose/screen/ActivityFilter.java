@@ -4,16 +4,17 @@
  */
 package com.android.app.ap.h.compose.screen;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ActivityFilter {
     ALL,
     USER_INSTALLED,
     SYSTEM_APPS;
 
-    private static final EnumEntryList $ENTRIES = kotlin.enums.u37f.Ϳ(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -5,9 +5,8 @@ package com.android.app.ap.h.compose.screen
 
 import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
-import unnamed.MutableValueState
-
-suspend fun updateAddTip(list: State<List<*>>, showAddTip: MutableValueState<Boolean>) {
+import androidx.compose.runtime.MutableState
+suspend fun updateAddTip(list: State<List<*>>, showAddTip: MutableState<Boolean>) {
     if (list.value.isNotEmpty()) {
         showAddTip.setValue(false)
     } else {

@@ -9,20 +9,19 @@ package com.android.app.ap.h.compose.screen;
 import unnamed.AppScreenRestart;
 import unnamed.ComposeRuntimeUtils;
 import unnamed.ComposeScopes;
-import unnamed.ComposerCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 import unnamed.DefaultValueFactory;
 import unnamed.Effects;
 import unnamed.NavigationController;
 import unnamed.NavigatorItem;
-import unnamed.ObservedState;
 import unnamed.ProvidedLocal;
-import unnamed.RestartScope;
 import unnamed.RouteStore;
 import unnamed.ScreenContentLambda;
 import unnamed.StateUtils;
-import unnamed.SuspendBlock;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 
 public abstract class AppScreenKt {
     public static final ProvidedLocal theme;
@@ -32,8 +31,8 @@ public abstract class AppScreenKt {
         theme = new ProvidedLocal(1, defaultFactory);
     }
 
-    public static final void AppScreen(final int flags, final int flagsHelper, final UiComposer composer, String str) {
-        final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AppScreen(final int flags, final int flagsHelper, final Composer composer, String str) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(508885718);
         // 4 marks str as changed and 2 as unchanged, and a caller asking for the default always
         // gets 2. Example: with flags 0 and str unchanged, changed is 2, so (changed & 3) == 2 and
@@ -52,27 +51,27 @@ public abstract class AppScreenKt {
             composerImpl.endDefaults();
             final NavigatorItem[] array = new NavigatorItem[0];
             final NavigationController navController = ComposeRuntimeUtils.rememberNavController(array, composerImpl);
-            final ObservedState state = androidx.compose.runtime.u5ef.Ԩ(RouteStore.currentRoute, composerImpl);
+            final State state = SnapshotStateKt.collectAsState(RouteStore.currentRoute, null, composerImpl, 0, 1);
             final String value = (String) state.getValue();
             final boolean z = composerImpl.changed(state) | composerImpl.changedInstance(navController);
             Object o = composerImpl.rememberedValue();
             // The effect block is rebuilt only when the route state or the controller instance
             // changes, or when nothing was remembered yet.
-            if (z || o == ComposerCompanion.EMPTY) {
+            if (z || o == Composer.Companion.getEmpty()) {
                 o = new AppRouteKt$AppScreen$1$1(state, navController, null);
                 composerImpl.updateRememberedValue(o);
             }
-            final SuspendBlock block = (SuspendBlock) o;
+            final Function2 block = (Function2) o;
             Effects.launchedEffect(composerImpl, block, value);
             ComposeScopes.provideLocal(theme.provides(navController), StateUtils.composableLambda(236379670, new ScreenContentLambda(navController, 2, str), composerImpl), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final RestartScope scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures str after default substitution, so a restart reuses the resolved graph
             // name.
-            scope.updateBlock = new AppScreenRestart(str, flags, flagsHelper);
+            scope.updateScope(new AppScreenRestart(str, flags, flagsHelper));
         }
     }
 }

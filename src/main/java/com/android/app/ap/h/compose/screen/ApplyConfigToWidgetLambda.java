@@ -3,13 +3,13 @@ package com.android.app.ap.h.compose.screen;
 import com.android.app.ap.h.db.ConfigModel;
 import com.android.app.ap.h.models.Config;
 
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures the classId, config, model and view model, then forwards them together with the flag
  * array received on invoke.
  */
-public final class ApplyConfigToWidgetLambda implements OneArgFunction {
+public final class ApplyConfigToWidgetLambda implements Function1 {
     public final int classId;
     public final Config config;
     public final ConfigModel configModel;

@@ -2,16 +2,16 @@ package com.android.app.ap.h.compose.screen;
 
 import android.graphics.Bitmap;
 
-import unnamed.jy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.n97;
-import unnamed.rq3;
 import unnamed.th0;
 
 /**
  * Applies a bitmap to the view model, either as background or as icon depending on kind. The
  * constructor takes viewModel, bitmap and type in that order.
  */
-public final class BitmapChangeCallback implements jy {
+public final class BitmapChangeCallback implements Function0 {
 
     public final int kind;
     public final LargeIconConfigViewModel viewModel;
@@ -29,7 +29,7 @@ public final class BitmapChangeCallback implements jy {
     @Override
     public final Object invoke() {
         final int variant = kind;
-        final rq3 unit = rq3.Ϳ;
+        final Unit unit = Unit.INSTANCE;
 
         final Bitmap bmp = bitmap;
         final LargeIconConfigViewModel largeIconConfigViewModel = this.viewModel;

@@ -2,16 +2,16 @@ package com.android.app.ap.h.compose.screen;
 
 import android.graphics.Bitmap;
 
-import unnamed.Action;
-import unnamed.PointerUtils;
-import unnamed.UnitValue;
-import unnamed.Base64Table;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Deferred bitmap change launched on the vm's viewModelScope. Kind 0 changes the background bitmap
  * and any other kind changes the icon bitmap.
  */
-public final class BitmapUpdateAction implements Action {
+public final class BitmapUpdateAction implements Function0 {
     public final int kind;
     public final EditIconVM owner;
     public final Bitmap bitmap;
@@ -25,7 +25,7 @@ public final class BitmapUpdateAction implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Bitmap bitmap = this.bitmap;
         EditIconVM vm = this.owner;
         switch (i) {
@@ -34,12 +34,12 @@ public final class BitmapUpdateAction implements Action {
                 // or bitmap fails when invoked.
                 vm.getClass();
                 bitmap.getClass();
-                Base64Table.launch(PointerUtils.viewModelScope(vm), null, null, new EditIconVM$changeBgBitmap$1(vm, bitmap, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeBgBitmap$1(vm, bitmap, null));
                 return unitValue;
             default:
                 vm.getClass();
                 bitmap.getClass();
-                Base64Table.launch(PointerUtils.viewModelScope(vm), null, null, new EditIconVM$changeIconBitmap$1(vm, bitmap, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeIconBitmap$1(vm, bitmap, null));
                 return unitValue;
         }
     }

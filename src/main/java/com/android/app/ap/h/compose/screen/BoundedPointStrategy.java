@@ -4,14 +4,15 @@
  */
 package com.android.app.ap.h.compose.screen;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BoundedPointStrategy {
     Edge, Inside, Outside;
 
-    private static final EnumEntryList $ENTRIES = kotlin.enums.u37f.Ϳ(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,15 +1,15 @@
 package com.android.app.ap.h.compose.screen;
 
-import unnamed.jy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.n97;
-import unnamed.rq3;
 import unnamed.th0;
 
 /**
  * Each invoke passes backgroundType, fixed at construction, to a new
  * LargeIconConfigViewModel$changeBackground$1 handed to th0.ޕ with the view model's n97.ނ.
  */
-public final class ChangeBackgroundCallback implements jy {
+public final class ChangeBackgroundCallback implements Function0 {
 
     public final LargeIconConfigViewModel viewModel;
     public final int backgroundType;
@@ -26,6 +26,6 @@ public final class ChangeBackgroundCallback implements jy {
         th0.ޕ(n97.ނ(largeIconConfigViewModel), null, null,
                 new LargeIconConfigViewModel$changeBackground$1(
                         this.backgroundType, largeIconConfigViewModel, null), 3);
-        return rq3.Ϳ;
+        return Unit.INSTANCE;
     }
 }

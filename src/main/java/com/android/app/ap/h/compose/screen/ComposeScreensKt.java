@@ -17,7 +17,37 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import pub.hanks.appfolderwidget.R;
 
 import unnamed.AccessShortcutEntry;
-import unnamed.Action;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import unnamed.ActionLambda;
 import unnamed.ActionsLambda;
 import unnamed.ActivityCallback;
@@ -26,18 +56,15 @@ import unnamed.AppBarColors;
 import unnamed.AppFlags;
 import unnamed.AppItem;
 import unnamed.AppRowRestartLambda;
-import unnamed.Alignments;
 import unnamed.AnimatedDrawAction;
 import unnamed.ArrangementSupport;
 import unnamed.ArrangementUtil;
-import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
 import unnamed.Boxes;
 import unnamed.Callback;
 import unnamed.CardContentLambda;
 import unnamed.ClassRef;
 import unnamed.ClickableModifiers;
-import unnamed.ClipModifiers;
 import unnamed.CollectionHelpers;
 import unnamed.ColorAnimations;
 import unnamed.ColorClickAction;
@@ -47,8 +74,6 @@ import unnamed.ColorPickerLambda;
 import unnamed.ColorScheme;
 import unnamed.ColorSchemes;
 import unnamed.ColorValue2;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
 import unnamed.Combinable;
 import unnamed.ComposableInvoker;
 import unnamed.ComposableSingletons;
@@ -56,18 +81,12 @@ import unnamed.ComposeActionLambda;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda3;
 import unnamed.ComposeLambdas;
-import unnamed.ComposeNodeKeys;
 import unnamed.ComposeScreenLambda;
 import unnamed.ComposeScreenLambda2;
 import unnamed.ComposeSwitchLambda;
 import unnamed.ComposeUtils;
 import unnamed.ComposeWidgets;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionDefaults;
-import unnamed.CompositionLocal;
-import unnamed.CompositionLocalMap;
 import unnamed.ContentScales;
 import unnamed.ContextAction;
 import unnamed.ContextStateAction;
@@ -77,8 +96,6 @@ import unnamed.DrawablePainters;
 import unnamed.DynamicIslandContentLambda;
 import unnamed.EffectContext;
 import unnamed.EffectHelpers;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
 import unnamed.EmptyNodes;
 import unnamed.FilterStateFactory;
 import unnamed.FixedGridCells;
@@ -86,7 +103,6 @@ import unnamed.FloatValueHolder;
 import unnamed.FloatValueState;
 import unnamed.FocusController;
 import unnamed.FocusHandle;
-import unnamed.FontWeight;
 import unnamed.FunctionRef;
 import unnamed.GradientDrawLambda;
 import unnamed.GraphicsLayers;
@@ -107,21 +123,14 @@ import unnamed.KClassHelper;
 import unnamed.LambdaAction;
 import unnamed.LastPageRestartLambda;
 import unnamed.LayoutModifiers;
-import unnamed.LifecycleOwnerRef;
 import unnamed.LineTo;
 import unnamed.ListContentLambda;
-import unnamed.LocalContextKey;
 import unnamed.LocalLifecycleHolder;
 import unnamed.LocalShapesHolder;
 import unnamed.LocalsHolder;
-import unnamed.MeasurePolicy;
 import unnamed.MoveTo;
-import unnamed.MutableState;
 import unnamed.NavigationAction;
 import unnamed.NavigationIconLambda;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
-import unnamed.Offset;
 import unnamed.OnBackPressedDispatcher;
 import unnamed.OnBackPressedOwner;
 import unnamed.OnBackPressedOwnerUtil;
@@ -138,10 +147,7 @@ import unnamed.PathNodes;
 import unnamed.PlatformLocals;
 import unnamed.RelativeLineTo;
 import unnamed.RestartLambda;
-import unnamed.RowMeasurePolicy;
-import unnamed.RowPolicies;
 import unnamed.Scaffolds;
-import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda;
 import unnamed.ScreenLambda;
 import unnamed.SearchActionsLambda;
@@ -158,30 +164,21 @@ import unnamed.SizeModifiers;
 import unnamed.SliderRestartLambda;
 import unnamed.SliderValueLambda;
 import unnamed.SnapshotStates;
-import unnamed.SolidColor;
 import unnamed.SpacedArrangement;
-import unnamed.State;
 import unnamed.StateSetterLambda;
 import unnamed.StateToggleLambda;
-import unnamed.StringUtils;
 import unnamed.SurfaceCards;
 import unnamed.SystemBarTheme;
 import unnamed.TextAlignment;
 import unnamed.TextComponents;
-import unnamed.TextStyle;
-import unnamed.TextUnits;
 import unnamed.ThemeHelpers;
 import unnamed.TopBarDefaults;
-import unnamed.TwoArgFunction;
 import unnamed.Typography;
 import unnamed.TypographyLocals;
 import unnamed.UiHelpers;
 import unnamed.UiNodeFactory;
-import unnamed.UnitValue;
 import unnamed.ValueRange;
 import unnamed.VectorBuilder;
-import unnamed.VectorIcon;
-import unnamed.VerticalAlignment;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelOwners;
@@ -197,9 +194,9 @@ import unnamed.WindowSizeDefaults;
  * composition, and the restart block re-invokes the function with the same arguments.
  */
 public abstract class ComposeScreensKt {
-    public static final void SectionCard(Action navigationIcon, Action actions, Combinable modifier, Composer composer,
+    public static final void SectionCard(Function0 navigationIcon, Function0 actions, Combinable modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1198556410);
         // Each argument owns a three-bit slot in dirty, starting at bit 1. Slot 0 is bits 1-3,
         // slot 1 is bits 4-6 and slot 2 is bits 7-9. Within a slot, 2 (shifted) means the argument
@@ -222,7 +219,7 @@ public abstract class ComposeScreensKt {
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
             AppBarColors colors = TopBarDefaults.colors(((ColorScheme) composerImpl.consume(colorSchemeLocal)).surface,
                     0L, 0L, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, 0L, composerImpl, 54);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             androidx.compose.material3.u37f.Ԫ(title, emptyModifier, navigationIconContent, actionsContent, 0.0F, null,
                     colors, composerImpl, 3510, 176);
             // The body lays out on EmptyModifier, and the received modifier is carried forward
@@ -232,16 +229,16 @@ public abstract class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives changed, not dirty, so the next pass recomputes each slot
             // itself.
-            scopeUpdate.block = new ComposeSwitchLambda(changed, 2, navigationIcon, actions, resultModifier);
+            scopeUpdate.updateScope(new ComposeSwitchLambda(changed, 2, navigationIcon, actions, resultModifier));
         }
     }
 
     public static final void ViewModelScreen(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1775393503);
         // dirty | 6 sets slot 0 static, so (dirty & 3) != 2 depends on bit 0 alone.
         int dirty = changed | 6;
@@ -249,12 +246,12 @@ public abstract class ComposeScreensKt {
             OnBackPressedOwner backOwner = OnBackPressedOwnerUtil.current(composerImpl);
             OnBackPressedDispatcher onBackPressedDispatcher = backOwner != null
                     ? backOwner.getOnBackPressedDispatcher() : null;
-            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityCallback callback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
             composerImpl.startReplaceGroup(-1051130625);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object factoryValue = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The factory is rebuilt when context is a different instance.
             if (contextChanged || factoryValue == empty) {
                 factoryValue = new ViewModelFactoryLambda(context, 0);
@@ -274,7 +271,7 @@ public abstract class ComposeScreensKt {
             ActivitiesViewModel vm = (ActivitiesViewModel) EffectHelpers.viewModel(modelClass, owner, null,
                     builder.build(), ThemeHelpers.defaultExtras(owner), composerImpl);
             composerImpl.endGroup(false);
-            MutableState activities = androidx.compose.runtime.u5ef.Ԩ(vm.activities, composerImpl);
+            State activities = SnapshotStateKt.collectAsState(vm.activities, null, composerImpl, 0, 1);
             Object[] inputs = new Object[0];
             Object filterFactory = composerImpl.rememberedValue();
             // Created once with empty inputs, so no key change ever resets the saved filter.
@@ -282,7 +279,7 @@ public abstract class ComposeScreensKt {
                 filterFactory = new FilterStateFactory(0);
                 composerImpl.updateRememberedValue(filterFactory);
             }
-            MutableState activityFilter = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Action) filterFactory,
+            MutableState activityFilter = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Function0) filterFactory,
                     composerImpl, 48);
             Scaffolds.Scaffold(null,
                     ComposeLambdas.rememberComposableLambda(1734664413,
@@ -294,15 +291,15 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeScreenLambda2(changed, 0);
+            scopeUpdate.updateScope(new ComposeScreenLambda2(changed, 0));
         }
     }
 
     public static final void PainterTextRow(androidx.compose.ui.graphics.painter.u37f painter, String title,
-            String subtitle, Action onClick, Combinable modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            String subtitle, Function0 onClick, Combinable modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1062223382);
         // modifier's slot 4 is fixed static (0x6000) and is never compared.
         int dirty = changed | (composerImpl.changedInstance(painter) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
@@ -311,47 +308,47 @@ public abstract class ComposeScreensKt {
         Combinable resultModifier;
         // 0x2493 covers bit 0 and the low bits of slots 0-4; 9362 means nothing changed.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Combinable rowModifier = UiHelpers.paddingEach(ClickableModifiers.clickable(15, onClick,
-                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false), 48.0F, 6.0F, 16.0F, 6.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, false), 48.0F, 6.0F, 16.0F, 6.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Combinable materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             // createNode runs only while inserting new content, and useNode reuses the existing
             // node otherwise. Each startNode is closed by an endGroup(true) below, inner column
             // first.
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ArrangementUtil.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ArrangementUtil.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ArrangementUtil.set(composerImpl, setKeyHash, keyHashValue);
             ArrangementUtil.endNodeSetup(composerImpl);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ArrangementUtil.set(composerImpl, setModifier, materialized);
-            ImageComponents.Image(painter, null, ClipModifiers.clip(SizeModifiers.sizeDp(emptyModifier, 28.0F),
+            ImageComponents.Image(painter, null, ClipKt.clip(SizeModifiers.sizeDp(emptyModifier, 28.0F),
                     ((Shapes) composerImpl.consume(LocalShapesHolder.LocalShapes)).extraSmall), null, ContentScales.FIT,
                     0.0F, composerImpl, 0x6038 | dirty & 0xe, 104);
-            ArrangementUtil.Spacer(composerImpl, SizeModifiers.widthDp(emptyModifier, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.widthDp(emptyModifier, 16.0F), composerImpl, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Combinable columnMaterialized = ComposedModifiers.materialize(composerImpl, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -379,16 +376,16 @@ public abstract class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block carries resultModifier, which is EmptyModifier when the body ran.
-            scopeUpdate.block = new ScreenLambda(painter, title, subtitle, onClick, resultModifier, changed);
+            scopeUpdate.updateScope(new ScreenLambda(painter, title, subtitle, onClick, resultModifier, changed));
         }
     }
 
     public static final void ExpandableAppRow(Drawable icon, String title, String subtitle, boolean expanded,
-            boolean selectable, Action onClick, Combinable modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            boolean selectable, Function0 onClick, Combinable modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1367283977);
         // Seven slots are in use: icon through onClick in slots 0-5, with modifier fixed static in
         // slot 6 (0x180000).
@@ -399,45 +396,45 @@ public abstract class ComposeScreensKt {
         Combinable resultModifier;
         // 0x92493 covers bit 0 and the low bits of slots 0-6; 599186 means nothing changed.
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Combinable rowModifier = UiHelpers.paddingHorizontalVertical(ClickableModifiers.clickable(14, onClick,
-                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, selectable), 16.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, selectable), 16.0F, 12.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Combinable materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ArrangementUtil.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ArrangementUtil.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ArrangementUtil.set(composerImpl, setKeyHash, keyHashValue);
             ArrangementUtil.endNodeSetup(composerImpl);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ArrangementUtil.set(composerImpl, setModifier, materialized);
             ImageComponents.Image(DrawablePainters.rememberDrawablePainter(icon, composerImpl), title,
-                    ClipModifiers.clip(SizeModifiers.sizeDp(emptyModifier, 32.0F),
+                    ClipKt.clip(SizeModifiers.sizeDp(emptyModifier, 32.0F),
                             ((Shapes) composerImpl.consume(LocalShapesHolder.LocalShapes)).small),
                     null, ContentScales.FIT, 0.0F, composerImpl, 0x6008 | dirty & 0x70, 104);
-            ArrangementUtil.Spacer(composerImpl, SizeModifiers.widthDp(emptyModifier, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.widthDp(emptyModifier, 16.0F), composerImpl, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Combinable columnMaterialized = ComposedModifiers.materialize(composerImpl, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -464,7 +461,7 @@ public abstract class ComposeScreensKt {
                 // animates between them.
                 State rotation = androidx.compose.animation.core.u52a.Ԩ(expanded ? 180.0F : 0.0F, null, null,
                         composerImpl, 0, 30);
-                VectorIcon arrowIcon = IconCache.keyboardArrowDown;
+                ImageVector arrowIcon = IconCache.keyboardArrowDown;
                 // The arrow vector is built once and cached for later compositions.
                 if (arrowIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F,
@@ -510,16 +507,16 @@ public abstract class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AppRowRestartLambda(icon, title, subtitle, expanded, selectable, onClick,
-                    resultModifier, changed);
+            scopeUpdate.updateScope(new AppRowRestartLambda(icon, title, subtitle, expanded, selectable, onClick,
+                    resultModifier, changed));
         }
     }
 
     public static final void ColorOptions(List colors, Callback onColorSelect, Callback onColorLongClick,
             Combinable modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(219629474);
         int dirty = changed | (composerImpl.changed(colors) ? 4 : 2)
                 | (composerImpl.changedInstance(onColorSelect) ? 32 : 16)
@@ -534,7 +531,7 @@ public abstract class ComposeScreensKt {
             int contentChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0x380) != 256 ? 0 : changedFlag);
             Object contentValue = composerImpl.rememberedValue();
-            if (contentChanged != 0 || contentValue == CompositionDefaults.EMPTY) {
+            if (contentChanged != 0 || contentValue == Composer.Companion.getEmpty()) {
                 contentValue = new ListContentLambda(colors, 0, onColorSelect, onColorLongClick);
                 composerImpl.updateRememberedValue(contentValue);
             }
@@ -543,9 +540,9 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda3(colors, onColorSelect, onColorLongClick, modifier, changed, 0);
+            scopeUpdate.updateScope(new ComposeLambda3(colors, onColorSelect, onColorLongClick, modifier, changed, 0));
         }
     }
 
@@ -556,7 +553,7 @@ public abstract class ComposeScreensKt {
         // Throws NullPointerException for a null onColorChanged before the restart group opens, so
         // no group is left unbalanced.
         onColorChanged.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1776190972);
         // Slot 0 (modifier) is always static (6). Only onColorChanged in slot 4 is compared,
         // giving 16384 when it is a different instance.
@@ -568,7 +565,7 @@ public abstract class ComposeScreensKt {
             // values are read from the wrong slots. The radius starts at 0 and is written through
             // the size callback below.
             Object radiusValue = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (radiusValue == empty) {
                 radiusValue = SnapshotStates.mutableStateOf(zero);
                 composerImpl.updateRememberedValue(radiusValue);
@@ -625,7 +622,7 @@ public abstract class ComposeScreensKt {
                         alpha, null);
                 composerImpl.updateRememberedValue(blockValue);
             }
-            TwoArgFunction block = (TwoArgFunction) blockValue;
+            Function2 block = (Function2) blockValue;
             EffectContext effectContext = composerImpl.effectContext;
             // The non-short-circuit | makes all three changed() calls run, so each records its key
             // in its own slot. With || a true first key would skip the others and shift every
@@ -643,26 +640,26 @@ public abstract class ComposeScreensKt {
             // IntrinsicSize.Max sizes the column to its widest child. The fillMaxWidth slide bars
             // below then follow the 200dp wheel instead of the full available width.
             IntrinsicSize size = IntrinsicSize.Max;
-            resultModifier = EmptyModifier.INSTANCE;
+            resultModifier = Modifier.Companion;
             Combinable columnModifier = LayoutModifiers.withIntrinsicSize(resultModifier, size);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Combinable materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, columnPolicy);
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, keyHashValue);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ArrangementUtil.endNodeSetup(composerImpl);
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Combinable wheelSize = SizeModifiers.sizeDp(resultModifier, 200.0F);
             Object sizeCallback = composerImpl.rememberedValue();
             if (sizeCallback == empty) {
@@ -693,7 +690,7 @@ public abstract class ComposeScreensKt {
             }
             ThemeHelpers.Canvas(inputModifier, (Callback) drawValue, composerImpl, 0);
             composerImpl.startReplaceGroup(-1855422192);
-            ArrangementUtil.Spacer(composerImpl, SizeModifiers.heightDp(resultModifier, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.heightDp(resultModifier, 16.0F), composerImpl, 0);
             // The shade gradient runs from black to the selected color, and its callback writes
             // the shade state.
             ColorValue2[] shadeColors = new ColorValue2[2];
@@ -711,7 +708,7 @@ public abstract class ComposeScreensKt {
             ColorSlideBar(shadeList, (Callback) shadeCallback, composerImpl, 48);
             composerImpl.endGroup(false);
             composerImpl.startReplaceGroup(-1855020711);
-            ArrangementUtil.Spacer(composerImpl, SizeModifiers.heightDp(resultModifier, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.heightDp(resultModifier, 16.0F), composerImpl, 0);
             // The alpha gradient runs from magenta to the selected color, and its callback writes
             // the alpha state.
             ColorValue2[] alphaColors = new ColorValue2[2];
@@ -735,17 +732,17 @@ public abstract class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives resultModifier, which is EmptyModifier whenever the body
             // ran.
-            scopeUpdate.block = new LambdaAction(resultModifier, onColorChanged, changed, 6);
+            scopeUpdate.updateScope(new LambdaAction(resultModifier, onColorChanged, changed, 6));
         }
     }
 
-    public static final void ColorItem(VectorIcon icon, String label, int color, boolean enabled,
+    public static final void ColorItem(ImageVector icon, String label, int color, boolean enabled,
             Callback onColorPicked, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1176454111);
         // icon is always compared. label, color and onColorPicked are compared only when the
         // caller left their slot at zero (unknown).
@@ -772,10 +769,10 @@ public abstract class ComposeScreensKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Combinable alphaModifier = AlphaModifiers.alpha(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier emptyModifier = Modifier.Companion;
+            Combinable alphaModifier = AlphaModifiers.alpha(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     enabled ? 1.0F : 0.4F);
             // Rebuilt when color (slot 2) or onColorPicked (slot 4) reported different, or when
             // context is a different instance. The | keeps the changedInstance slot in use on
@@ -783,30 +780,30 @@ public abstract class ComposeScreensKt {
             boolean clickChanged = (dirtyWithEnabled & 0x380) == 256 | composerImpl.changedInstance(context)
                     | (0xe000 & dirtyWithEnabled) == 16384;
             Object clickValue = composerImpl.rememberedValue();
-            if (clickChanged || clickValue == CompositionDefaults.EMPTY) {
+            if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new ColorClickAction(context, color, onColorPicked, 0);
                 composerImpl.updateRememberedValue(clickValue);
             }
             Combinable rowModifier = UiHelpers.paddingHorizontalVertical(
-                    ClickableModifiers.clickable(14, (Action) clickValue, alphaModifier, null, enabled), 16.0F, 12.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    ClickableModifiers.clickable(14, (Function0) clickValue, alphaModifier, null, enabled), 16.0F, 12.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Combinable materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, rowPolicy);
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, keyHashValue);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ArrangementUtil.endNodeSetup(composerImpl);
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconFunction.Icon(icon, label, UiHelpers.paddingAll(SizeModifiers.sizeDp(emptyModifier, 48.0F), 12.0F), 0L,
                     composerImpl, dirtyWithEnabled & 0xe | 0x180 | dirtyWithEnabled & 0x70, 8);
             TextStyle labelStyle = ThemeHelpers.typography(composerImpl).titleMedium;
@@ -820,7 +817,7 @@ public abstract class ComposeScreensKt {
             TextStyle hexStyle = ThemeHelpers.typography(composerImpl).bodySmall;
             TextComponents.Text(hex, AlphaModifiers.alpha(emptyModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, hexStyle, composerImpl, 48, 0, 131068);
-            ArrangementUtil.Spacer(composerImpl, SizeModifiers.widthDp(emptyModifier, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.widthDp(emptyModifier, 10.0F), composerImpl, 0);
             Combinable swatchModifier = SizeModifiers.sizeDp(emptyModifier, 20.0F);
             // The swatch uses the full ARGB color, alpha included, unlike the hex text.
             long swatchColor = ColorConversions.fromArgb(color);
@@ -834,11 +831,11 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets enabled after defaulting, plus the original defaults mask.
-            scopeUpdate.block = new ColorItemRestartLambda(icon, label, color, enabled, onColorPicked, changed,
-                    defaults);
+            scopeUpdate.updateScope(new ColorItemRestartLambda(icon, label, color, enabled, onColorPicked, changed,
+                    defaults));
         }
     }
 
@@ -846,7 +843,7 @@ public abstract class ComposeScreensKt {
         // Both null checks throw NullPointerException before the restart group opens.
         colors.getClass();
         onValueChanged.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2860397);
         // Only colors (slot 0) is compared here. The skip test 0x13 also reads the low bit of slot
         // 1, which comes only from the caller's changed. CircleColorPicker passes 48 (0x30), which
@@ -855,7 +852,7 @@ public abstract class ComposeScreensKt {
         int changedFlag = 1;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object fractionValue = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (fractionValue == empty) {
                 // The fraction starts at 1.0 until the drag handler changes it.
                 fractionValue = SnapshotStates.mutableStateOf(1.0F);
@@ -879,8 +876,8 @@ public abstract class ComposeScreensKt {
             }
             // Keyed by fraction, so every new fraction value restarts the effect holding
             // onValueChanged and fraction.
-            EffectHelpers.launchedEffect(composerImpl, (TwoArgFunction) blockValue, fractionKey);
-            Combinable barModifier = SizeModifiers.heightDp(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            EffectHelpers.launchedEffect(composerImpl, (Function2) blockValue, fractionKey);
+            Combinable barModifier = SizeModifiers.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     22.0F);
             Object sizeCallback = composerImpl.rememberedValue();
             if (sizeCallback == empty) {
@@ -899,7 +896,7 @@ public abstract class ComposeScreensKt {
             // Clip and border both use a 100 percent rounded shape, which makes the bar a pill.
             // The border is 0.2 wide in light gray.
             Combinable sliderModifier = LayoutModifiers.border(
-                    ClipModifiers.clip(ClipModifiers.clipToBounds(
+                    ClipKt.clip(ClipKt.clipToBounds(
                             ComposedModifiers.pointerInput(sizedModifier, new InputHandler(1, onDrag))),
                             ShapeFactory.roundedPercent(100)),
                     0.2F, ColorValue2.LIGHT_GRAY, ShapeFactory.roundedPercent(100));
@@ -915,40 +912,40 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LambdaAction(colors, onValueChanged, changed, 5);
+            scopeUpdate.updateScope(new LambdaAction(colors, onValueChanged, changed, 5));
         }
     }
 
     public static final void PageIndicator(int currentPage, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-662013842);
         // currentPage sits in slot 1 (32 or 16); slot 0 is left to the caller's changed.
         int dirty = (composerImpl.changed(currentPage) ? 32 : 16) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Combinable rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier emptyModifier = Modifier.Companion;
+            Combinable rowModifier = SizeModifiers.wrapContentHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     null, 3);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementSupport(3)), Alignments.CENTER_VERTICALLY,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new ArrangementSupport(3)), Alignment.Companion.getCenterVertically(),
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Combinable materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, rowPolicy);
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, keyHashValue);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ArrangementUtil.endNodeSetup(composerImpl);
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(1804249885);
             // There are always three dots. A currentPage outside 0..2 leaves every dot dimmed.
             for (int page = 0; page < 3; page++) {
@@ -977,7 +974,7 @@ public abstract class ComposeScreensKt {
                 // rebuilt only when a different State instance comes back.
                 boolean colorChanged = composerImpl.changed(animatedColor);
                 Object drawValue = composerImpl.rememberedValue();
-                if (colorChanged || drawValue == CompositionDefaults.EMPTY) {
+                if (colorChanged || drawValue == Composer.Companion.getEmpty()) {
                     drawValue = new AnimatedDrawAction(animatedColor, 2);
                     composerImpl.updateRememberedValue(drawValue);
                 }
@@ -988,25 +985,25 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PageIndicatorRestartLambda(currentPage, changed);
+            scopeUpdate.updateScope(new PageIndicatorRestartLambda(currentPage, changed));
         }
     }
 
     public static final void DynamicIslandScreen(Combinable modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(350015581);
         int skipBit = changed & 1;
         boolean enabledByDefault = true;
         // With only a modifier argument, running depends on bit 0 alone, and modifier is replaced
         // by EmptyModifier whenever the body runs.
         if (composerImpl.shouldExecute(skipBit, skipBit != 0)) {
-            modifier = EmptyModifier.INSTANCE;
-            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            modifier = Modifier.Companion;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
             Object accessibilityValue = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (accessibilityValue == empty) {
                 FWAccessibilityService service = FWAccessibilityService.instance;
                 // Read once on the first composition. Later changes reach this state through the
@@ -1041,9 +1038,9 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(batteryValue);
             }
             MutableState batteryOptimizationIgnored = (MutableState) batteryValue;
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composerImpl.consume(
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(
                     LocalLifecycleHolder.LocalLifecycleOwner);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The | makes both changedInstance calls always run and keeps their slots in step.
             boolean effectChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(context);
             Object effectValue = composerImpl.rememberedValue();
@@ -1054,14 +1051,14 @@ public abstract class ComposeScreensKt {
                 effectValue = effect;
             }
             // Launched with Unit as key, so the key never differs between passes.
-            EffectHelpers.launchedEffect(composerImpl, (TwoArgFunction) effectValue, unit);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) effectValue, unit);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object settingsValue = composerImpl.rememberedValue();
             if (contextChanged || settingsValue == empty) {
                 settingsValue = new ContextAction(context, 8);
                 composerImpl.updateRememberedValue(settingsValue);
             }
-            Action openSettings = (Action) settingsValue;
+            Function0 openSettings = (Function0) settingsValue;
             SystemBarTheme.SystemBarTheme(false, false,
                     ComposeLambdas.rememberComposableLambda(2067688404, new DynamicIslandContentLambda(islandEnabled,
                             batteryOptimizationIgnored, activityCallback, context, accessibilityReady), composerImpl),
@@ -1069,15 +1066,15 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeActionLambda(modifier, changed, 3);
+            scopeUpdate.updateScope(new ComposeActionLambda(modifier, changed, 3));
         }
     }
 
     public static final void ActivityFilterChips(ActivityFilter currentFilter, Callback onFilterChange,
             Combinable modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-929087643);
         // currentFilter is compared by its ordinal, an int, so slot 0 turns different when the
         // selected constant changes.
@@ -1091,7 +1088,7 @@ public abstract class ComposeScreensKt {
             boolean contentChanged = (dirty & 0xe) == 4 | composerImpl.changedInstance(filters)
                     | ((dirty & 0x70) == 32 ? true : unchanged);
             Object contentValue = composerImpl.rememberedValue();
-            if (contentChanged || contentValue == CompositionDefaults.EMPTY) {
+            if (contentChanged || contentValue == Composer.Companion.getEmpty()) {
                 contentValue = new ListContentLambda(filters, currentFilter, onFilterChange, 1);
                 composerImpl.updateRememberedValue(contentValue);
             }
@@ -1100,9 +1097,9 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeSwitchLambda(changed, 1, currentFilter, onFilterChange, modifier);
+            scopeUpdate.updateScope(new ComposeSwitchLambda(changed, 1, currentFilter, onFilterChange, modifier));
         }
     }
 
@@ -1110,7 +1107,7 @@ public abstract class ComposeScreensKt {
             Callback onItemDelete, Callback onItemSettings, Composer composer, int changed, int defaults) {
         // A null items throws NullPointerException here, before any group is started.
         items.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1648838872);
         int dirty = changed | (composerImpl.changed(items) ? 4 : 2);
         // modifier's slot 1 is always static (0x30) and is never compared.
@@ -1182,9 +1179,9 @@ public abstract class ComposeScreensKt {
             Objects.toString(editCallback);
             Objects.toString(deleteCallback);
             Objects.toString(settingsCallback);
-            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Combinable gridModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier gridModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             InsetValues contentPadding = new InsetValues(16.0F, 0.0F, 16.0F, 24.0F);
             int columns;
             // Passing a settings callback switches to WindowSizeHelper's column count. Without
@@ -1217,7 +1214,7 @@ public abstract class ComposeScreensKt {
                     | ((dirtyAll & 0x380) == 256 ? 1 : 0) | ((dirtyAll & 0x1c00) == 2048 ? 1 : 0)
                     | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
             Object contentValue = composerImpl.rememberedValue();
-            if (contentChanged != 0 || contentValue == CompositionDefaults.EMPTY) {
+            if (contentChanged != 0 || contentValue == Composer.Companion.getEmpty()) {
                 GridContentLambda content = new GridContentLambda(items, settingsCallback, clickCallback, editCallback,
                         deleteCallback, 3);
                 composerImpl.updateRememberedValue(content);
@@ -1231,17 +1228,17 @@ public abstract class ComposeScreensKt {
             resultModifier = modifier;
             settingsCallback = settingsParam;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Omitted callbacks reach the restart block as null when the body ran, together with
             // the unchanged defaults mask, so the next pass applies the same defaults.
-            scopeUpdate.block = new HomeGridRestartLambda(items, resultModifier, clickCallback, editCallback,
-                    deleteCallback, settingsCallback, changed, defaults);
+            scopeUpdate.updateScope(new HomeGridRestartLambda(items, resultModifier, clickCallback, editCallback,
+                    deleteCallback, settingsCallback, changed, defaults));
         }
     }
 
     public static final void HomeScreen(Combinable modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(224400927);
         // Only bit 0 matters, since the modifier has no compared slot.
         int skipBit = changed & 1;
@@ -1249,17 +1246,17 @@ public abstract class ComposeScreensKt {
         if (composerImpl.shouldExecute(skipBit, skipBit != 0)) {
             Object[] inputs = new Object[0];
             Object factoryValue = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (factoryValue == empty) {
                 factoryValue = new HomeStateFactory(27);
                 composerImpl.updateRememberedValue(factoryValue);
             }
-            MutableState showOverlay = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Action) factoryValue,
+            MutableState showOverlay = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Function0) factoryValue,
                     composerImpl, 48);
-            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
             HomeVM vm = ViewModels.homeViewModel(composerImpl);
-            State widgetItems = androidx.compose.runtime.u5ef.Ԩ(vm.widgetItems, composerImpl);
+            State widgetItems = SnapshotStateKt.collectAsState(vm.widgetItems, null, composerImpl, 0, 1);
             List itemsValue = (List) widgetItems.getValue();
             // Both changed calls run, and the effect is rebuilt when either state object differs.
             boolean effectChanged = composerImpl.changed(widgetItems) | composerImpl.changed(showOverlay);
@@ -1269,7 +1266,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(effectValue);
             }
             // Keyed by the current item list, so each new list value restarts the effect.
-            EffectHelpers.launchedEffect(composerImpl, (TwoArgFunction) effectValue, itemsValue);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) effectValue, itemsValue);
             Scaffolds.Scaffold(null,
                     ComposeLambdas.rememberComposableLambda(159178723,
                             new ComposeLambda3(context, vm, widgetItems, activityCallback, 10), composerImpl),
@@ -1287,23 +1284,23 @@ public abstract class ComposeScreensKt {
                 composerImpl.startReplaceGroup(-2127621693);
                 composerImpl.endGroup(false);
             }
-            resultModifier = EmptyModifier.INSTANCE;
+            resultModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeActionLambda(resultModifier, changed, 5);
+            scopeUpdate.updateScope(new ComposeActionLambda(resultModifier, changed, 5));
         }
     }
 
     public static final void ShortcutSelectionScreen(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1495236269);
         // With no arguments, any nonzero changed, not only bit 0, makes the second argument true.
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
-            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
             String title = AppFlags.shortcutsTitle;
             // The selection handler holds context and activityCallback and is rebuilt when either
@@ -1311,7 +1308,7 @@ public abstract class ComposeScreensKt {
             boolean selectionChanged = composerImpl.changedInstance(context)
                     | composerImpl.changedInstance(activityCallback);
             Object selectionValue = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (selectionChanged || selectionValue == empty) {
                 selectionValue = new ShortcutSelectionHandler(context, activityCallback, 0);
                 composerImpl.updateRememberedValue(selectionValue);
@@ -1324,18 +1321,18 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(backValue);
             }
             com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent.ShortcutsSection(title,
-                    onShortcutSelected, false, true, (Action) backValue, composerImpl, 3072, 4);
+                    onShortcutSelected, false, true, (Function0) backValue, composerImpl, 3072, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(changed, 2);
+            scopeUpdate.updateScope(new RestartLambda(changed, 2));
         }
     }
 
     public static final void LastPageUI(Callback onFinish, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2120890549);
         int dirty;
         // onFinish is compared only when the caller left slot 0 unknown.
@@ -1345,40 +1342,40 @@ public abstract class ComposeScreensKt {
             dirty = changed;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = new Object[0];
             Object factoryValue = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (factoryValue == empty) {
                 factoryValue = new OnboardingStateFactory(9);
                 composerImpl.updateRememberedValue(factoryValue);
             }
-            MutableState loading = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Action) factoryValue,
+            MutableState loading = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Function0) factoryValue,
                     composerImpl, 48);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Combinable boxModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Combinable materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, boxPolicy);
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, keyHashValue);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ArrangementUtil.endNodeSetup(composerImpl);
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // While loading, only the progress indicator fills the box. The third onboarding page
             // appears once loading is false.
             if ((Boolean) loading.getValue()) {
                 composerImpl.startReplaceGroup(-2092324985);
-                ComposeLambdas.progressIndicator(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), composerImpl, 6, 0);
+                ComposeLambdas.progressIndicator(SizeKt.fillMaxSize(emptyModifier, 1.0F), composerImpl, 6, 0);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-2092205697);
@@ -1387,7 +1384,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(true);
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composerImpl.consume(
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(
                     LocalLifecycleHolder.LocalLifecycleOwner);
             // Rebuilt when the lifecycle owner, the loading state, context or onFinish (slot 0
             // different) changes.
@@ -1401,28 +1398,28 @@ public abstract class ComposeScreensKt {
                 effectValue = effect;
             }
             // The key is Unit and never differs between passes.
-            EffectHelpers.launchedEffect(composerImpl, (TwoArgFunction) effectValue, UnitValue.INSTANCE);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) effectValue, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LastPageRestartLambda(changed, 0, onFinish);
+            scopeUpdate.updateScope(new LastPageRestartLambda(changed, 0, onFinish));
         }
     }
 
-    public static final void OnboardingPage(OnboardingPageData page, TwoArgFunction extraContent, Composer composer,
+    public static final void OnboardingPage(OnboardingPageData page, Function2 extraContent, Composer composer,
             int changed, int defaults) {
         // titleRes is read before the restart group opens, so a null page throws
         // NullPointerException without leaving a group open.
         int titleRes = page.titleRes;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2052172588);
         int dirty = changed | (composerImpl.changed(page) ? 4 : 2);
         // Bit 1 of defaults marks extraContent as omitted. Its slot then counts as static and
         // content is null inside the body.
         int contentDefault = defaults & 2;
-        TwoArgFunction content;
+        Function2 content;
         if (contentDefault != 0) {
             dirty |= 0x30;
             content = extraContent;
@@ -1436,41 +1433,41 @@ public abstract class ComposeScreensKt {
             if (contentDefault != 0) {
                 content = null;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Combinable columnModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Combinable materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ArrangementUtil.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ArrangementUtil.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ArrangementUtil.set(composerImpl, setKeyHash, keyHashValue);
             ArrangementUtil.endNodeSetup(composerImpl);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ArrangementUtil.set(composerImpl, setModifier, materialized);
             // Weight 1 makes the image box take all the height the texts leave, inside 32dp
             // padding.
             Combinable imageBoxModifier = UiHelpers.paddingAll(
-                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true)), 32.0F);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+                    SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true)), 32.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Combinable boxMaterialized = ComposedModifiers.materialize(composerImpl, imageBoxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1490,7 +1487,7 @@ public abstract class ComposeScreensKt {
             } else {
                 composerImpl.startReplaceGroup(1035149513);
                 ImageComponents.Image(PainterResources.painterResource(iconRes.intValue(), composerImpl, 0),
-                        ComposeUtils.stringResource(composerImpl, titleRes), SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
+                        ComposeUtils.stringResource(composerImpl, titleRes), SizeKt.fillMaxSize(emptyModifier, 1.0F),
                         null, ContentScales.FIT, 0.0F, composerImpl, 24968, 104);
                 composerImpl.endGroup(false);
             }
@@ -1507,39 +1504,39 @@ public abstract class ComposeScreensKt {
             }
             composerImpl.endGroup(true);
             String title = ComposeUtils.stringResource(composerImpl, titleRes);
-            long titleSize = TextUnits.sp(24);
+            long titleSize = TextUnitKt.getSp(24);
             FontWeight bold = FontWeight.BOLD;
             TextComponents.Text(title, UiHelpers.paddingEachDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L,
                     titleSize, bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0,
                     261036);
             String description = ComposeUtils.stringResource(composerImpl, page.descriptionRes);
-            long descriptionSize = TextUnits.sp(16);
+            long descriptionSize = TextUnitKt.getSp(16);
             TextComponents.Text(description, null, ColorValue2.GRAY, descriptionSize, null, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, null, composerImpl, 24960, 0, 261098);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new OnboardingPageLambda(changed, page, content, defaults, 2);
+            scopeUpdate.updateScope(new OnboardingPageLambda(changed, page, content, defaults, 2));
         }
     }
 
     public static final void OnboardingPermissionPage(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(351161872);
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             Object[] inputs = new Object[0];
             Object factoryValue = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (factoryValue == empty) {
                 factoryValue = new OnboardingStateFactory(8);
                 composerImpl.updateRememberedValue(factoryValue);
             }
-            MutableState showOnboarding = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Action) factoryValue,
+            MutableState showOnboarding = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Function0) factoryValue,
                     composerImpl, 48);
-            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             if ((Boolean) showOnboarding.getValue()) {
                 composerImpl.startReplaceGroup(-1076726108);
                 // The finish action is rebuilt when the state object or context changes.
@@ -1551,7 +1548,7 @@ public abstract class ComposeScreensKt {
                 }
                 // The finish action holds showOnboarding, and the screen is removed once that flag
                 // turns false.
-                OnboardingScreen((Action) finishValue, composerImpl, 0);
+                OnboardingScreen((Function0) finishValue, composerImpl, 0);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1076497390);
@@ -1560,16 +1557,16 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(changed, 17);
+            scopeUpdate.updateScope(new RestartLambda(changed, 17));
         }
     }
 
-    public static final void OnboardingScreen(Action onFinish, Composer composer, int changed) {
+    public static final void OnboardingScreen(Function0 onFinish, Composer composer, int changed) {
         // A null onFinish throws NullPointerException before the restart group opens.
         onFinish.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1161004482);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1579,13 +1576,13 @@ public abstract class ComposeScreensKt {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object pageCountValue = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pageCountValue == empty) {
                 pageCountValue = new OnboardingStateFactory(10);
                 composerImpl.updateRememberedValue(pageCountValue);
             }
             // The pager starts at page 0; its page count comes from the remembered factory.
-            PagerStateHolder pagerState = PagerStates.rememberPagerState(0, (Action) pageCountValue, composerImpl, 384, 3);
+            PagerStateHolder pagerState = PagerStates.rememberPagerState(0, (Function0) pageCountValue, composerImpl, 384, 3);
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 // Created once and kept for as long as this call stays in the composition.
@@ -1599,9 +1596,9 @@ public abstract class ComposeScreensKt {
                 factoryValue = new OnboardingStateFactory(11);
                 composerImpl.updateRememberedValue(factoryValue);
             }
-            MutableState pageState = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Action) factoryValue,
+            MutableState pageState = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Function0) factoryValue,
                     composerImpl, 48);
-            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changedInstance(context);
             Object effectValue = composerImpl.rememberedValue();
             if (contextChanged || effectValue == empty) {
@@ -1609,7 +1606,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(effectValue);
             }
             // The effect object is rebuilt on a context change, but its key stays Unit.
-            EffectHelpers.launchedEffect(composerImpl, (TwoArgFunction) effectValue, UnitValue.INSTANCE);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) effectValue, Unit.INSTANCE);
             Scaffolds.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                     ComposeLambdas.rememberComposableLambda(1338177491,
                             new ScreenContentLambda(pagerState, pageState, onFinish, coroutineScope), composerImpl),
@@ -1617,15 +1614,15 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionLambda(onFinish, changed, 5);
+            scopeUpdate.updateScope(new ActionLambda(onFinish, changed, 5));
         }
     }
 
-    public static final void SearchTopAppBar(String query, Callback onQueryChange, Action onBack, Combinable modifier,
+    public static final void SearchTopAppBar(String query, Callback onQueryChange, Function0 onBack, Combinable modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1318103955);
         int dirty = changed | (composerImpl.changed(query) ? 4 : 2)
                 | (composerImpl.changedInstance(onQueryChange) ? 32 : 16)
@@ -1633,7 +1630,7 @@ public abstract class ComposeScreensKt {
         Combinable resultModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object focusValue = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
                 // One FocusHandle is kept for the life of this bar and shared by the effect and
                 // the title content.
@@ -1652,7 +1649,7 @@ public abstract class ComposeScreensKt {
                 effectValue = new ActivityListScreenKt$SearchTopAppBar$1$1(focusHandle, inputController, null);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            EffectHelpers.launchedEffect(composerImpl, (TwoArgFunction) effectValue, UnitValue.INSTANCE);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) effectValue, Unit.INSTANCE);
             androidx.compose.runtime.internal.u37f titleContent = ComposeLambdas.rememberComposableLambda(-439047127,
                     new ScreenLambda(focusHandle, focusController, inputController, query, onQueryChange), composerImpl);
             androidx.compose.runtime.internal.u37f navigationIconContent = ComposeLambdas.rememberComposableLambda(
@@ -1663,7 +1660,7 @@ public abstract class ComposeScreensKt {
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
             AppBarColors colors = TopBarDefaults.colors(((ColorScheme) composerImpl.consume(colorSchemeLocal)).surface,
                     0L, 0L, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, 0L, composerImpl, 54);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             androidx.compose.material3.u37f.Ԫ(titleContent, emptyModifier, navigationIconContent, actionsContent, 0.0F,
                     null, colors, composerImpl, 3510, 176);
             resultModifier = emptyModifier;
@@ -1671,15 +1668,15 @@ public abstract class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda3(query, onQueryChange, onBack, resultModifier, changed, 1);
+            scopeUpdate.updateScope(new ComposeLambda3(query, onQueryChange, onBack, resultModifier, changed, 1));
         }
     }
 
     public static final void SectionHeader(String title, androidx.compose.runtime.internal.u37f content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1045593106);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1688,30 +1685,30 @@ public abstract class ComposeScreensKt {
             dirty = changed;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Combinable columnModifier = UiHelpers.paddingHorizontalVertical(
-                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Combinable materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, columnPolicy);
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetResolvedCompositionLocals, localMap);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, keyHashValue);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ArrangementUtil.endNodeSetup(composerImpl);
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SetModifier, materialized);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A blank title (empty or only whitespace) drops the header text, but the card is
             // still drawn.
-            if (!StringUtils.isBlank(title)) {
+            if (!StringsKt.isBlank(title)) {
                 composerImpl.startReplaceGroup(-512156830);
                 TextStyle titleStyle = ThemeHelpers.typography(composerImpl).titleSmall;
                 long titleColor = ThemeHelpers.colorScheme(composerImpl).onBackground;
@@ -1734,16 +1731,16 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionRestartLambda(title, content, changed, 5);
+            scopeUpdate.updateScope(new SectionRestartLambda(title, content, changed, 5));
         }
     }
 
     public static final void ShortcutsAccessibilityActionsScreen(
             com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel viewModel, Callback onBack,
             boolean selectionMode, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-317464362);
         int dirty = (composerImpl.changed(viewModel) ? 4 : 2) | changed;
         // Bit 1 of defaults marks onBack as omitted and bit 3 marks selectionMode as omitted.
@@ -1783,16 +1780,16 @@ public abstract class ComposeScreensKt {
                 }
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(LocalContextKey.Context);
-            State items = androidx.compose.runtime.u5ef.Ԩ(viewModel.websiteList, composerImpl);
-            MutableState visible = androidx.compose.runtime.u5ef.Ԩ(viewModel.isVisible, composerImpl);
-            MutableState selection = androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, composerImpl);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State items = SnapshotStateKt.collectAsState(viewModel.websiteList, null, composerImpl, 0, 1);
+            State visible = SnapshotStateKt.collectAsState(viewModel.isVisible, null, composerImpl, 0, 1);
+            State selection = SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, composerImpl, 0, 1);
             List selected;
             // selectedUri is collected only while visible. When hidden, the list is EmptyList and
             // that collection is left out of the composition.
             if ((Boolean) visible.getValue()) {
                 composerImpl.startReplaceGroup(-61893633);
-                selected = (ShortcutCategoryList) androidx.compose.runtime.u5ef.Ԩ(viewModel.selectedUri, composerImpl)
+                selected = (ShortcutCategoryList) SnapshotStateKt.collectAsState(viewModel.selectedUri, null, composerImpl, 0, 1)
                         .getValue();
                 composerImpl.endGroup(false);
             } else {
@@ -1800,8 +1797,8 @@ public abstract class ComposeScreensKt {
                 composerImpl.endGroup(false);
                 selected = EmptyList.INSTANCE;
             }
-            State searchTextState = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchText, composerImpl);
-            State selectModeState = androidx.compose.runtime.u5ef.Ԩ(viewModel.isSelectMode, composerImpl);
+            State searchTextState = SnapshotStateKt.collectAsState(viewModel.searchText, null, composerImpl, 0, 1);
+            State selectModeState = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, composerImpl, 0, 1);
             ShortcutCategoryList itemsValue = (ShortcutCategoryList) items.getValue();
             String searchText = (String) searchTextState.getValue();
             boolean selectMode = (Boolean) selectModeState.getValue();
@@ -1813,18 +1810,18 @@ public abstract class ComposeScreensKt {
             boolean clickChanged = (viewModelBits > 4 && composerImpl.changed(viewModel) || (dirtyWithBack & 6) == 4)
                     | composerImpl.changedInstance(context);
             Object clickValue = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickValue == empty) {
                 clickValue = new ShortcutClickHandler(viewModel, context, 1);
                 composerImpl.updateRememberedValue(clickValue);
             }
             ImageComponents.SelectableList(itemsValue, null, selectMode, searchText, 150.0F, null, 0.0F, 0.0F,
-                    (Action) clickValue, null,
+                    (Function0) clickValue, null,
                     ComposeLambdas.rememberComposableLambda(-1423822177,
                             new ShortcutListLambda2(selected, visible, viewModel, backCallback, selection, 1),
                             composerImpl),
                     composerImpl, 24584, 738);
-            AppItem pending = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.selectedItem, composerImpl).getValue();
+            AppItem pending = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, composerImpl, 0, 1).getValue();
             // Only an AccessShortcutEntry opens the settings section. Any other selected item, or
             // none, shows nothing beyond the list.
             AccessShortcutEntry entry = pending instanceof AccessShortcutEntry ? (AccessShortcutEntry) pending : noEntry;
@@ -1841,23 +1838,23 @@ public abstract class ComposeScreensKt {
                             viewModel);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                WidgetUiUtils.SettingsSection(entry, (Action) (FunctionRef) dismissValue, selectionMode, null, null,
+                WidgetUiUtils.SettingsSection(entry, (Function0) (FunctionRef) dismissValue, selectionMode, null, null,
                         null, composerImpl, 8 | dirtyWithBack >> 3 & 0x380, 56);
                 composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block carries backCallback and selectionMode after defaulting, plus the
             // original defaults mask.
-            scopeUpdate.block = new ShortcutsRestartLambda(viewModel, backCallback, selectionMode, changed, defaults, 1);
+            scopeUpdate.updateScope(new ShortcutsRestartLambda(viewModel, backCallback, selectionMode, changed, defaults, 1));
         }
     }
 
     public static final void OnboardingTitlePage(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-359323502);
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             OnboardingPage(new OnboardingPageData(R.string.onboarding_title_2, R.string.onboarding_description_2, null),
@@ -1865,16 +1862,16 @@ public abstract class ComposeScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(changed, 16);
+            scopeUpdate.updateScope(new RestartLambda(changed, 16));
         }
     }
 
-    public static final void SliderWithLabel(VectorIcon icon, String title, float value, ValueRange valueRange,
+    public static final void SliderWithLabel(ImageVector icon, String title, float value, ValueRange valueRange,
             Callback valueLabel, boolean enabled, Callback onValueChange, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1972297118);
         int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed | (composerImpl.changed(title) ? 32 : 16);
         // value is compared only when its slot is unknown; valueRange is always compared.
@@ -1910,7 +1907,7 @@ public abstract class ComposeScreensKt {
                 enabled = true;
             }
             Object stateValue = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 // Seeded from value only on the first composition. Later value arguments do not
                 // reset the holder.
@@ -1918,43 +1915,43 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(stateValue);
             }
             FloatValueState sliderValue = (FloatValueState) stateValue;
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier emptyModifier = Modifier.Companion;
             Combinable rowModifier = AlphaModifiers.alpha(
                     UiHelpers.paddingEachDefault(emptyModifier, 16.0F, 0.0F, 16.0F, 0.0F, 10), enabled ? 1.0F : 0.4F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Combinable materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ArrangementUtil.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ArrangementUtil.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ArrangementUtil.set(composerImpl, setKeyHash, keyHashValue);
             ArrangementUtil.endNodeSetup(composerImpl);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ArrangementUtil.set(composerImpl, setModifier, materialized);
             IconFunction.Icon(icon, title, UiHelpers.paddingAll(SizeModifiers.sizeDp(emptyModifier, 48.0F), 12.0F), 0L,
                     composerImpl, dirtyAll & 0xe | 0x180 | dirtyAll & 0x70, 8);
-            Combinable columnModifier = UiHelpers.paddingEachDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+            Combinable columnModifier = UiHelpers.paddingEachDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     0.0F, 8.0F, 0.0F, 8.0F, 5);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Combinable columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1965,13 +1962,13 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, setLocals, columnLocalMap);
             HashUtil.setInt(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ArrangementUtil.set(composerImpl, setModifier, columnMaterialized);
-            Combinable labelRowModifier = UiHelpers.paddingEachDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+            Combinable labelRowModifier = UiHelpers.paddingEachDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     12.0F, 0.0F, 16.0F, 4.0F, 2);
-            RowMeasurePolicy labelRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP,
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(),
                     composerImpl, 6);
             int labelKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap labelLocalMap = composerImpl.currentCompositionLocalMap();
-            Combinable labelMaterialized = ComposedModifiers.materialize(composerImpl, labelRowModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelRowModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -2017,12 +2014,12 @@ public abstract class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
             resultEnabled = enabled;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // resultEnabled is enabled after defaulting, so an omitted enabled reaches the restart
             // block as true.
-            scopeUpdate.block = new SliderRestartLambda(icon, title, value, valueRange, labelCallback, resultEnabled,
-                    onValueChange, changed, defaults);
+            scopeUpdate.updateScope(new SliderRestartLambda(icon, title, value, valueRange, labelCallback, resultEnabled,
+                    onValueChange, changed, defaults));
         }
     }
 

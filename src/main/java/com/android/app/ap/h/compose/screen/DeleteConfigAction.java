@@ -9,13 +9,13 @@ import com.android.app.ap.h.db.ConfigModel;
 import unnamed.AppCoroutineScope;
 import unnamed.ComposeScopes;
 import unnamed.CoroutineDispatcherBase;
-import unnamed.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DispatcherProvider;
 import unnamed.IoDispatcher;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
 
-public final class DeleteConfigAction implements UnaryFunction {
+public final class DeleteConfigAction implements Function1 {
     public final HomeVM viewModel;
 
     public DeleteConfigAction(HomeVM viewModel) {
@@ -29,9 +29,9 @@ public final class DeleteConfigAction implements UnaryFunction {
         configModel.getClass();
         final AppCoroutineScope scope = ComposeScopes.viewModelScope(this.viewModel);
         final CoroutineDispatcherBase ioDispatcher = DispatcherProvider.dispatcher;
-        CoroutineUtils.launch(scope, IoDispatcher.INSTANCE, null, new HomeVM$deleteConfig$1(configModel, null), 2);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeVM$deleteConfig$1(configModel, null));
         // Returns at once, while the delete finishes later, so callers cannot rely on it being
         // done.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package com.android.app.ap.h.compose.screen
 
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.Action
 
 /**
  * Zero-argument reference to ShortcutsManagerViewModel.dismissActionSheet that can be passed as an
@@ -16,7 +15,7 @@ private class DismissActionSheetReference(receiver: Any?) : FunctionReferenceImp
 	"dismissActionSheet()V",
 	0
 ),
-	Action {
+	() -> Unit {
 	/**
 	 * receiver must be a ShortcutsManagerViewModel, or the cast throws.
 	 */

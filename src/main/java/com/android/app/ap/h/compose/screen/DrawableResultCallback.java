@@ -9,25 +9,25 @@ import com.android.app.ap.h.db.ConfigModel;
 
 import java.util.List;
 
-import unnamed.RegistryEntryBase;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.AdIdUtils;
-import unnamed.Callback3;
-import unnamed.PointerUtils;
-import unnamed.UnitValue;
-import unnamed.Base64Table;
-import unnamed.ObjectUtils;
 
 /**
  * Receives a picked drawable. Kind 0 feeds EditIconVM, 1 forwards a ConfigModel to HomeVM, and any
  * other kind feeds LargeIconConfigViewModel. For 0 and the default, extra is a list whose first
  * item is the action tag set by the bottom sheet.
  */
-public final class DrawableResultCallback implements Callback3 {
+public final class DrawableResultCallback implements Function1 {
     public final int kind;
     public final Object extra;
-    public final RegistryEntryBase owner;
+    public final ViewModel owner;
 
-    public DrawableResultCallback(int i, RegistryEntryBase registryEntryBase, Object extra) {
+    public DrawableResultCallback(int i, ViewModel registryEntryBase, Object extra) {
         this.kind = i;
         this.extra = extra;
         this.owner = registryEntryBase;
@@ -36,8 +36,8 @@ public final class DrawableResultCallback implements Callback3 {
     @Override // unnamed.Callback3
     public final Object invoke(Object result) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        RegistryEntryBase registryEntryBase = this.owner;
+        Unit unitValue = Unit.INSTANCE;
+        ViewModel registryEntryBase = this.owner;
         Object extraValue = this.extra;
         switch (i) {
             case 0:
@@ -50,17 +50,17 @@ public final class DrawableResultCallback implements Callback3 {
                     // An empty list throws IndexOutOfBoundsException here.
                     String action = (String) list.get(0);
                     // Backgrounds are rasterized at 500×500 and icons at 300×300.
-                    if (ObjectUtils.equals(action, "ACTION_BG")) editIconVM.addBackgroundBitmap(AdIdUtils.drawableToBitmap(drawable, 500, 500, 4));
-                    else if (ObjectUtils.equals(action, "ACTION_ICON")) {
+                    if (Intrinsics.areEqual(action, "ACTION_BG")) editIconVM.addBackgroundBitmap(AdIdUtils.drawableToBitmap(drawable, 500, 500, 4));
+                    else if (Intrinsics.areEqual(action, "ACTION_ICON")) {
                         editIconVM.processAdaptiveIcon(drawable);
                         Bitmap iconBitmap = AdIdUtils.drawableToBitmap(drawable, 300, 300, 4);
-                        Base64Table.launch(PointerUtils.viewModelScope(editIconVM), null, null, new EditIconVM$addIconBitmap$1(editIconVM, iconBitmap, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$addIconBitmap$1(editIconVM, iconBitmap, null));
                         // The infinity bitmap is generated only below API 26 or when the drawable
                         // is not an AdaptiveIconDrawable. processAdaptiveIcon runs for every
                         // picked icon regardless.
                         if (!(Build.VERSION.SDK_INT < 26) && (drawable instanceof AdaptiveIconDrawable)) {
                         } else
-                            Base64Table.launch(PointerUtils.viewModelScope(editIconVM), null, null, new EditIconVM$generateInfinityBitmap$1(editIconVM, drawable, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$generateInfinityBitmap$1(editIconVM, drawable, null));
                     }
                     // Pick info is cleared after any non-null result, including a tag that matches
                     // neither action.
@@ -77,12 +77,12 @@ public final class DrawableResultCallback implements Callback3 {
                 if (drawable2 == null) largeIconConfigViewModel.setPickIconInfo("", "");
                 else {
                     String action2 = (String) list2.get(0);
-                    if (ObjectUtils.equals(action2, "ACTION_BG")) {
+                    if (Intrinsics.areEqual(action2, "ACTION_BG")) {
                         Bitmap bgBitmap = AdIdUtils.drawableToBitmap(drawable2, 500, 500, 4);
-                        Base64Table.launch(PointerUtils.viewModelScope(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$addBgBitmap$1(largeIconConfigViewModel, bgBitmap, null), 3);
-                    } else if (ObjectUtils.equals(action2, "ACTION_ICON")) {
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$addBgBitmap$1(largeIconConfigViewModel, bgBitmap, null));
+                    } else if (Intrinsics.areEqual(action2, "ACTION_ICON")) {
                         Bitmap iconBitmap2 = AdIdUtils.drawableToBitmap(drawable2, 300, 300, 4);
-                        Base64Table.launch(PointerUtils.viewModelScope(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$addIconBitmap$1(largeIconConfigViewModel, iconBitmap2, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$addIconBitmap$1(largeIconConfigViewModel, iconBitmap2, null));
                     }
                     largeIconConfigViewModel.setPickIconInfo("", "");
                 }

@@ -8,15 +8,14 @@ package com.android.app.ap.h.compose.screen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import unnamed.MutableValueState
-
+import androidx.compose.runtime.MutableState
 /** Живые события → обновляем уже созданные состояния. */
 suspend fun observeDynamicIsland(
     lifecycleOwner: LifecycleOwner,
     context: android.content.Context,
-    accessibilityEnabled: MutableValueState<Boolean>,
-    islandEnabled: MutableValueState<Boolean>,
-    batteryWhitelisted: MutableValueState<Boolean>
+    accessibilityEnabled: MutableState<Boolean>,
+    islandEnabled: MutableState<Boolean>,
+    batteryWhitelisted: MutableState<Boolean>
 ) {
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // A new collector is built on every resume, so each collection pass starts with its own

@@ -8,15 +8,14 @@ package com.android.app.ap.h.compose.screen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import unnamed.MutableValueState
-
+import androidx.compose.runtime.MutableState
 /** Живые события → обновляем уже созданные состояния. */
 suspend fun observeEdgeFolders(
     lifecycleOwner: LifecycleOwner,
     context: android.content.Context,
-    accessibilityEnabled: MutableValueState<Boolean>,
-    edgeEnabled: MutableValueState<Boolean>,
-    batteryWhitelisted: MutableValueState<Boolean>
+    accessibilityEnabled: MutableState<Boolean>,
+    edgeEnabled: MutableState<Boolean>,
+    batteryWhitelisted: MutableState<Boolean>
 ) {
     // Collection is cancelled when the lifecycle drops below RESUMED and restarted, with a fresh
     // collector, on the next resume.

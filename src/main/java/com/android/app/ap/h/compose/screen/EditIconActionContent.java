@@ -4,28 +4,26 @@ import pub.hanks.appfolderwidget.R;
 
 import unnamed.BundleFactory;
 import unnamed.ComposeHelpers;
-import unnamed.ComposerImpl;
-import unnamed.Action;
-import unnamed.Callback3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.DensityScope;
-import unnamed.EmptyMarker;
-import unnamed.Function2;
 import unnamed.FunctionWrapper;
-import unnamed.MutableBoolState;
 import unnamed.ScopeMarker;
-import unnamed.SentinelProvider;
 import unnamed.StateToggleLambda;
-import unnamed.StringValueWrapper;
-import unnamed.Composer;
-import unnamed.ThreeArgFunction;
-import unnamed.UnitValue;
 
 /**
  * Composable body for one of two picker rows, chosen by kind. Kind 0 builds the foreground icon
  * row and any other value builds the background row. Each row is a text button that opens a bottom
  * sheet.
  */
-public final class EditIconActionContent implements ThreeArgFunction {
+public final class EditIconActionContent implements Function3 {
     public final int kind;
     public final EditIconVM owner;
 
@@ -38,8 +36,8 @@ public final class EditIconActionContent implements ThreeArgFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object stateHolder;
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        EmptyMarker emptyMarker = SentinelProvider.EMPTY;
+        Unit unitValue = Unit.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
         EditIconVM vm = this.owner;
         switch (i) {
             case 0:
@@ -51,12 +49,12 @@ public final class EditIconActionContent implements ThreeArgFunction {
                 // Bits 1–2 of the changed flags carry the scope's state. When the caller left both
                 // clear, it is computed here: 4 if changed, 2 if unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= !((ComposerImpl) composer).changed(columnScope) ? 2 : 4;
+                    intValue |= !((Composer) composer).changed(columnScope) ? 2 : 4;
                 }
                 // Worked number: flags 0 with an unchanged scope become 2, and 2 & 19 is 2, not
                 // 18, so the body runs. Only 18 with bit 0 clear lets the group be skipped.
                 boolean parametersChanged = (intValue & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, parametersChanged)) {
                     // Remembered values are read back in slot order, so the sequence of
                     // rememberedValue calls below must stay fixed. Reordering or inserting one
@@ -65,11 +63,11 @@ public final class EditIconActionContent implements ThreeArgFunction {
                     // The visibility flag starts false on first composition and then survives
                     // recompositions.
                     if (stateHolder == emptyMarker) {
-                        stateHolder = StringValueWrapper.of(Boolean.FALSE);
+                        stateHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(stateHolder);
                     }
-                    MutableBoolState mutableState = (MutableBoolState) stateHolder;
-                    String strForYourArgs = BundleFactory.stringResource(composerImpl, R.string.large_icon_foreground);
+                    MutableState mutableState = (MutableState) stateHolder;
+                    String strForYourArgs = StringResources_androidKt.stringResource(R.string.large_icon_foreground, composerImpl, 0);
                     Object showAction = composerImpl.rememberedValue();
                     if (showAction == emptyMarker) {
                         // Created once and cached, so the button receives the same action instance
@@ -77,7 +75,7 @@ public final class EditIconActionContent implements ThreeArgFunction {
                         showAction = new StateToggleLambda(mutableState, 27);
                         composerImpl.updateRememberedValue(showAction);
                     }
-                    BundleFactory.TextButton(strForYourArgs, null, (Action) showAction, composerImpl, 384, 2);
+                    BundleFactory.TextButton(strForYourArgs, null, (Function0) showAction, composerImpl, 384, 2);
                     // Sheet width comes from the scope, which must also be a DensityScope or this
                     // cast fails.
                     float widthDpAnswer = ((DensityScope) columnScope).getWidthDp();
@@ -87,7 +85,7 @@ public final class EditIconActionContent implements ThreeArgFunction {
                         dismissAction = new StateToggleLambda(mutableState, 28);
                         composerImpl.updateRememberedValue(dismissAction);
                     }
-                    Action dismiss = (Action) dismissAction;
+                    Function0 dismiss = (Function0) dismissAction;
                     // The view-model callbacks are rebuilt when the vm instance changes, so they
                     // never keep a previous vm.
                     boolean vmChanged = composerImpl.changedInstance(vm);
@@ -96,7 +94,7 @@ public final class EditIconActionContent implements ThreeArgFunction {
                         iconCallback = new EditIconScreenKt$Icons$1$3$1(vm);
                         composerImpl.updateRememberedValue(iconCallback);
                     }
-                    Callback3 onIcon = (Callback3) (FunctionWrapper) iconCallback;
+                    Function1 onIcon = (Function1) (FunctionWrapper) iconCallback;
                     boolean vmChangedAgain = composerImpl.changedInstance(vm);
                     Object iconFunction = composerImpl.rememberedValue();
                     if (vmChangedAgain || iconFunction == emptyMarker) {
@@ -118,26 +116,26 @@ public final class EditIconActionContent implements ThreeArgFunction {
                 int intValue2 = (Integer) changedArg;
                 columnScope2.getClass();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= !((ComposerImpl) composer2).changed(columnScope2) ? 2 : 4;
+                    intValue2 |= !((Composer) composer2).changed(columnScope2) ? 2 : 4;
                 }
                 boolean parametersChanged2 = (intValue2 & 19) != 18;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, parametersChanged2)) {
                     stateHolder = composerImpl2.rememberedValue();
                     if (stateHolder == emptyMarker) {
-                        stateHolder = StringValueWrapper.of(Boolean.FALSE);
+                        stateHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl2.updateRememberedValue(stateHolder);
                     }
-                    MutableBoolState mutableState2 = (MutableBoolState) stateHolder;
+                    MutableState mutableState2 = (MutableState) stateHolder;
                     // Same slot layout as case 0, with one more cached callback at the end, so
                     // this branch keeps its own remembered order.
-                    String strForYourArgs2 = BundleFactory.stringResource(composerImpl2, R.string.background);
+                    String strForYourArgs2 = StringResources_androidKt.stringResource(R.string.background, composerImpl2, 0);
                     Object showAction2 = composerImpl2.rememberedValue();
                     if (showAction2 == emptyMarker) {
                         showAction2 = new StateToggleLambda(mutableState2, 25);
                         composerImpl2.updateRememberedValue(showAction2);
                     }
-                    BundleFactory.TextButton(strForYourArgs2, null, (Action) showAction2, composerImpl2, 384, 2);
+                    BundleFactory.TextButton(strForYourArgs2, null, (Function0) showAction2, composerImpl2, 384, 2);
                     float widthDpAnswer2 = ((DensityScope) columnScope2).getWidthDp();
                     boolean isShow13 = ((Boolean) mutableState2.getValue()).booleanValue();
                     Object dismissAction2 = composerImpl2.rememberedValue();
@@ -145,14 +143,14 @@ public final class EditIconActionContent implements ThreeArgFunction {
                         dismissAction2 = new StateToggleLambda(mutableState2, 26);
                         composerImpl2.updateRememberedValue(dismissAction2);
                     }
-                    Action dismiss2 = (Action) dismissAction2;
+                    Function0 dismiss2 = (Function0) dismissAction2;
                     boolean vmChanged2 = composerImpl2.changedInstance(vm);
                     Object bgCallback = composerImpl2.rememberedValue();
                     if (vmChanged2 || bgCallback == emptyMarker) {
                         bgCallback = new EditIconScreenKt$BackgroundColors$1$3$1(vm);
                         composerImpl2.updateRememberedValue(bgCallback);
                     }
-                    Callback3 onBackground = (Callback3) (FunctionWrapper) bgCallback;
+                    Function1 onBackground = (Function1) (FunctionWrapper) bgCallback;
                     boolean vmChanged3 = composerImpl2.changedInstance(vm);
                     Object bgFunction = composerImpl2.rememberedValue();
                     if (vmChanged3 || bgFunction == emptyMarker) {
@@ -167,7 +165,7 @@ public final class EditIconActionContent implements ThreeArgFunction {
                         composerImpl2.updateRememberedValue(bgExtraCallback);
                     }
                     // "ACTION_BG" must match the tag tested in DrawableResultCallback.
-                    ComposeHelpers.BottomSheet(widthDpAnswer2, isShow13, "ACTION_BG", dismiss2, onBackground, onBackgroundFunction, (Callback3) (FunctionWrapper) bgExtraCallback, composerImpl2, 3456, 0);
+                    ComposeHelpers.BottomSheet(widthDpAnswer2, isShow13, "ACTION_BG", dismiss2, onBackground, onBackgroundFunction, (Function1) (FunctionWrapper) bgExtraCallback, composerImpl2, 3456, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

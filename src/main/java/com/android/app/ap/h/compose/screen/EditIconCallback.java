@@ -1,21 +1,21 @@
 package com.android.app.ap.h.compose.screen;
 
-import unnamed.Base64Table;
-import unnamed.Callback3;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PickIconFromIconPackViewModel;
-import unnamed.PointerUtils;
-import unnamed.RegistryEntryBase;
-import unnamed.UnitValue;
 
 /**
  * One callback type serves four actions chosen by actionId. The target is cast to the type that
  * the id needs, so pairing an id with the wrong target throws ClassCastException when invoked.
  */
-public final class EditIconCallback implements Callback3 {
+public final class EditIconCallback implements Function1 {
     public final int actionId;
-    public final RegistryEntryBase target;
+    public final ViewModel target;
 
-    public EditIconCallback(RegistryEntryBase registryEntryBase, int i) {
+    public EditIconCallback(ViewModel registryEntryBase, int i) {
         this.actionId = i;
         this.target = registryEntryBase;
     }
@@ -29,28 +29,28 @@ public final class EditIconCallback implements Callback3 {
                 editIconVM.getClass();
                 // Ids 0 to 2 expect a boxed Float and launch the matching update in the view
                 // model's scope. Id 0 changes scale, 1 changes round and 2 changes margins.
-                Base64Table.launch(PointerUtils.viewModelScope(editIconVM), null, null, new EditIconVM$changeIconScale$1(editIconVM, value, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeIconScale$1(editIconVM, value, null));
+                return Unit.INSTANCE;
             case 1:
                 float round = ((Float) obj).floatValue();
                 EditIconVM editIconVM2 = (EditIconVM) this.target;
                 editIconVM2.getClass();
-                Base64Table.launch(PointerUtils.viewModelScope(editIconVM2), null, null, new EditIconVM$changeRound$1(editIconVM2, round, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeRound$1(editIconVM2, round, null));
+                return Unit.INSTANCE;
             case 2:
                 float margins = ((Float) obj).floatValue();
                 EditIconVM editIconVM3 = (EditIconVM) this.target;
                 editIconVM3.getClass();
-                Base64Table.launch(PointerUtils.viewModelScope(editIconVM3), null, null, new EditIconVM$changeIconsMargins$1(editIconVM3, margins, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeIconsMargins$1(editIconVM3, margins, null));
+                return Unit.INSTANCE;
             // Any other id treats the argument as a search string. A null string throws at
             // getClass before anything is launched.
             default:
                 String name = (String) obj;
                 name.getClass();
                 PickIconFromIconPackViewModel pickIconFromIconPackViewModel = (PickIconFromIconPackViewModel) this.target;
-                Base64Table.launch(PointerUtils.viewModelScope(pickIconFromIconPackViewModel), null, null, new PickIconFromIconPackViewModel$search$1(pickIconFromIconPackViewModel, name, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pickIconFromIconPackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickIconFromIconPackViewModel$search$1(pickIconFromIconPackViewModel, name, null));
+                return Unit.INSTANCE;
         }
     }
 }

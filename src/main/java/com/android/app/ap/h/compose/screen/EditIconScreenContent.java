@@ -13,62 +13,60 @@ import android.content.Context;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
-import unnamed.BoxLayout;
-import unnamed.BoxMeasurePolicy;
-import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeRuntimeUtils;
-import unnamed.ComposerCompanion;
-import unnamed.ContentPadding;
 import unnamed.EditIconScreenParts;
 import unnamed.EmptyValue;
 import unnamed.FunctionRef;
 import unnamed.HorizontalAlignment;
 import unnamed.KeyHashUpdater;
-import unnamed.LocalValueMap;
 import unnamed.ModifierCompanion;
-import unnamed.NodeFactory;
-import unnamed.NodeSetters;
 import unnamed.NodeUpdates;
 import unnamed.NullaryFunction;
-import unnamed.ObservedState;
 import unnamed.OptionLabel;
 import unnamed.PaddingModifiers;
 import unnamed.PolicySetter;
 import unnamed.ResourceUtils;
-import unnamed.RowLayout;
-import unnamed.RowMeasurePolicy;
 import unnamed.ScrollUtils;
 import unnamed.SizeModifiers;
 import unnamed.SliderWidget;
 import unnamed.SpacerWidget;
 import unnamed.SwitchWidget;
-import unnamed.TernaryFunction;
 import unnamed.TextWidget;
 import unnamed.ThemeUtils;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
 import unnamed.UiNodeCompanion;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
 import unnamed.ValueRange;
 import unnamed.ValueSetter;
-import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
 import unnamed.WeightModifier;
 
 /**
  * Holds the view model, context and close callback that each composition of the content reads.
  */
-public final class EditIconScreenContent implements TernaryFunction {
+public final class EditIconScreenContent implements Function3 {
     public final EditIconVM editIconVM;
     public final Context context;
-    public final UnaryFunction onClose;
+    public final Function1 onClose;
 
-    public EditIconScreenContent(EditIconVM editIconVM, Context context, UnaryFunction onClose) {
+    public EditIconScreenContent(EditIconVM editIconVM, Context context, Function1 onClose) {
         this.editIconVM = editIconVM;
         this.context = context;
         this.onClose = onClose;
@@ -76,37 +74,37 @@ public final class EditIconScreenContent implements TernaryFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        final ContentPadding innerPadding = (ContentPadding) p0;
-        final UiComposer composer = (UiComposer) p1;
+        final PaddingValues innerPadding = (PaddingValues) p0;
+        final Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         innerPadding.getClass();
         // Mask 6 is zero when the caller did not report whether the padding changed, so it is
         // compared here: 4 for changed, 2 for unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(innerPadding) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
         }
         // 0x13 keeps the bits worth 1, 2 and 16, and skipping is allowed only when they equal 18.
         // Example: 18 (unchanged padding plus 16) may skip. 20 (changed padding plus 16) masks to
         // 16, so the body runs.
         final boolean shouldRun = (intValue & 0x13) != 18;
         final int changedBit = intValue & 1;
-        final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
 
         if (composerImpl.shouldExecute(changedBit, shouldRun)) {
             // Outer box filling the scaffold content area
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
-            final UiModifier modifier = PaddingModifiers.padding(base, innerPadding);
+            final Modifier modifier = PaddingModifiers.padding(base, innerPadding);
             // Children of the box are placed at its top-start corner.
-            final BoxMeasurePolicy state = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            final MeasurePolicy state = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final LocalValueMap boxLocals = composerImpl.currentCompositionLocalMap();
-            final UiModifier boxModifier = ComposeRuntimeUtils.materializeModifier(composerImpl, modifier);
+            final CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            final Modifier boxModifier = ComposeRuntimeUtils.materializeModifier(composerImpl, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
             // The node is created when inserting for the first time; later compositions reuse the
             // existing node in place.
             final boolean inserting = composerImpl.inserting;
-            final NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -114,26 +112,26 @@ public final class EditIconScreenContent implements TernaryFunction {
             }
             // Each layout node here gets the same four settings in the same order: measure policy,
             // composition locals, key hash, then modifier.
-            final PolicySetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(composerImpl, setMeasurePolicy, state);
-            final ValueSetter setLocals = NodeSetters.setCompositionLocalMap;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.set(composerImpl, setLocals, boxLocals);
             final Integer keyHash = boxKeyHash;
-            final PolicySetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(composerImpl, setKeyHash, keyHash);
             NodeUpdates.syncKeyHash(composerImpl);
-            final ValueSetter setModifier = NodeSetters.setModifier;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(composerImpl, setModifier, boxModifier);
 
             // Main column: preview on top, scrollable options below
-            final UiModifier request = SizeModifiers.fillMaxSize(base, 1.0F);
-            final HorizontalAlignment marker = Alignments.centerHorizontally;
-            final VerticalArrangement topArrangement = Arrangements.top;
+            final Modifier request = SizeKt.fillMaxSize(base, 1.0F);
+            final Alignment.Horizontal marker = Alignment.Companion.getCenterHorizontally();
+            final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             // Children of the main column are stacked from the top and centered horizontally.
-            final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, marker, composerImpl, 48);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, marker, composerImpl, 48);
             final int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final LocalValueMap columnLocals = composerImpl.currentCompositionLocalMap();
-            final UiModifier headers = ComposeRuntimeUtils.materializeModifier(composerImpl, request);
+            final CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            final Modifier headers = ComposeRuntimeUtils.materializeModifier(composerImpl, request);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -152,12 +150,12 @@ public final class EditIconScreenContent implements TernaryFunction {
 
             // Weight 1 with fill true gives the scroll column all the height left after the
             // preview and spacer, which leaves room for the confirm button below.
-            final UiModifier healthCheck = ScrollUtils.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F).then(new WeightModifier(1.0F, true)), ScrollUtils.rememberScrollState(composerImpl), true);
+            final Modifier healthCheck = ScrollUtils.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F).then(new WeightModifier(1.0F, true)), ScrollUtils.rememberScrollState(composerImpl), true);
             // Options inside the scroll area align to the start edge rather than the center.
-            final ColumnMeasurePolicy executionTimes = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.start, composerImpl, 0);
+            final MeasurePolicy executionTimes = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             final int version = Long.hashCode(composerImpl.compoundKeyHash);
-            final LocalValueMap scrollLocals = composerImpl.currentCompositionLocalMap();
-            final UiModifier app = ComposeRuntimeUtils.materializeModifier(composerImpl, healthCheck);
+            final CompositionLocalMap scrollLocals = composerImpl.currentCompositionLocalMap();
+            final Modifier app = ComposeRuntimeUtils.materializeModifier(composerImpl, healthCheck);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -173,10 +171,10 @@ public final class EditIconScreenContent implements TernaryFunction {
             EditIconScreenParts.iconStyleOptions(viewModel, composerImpl, 8);
 
             // The selector receives the current shapeIndex value converted to an int.
-            final int logLevel = ((Number) androidx.compose.runtime.u5ef.Ԩ(viewModel.shapeIndex, composerImpl).getValue()).intValue();
+            final int logLevel = ((Number) SnapshotStateKt.collectAsState(viewModel.shapeIndex, null, composerImpl, 0, 1).getValue()).intValue();
             final boolean z2 = composerImpl.changedInstance(viewModel);
             Object shapeCallback = composerImpl.rememberedValue();
-            final EmptyValue empty = ComposerCompanion.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             // A callback is rebuilt only when the viewModel instance differs or the slot is empty,
             // so children get the same object across recompositions. Slots are read in call order,
             // so these rememberedValue calls must not be reordered or made conditional.
@@ -185,10 +183,10 @@ public final class EditIconScreenContent implements TernaryFunction {
                 composerImpl.updateRememberedValue(shapeCallback);
             }
             // The shape selector spans the full width and is drawn with alpha 0.1.
-            final UiModifier filter = ThemeUtils.alpha(SizeModifiers.fillMaxWidth(base, 1.0F), 0.1F);
-            EditIconScreenParts.shapeSelector(logLevel, (UnaryFunction) (FunctionRef) shapeCallback, filter, null, composerImpl, 0);
+            final Modifier filter = ThemeUtils.alpha(SizeKt.fillMaxWidth(base, 1.0F), 0.1F);
+            EditIconScreenParts.shapeSelector(logLevel, (Function1) (FunctionRef) shapeCallback, filter, null, composerImpl, 0);
 
-            final ObservedState buffer = androidx.compose.runtime.u5ef.Ԩ(viewModel.iconScale, composerImpl);
+            final State buffer = SnapshotStateKt.collectAsState(viewModel.iconScale, null, composerImpl, 0, 1);
             final String resourceName = ResourceUtils.stringResource(composerImpl, R.string.option_icon_scale);
             // The label shows the scale truncated to an int, for example 87.6 shows as "87".
             OptionLabel.titleWithValue(resourceName, String.valueOf((int) ((Number) buffer.getValue()).floatValue()), null, composerImpl, 0, 4);
@@ -204,9 +202,9 @@ public final class EditIconScreenContent implements TernaryFunction {
                 scaleCallback = new IconSliderChangeListener(viewModel, 0);
                 composerImpl.updateRememberedValue(scaleCallback);
             }
-            SliderWidget.slider(minRetentionMs, listener, 149, 0.0F, false, null, (UnaryFunction) scaleCallback, composerImpl, 384, 56);
+            SliderWidget.slider(minRetentionMs, listener, 149, 0.0F, false, null, (Function1) scaleCallback, composerImpl, 384, 56);
 
-            final ObservedState customViewMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.roundCorner, composerImpl);
+            final State customViewMode = SnapshotStateKt.collectAsState(viewModel.roundCorner, null, composerImpl, 0, 1);
             final String replayMode = ResourceUtils.stringResource(composerImpl, R.string.customize_rounded_corners);
             OptionLabel.titleWithValue(replayMode, String.valueOf((int) ((Number) customViewMode.getValue()).floatValue()), null, composerImpl, 0, 4);
             final float routeId = ((Number) customViewMode.getValue()).floatValue();
@@ -216,9 +214,9 @@ public final class EditIconScreenContent implements TernaryFunction {
                 roundCallback = new IconSliderChangeListener(viewModel, 1);
                 composerImpl.updateRememberedValue(roundCallback);
             }
-            SliderWidget.slider(routeId, null, 0, 0.0F, false, null, (UnaryFunction) roundCallback, composerImpl, 0, 62);
+            SliderWidget.slider(routeId, null, 0, 0.0F, false, null, (Function1) roundCallback, composerImpl, 0, 62);
 
-            final ObservedState model = androidx.compose.runtime.u5ef.Ԩ(viewModel.iconsMargin, composerImpl);
+            final State model = SnapshotStateKt.collectAsState(viewModel.iconsMargin, null, composerImpl, 0, 1);
             final String route = ResourceUtils.stringResource(composerImpl, R.string.customize_widget_margins);
             OptionLabel.titleWithValue(route, String.valueOf((int) ((Number) model.getValue()).floatValue()), null, composerImpl, 0, 4);
             final float throttleMs = ((Number) model.getValue()).floatValue();
@@ -228,16 +226,16 @@ public final class EditIconScreenContent implements TernaryFunction {
                 marginCallback = new IconSliderChangeListener(viewModel, 2);
                 composerImpl.updateRememberedValue(marginCallback);
             }
-            SliderWidget.slider(throttleMs, null, 0, 0.0F, false, null, (UnaryFunction) marginCallback, composerImpl, 0, 62);
+            SliderWidget.slider(throttleMs, null, 0, 0.0F, false, null, (Function1) marginCallback, composerImpl, 0, 62);
             SpacerWidget.spacer(composerImpl, SizeModifiers.height(base, 16.0F));
 
             // Row with the light-icon label and its switch
-            final UiModifier item = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(base, 40.0F, 0.0F, 2), 28.0F, 0.0F, 2);
-            final VerticalAlignment start = Alignments.centerVertically;
-            final RowMeasurePolicy id = RowLayout.rowMeasurePolicy(Arrangements.start, start, composerImpl, 48);
+            final Modifier item = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(base, 40.0F, 0.0F, 2), 28.0F, 0.0F, 2);
+            final Alignment.Vertical start = Alignment.Companion.getCenterVertically();
+            final MeasurePolicy id = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), start, composerImpl, 48);
             final int id2 = Long.hashCode(composerImpl.compoundKeyHash);
-            final LocalValueMap count = composerImpl.currentCompositionLocalMap();
-            final UiModifier prize = ComposeRuntimeUtils.materializeModifier(composerImpl, item);
+            final CompositionLocalMap count = composerImpl.currentCompositionLocalMap();
+            final Modifier prize = ComposeRuntimeUtils.materializeModifier(composerImpl, item);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -252,7 +250,7 @@ public final class EditIconScreenContent implements TernaryFunction {
             TextWidget.text(category, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeUtils.typography(composerImpl).bodyStyle, composerImpl, 0, 0, 131070);
             SpacerWidget.spacer(composerImpl, new WeightModifier(1.0F, true));
             // lightMode is read as a Boolean, so a null value would fail on unboxing.
-            final boolean booleanValue = (Boolean) androidx.compose.runtime.u5ef.Ԩ(viewModel.lightMode, composerImpl).getValue();
+            final boolean booleanValue = (Boolean) SnapshotStateKt.collectAsState(viewModel.lightMode, null, composerImpl, 0, 1).getValue();
             final boolean z7 = composerImpl.changedInstance(viewModel);
             Object type2 = composerImpl.rememberedValue();
             if (z7 || type2 == empty) {
@@ -260,7 +258,7 @@ public final class EditIconScreenContent implements TernaryFunction {
                 composerImpl.updateRememberedValue(type2);
             }
             // The switch shows lightMode and reports toggles through the cached callback.
-            SwitchWidget.show(booleanValue, (UnaryFunction) (FunctionRef) type2, null, false, null, composerImpl, 0, 124);
+            SwitchWidget.show(booleanValue, (Function1) (FunctionRef) type2, null, false, null, composerImpl, 0, 124);
             // Closes the row. The 80-high spacer then ends the scroll content before the scroll
             // column itself is closed.
             composerImpl.endNode(true);
@@ -270,7 +268,7 @@ public final class EditIconScreenContent implements TernaryFunction {
             // The confirm action is rebuilt when context, viewModel or onClose changes. onClose is
             // compared with changed, the other two by instance.
             final boolean contextChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(viewModel);
-            final UnaryFunction closeCallback = onClose;
+            final Function1 closeCallback = onClose;
             final boolean key2 = contextChanged | composerImpl.changed(closeCallback);
             Object latency = composerImpl.rememberedValue();
             if (key2 || latency == empty) {
@@ -289,6 +287,6 @@ public final class EditIconScreenContent implements TernaryFunction {
             composerImpl.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

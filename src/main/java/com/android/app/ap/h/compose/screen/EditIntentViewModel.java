@@ -12,18 +12,18 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutResultHandler;
-import unnamed.Base64Table;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FlowUtils;
-import unnamed.IntegerUtils;
 import unnamed.IntentExtra;
 import unnamed.IntentState;
-import unnamed.PointerUtils;
-import unnamed.RegistryEntryBase;
 import unnamed.SavedStateHandle;
 import unnamed.StateHolder;
-import unnamed.StringUtils;
 
-public final class EditIntentViewModel extends RegistryEntryBase {
+public final class EditIntentViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final MutableStateFlow state;
     public final StateHolder stateHolder;
@@ -35,10 +35,10 @@ public final class EditIntentViewModel extends RegistryEntryBase {
         // The starting state has empty strings, a null icon, empty extras, categories and flags,
         // and both booleans false.
         this.state = FlowUtils.wrapAsFlow(
-                new IntentState("", "", null, "", "", "", "", "", emptyList = EmptyList.INSTANCE, emptyList, emptyList, false, false, kotlin.collections.u528.ޘ()));
+                new IntentState("", "", null, "", "", "", "", "", emptyList = EmptyList.INSTANCE, emptyList, emptyList, false, false, MapsKt.emptyMap()));
         this.stateHolder = new StateHolder(this.state);
         this.source = "activity";
-        Base64Table.launch$default(PointerUtils.viewModelScope(this), null, null, new EditIntentViewModel$initData$1(activityInfo, component, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIntentViewModel$initData$1(activityInfo, component, this, null));
         Object value;
         IntentState current;
         String action;
@@ -68,18 +68,18 @@ public final class EditIntentViewModel extends RegistryEntryBase {
                 categories = EmptyList.INSTANCE;
             }
         } while (!this.state.compareAndSet(value, IntentState.copy$default(current, null, null, null, action, packageName, className, dataUri, mimeType, null, categories, null, false, false, 15623)));
-        Base64Table.launch$default(PointerUtils.viewModelScope(this), null, null, new EditIntentViewModel$2(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIntentViewModel$2(this, null));
     }
 
     // An intent needs an action, a full component or a data URI, and every extra needs a key.
     public static boolean isValid(IntentState state) {
-        boolean actionBlank = StringUtils.isBlank(state.action);
-        boolean hasComponent = !StringUtils.isBlank(state.packageName) && !StringUtils.isBlank(state.className);
-        boolean dataUriBlank = StringUtils.isBlank(state.dataUri);
+        boolean actionBlank = StringsKt.isBlank(state.action);
+        boolean hasComponent = !StringsKt.isBlank(state.packageName) && !StringsKt.isBlank(state.className);
+        boolean dataUriBlank = StringsKt.isBlank(state.dataUri);
         boolean extrasValid = true;
         Iterator it = state.extras.iterator();
         while (it.hasNext()) {
-            if (StringUtils.isBlank(((IntentExtra) it.next()).key)) {
+            if (StringsKt.isBlank(((IntentExtra) it.next()).key)) {
                 extrasValid = false;
                 break;
             }
@@ -96,21 +96,21 @@ public final class EditIntentViewModel extends RegistryEntryBase {
         String packageName = state2.packageName;
         String className = state2.className;
         final String mimeType = state2.mimeType;
-        if (!StringUtils.isBlank(action)) {
+        if (!StringsKt.isBlank(action)) {
             intent.setAction(state2.action);
         }
         // Package and class together make an explicit component, and a package alone only limits
         // resolution. A class name without a package is ignored.
-        if (!StringUtils.isBlank(packageName) || !StringUtils.isBlank(className)) {
-            if (!StringUtils.isBlank(packageName) && !StringUtils.isBlank(className)) {
+        if (!StringsKt.isBlank(packageName) || !StringsKt.isBlank(className)) {
+            if (!StringsKt.isBlank(packageName) && !StringsKt.isBlank(className)) {
                 intent.setClassName(packageName, className);
-            } else if (!StringUtils.isBlank(packageName)) {
+            } else if (!StringsKt.isBlank(packageName)) {
                 intent.setPackage(packageName);
             }
         }
         Uri dataUri = null;
         final String dataUri2 = state2.dataUri;
-        if (!StringUtils.isBlank(dataUri2)) {
+        if (!StringsKt.isBlank(dataUri2)) {
             // A URI that fails to parse is swallowed, and the intent is built without data instead
             // of failing.
             try {
@@ -120,11 +120,11 @@ public final class EditIntentViewModel extends RegistryEntryBase {
         }
         // Intent.setData clears the type and setType clears the data, so when both are present
         // they must go in one setDataAndType call or one of them is lost.
-        if (dataUri == null || StringUtils.isBlank(mimeType)) {
+        if (dataUri == null || StringsKt.isBlank(mimeType)) {
             if (dataUri != null) {
                 intent.setData(dataUri);
             }
-            if (!StringUtils.isBlank(mimeType)) {
+            if (!StringsKt.isBlank(mimeType)) {
                 intent.setType(mimeType);
             }
         } else {
@@ -137,7 +137,7 @@ public final class EditIntentViewModel extends RegistryEntryBase {
             String value = extra.value;
             // Extras with a blank key are skipped here. isValid rejects them, but buildIntent does
             // not call it.
-            if (!StringUtils.isBlank(key)) {
+            if (!StringsKt.isBlank(key)) {
                 switch (extra.type) {
                     case STRING:
                         intent.putExtra(key, value);
@@ -145,7 +145,7 @@ public final class EditIntentViewModel extends RegistryEntryBase {
                     case INTEGER:
                         // Integer text that is empty or does not parse is stored as 0, not
                         // skipped.
-                        Integer parseIntOrNull = IntegerUtils.parseIntOrNull(value);
+                        Integer parseIntOrNull = StringsKt.toIntOrNull(value);
                         intent.putExtra(key, parseIntOrNull != null ? parseIntOrNull.intValue() : 0);
                         break;
                     case BOOLEAN:
@@ -160,7 +160,7 @@ public final class EditIntentViewModel extends RegistryEntryBase {
             }
         }
         for (String str : state2.categories) {
-            if (!StringUtils.isBlank(str)) {
+            if (!StringsKt.isBlank(str)) {
                 intent.addCategory(str);
             }
         }
@@ -419,7 +419,7 @@ public final class EditIntentViewModel extends RegistryEntryBase {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, null, null, null, StringUtils.trim(action).toString(), null, null, null, null, null, null, null, false, false, 16375)));
+        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, null, null, null, StringsKt.trim(action).toString(), null, null, null, null, null, null, null, false, false, 16375)));
     }
 
     /**
@@ -433,7 +433,7 @@ public final class EditIntentViewModel extends RegistryEntryBase {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, null, null, null, null, null, StringUtils.trim(className).toString(), null, null, null, null, null, false, false, 16351)));
+        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, null, null, null, null, null, StringsKt.trim(className).toString(), null, null, null, null, null, false, false, 16351)));
     }
 
     /**
@@ -472,7 +472,7 @@ public final class EditIntentViewModel extends RegistryEntryBase {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, StringUtils.trim(label).toString(), null, null, null, null, null, null, null, null, null, null, false, false, 16382)));
+        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, StringsKt.trim(label).toString(), null, null, null, null, null, null, null, null, null, null, false, false, 16382)));
     }
 
     /**
@@ -485,7 +485,7 @@ public final class EditIntentViewModel extends RegistryEntryBase {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, null, StringUtils.trim(description).toString(), null, null, null, null, null, null, null, null, null, false, false, 16381)));
+        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, null, StringsKt.trim(description).toString(), null, null, null, null, null, null, null, null, null, false, false, 16381)));
     }
 
     /**
@@ -498,14 +498,14 @@ public final class EditIntentViewModel extends RegistryEntryBase {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, null, null, null, null, StringUtils.trim(packageName).toString(), null, null, null, null, null, null, false, false, 16367)));
+        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, null, null, null, null, StringsKt.trim(packageName).toString(), null, null, null, null, null, null, false, false, 16367)));
     }
 
     public final void saveIntent(ShortcutResultHandler resultHandler) {
         // When the state fails isValid nothing is launched and resultHandler is never called, so
         // the caller gets no signal either way.
         if (isValid((IntentState) this.state.getValue())) {
-            Base64Table.launch$default(PointerUtils.viewModelScope(this), null, null, new EditIntentViewModel$saveIntent$1(this, resultHandler, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIntentViewModel$saveIntent$1(this, resultHandler, null));
         }
     }
 }

@@ -31,6 +31,7 @@ import unnamed.IslandOverlay;
 import unnamed.IslandView;
 import unnamed.ReadOnlyStateHolder;
 import unnamed.StateUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FWAccessibilityService extends AccessibilityService {
 
@@ -39,7 +40,7 @@ public final class FWAccessibilityService extends AccessibilityService {
      * it must handle null.
      */
     public static FWAccessibilityService instance;
-    public static final kotlinx.coroutines.flow.u790 serviceConnected = StateUtils.mutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow serviceConnected = StateUtils.mutableStateFlow(Boolean.FALSE);
     /**
      * Read-only view over serviceConnected, so consumers can observe the flag without holding the
      * mutable flow.
@@ -96,7 +97,7 @@ public final class FWAccessibilityService extends AccessibilityService {
             edgePanelController.destroy();
         }
         instance = null;
-        final kotlinx.coroutines.flow.u790 state = serviceConnected;
+        final MutableStateFlow state = serviceConnected;
         Boolean state2 = Boolean.FALSE;
         state.getClass();
         // false is published only after instance is already null, so observers reacting to false
@@ -114,7 +115,7 @@ public final class FWAccessibilityService extends AccessibilityService {
         // instance is assigned before the flag becomes true, so anything reacting to true can
         // already reach the service.
         instance = this;
-        final kotlinx.coroutines.flow.u790 state = serviceConnected;
+        final MutableStateFlow state = serviceConnected;
         Boolean bool = true;
         state.getClass();
         state.ֈ(null, bool);

@@ -6,9 +6,8 @@ package com.android.app.ap.h.compose.screen
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import kotlinx.coroutines.delay
-import unnamed.MutableValueState
-
-suspend fun updateFabVisibility(gridState: LazyGridState, fabVisible: MutableValueState<Boolean>) {
+import androidx.compose.runtime.MutableState
+suspend fun updateFabVisibility(gridState: LazyGridState, fabVisible: MutableState<Boolean>) {
     if (gridState.isScrollInProgress) {
         fabVisible.setValue(false)
     } else {

@@ -3,6 +3,5 @@
  */
 package com.android.app.ap.h.compose.screen
 
-import unnamed.DbCallback
 
-fun forceAdaptIconRef(vm: IconPackVM): DbCallback = vm::setForceAdaptIcon
+fun forceAdaptIconRef(vm: IconPackVM): suspend (Boolean) -> Unit = vm::setForceAdaptIcon

@@ -5,20 +5,25 @@ import android.content.Context;
 import java.util.List;
 
 import unnamed.Alignments;
-import unnamed.BoxPolicies;
-import unnamed.Callback0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.Callback1;
-import unnamed.Callback3;
-import unnamed.ComposableLambdas;
 import unnamed.ComposableParts;
-import unnamed.Composer;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
-import unnamed.ContentPadding;
 import unnamed.DialogOptions;
 import unnamed.Dialogs;
 import unnamed.DiscoverContent;
-import unnamed.EmptyMarker;
 import unnamed.FixedGridCells;
 import unnamed.GridItemsLambda;
 import unnamed.IndexedAction;
@@ -27,11 +32,7 @@ import unnamed.LauncherActionLambda;
 import unnamed.LauncherCallback;
 import unnamed.LazyGrids;
 import unnamed.LocalsMap;
-import unnamed.MeasurePolicy;
 import unnamed.ModifierRoot;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
-import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingSpec;
@@ -40,19 +41,16 @@ import unnamed.ReadableState;
 import unnamed.RefreshAction;
 import unnamed.RefreshContainer;
 import unnamed.SharedLambda;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.TabState;
-import unnamed.UiModifier;
 import unnamed.UiNodeCompanion;
-import unnamed.UnitValue;
 import unnamed.WritableState;
 
 /**
  * Content lambda that receives padding, composer and changed flags. It draws a padded box holding
  * the Discover tab or the items grid, plus an optional dialog.
  */
-public final class HomeScreenContent implements Callback3 {
+public final class HomeScreenContent implements Function3 {
     public final Context context;
     public final DiscoverVM discoverVm;
     public final ReadableState loadingState;
@@ -80,45 +78,45 @@ public final class HomeScreenContent implements Callback3 {
         padding.getClass();
         // Padding is compared only when the caller supplied no slot info for it.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+            changed |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         // Skips only when the masked bits equal 18 (0x12): padding unchanged and bit 1 (forced)
         // clear.
         boolean shouldRun = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forced, shouldRun)) {
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier paddedModifier = PaddingModifiers.padding(modifierRoot, padding);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.ALIGNMENT_OUTER, false);
+            Modifier paddedModifier = PaddingModifiers.padding(modifierRoot, padding);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.ALIGNMENT_OUTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposableParts.materialize(composerImpl, paddedModifier);
+            Modifier materialized = ComposableParts.materialize(composerImpl, paddedModifier);
             UiNodeCompanion.INSTANCE.getClass();
             // The box node is emitted by hand, created while inserting and reused otherwise. The
             // setters below must be applied in this order.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory factory = androidx.compose.ui.node.u528.ࡰ;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             NodeUpdater.finishKeyHash(composerImpl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             int selectedTab = ((PagerTabState) this.tabState).getSelectedIndex();
             HomeVM vm = this.homeVm;
             Context context = this.context;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             HomeVM vm1;
             // Any index other than 0 shows the items grid.
             if (selectedTab == 0) {
@@ -134,9 +132,8 @@ public final class HomeScreenContent implements Callback3 {
                     refresh = new DiscoverScreenKt$DiscoverScreen$2$1$1$1(vm2);
                     composerImpl.updateRememberedValue(refresh);
                 }
-                RefreshContainer.show(refreshing, (Callback0) (RefreshAction) refresh, null, null, null, null,
-                        ComposableLambdas.rememberLambda(1184524735,
-                                new DiscoverContent(context, vm1 = vm, vm2, this.counterState, loading, 1), composerImpl),
+                RefreshContainer.show(refreshing, (Function0) (RefreshAction) refresh, null, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(1184524735, true, new DiscoverContent(context, vm1 = vm, vm2, this.counterState, loading, 1), composerImpl, 54),
                         composerImpl, 1572864);
                 // Each startReplaceGroup must be matched by end(false) in the same branch, or the
                 // group structure breaks.
@@ -144,15 +141,15 @@ public final class HomeScreenContent implements Callback3 {
             } else {
                 vm1 = vm;
                 composerImpl.startReplaceGroup(1348654883);
-                ReadableState items = androidx.compose.runtime.u5ef.Ԩ(vm1.itemsFlow, composerImpl);
+                State items = SnapshotStateKt.collectAsState(vm1.itemsFlow, null, composerImpl, 0, 1);
                 if (((List) items.getValue()).isEmpty()) {
                     // Empty state
                     composerImpl.startReplaceGroup(1348766545);
-                    UiModifier fillModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
-                    MeasurePolicy emptyPolicy = BoxPolicies.measurePolicy(Alignments.ALIGNMENT_EMPTY, false);
+                    Modifier fillModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
+                    MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.ALIGNMENT_EMPTY, false);
                     int emptyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier emptyMaterialized = ComposableParts.materialize(composerImpl, fillModifier);
+                    Modifier emptyMaterialized = ComposableParts.materialize(composerImpl, fillModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -172,7 +169,7 @@ public final class HomeScreenContent implements Callback3 {
                         action = new LauncherActionLambda(callback, 3);
                         composerImpl.updateRememberedValue(action);
                     }
-                    androidx.compose.material3.u58f.Ϳ(emptyIcon, emptyMessage, (Callback0) action, null, false, null, 0L, 0L,
+                    androidx.compose.material3.u58f.Ϳ(emptyIcon, emptyMessage, (Function0) action, null, false, null, 0L, 0L,
                             null, composerImpl, 54);
                     // end(true) closes the placeholder node and end(false) closes its replace
                     // group. This order mirrors the starts.
@@ -181,10 +178,10 @@ public final class HomeScreenContent implements Callback3 {
                 } else {
                     composerImpl.startReplaceGroup(1349783066);
                     FixedGridCells cells = new FixedGridCells(ScreenDefaults.gridColumns(composerImpl));
-                    ContentPadding contentPadding = new ContentPadding(16.0F, 0.0F, 16.0F, 32.0F);
+                    PaddingValues contentPadding = new PaddingValues(16.0F, 0.0F, 16.0F, 32.0F);
                     SpacedArrangement itemSpacing = new SpacedArrangement(16.0F, true, new SharedLambda(3));
                     SpacedArrangement lineSpacing = new SpacedArrangement(16.0F, true, new SharedLambda(3));
-                    UiModifier gridModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier gridModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     // Grid content is rebuilt when the items state, vm1 or context changes.
                     boolean changedItems = composerImpl.changed(items) | composerImpl.changedInstance(vm1)
                             | composerImpl.changedInstance(context);
@@ -202,7 +199,7 @@ public final class HomeScreenContent implements Callback3 {
             }
             // Closes the box node from 565, so the dialog below sits outside the padded box.
             composerImpl.end(true);
-            if ((Boolean) androidx.compose.runtime.u5ef.Ԩ(vm1.dialogVisibleFlow, composerImpl).getValue()) {
+            if ((Boolean) SnapshotStateKt.collectAsState(vm1.dialogVisibleFlow, null, composerImpl, 0, 1).getValue()) {
                 composerImpl.startReplaceGroup(504789893);
                 Object dismiss = composerImpl.rememberedValue();
                 if (dismiss == empty) {
@@ -211,7 +208,7 @@ public final class HomeScreenContent implements Callback3 {
                     dismiss = new IndexedAction(4);
                     composerImpl.updateRememberedValue(dismiss);
                 }
-                Dialogs.show((Callback0) dismiss, modifierRoot, new DialogOptions(7), ComposableParts.DIALOG_CONTENT,
+                Dialogs.show((Function0) dismiss, modifierRoot, new DialogOptions(7), ComposableParts.DIALOG_CONTENT,
                         composerImpl, 3510);
                 composerImpl.end(false);
             } else {
@@ -223,6 +220,6 @@ public final class HomeScreenContent implements Callback3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

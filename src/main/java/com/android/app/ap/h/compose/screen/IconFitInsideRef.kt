@@ -3,6 +3,5 @@
  */
 package com.android.app.ap.h.compose.screen
 
-import unnamed.DbCallback
 
-fun iconFitInsideRef(vm: IconPackVM): DbCallback = vm::setIconFitInside
+fun iconFitInsideRef(vm: IconPackVM): suspend (Boolean) -> Unit = vm::setIconFitInside

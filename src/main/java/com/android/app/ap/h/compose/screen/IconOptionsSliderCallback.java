@@ -2,15 +2,15 @@ package com.android.app.ap.h.compose.screen;
 
 import java.util.ArrayList;
 
-import unnamed.Base64Table;
-import unnamed.Callback3;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FolderType;
-import unnamed.PointerUtils;
-import unnamed.UnitValue;
 import unnamed.k10;
 
 // Forwards a chosen value to the view model; kind selects which setting is changed.
-public final class IconOptionsSliderCallback implements Callback3 {
+public final class IconOptionsSliderCallback implements Function1 {
     /**
      * 0 takes a key string, 1 a FolderType, 2 round, 3 icon scale, 4 offset X; any other value
      * changes offset Y.
@@ -33,36 +33,36 @@ public final class IconOptionsSliderCallback implements Callback3 {
                 // Throws on a null key before any parsing or launch happens.
                 keyString.getClass();
                 ArrayList listParseKeys = k10.parseKeys(keyString);
-                Base64Table.launch(PointerUtils.viewModelScope(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$changeSelectedKeys$1(largeIconConfigViewModel, listParseKeys, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$changeSelectedKeys$1(largeIconConfigViewModel, listParseKeys, null));
                 // The dirty flag is cleared right after the launch, so it is already false while
                 // the key change is still running.
                 largeIconConfigViewModel.selectionDirty.ֈ(null, Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 FolderType folderType = (FolderType) p0;
                 folderType.getClass();
                 // Only the folder type's key reaches the view model.
                 final String str = folderType.key;
-                Base64Table.launch(PointerUtils.viewModelScope(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$changeFolderType$1(largeIconConfigViewModel, str, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$changeFolderType$1(largeIconConfigViewModel, str, null));
+                return Unit.INSTANCE;
             case 2:
                 // Unboxing throws if p0 is null, so no change is launched.
                 final float fFloatValue = (Float) p0;
-                Base64Table.launch(PointerUtils.viewModelScope(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$changeRound$1(largeIconConfigViewModel, fFloatValue, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$changeRound$1(largeIconConfigViewModel, fFloatValue, null));
+                return Unit.INSTANCE;
             case 3:
                 final float fFloatValue2 = (Float) p0;
-                Base64Table.launch(PointerUtils.viewModelScope(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$changeIconScale$1(largeIconConfigViewModel, fFloatValue2, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$changeIconScale$1(largeIconConfigViewModel, fFloatValue2, null));
+                return Unit.INSTANCE;
             case 4:
                 final float fFloatValue3 = (Float) p0;
-                Base64Table.launch(PointerUtils.viewModelScope(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$changeOffsetX$1(largeIconConfigViewModel, fFloatValue3, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$changeOffsetX$1(largeIconConfigViewModel, fFloatValue3, null));
+                return Unit.INSTANCE;
             // Every kind outside 0 to 4 lands here.
             default:
                 final float fFloatValue4 = (Float) p0;
-                Base64Table.launch(PointerUtils.viewModelScope(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$changeOffsetY$1(largeIconConfigViewModel, fFloatValue4, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$changeOffsetY$1(largeIconConfigViewModel, fFloatValue4, null));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,52 +4,50 @@ import android.content.Context;
 
 import java.util.List;
 
-import unnamed.Action;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import unnamed.AdaptiveCells;
-import unnamed.Alignment;
 import unnamed.AppHelper;
 import unnamed.AppUiHelpers;
 import unnamed.ArrangementUtil;
 import unnamed.BackHandlers;
-import unnamed.BoxLayouts;
 import unnamed.BoxScopes;
-import unnamed.Callback3;
 import unnamed.CircularProgressIndicators;
-import unnamed.ComposableLambdas;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLocal;
-import unnamed.ComposeNodeKeys;
-import unnamed.ComposedModifierFactory;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
 import unnamed.CompositeKeyHashes;
-import unnamed.CompositionLocalMap;
 import unnamed.CreationExtras;
 import unnamed.DispatchLambda3;
 import unnamed.EffectModifiers;
-import unnamed.EmptyMarker;
 import unnamed.ErrorHelper;
-import unnamed.Function2;
 import unnamed.HorizontalBias;
 import unnamed.IconGridContentLambda;
 import unnamed.IconPackViewModel;
 import unnamed.KotlinClasses;
 import unnamed.LayerModifiers;
 import unnamed.LazyGridDsl;
-import unnamed.LocalContextKey;
-import unnamed.MeasureContext;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
 import unnamed.ModifierLambda;
-import unnamed.Modifiers;
-import unnamed.MutableState;
 import unnamed.MutableStates;
 import unnamed.NavigationIconLambda;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
-import unnamed.PaddingValues;
-import unnamed.RowMeasurePolicies;
 import unnamed.RowScopeModifiers;
 import unnamed.SearchBarSlots;
 import unnamed.SearchCallbacks;
@@ -58,22 +56,19 @@ import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.StoreOwner;
 import unnamed.StoreOwners;
-import unnamed.StringUtils;
 import unnamed.TitleTextLambda;
 import unnamed.UiHelpers;
-import unnamed.UnitValue;
-import unnamed.ValueState;
 
 /**
  * Icon pack picker body: a title bar, a search field, an icon grid, and a loading overlay over the
  * grid.
  */
 public final class IconPackPickerContent implements Function2 {
-    public final Action action;
+    public final Function0 action;
     public final String packName;
-    public final Callback3 onSelect;
+    public final Function1 onSelect;
 
-    public IconPackPickerContent(final Action action, final String packName, final Callback3 onSelect) {
+    public IconPackPickerContent(final Function0 action, final String packName, final Function1 onSelect) {
         this.action = action;
         this.packName = packName;
         this.onSelect = onSelect;
@@ -86,33 +81,33 @@ public final class IconPackPickerContent implements Function2 {
         // The low two bits equal to 2 mean nothing changed, so the body is skipped.
         boolean b = (intValue & 3) != 2;
         int skipBit = intValue & 1;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(skipBit, b)) {
             HorizontalBias horizontalAlignment = AppHelper.BIAS_CENTER;
-            MeasureContext columnPolicy = RowMeasurePolicies.measurePolicy(RowScopeModifiers.DEFAULT_ARRANGEMENT, horizontalAlignment, composer2, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(RowScopeModifiers.DEFAULT_ARRANGEMENT, horizontalAlignment, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifiers empty = Modifiers.EMPTY;
-            Modifier2 composeModifier = ComposedModifierFactory.materialize(composer2, empty);
+            Modifier empty = Modifier.Companion;
+            Modifier composeModifier = ComposedModifierKt.materializeModifier(composer2, empty);
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ArrangementUtil.set(composer2, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ArrangementUtil.set(composer2, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ArrangementUtil.set(composer2, setKeyHash, keyHash);
             ArrangementUtil.commitCompositeKeyHash(composer2);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ArrangementUtil.set(composer2, setModifier, composeModifier);
-            final Context context = (Context) composer2.consume(LocalContextKey.CONTEXT);
+            final Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             StoreOwner owner = StoreOwners.current(composer2);
             // Without a store owner there is no view model, so the error is raised before anything
             // reads one.
@@ -123,15 +118,15 @@ public final class IconPackPickerContent implements Function2 {
             CreationExtras extras = ComposeLocal.defaultExtras(owner);
             IconPackViewModel viewModel = (IconPackViewModel) ComposeHelpers.viewModel(KotlinClasses.kotlinClass(IconPackViewModel.class), owner, null, null, extras, composer2);
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The back-handler flag is created true on first composition and is only read here, so
             // back handling stays enabled.
             if (rememberedValue == emptyMarker) {
                 rememberedValue = MutableStates.mutableStateOf(Boolean.TRUE);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            boolean backEnabled = (Boolean) ((ValueState) rememberedValue).getValue();
-            final Action action = this.action;
+            boolean backEnabled = (Boolean) ((State) rememberedValue).getValue();
+            final Function0 action = this.action;
             boolean actionChanged = composer2.changed(action);
             Object onBack = composer2.rememberedValue();
             // The back callback is rebuilt only when the action instance changes, so the back
@@ -140,7 +135,7 @@ public final class IconPackPickerContent implements Function2 {
                 onBack = new DispatchLambda3(15, action);
                 composer2.updateRememberedValue(onBack);
             }
-            BackHandlers.backHandler(backEnabled, (Action) onBack, composer2, 0, 0);
+            BackHandlers.backHandler(backEnabled, (Function0) onBack, composer2, 0, 0);
             // Keyed on a constant, so the load effect launches once when this content enters
             // composition. A rebuilt lambda does not relaunch it.
             Boolean key = Boolean.TRUE;
@@ -154,12 +149,12 @@ public final class IconPackPickerContent implements Function2 {
                 composer2.updateRememberedValue(loadEffect);
             }
             ComposeHelpers.launchedEffect(composer2, (Function2) loadEffect, key);
-            ValueState titleState = androidx.compose.runtime.u5ef.Ԩ(viewModel.title, composer2);
-            androidx.compose.material3.u37f.Ϳ(ComposableLambdas.composableLambda(657031771, new TitleTextLambda(titleState, 3), composer2), null, null,
-                    ComposableLambdas.composableLambda(-36167536, new NavigationIconLambda(2, action), composer2), 0.0F, null, null, composer2, 3078);
-            MutableState queryState = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, composer2);
+            State titleState = SnapshotStateKt.collectAsState(viewModel.title, null, composer2, 0, 1);
+            androidx.compose.material3.u37f.Ϳ(ComposableLambdaKt.composableLambda(composer2, 657031771, true, new TitleTextLambda(titleState, 3)), null, null,
+                    ComposableLambdaKt.composableLambda(composer2, -36167536, true, new NavigationIconLambda(2, action)), 0.0F, null, null, composer2, 3078);
+            State queryState = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, composer2, 0, 1);
             final String s = (String) queryState.getValue();
-            Modifier2 searchModifier = UiHelpers.horizontalPadding(empty, 24.0F, 0.0F, 2);
+            Modifier searchModifier = UiHelpers.horizontalPadding(empty, 24.0F, 0.0F, 2);
             boolean viewModelChanged = composer2.changedInstance(viewModel);
             Object queryLambda = composer2.rememberedValue();
             // Only the query callback depends on the view model. The two search callbacks below
@@ -168,25 +163,25 @@ public final class IconPackPickerContent implements Function2 {
                 queryLambda = new IconPackQueryLambda(viewModel, 3);
                 composer2.updateRememberedValue(queryLambda);
             }
-            Callback3 queryCallback = (Callback3) queryLambda;
+            Function1 queryCallback = (Function1) queryLambda;
             Object searchLambda = composer2.rememberedValue();
             if (searchLambda == emptyMarker) {
                 searchLambda = new SearchCallbacks(29);
                 composer2.updateRememberedValue(searchLambda);
             }
-            Callback3 searchCallback = (Callback3) searchLambda;
+            Function1 searchCallback = (Function1) searchLambda;
             Object activeLambda = composer2.rememberedValue();
             if (activeLambda == emptyMarker) {
                 activeLambda = new SearchStateCallbacks(0);
                 composer2.updateRememberedValue(activeLambda);
             }
-            androidx.compose.material3.u78b.Ϳ(s, queryCallback, searchCallback, (Callback3) activeLambda, searchModifier, false, SearchBarSlots.LEADING_CONTENT,
+            androidx.compose.material3.u78b.Ϳ(s, queryCallback, searchCallback, (Function1) activeLambda, searchModifier, false, SearchBarSlots.LEADING_CONTENT,
                     SearchBarSlots.TRAILING_CONTENT, null, null, null, composer2, 113470848);
-            MutableState allIconsState = androidx.compose.runtime.u5ef.Ԩ(viewModel.icons, composer2);
-            MutableState filteredIconsState = androidx.compose.runtime.u5ef.Ԩ(viewModel.filteredIcons, composer2);
+            State allIconsState = SnapshotStateKt.collectAsState(viewModel.icons, null, composer2, 0, 1);
+            State filteredIconsState = SnapshotStateKt.collectAsState(viewModel.filteredIcons, null, composer2, 0, 1);
             // A non-blank query shows the filtered icons
             List list3;
-            if (!StringUtils.isBlank((String) queryState.getValue())) {
+            if (!StringsKt.isBlank((String) queryState.getValue())) {
                 list3 = (List) filteredIconsState.getValue();
             }
             else {
@@ -194,10 +189,10 @@ public final class IconPackPickerContent implements Function2 {
                 list3 = (List) allIconsState.getValue();
             }
             Alignment topLeft = AppHelper.TOP_LEFT;
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topLeft, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topLeft, false);
             int compositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
-            Modifier2 composeModifier2 = ComposedModifierFactory.materialize(composer2, empty);
+            Modifier composeModifier2 = ComposedModifierKt.materializeModifier(composer2, empty);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
@@ -209,31 +204,31 @@ public final class IconPackPickerContent implements Function2 {
             CompositeKeyHashes.apply(compositeKeyHash2, composer2, setKeyHash, composer2);
             ArrangementUtil.set(composer2, setModifier, composeModifier2);
             AdaptiveCells cells = new AdaptiveCells(56.0F);
-            Modifier2 fillModifier = SizeModifiers.fillMaxSize(empty, 1.0F);
-            Modifier2 gridModifier = EffectModifiers.modify(LayerModifiers.modify(fillModifier, new ModifierLambda(26)), new ModifierLambda(27));
+            Modifier fillModifier = SizeKt.fillMaxSize(empty, 1.0F);
+            Modifier gridModifier = EffectModifiers.modify(LayerModifiers.modify(fillModifier, new ModifierLambda(26)), new ModifierLambda(27));
             PaddingValues padding = new PaddingValues(24.0F, 24.0F, 24.0F, 24.0F);
             // Grid content is rebuilt when the shown list, context or selection callback changes,
             // so taps always use the current list.
             boolean iconsChanged = composer2.changedInstance(list3) | composer2.changedInstance(context);
-            final Callback3 onSelect = this.onSelect;
+            final Function1 onSelect = this.onSelect;
             boolean selectChanged = iconsChanged | composer2.changed(onSelect);
             Object gridContent = composer2.rememberedValue();
             if (selectChanged || gridContent == emptyMarker) {
                 gridContent = new IconGridContentLambda(list3, 28, onSelect, context);
                 composer2.updateRememberedValue(gridContent);
             }
-            LazyGridDsl.lazyVerticalGrid(cells, gridModifier, null, padding, null, null, null, false, null, (Callback3) gridContent, composer2, 3072, 0, 1012);
+            LazyGridDsl.lazyVerticalGrid(cells, gridModifier, null, padding, null, null, null, false, null, (Function1) gridContent, composer2, 3072, 0, 1012);
             // The overlay is emitted after the grid inside the same box. It paints over the grid
             // with the container color and centers a 40 spinner.
-            if ((Boolean) androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, composer2).getValue()) {
+            if ((Boolean) SnapshotStateKt.collectAsState(viewModel.loading, null, composer2, 0, 1).getValue()) {
                 // Each branch has its own group key, so toggling loading inserts or removes only
                 // the overlay.
                 composer2.startReplaceableGroup(1781575556);
-                Modifier2 overlayModifier = AppUiHelpers.background(SizeModifiers.fillMaxSize(empty, 1.0F), ComposeLocal.colorScheme(composer2).containerColor, Shapes.DEFAULT);
-                MeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(topLeft, false);
+                Modifier overlayModifier = AppUiHelpers.background(SizeKt.fillMaxSize(empty, 1.0F), ComposeLocal.colorScheme(composer2).containerColor, Shapes.DEFAULT);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topLeft, false);
                 int compositeKeyHash3 = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap localMap3 = composer2.currentCompositionLocalMap();
-                Modifier2 composeModifier3 = ComposedModifierFactory.materialize(composer2, overlayModifier);
+                Modifier composeModifier3 = ComposedModifierKt.materializeModifier(composer2, overlayModifier);
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory);
@@ -244,7 +239,7 @@ public final class IconPackPickerContent implements Function2 {
                 ArrangementUtil.set(composer2, setLocalMap, localMap3);
                 CompositeKeyHashes.apply(compositeKeyHash3, composer2, setKeyHash, composer2);
                 ArrangementUtil.set(composer2, setModifier, composeModifier3);
-                Modifier2 indicatorSize = SizeModifiers.size(empty, 40.0F);
+                Modifier indicatorSize = SizeModifiers.size(empty, 40.0F);
                 Alignment center = AppHelper.CENTER;
                 CircularProgressIndicators.indicator(BoxScopes.INSTANCE.align(indicatorSize, center), 0L, 0.0F, 0L, 0, 0.0F, composer2, 0, 62);
                 // Closes the overlay node.
@@ -263,6 +258,6 @@ public final class IconPackPickerContent implements Function2 {
         else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,38 +8,39 @@ import kotlin.Pair;
 
 import unnamed.ActivityCallback;
 import unnamed.AppWidgetUtils;
-import unnamed.Base64Table;
-import unnamed.Callback3;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Combinable;
 import unnamed.ComposeLambda3;
 import unnamed.CoroutineScopeHelper;
-import unnamed.Defaults6;
 import unnamed.DispatchLambda3;
-import unnamed.EmptyMarker;
 import unnamed.IconBitmapHelper;
 import unnamed.Id3Util;
 import unnamed.InitializerBuilder;
 import unnamed.LocalActivityCallback;
-import unnamed.LocalContextKey;
 import unnamed.MessageExtensions;
 import unnamed.Preconditions2;
 import unnamed.RecomposeLambda;
 import unnamed.ResultHolder;
 import unnamed.RoundedShape;
 import unnamed.ScaffoldHelper;
-import unnamed.ScopeUpdate;
-import unnamed.SizeModifiers;
 import unnamed.UiHelpers;
-import unnamed.UnitValue;
 import unnamed.ec1;
 import unnamed.ep1;
 import unnamed.h04;
 import unnamed.pg1;
 import unnamed.sb2;
-import unnamed.sz;
 import unnamed.u10d9;
 import unnamed.ua5c;
-import unnamed.xy;
 
 /**
  * Compose screens for icon pack settings, plus the preset color pairs they can offer.
@@ -70,7 +71,7 @@ public abstract class IconPackScreenKt {
         pairArr[15] = new Pair(-14606047, -1);
         pairArr[16] = new Pair(-65794, -15066598);
         // The list order is the preset order, index 0 to 16.
-        colorPairs = Base64Table.asList(pairArr);
+        colorPairs = ArraysKt.asList(pairArr);
     }
 
     /**
@@ -79,22 +80,22 @@ public abstract class IconPackScreenKt {
      */
     public static final void IconPackScreen(Combinable combinable, ua5c composer, final int i)
     {
-        sz $composer2 = (sz) composer;
+        Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(1785728889);
 
         // Bits 1 and 2 are forced on, so ((i | 6) & 3) != 2 reduces to (i & 1) != 0. With bit 0
         // clear the body is skipped and the previous output is kept.
         if ($composer2.shouldExecute((i | 6) & 1, ((i | 6) & 3) != 2)) {
-            Context localContext = (Context) $composer2.consume(LocalContextKey.LocalContext);
+            Context localContext = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The Empty sentinel appears only on first composition at this position, so
             // TaskDispatcher(13) is created once and reused on later recompositions.
             Object objRememberedValue = $composer2.rememberedValue();
-            EmptyMarker emptyMarker = Defaults6.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = new TaskDispatcher(13);
                 $composer2.updateRememberedValue(objRememberedValue);
             }
-            Callback3 function3 = (Callback3) objRememberedValue;
+            Function1 function3 = (Function1) objRememberedValue;
 
             ResultHolder current = MessageExtensions.getExtension($composer2);
             // Without a view-model store owner there is nothing to hold IconPackVM, so the screen
@@ -119,7 +120,7 @@ public abstract class IconPackScreenKt {
                 // The effect is keyed on the constant UnitValue.INSTANCE, so it starts once per
                 // entry into composition. A block rebuilt after a vm or context change does not
                 // restart it.
-                Id3Util.LaunchedEffect($composer2, (xy) objRememberedValue2, UnitValue.INSTANCE);
+                Id3Util.LaunchedEffect($composer2, (Function2) objRememberedValue2, Unit.INSTANCE);
                 ActivityCallback activityCallback = (ActivityCallback) $composer2.consume(LocalActivityCallback.Instance);
 
                 ep1 coroutineScopeRememberScope = CoroutineScopeHelper.rememberScope($composer2);
@@ -127,7 +128,7 @@ public abstract class IconPackScreenKt {
                 // The restart block receives ec1.Companion, not the value the caller passed in.
                 combinable = ec1.Companion;
             } else {
-                Preconditions2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
         } else {
@@ -135,9 +136,9 @@ public abstract class IconPackScreenKt {
         }
         // A null result means this group cannot be restarted on its own. Otherwise recomposition
         // replays the call with the same combinable and flags.
-        ScopeUpdate scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new RecomposeLambda(combinable, i, 7);
+            scopeUpdateEndRestartGroup.updateScope(new RecomposeLambda(combinable, i, 7));
         }
     }
 
@@ -147,18 +148,18 @@ public abstract class IconPackScreenKt {
      */
     public static final void IconPackSettings(Combinable combinable, ua5c composer, final int i)
     {
-        sz composerImpl = (sz) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1571348545);
 
         // Unlike IconPackScreen, the skip decision here reads bit 0 of i directly.
         if (composerImpl.shouldExecute(i & 1, (i & 1) != 0)) {
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Defaults6.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = new TaskDispatcher(12);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Callback3 function3 = (Callback3) objRememberedValue;
+            Function1 function3 = (Function1) objRememberedValue;
 
             ResultHolder current = MessageExtensions.getExtension(composerImpl);
             if (current != null) {
@@ -168,10 +169,10 @@ public abstract class IconPackScreenKt {
 
                 IconPackVM vm = (IconPackVM) Id3Util.viewModel(kClassOrCreateKotlinClass, current, null, initializerBuilder.build(), IconBitmapHelper.creationExtras(current), composerImpl);
 
-                pg1 floatStateCollectAsState = androidx.compose.runtime.u5ef.Ԩ(vm.lightBackgroundColorFlow, composerImpl);
-                pg1 floatStateCollectAsState2 = androidx.compose.runtime.u5ef.Ԩ(vm.darkBackgroundColorFlow, composerImpl);
+                State floatStateCollectAsState = SnapshotStateKt.collectAsState(vm.lightBackgroundColorFlow, null, composerImpl, 0, 1);
+                State floatStateCollectAsState2 = SnapshotStateKt.collectAsState(vm.darkBackgroundColorFlow, null, composerImpl, 0, 1);
 
-                Combinable combinablePadded = UiHelpers.paddingDefault(SizeModifiers.fillMaxWidth(ec1.Companion, 1.0f), 16.0f, 0.0f, 2);
+                Combinable combinablePadded = UiHelpers.paddingDefault(SizeKt.fillMaxWidth(ec1.Companion, 1.0f), 16.0f, 0.0f, 2);
 
                 // changedInstance compares the state holders by identity. The callback is rebuilt
                 // if either holder or vm changes, so it never acts on stale state.
@@ -181,19 +182,19 @@ public abstract class IconPackScreenKt {
                     objRememberedValue2 = new DispatchLambda3(vm, 21, floatStateCollectAsState, floatStateCollectAsState2);
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
-                AppWidgetUtils.FolderHeader(combinablePadded, null, null, new RoundedShape(8.0f, true, new Preconditions2(3)), null, null, false, null, (Callback3) objRememberedValue2, composerImpl, 24582, 494);
+                AppWidgetUtils.FolderHeader(combinablePadded, null, null, new RoundedShape(8.0f, true, new Preconditions2(3)), null, null, false, null, (Function1) objRememberedValue2, composerImpl, 24582, 494);
                 combinable = ec1.Companion;
             } else {
-                Preconditions2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Replays this call on recomposition with the same combinable and flags.
-            scopeUpdateEndRestartGroup.updateBlock = new RecomposeLambda(combinable, i, 6);
+            scopeUpdateEndRestartGroup.updateScope(new RecomposeLambda(combinable, i, 6));
         }
     }
 }

@@ -6,8 +6,27 @@ import kotlin.Pair;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.Action;
-import unnamed.ActionCallback;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.AdIdUtils;
 import unnamed.AppHelper;
 import unnamed.AppUiHelpers;
@@ -15,29 +34,18 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ArrangementUtil;
 import unnamed.BackgroundStyle;
-import unnamed.Base64Table;
-import unnamed.BitmapDecoder;
 import unnamed.BorderColor;
 import unnamed.BorderStyles;
 import unnamed.BundleFactory;
-import unnamed.Callback3;
 import unnamed.ColorValue2;
 import unnamed.Combinable;
 import unnamed.ComponentAccessor;
 import unnamed.ComposableSingletons;
 import unnamed.ComposeDefaults;
-import unnamed.ComposeNodeKeys;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
 import unnamed.Constants3;
-import unnamed.ContentPadding;
 import unnamed.CornerShapes;
-import unnamed.Defaults6;
 import unnamed.DispatchTask2;
 import unnamed.DrawablePainterUtils;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
 import unnamed.EnterExitTransitions;
 import unnamed.FixWidgetState;
 import unnamed.HashUtil;
@@ -45,7 +53,6 @@ import unnamed.HorizontalArrangement;
 import unnamed.HorizontalBias;
 import unnamed.IconBitmapHelper;
 import unnamed.IconPackEntry;
-import unnamed.IconsHelper;
 import unnamed.IndicationHelper;
 import unnamed.IndicationStyle;
 import unnamed.LayoutDirection2;
@@ -53,7 +60,6 @@ import unnamed.LayoutFunction;
 import unnamed.LayoutWeight;
 import unnamed.LocalFlags;
 import unnamed.Log2;
-import unnamed.MeasureContext;
 import unnamed.ObjectUtils;
 import unnamed.PopupPosition;
 import unnamed.RowMeasurePolicies;
@@ -61,15 +67,11 @@ import unnamed.ScaleFactorCalculator;
 import unnamed.SettingsScreenLambda;
 import unnamed.SizeModifiers;
 import unnamed.Source4;
-import unnamed.State;
 import unnamed.StringUtils;
 import unnamed.TaskDispatcher3;
 import unnamed.TextFunction;
-import unnamed.TextStyle;
 import unnamed.ThemeHelper;
-import unnamed.ThreeArgFunction;
 import unnamed.UiHelpers;
-import unnamed.UnitValue;
 import unnamed.VerticalAligner;
 import unnamed.VerticalArrangement;
 import unnamed.ViewBindings;
@@ -78,7 +80,7 @@ import unnamed.WidgetStyleOn;
 import unnamed.WidgetUiUtils;
 import unnamed.WindowBoundsProvider;
 
-public final class IconPackScreenLambda implements ThreeArgFunction {
+public final class IconPackScreenLambda implements Function3 {
     public final int index;
     public final IconPackVM state;
 
@@ -96,20 +98,20 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
         // Only 0 is matched explicitly; every other value, not just 1, falls through to the
         // default body.
         int caseIndex = index;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker emptyMarker = Defaults6.EMPTY;
-        LayoutDirection2 nodeFactory = androidx.compose.ui.node.u528.ࡰ;
-        EmptyModifier baseModifier = EmptyModifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier baseModifier = Modifier.Companion;
         IconPackVM vm = state;
         switch (caseIndex) {
             case 0:
                 {
                     BackgroundStyle backgroundStyle = Log2.backgroundStyle;
-                    SettingsScreenLambda setModifier = ComposeNodeKeys.SetModifier;
-                    SettingsScreenLambda setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-                    SettingsScreenLambda setCompositionLocals = ComposeNodeKeys.SetCompositionLocals;
-                    SettingsScreenLambda setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
-                    ContentPadding padding = (ContentPadding) p1;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    PaddingValues padding = (PaddingValues) p1;
                     Composer composer = (Composer) p2;
                     int changedBits = (Integer) p3;
                     WidgetStyleOff styleOff = WidgetStyleOff.INSTANCE;
@@ -126,14 +128,14 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                     // changed. The composer is asked, and 4 (changed) or 2 (unchanged) is
                     // recorded.
                     if ((changedBits & 6) == 0) {
-                        changedBits |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                        changedBits |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     // The body may be skipped only when the masked bits are exactly 18. For
                     // example, 18 & 0x13 = 18 gives no forced execution, while 20 & 0x13 = 16 does
                     // force it. Any set low bit also forces it.
                     boolean executeCheck = (changedBits & 0x13) != 18;
                     int flag = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // When this returns false, the else branch calls skipToGroupEnd, so previously
                     // emitted nodes and remembered values stay in place untouched.
                     if (impl.shouldExecute(flag, executeCheck)) {
@@ -144,7 +146,7 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                         // every other node emission here.
                         int compositeHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocalMap compositionLocals = impl.currentCompositionLocals();
-                        Combinable wrappedClip = BitmapDecoder.materialize(impl, clipped);
+                        Modifier wrappedClip = ComposedModifierKt.materializeModifier(impl, clipped);
                         Constants3.CONSTANT.getClass();
                         impl.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
@@ -160,11 +162,11 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                         ArrangementUtil.set(impl, setCompositionLocals, compositionLocals);
                         HashUtil.setCompositeKeyHash(compositeHash, impl, setCompositeKeyHash, impl);
                         ArrangementUtil.set(impl, setModifier, wrappedClip);
-                        Combinable rowModifier = AdIdUtils.weight(SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0F), AdIdUtils.getRowScope(impl), true);
-                        MeasureContext measure = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
+                        Combinable rowModifier = AdIdUtils.weight(SizeKt.fillMaxWidth(baseModifier, 1.0F), AdIdUtils.getRowScope(impl), true);
+                        MeasurePolicy measure = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
                         int compositeHash1 = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocalMap compositionLocals1 = impl.currentCompositionLocals();
-                        Combinable wrappedRow = BitmapDecoder.materialize(impl, rowModifier);
+                        Modifier wrappedRow = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
@@ -175,16 +177,16 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                         ArrangementUtil.set(impl, setCompositionLocals, compositionLocals1);
                         HashUtil.setCompositeKeyHash(compositeHash1, impl, setCompositeKeyHash, impl);
                         ArrangementUtil.set(impl, setModifier, wrappedRow);
-                        BundleFactory.sectionTitle(BundleFactory.stringResource(impl, R.string.pref_icon_pack_title), impl, 0);
+                        BundleFactory.sectionTitle(StringResources_androidKt.stringResource(R.string.pref_icon_pack_title, impl, 0), impl, 0);
                         // Collected as composition state, so a new map or selection recomposes
                         // this block.
-                        State iconPacksState = androidx.compose.runtime.u5ef.Ԩ(vm.iconPacks, impl);
-                        State selectedPackageState = androidx.compose.runtime.u5ef.Ԩ(vm.selectedPackage, impl);
+                        State iconPacksState = SnapshotStateKt.collectAsState(vm.iconPacks, null, impl, 0, 1);
+                        State selectedPackageState = SnapshotStateKt.collectAsState(vm.selectedPackage, null, impl, 0, 1);
                         Combinable iconPadded = UiHelpers.paddingHorizontalVertical(AppUiHelpers.background(AppUtils2.clipWithRadius(UiHelpers.paddingDefault(baseModifier, 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), BorderStyles.borderOf((BorderColor) impl.consume(BorderStyles.DEFAULT), 2.0F), backgroundStyle), 16.0F, 16.0F);
-                        MeasureContext measure1 = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
+                        MeasurePolicy measure1 = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
                         int compositeHash2 = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocalMap compositionLocals2 = impl.currentCompositionLocals();
-                        Combinable wrappedIcon = BitmapDecoder.materialize(impl, iconPadded);
+                        Modifier wrappedIcon = ComposedModifierKt.materializeModifier(impl, iconPadded);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
@@ -204,11 +206,11 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                             runnerAction = new ViewModelActionRunner(vm, 1);
                             impl.updateRememberedValue(runnerAction);
                         }
-                        Combinable actionModifier = UiHelpers.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Action) runnerAction, baseModifier, null, false), 8.0F, 16.0F);
+                        Combinable actionModifier = UiHelpers.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Function0) runnerAction, baseModifier, null, false), 8.0F, 16.0F);
                         LayoutFunction layout = ComposeDefaults.createLayout(columnArrangement, verticalAligner, impl, 48);
                         int compositeHash3 = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocalMap compositionLocals3 = impl.currentCompositionLocals();
-                        Combinable wrappedAction = BitmapDecoder.materialize(impl, actionModifier);
+                        Modifier wrappedAction = ComposedModifierKt.materializeModifier(impl, actionModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
@@ -219,7 +221,7 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                         ArrangementUtil.set(impl, setCompositionLocals, compositionLocals3);
                         HashUtil.setCompositeKeyHash(compositeHash3, impl, setCompositeKeyHash, impl);
                         ArrangementUtil.set(impl, setModifier, wrappedAction);
-                        ComponentAccessor.showImage(IconsHelper.painterResource(R.drawable.logo, impl, 0), null, SizeModifiers.sizeDp(baseModifier, 24.0F), null, contentScale, 0.0F, impl, 25016, 104);
+                        ComponentAccessor.showImage(PainterResources_androidKt.painterResource(R.drawable.logo, impl, 0), null, SizeModifiers.sizeDp(baseModifier, 24.0F), null, contentScale, 0.0F, impl, 25016, 104);
                         TextFunction.showText("System", UiHelpers.paddingDefault(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 262140);
                         // The trailing label is derived from the selected package alone, unlike
                         // pack rows, which also pass their own key.
@@ -234,7 +236,7 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                             // The counter can only go negative after more than Integer.MAX_VALUE
                             // entries, at which point iteration stops with an exception.
                             if (entryIndex < 0) {
-                                Base64Table.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Map.Entry entry = (Map.Entry) entryItem;
@@ -246,11 +248,11 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                                 entryAction = new ViewModelDispatchAction(1, vm, entry);
                                 impl.updateRememberedValue(entryAction);
                             }
-                            Combinable entryModifier = UiHelpers.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Action) entryAction, baseModifier, null, false), 8.0F, 16.0F);
+                            Combinable entryModifier = UiHelpers.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Function0) entryAction, baseModifier, null, false), 8.0F, 16.0F);
                             LayoutFunction layout1 = ComposeDefaults.createLayout(columnArrangement, verticalAligner, impl, 48);
                             int compositeHash4 = Long.hashCode(impl.compositeKeyHash);
                             CompositionLocalMap compositionLocals4 = impl.currentCompositionLocals();
-                            Combinable wrappedEntry = BitmapDecoder.materialize(impl, entryModifier);
+                            Modifier wrappedEntry = ComposedModifierKt.materializeModifier(impl, entryModifier);
                             Constants3.CONSTANT.getClass();
                             impl.startReusableNode();
                             if (impl.inserting) {
@@ -274,7 +276,7 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                         // consistent when the map toggles between empty and non-empty.
                         if (((Map) iconPacksState.getValue()).isEmpty()) {
                             impl.startGroup(1996748973);
-                            String noPacksSummary = BundleFactory.stringResource(impl, R.string.no_iconpacks_summary);
+                            String noPacksSummary = StringResources_androidKt.stringResource(R.string.no_iconpacks_summary, impl, 0);
                             TextStyle bodyStyle = IconBitmapHelper.typography(impl).bodyText;
                             TextFunction.showText(noPacksSummary, UiHelpers.paddingHorizontalVertical(baseModifier, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, impl, 48, 0, 131068);
                             impl.endGroup(false);
@@ -283,15 +285,15 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                             impl.endGroup(false);
                         }
                         impl.endGroup(true);
-                        ArrangementUtil.spacer(impl, SizeModifiers.sizeDp(baseModifier, 16.0F));
-                        BundleFactory.sectionTitle(BundleFactory.stringResource(impl, R.string.icon_shape), impl, 0);
+                        SpacerKt.Spacer(SizeModifiers.sizeDp(baseModifier, 16.0F), impl, 0);
+                        BundleFactory.sectionTitle(StringResources_androidKt.stringResource(R.string.icon_shape, impl, 0), impl, 0);
                         // Same box styling as the pack section, but the height is filled instead
                         // of the width.
-                        Combinable shapeBoxModifier = UiHelpers.paddingHorizontalVertical(AppUiHelpers.background(AppUtils2.clipWithRadius(UiHelpers.paddingDefault(SizeModifiers.fillMaxHeightFraction(baseModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), BorderStyles.borderOf((BorderColor) impl.consume(BorderStyles.DEFAULT), 2.0F), backgroundStyle), 16.0F, 16.0F);
-                        MeasureContext measure2 = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
+                        Combinable shapeBoxModifier = UiHelpers.paddingHorizontalVertical(AppUiHelpers.background(AppUtils2.clipWithRadius(UiHelpers.paddingDefault(SizeKt.fillMaxHeight(baseModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), BorderStyles.borderOf((BorderColor) impl.consume(BorderStyles.DEFAULT), 2.0F), backgroundStyle), 16.0F, 16.0F);
+                        MeasurePolicy measure2 = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
                         int compositeHash4b = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocalMap compositionLocals4b = impl.currentCompositionLocals();
-                        Combinable wrappedShapeBox = BitmapDecoder.materialize(impl, shapeBoxModifier);
+                        Modifier wrappedShapeBox = ComposedModifierKt.materializeModifier(impl, shapeBoxModifier);
                         Constants3.CONSTANT.getClass();
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -307,7 +309,7 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                         LayoutFunction layout1b = ComposeDefaults.createLayout(columnArrangement, verticalAligner, impl, 48);
                         int compositeHash5 = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocalMap compositionLocals5 = impl.currentCompositionLocals();
-                        Combinable wrappedWeightedRow = BitmapDecoder.materialize(impl, weightedRow);
+                        Modifier wrappedWeightedRow = ComposedModifierKt.materializeModifier(impl, weightedRow);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
@@ -318,8 +320,8 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                         ArrangementUtil.set(impl, setCompositionLocals, compositionLocals5);
                         HashUtil.setCompositeKeyHash(compositeHash5, impl, setCompositeKeyHash, impl);
                         ArrangementUtil.set(impl, setModifier, wrappedWeightedRow);
-                        State selectedShapeState = androidx.compose.runtime.u5ef.Ԩ(vm.selectedShape, impl);
-                        androidx.compose.ui.graphics.painter.Painter cancelIcon = IconsHelper.painterResource(R.drawable.ic_cancel, impl, 0);
+                        State selectedShapeState = SnapshotStateKt.collectAsState(vm.selectedShape, null, impl, 0, 1);
+                        androidx.compose.ui.graphics.painter.Painter cancelIcon = PainterResources_androidKt.painterResource(R.drawable.ic_cancel, impl, 0);
                         // Every shape cell is 56 square with 4 padding, so the cancel icon and the
                         // previews line up.
                         Combinable cancelSizeModifier = UiHelpers.paddingAll(SizeModifiers.sizeDp(baseModifier, 56.0F), 4.0F);
@@ -347,7 +349,7 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                             taskAction = new TaskDispatcher3(vm, 8);
                             impl.updateRememberedValue(taskAction);
                         }
-                        ComponentAccessor.showImage(cancelIcon, null, AppUtils.createClickableModifier(15, (Action) taskAction, cancelClickable, null, false), null, contentScale, 0.0F, impl, 24632, 104);
+                        ComponentAccessor.showImage(cancelIcon, null, AppUtils.createClickableModifier(15, (Function0) taskAction, cancelClickable, null, false), null, contentScale, 0.0F, impl, 24632, 104);
                         // each pair holds a preview drawable and the shape id it selects
                         Pair[] pairs = new Pair[10];
                         Integer icon0 = R.drawable.qs_styles_shape_circle;
@@ -390,10 +392,10 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                         pairs[7] = pair7;
                         pairs[8] = pair8;
                         pairs[9] = pair9;
-                        Iterable shapeList = Base64Table.asList(pairs);
+                        Iterable shapeList = ArraysKt.asList(pairs);
                         impl.startGroup(-1127359813);
                         for (Pair shapePair : (Iterable<Pair>) shapeList) {
-                            androidx.compose.ui.graphics.painter.Painter shapeIcon = IconsHelper.painterResource(((Number) shapePair.getFirst()).intValue(), impl, 0);
+                            androidx.compose.ui.graphics.painter.Painter shapeIcon = PainterResources_androidKt.painterResource(((Number) shapePair.getFirst()).intValue(), impl, 0);
                             Combinable shapeSizeModifier = UiHelpers.paddingAll(SizeModifiers.sizeDp(baseModifier, 56.0F), 4.0F);
                             Combinable shapeBackground;
                             // A cell is highlighted when its shape id equals the current
@@ -416,19 +418,19 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                                 pairAction = new DispatchTask2(vm, 10, shapePair);
                                 impl.updateRememberedValue(pairAction);
                             }
-                            ComponentAccessor.showImage(shapeIcon, null, UiHelpers.paddingAll(AppUtils.createClickableModifier(15, (Action) pairAction, shapeClickable, null, false), 8.0F), null, contentScale, 0.0F, impl, 24632, 104);
+                            ComponentAccessor.showImage(shapeIcon, null, UiHelpers.paddingAll(AppUtils.createClickableModifier(15, (Function0) pairAction, shapeClickable, null, false), 8.0F), null, contentScale, 0.0F, impl, 24632, 104);
                         }
                         impl.endGroup(false);
                         impl.endGroup(true);
                         // The tip sits inside the shape box node, below the row of previews.
-                        String shapeTip = BundleFactory.stringResource(impl, R.string.icon_shape_tip);
+                        String shapeTip = StringResources_androidKt.stringResource(R.string.icon_shape_tip, impl, 0);
                         TextStyle shapeTipStyle = IconBitmapHelper.typography(impl).bodyText;
                         TextFunction.showText(shapeTip, UiHelpers.paddingHorizontalVertical(baseModifier, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, shapeTipStyle, impl, 48, 0, 131068);
                         impl.endGroup(true);
-                        ArrangementUtil.spacer(impl, SizeModifiers.sizeDp(baseModifier, 16.0F));
-                        State forceAdaptiveState = androidx.compose.runtime.u5ef.Ԩ(vm.forceAdaptive, impl);
-                        String forceTitle = BundleFactory.stringResource(impl, R.string.force_icon_adapt);
-                        String forceTip = BundleFactory.stringResource(impl, R.string.force_adaptive_tip);
+                        SpacerKt.Spacer(SizeModifiers.sizeDp(baseModifier, 16.0F), impl, 0);
+                        State forceAdaptiveState = SnapshotStateKt.collectAsState(vm.forceAdaptive, null, impl, 0, 1);
+                        String forceTitle = StringResources_androidKt.stringResource(R.string.force_icon_adapt, impl, 0);
+                        String forceTip = StringResources_androidKt.stringResource(R.string.force_adaptive_tip, impl, 0);
                         PopupPosition position = PopupPosition.INSTANCE;
                         boolean forceAdaptiveValue = (Boolean) forceAdaptiveState.getValue();
                         boolean forceChanged = impl.changedInstance(vm);
@@ -437,14 +439,14 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                             forceCallback = new ForceAdaptiveCallback(vm);
                             impl.updateRememberedValue(forceCallback);
                         }
-                        Callback3 forceListener = (Callback3) (ActionCallback) forceCallback;
+                        Function1 forceListener = (Function1) (Function1) forceCallback;
                         BundleFactory.renderFixWidget(new FixWidgetState(null, forceTitle, forceTip, position, forceAdaptiveValue, forceListener, 9), impl, 8);
                         // Read on every composition. It decides both the fit-inside style and
                         // whether the themed icons block is emitted at all.
                         boolean dynamicSupported = ThemeHelper.isDynamicSupported();
-                        State fitInsideState = androidx.compose.runtime.u5ef.Ԩ(vm.fitInside, impl);
-                        String fitTitle = BundleFactory.stringResource(impl, R.string.icon_fit_inside);
-                        String fitTip = BundleFactory.stringResource(impl, R.string.icon_fit_inside_tip);
+                        State fitInsideState = SnapshotStateKt.collectAsState(vm.fitInside, null, impl, 0, 1);
+                        String fitTitle = StringResources_androidKt.stringResource(R.string.icon_fit_inside, impl, 0);
+                        String fitTip = StringResources_androidKt.stringResource(R.string.icon_fit_inside_tip, impl, 0);
                         WidgetUiUtils fitStyle = dynamicSupported ? styleOn : styleOff;
                         boolean fitInsideValue = (Boolean) fitInsideState.getValue();
                         boolean fitChanged = impl.changedInstance(vm);
@@ -453,15 +455,15 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                             fitCallback = new FitInsideCallback(vm);
                             impl.updateRememberedValue(fitCallback);
                         }
-                        Callback3 fitListener = (Callback3) (ActionCallback) fitCallback;
+                        Function1 fitListener = (Function1) (Function1) fitCallback;
                         BundleFactory.renderFixWidget(new FixWidgetState(null, fitTitle, fitTip, fitStyle, fitInsideValue, fitListener, 9), impl, 8);
                         // Themed icons and their nested auto toggle appear only when this check
                         // passes. Otherwise an empty group with its own key takes their place.
                         if (dynamicSupported) {
                             impl.startGroup(-1854792083);
-                            State themedIconsState = androidx.compose.runtime.u5ef.Ԩ(vm.themedIcons, impl);
-                            String themedTitle = BundleFactory.stringResource(impl, R.string.themed_icons);
-                            String themedTip = BundleFactory.stringResource(impl, R.string.themed_icons_tip);
+                            State themedIconsState = SnapshotStateKt.collectAsState(vm.themedIcons, null, impl, 0, 1);
+                            String themedTitle = StringResources_androidKt.stringResource(R.string.themed_icons, impl, 0);
+                            String themedTip = StringResources_androidKt.stringResource(R.string.themed_icons_tip, impl, 0);
                             WidgetUiUtils themedStyle = ((Boolean) themedIconsState.getValue()).booleanValue() ? styleOn : styleOff;
                             boolean themedValue = (Boolean) themedIconsState.getValue();
                             boolean themedChanged = impl.changedInstance(vm);
@@ -470,7 +472,7 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                                 themedCallback = new ThemedIconsCallback(vm);
                                 impl.updateRememberedValue(themedCallback);
                             }
-                            Callback3 themedListener = (Callback3) (ActionCallback) themedCallback;
+                            Function1 themedListener = (Function1) (Function1) themedCallback;
                             BundleFactory.renderFixWidget(new FixWidgetState(null, themedTitle, themedTip, themedStyle, themedValue, themedListener, 9), impl, 8);
                             boolean themedVisible;
                             // The nested block is forced visible while themed icons are on. When
@@ -495,11 +497,11 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                             impl.endGroup(false);
                         }
                         // A 48 spacer at the end of the scrolling row.
-                        ArrangementUtil.spacer(impl, SizeModifiers.sizeDp(baseModifier, 48.0F));
+                        SpacerKt.Spacer(SizeModifiers.sizeDp(baseModifier, 48.0F), impl, 0);
                         impl.endGroup(true);
                         // The bottom bar is animated in and out by the showBottomBar flow and
                         // drawn outside the row, inside the outer node.
-                        androidx.compose.animation.u37f.ԭ((Boolean) androidx.compose.runtime.u5ef.Ԩ(vm.showBottomBar, impl).getValue(), null, androidx.compose.animation.u620.ԭ(null, 3), androidx.compose.animation.u620.Ԯ(null, 3), null, ComposableSingletons.lambdaContent, impl, 200064, 18);
+                        androidx.compose.animation.u37f.ԭ((Boolean) SnapshotStateKt.collectAsState(vm.showBottomBar, null, impl, 0, 1).getValue(), null, androidx.compose.animation.u620.ԭ(null, 3), androidx.compose.animation.u620.Ԯ(null, 3), null, ComposableSingletons.lambdaContent, impl, 200064, 18);
                         impl.endGroup(true);
                     } else {
                         impl.skipToGroupEnd();
@@ -518,13 +520,13 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                     // exactly 16, for example 16 & 0x11 = 16. A set low bit forces execution.
                     boolean executeCheck = (changedBits & 0x11) != 16;
                     int flag = changedBits & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(flag, executeCheck)) {
-                        State themedIconsAutoState = androidx.compose.runtime.u5ef.Ԩ(vm.themedIconsAuto, impl);
-                        MeasureContext measure = RowMeasurePolicies.rememberRowPolicy(AdIdUtils.ROW_ARRANGEMENT, AppHelper.BIAS_START, impl, 0);
+                        State themedIconsAutoState = SnapshotStateKt.collectAsState(vm.themedIconsAuto, null, impl, 0, 1);
+                        MeasurePolicy measure = RowMeasurePolicies.rememberRowPolicy(AdIdUtils.ROW_ARRANGEMENT, AppHelper.BIAS_START, impl, 0);
                         int compositeHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocalMap locals = impl.currentCompositionLocals();
-                        Combinable wrappedBase = BitmapDecoder.materialize(impl, baseModifier);
+                        Modifier wrappedBase = ComposedModifierKt.materializeModifier(impl, baseModifier);
                         Constants3.CONSTANT.getClass();
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -532,14 +534,14 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        ArrangementUtil.set(impl, ComposeNodeKeys.SetMeasurePolicy, measure);
-                        ArrangementUtil.set(impl, ComposeNodeKeys.SetCompositionLocals, locals);
+                        ArrangementUtil.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measure);
+                        ArrangementUtil.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer compositeHashBoxed = compositeHash;
-                        ArrangementUtil.set(impl, ComposeNodeKeys.SetCompositeKeyHash, compositeHashBoxed);
+                        ArrangementUtil.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHashBoxed);
                         ArrangementUtil.endNode(impl);
-                        ArrangementUtil.set(impl, ComposeNodeKeys.SetModifier, wrappedBase);
-                        String autoTitle = BundleFactory.stringResource(impl, R.string.themed_icons_auto);
-                        String autoTip = BundleFactory.stringResource(impl, R.string.themed_icons_auto_tip);
+                        ArrangementUtil.set(impl, ComposeUiNode.Companion.getSetModifier(), wrappedBase);
+                        String autoTitle = StringResources_androidKt.stringResource(R.string.themed_icons_auto, impl, 0);
+                        String autoTip = StringResources_androidKt.stringResource(R.string.themed_icons_auto_tip, impl, 0);
                         // The style is fixed here rather than following the toggle's value.
                         WidgetStyleOff styleOffAuto = WidgetStyleOff.INSTANCE;
                         boolean autoValue = (Boolean) themedIconsAutoState.getValue();
@@ -549,7 +551,7 @@ public final class IconPackScreenLambda implements ThreeArgFunction {
                             autoCallback = new ThemedIconsAutoCallback(vm);
                             impl.updateRememberedValue(autoCallback);
                         }
-                        Callback3 autoListener = (Callback3) (ActionCallback) autoCallback;
+                        Function1 autoListener = (Function1) (Function1) autoCallback;
                         BundleFactory.renderFixWidget(new FixWidgetState(null, autoTitle, autoTip, styleOffAuto, autoValue, autoListener, 9), impl, 8);
                         boolean autoVisible;
                         // The inverse of the outer rule: the dependent content is forced visible

@@ -1,18 +1,19 @@
 package com.android.app.ap.h.compose.screen;
 
-import unnamed.AppUtils;
-import unnamed.Base64Table;
-import unnamed.PointerUtils;
-import unnamed.RegistryEntryBase;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.WidgetConfigStore;
 
-import kotlinx.coroutines.flow.u790;
 
 /**
  * Settings view model. Every value is read once from WidgetConfigStore at construction, and the
  * final fields stay fixed for the life of the instance.
  */
-public final class IconPackVM extends RegistryEntryBase
+public final class IconPackVM extends ViewModel
 {
     public final String lastSelectedKey;
     public final int lastWidgetId;
@@ -23,7 +24,7 @@ public final class IconPackVM extends RegistryEntryBase
     public final int darkBackgroundColor;
     public final boolean useRoundedCorners;
 
-    public final u790 lastSelectedKeyFlow, lastWidgetIdFlow, keepScreenOnFlow, animateEnabledFlow, dotOnlyFlow, lightBackgroundColorFlow, darkBackgroundColorFlow, useRoundedCornersFlow, falseFlow, emptyListFlow;
+    public final MutableStateFlow lastSelectedKeyFlow, lastWidgetIdFlow, keepScreenOnFlow, animateEnabledFlow, dotOnlyFlow, lightBackgroundColorFlow, darkBackgroundColorFlow, useRoundedCornersFlow, falseFlow, emptyListFlow;
 
     public IconPackVM()
     {
@@ -43,17 +44,17 @@ public final class IconPackVM extends RegistryEntryBase
         this.useRoundedCorners = z5 = WidgetConfigStore.useRoundedCorners;
         // Each flow is built from the snapshot taken above, so it starts from the same value as
         // its matching field.
-        this.lastSelectedKeyFlow = AppUtils.wrapAsFlow(this.lastSelectedKey);
-        this.lastWidgetIdFlow = AppUtils.wrapAsFlow(this.lastWidgetId);
-        this.keepScreenOnFlow = AppUtils.wrapAsFlow(z);
-        this.animateEnabledFlow = AppUtils.wrapAsFlow(z2);
-        this.dotOnlyFlow = AppUtils.wrapAsFlow(z3);
-        this.lightBackgroundColorFlow = AppUtils.wrapAsFlow(i);
-        this.darkBackgroundColorFlow = AppUtils.wrapAsFlow(i2);
-        this.useRoundedCornersFlow = AppUtils.wrapAsFlow(z5);
+        this.lastSelectedKeyFlow = StateFlowKt.MutableStateFlow(this.lastSelectedKey);
+        this.lastWidgetIdFlow = StateFlowKt.MutableStateFlow(this.lastWidgetId);
+        this.keepScreenOnFlow = StateFlowKt.MutableStateFlow(z);
+        this.animateEnabledFlow = StateFlowKt.MutableStateFlow(z2);
+        this.dotOnlyFlow = StateFlowKt.MutableStateFlow(z3);
+        this.lightBackgroundColorFlow = StateFlowKt.MutableStateFlow(i);
+        this.darkBackgroundColorFlow = StateFlowKt.MutableStateFlow(i2);
+        this.useRoundedCornersFlow = StateFlowKt.MutableStateFlow(z5);
         // Constant flows for callers that need a false value or an empty list in flow form.
-        this.falseFlow = AppUtils.wrapAsFlow(Boolean.FALSE);
-        this.emptyListFlow = AppUtils.wrapAsFlow(kotlin.collections.u528.ޘ());
+        this.falseFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.emptyListFlow = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     }
 
     /**
@@ -62,6 +63,6 @@ public final class IconPackVM extends RegistryEntryBase
      */
     public final void setIconShape(int i)
     {
-        Base64Table.launch(PointerUtils.viewModelScope(this), null, null, new IconPackVM$setIconShape$1(this, i, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IconPackVM$setIconShape$1(this, i, null));
     }
 }

@@ -5,7 +5,6 @@ import com.android.app.ap.h.Utils
 import com.android.app.ap.h.utils.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Action
 import unnamed.AppRepository
 import unnamed.ComposeUtils
 import unnamed.FolderUpdatedEvent
@@ -16,7 +15,7 @@ import unnamed.getDynamicAccentColors
 
 suspend fun IconPackVM.saveSettings(
     context: Context,
-    onSuccess: Action
+    onSuccess: () -> Unit
 ) {
     // When no edited value differs from its saved copy, onSuccess runs at once and caches stay
     // untouched.

@@ -8,12 +8,12 @@ package com.android.app.ap.h.compose.screen;
 
 import unnamed.BaseViewModel;
 import unnamed.ComposeScopes;
-import unnamed.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PickIconFromIconPackViewModel;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
 
-public final class IconSliderChangeListener implements UnaryFunction {
+public final class IconSliderChangeListener implements Function1 {
     public final int index;
     /**
      * The runtime type must match index: EditIconVM for 0 to 2, PickIconFromIconPackViewModel
@@ -29,7 +29,7 @@ public final class IconSliderChangeListener implements UnaryFunction {
     @Override
     public final Object invoke(Object p0) {
         final int index = this.index;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final BaseViewModel target = this.target;
         switch (index) {
             case 0: {
@@ -37,21 +37,21 @@ public final class IconSliderChangeListener implements UnaryFunction {
                 // Unboxing a null value throws NullPointerException before anything is launched.
                 float floatValue = (Float) p0;
                 viewModel.getClass();
-                CoroutineUtils.launch(ComposeScopes.viewModelScope(viewModel), null, null, new EditIconVM$changeIconScale$1(viewModel, floatValue, null), 3);
+                BuildersKt.launch(ComposeScopes.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeIconScale$1(viewModel, floatValue, null));
                 return unit;
             }
             case 1: {
                 EditIconVM viewModel = (EditIconVM) target;
                 float floatValue = (Float) p0;
                 viewModel.getClass();
-                CoroutineUtils.launch(ComposeScopes.viewModelScope(viewModel), null, null, new EditIconVM$changeRound$1(viewModel, floatValue, null), 3);
+                BuildersKt.launch(ComposeScopes.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeRound$1(viewModel, floatValue, null));
                 return unit;
             }
             case 2: {
                 EditIconVM viewModel = (EditIconVM) target;
                 float floatValue = (Float) p0;
                 viewModel.getClass();
-                CoroutineUtils.launch(ComposeScopes.viewModelScope(viewModel), null, null, new EditIconVM$changeIconsMargins$1(viewModel, floatValue, null), 3);
+                BuildersKt.launch(ComposeScopes.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeIconsMargins$1(viewModel, floatValue, null));
                 return unit;
             }
             default: {
@@ -59,7 +59,7 @@ public final class IconSliderChangeListener implements UnaryFunction {
                 String query = (String) p0;
                 // A null query fails here instead of inside the search coroutine.
                 query.getClass();
-                CoroutineUtils.launch(ComposeScopes.viewModelScope(viewModel), null, null, new PickIconFromIconPackViewModel$search$1(viewModel, query, null), 3);
+                BuildersKt.launch(ComposeScopes.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickIconFromIconPackViewModel$search$1(viewModel, query, null));
                 return unit;
             }
         }

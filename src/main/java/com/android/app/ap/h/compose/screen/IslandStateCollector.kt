@@ -4,16 +4,16 @@ import android.content.Context
 import kotlinx.coroutines.withContext
 import unnamed.DefaultDispatcher
 import unnamed.Emitter
-import unnamed.FloatState
+import androidx.compose.runtime.MutableState
 import unnamed.ObjectUtils
 import unnamed.OverlayController
 import unnamed.WidgetConfigStore
 
 class IslandStateCollector(
 	val context: Context,
-	val visibleState: FloatState,
-	val permissionState: FloatState,
-	val expandedState: FloatState
+	val visibleState: MutableState<Boolean>,
+	val permissionState: MutableState<Boolean>,
+	val expandedState: MutableState<Boolean>
 ) : Emitter<Boolean> {
 
 	override suspend fun emit(value: Boolean) {

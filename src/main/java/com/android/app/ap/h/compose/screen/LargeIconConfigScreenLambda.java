@@ -23,15 +23,23 @@ import unnamed.WidgetRefresh;
 import unnamed.ba;
 import unnamed.de5;
 import unnamed.ec1;
-import unnamed.f43;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.f71;
 import unnamed.h04;
 import unnamed.h23;
-import unnamed.hc1;
 import unnamed.iv0;
 import unnamed.iw2;
 import unnamed.j10;
-import unnamed.jy;
 import unnamed.k10;
 import unnamed.mf7;
 import unnamed.my;
@@ -40,8 +48,6 @@ import unnamed.nx1;
 import unnamed.o71;
 import unnamed.ot1;
 import unnamed.pg1;
-import unnamed.rq3;
-import unnamed.sz;
 import unnamed.t60;
 import unnamed.u0;
 import unnamed.u102;
@@ -58,19 +64,15 @@ import unnamed.ua2b;
 import unnamed.ua5c;
 import unnamed.uc0c;
 import unnamed.udc2;
-import unnamed.uh0;
 import unnamed.w01;
-import unnamed.wl6;
 import unnamed.xg6;
-import unnamed.xy;
-import unnamed.yy;
 
 /**
  * Screen body laid out as a box holding a column with the preview, a three-tab selector, the
  * chosen section and an action row, followed by dialogs driven by view model state. Constructor
  * values are fixed per instance.
  */
-public final class LargeIconConfigScreenLambda implements yy {
+public final class LargeIconConfigScreenLambda implements Function3 {
 
     public final LargeIconConfigViewModel viewModel;
     public final h23 selectedItems;
@@ -115,28 +117,28 @@ public final class LargeIconConfigScreenLambda implements yy {
         // The padding goes through Ԭ only when neither bit of 6 is already set: 4 when it returns
         // true, 2 when false. A value supplied by the caller is kept as is.
         if ((intValue & 6) == 0) {
-            intValue |= ((sz) composer).Ԭ(innerPadding) ? 4 : 2;
+            intValue |= ((Composer) composer).Ԭ(innerPadding) ? 4 : 2;
         }
         // False only when the masked bits equal 18. For example, 18 or 50 gives false, while 19 or
         // 6 (masked to 2) gives true.
         boolean notSkipping = (intValue & 0x13) != 18;
         int force = intValue & 1;
-        sz composerImpl = (sz) composer;
+        Composer composerImpl = (Composer) composer;
         // When this is false nothing is emitted, and the last branch calls ޟ instead.
         boolean shouldExecute = composerImpl.ޜ(force, notSkipping);
-        rq3 unit = rq3.Ϳ;
+        Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             // Outer box node filling the content padding
             ec1 modifierCompanion = ec1.އ;
-            hc1 paddedModifier = UiHelpers.ޕ(modifierCompanion, innerPadding);
+            Modifier paddedModifier = UiHelpers.ޕ(modifierCompanion, innerPadding);
             o71 boxMeasurePolicy = u102.ԩ(ba.ވ, false);
             int keyHash = Long.hashCode(composerImpl.ޟ);
             nx1 localMap = composerImpl.֏();
-            hc1 boxModifier = wl6.ލ(composerImpl, paddedModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ua1d.ԩ.getClass();
             composerImpl.ࡠ();
             boolean inserting = composerImpl.ޞ;
-            t60 nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Both node openings branch on ޞ in the same way. Keep them matched with the two
             // ނ(true) calls, which end the column and then the box.
             if (inserting) {
@@ -155,12 +157,12 @@ public final class LargeIconConfigScreenLambda implements yy {
             ua2b setModifier = n50.ދ;
             uc0c.ތ(composerImpl, setModifier, boxModifier);
             // Inner column holding the tab selector and the selected section
-            hc1 columnModifier = iw2.Ԫ(modifierCompanion, 1.0F);
+            Modifier columnModifier = iw2.Ԫ(modifierCompanion, 1.0F);
             u11b horizontalAlignment = ba.ޕ;
             u175 columnMeasurePolicy = u7e9.Ϳ(j10.Ԫ, horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.ޟ);
             nx1 columnLocalMap = composerImpl.֏();
-            hc1 columnMaterialized = wl6.ލ(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.ࡠ();
             if (composerImpl.ޞ) {
                 composerImpl.ֈ(nodeFactory);
@@ -191,7 +193,7 @@ public final class LargeIconConfigScreenLambda implements yy {
                 tabsValue = new CapturedAction(sizeLabel, 9, foregroundLabel, backgroundLabel);
                 composerImpl.ࡦ(tabsValue);
             }
-            List list = (List) u111.ࡢ(objArr, (jy) tabsValue, composerImpl, 0);
+            List list = (List) u111.ࡢ(objArr, (Function0) tabsValue, composerImpl, 0);
             Object[] objArr2 = new Object[0];
             boolean listChanged = composerImpl.Ԯ(list);
             Object selectedValue = composerImpl.ޗ();
@@ -200,7 +202,7 @@ public final class LargeIconConfigScreenLambda implements yy {
                 selectedValue = new ListSupplier(list, 2);
                 composerImpl.ࡦ(selectedValue);
             }
-            pg1 selectedTab = (pg1) u111.ࡢ(objArr2, (jy) selectedValue, composerImpl, 0);
+            pg1 selectedTab = (pg1) u111.ࡢ(objArr2, (Function0) selectedValue, composerImpl, 0);
             uc0c.Ԭ(composerImpl, iw2.ؠ(modifierCompanion, 20.0F));
             String selectedLabel = (String) selectedTab.getValue();
             boolean selectedChanged = composerImpl.Ԭ(selectedTab);
@@ -224,25 +226,25 @@ public final class LargeIconConfigScreenLambda implements yy {
                 sizeSectionValue = u236.ރ(new androidx.compose.runtime.internal.u37f(-187873666, sizeContent, true));
                 composerImpl.ࡦ(sizeSectionValue);
             }
-            xy sizeSection = (xy) sizeSectionValue;
+            Function2 sizeSection = (Function2) sizeSectionValue;
             Object foregroundSectionValue = composerImpl.ޗ();
             if (foregroundSectionValue == emptyMarker) {
                 ConfigSectionLambda foregroundContent = new ConfigSectionLambda(largeIconConfigViewModel, 0);
                 foregroundSectionValue = u236.ރ(new androidx.compose.runtime.internal.u37f(-2005621514, foregroundContent, true));
                 composerImpl.ࡦ(foregroundSectionValue);
             }
-            xy foregroundSection = (xy) foregroundSectionValue;
+            Function2 foregroundSection = (Function2) foregroundSectionValue;
             Object backgroundSectionValue = composerImpl.ޗ();
             if (backgroundSectionValue == emptyMarker) {
                 ConfigSectionLambda backgroundContent = new ConfigSectionLambda(largeIconConfigViewModel, 1);
                 backgroundSectionValue = u236.ރ(new androidx.compose.runtime.internal.u37f(1945990978, backgroundContent, true));
                 composerImpl.ࡦ(backgroundSectionValue);
             }
-            xy backgroundSection = (xy) backgroundSectionValue;
+            Function2 backgroundSection = (Function2) backgroundSectionValue;
             // Each label is tested on its own. If two labels were equal both sections would show,
             // and a selection matching no label shows none. Every arm pairs ޥ, with its own key,
             // with ނ(false), so keep both arms of each test that way.
-            if (uh0.ՠ((String) selectedTab.getValue(), sizeLabel)) {
+            if (Intrinsics.areEqual((String) selectedTab.getValue(), sizeLabel)) {
                 composerImpl.ޥ(-312249217);
                 sizeSection.invoke(composerImpl, changed);
                 composerImpl.ނ(false);
@@ -250,7 +252,7 @@ public final class LargeIconConfigScreenLambda implements yy {
                 composerImpl.ޥ(-312186752);
                 composerImpl.ނ(false);
             }
-            if (uh0.ՠ((String) selectedTab.getValue(), foregroundLabel)) {
+            if (Intrinsics.areEqual((String) selectedTab.getValue(), foregroundLabel)) {
                 composerImpl.ޥ(-312130177);
                 foregroundSection.invoke(composerImpl, changed);
                 composerImpl.ނ(false);
@@ -258,7 +260,7 @@ public final class LargeIconConfigScreenLambda implements yy {
                 composerImpl.ޥ(-312067712);
                 composerImpl.ނ(false);
             }
-            if (uh0.ՠ((String) selectedTab.getValue(), backgroundLabel)) {
+            if (Intrinsics.areEqual((String) selectedTab.getValue(), backgroundLabel)) {
                 composerImpl.ޥ(-312008223);
                 backgroundSection.invoke(composerImpl, changed);
                 composerImpl.ނ(false);
@@ -280,16 +282,16 @@ public final class LargeIconConfigScreenLambda implements yy {
                 optionalValue = new ActionInvoker3(context, 17);
                 composerImpl.ࡦ(optionalValue);
             }
-            jy optionalAction = (jy) optionalValue;
+            Function0 optionalAction = (Function0) optionalValue;
             // The optional action is only offered once the flag has been set
-            jy shownOptionalAction = ((Boolean) optionalActionVisible.getValue()).booleanValue() ? optionalAction : null;
+            Function0 shownOptionalAction = ((Boolean) optionalActionVisible.getValue()).booleanValue() ? optionalAction : null;
             boolean contextChanged = composerImpl.Ԯ(context);
             Object contextActionValue = composerImpl.ޗ();
             if (contextChanged || contextActionValue == emptyMarker) {
                 contextActionValue = new ActionInvoker3(context, 18);
                 composerImpl.ࡦ(contextActionValue);
             }
-            jy contextAction = (jy) contextActionValue;
+            Function0 contextAction = (Function0) contextActionValue;
             // Both flow actions are keyed on viewModel and context and differ only in their last
             // constructor argument.
             boolean firstFlowChanged = composerImpl.Ԯ(largeIconConfigViewModel) | composerImpl.Ԯ(context);
@@ -298,14 +300,14 @@ public final class LargeIconConfigScreenLambda implements yy {
                 firstFlowValue = new ConfigFlowAction(largeIconConfigViewModel, context, 1);
                 composerImpl.ࡦ(firstFlowValue);
             }
-            jy firstFlowAction = (jy) firstFlowValue;
+            Function0 firstFlowAction = (Function0) firstFlowValue;
             boolean secondFlowChanged = composerImpl.Ԯ(largeIconConfigViewModel) | composerImpl.Ԯ(context);
             Object secondFlowValue = composerImpl.ޗ();
             if (secondFlowChanged || secondFlowValue == emptyMarker) {
                 secondFlowValue = new ConfigFlowAction(largeIconConfigViewModel, context, 0);
                 composerImpl.ࡦ(secondFlowValue);
             }
-            jy secondFlowAction = (jy) secondFlowValue;
+            Function0 secondFlowAction = (Function0) secondFlowValue;
             // The navigate action also captures navigator, so navigator is one of its keys.
             boolean navigateChanged = composerImpl.Ԯ(largeIconConfigViewModel) | composerImpl.Ԯ(context);
             udc2 navigator = this.navigator;
@@ -315,7 +317,7 @@ public final class LargeIconConfigScreenLambda implements yy {
                 navigateValue = new CapturedAction(largeIconConfigViewModel, 10, context, navigator);
                 composerImpl.ࡦ(navigateValue);
             }
-            jy navigateAction = (jy) navigateValue;
+            Function0 navigateAction = (Function0) navigateValue;
             int iconSize = this.iconSize;
             UiHelpers.IconActionRow(iconSize, contextAction, firstFlowAction, secondFlowAction, navigateAction,
                     shownOptionalAction, composerImpl, 0, 0);
@@ -333,17 +335,13 @@ public final class LargeIconConfigScreenLambda implements yy {
                         mode, optionalActionVisible, null);
                 composerImpl.ࡦ(effectValue);
             }
-            de5.Ԫ(composerImpl, (xy) effectValue, unit);
+            de5.Ԫ(composerImpl, (Function2) effectValue, unit);
             // Ends the column. The dialogs below go into the outer box, which the last ނ(true)
             // ends.
             composerImpl.ނ(true);
             // A pending edit is encoded as two parts separated by "|"
-            List parts = f43.ࡱ(
-                    (String) androidx.compose.runtime.u5ef.Ԩ(
-                            largeIconConfigViewModel.pendingEdit, composerImpl).getValue(),
-                    new String[]{
-                            "|"}, 6
-            );
+            List parts = StringsKt.split((String) SnapshotStateKt.collectAsState(largeIconConfigViewModel.pendingEdit, null, composerImpl, 0, 1).getValue(), new String[]{
+                            "|"}, false, 0);
             // Exactly two parts are required. "x|12" opens a dialog editing "12", while "a|b|c"
             // opens nothing. The whole parts list goes to the confirm callback.
             if (parts.size() == 2) {
@@ -355,7 +353,7 @@ public final class LargeIconConfigScreenLambda implements yy {
                     dismissValue = new IndexedAction(largeIconConfigViewModel, 0);
                     composerImpl.ࡦ(dismissValue);
                 }
-                jy onDismiss = (jy) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 // Also keyed on parts, so confirming uses the split taken on this pass.
                 boolean confirmChanged = composerImpl.Ԯ(largeIconConfigViewModel) | composerImpl.Ԯ(parts);
                 Object confirmValue = composerImpl.ޗ();
@@ -381,7 +379,7 @@ public final class LargeIconConfigScreenLambda implements yy {
                         selectedItems, null);
                 composerImpl.ࡦ(syncValue);
             }
-            de5.Ԫ(composerImpl, (xy) syncValue, unit);
+            de5.Ԫ(composerImpl, (Function2) syncValue, unit);
             // While showPreview holds true, the selected items are joined into one string and
             // offered in an input dialog.
             if ((Boolean) showPreview.getValue()) {
@@ -400,7 +398,7 @@ public final class LargeIconConfigScreenLambda implements yy {
                     closeValue = new IndexedAction(largeIconConfigViewModel, 1);
                     composerImpl.ࡦ(closeValue);
                 }
-                ShortcutsScreenContent.InputDialog(joinedItems, onInput, false, false, (jy) closeValue, composerImpl, 384, 8);
+                ShortcutsScreenContent.InputDialog(joinedItems, onInput, false, false, (Function0) closeValue, composerImpl, 384, 8);
                 composerImpl.ނ(false);
             } else {
                 composerImpl.ޥ(-652275510);
@@ -408,16 +406,16 @@ public final class LargeIconConfigScreenLambda implements yy {
             }
             // Shown while showOptionDialog is true. The switch starts from optionEnabled, and
             // toggles reach the view model through ViewModelValueCallback.
-            if ((Boolean) androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.showOptionDialog, composerImpl).getValue()) {
+            if ((Boolean) SnapshotStateKt.collectAsState(largeIconConfigViewModel.showOptionDialog, null, composerImpl, 0, 1).getValue()) {
                 composerImpl.ޥ(-652119580);
-                boolean booleanValue = (Boolean) androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.optionEnabled, composerImpl).getValue();
+                boolean booleanValue = (Boolean) SnapshotStateKt.collectAsState(largeIconConfigViewModel.optionEnabled, null, composerImpl, 0, 1).getValue();
                 boolean openChanged = composerImpl.Ԯ(context);
                 Object openValue = composerImpl.ޗ();
                 if (openChanged || openValue == emptyMarker) {
                     openValue = new ActionInvoker3(context, 16);
                     composerImpl.ࡦ(openValue);
                 }
-                jy openAction = (jy) openValue;
+                Function0 openAction = (Function0) openValue;
                 boolean toggleChanged = composerImpl.Ԯ(largeIconConfigViewModel);
                 Object toggleValue = composerImpl.ޗ();
                 if (toggleChanged || toggleValue == emptyMarker) {
@@ -431,13 +429,13 @@ public final class LargeIconConfigScreenLambda implements yy {
                     hideValue = new IndexedAction(largeIconConfigViewModel, 2);
                     composerImpl.ࡦ(hideValue);
                 }
-                UiHelpers.OptionSwitchDialog(booleanValue, openAction, onToggle, (jy) hideValue, composerImpl, 0);
+                UiHelpers.OptionSwitchDialog(booleanValue, openAction, onToggle, (Function0) hideValue, composerImpl, 0);
                 composerImpl.ނ(false);
             } else {
                 composerImpl.ޥ(-651437270);
                 composerImpl.ނ(false);
             }
-            if ((Boolean) androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.dialogVisible, composerImpl).getValue()) {
+            if ((Boolean) SnapshotStateKt.collectAsState(largeIconConfigViewModel.dialogVisible, null, composerImpl, 0, 1).getValue()) {
                 composerImpl.ޥ(-651268258);
                 // Stored once with no key, because it captures nothing from this scope.
                 Object dialogDismissValue = composerImpl.ޗ();
@@ -445,7 +443,7 @@ public final class LargeIconConfigScreenLambda implements yy {
                     dialogDismissValue = new t60(14);
                     composerImpl.ࡦ(dialogDismissValue);
                 }
-                xg6.Ϳ((jy) dialogDismissValue, new u0(4), u111.ފ, composerImpl, 438, 0);
+                xg6.Ϳ((Function0) dialogDismissValue, new u0(4), u111.ފ, composerImpl, 438, 0);
                 composerImpl.ނ(false);
             } else {
                 composerImpl.ޥ(-649995894);

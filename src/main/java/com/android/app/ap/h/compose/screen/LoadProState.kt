@@ -5,10 +5,10 @@
 package com.android.app.ap.h.compose.screen
 
 import com.android.app.ap.h.Utils
-import unnamed.MutableValueState
+import androidx.compose.runtime.MutableState
 import unnamed.PrefStore
 
-suspend fun loadProState(showGetPro: MutableValueState<Boolean>) {
+suspend fun loadProState(showGetPro: MutableState<Boolean>) {
     // The preference key is kept as a list of char codes
     val proKey = Utils.charCodes.map { it.toChar() }.toCharArray().concatToString()
     // Offer PRO only while the stored flag is false

@@ -4,42 +4,42 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import java.util.List;
 
-import unnamed.Action;
-import unnamed.Alignment;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.DrawerDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.AppHelper;
 import unnamed.AppUiHelpers;
 import unnamed.ArrangementUtil;
-import unnamed.BoxLayouts;
 import unnamed.ColorScheme;
 import unnamed.ColorSchemes;
 import unnamed.ColorValue2;
-import unnamed.ComposableLambdas;
-import unnamed.ComposeNodeKeys;
 import unnamed.ComposeSwitchLambda;
-import unnamed.ComposedModifierFactory;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
 import unnamed.CompositeKeyHashes;
 import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
 import unnamed.ContainerTokens;
 import unnamed.ContentWrappers;
-import unnamed.CornerShapes;
 import unnamed.DrawerContentLambda;
-import unnamed.DrawerDefaults;
-import unnamed.FontWeight;
-import unnamed.Function2;
 import unnamed.HorizontalBias;
 import unnamed.IconFunction;
-import unnamed.ImageVector;
-import unnamed.InteractionSource;
 import unnamed.InteractionSources;
 import unnamed.ItemTokens;
-import unnamed.MeasureContext;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
-import unnamed.Modifiers;
 import unnamed.NavigationAlignments;
 import unnamed.NavigationBars;
 import unnamed.NavigationColorHolder;
@@ -51,13 +51,9 @@ import unnamed.NavigationLayoutsLambda;
 import unnamed.NavigationRailRecompose;
 import unnamed.NavigationRails;
 import unnamed.NavigationScaffoldRecompose;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.OnSurfaceTokens;
 import unnamed.RailDefaults;
-import unnamed.RowMeasurePolicies;
 import unnamed.RowScopeModifiers;
-import unnamed.ScopeUpdate;
 import unnamed.ScrimTokens;
 import unnamed.SectionContentLambda;
 import unnamed.SemanticRole;
@@ -65,7 +61,6 @@ import unnamed.SizeModifiers;
 import unnamed.SurfaceTokens2;
 import unnamed.Surfaces;
 import unnamed.TextFunction;
-import unnamed.TextUnits;
 import unnamed.ThreeArgLambda;
 import unnamed.WindowInfos;
 
@@ -85,8 +80,8 @@ public abstract class NavigationLayouts {
      * One destination: a 56x32 pill indicator holding a 24 icon, a 2 gap, then a 10sp label. The
      * whole item is a single selectable target at least 48 tall.
      */
-    public static final void NavigationItem(boolean selected, Action onClick, ImageVector icon, String label, Modifier2 modifier, Composer composer, int n) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void NavigationItem(boolean selected, Function0 onClick, ImageVector icon, String label, Modifier modifier, Composer composer, int n) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1570782391);
         // Each parameter gets a 3-bit slot: 4 if changed, 2 if unchanged. The slots sit at bits 0,
         // 3, 6, 9, 12 and 15.
@@ -99,7 +94,7 @@ public abstract class NavigationLayouts {
             // The interaction source is created on first composition and reused afterwards, so
             // press state survives recomposition.
             Object rememberedValue = composer2.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (rememberedValue == ComposerCompanion.EMPTY
+            InteractionSource interactionSource = (InteractionSource) (rememberedValue == Composer.Companion.getEmpty()
                     ? InteractionSources.create(composer2) : rememberedValue);
             long indicatorColor;
             if (selected) {
@@ -138,16 +133,16 @@ public abstract class NavigationLayouts {
             }
             // The minimum height keeps a 48 touch target even if the modifier asks for less.
             // onClick fires on selection.
-            Modifier2 selectableModifier = AppUiHelpers.selectable(SizeModifiers.heightIn(modifier, 48.0F, 2), selected,
+            Modifier selectableModifier = AppUiHelpers.selectable(SizeModifiers.heightIn(modifier, 48.0F, 2), selected,
                     interactionSource, null, true, new SemanticRole(4), onClick);
             Alignment center = AppHelper.CENTER;
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 composeModifier = ComposedModifierFactory.materialize(composer2, selectableModifier);
+            Modifier composeModifier = ComposedModifierKt.materializeModifier(composer2, selectableModifier);
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new node is created; on recomposition the existing node is
             // reused, and the setters below update it in place.
             if (inserting) {
@@ -155,23 +150,23 @@ public abstract class NavigationLayouts {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ArrangementUtil.set(composer2, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ArrangementUtil.set(composer2, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ArrangementUtil.set(composer2, setKeyHash, keyHash);
             ArrangementUtil.commitCompositeKeyHash(composer2);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ArrangementUtil.set(composer2, setModifier, composeModifier);
             // Icon with its indicator above the label
             HorizontalBias horizontalAlignment = AppHelper.BIAS_CENTER;
-            MeasureContext columnPolicy = RowMeasurePolicies.measurePolicy(RowScopeModifiers.DEFAULT_ARRANGEMENT, horizontalAlignment, composer2, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(RowScopeModifiers.DEFAULT_ARRANGEMENT, horizontalAlignment, composer2, 48);
             int compositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
-            Modifiers empty = Modifiers.EMPTY;
-            Modifier2 composeModifier2 = ComposedModifierFactory.materialize(composer2, empty);
+            Modifier empty = Modifier.Companion;
+            Modifier composeModifier2 = ComposedModifierKt.materializeModifier(composer2, empty);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
@@ -183,12 +178,12 @@ public abstract class NavigationLayouts {
             CompositeKeyHashes.apply(compositeKeyHash2, composer2, setKeyHash, composer2);
             ArrangementUtil.set(composer2, setModifier, composeModifier2);
             // Rounding at 50% turns the 56x32 box into a pill: fully rounded ends with radius 16.
-            Modifier2 indicatorModifier = AppUiHelpers.background(SizeModifiers.height(SizeModifiers.width(empty, 56.0F), 32.0F),
-                    indicatorColor, CornerShapes.roundedPercent(50));
-            MeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(center, false);
+            Modifier indicatorModifier = AppUiHelpers.background(SizeModifiers.height(SizeModifiers.width(empty, 56.0F), 32.0F),
+                    indicatorColor, RoundedCornerShapeKt.RoundedCornerShape(50));
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compositeKeyHash3 = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap localMap3 = composer2.currentCompositionLocalMap();
-            Modifier2 composeModifier3 = ComposedModifierFactory.materialize(composer2, indicatorModifier);
+            Modifier composeModifier3 = ComposedModifierKt.materializeModifier(composer2, indicatorModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
@@ -199,7 +194,7 @@ public abstract class NavigationLayouts {
             ArrangementUtil.set(composer2, setLocalMap, localMap3);
             CompositeKeyHashes.apply(compositeKeyHash3, composer2, setKeyHash, composer2);
             ArrangementUtil.set(composer2, setModifier, composeModifier3);
-            Modifier2 iconModifier = SizeModifiers.size(empty, 24.0F);
+            Modifier iconModifier = SizeModifiers.size(empty, 24.0F);
             int shifted = n2 >> 6;
             // Shifts the icon and label change flags down to bits 0 and up, so the icon can skip
             // on its own when they are unchanged.
@@ -207,9 +202,9 @@ public abstract class NavigationLayouts {
             // Closes the indicator box. Three nodes were opened, and each needs exactly one end
             // call in reverse order.
             composer2.endReplaceableGroup(true);
-            ArrangementUtil.spacer(composer2, SizeModifiers.height(empty, 2.0F));
-            long fontSize = TextUnits.sp(10);
-            long lineHeight = TextUnits.sp(12);
+            SpacerKt.Spacer(SizeModifiers.height(empty, 2.0F), composer2, 0);
+            long fontSize = TextUnitKt.getSp(10);
+            long lineHeight = TextUnitKt.getSp(12);
             // Bold weight marks the selected item. The label's change flags are forwarded from
             // bits 9-11.
             TextFunction.text(label, null, textColor, fontSize, selected ? FontWeight.EMPHASIZED : FontWeight.NORMAL, 0L, null,
@@ -221,11 +216,11 @@ public abstract class NavigationLayouts {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         // The scope is null when nothing read state here. Otherwise the lambda lets this item
         // recompose alone with the original arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NavigationItemRecompose(selected, onClick, icon, label, modifier, n);
+            endRestartGroup.updateScope(new NavigationItemRecompose(selected, onClick, icon, label, modifier, n));
         }
     }
 
@@ -233,8 +228,8 @@ public abstract class NavigationLayouts {
      * Chooses a navigation rail, a permanent drawer or a bottom bar from the window width. onClick
      * is invoked on every execution, and its result is used as the item list.
      */
-    public static final void NavigationRailOrDrawer(Action onClick, NavigationColorHolder drawerState, Composer composer, int n) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void NavigationRailOrDrawer(Function0 onClick, NavigationColorHolder drawerState, Composer composer, int n) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1230890731);
         int n2 = (composer2.changedInstance(onClick) ? 4 : 2) | n | (composer2.changed(drawerState) ? 32 : 16);
         boolean b = true;
@@ -242,7 +237,7 @@ public abstract class NavigationLayouts {
         if (composer2.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
             Object rememberedValue = composer2.rememberedValue();
             // The header content is wrapped once and remembered for the life of this composable.
-            if (rememberedValue == ComposerCompanion.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = ContentWrappers.wrap(ArrangementUtil.EMPTY_CONTENT);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -256,35 +251,35 @@ public abstract class NavigationLayouts {
                 // collapsed rail and 600 an expanded one.
                 boolean expanded = WindowInfos.current(true, composer2).sizeClass.minWidthDp < 480 ? false : b;
                 NavigationRails.navigationRail(null, drawerState.containerColor, 0L,
-                        ComposableLambdas.composableLambda(-60185428, new ThreeArgLambda(expanded, headerContent, 2), composer2), null,
-                        ComposableLambdas.composableLambda(284642734, new SectionContentLambda(items, 2), composer2), composer2, 199680);
+                        ComposableLambdaKt.composableLambda(composer2, -60185428, true, new ThreeArgLambda(expanded, headerContent, 2)), null,
+                        ComposableLambdaKt.composableLambda(composer2, 284642734, true, new SectionContentLambda(items, 2)), composer2, 199680);
                 composer2.endReplaceableGroup(false);
             } else if (currentNavigationType(composer2).equals("NavigationDrawer")) {
                 composer2.startReplaceableGroup(-963236545);
                 NavigationDrawers.permanentDrawer(null, null, drawerState.containerColor, 0L, null,
-                        ComposableLambdas.composableLambda(1370997682, new DrawerContentLambda(headerContent, 4, items), composer2), composer2, 1572864);
+                        ComposableLambdaKt.composableLambda(composer2, 1370997682, true, new DrawerContentLambda(headerContent, 4, items)), composer2, 1572864);
                 composer2.endReplaceableGroup(false);
             } else {
                 composer2.startReplaceableGroup(-962138060);
                 NavigationBars.navigationBar(null, 0L, 0L, 2.0F, null,
-                        ComposableLambdas.composableLambda(-1690692426, new SectionContentLambda(items, 3), composer2), composer2, 199680);
+                        ComposableLambdaKt.composableLambda(composer2, -1690692426, true, new SectionContentLambda(items, 3)), composer2, 199680);
                 composer2.endReplaceableGroup(false);
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NavigationRailRecompose(onClick, drawerState, n);
+            endRestartGroup.updateScope(new NavigationRailRecompose(onClick, drawerState, n));
         }
     }
 
-    public static final void NavigationScaffold(Action onClick, Modifier2 modifier, NavigationColorHolder drawerState, long containerColor, long contentColor,
+    public static final void NavigationScaffold(Function0 onClick, Modifier modifier, NavigationColorHolder drawerState, long containerColor, long contentColor,
             androidx.compose.runtime.internal.u37f content, Composer composer, int n) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1859655823);
         int n2 = n | (composer2.changedInstance(onClick) ? 4 : 2) | 0x24b0;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         NavigationColorHolder resolvedColors;
         if (composer2.shouldExecute(n2 & 1, (0x12493 & n2) != 74898)) {
             composer2.startDefaults();
@@ -329,12 +324,12 @@ public abstract class NavigationLayouts {
                 HorizontalBias defaultAlignment = NavigationAlignments.DEFAULT;
                 containerColor = ((ColorScheme) composer2.consume(localColorScheme)).containerColor;
                 contentColor = ((ColorScheme) composer2.consume(localColorScheme)).contentColor;
-                resolvedModifier = Modifiers.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             // Must close the defaults group before any content is emitted.
             composer2.endDefaults();
             Surfaces.surface(resolvedModifier, null, containerColor, contentColor, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(-1480473290, new ComposeSwitchLambda(onClick, 20, resolvedColors, content), composer2),
+                    ComposableLambdaKt.composableLambda(composer2, -1480473290, true, new ComposeSwitchLambda(onClick, 20, resolvedColors, content)),
                     composer2, 12582918, 114);
         } else {
             // On skip, the passed values are carried over so the restart lambda re-invokes with
@@ -343,16 +338,16 @@ public abstract class NavigationLayouts {
             resolvedModifier = modifier;
             resolvedColors = drawerState;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved values rather than the raw arguments, so a restart sees what
             // was last drawn.
-            endRestartGroup.block = new NavigationScaffoldRecompose(onClick, resolvedModifier, resolvedColors, containerColor, contentColor, content, n);
+            endRestartGroup.updateScope(new NavigationScaffoldRecompose(onClick, resolvedModifier, resolvedColors, containerColor, contentColor, content, n));
         }
     }
 
     public static final String currentNavigationType(Composer composer) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startReplaceableGroup(1567127446);
         String s;
         // 1200 and up gives a drawer. 840 up to 1200 and 600 up to 840 both give a rail, and below
@@ -379,7 +374,7 @@ public abstract class NavigationLayouts {
      * gives 4 and 500 gives 2.
      */
     public static final int currentNavigationColumns(Composer composer) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startReplaceableGroup(53446356);
         int n;
         if (WindowInfos.current(true, composer2).sizeClass.isAtLeast(1200)) {

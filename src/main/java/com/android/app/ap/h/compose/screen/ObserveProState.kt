@@ -7,9 +7,8 @@ package com.android.app.ap.h.compose.screen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import unnamed.MutableValueState
-
-suspend fun observeProState(lifecycleOwner: LifecycleOwner, showGetPro: MutableValueState<Boolean>) {
+import androidx.compose.runtime.MutableState
+suspend fun observeProState(lifecycleOwner: LifecycleOwner, showGetPro: MutableState<Boolean>) {
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         loadProState(showGetPro)
     }

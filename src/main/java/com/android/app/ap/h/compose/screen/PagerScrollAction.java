@@ -1,20 +1,20 @@
 package com.android.app.ap.h.compose.screen;
 
-import unnamed.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.Coroutines;
 import unnamed.LaunchScope;
-import unnamed.UnitValue;
 
 /**
  * Next-step action for a three-page pager.
  */
-public final class PagerScrollAction implements Action {
+public final class PagerScrollAction implements Function0 {
     public final int index;
     public final LaunchScope scope;
-    public final Action action;
+    public final Function0 action;
     public final androidx.compose.foundation.pager.u52c pagerState;
 
-    public PagerScrollAction(final int index, final LaunchScope scope, final Action action, final androidx.compose.foundation.pager.u52c pagerState) {
+    public PagerScrollAction(final int index, final LaunchScope scope, final Function0 action, final androidx.compose.foundation.pager.u52c pagerState) {
         this.index = index;
         this.scope = scope;
         this.action = action;
@@ -33,6 +33,6 @@ public final class PagerScrollAction implements Action {
         else {
             this.action.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import unnamed.LocaleHolder
 import unnamed.PickIconFromIconPackViewModel
 import unnamed.StringUtils
 
+import android.text.TextUtils
 /**
  * An empty key restores a copy of every icon. Otherwise matching is case-insensitive, lowercased
  * with the first locale in the list.
@@ -14,7 +15,7 @@ import unnamed.StringUtils
 internal suspend fun PickIconFromIconPackViewModel.search(newKey: String) =
 	withContext(DefaultDispatcher) {
 		searchText.value = newKey
-		if (StringUtils.isEmpty(newKey)) {
+		if (TextUtils.isEmpty(newKey)) {
 			filteredIcons.value = ArrayList<IconItemModel>(icons.value)
 		} else {
 			filteredIcons.value = ArrayList(icons.value.filter {

@@ -3,6 +3,5 @@
  */
 package com.android.app.ap.h.compose.screen
 
-import unnamed.Action
 
-fun discoverRefresh(vm: DiscoverVM): Action = vm::refresh
+fun discoverRefresh(vm: DiscoverVM): () -> Unit = vm::refresh

@@ -7,10 +7,10 @@ import unnamed.CoroutineLaunch;
 import unnamed.DispatcherRegistry;
 import unnamed.IconStore;
 import unnamed.IoDispatcher;
-import unnamed.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.PackSettingsCallback;
 import unnamed.SchedulerDispatcher;
-import unnamed.UnitValue;
 import unnamed.ViewModelScope;
 import unnamed.ViewModelScopes;
 
@@ -18,7 +18,7 @@ import unnamed.ViewModelScopes;
  * Click action that starts saving the icon pack settings inside the view model's scope and returns
  * at once.
  */
-public final class SaveIconPackSettingsAction implements NoArgFunction {
+public final class SaveIconPackSettingsAction implements Function0 {
     public final IconPackVM iconPackVM;
     public final Context context;
     public final ActivityCallback activityCallback;
@@ -44,6 +44,6 @@ public final class SaveIconPackSettingsAction implements NoArgFunction {
                 new IconPackVM$saveSettings$1(viewModel, ctx, packSettingsCallback, null), 2);
         // Returns before the save finishes, so callers must not assume the settings are already
         // written.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

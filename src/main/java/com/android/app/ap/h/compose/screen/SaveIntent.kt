@@ -4,13 +4,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.R
-import unnamed.Callback3
 import unnamed.Id3Util
 
 /**
  * 保存 Intent 为  自定义快捷方式
  */
-suspend fun EditIntentViewModel.saveIntent(callBack: Callback3) {
+suspend fun EditIntentViewModel.saveIntent(callBack: (Boolean) -> Unit) {
     this.state.update { current -> current.copy( isSaving = true) }
 
     val intent = buildIntent()

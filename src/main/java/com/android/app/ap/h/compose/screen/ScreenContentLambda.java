@@ -5,26 +5,34 @@ import android.content.Context;
 import pub.hanks.appfolderwidget.R;
 
 import unnamed.AlignmentLambda;
-import unnamed.Alignments;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import unnamed.ArgChecks;
-import unnamed.BinaryFunction;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonContents;
 import unnamed.ButtonShape;
 import unnamed.ButtonStyles;
-import unnamed.ClipModifiers;
 import unnamed.ColorMath;
-import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
-import unnamed.ComposeNodeKeys;
-import unnamed.ComposedModifierFactory;
 import unnamed.ComposerApi;
-import unnamed.ComposerCore;
 import unnamed.CornerShapes;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.KeyHashUpdater;
 import com.android.app.ap.h.compose.screen.LaunchAction;
 import unnamed.LayoutSupport;
@@ -32,20 +40,11 @@ import unnamed.LifecycleHost;
 import unnamed.LocalLifecycleOwnerProvider;
 import unnamed.LocalValuesMap;
 import unnamed.MarginSliderLambda;
-import unnamed.Modifiers;
-import unnamed.MutableBoolState;
-import unnamed.NoArgFunction;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
-import unnamed.ObservedState;
-import unnamed.OneArgFunction;
 import unnamed.OptionEntry;
-import unnamed.RowLayout;
 import unnamed.RowPolicy;
 import unnamed.SavedStates;
 import unnamed.ScaleModifiers;
-import unnamed.SentinelProvider;
 import unnamed.ShapeValues;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -55,8 +54,6 @@ import unnamed.TextWeight;
 import unnamed.ToggleIndicator;
 import unnamed.TypeStyle;
 import unnamed.UiHelpers;
-import unnamed.UiModifier;
-import unnamed.UnitValue;
 import unnamed.ValueSliders;
 import unnamed.ValueSupplier;
 import unnamed.VerticalAlign;
@@ -66,7 +63,7 @@ import unnamed.WeightModifier;
  * Composable content lambda; {@code classId} 0 renders the widgets tab header,
  * any other value renders the large icon size page.
  */
-public final class ScreenContentLambda implements BinaryFunction {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Selects the branch in invoke: 0 renders the widgets tab header, and every other value
      * renders the large icon size page.
@@ -86,10 +83,10 @@ public final class ScreenContentLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
-        Modifiers modifierCompanion = Modifiers.companion;
-        EmptyMarker emptyMarker = SentinelProvider.EMPTY;
+        Unit unitValue = Unit.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifierCompanion = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object capturedValue = this.captured;
         switch (id) {
             case 0: {
@@ -99,16 +96,16 @@ public final class ScreenContentLambda implements BinaryFunction {
                 // When the low two bits equal 2, the inputs are reported unchanged and the body
                 // may be skipped. Bit 0 is passed separately as the force flag.
                 boolean shouldRun = (intValue & 3) != 2;
-                ComposerCore composerCore = (ComposerCore) composer;
+                Composer composerCore = (Composer) composer;
                 if (composerCore.shouldExecute(intValue & 1, shouldRun)) {
-                    VerticalAlign alignment = Alignments.ALIGN_CENTER;
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new SpacedArrangement(8.0f, true, new AlignmentLambda(3)), alignment, composerCore, 54);
                     // The node is configured in a fixed order: measure policy, composition locals,
                     // key hash, then modifier.
                     int keyHash = Long.hashCode(composerCore.compositeKey);
                     LocalValuesMap localMap = composerCore.currentCompositionLocalMap();
-                    UiModifier materialized = ComposedModifierFactory.materialize(composerCore, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
                     composerCore.startNode();
                     // A node is created only while inserting, on the first pass. Later passes
                     // reuse the node already in the tree.
@@ -117,11 +114,11 @@ public final class ScreenContentLambda implements BinaryFunction {
                     } else {
                         composerCore.useNode();
                     }
-                    NodeUpdater.setValue(composerCore, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.setValue(composerCore, ComposeNodeKeys.COMPOSITION_LOCAL_MAP, localMap);
-                    NodeUpdater.setValue(composerCore, ComposeNodeKeys.COMPOSITE_KEY_HASH, keyHash);
+                    NodeUpdater.setValue(composerCore, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeUpdater.setValue(composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    NodeUpdater.setValue(composerCore, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     NodeUpdater.syncKeyHash(composerCore);
-                    NodeUpdater.setValue(composerCore, ComposeNodeKeys.SET_MODIFIER, materialized);
+                    NodeUpdater.setValue(composerCore, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String string = TextResources.stringResource(composerCore, R.string.tab_widgets);
                     TypeStyle textStyle = AppTheme.typography(composerCore).titleStyle;
                     TextWeight textWeight = TextWeight.MEDIUM_WEIGHT;
@@ -136,8 +133,8 @@ public final class ScreenContentLambda implements BinaryFunction {
                         rememberedValue = new ValueSupplier(28);
                         composerCore.updateSlot(rememberedValue);
                     }
-                    MutableBoolState rememberSaved = (MutableBoolState) SavedStates.rememberSaved(saveInputs,
-                            (NoArgFunction) rememberedValue, composerCore, 48);
+                    MutableState rememberSaved = (MutableState) SavedStates.rememberSaved(saveInputs,
+                            (Function0) rememberedValue, composerCore, 48);
                     LifecycleHost lifecycleOwner = (LifecycleHost) composerCore.consume(LocalLifecycleOwnerProvider.LOCAL);
                     // The non-short-circuit | makes both change checks run every pass, so both
                     // consume their slots even when the first one is true.
@@ -151,7 +148,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                     }
                     // The effect is keyed on the Unit constant, whose value never changes between
                     // passes.
-                    Effects.launchedEffect(composerCore, (BinaryFunction) rememberedValue2, unitValue);
+                    Effects.launchedEffect(composerCore, (Function2) rememberedValue2, unitValue);
                     // The two branches open replace groups with different keys, so their slots
                     // never mix. The empty else group keeps the group structure balanced.
                     if ((Boolean) rememberSaved.getValue()) {
@@ -165,7 +162,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                             rememberedValue3 = new LaunchAction(context, 14);
                             composerCore.updateSlot(rememberedValue3);
                         }
-                        androidx.compose.material3.u528.ԫ((NoArgFunction) rememberedValue3, null, false, null, buttonColors,
+                        androidx.compose.material3.u528.ԫ((Function0) rememberedValue3, null, false, null, buttonColors,
                                 null, ButtonContents.ICON, composerCore, 805306368, 494);
                         composerCore.endGroup(false);
                     } else {
@@ -186,9 +183,9 @@ public final class ScreenContentLambda implements BinaryFunction {
                 int intValue2 = (Integer) obj2;
                 boolean shouldRun2 = (intValue2 & 3) != 2;
                 int forceFlag = intValue2 & 1;
-                ComposerCore composerCore2 = (ComposerCore) composer2;
+                Composer composerCore2 = (Composer) composer2;
                 if (composerCore2.shouldExecute(forceFlag, shouldRun2)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(modifierCompanion, 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // Weight must be greater than zero. The literal 1 always passes, and a weight
                     // above Float.MAX_VALUE would be clamped to it.
                     if (!(1.0f > 0.0d)) {
@@ -196,14 +193,14 @@ public final class ScreenContentLambda implements BinaryFunction {
                     }
                     // The column fills the width, takes weight 1 in its parent, and scrolls using
                     // a remembered scroll state, so the position survives recomposition.
-                    UiModifier scrollModifier = LayoutSupport.scrollable(
+                    Modifier scrollModifier = LayoutSupport.scrollable(
                             fillMaxWidth.then(new WeightModifier(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true)),
                             LayoutSupport.rememberScroll(composerCore2), true);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutSupport.VERTICAL_ARRANGEMENT,
-                            Alignments.BIAS_START, composerCore2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutSupport.VERTICAL_ARRANGEMENT,
+                            Alignment.Companion.getStart(), composerCore2, 0);
                     int keyHash2 = Long.hashCode(composerCore2.compositeKey);
                     LocalValuesMap localMap2 = composerCore2.currentCompositionLocalMap();
-                    UiModifier materialized2 = ComposedModifierFactory.materialize(composerCore2, scrollModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composerCore2, scrollModifier);
                     composerCore2.startNode();
                     if (composerCore2.inserting) {
                         composerCore2.createNode(nodeFactory);
@@ -212,17 +209,17 @@ public final class ScreenContentLambda implements BinaryFunction {
                     }
                     // The setter keys are kept in locals because the nested row node below reuses
                     // them.
-                    NodeSetter measurePolicyKey = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.setValue(composerCore2, measurePolicyKey, columnPolicy);
-                    NodeSetter localMapKey = ComposeNodeKeys.COMPOSITION_LOCAL_MAP;
+                    Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.setValue(composerCore2, localMapKey, localMap2);
-                    NodeSetter keyHashKey = ComposeNodeKeys.COMPOSITE_KEY_HASH;
+                    Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.setValue(composerCore2, keyHashKey, keyHash2);
                     NodeUpdater.syncKeyHash(composerCore2);
-                    NodeSetter modifierKey = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.setValue(composerCore2, modifierKey, materialized2);
                     OptionEntry[] optionEntries = {ShapeValues.FIRST, ShapeValues.SECOND, ShapeValues.THIRD};
-                    String str = (String) androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.nameState, composerCore2).getValue();
+                    String str = (String) SnapshotStateKt.collectAsState(largeIconConfigViewModel.nameState, null, composerCore2, 0, 1).getValue();
                     // The list callback is rebuilt only when a different view model instance is
                     // captured.
                     boolean changedInstance = composerCore2.changedInstance(largeIconConfigViewModel);
@@ -231,10 +228,10 @@ public final class ScreenContentLambda implements BinaryFunction {
                         rememberedValue4 = new IconOptionsSliderCallback(largeIconConfigViewModel, 1);
                         composerCore2.updateSlot(rememberedValue4);
                     }
-                    UiHelpers.FolderTypeList(optionEntries, str, (OneArgFunction) rememberedValue4, composerCore2, 0);
-                    ObservedState outlineSquares = androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.squareVisibleState, composerCore2);
-                    UiModifier rowPadding = UiHelpers.paddingEachDefault(
-                            UiHelpers.paddingDefault(SizeModifiers.fillFraction(modifierCompanion, 1.0f), 28.0f, 0.0f, 2),
+                    UiHelpers.FolderTypeList(optionEntries, str, (Function1) rememberedValue4, composerCore2, 0);
+                    State outlineSquares = SnapshotStateKt.collectAsState(largeIconConfigViewModel.squareVisibleState, null, composerCore2, 0, 1);
+                    Modifier rowPadding = UiHelpers.paddingEachDefault(
+                            UiHelpers.paddingDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 28.0f, 0.0f, 2),
                             0.0f, 28.0f, 0.0f, 12.0f, 5);
                     // The click action depends on both the view model and the outline-square
                     // state. | evaluates both checks every pass.
@@ -244,17 +241,17 @@ public final class ScreenContentLambda implements BinaryFunction {
                         rememberedValue5 = new LargeIconClickAction(2, largeIconConfigViewModel, outlineSquares);
                         composerCore2.updateSlot(rememberedValue5);
                     }
-                    UiModifier clipped = ClipModifiers.clip(
-                            AppUtils.createClickableModifier(15, (NoArgFunction) rememberedValue5, rowPadding, null, false),
+                    Modifier clipped = ClipKt.clip(
+                            AppUtils.createClickableModifier(15, (Function0) rememberedValue5, rowPadding, null, false),
                             CornerShapes.rounded(16.0f));
-                    VerticalAlign alignment2 = Alignments.ALIGN_CENTER;
-                    RowPolicy rowPolicy2 = RowLayout.rowMeasurePolicy(LayoutSupport.HORIZONTAL_ARRANGEMENT, alignment2,
+                    Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(LayoutSupport.HORIZONTAL_ARRANGEMENT, alignment2,
                             composerCore2, 48);
                     // The nested row node follows the same create-or-reuse and configure order as
                     // the column. It is closed by the first endGroup(true) after the toggle.
                     int rowKeyHash = Long.hashCode(composerCore2.compositeKey);
                     LocalValuesMap rowLocalMap = composerCore2.currentCompositionLocalMap();
-                    UiModifier rowMaterialized = ComposedModifierFactory.materialize(composerCore2, clipped);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerCore2, clipped);
                     composerCore2.startNode();
                     if (composerCore2.inserting) {
                         composerCore2.createNode(nodeFactory);
@@ -271,7 +268,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                     ToggleIndicator.indicator((Boolean) outlineSquares.getValue(), null,
                             ScaleModifiers.scale(modifierCompanion, 0.7f, 0.7f), false, null, composerCore2, 432, 120);
                     composerCore2.endGroup(true);
-                    ObservedState asState = androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.cornerRadiusState, composerCore2);
+                    State asState = SnapshotStateKt.collectAsState(largeIconConfigViewModel.cornerRadiusState, null, composerCore2, 0, 1);
                     // The radius is shown truncated toward zero, so 12.7 is displayed as "12".
                     TextResources.LabelValue(TextResources.stringResource(composerCore2, R.string.customize_rounded_corners),
                             String.valueOf((int) ((Number) asState.getValue()).floatValue()), null, composerCore2, 0, 4);
@@ -282,12 +279,12 @@ public final class ScreenContentLambda implements BinaryFunction {
                         rememberedValue6 = new IconOptionsSliderCallback(largeIconConfigViewModel, 2);
                         composerCore2.updateSlot(rememberedValue6);
                     }
-                    ValueSliders.slider(floatValue, null, 0, 0.0f, (OneArgFunction) rememberedValue6, composerCore2, 0, 14);
+                    ValueSliders.slider(floatValue, null, 0, 0.0f, (Function1) rememberedValue6, composerCore2, 0, 14);
                     Object[] marginArgs = new Object[4];
-                    ObservedState asState2 = androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.marginLeftState, composerCore2);
-                    ObservedState asState3 = androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.marginRightState, composerCore2);
-                    ObservedState asState4 = androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.marginTopState, composerCore2);
-                    ObservedState asState5 = androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.marginBottomState, composerCore2);
+                    State asState2 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.marginLeftState, null, composerCore2, 0, 1);
+                    State asState3 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.marginRightState, null, composerCore2, 0, 1);
+                    State asState4 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.marginTopState, null, composerCore2, 0, 1);
+                    State asState5 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.marginBottomState, null, composerCore2, 0, 1);
                     // The arguments are ordered left, right, top, bottom. Each value is truncated,
                     // so 4.9 becomes "4".
                     marginArgs[0] = String.valueOf((int) ((Number) asState2.getValue()).floatValue());
@@ -307,7 +304,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                         rememberedValue7 = new MarginSliderLambda(largeIconConfigViewModel, 1);
                         composerCore2.updateSlot(rememberedValue7);
                     }
-                    ValueSliders.slider(floatValue2, null, 0, 0.0f, (OneArgFunction) rememberedValue7, composerCore2, 0, 14);
+                    ValueSliders.slider(floatValue2, null, 0, 0.0f, (Function1) rememberedValue7, composerCore2, 0, 14);
                     float floatValue3 = ((Number) asState3.getValue()).floatValue();
                     boolean changedInstance4 = composerCore2.changedInstance(largeIconConfigViewModel);
                     Object rememberedValue8 = composerCore2.nextSlot();
@@ -315,7 +312,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                         rememberedValue8 = new MarginSliderLambda(largeIconConfigViewModel, 2);
                         composerCore2.updateSlot(rememberedValue8);
                     }
-                    ValueSliders.slider(floatValue3, null, 0, 0.0f, (OneArgFunction) rememberedValue8, composerCore2, 0, 14);
+                    ValueSliders.slider(floatValue3, null, 0, 0.0f, (Function1) rememberedValue8, composerCore2, 0, 14);
                     float floatValue4 = ((Number) asState4.getValue()).floatValue();
                     boolean changedInstance5 = composerCore2.changedInstance(largeIconConfigViewModel);
                     Object rememberedValue9 = composerCore2.nextSlot();
@@ -323,7 +320,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                         rememberedValue9 = new MarginSliderLambda(largeIconConfigViewModel, 3);
                         composerCore2.updateSlot(rememberedValue9);
                     }
-                    ValueSliders.slider(floatValue4, null, 0, 0.0f, (OneArgFunction) rememberedValue9, composerCore2, 0, 14);
+                    ValueSliders.slider(floatValue4, null, 0, 0.0f, (Function1) rememberedValue9, composerCore2, 0, 14);
                     float floatValue5 = ((Number) asState5.getValue()).floatValue();
                     boolean changedInstance6 = composerCore2.changedInstance(largeIconConfigViewModel);
                     Object rememberedValue10 = composerCore2.nextSlot();
@@ -331,17 +328,17 @@ public final class ScreenContentLambda implements BinaryFunction {
                         rememberedValue10 = new MarginSliderLambda(largeIconConfigViewModel, 4);
                         composerCore2.updateSlot(rememberedValue10);
                     }
-                    ValueSliders.slider(floatValue5, null, 0, 0.0f, (OneArgFunction) rememberedValue10, composerCore2, 0, 14);
+                    ValueSliders.slider(floatValue5, null, 0, 0.0f, (Function1) rememberedValue10, composerCore2, 0, 14);
                     // The grid size is read as an int, so a fractional stored value is truncated.
-                    int intValue3 = ((Number) androidx.compose.runtime.u5ef.Ԩ(largeIconConfigViewModel.gridSizeState, composerCore2).getValue()).intValue();
+                    int intValue3 = ((Number) SnapshotStateKt.collectAsState(largeIconConfigViewModel.gridSizeState, null, composerCore2, 0, 1).getValue()).intValue();
                     boolean changedInstance7 = composerCore2.changedInstance(largeIconConfigViewModel);
                     Object rememberedValue11 = composerCore2.nextSlot();
                     if (changedInstance7 || rememberedValue11 == emptyMarker) {
                         rememberedValue11 = new LargeIconConfigScreenKt$LargeIconConfigScreen$1$2$1$1$sizePageContent$1$1$1$9$1(largeIconConfigViewModel);
                         composerCore2.updateSlot(rememberedValue11);
                     }
-                    UiHelpers.IconShapeSection(intValue3, (OneArgFunction) rememberedValue11,
-                            SizeModifiers.fillFraction(modifierCompanion, 1.0f), UiHelpers.paddingOrZero(28.0f, 0.0f, 2),
+                    UiHelpers.IconShapeSection(intValue3, (Function1) rememberedValue11,
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0f), UiHelpers.paddingOrZero(28.0f, 0.0f, 2),
                             composerCore2, 3456);
                     // The trailing 80 spacer adds scroll room after the last section.
                     NodeUpdater.spacer(composerCore2, SizeModifiers.heightDp(modifierCompanion, 80.0f));

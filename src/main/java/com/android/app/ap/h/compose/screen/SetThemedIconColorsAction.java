@@ -1,14 +1,14 @@
 package com.android.app.ap.h.compose.screen;
 
 import unnamed.CoroutineLaunch;
-import unnamed.NoArgFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewModelScopes;
 
 /**
  * Writes the themed icon colour and background colour through the view model.
  */
-public final class SetThemedIconColorsAction implements NoArgFunction {
+public final class SetThemedIconColorsAction implements Function0 {
     public final IconPackVM iconPackVM;
     public final int iconColor;
     public final int iconBgColor;
@@ -28,6 +28,6 @@ public final class SetThemedIconColorsAction implements NoArgFunction {
                 new IconPackVM$setThemedIconColor$1(viewModel, this.iconColor, null), 3);
         CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null,
                 new IconPackVM$setThemedIconBgColor$1(viewModel, this.iconBgColor, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

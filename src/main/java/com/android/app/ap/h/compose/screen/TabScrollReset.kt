@@ -4,8 +4,7 @@
 package com.android.app.ap.h.compose.screen
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import unnamed.MutableValueState
-
-suspend fun resetGridOnTab(gridState: LazyGridState, currentTab: MutableValueState<Int>) {
+import androidx.compose.runtime.MutableState
+suspend fun resetGridOnTab(gridState: LazyGridState, currentTab: MutableState<Int>) {
     if (currentTab.getValue() == 2) gridState.scrollToItem(0)
 }

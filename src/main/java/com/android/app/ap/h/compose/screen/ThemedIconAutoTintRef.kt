@@ -3,6 +3,5 @@
  */
 package com.android.app.ap.h.compose.screen
 
-import unnamed.DbCallback
 
-fun themedIconAutoTintRef(vm: IconPackVM): DbCallback = vm::setThemedIconAutoTint
+fun themedIconAutoTintRef(vm: IconPackVM): suspend (Boolean) -> Unit = vm::setThemedIconAutoTint

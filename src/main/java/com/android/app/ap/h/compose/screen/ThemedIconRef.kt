@@ -3,6 +3,5 @@
  */
 package com.android.app.ap.h.compose.screen
 
-import unnamed.DbCallback
 
-fun themedIconRef(vm: IconPackVM): DbCallback = vm::setThemedIcon
+fun themedIconRef(vm: IconPackVM): suspend (Boolean) -> Unit = vm::setThemedIcon

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.android.app.ap.h.Utils
-import unnamed.MutableBoolState
+import androidx.compose.runtime.MutableState
 import unnamed.ObjectUtils
 import unnamed.PrefsHelper
 
@@ -12,7 +12,7 @@ import unnamed.PrefsHelper
  * Re-reads the preference on every resume until the lifecycle is destroyed; a null result becomes
  * false.
  */
-internal suspend fun LifecycleOwner.updateShowGetPro(showGetPro: MutableBoolState) {
+internal suspend fun LifecycleOwner.updateShowGetPro(showGetPro: MutableState<Boolean>) {
     lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         showGetPro.value = ObjectUtils.defaultIfNull(
             PrefsHelper.readAppPreference(String(Utils.charCodesA.map { it.toChar() }.toCharArray()), false)

@@ -1,16 +1,16 @@
 package com.android.app.ap.h.compose.screen;
 
 import unnamed.AppRepository;
-import unnamed.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.CoroutineLauncher;
 import unnamed.IconPackManager;
-import unnamed.UnitValue;
 
 /**
  * kind selects both the action and the type target is cast to. A mismatched pair throws
  * ClassCastException.
  */
-public final class ViewModelActionRunner implements Callback0 {
+public final class ViewModelActionRunner implements Function0 {
     public final int kind;
     public final AppRepository target;
 
@@ -21,7 +21,7 @@ public final class ViewModelActionRunner implements Callback0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int action = this.kind;
         AppRepository repository = this.target;
         switch (action) {

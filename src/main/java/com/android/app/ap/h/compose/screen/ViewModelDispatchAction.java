@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.Map;
 
-import unnamed.RegistryEntryBase;
-import unnamed.State;
-import unnamed.Action;
-import unnamed.PointerUtils;
-import unnamed.UnitValue;
-import unnamed.Base64Table;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One action type serves three view models, and kind decides how target and value are cast. A
@@ -17,12 +17,12 @@ import unnamed.Base64Table;
  * key is a String, anything else with LargeIconConfigViewModel and a Boolean State. A mismatch
  * throws ClassCastException.
  */
-public final class ViewModelDispatchAction implements Action {
+public final class ViewModelDispatchAction implements Function0 {
     public final int kind;
-    public final RegistryEntryBase target;
+    public final ViewModel target;
     public final Object value;
 
-    public ViewModelDispatchAction(int i, RegistryEntryBase registryEntryBase, Object value) {
+    public ViewModelDispatchAction(int i, ViewModel registryEntryBase, Object value) {
         this.kind = i;
         this.target = registryEntryBase;
         this.value = value;
@@ -31,9 +31,9 @@ public final class ViewModelDispatchAction implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object argument = this.value;
-        RegistryEntryBase registryEntryBase = this.target;
+        ViewModel registryEntryBase = this.target;
         switch (i) {
             case 0:
                 EditIconVM editIconVM = (EditIconVM) registryEntryBase;
@@ -42,7 +42,7 @@ public final class ViewModelDispatchAction implements Action {
                 context.getClass();
                 // The reset is launched only when an icon path is set; otherwise nothing happens.
                 if (editIconVM.iconPath != null) {
-                    Base64Table.launch(PointerUtils.viewModelScope(editIconVM), null, null, new EditIconVM$resetIcon$1(editIconVM, context, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$resetIcon$1(editIconVM, context, null));
                     break;
                 }
                 return unitValue;
@@ -53,14 +53,14 @@ public final class ViewModelDispatchAction implements Action {
                 String key = (String) ((Map.Entry) argument).getKey();
                 iconPackVM.getClass();
                 key.getClass();
-                Base64Table.launch(PointerUtils.viewModelScope(iconPackVM), null, null, new IconPackVM$setIconPack$1(iconPackVM, key, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(iconPackVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IconPackVM$setIconPack$1(iconPackVM, key, null));
                 return unitValue;
             default:
                 LargeIconConfigViewModel largeIconConfigViewModel = (LargeIconConfigViewModel) registryEntryBase;
                 // The new value is the negation of the current state, so each invoke toggles it:
                 // true becomes false.
                 boolean isSquare = !((Boolean) ((State) argument).getValue()).booleanValue();
-                Base64Table.launch(PointerUtils.viewModelScope(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$changeIsSquare$1(largeIconConfigViewModel, isSquare, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$changeIsSquare$1(largeIconConfigViewModel, isSquare, null));
                 return unitValue;
         }
         return unitValue;

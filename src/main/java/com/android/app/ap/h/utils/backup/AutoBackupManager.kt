@@ -20,7 +20,6 @@ import unnamed.ComposeIcons
 import unnamed.DocumentHandle
 import unnamed.ImageUtils
 import unnamed.PrefsHelper
-import unnamed.StringUtils
 import java.util.Objects
 
 object AutoBackupManager {
@@ -106,7 +105,7 @@ object AutoBackupManager {
 
     fun getBackupDirUri(): Uri? {
         return (PrefsHelper.getPreference(PrefsHelper.getAppPreferences("auto_backup"), "dir_uri", "") as String)
-            .takeUnless { StringUtils.isEmpty(it) }?.let { Uri.parse(it) }
+            .takeUnless { TextUtils.isEmpty(it) }?.let { Uri.parse(it) }
     }
 
     fun getBackupDirState(context: Context): BackupDirState {

@@ -4,6 +4,8 @@
 package com.android.app.ap.h.utils.backup;
 
 import unnamed.kg;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 //备份目录状态
 public enum BackupDirState {
@@ -12,7 +14,7 @@ public enum BackupDirState {
     READ_ONLY,
     UNREADABLE;
 
-    private static final kg entries = kotlin.enums.u37f.Ϳ(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     BackupDirState() {
     }

@@ -5,6 +5,8 @@
 package com.android.app.ap.h.utils.backup;
 
 import unnamed.kg;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 //备份失败
 public enum BackupFailure {
@@ -16,7 +18,7 @@ public enum BackupFailure {
     WRITE_FAILED,
     UNKNOWN;
 
-    private static final kg entries = kotlin.enums.u37f.Ϳ(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     BackupFailure() {
     }

@@ -41,13 +41,14 @@ import unnamed.ImportResult;
 import unnamed.TemplateIds;
 import unnamed.jg2;
 import unnamed.kg0;
-import unnamed.l53;
+import androidx.room.util.DBUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import unnamed.qi0;
-import unnamed.rm;
 import unnamed.u538;
 import unnamed.ub19;
 import unnamed.ud04;
-import unnamed.ue21;
 import unnamed.zv3;
 
 public abstract class BackupImporter {
@@ -116,7 +117,7 @@ public abstract class BackupImporter {
                     break;
                 }
                 case JSON: {
-                    ArrayList incoming = ConfigJson.parseConfigs(l53.ࡻ(rm.ࡨ(tmp), "\ufeff"));
+                    ArrayList incoming = ConfigJson.parseConfigs(StringsKt.removePrefix(FilesKt.readText(tmp, kotlin.text.Charsets.UTF_8), "\ufeff"));
                     ArrayList list = new ArrayList();
                     for (Object t : incoming) {
                         if (qi0.Ԭ((Config) t, defaultConfig)) continue;
@@ -142,7 +143,7 @@ public abstract class BackupImporter {
         }
         // All stored models are loaded once, and each incoming config is compared with every one
         // of them by converted content.
-        Iterable existingModels = (List) androidx.room.util.u37f.Ԩ(AppContextHolder.getDatabase().configDao().db, true, false, new u538(29));
+        Iterable existingModels = (List) DBUtil.performBlocking(AppContextHolder.getDatabase().configDao().db, true, false, new u538(29));
         Collection configsToInsert = new ArrayList();
         Collection configsToUpdate = new ArrayList();
         // 内容与已有配置相同的计为已存在，其余作为新配置插入
@@ -272,7 +273,7 @@ public abstract class BackupImporter {
      */
     public static final int countConfigs(String json) {
         Config defaultConfig = new Config();
-        List list = ConfigJson.parseConfigs(l53.ࡻ(json, "\ufeff"));
+        List list = ConfigJson.parseConfigs(StringsKt.removePrefix(json, "\ufeff"));
         if (!list.isEmpty()) {
             int n = 0;
             for (Object item : list) {
@@ -281,7 +282,7 @@ public abstract class BackupImporter {
                 // A count that overflows goes to ue21.ࡽ instead of being returned as a negative
                 // number.
                 if (++n < 0) {
-                    ue21.ࡽ();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -4,13 +4,15 @@
 package com.android.app.ap.h.utils.backup;
 
 import unnamed.kg;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ImportFileKind {
     ZIP,
     JSON,
     UNKNOWN;
 
-    private static final kg entries = kotlin.enums.u37f.Ϳ(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     ImportFileKind() {
     }

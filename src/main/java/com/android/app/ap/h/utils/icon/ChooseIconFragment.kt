@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.u784_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
@@ -38,13 +38,13 @@ class ChooseIconFragment : BaseFragment() {
         val layout = view as ConstraintLayout
         // Tracks which view is being looked up, so the exception names the first missing one.
         var id = R.id.etSearch
-        val etSearch = u784_2.ށ(view, R.id.etSearch) as EditText?
+        val etSearch = ViewBindings.findChildViewById(view, R.id.etSearch) as EditText?
         if (etSearch != null) {
             id = R.id.loading
-            val loading = u784_2.ށ(view, R.id.loading) as CircularProgressIndicator?
+            val loading = ViewBindings.findChildViewById(view, R.id.loading) as CircularProgressIndicator?
             if (loading != null) {
                 id = R.id.rv
-                val rv = u784_2.ށ(view, R.id.rv) as RecyclerView?
+                val rv = ViewBindings.findChildViewById(view, R.id.rv) as RecyclerView?
                 if (rv != null) {
                     // Built only once all three views exist. The root layout also serves as the
                     // binding's main layout.

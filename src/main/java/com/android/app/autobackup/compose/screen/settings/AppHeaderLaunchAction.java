@@ -7,12 +7,12 @@ package com.android.app.autobackup.compose.screen.settings;
 
 import android.content.Context;
 
-import unnamed.Action;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope;
-import unnamed.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AppHeaderLaunchAction implements Action {
+public final class AppHeaderLaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final Context appContext;
 
@@ -24,7 +24,7 @@ public final class AppHeaderLaunchAction implements Action {
     @Override
     public final Object invoke() {
         AppHeaderKt$SettingsAppHeader$1$2$2$1$1 block = new AppHeaderKt$SettingsAppHeader$1$2$2$1$1(this.appContext, null);
-        CoroutineBuilders.launch$default(this.scope, null, null, block, 3);
-        return UnitResult.INSTANCE;
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        return Unit.INSTANCE;
     }
 }

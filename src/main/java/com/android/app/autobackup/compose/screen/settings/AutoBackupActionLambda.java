@@ -11,18 +11,18 @@ import com.android.app.ap.h.utils.backup.BackupManager;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.Action;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.AutoBackupState;
 import unnamed.BackupFile;
-import unnamed.CoroutineBuilders;
 import unnamed.IntHolder;
-import unnamed.MathUtils2;
-import unnamed.MutableValueState;
 import unnamed.PrefStore;
-import unnamed.UnitResult;
-import unnamed.ViewModelKt;
 
-public final class AutoBackupActionLambda implements Action {
+public final class AutoBackupActionLambda implements Function0 {
     public final int $r8$classId;
     public final AutoBackupVM $viewModel;
     /**
@@ -30,9 +30,9 @@ public final class AutoBackupActionLambda implements Action {
      * fails with ClassCastException when invoke runs.
      */
     public final Object $tmp0_safe_receiver;
-    public final MutableValueState $showMaxCountDialog$delegate;
+    public final MutableState $showMaxCountDialog$delegate;
 
-    public AutoBackupActionLambda(AutoBackupVM autoBackupVM, Object obj, MutableValueState mutableValueState, int i) {
+    public AutoBackupActionLambda(AutoBackupVM autoBackupVM, Object obj, MutableState mutableValueState, int i) {
         this.$r8$classId = i;
         this.$viewModel = autoBackupVM;
         this.$tmp0_safe_receiver = obj;
@@ -41,17 +41,17 @@ public final class AutoBackupActionLambda implements Action {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
-        MutableValueState dialogState = this.$showMaxCountDialog$delegate;
+        Unit unit = Unit.INSTANCE;
+        MutableState dialogState = this.$showMaxCountDialog$delegate;
         Object receiver = this.$tmp0_safe_receiver;
         AutoBackupVM autoBackupVM = this.$viewModel;
         switch (this.$r8$classId) {
             case 0: {
                 // Clamping keeps the count in 5..100; for example, 3 becomes 5 and 150 becomes
                 // 100. The second clamp below therefore sees a value already in range.
-                int countInput = MathUtils2.coerceIn(((IntHolder) receiver).getIntValue(), 5, 100);
+                int countInput = RangesKt.coerceIn(((IntHolder) receiver).getIntValue(), 5, 100);
                 BackupManager backupManager = BackupManager.INSTANCE;
-                int storedCount = MathUtils2.coerceIn(countInput, 5, 100);
+                int storedCount = RangesKt.coerceIn(countInput, 5, 100);
                 // The count is written to the auto_backup preferences under max_auto_backup_count
                 // before the state update and the launched work see it.
                 PrefStore.putInt(PrefStore.of("auto_backup"), "max_auto_backup_count", storedCount);
@@ -61,7 +61,7 @@ public final class AutoBackupActionLambda implements Action {
                 while (!$this$update$iv.compareAndSet(value$iv = $this$update$iv.getValue(),
                         AutoBackupState.copy$default((AutoBackupState) value$iv, null, null, false, countInput, null, false, false, 119))) {
                 }
-                CoroutineBuilders.launch$default(ViewModelKt.viewModelScope(autoBackupVM), null, null, new AutoBackupVM$setMaxBackupCount$2(autoBackupVM, countInput, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(autoBackupVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoBackupVM$setMaxBackupCount$2(autoBackupVM, countInput, null));
                 // The dialog is hidden right away, without waiting for the launched work.
                 dialogState.setValue(Boolean.FALSE);
                 return unit;
@@ -72,7 +72,7 @@ public final class AutoBackupActionLambda implements Action {
                 // delete.
                 dialogState.setValue(null);
                 if (!((AutoBackupState) autoBackupVM.stateFlow.getValue()).isBusy) {
-                    CoroutineBuilders.launch$default(ViewModelKt.viewModelScope(autoBackupVM), null, null, new AutoBackupVM$deleteBackup$1(autoBackupVM, file, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(autoBackupVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoBackupVM$deleteBackup$1(autoBackupVM, file, null));
                 }
                 return unit;
             }

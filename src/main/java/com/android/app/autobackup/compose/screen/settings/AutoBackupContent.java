@@ -20,50 +20,50 @@ import kotlin.collections.EmptyList;
 import pub.hanks.appfolderwidget.R;
 
 import unnamed.AbstractUpdaterBase;
-import unnamed.Action;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.ActionPreference;
-import unnamed.Alignment;
 import unnamed.Arrangement;
 import unnamed.AutoBackupState;
 import unnamed.BackupFile;
 import unnamed.BackupIcons;
-import unnamed.BoxKt;
 import unnamed.BranchErrors;
-import unnamed.CollectionsKt;
-import unnamed.Color;
-import unnamed.ColumnKt;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnScope;
 import unnamed.ComposeLambda3;
-import unnamed.ComposeUiNode;
-import unnamed.ComposedModifierKt;
-import unnamed.Composer;
-import unnamed.ComposerKt;
-import unnamed.ComposerProvider;
 import unnamed.CompositeKeyHashes;
 import unnamed.CompositionHelper;
-import unnamed.DbCallback;
-import unnamed.Density;
 import unnamed.DispatchFunction0;
-import unnamed.EmptyMarker;
 import unnamed.FirstItemShape;
 import unnamed.FolderPickerLauncher;
-import unnamed.ImageVector;
 import unnamed.ImageVectorBuilder;
 import unnamed.ItemShape;
 import unnamed.LastItemShape;
 import unnamed.LauncherAction;
 import unnamed.MathUtils2;
 import unnamed.MaxCountAction;
-import unnamed.MeasurePolicy;
 import unnamed.MiddleItemShape;
-import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.MutableValueState;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NodeValueSetter;
-import unnamed.PathBuilder;
 import unnamed.PathBuilderKt;
 import unnamed.PathHelpers;
 import unnamed.PreferenceResources;
@@ -72,32 +72,29 @@ import unnamed.ScrollModifiers;
 import unnamed.SettingsIcons;
 import unnamed.SingleItemShape;
 import unnamed.SizeModifiers;
-import unnamed.SolidColor;
 import unnamed.SqlExecutor;
 import unnamed.StatementBinder;
 import unnamed.SwitchPreference;
-import unnamed.UnitResult;
-import unnamed.ValueState;
 import unnamed.VectorDefaults;
 
 public final class AutoBackupContent implements ComposeLambda3 {
     /**
      * Passed to every file row's action together with that row's BackupFile.
      */
-    public final MutableValueState $pendingDelete$delegate;
+    public final MutableState $pendingDelete$delegate;
     /**
      * Captured by the max-count row's MaxCountAction, which is created once, so the same state
      * object stays in use for later compositions.
      */
-    public final MutableValueState $showMaxCountDialog$delegate;
+    public final MutableState $showMaxCountDialog$delegate;
     public final FolderPickerLauncher $this_run;
     public final AutoBackupVM $viewModel;
     /**
      * Read through getValue at each use, so every check below sees the latest AutoBackupState.
      */
-    public final ValueState $uiState$delegate;
+    public final State $uiState$delegate;
 
-    public AutoBackupContent(FolderPickerLauncher folderPickerLauncher, MutableValueState uiState, AutoBackupVM autoBackupVM, MutableValueState mutableValueState, MutableValueState mutableValueState2) {
+    public AutoBackupContent(FolderPickerLauncher folderPickerLauncher, MutableState uiState, AutoBackupVM autoBackupVM, MutableState mutableValueState, MutableState mutableValueState2) {
         this.$this_run = folderPickerLauncher;
         this.$uiState$delegate = uiState;
         this.$viewModel = autoBackupVM;
@@ -108,7 +105,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope $this$SettingsPage = (ColumnScope) obj;
-        ComposerProvider $composer = (ComposerProvider) obj2;
+        Composer $composer = (Composer) obj2;
         int $changed = ((Integer) obj3).intValue();
         // These shape singletons are shared by the fixed rows and by the file list.
         LastItemShape lastItemShape = LastItemShape.INSTANCE;
@@ -128,8 +125,8 @@ public final class AutoBackupContent implements ComposeLambda3 {
         Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forceFlag, notSkippable)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier = MathUtils2.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), $this$SettingsPage);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
+            Modifier modifier = MathUtils2.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), $this$SettingsPage);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i = Long.hashCode(composer.compoundKeyHash);
             Density composer$iv = composer.currentDensity();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifier);
@@ -140,27 +137,27 @@ public final class AutoBackupContent implements ComposeLambda3 {
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             // The same factory also serves the column and the loading box further down.
-            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             AbstractUpdaterBase.set(composer, setMeasurePolicy, measurePolicy);
             NodeValueSetter setDensity = ComposeUiNode.SetDensity;
             AbstractUpdaterBase.set(composer, setDensity, composer$iv);
             Integer keyHash = Integer.valueOf(i);
-            NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             AbstractUpdaterBase.set(composer, setCompositeKeyHash, keyHash);
             AbstractUpdaterBase.reconcile(composer);
             NodeValueSetter setModifier = ComposeUiNode.SetModifier;
             AbstractUpdaterBase.set(composer, setModifier, modifierMaterialize);
-            ValueState stateFlow = this.$uiState$delegate;
+            State stateFlow = this.$uiState$delegate;
             BackupDirState dirState = ((AutoBackupState) stateFlow.getValue()).dirState;
             BackupDirState notSelected = BackupDirState.NOT_SELECTED;
             FolderPickerLauncher folderPickerLauncher = this.$this_run;
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The page is replaced only for a NOT_SELECTED folder with loading finished. While
             // isLoading is true the column is composed instead, so the picker is not requested
             // mid-load.
@@ -176,15 +173,15 @@ public final class AutoBackupContent implements ComposeLambda3 {
                 }
                 // SideEffect receives the action rather than a UI element, so this branch emits no
                 // children inside the box.
-                StatementBinder.SideEffect((Action) it, composer, 0);
+                StatementBinder.SideEffect((Function0) it, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1739532208);
                 // The column is limited to a height of at most 600 and fills the available width
                 // and height. It scrolls vertically with a remembered scroll state, so the scroll
                 // position survives recomposition.
-                Modifier columnModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(modifierCompanion, 0.0f, 600.0f, 1), 1.0f), 1.0f), ScrollModifiers.rememberScrollState(composer), true);
-                ColumnMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                Modifier columnModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(SizeModifiers.heightIn(modifierCompanion, 0.0f, 600.0f, 1), 1.0f), 1.0f), ScrollModifiers.rememberScrollState(composer), true);
+                MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
                 int i2 = Long.hashCode(composer.compoundKeyHash);
                 Density composer$iv2 = composer.currentDensity();
                 Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composer, columnModifier);
@@ -202,7 +199,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
                 // an empty group so both outcomes keep the same group structure.
                 if (((AutoBackupState) stateFlow.getValue()).isBusy) {
                     composer.startGroup(-1928890773);
-                    ProgressIndicators.CircularProgressIndicator(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                    ProgressIndicators.CircularProgressIndicator(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1928787946);
@@ -269,7 +266,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
                     it4 = new LauncherAction(folderPickerLauncher, 2);
                     composer.updateRememberedValue(it4);
                 }
-                Action it6 = (Action) it4;
+                Function0 it6 = (Function0) it4;
                 // The folder row takes the first-item shape, opening the grouped block that the
                 // manual backup row closes with the last-item shape.
                 PreferenceResources.PreferenceItem(new ActionPreference(imageVectorFolderIcon, string, folderSummary, false, firstItemShape, it6, 72), composer, 8);
@@ -291,7 +288,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
                     it7 = new AutoBackupScreenKt$AutoBackupScreen$2$1$2$2$1($viewModel2);
                     composer.updateRememberedValue(it7);
                 }
-                DbCallback this_run2 = (DbCallback) it7;
+                Function1 this_run2 = (Function1) it7;
                 PreferenceResources.PreferenceItem(new SwitchPreference(imageVectorAutoBackupIcon, string2, string3, z, middleItemShape, zAutoEnabled, this_run2, null, 384), composer, 8);
                 ImageVector layersIcon = ComposedModifierKt.layersIcon;
                 // The layers icon is built on first use and stored in
@@ -331,7 +328,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
                     it8 = new MaxCountAction(this.$showMaxCountDialog$delegate, 6);
                     composer.updateRememberedValue(it8);
                 }
-                Action this_run3 = (Action) it8;
+                Function0 this_run3 = (Function0) it8;
                 PreferenceResources.PreferenceItem(new ActionPreference(layersIcon, string4, string5, z2, middleItemShape, this_run3, 64), composer, 8);
                 ImageVector imageVectorManualIcon = BackupIcons.manualIcon();
                 String string6 = PreferenceResources.getString(composer, R.string.auto_backup_create_manual);
@@ -345,7 +342,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
                     it10 = new AutoBackupScreenKt$AutoBackupScreen$2$1$2$4$1($viewModel2);
                     composer.updateRememberedValue(it10);
                 }
-                Action this_run5 = (Action) it10;
+                Function0 this_run5 = (Function0) it10;
                 PreferenceResources.PreferenceItem(new ActionPreference(imageVectorManualIcon, string6, string7, z3, lastItemShape, this_run5, 64), composer, 8);
                 PreferenceResources.SectionHeader(PreferenceResources.getString(composer, R.string.auto_backup_files), composer, 0);
                 // The checks run in order: loading wins, then an UNREADABLE folder, then an empty
@@ -353,8 +350,8 @@ public final class AutoBackupContent implements ComposeLambda3 {
                 // message even if backups still holds entries.
                 if (((AutoBackupState) stateFlow.getValue()).isLoading) {
                     composer.startGroup(-1926002348);
-                    Modifier modifierAlignInColumn = MathUtils2.alignInColumn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 32.0f, 1);
-                    MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+                    Modifier modifierAlignInColumn = MathUtils2.alignInColumn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 32.0f, 1);
+                    MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i4 = Long.hashCode(composer.compoundKeyHash);
                     Density composer$iv3 = composer.currentDensity();
                     Modifier modifierMaterialize3 = ComposedModifierKt.materialize(composer, modifierAlignInColumn);
@@ -501,14 +498,14 @@ public final class AutoBackupContent implements ComposeLambda3 {
                             it11 = new DispatchFunction0(file2, 7, this.$pendingDelete$delegate);
                             composer.updateRememberedValue(it11);
                         }
-                        Action this_run6 = (Action) it11;
+                        Function0 this_run6 = (Function0) it11;
                         PreferenceResources.PreferenceItem(new ActionPreference(icon, value, fileSummary, z4, shape, this_run6, 64), composer, 8);
                         index$iv$iv = index$iv$iv3;
                     }
                     composer.endGroup(false);
                 }
                 // A Spacer with 56 of padding ends the column.
-                BoxKt.Spacer(MathUtils2.paddingEach(modifierCompanion, 0.0f, 0.0f, 0.0f, 56.0f, 7), composer, 6);
+                SpacerKt.Spacer(MathUtils2.paddingEach(modifierCompanion, 0.0f, 0.0f, 0.0f, 56.0f, 7), composer, 6);
                 // Closes the column node, then the group of the page branch.
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -520,6 +517,6 @@ public final class AutoBackupContent implements ComposeLambda3 {
             // was.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

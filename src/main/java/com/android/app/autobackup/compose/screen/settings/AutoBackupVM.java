@@ -13,13 +13,13 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.Action;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.AutoBackupState;
-import unnamed.CoroutineBuilders;
 import unnamed.StateFlowFactory;
 import unnamed.UiStateHolder;
-import unnamed.ViewModel;
-import unnamed.ViewModelKt;
 
 public final class AutoBackupVM extends ViewModel {
     /**
@@ -37,20 +37,20 @@ public final class AutoBackupVM extends ViewModel {
     }
 
     public final void refresh() {
-        CoroutineBuilders.launch$default(ViewModelKt.viewModelScope(this), null, null, new AutoBackupVM$refresh$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoBackupVM$refresh$1(this, null));
     }
 
     public final void createManualBackup() {
         if (((AutoBackupState) this.stateFlow.getValue()).isBusy) {
             return;
         }
-        CoroutineBuilders.launch$default(ViewModelKt.viewModelScope(this), null, null, new AutoBackupVM$createManualBackup$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoBackupVM$createManualBackup$1(this, null));
     }
 
-    public final void importFromUri(Uri uri, Action action) {
+    public final void importFromUri(Uri uri, Function0 action) {
         if (((AutoBackupState) this.stateFlow.getValue()).isBusy) {
             return;
         }
-        CoroutineBuilders.launch$default(ViewModelKt.viewModelScope(this), null, null, new AutoBackupVM$importFromUri$1(this, action, uri, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoBackupVM$importFromUri$1(this, action, uri, null));
     }
 }

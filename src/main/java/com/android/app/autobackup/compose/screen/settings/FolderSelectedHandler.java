@@ -7,12 +7,12 @@ package com.android.app.autobackup.compose.screen.settings;
 
 import android.net.Uri;
 
-import unnamed.CoroutineBuilders;
-import unnamed.DbCallback;
-import unnamed.UnitResult;
-import unnamed.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
-public final class FolderSelectedHandler implements DbCallback {
+public final class FolderSelectedHandler implements Function1 {
     public final AutoBackupVM viewModel;
 
     public FolderSelectedHandler(AutoBackupVM autoBackupVM) {
@@ -24,8 +24,8 @@ public final class FolderSelectedHandler implements DbCallback {
         Uri uri = (Uri) obj;
         if (uri != null) {
             AutoBackupVM autoBackupVM = this.viewModel;
-            CoroutineBuilders.launch$default(ViewModelKt.viewModelScope(autoBackupVM), null, null, new AutoBackupVM$onFolderSelected$1(autoBackupVM, uri, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(autoBackupVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoBackupVM$onFolderSelected$1(autoBackupVM, uri, null));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

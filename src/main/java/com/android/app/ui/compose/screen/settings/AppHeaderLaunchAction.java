@@ -2,16 +2,16 @@ package com.android.app.ui.compose.screen.settings;
 
 import android.content.Context;
 
-import unnamed.Action;
-import unnamed.Base64Table;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.StateProvider;
-import unnamed.UnitValue;
 
 /**
  * Click action for the settings app header. Each invocation starts one coroutine in scope and
  * returns at once.
  */
-public final class AppHeaderLaunchAction implements Action {
+public final class AppHeaderLaunchAction implements Function0 {
     public final StateProvider scope;
     public final Context context;
 
@@ -23,7 +23,7 @@ public final class AppHeaderLaunchAction implements Action {
     @Override
     public final Object invoke() {
         // The coroutine receives the context held by this action.
-        Base64Table.launch(this.scope, null, null, new AppHeaderKt$SettingsAppHeader$1$2$2$1$1(this.context, null), 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppHeaderKt$SettingsAppHeader$1$2$2$1$1(this.context, null));
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package com.android.app.ui.compose.screen.settings;
 
 import android.net.Uri;
 
-import unnamed.Base64Table;
-import unnamed.Callback3;
-import unnamed.PointerUtils;
-import unnamed.UnitValue;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Receives the folder picker result.
  */
-public final class AutoBackupFolderPicker implements Callback3 {
+public final class AutoBackupFolderPicker implements Function1 {
     public final AutoBackupVM viewModel;
 
     public AutoBackupFolderPicker(AutoBackupVM autoBackupVM) {
@@ -23,8 +23,8 @@ public final class AutoBackupFolderPicker implements Callback3 {
         // A null result is ignored; only a chosen folder is passed on to the view model's scope.
         if (uri != null) {
             AutoBackupVM vm = this.viewModel;
-            Base64Table.launch(PointerUtils.viewModelScope(vm), null, null, new AutoBackupVM$onFolderSelected$1(vm, uri, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoBackupVM$onFolderSelected$1(vm, uri, null));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,64 +8,62 @@ import kotlin.collections.EmptyList;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.Action;
-import unnamed.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.ArrangementUtil;
 import unnamed.AutoBackupUiState;
 import unnamed.BackupFileInfo;
 import unnamed.Base64Table;
-import unnamed.BoxMeasurePolicy;
 import unnamed.BufferUtils;
 import unnamed.BundleFactory;
-import unnamed.Callback3;
 import unnamed.CircularProgressIndicators;
-import unnamed.ColorSpaceKt;
 import unnamed.ColorValue2;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeKeys;
 import unnamed.ComposedModifierFactory;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
 import unnamed.Constants3;
 import unnamed.DbExecUtil;
-import unnamed.Defaults6;
 import unnamed.DispatchingTask;
-import unnamed.EmptyMarker;
-import unnamed.EmptyNodes;
 import unnamed.FilePickerAction;
 import unnamed.FixWidgetState;
 import unnamed.FolderWidgetHelpers;
 import unnamed.HashUtil;
-import unnamed.ImageVector;
 import unnamed.IndicationKt;
 import unnamed.ItemMoveHelper;
 import unnamed.LambdaHolder;
 import unnamed.LanguageDropdown;
 import unnamed.LastPosition;
 import unnamed.LauncherCallback;
-import unnamed.MeasurePolicy;
 import unnamed.MiddlePosition;
-import unnamed.Modifier2;
-import unnamed.Modifiers;
-import unnamed.MutableBoolState;
-import unnamed.MutableState;
-import unnamed.NodeSetter;
 import unnamed.PairCollector;
-import unnamed.PathBuilder;
 import unnamed.PopupPosition;
 import unnamed.Preconditions2;
-import unnamed.RowMeasurePolicies;
 import unnamed.RowScopeModifiers;
 import unnamed.Shape;
 import unnamed.SinglePosition;
 import unnamed.SizeModifiers;
-import unnamed.SolidColor;
 import unnamed.StateToggleLambda;
 import unnamed.StringUtil;
-import unnamed.ThreeArgFunction;
 import unnamed.UiHelpers;
-import unnamed.UnitValue;
 import unnamed.VectorBuilder;
 import unnamed.WidgetUiUtils;
 
@@ -74,14 +72,14 @@ import unnamed.WidgetUiUtils;
  * and obj3 the change bits. It emits a box holding a width-capped row whose contents follow
  * uiState.
  */
-public final class AutoBackupScreenContent implements ThreeArgFunction {
+public final class AutoBackupScreenContent implements Function3 {
     public final LauncherCallback actions;
     public final AutoBackupVM viewModel;
     public final MutableState uiState;
-    public final MutableBoolState maxCountDialogVisible;
-    public final MutableBoolState deleteTarget;
+    public final MutableState maxCountDialogVisible;
+    public final MutableState deleteTarget;
 
-    public AutoBackupScreenContent(LauncherCallback launcherCallback, AutoBackupVM autoBackupVM, MutableBoolState mutableState, MutableBoolState mutableBoolState, MutableBoolState mutableBoolState2) {
+    public AutoBackupScreenContent(LauncherCallback launcherCallback, AutoBackupVM autoBackupVM, MutableState mutableState, MutableState mutableBoolState, MutableState mutableBoolState2) {
         this.actions = launcherCallback;
         this.viewModel = autoBackupVM;
         this.uiState = mutableState;
@@ -103,58 +101,58 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
         // When the caller passed no change bits for shape, the composer is asked and its answer is
         // merged into i; otherwise the caller's bits are used as given.
         if ((intValue & 6) == 0) {
-            i = (((ComposerImpl) composer).changed(shape) ? 4 : 2) | intValue;
+            i = (((Composer) composer).changed(shape) ? 4 : 2) | intValue;
         } else {
             i = intValue;
         }
         boolean shouldRun = (i & 19) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The body runs only when shouldExecute agrees; otherwise the previous output is kept by
         // skipToGroupEnd below.
         if (composerImpl.shouldExecute(i & 1, shouldRun)) {
-            Modifiers modifiers = Modifiers.Companion;
+            Modifier modifiers = Modifier.Companion;
             // Fills the available space inset by the given padding, with children aligned to the
             // top centre.
-            Modifier2 paddedModifier = UiHelpers.padding(SizeModifiers.fillMaxSize(modifiers, 1.0f), shape);
-            BoxMeasurePolicy measurePolicy = IndicationKt.measurePolicy(Alignment.TOP_CENTER, false);
+            Modifier paddedModifier = UiHelpers.padding(SizeKt.fillMaxSize(modifiers, 1.0f), shape);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize = ComposedModifierFactory.materialize(composerImpl, paddedModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             Constants3.CONSTANT.getClass();
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on recomposition. The setters below
             // then refresh its measure policy, locals, key hash and modifier, in that order.
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap);
-            NodeSetter function2 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer valueOf = Integer.valueOf(compositeKeyHash);
             ArrangementUtil.set(composerImpl, function2, valueOf);
             ArrangementUtil.flushUpdates(composerImpl);
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             MutableState mutableState = this.uiState;
             LauncherCallback launcherCallback = this.actions;
             // Content is at most 600 wide and otherwise fills the width and height, so on wide
             // screens the list stays narrow inside the centred box.
-            Modifier2 alignRow = RowScopeModifiers.alignRow(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifiers, 0.0f, 600.0f, 1), 1.0f), 1.0f), RowScopeModifiers.rowAlignment(composerImpl), true);
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(RowScopeModifiers.START, Alignment.BIAS_START, composerImpl, 0);
+            Modifier alignRow = RowScopeModifiers.alignRow(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(SizeModifiers.widthIn(modifiers, 0.0f, 600.0f, 1), 1.0f), 1.0f), RowScopeModifiers.rowAlignment(composerImpl), true);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(RowScopeModifiers.START, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize2 = ComposedModifierFactory.materialize(composerImpl, alignRow);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, alignRow);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap2);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
             HashUtil.updateCompositeKeyHash(compositeKeyHash2, composerImpl, function2, composerImpl);
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize2);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize2);
             // Each branch opens and closes its own replace group with a distinct key. This keeps
             // remembered values aligned when working flips; dropping a group or sharing a key
             // would mismatch them.
@@ -162,14 +160,14 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                 composerImpl.startReplaceGroup(2049547543);
                 // While an operation runs, a full-width indicator is drawn above the rest of the
                 // content.
-                CircularProgressIndicators.FadingBarsIndicator(SizeModifiers.fillMaxWidth(modifiers, 1.0f), 0L, 0L, 0, 0.0f, composerImpl, 6);
+                CircularProgressIndicators.FadingBarsIndicator(SizeKt.fillMaxWidth(modifiers, 1.0f), 0L, 0L, 0, 0.0f, composerImpl, 6);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(2049642682);
                 composerImpl.endGroup(false);
             }
             boolean z = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.NOT_SELECTED;
-            EmptyMarker emptyMarker = Defaults6.INSTANCE;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // With no folder chosen and loading finished, only a back handler is installed and
             // none of the settings or files are drawn. While loading, the full list is drawn even
             // with no folder chosen.
@@ -183,13 +181,13 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                     rememberedValue = new FilePickerAction(launcherCallback, 1);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ComposedModifierFactory.BackHandler((Action) rememberedValue, composerImpl, 0);
+                ComposedModifierFactory.BackHandler((Function0) rememberedValue, composerImpl, 0);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(2050091221);
-                BundleFactory.SectionHeader(BundleFactory.stringResource(composerImpl, R.string.auto_backup_folder_section), composerImpl, 0);
+                BundleFactory.SectionHeader(StringResources_androidKt.stringResource(R.string.auto_backup_folder_section, composerImpl, 0), composerImpl, 0);
                 ImageVector folderIcon = DbExecUtil.getFolderIcon();
-                String stringResource = BundleFactory.stringResource(composerImpl, R.string.auto_backup_folder);
+                String stringResource = StringResources_androidKt.stringResource(R.string.auto_backup_folder, composerImpl, 0);
                 AutoBackupUiState autoBackupUiState = (AutoBackupUiState) mutableState.getValue();
                 // This group wraps the summary text choice. The null branch closes it with its
                 // second endGroup, and the non-null branch closes it after the switch, so every
@@ -200,7 +198,7 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                 // holds.
                 if (str == null) {
                     composerImpl.startReplaceGroup(-888531028);
-                    str = BundleFactory.stringResource(composerImpl, R.string.auto_backup_folder_not_selected);
+                    str = StringResources_androidKt.stringResource(R.string.auto_backup_folder_not_selected, composerImpl, 0);
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(false);
                 } else {
@@ -212,24 +210,24 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                     switch (backupDirState) {
                         case NOT_SELECTED:
                             composerImpl.startReplaceGroup(1356815439);
-                            String stringResource3 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_folder_not_selected);
+                            String stringResource3 = StringResources_androidKt.stringResource(R.string.auto_backup_folder_not_selected, composerImpl, 0);
                             composerImpl.endGroup(false);
                             str = stringResource3;
                             break;
                         case UNREADABLE:
                             composerImpl.startReplaceGroup(1356818446);
-                            String stringResource2 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_folder_unavailable);
+                            String stringResource2 = StringResources_androidKt.stringResource(R.string.auto_backup_folder_unavailable, composerImpl, 0);
                             composerImpl.endGroup(false);
                             str = stringResource2;
                             break;
                         case READ_ONLY:
                             composerImpl.startReplaceGroup(1356821402);
-                            str = BundleFactory.stringResourceWithArgs(R.string.auto_backup_folder_read_only_summary, new Object[]{str}, composerImpl);
+                            str = StringResources_androidKt.stringResource(R.string.auto_backup_folder_read_only_summary, new Object[]{str}, composerImpl, 0);
                             composerImpl.endGroup(false);
                             break;
                         case READY:
                             composerImpl.startReplaceGroup(1356824598);
-                            str = BundleFactory.stringResourceWithArgs(R.string.auto_backup_folder_ready_summary, new Object[]{str}, composerImpl);
+                            str = StringResources_androidKt.stringResource(R.string.auto_backup_folder_ready_summary, new Object[]{str}, composerImpl, 0);
                             composerImpl.endGroup(false);
                             break;
                         // No other enum value is expected; reaching here throws, and the return
@@ -249,10 +247,10 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                     rememberedValue2 = new FilePickerAction(launcherCallback, 2);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                BundleFactory.SettingsItem(new LanguageDropdown(folderIcon, stringResource, str, true, firstPosition, (Action) rememberedValue2), composerImpl, 8);
+                BundleFactory.SettingsItem(new LanguageDropdown(folderIcon, stringResource, str, true, firstPosition, (Function0) rememberedValue2), composerImpl, 8);
                 ImageVector backupIcon = ComposeHelpers.getBackupIcon();
-                String stringResource4 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_enabled);
-                String stringResource5 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_enabled_desc);
+                String stringResource4 = StringResources_androidKt.stringResource(R.string.auto_backup_enabled, composerImpl, 0);
+                String stringResource5 = StringResources_androidKt.stringResource(R.string.auto_backup_enabled_desc, composerImpl, 0);
                 // The auto-backup switch is enabled only when the folder is READY; its checked
                 // state comes from enabled in every case.
                 boolean z2 = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.READY;
@@ -265,12 +263,12 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                     rememberedValue3 = new AutoBackupScreenKt$AutoBackupScreen$2$1$1$3$1(autoBackupVM);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                BundleFactory.SettingsItem(new FixWidgetState(backupIcon, stringResource4, stringResource5, z2, middlePosition, z3, (Callback3) ((LambdaHolder) rememberedValue3)), composerImpl, 8);
+                BundleFactory.SettingsItem(new FixWidgetState(backupIcon, stringResource4, stringResource5, z2, middlePosition, z3, (Function1) ((LambdaHolder) rememberedValue3)), composerImpl, 8);
                 // The icon is built once and cached.
                 ImageVector layersIcon = BufferUtils.layersIcon;
                 if (layersIcon == null) {
                     VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    EmptyList emptyList = EmptyNodes.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     SolidColor solidColor = new SolidColor(ColorValue2.Black);
                     PathBuilder pathBuilder = StringUtil.startPath(11.99f, 18.54f, -7.37f, -5.73f);
                     pathBuilder.lineTo(3.0f, 14.07f);
@@ -292,22 +290,22 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                     layersIcon = vectorBuilder.build();
                     BufferUtils.layersIcon = layersIcon;
                 }
-                String stringResource6 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_max_count);
-                String stringResourceWithArgs = BundleFactory.stringResourceWithArgs(R.string.auto_backup_max_count_summary, new Object[]{((AutoBackupUiState) mutableState.getValue()).maxBackupCount}, composerImpl);
+                String stringResource6 = StringResources_androidKt.stringResource(R.string.auto_backup_max_count, composerImpl, 0);
+                String stringResourceWithArgs = StringResources_androidKt.stringResource(R.string.auto_backup_max_count_summary, new Object[]{((AutoBackupUiState) mutableState.getValue()).maxBackupCount}, composerImpl, 0);
                 // The maximum-count item is enabled only in READY, matching the switch.
                 boolean z4 = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.READY;
                 // Remembered once with no key, so it keeps the maxCountDialogVisible captured on
                 // first composition even if a different state object is passed later.
                 Object rememberedValue4 = composerImpl.rememberedValue();
-                MutableBoolState mutableBoolState = this.maxCountDialogVisible;
+                MutableState mutableBoolState = this.maxCountDialogVisible;
                 if (rememberedValue4 == emptyMarker) {
                     rememberedValue4 = new StateToggleLambda(mutableBoolState, 5);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                BundleFactory.SettingsItem(new LanguageDropdown(layersIcon, stringResource6, stringResourceWithArgs, z4, middlePosition, (Action) rememberedValue4), composerImpl, 8);
+                BundleFactory.SettingsItem(new LanguageDropdown(layersIcon, stringResource6, stringResourceWithArgs, z4, middlePosition, (Function0) rememberedValue4), composerImpl, 8);
                 ImageVector saveIcon = FolderWidgetHelpers.getSaveIcon();
-                String stringResource7 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_create_manual);
-                String stringResource8 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_create_manual_desc);
+                String stringResource7 = StringResources_androidKt.stringResource(R.string.auto_backup_create_manual, composerImpl, 0);
+                String stringResource8 = StringResources_androidKt.stringResource(R.string.auto_backup_create_manual_desc, composerImpl, 0);
                 // Manual backup needs a READY folder and working unset, so it cannot start while
                 // an operation is in progress.
                 boolean z5 = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.READY && !((AutoBackupUiState) mutableState.getValue()).working;
@@ -317,8 +315,8 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                     rememberedValue5 = new AutoBackupScreenKt$AutoBackupScreen$2$1$1$5$1(autoBackupVM);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                BundleFactory.SettingsItem(new LanguageDropdown(saveIcon, stringResource7, stringResource8, z5, lastPosition, (Action) ((LambdaHolder) rememberedValue5)), composerImpl, 8);
-                BundleFactory.SectionHeader(BundleFactory.stringResource(composerImpl, R.string.auto_backup_files), composerImpl, 0);
+                BundleFactory.SettingsItem(new LanguageDropdown(saveIcon, stringResource7, stringResource8, z5, lastPosition, (Function0) ((LambdaHolder) rememberedValue5)), composerImpl, 8);
+                BundleFactory.SectionHeader(StringResources_androidKt.stringResource(R.string.auto_backup_files, composerImpl, 0), composerImpl, 0);
                 // The file section shows exactly one of four things. Loading shows a spinner, an
                 // UNREADABLE folder shows the unavailable text, no backups shows the empty text,
                 // and otherwise there is one item per backup. Loading takes precedence over the
@@ -326,21 +324,21 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                 if (((AutoBackupUiState) mutableState.getValue()).loading) {
                     composerImpl.startReplaceGroup(2052723896);
                     // The spinner sits centred in a full-width box with extra padding around it.
-                    Modifier2 loadingModifier = UiHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifiers, 1.0f), 0.0f, 32.0f, 1);
-                    BoxMeasurePolicy measurePolicy2 = IndicationKt.measurePolicy(Alignment.CENTER, false);
+                    Modifier loadingModifier = UiHelpers.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifiers, 1.0f), 0.0f, 32.0f, 1);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialize3 = ComposedModifierFactory.materialize(composerImpl, loadingModifier);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composerImpl, loadingModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy2);
-                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap3);
+                    ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                     HashUtil.updateCompositeKeyHash(compositeKeyHash3, composerImpl, function2, composerImpl);
-                    ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize3);
+                    ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize3);
                     CircularProgressIndicators.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63);
                     // The first endGroup closes the spinner box node, the second closes the
                     // replace group.
@@ -348,11 +346,11 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                     composerImpl.endGroup(false);
                 } else if (((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.UNREADABLE) {
                     composerImpl.startReplaceGroup(2053202195);
-                    ComposedModifierFactory.Text(BundleFactory.stringResource(composerImpl, R.string.auto_backup_folder_unavailable), composerImpl, 0);
+                    ComposedModifierFactory.Text(StringResources_androidKt.stringResource(R.string.auto_backup_folder_unavailable, composerImpl, 0), composerImpl, 0);
                     composerImpl.endGroup(false);
                 } else if (((AutoBackupUiState) mutableState.getValue()).backups.isEmpty()) {
                     composerImpl.startReplaceGroup(2053388288);
-                    ComposedModifierFactory.Text(BundleFactory.stringResource(composerImpl, R.string.auto_backup_empty), composerImpl, 0);
+                    ComposedModifierFactory.Text(StringResources_androidKt.stringResource(R.string.auto_backup_empty, composerImpl, 0), composerImpl, 0);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(2053578411);
@@ -365,7 +363,7 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                         // i2 becomes negative only after int overflow, which throws instead of
                         // continuing with a bad index.
                         if (i2 < 0) {
-                            Base64Table.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         BackupFileInfo backupFileInfo = (BackupFileInfo) obj4;
@@ -377,7 +375,7 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                             ImageVector bookmarkIcon = ItemMoveHelper.bookmarkIcon;
                             if (bookmarkIcon == null) {
                                 VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                EmptyList emptyList = EmptyNodes.INSTANCE;
+                                EmptyList emptyList = EmptyList.INSTANCE;
                                 SolidColor solidColor = new SolidColor(ColorValue2.Black);
                                 PathBuilder pathBuilder = new PathBuilder(1);
                                 pathBuilder.moveTo(17.0f, 3.0f);
@@ -398,7 +396,7 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                             ImageVector archiveIcon = ColorSpaceKt.archiveIcon;
                             if (archiveIcon == null) {
                                 VectorBuilder vectorBuilder2 = new VectorBuilder("Outlined.Archive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                EmptyList emptyList2 = EmptyNodes.INSTANCE;
+                                EmptyList emptyList2 = EmptyList.INSTANCE;
                                 SolidColor solidColor2 = new SolidColor(ColorValue2.Black);
                                 PathBuilder startPath = StringUtil.startPath(20.54f, 5.23f, -1.39f, -1.68f);
                                 startPath.curveTo(18.88f, 3.21f, 18.47f, 3.0f, 18.0f, 3.0f);
@@ -444,7 +442,7 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                         // counts are shown only for valid files.
                         if (!backupFileInfo.valid) {
                             composerImpl.startReplaceGroup(-836820973);
-                            str4 = BundleFactory.stringResource(composerImpl, R.string.auto_backup_invalid_file);
+                            str4 = StringResources_androidKt.stringResource(R.string.auto_backup_invalid_file, composerImpl, 0);
                             composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(-836751781);
@@ -457,7 +455,7 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                             // "; for example, a manual file with no date gives the manual label
                             // followed by " · -". The image and widget counts follow as further
                             // arguments.
-                            str4 = BundleFactory.stringResourceWithArgs(R.string.auto_backup_file_summary, new Object[]{BundleFactory.stringResource(composerImpl, backupFileInfo.manual ? R.string.auto_backup_type_manual : R.string.auto_backup_type_auto) + " · " + str3, backupFileInfo.imageCount, backupFileInfo.widgetCount}, composerImpl);
+                            str4 = StringResources_androidKt.stringResource(R.string.auto_backup_file_summary, new Object[]{StringResources_androidKt.stringResource(backupFileInfo.manual ? R.string.auto_backup_type_manual : R.string.auto_backup_type_auto, composerImpl, 0) + " · " + str3, backupFileInfo.imageCount, backupFileInfo.widgetCount}, composerImpl, 0);
                         }
                         composerImpl.endGroup(false);
                         // Every file item is disabled while an operation is running.
@@ -471,7 +469,7 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
                             rememberedValue6 = new DispatchingTask(backupFileInfo, 7, this.deleteTarget);
                             composerImpl.updateRememberedValue(rememberedValue6);
                         }
-                        BundleFactory.SettingsItem(new LanguageDropdown(imageVector, str2, str4, z6, widgetUiUtils, (Action) rememberedValue6), composerImpl, 8);
+                        BundleFactory.SettingsItem(new LanguageDropdown(imageVector, str2, str4, z6, widgetUiUtils, (Function0) rememberedValue6), composerImpl, 8);
                         i2 = i3;
                     }
                     composerImpl.endGroup(false);
@@ -487,6 +485,6 @@ public final class AutoBackupScreenContent implements ThreeArgFunction {
             // Nothing relevant changed, so the previous output is kept as is.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,25 +4,25 @@ import com.android.app.ap.h.utils.backup.BackupDirState;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.u790;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import unnamed.AppUtils;
 import unnamed.AutoBackupUiState;
-import unnamed.Base64Table;
-import unnamed.PointerUtils;
-import unnamed.RegistryEntryBase;
 import unnamed.StateHolder;
 
 /**
  * View model for the auto-backup settings. It exposes the backup UI state and guards manual
  * backups against overlapping jobs.
  */
-public final class AutoBackupVM extends RegistryEntryBase {
+public final class AutoBackupVM extends ViewModel {
     /**
      * The initial state has no directory selected and an empty backup list. The refresh started in
      * the constructor replaces it.
      */
-    public final u790 uiState = AppUtils.wrapAsFlow(new AutoBackupUiState(BackupDirState.NOT_SELECTED, null, true, 20, EmptyList.INSTANCE, true, false));
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new AutoBackupUiState(BackupDirState.NOT_SELECTED, null, true, 20, EmptyList.INSTANCE, true, false));
     public final StateHolder uiStateFlow = new StateHolder(uiState);
 
     public AutoBackupVM() {
@@ -35,10 +35,10 @@ public final class AutoBackupVM extends RegistryEntryBase {
         if (((AutoBackupUiState) uiState.getValue()).working) {
             return;
         }
-        Base64Table.launch(PointerUtils.getViewModelScope(this), null, null, new AutoBackupVM$createManualBackup$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoBackupVM$createManualBackup$1(this, null));
     }
 
     public final void refresh() {
-        Base64Table.launch(PointerUtils.getViewModelScope(this), null, null, new AutoBackupVM$refresh$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoBackupVM$refresh$1(this, null));
     }
 }

@@ -2,30 +2,30 @@ package com.android.app.ui.compose.screen.settings;
 
 import com.android.app.ap.h.utils.backup.AutoBackupManager;
 
-import kotlinx.coroutines.flow.u790;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.Action;
 import unnamed.AutoBackupUiState;
 import unnamed.BackupFileInfo;
-import unnamed.Base64Table;
 import unnamed.ComposeUtils;
 import unnamed.FocusSearchHelper;
 import unnamed.IntHolder;
-import unnamed.MutableBoolState;
-import unnamed.PointerUtils;
-import unnamed.UnitValue;
 
 /**
  * Click action with two behaviours chosen by actionKind. A value of 0 deletes the backup held in
  * target; any other value saves a new maximum count read from target.
  */
-public final class BackupActionRunner implements Action {
+public final class BackupActionRunner implements Function0 {
     public final int actionKind;
     public final AutoBackupVM viewModel;
     public final Object target;
-    public final MutableBoolState dialogState;
+    public final MutableState dialogState;
 
-    public BackupActionRunner(AutoBackupVM autoBackupVM, Object obj, MutableBoolState mutableBoolState, int i) {
+    public BackupActionRunner(AutoBackupVM autoBackupVM, Object obj, MutableState mutableBoolState, int i) {
         this.actionKind = i;
         this.viewModel = autoBackupVM;
         this.target = obj;
@@ -35,8 +35,8 @@ public final class BackupActionRunner implements Action {
     @Override
     public final Object invoke() {
         int i = this.actionKind;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        MutableBoolState mutableBoolState = this.dialogState;
+        Unit unitValue = Unit.INSTANCE;
+        MutableState mutableBoolState = this.dialogState;
         Object obj = this.target;
         AutoBackupVM autoBackupVM = this.viewModel;
         switch (i) {
@@ -47,7 +47,7 @@ public final class BackupActionRunner implements Action {
                 mutableBoolState.setValue(null);
                 // A delete requested while working is set is dropped, not queued.
                 if (!((AutoBackupUiState) autoBackupVM.uiState.getValue()).working) {
-                    Base64Table.launch(PointerUtils.viewModelScope(autoBackupVM), null, null, new AutoBackupVM$deleteBackup$1(autoBackupVM, info, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(autoBackupVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoBackupVM$deleteBackup$1(autoBackupVM, info, null));
                 }
                 return unitValue;
             default:
@@ -56,14 +56,14 @@ public final class BackupActionRunner implements Action {
                 AutoBackupManager autoBackupManager = AutoBackupManager.INSTANCE;
                 // Persisted before the UI state and background work are updated.
                 ComposeUtils.writePreference(ComposeUtils.getAppPreferences("auto_backup"), "max_auto_backup_count", FocusSearchHelper.coerceIn(coerceIn, 5, 100));
-                u790 stateFlow = autoBackupVM.uiState;
+                MutableStateFlow stateFlow = autoBackupVM.uiState;
                 Object value;
                 // Retry until the compare-and-set of the new state succeeds.
                 while (!stateFlow.ԯ(value = stateFlow.getValue(),
                         AutoBackupUiState.copyDefault((AutoBackupUiState) value, null, null, false, coerceIn, null, false, false, 119))) {
                 }
                 // Runs after the state update, with the same clamped value.
-                Base64Table.launch(PointerUtils.viewModelScope(autoBackupVM), null, null, new AutoBackupVM$setMaxBackupCount$2(autoBackupVM, coerceIn, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(autoBackupVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoBackupVM$setMaxBackupCount$2(autoBackupVM, coerceIn, null));
                 mutableBoolState.setValue(Boolean.FALSE);
                 return unitValue;
         }

@@ -2,26 +2,26 @@ package com.android.app.ui.compose.screen.settings;
 
 import android.content.Context;
 
-import unnamed.Base64Table;
-import unnamed.Callback3;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ComposeUtils;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherBase;
-import unnamed.FloatState;
 import unnamed.IoDispatcher;
 import unnamed.StateProvider;
-import unnamed.UnitValue;
 import unnamed.WidgetConfigStore;
 
 /**
  * Toggle handler for the fix-grid-scroll setting.
  */
-public final class FixGridScrollAction implements Callback3 {
+public final class FixGridScrollAction implements Function1 {
     public final StateProvider scope;
-    public final FloatState fixGridScrollState;
+    public final MutableState fixGridScrollState;
     public final Context context;
 
-    public FixGridScrollAction(StateProvider scope, FloatState fixGridScrollState, Context context) {
+    public FixGridScrollAction(StateProvider scope, MutableState fixGridScrollState, Context context) {
         this.scope = scope;
         this.fixGridScrollState = fixGridScrollState;
         this.context = context;
@@ -38,7 +38,7 @@ public final class FixGridScrollAction implements Callback3 {
         DispatcherBase ioDispatcher = IoDispatcher.INSTANCE;
         // The job runs in the given scope on the default dispatcher and ends when that scope is
         // cancelled.
-        Base64Table.launch(scope, DefaultDispatcher.INSTANCE, null, new SettingsFixGridScrollKt$SettingsFixGridScroll$1$1$1(context, null), 2);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsFixGridScrollKt$SettingsFixGridScroll$1$1$1(context, null));
+        return Unit.INSTANCE;
     }
 }

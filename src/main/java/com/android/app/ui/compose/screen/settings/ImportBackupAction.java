@@ -2,26 +2,26 @@ package com.android.app.ui.compose.screen.settings;
 
 import android.content.Context;
 
-import unnamed.Action;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ActionInvoker3;
 import unnamed.AutoBackupUiState;
-import unnamed.Base64Table;
 import unnamed.BackupFileInfo;
-import unnamed.FloatState;
-import unnamed.PointerUtils;
-import unnamed.UnitValue;
 
 /**
  * Click action for the settings screen that starts an import from the chosen backup directory
  * through the view model.
  */
-public final class ImportBackupAction implements Action {
+public final class ImportBackupAction implements Function0 {
     public final AutoBackupVM viewModel;
     public final BackupFileInfo backupDirState;
-    public final FloatState resultState;
+    public final MutableState resultState;
     public final Context context;
 
-    public ImportBackupAction(AutoBackupVM vm, BackupFileInfo backupDir, FloatState resultState, Context context) {
+    public ImportBackupAction(AutoBackupVM vm, BackupFileInfo backupDir, MutableState resultState, Context context) {
         viewModel = vm;
         backupDirState = backupDir;
         this.resultState = resultState;
@@ -37,8 +37,8 @@ public final class ImportBackupAction implements Action {
         AutoBackupVM vm = viewModel;
         // Only start an import when no backup job is running
         if (!((AutoBackupUiState) vm.uiState.getValue()).working) {
-            Base64Table.launch(PointerUtils.getViewModelScope(vm), null, null, new AutoBackupVM$importBackup$1(vm, importCallback, backupDirState, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoBackupVM$importBackup$1(vm, importCallback, backupDirState, null));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,14 @@ package com.android.app.ui.compose.screen.settings
 
 import android.graphics.Bitmap
 import com.android.app.ap.h.models.NotificationDotConfig
-import unnamed.MutableValueState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import unnamed.NotificationBadgeUtils
-import unnamed.ValueState
-
 /**
  * Builds a new badge bitmap from the current style values. It does not observe them, so call it
  * again after each change.
  */
-fun updateTargetBitmap(sourceBitmap: Bitmap,numberColor:ValueState<Int>,numberFontSize: ValueState<Float>,dotColor: ValueState<Int>,dotBorderColor: ValueState<Int>,dotBorderSize: ValueState<Float>,targetBitmap:MutableValueState<Bitmap>){
+fun updateTargetBitmap(sourceBitmap: Bitmap,numberColor:State<Int>,numberFontSize: State<Float>,dotColor: State<Int>,dotBorderColor: State<Int>,dotBorderSize: State<Float>,targetBitmap:MutableState<Bitmap>){
     targetBitmap.value = NotificationBadgeUtils.drawNotificationBadge(
         sourceBitmap,
         5,

@@ -11,26 +11,26 @@ import java.util.Objects;
 
 import unnamed.ResultForwarder;
 import unnamed.UiHelpers;
-import unnamed.CloseableKt;
-import unnamed.Callback3;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.IoDispatcher;
-import unnamed.PointerUtils;
-import unnamed.UnitValue;
-import unnamed.Base64Table;
 import unnamed.Dispatchers2;
 import unnamed.DefaultDispatcher;
-import unnamed.ViewModelScope;
 
 /**
  * Turns a picked contact URI into a contact shortcut and saves it from viewModelScope on the IO
  * dispatcher.
  */
-public final class ContactUriHandler implements Callback3 {
-    public final Callback3 $onResult;
+public final class ContactUriHandler implements Function1 {
+    public final Function1 $onResult;
     public final ShortcutsManagerViewModel $viewModel;
     public final Context $context;
 
-    public ContactUriHandler(Context context, ShortcutsManagerViewModel vm, Callback3 cb) {
+    public ContactUriHandler(Context context, ShortcutsManagerViewModel vm, Function1 cb) {
         this.$context = context;
         this.$viewModel = vm;
         this.$onResult = cb;
@@ -67,10 +67,9 @@ public final class ContactUriHandler implements Callback3 {
                     entity.setCreatedAt(System.currentTimeMillis());
                     entity.setUpdatedAt(entity.getCreatedAt());
                     ResultForwarder callback = new ResultForwarder(this.$onResult, 4, entity);
-                    ViewModelScope scope = PointerUtils.viewModelScope(this.$viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(this.$viewModel);
                     Dispatchers2 dispatchers = IoDispatcher.dispatchers;
-                    Base64Table.launch(scope, DefaultDispatcher.io, null,
-                            new ShortcutsManagerViewModel$insertOrUpdateContactShortcut$1(entity, callback, null), 2);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$insertOrUpdateContactShortcut$1(entity, callback, null));
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(cursor, th);
                     throw th;
@@ -82,6 +81,6 @@ public final class ContactUriHandler implements Callback3 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,11 @@ package com.android.app.ap.h.compose.screen.shortcuts
 import com.android.app.ap.h.db.ContactShortcutModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Callback2
 import unnamed.ShortcutUtils
 
 internal suspend fun ShortcutsManagerViewModel.insertOrUpdateContactShortcut(
     shortcut: ContactShortcutModel,
-    onComplete: Callback2
+    onComplete: () -> Unit
 ) {
     // The insert runs on the caller's dispatcher; only onComplete is moved to the main thread.
     ShortcutUtils.getDatabase().contactShortcutDao().insertOrUpdate(

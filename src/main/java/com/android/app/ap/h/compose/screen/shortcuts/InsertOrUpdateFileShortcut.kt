@@ -2,12 +2,11 @@ package com.android.app.ap.h.compose.screen.shortcuts
 
 import com.android.app.ap.h.db.CustomShortcutModel
 import kotlinx.coroutines.withContext
-import unnamed.Callback2
 import unnamed.DefaultDispatcher
 import unnamed.ShortcutUtils
 
 internal suspend fun ShortcutsManagerViewModel.insertOrUpdateFileShortcut(
-    onComplete: Callback2,
+    onComplete: () -> Unit,
     shortcut: CustomShortcutModel
 ) {
     // The write runs on DefaultDispatcher.instance; onComplete waits for it, then runs in the

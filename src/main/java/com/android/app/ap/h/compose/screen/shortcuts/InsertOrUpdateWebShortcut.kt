@@ -3,12 +3,11 @@ package com.android.app.ap.h.compose.screen.shortcuts
 import com.android.app.ap.h.db.WebShortcutModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Callback2
 import unnamed.ShortcutUtils
 
 internal suspend fun ShortcutsManagerViewModel.insertOrUpdateWebShortcut(
     shortcut: WebShortcutModel,
-    onComplete: Callback2
+    onComplete: () -> Unit
 ) {
     ShortcutUtils.getDatabase().webShortcutDao().insertOrUpdate(
         shortcut,

@@ -5,13 +5,14 @@ import unnamed.DefaultDispatcher
 import unnamed.FrameDrawer
 import unnamed.StateProvider
 
+import kotlinx.coroutines.withContext
 internal suspend fun ShortcutsManagerViewModel.loadPopWidgets(scope: StateProvider) {
     // Mark loading
     isSelectMode.value = true
 
     // Build the filtered list from the cache in the background,
     // then start collecting future changes.
-    val list = Base64Table.withContext(DefaultDispatcher.Default) { buildPopWidgetList() }
+    val list = withContext(DefaultDispatcher.Default) { buildPopWidgetList() }
     popWidgetList.value = FrameDrawer.toImmutable(list)
     // Collection starts only after the initial list is published and is not awaited, so the
     // loading flag clears before any database emission.

@@ -4,12 +4,11 @@ import com.android.app.ap.h.db.PopWidgetConfigModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AppRepository
-import unnamed.Callback3
 
 /**
  * The callback fires only after the insert returns, and never if it throws.
  */
-internal suspend fun PopWidgetConfigModel.save(cbck: Callback3) {
+internal suspend fun PopWidgetConfigModel.save(cbck: (Boolean) -> Unit) {
     updatedAt = System.currentTimeMillis()
     AppRepository.instance().configDao().insert(this)
     return withContext(Dispatchers.Default) {

@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import unnamed.PointerUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Emitter;
-import unnamed.UnitValue;
-import unnamed.Base64Table;
 import unnamed.CoroutineCallback;
 
 /**
@@ -32,7 +32,7 @@ public final class ScreenIndexCollector implements Emitter {
         ShortcutsManagerViewModel shortcutsManagerViewModel = this.viewModel;
         shortcutsManagerViewModel.getClass();
         // Every emission launches its own coroutine, so rapid emissions are not serialized here.
-        Base64Table.launch(PointerUtils.viewModelScope(shortcutsManagerViewModel), null, null, new ShortcutsManagerViewModel$changeScreen$1(shortcutsManagerViewModel, screenId, null), 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(shortcutsManagerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$changeScreen$1(shortcutsManagerViewModel, screenId, null));
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,12 @@ import androidx.compose.material3.u794;
 
 import com.android.app.ap.h.compose.screen.EditIntentViewModel;
 
-import unnamed.Action;
-import unnamed.Base64Table;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Callback;
 import unnamed.ContactShortcutEntry;
 import unnamed.DefaultDispatcher;
@@ -16,18 +20,15 @@ import unnamed.Dispatchers2;
 import unnamed.IdSet;
 import unnamed.IoDispatcher;
 import unnamed.LaunchScope;
-import unnamed.PointerUtils;
 import unnamed.PopWidgetEntry;
 import unnamed.StateProvider;
-import unnamed.UnitValue;
-import unnamed.ValueState;
 
 /**
  * One Action class backs several click handlers. caseIndex picks the branch and fixes how the four
  * Object arguments are cast, so each constructor call must pass them in the order its case
  * expects.
  */
-public final class ShortcutActionLambda implements Action {
+public final class ShortcutActionLambda implements Function0 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -44,7 +45,7 @@ public final class ShortcutActionLambda implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Case 0 launches the edited intent, case 1 deletes a contact, and any other index deletes
         // a pop widget.
         switch (this.caseIndex) {
@@ -61,8 +62,7 @@ public final class ShortcutActionLambda implements Action {
                     } catch (Exception e) {
                         e.printStackTrace();
                         // Сообщаем об ошибке запуска
-                        Base64Table.launch(scope, null, null,
-                                new EditIntentScreenKt$EditIntentScreen$2$1$1$1$1(hostState, context, null), 3);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIntentScreenKt$EditIntentScreen$2$1$1$1$1(hostState, context, null));
                     }
                 }
                 return unit;
@@ -73,7 +73,7 @@ public final class ShortcutActionLambda implements Action {
                 Callback callback = (Callback) this.thirdArg;
                 // In selection mode a selected contact is first deselected and the callback told,
                 // so the selected id set never keeps the id of a deleted entry.
-                if ((Boolean) ((ValueState) this.fourthArg).getValue()
+                if ((Boolean) ((State) this.fourthArg).getValue()
                         && ((IdSet) viewModel.selectedIds.getValue()).contains(contact.id)) {
                     viewModel.deselectContact(contact);
                     if (callback != null) {
@@ -82,10 +82,9 @@ public final class ShortcutActionLambda implements Action {
                 }
                 // The delete is always launched on the IO dispatcher in the view model scope,
                 // whether or not the contact was selected.
-                LaunchScope launchScope = PointerUtils.viewModelScope(viewModel);
+                CoroutineScope launchScope = ViewModelKt.getViewModelScope(viewModel);
                 DefaultDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
-                Base64Table.launch(launchScope, IoDispatcher.INSTANCE, null,
-                        new ShortcutsManagerViewModel$deleteContact$1(contact, null), 2);
+                BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$deleteContact$1(contact, null));
                 return unit;
             }
             default: {
@@ -93,7 +92,7 @@ public final class ShortcutActionLambda implements Action {
                 PopWidgetEntry widget = (PopWidgetEntry) this.secondArg;
                 Callback callback = (Callback) this.thirdArg;
                 // Same deselect-then-delete order as case 1, applied to the widget id.
-                if ((Boolean) ((ValueState) this.fourthArg).getValue()
+                if ((Boolean) ((State) this.fourthArg).getValue()
                         && ((IdSet) viewModel.selectedIds.getValue()).contains(widget.id)) {
                     viewModel.deselectPopWidget(widget);
                     if (callback != null) {
@@ -104,10 +103,9 @@ public final class ShortcutActionLambda implements Action {
                 // If getKey returns null, this throws NullPointerException before any delete is
                 // launched.
                 key.getClass();
-                LaunchScope launchScope = PointerUtils.viewModelScope(viewModel);
+                CoroutineScope launchScope = ViewModelKt.getViewModelScope(viewModel);
                 DefaultDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
-                Base64Table.launch(launchScope, IoDispatcher.INSTANCE, null,
-                        new ShortcutsManagerViewModel$deletePopupWidget$1(key, null), 2);
+                BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$deletePopupWidget$1(key, null));
                 return unit;
             }
         }

@@ -1,9 +1,8 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
-import unnamed.Action
 
 /**
  * Bound reference: invoking it dismisses the action sheet of this vm.
  */
-fun ShortcutAppsDismissAction(vm: ShortcutsManagerViewModel): Action =
+fun ShortcutAppsDismissAction(vm: ShortcutsManagerViewModel): () -> Unit =
     vm::dismissActionSheet

@@ -1,9 +1,9 @@
 package com.android.app.ap.h.compose.screen.shortcuts;
 
-import unnamed.Base64Table;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Callback;
-import unnamed.PointerUtils;
-import unnamed.UnitValue;
 
 /**
  * Passes a chosen category index to the view model. The change runs asynchronously in the view
@@ -22,8 +22,8 @@ public final class ShortcutCategoryChangeHandler implements Callback {
         int categoryIndex = (Integer) index;
         ShortcutsManagerViewModel viewModel = this.viewModel;
 
-        Base64Table.launch(PointerUtils.viewModelScope(viewModel), null, null, new ShortcutsManagerViewModel$changeSelectedCategory$1(viewModel, categoryIndex, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$changeSelectedCategory$1(viewModel, categoryIndex, null));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

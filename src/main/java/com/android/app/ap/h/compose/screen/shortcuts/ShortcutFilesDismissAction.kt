@@ -1,9 +1,8 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
-import unnamed.Action
 
 /**
  * Bound reference: invoking it dismisses the action sheet of this vm.
  */
-fun ShortcutFilesDismissAction(vm: ShortcutsManagerViewModel): Action =
+fun ShortcutFilesDismissAction(vm: ShortcutsManagerViewModel): () -> Unit =
     vm::dismissActionSheet

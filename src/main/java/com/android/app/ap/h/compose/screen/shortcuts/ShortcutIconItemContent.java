@@ -5,50 +5,49 @@ import android.content.Context;
 import com.android.app.ap.h.compose.screen.EditIntentViewModel;
 
 import unnamed.ActivityCallback;
-import unnamed.Action;
-import unnamed.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.AdIdUtils;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.ArrangementUtil;
-import unnamed.BinaryFunction;
 import unnamed.BitmapDecoder;
 import unnamed.Combinable;
 import unnamed.ComponentAccessor;
 import unnamed.ComponentReset;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.ComposeNodeKeys;
 import unnamed.ColorValue2;
 import unnamed.Constants3;
-import unnamed.CompositionLocalMap;
 import unnamed.ContentScope;
 import unnamed.ContextAction;
 import unnamed.DispatchingTask;
-import unnamed.Defaults6;
 import unnamed.DrawablePainterUtils;
-import unnamed.EmptyMarker;
 import unnamed.HorizontalBias;
 import unnamed.Id3Util;
 import unnamed.IconBitmapHelper;
 import unnamed.ImageValue;
 import unnamed.IntentState;
 import unnamed.Log2;
-import unnamed.MeasureContext;
-import unnamed.RowMeasurePolicies;
 import unnamed.SizeModifiers;
-import unnamed.State;
 import unnamed.TextFunction;
-import unnamed.TextStyle;
-import unnamed.ThreeArgFunction;
 import unnamed.UiHelpers;
-import unnamed.UnitValue;
 
 /**
  * Composable body of the intent header row: a tinted, padded row holding a clickable 56-size icon
  * and a clickable title.
  */
-public final class ShortcutIconItemContent implements ThreeArgFunction {
+public final class ShortcutIconItemContent implements Function3 {
     public final ActivityCallback imageSource;
     public final EditIntentViewModel screenState;
     public final State itemState;
@@ -75,19 +74,19 @@ public final class ShortcutIconItemContent implements ThreeArgFunction {
         // 17, so the body runs.
         boolean shouldCompose = (changed & 17) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Пропускаем рекомпозицию, если входные данные не изменились
         if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
 
-            final Alignment modifier = Alignment.COMPANION;
+            final Modifier modifier = Modifier.Companion;
             float paddingVal = 8.0f;
 
             // Fills the width, then the size, draws a background at 10% alpha of the theme content
             // color in the default shape, and pads 8 inside it.
-            Combinable paddedModifier = UiHelpers.paddingAll(ComponentReset.background(SizeModifiers.fillMaxSize(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, 3), 1.0f, ColorValue2.withAlpha(0.1f, IconBitmapHelper.currentTheme(composerImpl).contentColor), Log2.DEFAULT_SHAPE), paddingVal);
+            Combinable paddedModifier = UiHelpers.paddingAll(ComponentReset.background(SizeModifiers.fillMaxSize(SizeKt.fillMaxWidth(modifier, 1.0f), null, 3), 1.0f, ColorValue2.withAlpha(0.1f, IconBitmapHelper.currentTheme(composerImpl).contentColor), Log2.DEFAULT_SHAPE), paddingVal);
 
             HorizontalBias verticalAlignment = AppHelper.BIAS_CENTER;
-            MeasureContext measurePolicy = RowMeasurePolicies.rowMeasurePolicy(AdIdUtils.START, verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(AdIdUtils.START, verticalAlignment, composerImpl, 48);
 
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -100,19 +99,19 @@ public final class ShortcutIconItemContent implements ThreeArgFunction {
             composerImpl.startReusableNode();
 
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
 
             // The node's measure policy, locals and key hash are set before endUpdate; the
             // composed modifier is set after it.
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_DENSITY, compositionLocalMap);
             Integer hashValue = compositeKeyHash;
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_HASH, hashValue);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             ArrangementUtil.endUpdate(composerImpl);
-            ArrangementUtil.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, composed);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
 
             State bitmapState;
 
@@ -134,7 +133,7 @@ public final class ShortcutIconItemContent implements ThreeArgFunction {
             boolean changedCheck1 = composerImpl.changed(bitmapState);
             boolean changedCheck2 = composerImpl.changedInstance(screenState);
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Defaults6.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             // The effect lambda is rebuilt only when bitmapState or the screenState instance
             // changes, or on first composition when nothing is remembered yet.
@@ -145,7 +144,7 @@ public final class ShortcutIconItemContent implements ThreeArgFunction {
 
             // Keyed on the current bitmap value, so the effect restarts whenever a new image
             // arrives, including a change to or from null.
-            Id3Util.effect(composerImpl, (BinaryFunction) effect, capturedBitmap);
+            Id3Util.effect(composerImpl, (Function2) effect, capturedBitmap);
 
             androidx.compose.ui.graphics.painter.u37f painter = DrawablePainterUtils.rememberDrawablePainter(((IntentState) itemState.getValue()).icon, composerImpl);
             Combinable sizeModifier = SizeModifiers.size(modifier, 56.0f);
@@ -162,7 +161,7 @@ public final class ShortcutIconItemContent implements ThreeArgFunction {
                 composerImpl.updateRememberedValue(clickAction);
             }
 
-            ComponentAccessor.Icon(painter, "icon", AppUtils.createClickableModifier(15, (Action) clickAction, sizeModifier, null, false), null, null, 0.0f, composerImpl, 56, 120);
+            ComponentAccessor.Icon(painter, "icon", AppUtils.createClickableModifier(15, (Function0) clickAction, sizeModifier, null, false), null, null, 0.0f, composerImpl, 56, 120);
 
             String text = ((IntentState) itemState.getValue()).title;
             TextStyle textStyle = IconBitmapHelper.currentTypography(composerImpl).bodyLarge;
@@ -180,13 +179,13 @@ public final class ShortcutIconItemContent implements ThreeArgFunction {
                 composerImpl.updateRememberedValue(textAction);
             }
 
-            TextFunction.Text(text, UiHelpers.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Action) textAction, modifier, null, false), 8.0f, 4.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131068);
+            TextFunction.Text(text, UiHelpers.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Function0) textAction, modifier, null, false), 8.0f, 4.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131068);
 
             // Closes the node opened by startReusableNode; it must stay paired with it.
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,30 +10,27 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import unnamed.Action;
-import unnamed.BinaryFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.Callback;
-import unnamed.CollectionHelper;
 import unnamed.ComposeHelpers2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.ContentScope;
-import unnamed.Defaults6;
-import unnamed.EmptyMarker;
-import unnamed.IntegerUtils;
 import unnamed.IntentState;
 import unnamed.LambdaBase;
-import unnamed.ObjectUtils;
 import unnamed.SortComparator2;
-import unnamed.State;
-import unnamed.ThreeArgFunction;
-import unnamed.UnitValue;
 
 /**
  * Three editor sections chosen by caseIndex: 0 is the intent fields, 1 is the extras list, and any
  * other value is the flag and category chips.
  */
-public final class ShortcutListContent implements ThreeArgFunction {
+public final class ShortcutListContent implements Function3 {
     public final int caseIndex;
     public final EditIntentViewModel screenState;
     public final State stateFlow;
@@ -57,7 +54,7 @@ public final class ShortcutListContent implements ThreeArgFunction {
 
                     p1.getClass();
 
-                    ComposerImpl composerImpl = (ComposerImpl) p1Composer;
+                    Composer composerImpl = (Composer) p1Composer;
                     // Пропускаем рекомпозицию, если входные данные не изменились
                     if (composerImpl.shouldExecute(changedInt & 1, (changedInt & 17) != 16)) {
 
@@ -69,7 +66,7 @@ public final class ShortcutListContent implements ThreeArgFunction {
                         // empty.
                         boolean changed1 = composerImpl.changedInstance(this.screenState);
                         Object rem1 = composerImpl.rememberedValue();
-                        EmptyMarker emptyMarker = Defaults6.EMPTY;
+                        Object emptyMarker = Composer.Companion.getEmpty();
 
                         // == binds tighter than |, so this reads changed1 | (rem1 == emptyMarker).
                         if (changed1 | rem1 == emptyMarker) {
@@ -114,7 +111,7 @@ public final class ShortcutListContent implements ThreeArgFunction {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ContentScope p1 = (ContentScope) scopeArg;
@@ -123,12 +120,12 @@ public final class ShortcutListContent implements ThreeArgFunction {
 
                     p1.getClass();
 
-                    ComposerImpl composerImpl = (ComposerImpl) p1Composer;
+                    Composer composerImpl = (Composer) p1Composer;
                     if (composerImpl.shouldExecute(changedInt & 1, (changedInt & 17) != 16)) {
 
                         IntentState state = (IntentState) this.stateFlow.getValue();
                         List items = state.items;
-                        EmptyMarker emptyMarker = Defaults6.EMPTY;
+                        Object emptyMarker = Composer.Companion.getEmpty();
 
                         // Same remember order rule as case 0: five slots read in sequence, all
                         // keyed only on the screenState instance.
@@ -138,7 +135,7 @@ public final class ShortcutListContent implements ThreeArgFunction {
                             rem1 = new EditIntentScreenKt$EditIntentScreen$4$1$1$3$1$1(this.screenState);
                             composerImpl.updateRememberedValue(rem1);
                         }
-                        Action onAddItem = (Action) rem1;
+                        Function0 onAddItem = (Function0) rem1;
 
                         boolean changed2 = composerImpl.changedInstance(this.screenState);
                         Object rem2 = composerImpl.rememberedValue();
@@ -172,11 +169,11 @@ public final class ShortcutListContent implements ThreeArgFunction {
                         }
                         LambdaBase onRemoveItem = (LambdaBase) rem5;
 
-                        ComposeHelpers2.ExtrasList(items, onAddItem, (BinaryFunction) onItemKeyChange, (BinaryFunction) onItemTypeChange, (BinaryFunction) onItemValueChange, (Callback) onRemoveItem, null, composerImpl, 0);
+                        ComposeHelpers2.ExtrasList(items, onAddItem, (Function2) onItemKeyChange, (Function2) onItemTypeChange, (Function2) onItemValueChange, (Callback) onRemoveItem, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ContentScope p1 = (ContentScope) scopeArg;
@@ -185,13 +182,13 @@ public final class ShortcutListContent implements ThreeArgFunction {
 
                     p1.getClass();
 
-                    ComposerImpl composerImpl = (ComposerImpl) p1Composer;
+                    Composer composerImpl = (Composer) p1Composer;
                     if (composerImpl.shouldExecute(changedInt & 1, (changedInt & 17) != 16)) {
 
                         // Both lists are read from the current state value in this composition.
                         List firstList = ((IntentState) this.stateFlow.getValue()).firstList;
                         List secondList = ((IntentState) this.stateFlow.getValue()).secondList;
-                        EmptyMarker emptyMarker = Defaults6.EMPTY;
+                        Object emptyMarker = Composer.Companion.getEmpty();
 
                         boolean changed1 = composerImpl.changedInstance(this.screenState);
                         Object rem1 = composerImpl.rememberedValue();
@@ -222,13 +219,13 @@ public final class ShortcutListContent implements ThreeArgFunction {
                                 name.getClass();
                                 // A field must start with FLAG_ and have primitive int type; boxed
                                 // Integer fields are left out.
-                                if (IntegerUtils.startsWith(name, "FLAG_", false) && ObjectUtils.isSameType(field.getType(), Integer.TYPE)) {
+                                if (StringsKt.startsWith(name, "FLAG_", false) && Intrinsics.areEqual(field.getType(), Integer.TYPE)) {
                                     filteredFields.add(field);
                                 }
                             }
                             // The size passed here only sets the initial capacity and does not
                             // limit the list.
-                            ArrayList allFlagsList = new ArrayList(CollectionHelper.sizeOrDefault(filteredFields, 10));
+                            ArrayList allFlagsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredFields, 10));
                             for (Object f : filteredFields) {
                                 Field p = (Field) f;
                                 String name = p.getName();
@@ -239,7 +236,7 @@ public final class ShortcutListContent implements ThreeArgFunction {
                             }
                             // Each entry is a (name, value) pair; the sorted result is what gets
                             // remembered.
-                            allFlags = kotlin.collections.u37f.ࢬ(allFlagsList, new SortComparator2(29));
+                            allFlags = CollectionsKt.sortedWith(allFlagsList, new SortComparator2(29));
                             composerImpl.updateRememberedValue(allFlags);
                         }
                         List allFlags_final = (List) allFlags;
@@ -258,11 +255,11 @@ public final class ShortcutListContent implements ThreeArgFunction {
                                 name.getClass();
                                 // Only String-typed CATEGORY_ fields are kept, and the list holds
                                 // their values, not their names.
-                                if (IntegerUtils.startsWith(name, "CATEGORY_", false) && ObjectUtils.isSameType(field.getType(), String.class)) {
+                                if (StringsKt.startsWith(name, "CATEGORY_", false) && Intrinsics.areEqual(field.getType(), String.class)) {
                                     filteredFields.add(field);
                                 }
                             }
-                            ArrayList allCategoriesList = new ArrayList(CollectionHelper.sizeOrDefault(filteredFields, 10));
+                            ArrayList allCategoriesList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredFields, 10));
                             for (Object f : filteredFields) {
                                 Field p = (Field) f;
                                 Object value = p.get(null);
@@ -280,7 +277,7 @@ public final class ShortcutListContent implements ThreeArgFunction {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -2,16 +2,16 @@ package com.android.app.ap.h.compose.screen.shortcuts;
 
 import android.content.Context;
 
-import unnamed.Action;
-import unnamed.Base64Table;
-import unnamed.PointerUtils;
-import unnamed.UnitValue;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * caseIndex picks the list to load: 0 app shortcuts, 1 contacts, 2 pop widgets, 3 settings, and
  * any other value websites. Each branch only launches the load and returns at once.
  */
-public final class ShortcutLoaderAction implements Action {
+public final class ShortcutLoaderAction implements Function0 {
     public final int caseIndex;
     public final ShortcutsManagerViewModel viewModel;
     public final Context appContext;
@@ -30,24 +30,24 @@ public final class ShortcutLoaderAction implements Action {
             // Throws NullPointerException if appContext is null, before anything is launched. The
             // context is not passed on to the load.
             context.getClass();
-            Base64Table.launch(PointerUtils.viewModelScope(this.viewModel), null, null, new ShortcutsManagerViewModel$loadAppShortList$1(this.viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadAppShortList$1(this.viewModel, null));
         } else if (index == 1) {
             Context context = this.appContext;
             context.getClass();
-            Base64Table.launch(PointerUtils.viewModelScope(this.viewModel), null, null, new ShortcutsManagerViewModel$loadContactList$1(this.viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadContactList$1(this.viewModel, null));
         } else if (index == 2) {
             Context context = this.appContext;
             context.getClass();
-            Base64Table.launch(PointerUtils.viewModelScope(this.viewModel), null, null, new ShortcutsManagerViewModel$fetchPopWidgets$1(this.viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$fetchPopWidgets$1(this.viewModel, null));
         } else if (index == 3) {
             Context context = this.appContext;
             context.getClass();
-            Base64Table.launch(PointerUtils.viewModelScope(this.viewModel), null, null, new ShortcutsManagerViewModel$loadSettings$1(this.viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadSettings$1(this.viewModel, null));
         } else {
             Context context = this.appContext;
             context.getClass();
-            Base64Table.launch(PointerUtils.viewModelScope(this.viewModel), null, null, new ShortcutsManagerViewModel$loadWebsiteList$1(this.viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadWebsiteList$1(this.viewModel, null));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

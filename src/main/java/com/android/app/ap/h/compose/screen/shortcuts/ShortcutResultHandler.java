@@ -8,14 +8,14 @@ import java.util.ArrayList;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.Action;
-import unnamed.Base64Table;
+import androidx.compose.material3.SliderState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Callback;
 import unnamed.Id3Util;
-import unnamed.PointerUtils;
-import unnamed.SliderState;
 import unnamed.StateProvider;
-import unnamed.UnitValue;
 
 /**
  * Callback with two roles. The first constructor sets caseIndex 0 and handles a Boolean result;
@@ -28,7 +28,7 @@ public final class ShortcutResultHandler implements Callback {
     public final Object stateOrList;
     public final Object contextOrList;
 
-    public ShortcutResultHandler(StateProvider scope, Action callback, u794 state, Context context) {
+    public ShortcutResultHandler(StateProvider scope, Function0 callback, u794 state, Context context) {
         this.caseIndex = 0;
         this.scope = scope;
         this.callbackOrViewModel = callback;
@@ -40,19 +40,18 @@ public final class ShortcutResultHandler implements Callback {
     public final Object invoke(Object value) {
         switch (this.caseIndex) {
             case 0: {
-                Action onSuccess = (Action) this.callbackOrViewModel;
+                Function0 onSuccess = (Function0) this.callbackOrViewModel;
                 u794 hostState = (u794) this.stateOrList;
                 Context context = (Context) this.contextOrList;
                 // value must be a non-null Boolean or unboxing throws. false reports the failure
                 // through hostState; true shows the success toast and only then runs onSuccess.
                 if (!(Boolean) value) {
-                    Base64Table.launch(this.scope, null, null,
-                            new EditIntentScreenKt$EditIntentScreen$2$2$1$1$1(hostState, context, null), 3);
+                    BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIntentScreenKt$EditIntentScreen$2$2$1$1$1(hostState, context, null));
                 } else {
                     Id3Util.showToast(R.string.success);
                     onSuccess.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) this.callbackOrViewModel;
@@ -62,12 +61,9 @@ public final class ShortcutResultHandler implements Callback {
                 int page = (Integer) value;
                 // The view model's screen change and the pager update are launched as separate
                 // coroutines in different scopes, so neither is guaranteed to finish first.
-                Base64Table.launch(PointerUtils.viewModelScope(viewModel), null, null,
-                        new ShortcutsManagerViewModel$changeScreen$1(viewModel, page, null), 3);
-                Base64Table.launch(this.scope, null, null,
-                        new ShortcutsManagerScreenKt$ShortcutsManagerContent$1$1$1$1(pagerState, menuItems, page, null),
-                        3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$changeScreen$1(viewModel, page, null));
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerScreenKt$ShortcutsManagerContent$1$1$1$1(pagerState, menuItems, page, null));
+                return Unit.INSTANCE;
             }
         }
     }

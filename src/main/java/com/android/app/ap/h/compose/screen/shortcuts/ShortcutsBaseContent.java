@@ -8,32 +8,38 @@ import java.util.List;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import unnamed.AppHelper;
 import unnamed.IndexedLambda;
 import unnamed.Id3Util;
 import unnamed.Log2;
-import unnamed.Alignment;
-import unnamed.StringUtils;
-import unnamed.BundleFactory;
 import unnamed.TextFunction;
 import unnamed.Combinable;
 import unnamed.ComponentAccessor;
 import unnamed.SizeModifiers;
 import unnamed.AdIdUtils;
-import unnamed.Action;
-import unnamed.IconsHelper;
 import unnamed.BaseClass;
 import unnamed.AdaptiveGridCells;
-import unnamed.EmptyMarker;
-import unnamed.Callback3;
-import unnamed.ComposeNodeKeys;
-import unnamed.CompositionLocalMap;
 import unnamed.BoxLayoutPolicy;
-import unnamed.ContentPadding;
 import unnamed.ReadOnlyList;
-import unnamed.UnitValue;
-import unnamed.ComposerImpl;
 import unnamed.AppUiHelpers;
 import unnamed.IconBitmapHelper;
 import unnamed.IndicationKt;
@@ -41,20 +47,13 @@ import unnamed.IndexedAction;
 import unnamed.AlignmentBias;
 import unnamed.HorizontalBias;
 import unnamed.AppItem;
-import unnamed.MeasureContext;
 import unnamed.BoxScopeImpl;
-import unnamed.LocalContextKey;
-import unnamed.Defaults6;
 import unnamed.RoundedShape;
-import unnamed.RowMeasurePolicies;
 import unnamed.Constants3;
 import unnamed.SettingsScreenLambda;
-import unnamed.Composer;
 import unnamed.ComposeUtils;
 import unnamed.ArrangementUtil;
 import unnamed.FolderWidgetHelpers;
-import unnamed.BitmapDecoder;
-import unnamed.Function2;
 
 /**
  * Composable body of the shortcuts screen. It draws the item grid, which can be filtered by a
@@ -63,7 +62,7 @@ import unnamed.Function2;
  */
 public final class ShortcutsBaseContent implements Function2 {
 
-    public final Action onCloseRequest;
+    public final Function0 onCloseRequest;
 
     public final String query;
 
@@ -77,28 +76,28 @@ public final class ShortcutsBaseContent implements Function2 {
 
     public final float bottomSpacing;
     public final androidx.compose.runtime.internal.u37f onItemSelected;
-    public final ContentPadding shape;
+    public final PaddingValues shape;
 
     public final boolean visible;
 
-    public final Action onDialogDismiss;
+    public final Function0 onDialogDismiss;
 
     /**
      * The ContentPadding argument is stored in shape and the item content lambda in
      * onItemSelected. Both are passed on to the grid unchanged.
      */
     public ShortcutsBaseContent(
-            Action action,
+            Function0 action,
             String str,
             ReadOnlyList itemList,
             ReadOnlyList allItemList,
             float f3,
             float f4,
             float f5,
-            ContentPadding contentPadding,
+            PaddingValues contentPadding,
             androidx.compose.runtime.internal.u37f itemContent,
             boolean z,
-            Action action2) {
+            Function0 action2) {
         this.onCloseRequest = action;
         this.query = str;
         this.items = itemList;
@@ -114,30 +113,30 @@ public final class ShortcutsBaseContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Alignment alignment = Alignment.INSTANCE;
-        SettingsScreenLambda settingsScreenLambda = ComposeNodeKeys.setModifier;
-        SettingsScreenLambda settingsScreenLambda2 = ComposeNodeKeys.setCompositeKeyHash;
-        SettingsScreenLambda settingsScreenLambda3 = ComposeNodeKeys.setCompositionLocals;
-        SettingsScreenLambda settingsScreenLambda4 = ComposeNodeKeys.setMeasurePolicy;
+        Modifier alignment = Modifier.Companion;
+        Function2 settingsScreenLambda = ComposeUiNode.Companion.getSetModifier();
+        Function2 settingsScreenLambda2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 settingsScreenLambda3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 settingsScreenLambda4 = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composer = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
         // Compose change flags: when the low two bits equal 2 nothing changed, so the body is
         // skipped unless bit 0 forces it to run.
         boolean hasChanges = (changedFlags & 3) != 2;
         int forceBit = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceBit, hasChanges)) {
-            Combinable boxModifier = SizeModifiers.fillMaxSize(alignment, 1.0f);
+            Modifier boxModifier = SizeKt.fillMaxSize(alignment, 1.0f);
             BoxLayoutPolicy boxPolicy = IndicationKt.colorFor(AppHelper.topStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Combinable materializedModifier = BitmapDecoder.materialize(composerImpl, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Constants3.CONSTANT.getClass();
             // Recomposition reuses the existing layout node, and a new one is created only while
             // inserting. The setters below run on both paths.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -151,7 +150,7 @@ public final class ShortcutsBaseContent implements Function2 {
             // include entries that are not in items.
             List filtered = itemList;
             // A non-blank query filters the full list by label, ignoring case.
-            if (!StringUtils.isBlank(query)) {
+            if (!StringsKt.isBlank(query)) {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = allItems.iterator();
                 while (true) {
@@ -163,12 +162,12 @@ public final class ShortcutsBaseContent implements Function2 {
                     AppItem appItem = (AppItem) next;
                     String str = query;
                     appItem.getClass();
-                    if (StringUtils.contains(appItem.label, str, true)) {
+                    if (StringsKt.contains(appItem.label, str, true)) {
                         arrayList.add(next);
                     }
                 }
             }
-            Combinable gridModifier = SizeModifiers.fillMaxSize(alignment, 1.0f);
+            Modifier gridModifier = SizeKt.fillMaxSize(alignment, 1.0f);
             AdaptiveGridCells gridCells = new AdaptiveGridCells(horizontalPadding);
             unnamed.Preconditions2 topSpec = new unnamed.Preconditions2(3);
             RoundedShape roundedShape = new RoundedShape(topSpacing, true, topSpec);
@@ -180,29 +179,29 @@ public final class ShortcutsBaseContent implements Function2 {
             androidx.compose.runtime.internal.u37f itemContent = onItemSelected;
             boolean gridChanged = listChanged | composerImpl.changed(itemContent);
             Object gridContent = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Defaults6.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (gridChanged || gridContent == emptyMarker) {
                 gridContent = new IndexedLambda(filtered, 4, itemContent);
                 composerImpl.updateRememberedValue(gridContent);
             }
-            ComposeUtils.layoutGridContent(gridCells, gridModifier, null, shape, roundedShape2, roundedShape, null, false, null, (Callback3) gridContent, composerImpl, 48, 0, 916);
+            ComposeUtils.layoutGridContent(gridCells, gridModifier, null, shape, roundedShape2, roundedShape, null, false, null, (Function1) gridContent, composerImpl, 48, 0, 916);
             // The empty state is placed after the grid in the same box, so it draws on top and
             // covers the grid with the background color.
             if (filtered.isEmpty()) {
                 // Each branch opens a replace group under its own key, so the slot table keeps the
                 // two layouts apart when the list switches between empty and non-empty.
                 composerImpl.startReplaceGroup(403647396);
-                Combinable emptyFill = SizeModifiers.fillMaxSize(alignment, 1.0f);
+                Modifier emptyFill = SizeKt.fillMaxSize(alignment, 1.0f);
                 Combinable emptyBackground = AppUiHelpers.background(emptyFill, IconBitmapHelper.colorScheme(composerImpl).background, Log2.defaultShape);
                 HorizontalBias horizontalBias = AppHelper.centerHorizontally;
-                MeasureContext columnPolicy = RowMeasurePolicies.columnMeasurePolicy(AdIdUtils.center, horizontalBias, composerImpl, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AdIdUtils.center, horizontalBias, composerImpl, 54);
                 int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-                Combinable materializedModifier2 = BitmapDecoder.materialize(composerImpl, emptyBackground);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, emptyBackground);
                 Constants3.CONSTANT.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(androidx.compose.ui.node.u528.ࡰ);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
@@ -211,11 +210,11 @@ public final class ShortcutsBaseContent implements Function2 {
                 ArrangementUtil.set(composerImpl, settingsScreenLambda2, keyHash2);
                 ArrangementUtil.commitUpdates(composerImpl);
                 ArrangementUtil.set(composerImpl, settingsScreenLambda, materializedModifier2);
-                ComponentAccessor.image(IconsHelper.painterResource(R.drawable.ic_add_tip, composerImpl, 0), null, SizeModifiers.size(alignment, 100.0f), null, null, 0.0f, composerImpl, 440, 120);
-                ArrangementUtil.spacer(composerImpl, SizeModifiers.height(alignment, 32.0f));
+                ComponentAccessor.image(PainterResources_androidKt.painterResource(R.drawable.ic_add_tip, composerImpl, 0), null, SizeModifiers.size(alignment, 100.0f), null, null, 0.0f, composerImpl, 440, 120);
+                SpacerKt.Spacer(SizeModifiers.height(alignment, 32.0f), composerImpl, 0);
                 // The message differs for a search with no hits and for a list that has nothing in
                 // it.
-                String message = BundleFactory.stringResource(composerImpl, !StringUtils.isBlank(query) ? R.string.empty_search_items : R.string.empty_items);
+                String message = StringResources_androidKt.stringResource(!StringsKt.isBlank(query) ? R.string.empty_search_items : R.string.empty_items, composerImpl, 0);
                 TextStyle textStyle = IconBitmapHelper.typography(composerImpl).body;
                 TextFunction.text(message, FolderWidgetHelpers.alpha(alignment, 0.8f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131068);
                 // end(true) closes the column node started above, and end(false) closes the
@@ -231,7 +230,7 @@ public final class ShortcutsBaseContent implements Function2 {
             // The floating button is composed only when a dismiss action is given.
             if (onDialogDismiss != null) {
                 composerImpl.startReplaceGroup(404949675);
-                Context context = (Context) composerImpl.consume(LocalContextKey.localContext);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The click handler is keyed on the unfiltered items rather than the filtered
                 // list, so a change to the query alone does not rebuild it.
                 boolean itemsChanged = composerImpl.changedInstance(itemList);
@@ -242,7 +241,7 @@ public final class ShortcutsBaseContent implements Function2 {
                     onClick = new IndexedAction(itemList, context, onDialogDismiss, 17);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Action action = (Action) onClick;
+                Function0 action = (Function0) onClick;
                 AlignmentBias bottomEnd = AppHelper.bottomEnd;
                 Combinable aligned = BoxScopeImpl.INSTANCE.align(alignment, bottomEnd);
                 // The negative offsets pull the button 24 in from the end edge and 32 up from the
@@ -256,7 +255,7 @@ public final class ShortcutsBaseContent implements Function2 {
             }
             // Closes the outer box node opened before the grid.
             composerImpl.end(true);
-            Action action2 = onCloseRequest;
+            Function0 action2 = onCloseRequest;
             boolean closeChanged = composerImpl.changed(action2);
             Object closeEffect = composerImpl.rememberedValue();
             // The effect block is remembered against onCloseRequest and is launched with a
@@ -265,10 +264,10 @@ public final class ShortcutsBaseContent implements Function2 {
                 closeEffect = new ShortcutsBaseKt$ShortcutsBaseScreen$2$2$1(action2, null);
                 composerImpl.updateRememberedValue(closeEffect);
             }
-            Id3Util.launchedEffect(composerImpl, (Function2) closeEffect, UnitValue.INSTANCE);
+            Id3Util.launchedEffect(composerImpl, (Function2) closeEffect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

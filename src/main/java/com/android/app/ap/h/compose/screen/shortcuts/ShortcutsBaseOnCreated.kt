@@ -1,10 +1,9 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
-import unnamed.Action
 
 /**
  * Runs onCreated once on the calling coroutine; its exceptions reach the caller.
  */
-suspend fun runOnCreated(onCreated: Action) {
+suspend fun runOnCreated(onCreated: () -> Unit) {
     onCreated()
 }

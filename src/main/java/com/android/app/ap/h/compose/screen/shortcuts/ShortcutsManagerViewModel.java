@@ -8,97 +8,98 @@ import com.android.app.ap.h.utils.EventBus;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlinx.coroutines.flow.u790;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.AppUtils;
-import unnamed.RegistryEntryBase;
 import unnamed.IconCacheEntry;
-import unnamed.Action;
-import unnamed.CloseableKt;
-import unnamed.Callback3;
 import unnamed.IoDispatcher;
-import unnamed.PointerUtils;
 import unnamed.EmptyItemList;
 import unnamed.ReadOnlyList;
 import unnamed.ShortcutActionHandler;
-import unnamed.Base64Table;
 import unnamed.CustomShortcut;
 import unnamed.AppItem;
 import unnamed.Dispatchers2;
 import unnamed.CoroutineCallback;
 import unnamed.DefaultDispatcher;
 import unnamed.FrameDrawer;
-import unnamed.ViewModelScope;
 
 /**
  * Holds the state flows for the shortcuts manager screen and starts the loads and writes behind
  * them.
  */
-public final class ShortcutsManagerViewModel extends RegistryEntryBase {
+public final class ShortcutsManagerViewModel extends ViewModel {
     public int counter;
     public volatile boolean initialized;
-    public final u790 shortcutMap = AppUtils.stateFlow(kotlin.collections.u528.ޘ());
-    public final u790 shortcutMapState = shortcutMap;
-    public final u790 loading;
-    public final u790 searchText;
-    public final u790 selectedUri;
-    public final u790 titleRes;
-    public final u790 isVisible;
-    public final u790 appList;
-    public final u790 appShortList;
-    public final u790 contactList;
-    public final u790 websiteList;
-    public final u790 schemaList;
-    public final u790 accessibilityList;
-    public final u790 settingsList;
-    public final u790 popWidgetList;
-    public final u790 isSelectMode;
-    public final u790 selectedItem;
-    public final u790 screenIndex;
+    public final MutableStateFlow shortcutMap = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+    public final MutableStateFlow shortcutMapState = shortcutMap;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow searchText;
+    public final MutableStateFlow selectedUri;
+    public final MutableStateFlow titleRes;
+    public final MutableStateFlow isVisible;
+    public final MutableStateFlow appList;
+    public final MutableStateFlow appShortList;
+    public final MutableStateFlow contactList;
+    public final MutableStateFlow websiteList;
+    public final MutableStateFlow schemaList;
+    public final MutableStateFlow accessibilityList;
+    public final MutableStateFlow settingsList;
+    public final MutableStateFlow popWidgetList;
+    public final MutableStateFlow isSelectMode;
+    public final MutableStateFlow selectedItem;
+    public final MutableStateFlow screenIndex;
 
     public ShortcutsManagerViewModel() {
         ConcurrentHashMap map = EventBus.subscribers;
         // The subscription to IconCacheEntry events is made with this view model's scope.
-        EventBus.subscribe(IconCacheEntry.class, PointerUtils.viewModelScope(this), new ShortcutActionHandler(this, 1));
+        EventBus.subscribe(IconCacheEntry.class, ViewModelKt.getViewModelScope(this), new ShortcutActionHandler(this, 1));
         Boolean b = Boolean.FALSE;
         // Initial state: not loading, an empty query, empty lists, visible, not in selection mode,
         // and no selected item.
-        loading = AppUtils.stateFlow(b);
-        searchText = AppUtils.stateFlow("");
+        loading = StateFlowKt.MutableStateFlow(b);
+        searchText = StateFlowKt.MutableStateFlow("");
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
-        selectedUri = AppUtils.stateFlow(emptyList);
-        titleRes = AppUtils.stateFlow(R.string.shortcut_apps);
-        isVisible = AppUtils.stateFlow(Boolean.TRUE);
-        appList = AppUtils.stateFlow(emptyList);
-        appShortList = AppUtils.stateFlow(emptyList);
-        contactList = AppUtils.stateFlow(emptyList);
-        websiteList = AppUtils.stateFlow(emptyList);
-        schemaList = AppUtils.stateFlow(emptyList);
-        accessibilityList = AppUtils.stateFlow(emptyList);
-        settingsList = AppUtils.stateFlow(emptyList);
-        popWidgetList = AppUtils.stateFlow(emptyList);
-        isSelectMode = AppUtils.stateFlow(b);
-        selectedItem = AppUtils.stateFlow(null);
-        screenIndex = AppUtils.stateFlow(-4);
+        selectedUri = StateFlowKt.MutableStateFlow(emptyList);
+        titleRes = StateFlowKt.MutableStateFlow(R.string.shortcut_apps);
+        isVisible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        appList = StateFlowKt.MutableStateFlow(emptyList);
+        appShortList = StateFlowKt.MutableStateFlow(emptyList);
+        contactList = StateFlowKt.MutableStateFlow(emptyList);
+        websiteList = StateFlowKt.MutableStateFlow(emptyList);
+        schemaList = StateFlowKt.MutableStateFlow(emptyList);
+        accessibilityList = StateFlowKt.MutableStateFlow(emptyList);
+        settingsList = StateFlowKt.MutableStateFlow(emptyList);
+        popWidgetList = StateFlowKt.MutableStateFlow(emptyList);
+        isSelectMode = StateFlowKt.MutableStateFlow(b);
+        selectedItem = StateFlowKt.MutableStateFlow(null);
+        screenIndex = StateFlowKt.MutableStateFlow(-4);
     }
 
-    public final void addSavedPopWidget(PopWidgetConfigModel config, Callback3 onComplete) {
+    public final void addSavedPopWidget(PopWidgetConfigModel config, Function1 onComplete) {
         // A null config reports false immediately on the calling thread and starts no work.
         if (config == null) {
             onComplete.invoke(Boolean.FALSE);
         } else {
-            ViewModelScope scope = PointerUtils.viewModelScope(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             Dispatchers2 dispatchers = IoDispatcher.dispatchers;
-            Base64Table.launch(scope, DefaultDispatcher.io, null, new ShortcutsManagerViewModel$addSavedPopWidget$1(config, onComplete, null), 2);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$addSavedPopWidget$1(config, onComplete, null));
         }
     }
 
     public final void deleteSchema(CustomShortcut item) {
-        ViewModelScope scope = PointerUtils.viewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         Dispatchers2 dispatchers = IoDispatcher.dispatchers;
-        Base64Table.launch(scope, DefaultDispatcher.io, null, new ShortcutsManagerViewModel$deleteSchema$1(item, null), 2);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$deleteSchema$1(item, null));
     }
 
     public final void clearSelection() {
@@ -110,7 +111,7 @@ public final class ShortcutsManagerViewModel extends RegistryEntryBase {
      */
     public final Object excludeAddedOtherKeys(CoroutineCallback continuation) {
         Dispatchers2 dispatchers = IoDispatcher.dispatchers;
-        return Base64Table.withContext(DefaultDispatcher.io, new ShortcutsManagerViewModel$excludeAddedOtherKeys$2(this, null), continuation);
+        return BuildersKt.withContext(DefaultDispatcher.io, new ShortcutsManagerViewModel$excludeAddedOtherKeys$2(this, null), continuation);
     }
 
     /**
@@ -122,50 +123,50 @@ public final class ShortcutsManagerViewModel extends RegistryEntryBase {
         ReadOnlyList keys = FrameDrawer.toReadOnlyList(CloseableKt.listOf(key));
         selectedUri.ՠ(keys);
         Boolean visible = selected;
-        u790 visibleFlow = isVisible;
+        MutableStateFlow visibleFlow = isVisible;
         visibleFlow.getClass();
         visibleFlow.ֈ(null, visible);
         Boolean loadingValue = Boolean.TRUE;
-        u790 loadingFlow = loading;
+        MutableStateFlow loadingFlow = loading;
         loadingFlow.getClass();
         loadingFlow.ֈ(null, loadingValue);
     }
 
-    public final void insertOrUpdateFileShortcut(CustomShortcutModel item, Action onResult) {
+    public final void insertOrUpdateFileShortcut(CustomShortcutModel item, Function0 onResult) {
         // A null item throws NullPointerException before anything is launched.
         item.getClass();
-        Base64Table.launch(PointerUtils.viewModelScope(this), null, null, new ShortcutsManagerViewModel$insertOrUpdateFileShortcut$1(onResult, item, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$insertOrUpdateFileShortcut$1(onResult, item, null));
     }
 
     public final void loadAccessibilityList(Context context) {
         context.getClass();
-        Base64Table.launch(PointerUtils.viewModelScope(this), null, null, new ShortcutsManagerViewModel$loadAccessibilityList$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadAccessibilityList$1(this, null));
     }
 
     public final void loadAppList(Context context) {
         context.getClass();
-        ViewModelScope scope = PointerUtils.viewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         Dispatchers2 dispatchers = IoDispatcher.dispatchers;
         // The app list loads on the IO dispatcher. The other loaders use the scope's default
         // dispatcher.
-        Base64Table.launch(scope, DefaultDispatcher.io, null, new ShortcutsManagerViewModel$loadAppList$1(this, context, null), 2);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadAppList$1(this, context, null));
     }
 
     public final void loadSchemaList(Context context) {
         context.getClass();
-        Base64Table.launch(PointerUtils.viewModelScope(this), null, null, new ShortcutsManagerViewModel$loadSchemaList$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadSchemaList$1(this, null));
     }
 
     /**
      * Each call starts a separate coroutine, and an earlier search is not cancelled here.
      */
     public final void search(String query) {
-        Base64Table.launch(PointerUtils.viewModelScope(this), null, null, new ShortcutsManagerViewModel$search$1(this, query, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$search$1(this, query, null));
     }
 
     public final void select(AppItem app) {
         app.getClass();
-        Base64Table.launch(PointerUtils.viewModelScope(this), null, null, new ShortcutsManagerViewModel$select$1(app, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$select$1(app, this, null));
     }
 
     public final void setSelectedItem(AppItem item) {
@@ -177,12 +178,12 @@ public final class ShortcutsManagerViewModel extends RegistryEntryBase {
         initialized ^= true;
         // Each load runs in its own coroutine, so the lists fill in no fixed order.
         loadAppList(context);
-        Base64Table.launch(PointerUtils.viewModelScope(this), null, null, new ShortcutsManagerViewModel$loadAppShortList$1(this, null), 3);
-        Base64Table.launch(PointerUtils.viewModelScope(this), null, null, new ShortcutsManagerViewModel$loadSettings$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadAppShortList$1(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadSettings$1(this, null));
         loadAccessibilityList(context);
         loadSchemaList(context);
-        Base64Table.launch(PointerUtils.viewModelScope(this), null, null, new ShortcutsManagerViewModel$loadWebsiteList$1(this, null), 3);
-        Base64Table.launch(PointerUtils.viewModelScope(this), null, null, new ShortcutsManagerViewModel$loadContactList$1(this, null), 3);
-        Base64Table.launch(PointerUtils.viewModelScope(this), null, null, new ShortcutsManagerViewModel$fetchPopWidgets$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadWebsiteList$1(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadContactList$1(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$fetchPopWidgets$1(this, null));
     }
 }

@@ -19,44 +19,57 @@ import pub.hanks.appfolderwidget.R;
 
 import unnamed.ActionLambda;
 import unnamed.ActivityLaunchLambda;
-import unnamed.Alignments;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import unnamed.AppItem;
 import unnamed.AppTheme;
 import unnamed.ArchiveIcons;
 import unnamed.ArgumentChecks;
-import unnamed.Arrangements;
 import unnamed.BackCallbackHolder;
 import unnamed.BackDispatcher;
 import unnamed.BackDispatcherLocal;
 import unnamed.BackDispatcherOwner;
-import unnamed.BoxLayout;
-import unnamed.BoxPolicy;
-import unnamed.Callback2;
 import unnamed.CategoryMenuLambda;
 import unnamed.CategorySelectorUpdate;
 import unnamed.ChangeLambda;
 import unnamed.ClassMapping;
 import unnamed.ColorValues;
-import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
-import unnamed.ComposableLambdas;
 import unnamed.ComposeContext;
 import unnamed.ComposeDefaults;
-import unnamed.ComposerHandle;
 import unnamed.CompositionScope;
 import unnamed.ConfirmButtonLambda;
 import unnamed.ContactShortcutEntry;
 import unnamed.ContentLambda;
 import unnamed.ContextLambda;
 import unnamed.CustomShortcut;
-import unnamed.Defaults6;
 import unnamed.DialogButtonLambda;
 import unnamed.DialogOptions;
 import unnamed.DialogTextLambda;
 import unnamed.DialogUpdate;
 import unnamed.Dialogs;
 import unnamed.EffectLambda;
-import unnamed.EmptyMarker;
 import unnamed.EnterAnimation;
 import unnamed.EntryEditLambda;
 import unnamed.Equality;
@@ -64,7 +77,6 @@ import unnamed.FocusHandle;
 import unnamed.FoundationUi;
 import unnamed.FragmentManagerRef;
 import unnamed.FrameDrawer;
-import unnamed.GroupComposer;
 import unnamed.HorizontalToNode;
 import unnamed.HostActivity;
 import unnamed.IconView;
@@ -72,30 +84,19 @@ import unnamed.Id3Util;
 import unnamed.InitialStateLambda;
 import unnamed.Insets;
 import unnamed.IntKey;
-import unnamed.IntegerUtils;
 import unnamed.ItemDeleteLambda;
 import unnamed.LaunchLambda;
-import unnamed.LifecycleOwnerRef;
-import unnamed.LocalContextKey;
 import unnamed.LocalLifecycleOwnerKey;
 import unnamed.LocalNavigator;
-import unnamed.LocalValueMap;
 import unnamed.ManagerContentUpdate;
 import unnamed.Menus;
 import unnamed.MessageExtensions;
-import unnamed.ModifierMaterializer;
-import unnamed.Modifiers;
 import unnamed.MoveToNode;
-import unnamed.MutableValueState;
 import unnamed.NavIconLambda;
 import unnamed.NavScreenUpdate;
 import unnamed.Navigator;
-import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
-import unnamed.NodeSetter;
-import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.ObservedState;
 import unnamed.OnBackCallbackLambda;
 import unnamed.OutlinedIcons;
 import unnamed.Paddings;
@@ -107,12 +108,10 @@ import unnamed.PathCloseNode;
 import unnamed.PickerContract;
 import unnamed.PickerResultLambda;
 import unnamed.PopWidgetEntry;
-import unnamed.RelativeLineToNode;
 import unnamed.ResultLauncher;
 import unnamed.RowLayout;
 import unnamed.RowPolicy;
 import unnamed.ScaffoldContent;
-import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda;
 import unnamed.ScreenUpdate;
 import unnamed.SelectionLambda;
@@ -133,7 +132,6 @@ import unnamed.ShortcutsActivityFilter;
 import unnamed.SizeModifiers;
 import unnamed.SolidFill;
 import unnamed.StableList;
-import unnamed.StateFactory;
 import unnamed.StringConcat;
 import unnamed.SuspendCallback;
 import unnamed.TabDefaults;
@@ -141,12 +139,9 @@ import unnamed.ThemeKit;
 import unnamed.ToggleStateAction;
 import unnamed.TopBarActionsLambda;
 import unnamed.TopBarUpdate;
-import unnamed.UiModifier;
 import unnamed.UiNode;
-import unnamed.ValueCallback;
 import unnamed.VectorBuilder;
 import unnamed.VectorDefaults;
-import unnamed.VectorIcon;
 import unnamed.VerticalAligner;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelStoreOwnerRef;
@@ -162,10 +157,10 @@ public abstract class ShortcutsScreenContent {
      * the checks below throw NullPointerException. Only color has a default: the theme's
      * colorValue.
      */
-    public static final void ShortcutItemLabel(VectorIcon icon, String text, long color, UiModifier modifier, Callback2 onClick, ComposerHandle composer, int changed, int defaults) {
+    public static final void ShortcutItemLabel(ImageVector icon, String text, long color, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         icon.getClass();
         text.getClass();
-        GroupComposer groupComposer = (GroupComposer) composer;
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(42286421);
         // Above the force bit 0, each argument owns three bits of the mask: icon at 1–3, text at
         // 4–6, color at 7–9, modifier at 10–12 and onClick at 13–15. Within a slot the lower value
@@ -179,7 +174,7 @@ public abstract class ShortcutsScreenContent {
             colorFlag = 128;
         }
         int dirty = dirtyBase | colorFlag | (groupComposer.changedInstance(onClick) ? 16384 : 8192);
-        UiModifier modifier2;
+        Modifier modifier2;
         // The body runs unless the mask shows every checked argument unchanged and no forced run.
         // 0x2093 selects the force bit 0 plus the low bit of the icon, text, color and onClick
         // slots. 8338 (0x2092) is that mask with all four slots reading "unchanged" and bit 0
@@ -202,15 +197,15 @@ public abstract class ShortcutsScreenContent {
                     color = ThemeKit.currentColors(groupComposer).colorValue;
                     dirty &= ~0x380;
                 }
-                modifier2 = Modifiers.Companion;
+                modifier2 = Modifier.Companion;
             }
             groupComposer.endDefaults();
             Insets contentPadding = Paddings.paddingOrZeroAll(28.0F, 0.0F, 32.0F, 0.0F, 10);
             // dirty >> 9 & 0x70 moves onClick's slot from bits 13–15 down to bits 4–6, which is
             // DropdownMenuItem's second slot, where onClick is passed. A changed onClick's 16384
             // becomes 32 and an unchanged 8192 becomes 16.
-            Menus.DropdownMenuItem(ComposableLambdas.remember(-1432564443, new ContentLambda(text, color, 2), groupComposer), onClick, null,
-                    ComposableLambdas.remember(850009640, new ContentLambda(icon, color, 3), groupComposer),
+            Menus.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-1432564443, true, new ContentLambda(text, color, 2), groupComposer, 54), onClick, null,
+                    ComposableLambdaKt.rememberComposableLambda(850009640, true, new ContentLambda(icon, color, 3), groupComposer, 54),
                     null, false, null, contentPadding, groupComposer, dirty >> 9 & 0x70 | 0xc00c06, 372);
         } else {
             groupComposer.skipToGroupEnd();
@@ -219,9 +214,9 @@ public abstract class ShortcutsScreenContent {
         // When a scope comes back it receives an update block that re-invokes this function with
         // the same arguments and the original changed and defaults masks. That lets a later
         // recomposition restart this call alone and resolve defaults again.
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new ShortcutItemLabelUpdate(icon, text, color, modifier2, onClick, changed, defaults);
+            endScope.updateScope(new ShortcutItemLabelUpdate(icon, text, color, modifier2, onClick, changed, defaults));
         }
     }
 
@@ -230,9 +225,9 @@ public abstract class ShortcutsScreenContent {
      * default selected is -4, the key ShortcutAppsScreen gives its "all" entry, and onSelect is a
      * remembered callback. categories must not be null.
      */
-    public static final void CategoryFilterRow(StableList categories, int selected, ValueCallback onSelect, ComposerHandle composer, int changed, int defaults) {
+    public static final void CategoryFilterRow(StableList categories, int selected, Function1 onSelect, Composer composer, int changed, int defaults) {
         categories.getClass();
-        GroupComposer groupComposer = (GroupComposer) composer;
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(506864216);
         int dirtyBase = changed | (groupComposer.changed(categories) ? 4 : 2);
         int selectedDefault = defaults & 2;
@@ -246,7 +241,7 @@ public abstract class ShortcutsScreenContent {
         }
         int onSelectDefault = defaults & 4;
         int dirty;
-        ValueCallback onSelect2;
+        Function1 onSelect2;
         if (onSelectDefault != 0) {
             dirty = dirtySelected | 0x180;
             onSelect2 = onSelect;
@@ -266,11 +261,11 @@ public abstract class ShortcutsScreenContent {
                 // The default callback is remembered once, so its identity stays the same across
                 // recompositions and never marks the tab row changed.
                 Object objRememberedValue = groupComposer.rememberedValue();
-                if (objRememberedValue == Defaults6.EMPTY) {
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new IntKey(28);
                     groupComposer.updateRememberedValue(objRememberedValue);
                 }
-                onSelect2 = (ValueCallback) objRememberedValue;
+                onSelect2 = (Function1) objRememberedValue;
             }
             Iterator iterator = categories.iterator();
             while (true) {
@@ -282,18 +277,18 @@ public abstract class ShortcutsScreenContent {
                 } else {
                     selectedIndex = -1;
                 }
-                ThemeKit.tabRow(selectedIndex, SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.Companion, 1.0F), 36.0F), null, 0L, 0L, 12.0F,
+                ThemeKit.tabRow(selectedIndex, SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 36.0F), null, 0L, 0L, 12.0F,
                         TabDefaults.INDICATOR, TabDefaults.DIVIDER, 40.0F,
-                        ComposableLambdas.remember(-1914087900, new ShortcutsActivityFilter(categories, selected, onSelect2, 0, (byte) 0), groupComposer),
+                        ComposableLambdaKt.rememberComposableLambda(-1914087900, true, new ShortcutsActivityFilter(categories, selected, onSelect2, 0, (byte) 0), groupComposer, 54),
                         groupComposer, 920322096, 28);
                 break;
             }
         } else {
             groupComposer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new CategorySelectorUpdate(categories, selected, onSelect2, changed, defaults, 4);
+            endScope.updateScope(new CategorySelectorUpdate(categories, selected, onSelect2, changed, defaults, 4));
         }
     }
 
@@ -301,8 +296,8 @@ public abstract class ShortcutsScreenContent {
      * Full-width button whose click lambda wraps onClick together with the shared view model. The
      * lambda is rebuilt when either of them changes.
      */
-    public static final void ShortcutsTopBarAction(ValueCallback onClick, ComposerHandle composer, int changed) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutsTopBarAction(Function1 onClick, Composer composer, int changed) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(26556373);
         int dirty;
         // onClick's slot is computed only when the caller left bits 1–2 clear. A caller that
@@ -330,19 +325,19 @@ public abstract class ShortcutsScreenContent {
             boolean callbackChanged = (dirty & 0xe) == 4 ? true : unchanged;
             boolean lambdaChanged = groupComposer.changed(viewModel) | callbackChanged;
             Object objRememberedValue = groupComposer.rememberedValue();
-            if (lambdaChanged || objRememberedValue == Defaults6.EMPTY) {
+            if (lambdaChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ShortcutLambda(onClick, 7, viewModel);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
-            androidx.compose.material3.u528.Ϳ((Callback2) objRememberedValue,
-                    SizeModifiers.height(Paddings.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(Modifiers.Companion, 1.0F), 24.0F, 16.0F), 52.0F),
+            androidx.compose.material3.u528.Ϳ((Function0) objRememberedValue,
+                    SizeModifiers.height(Paddings.paddingHorizontalVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 16.0F), 52.0F),
                     false, null, null, null, null, null, ShortcutComposables.BUTTON_CONTENT, groupComposer, 805306416, 508);
         } else {
             groupComposer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new ScreenContentLambda(changed, 1, onClick);
+            endScope.updateScope(new ScreenContentLambda(changed, 1, onClick));
         }
     }
 
@@ -350,8 +345,8 @@ public abstract class ShortcutsScreenContent {
      * Shows its content only while shortcutMapState is non-empty. The content enters with a fade
      * combined with a remembered transform and leaves with an exit animation.
      */
-    public static final void ShortcutsFabVisibility(ComposerHandle composer, int changed) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutsFabVisibility(Composer composer, int changed) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-1589354006);
         // This function has no parameters, so it runs when changed is non-zero and skips only when
         // changed is 0.
@@ -363,27 +358,27 @@ public abstract class ShortcutsScreenContent {
             }
             ViewModelExtras extras = ThemeKit.createExtras(owner);
             ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) Id3Util.viewModel(ClassMapping.kotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer);
-            ObservedState shortcutMap = androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer);
-            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            State shortcutMap = SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             boolean visible = !((StableList) shortcutMap.getValue()).isEmpty();
             EnterAnimation fadeIn = androidx.compose.animation.u620.ԭ(null, 3);
             Object objRememberedValue = groupComposer.rememberedValue();
             // The transform lambda is remembered once, so the enter animation is built around the
             // same instance on every run.
-            if (objRememberedValue == Defaults6.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ChangeLambda(1);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
-            androidx.compose.animation.u37f.ԭ(visible, null, fadeIn.plus(androidx.compose.animation.u620.ނ((ValueCallback) objRememberedValue)),
+            androidx.compose.animation.u37f.ԭ(visible, null, fadeIn.plus(androidx.compose.animation.u620.ނ((Function1) objRememberedValue)),
                     androidx.compose.animation.u620.Ԯ(null, 3), null,
-                    ComposableLambdas.remember(-971032046, new ShortcutActionLambda(shortcutMap, 8, viewModel, loading), groupComposer),
+                    ComposableLambdaKt.rememberComposableLambda(-971032046, true, new ShortcutActionLambda(shortcutMap, 8, viewModel, loading), groupComposer, 54),
                     groupComposer, 200064, 18);
         } else {
             groupComposer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new OnBackCallbackLambda(changed, 25);
+            endScope.updateScope(new OnBackCallbackLambda(changed, 25));
         }
     }
 
@@ -391,13 +386,13 @@ public abstract class ShortcutsScreenContent {
      * Grid of custom shortcuts whose key starts with "#custom_activity_", plus a detail sheet for
      * an opened CustomShortcut. Defaults: onSelect null and selectable false.
      */
-    public static final void ShortcutActivitiesScreen(ShortcutsManagerViewModel viewModel, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutActivitiesScreen(ShortcutsManagerViewModel viewModel, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(1040628676);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int onSelectDefault = defaults & 2;
         int dirty;
-        ValueCallback onSelect2;
+        Function1 onSelect2;
         if (onSelectDefault != 0) {
             dirty = dirtyBase | 0x30;
             onSelect2 = onSelect;
@@ -429,7 +424,7 @@ public abstract class ShortcutsScreenContent {
             }
             groupComposer.endDefaults();
             Navigator navigator = (Navigator) groupComposer.consume(LocalNavigator.KEY);
-            Iterable customShortcuts = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.customShortcuts, groupComposer).getValue();
+            Iterable customShortcuts = (StableList) SnapshotStateKt.collectAsState(viewModel.customShortcuts, null, groupComposer, 0, 1).getValue();
             ArrayList matches = new ArrayList<>();
             // A shortcut with a null key is treated as having an empty key, so it never matches
             // the prefix. The files, folders, schemas and shells screens call key.getClass()
@@ -439,29 +434,29 @@ public abstract class ShortcutsScreenContent {
                 if (key == null) {
                     key = "";
                 }
-                if (IntegerUtils.startsWith(key, "#custom_activity_", false)) {
+                if (StringsKt.startsWith(key, "#custom_activity_", false)) {
                     matches.add(item);
                 }
             }
             StableList activities = FrameDrawer.toImmutableList(matches);
-            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
-            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
-            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             // selected holds the current picks only in selection mode. Outside it an empty list is
             // passed, so no item shows as picked. Each branch opens its own group with a distinct
             // key, so remembered slots further down stay aligned when the mode flips.
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(295607249);
-                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup(false);
             } else {
                 groupComposer.startReplaceableGroup(295688283);
                 groupComposer.endReplaceableGroup(false);
                 selected = EmptyList.INSTANCE;
             }
-            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
-            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             // viewModelBits is (dirty & 0xe) ^ 6, the view model's slot with its two low bits
@@ -474,12 +469,12 @@ public abstract class ShortcutsScreenContent {
             int viewModelBits = dirty & 0xe ^ 6;
             boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
             Object objRememberedValue = groupComposer.rememberedValue();
-            EmptyMarker empty = Defaults6.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || objRememberedValue == empty) {
                 objRememberedValue = new ContextLambda(viewModel, context, 2);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
-            Callback2 onItemClick = (Callback2) objRememberedValue;
+            Function1 onItemClick = (Function1) objRememberedValue;
             boolean addChanged = groupComposer.changedInstance(navigator) | groupComposer.changedInstance(context);
             Object objRememberedValue2 = groupComposer.rememberedValue();
             if (addChanged || objRememberedValue2 == empty) {
@@ -489,10 +484,10 @@ public abstract class ShortcutsScreenContent {
             // ShortcutGrid's last mask 226 (bits 1, 5, 6 and 7) marks the second list, the padding
             // and the two spacing arguments as defaulted. This matches the null, null, 0 and 0
             // passed in those positions.
-            ShortcutGrids.ShortcutGrid(activities, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Callback2) objRememberedValue2,
-                    ComposableLambdas.remember(-280806824, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 2), groupComposer),
+            ShortcutGrids.ShortcutGrid(activities, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue2,
+                    ComposableLambdaKt.rememberComposableLambda(-280806824, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 2), groupComposer, 54),
                     groupComposer, 24584, 226);
-            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
             // Only a CustomShortcut opens the detail sheet here. An opened item of any other type
             // leaves the group empty and shows nothing.
             CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
@@ -509,14 +504,14 @@ public abstract class ShortcutsScreenContent {
                     objRememberedValue3 = new ShortcutsActivitiesScreenKt$ShortcutActivitiesScreen$4$1$1(viewModel);
                     groupComposer.updateRememberedValue(objRememberedValue3);
                 }
-                Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue3;
+                Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue3;
                 boolean launchChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
                 Object objRememberedValue4 = groupComposer.rememberedValue();
                 if (launchChanged || objRememberedValue4 == empty) {
                     objRememberedValue4 = new ActivityLaunchLambda(context, openedShortcut, viewModel, 0);
                     groupComposer.updateRememberedValue(objRememberedValue4);
                 }
-                Callback2 onLaunch = (Callback2) objRememberedValue4;
+                Function0 onLaunch = (Function0) objRememberedValue4;
                 boolean selectChanged = groupComposer.changed(selectionMode) | groupComposer.changedInstance(selected) | groupComposer.changedInstance(openedShortcut);
                 // (dirty & 0x70) == 32 means onSelect is known to have changed. That case, the
                 // selection state, the picks, the opened shortcut or the view model each rebuild
@@ -533,7 +528,7 @@ public abstract class ShortcutsScreenContent {
                     groupComposer.updateRememberedValue(selectionLambda);
                     objRememberedValue5 = selectionLambda;
                 }
-                Callback2 onSelectItem = (Callback2) objRememberedValue5;
+                Function0 onSelectItem = (Function0) objRememberedValue5;
                 boolean editChanged = groupComposer.changedInstance(shortcut) | groupComposer.changedInstance(navigator) | groupComposer.changedInstance(context);
                 Object objRememberedValue6 = groupComposer.rememberedValue();
                 if (editChanged || objRememberedValue6 == empty) {
@@ -542,15 +537,15 @@ public abstract class ShortcutsScreenContent {
                 }
                 // dirty >> 3 & 0x380 moves selectable from its slot at bits 10–12 to bits 7–9, the
                 // sheet's third slot, where selectable is passed. For example, 2048 becomes 256.
-                ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Callback2) objRememberedValue6, groupComposer, dirty >> 3 & 0x380 | 8, 0);
+                ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Function0) objRememberedValue6, groupComposer, dirty >> 3 & 0x380 | 8, 0);
                 groupComposer.endReplaceableGroup(false);
             }
         } else {
             groupComposer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new ShortcutAppsUpdate(viewModel, onSelect2, selectable, changed, defaults, 2);
+            endScope.updateScope(new ShortcutAppsUpdate(viewModel, onSelect2, selectable, changed, defaults, 2));
         }
     }
 
@@ -559,13 +554,13 @@ public abstract class ShortcutsScreenContent {
      * filtered by selectedCategory and also receives the full list. Defaults: onSelect null and
      * selectable false, with selectable in slot 3.
      */
-    public static final void ShortcutAppsScreen(ShortcutsManagerViewModel viewModel, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutAppsScreen(ShortcutsManagerViewModel viewModel, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-1252815976);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int onSelectDefault = defaults & 2;
         int dirty;
-        ValueCallback onSelect2;
+        Function1 onSelect2;
         if (onSelectDefault != 0) {
             dirty = dirtyBase | 0x30;
             onSelect2 = onSelect;
@@ -590,24 +585,24 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             groupComposer.endDefaults();
-            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
-            ObservedState apps = androidx.compose.runtime.u5ef.Ԩ(viewModel.apps, groupComposer);
-            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
+            Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State apps = SnapshotStateKt.collectAsState(viewModel.apps, null, groupComposer, 0, 1);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(625410813);
-                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup(false);
             } else {
                 groupComposer.startReplaceableGroup(625491847);
                 groupComposer.endReplaceableGroup(false);
                 selected = EmptyList.INSTANCE;
             }
-            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
-            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
-            ObservedState opened = androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer);
-            ObservedState selectedCategory = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectedCategory, groupComposer);
-            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
+            State opened = SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1);
+            State selectedCategory = SnapshotStateKt.collectAsState(viewModel.selectedCategory, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             // The view model's selectedCategory decides the list. -4 passes all apps unchanged, -3
             // keeps system apps, -2 keeps non-system apps and -5 keeps the media set. Any other
             // value keeps apps whose category equals it exactly. A value that no app carries gives
@@ -667,33 +662,33 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             StableList filteredApps = FrameDrawer.toImmutableList(filtered);
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(Modifiers.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // A column node emitted inline, created on first insertion and reused afterwards, with
             // policy, locals, key hash and modifier set in that order. The chip row and grid are
             // its children. The detail sheet below is composed after the column is closed.
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, groupComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer, 0);
             int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
-            LocalValueMap localMap = groupComposer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(groupComposer, fillWidth);
+            CompositionLocalMap localMap = groupComposer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(groupComposer, fillWidth);
             UiNode.COMPANION.getClass();
             groupComposer.startReusableNode();
             if (groupComposer.inserting) {
-                groupComposer.createNode(androidx.compose.ui.node.u528.ࡰ);
+                groupComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 groupComposer.useNode();
             }
-            NodeUpdater.set(groupComposer, NodeSetters.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(groupComposer, NodeSetters.LOCAL_MAP, localMap);
+            NodeUpdater.set(groupComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(groupComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(groupComposer, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.set(groupComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.finishKeyHash(groupComposer);
-            NodeUpdater.set(groupComposer, NodeSetters.MODIFIER, materialized);
+            NodeUpdater.set(groupComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Chips appear only while categoriesEnabled is set. The order is fixed: "all" (-4)
             // always comes first. Next come user (-2) and system (-3) when systemCategories is on.
             // Then social (4), media (-5), productivity (7), game (0), accessibility (8) and
             // undefined (-1) follow, each only when at least one app carries that category.
             boolean showCategories = ShortcutSettings.categoriesEnabled;
-            EmptyMarker empty = Defaults6.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (showCategories) {
                 groupComposer.startReplaceableGroup(1834878969);
                 ArrayList categories = new ArrayList<>();
@@ -806,7 +801,7 @@ public abstract class ShortcutsScreenContent {
                 }
                 // Changed and defaults of 0 mean every argument is given, and the row compares
                 // each one itself.
-                CategoryFilterRow(categoryList, currentCategory, (ValueCallback) objRememberedValue, groupComposer, 0, 0);
+                CategoryFilterRow(categoryList, currentCategory, (Function1) objRememberedValue, groupComposer, 0, 0);
                 groupComposer.endReplaceableGroup(false);
             } else {
                 groupComposer.startReplaceableGroup(1836730816);
@@ -826,8 +821,8 @@ public abstract class ShortcutsScreenContent {
             // Mask 512 (bit 9) defaults only the add callback, which is null here. This is the one
             // grid that also receives the full app list as its second argument, next to the
             // filtered one.
-            ShortcutGrids.ShortcutGrid(filteredApps, allApps, refreshingValue, queryValue, 72.0F, contentPadding, 8.0F, 8.0F, (Callback2) objRememberedValue2, null,
-                    ComposableLambdas.remember(1259176347, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 0), groupComposer),
+            ShortcutGrids.ShortcutGrid(filteredApps, allApps, refreshingValue, queryValue, 72.0F, contentPadding, 8.0F, 8.0F, (Function1) objRememberedValue2, null,
+                    ComposableLambdaKt.rememberComposableLambda(1259176347, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 0), groupComposer, 54),
                     groupComposer, 14180424, 512);
             // Closes the column node opened above, so the detail sheet is not one of its children.
             groupComposer.endReplaceableGroup(true);
@@ -848,15 +843,15 @@ public abstract class ShortcutsScreenContent {
                 // dirty & 0x380 already holds selectable in the sheet's third slot, so no shift is
                 // needed. Defaults 56 (bits 3, 4 and 5) leave the fourth, fifth and sixth sheet
                 // arguments at their defaults, matching the three nulls.
-                ShortcutSheets.ShortcutDetailSheet(openedApp, (Callback2) (ActionLambda) objRememberedValue3, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
+                ShortcutSheets.ShortcutDetailSheet(openedApp, (Function0) (ActionLambda) objRememberedValue3, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
                 groupComposer.endReplaceableGroup(false);
             }
         } else {
             groupComposer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new ShortcutAppsUpdate(viewModel, onSelect2, selectable, changed, defaults, 0);
+            endScope.updateScope(new ShortcutAppsUpdate(viewModel, onSelect2, selectable, changed, defaults, 0));
         }
     }
 
@@ -865,13 +860,13 @@ public abstract class ShortcutsScreenContent {
      * wired into that sheet; its launch, select and sixth callbacks stay at their defaults (mask
      * 56).
      */
-    public static final void ShortcutsAppShortsScreen(ShortcutsManagerViewModel viewModel, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutsAppShortsScreen(ShortcutsManagerViewModel viewModel, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(1390589688);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int onSelectDefault = defaults & 2;
         int dirty;
-        ValueCallback onSelect2;
+        Function1 onSelect2;
         if (onSelectDefault != 0) {
             dirty = dirtyBase | 0x30;
             onSelect2 = onSelect;
@@ -896,22 +891,22 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             groupComposer.endDefaults();
-            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
-            ObservedState appShortcuts = androidx.compose.runtime.u5ef.Ԩ(viewModel.appShortcuts, groupComposer);
-            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
-            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State appShortcuts = SnapshotStateKt.collectAsState(viewModel.appShortcuts, null, groupComposer, 0, 1);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(2098260189);
-                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup(false);
             } else {
                 groupComposer.startReplaceableGroup(2098341223);
                 groupComposer.endReplaceableGroup(false);
                 selected = EmptyList.INSTANCE;
             }
-            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
-            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
             StableList shortcutList = (StableList) appShortcuts.getValue();
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
@@ -919,17 +914,17 @@ public abstract class ShortcutsScreenContent {
             int viewModelBits = dirty & 0xe ^ 6;
             boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
             Object objRememberedValue = groupComposer.rememberedValue();
-            EmptyMarker empty = Defaults6.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || objRememberedValue == empty) {
                 objRememberedValue = new ItemClickLambda(viewModel, context, 0);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
             // Mask 578 (bits 1, 6 and 9) defaults the second list, the first spacing and the add
             // callback. The padding and second spacing are given.
-            ShortcutGrids.ShortcutGrid(shortcutList, null, refreshingValue, queryValue, 360.0F, contentPadding, 0.0F, 16.0F, (Callback2) objRememberedValue, null,
-                    ComposableLambdas.remember(351073559, new ShortcutListLambda2(viewModel, selectionMode, onSelect2, selected, loading), groupComposer),
+            ShortcutGrids.ShortcutGrid(shortcutList, null, refreshingValue, queryValue, 360.0F, contentPadding, 0.0F, 16.0F, (Function1) objRememberedValue, null,
+                    ComposableLambdaKt.rememberComposableLambda(351073559, true, new ShortcutListLambda2(viewModel, selectionMode, onSelect2, selected, loading), groupComposer, 54),
                     groupComposer, 12607496, 578);
-            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
             if (opened == null) {
                 groupComposer.startReplaceableGroup(2104336250);
                 groupComposer.endReplaceableGroup(false);
@@ -941,15 +936,15 @@ public abstract class ShortcutsScreenContent {
                     objRememberedValue2 = new ShortcutsAppShortsScreenKt$ShortcutsAppShortsScreen$3$1$1(viewModel);
                     groupComposer.updateRememberedValue(objRememberedValue2);
                 }
-                ShortcutSheets.ShortcutDetailSheet(opened, (Callback2) (ActionLambda) objRememberedValue2, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
+                ShortcutSheets.ShortcutDetailSheet(opened, (Function0) (ActionLambda) objRememberedValue2, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
                 groupComposer.endReplaceableGroup(false);
             }
         } else {
             groupComposer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new ShortcutAppsUpdate(viewModel, onSelect2, selectable, changed, defaults, 3);
+            endScope.updateScope(new ShortcutAppsUpdate(viewModel, onSelect2, selectable, changed, defaults, 3));
         }
     }
 
@@ -958,13 +953,13 @@ public abstract class ShortcutsScreenContent {
      * onContactPicked 7–9, onSelect 10–12 and selectable 13–15. Defaults: navigator,
      * onContactPicked and onSelect null, selectable false.
      */
-    public static final void ShortcutsContactsScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, ValueCallback onContactPicked, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutsContactsScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, Function1 onContactPicked, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-98301222);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int pickedDefault = defaults & 4;
         int dirtyPicked;
-        ValueCallback onContactPicked2;
+        Function1 onContactPicked2;
         if (pickedDefault != 0) {
             dirtyPicked = dirtyBase | 0x180;
             onContactPicked2 = onContactPicked;
@@ -974,7 +969,7 @@ public abstract class ShortcutsScreenContent {
         }
         int onSelectDefault = defaults & 8;
         int dirty;
-        ValueCallback onSelect2;
+        Function1 onSelect2;
         if (onSelectDefault != 0) {
             dirty = dirtyPicked | 0xc00;
             onSelect2 = onSelect;
@@ -1011,10 +1006,10 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             groupComposer.endDefaults();
-            ObservedState contacts = androidx.compose.runtime.u5ef.Ԩ(viewModel.contacts, groupComposer);
-            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
-            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
-            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            State contacts = SnapshotStateKt.collectAsState(viewModel.contacts, null, groupComposer, 0, 1);
+            Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             PickerContract pickerContract = new PickerContract(4);
             boolean contextChanged = groupComposer.changedInstance(context);
             int viewModelBits = dirty & 0xe ^ 6;
@@ -1022,33 +1017,33 @@ public abstract class ShortcutsScreenContent {
             // new context or a changed view model rebuilds the picker result callback.
             boolean pickedChanged = (dirty & 0x380) == 256 | (contextChanged | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4));
             Object objRememberedValue = groupComposer.rememberedValue();
-            EmptyMarker empty = Defaults6.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pickedChanged || objRememberedValue == empty) {
                 objRememberedValue = new ContactPickedLambda(context, viewModel, onContactPicked2);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
             // The add action captures the launcher and is rebuilt when the launcher instance
             // changes, so it never calls through to an earlier launcher.
-            ResultLauncher launcher = ShortcutSheets.rememberResultLauncher(pickerContract, (ValueCallback) objRememberedValue, groupComposer, 0);
+            ResultLauncher launcher = ShortcutSheets.rememberResultLauncher(pickerContract, (Function1) objRememberedValue, groupComposer, 0);
             boolean launcherChanged = groupComposer.changedInstance(launcher);
             Object objRememberedValue2 = groupComposer.rememberedValue();
             if (launcherChanged || objRememberedValue2 == empty) {
                 objRememberedValue2 = new LaunchLambda(launcher, 9);
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
-            Callback2 onAdd = (Callback2) objRememberedValue2;
+            Function0 onAdd = (Function0) objRememberedValue2;
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(677004507);
-                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup(false);
             } else {
                 groupComposer.startReplaceableGroup(677085541);
                 groupComposer.endReplaceableGroup(false);
                 selected = EmptyList.INSTANCE;
             }
-            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
-            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
             StableList contactList = (StableList) contacts.getValue();
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
@@ -1058,12 +1053,12 @@ public abstract class ShortcutsScreenContent {
                 objRememberedValue3 = new ItemClickLambda(viewModel, context, 1);
                 groupComposer.updateRememberedValue(objRememberedValue3);
             }
-            Callback2 onItemClick = (Callback2) objRememberedValue3;
-            androidx.compose.runtime.internal.u37f itemContent = ComposableLambdas.remember(-1954155259, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 4), groupComposer);
+            Function1 onItemClick = (Function1) objRememberedValue3;
+            androidx.compose.runtime.internal.u37f itemContent = ComposableLambdaKt.rememberComposableLambda(-1954155259, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 4), groupComposer, 54);
             int stableFlags = ContactShortcutEntry.STABLE_FLAGS;
             boolean isTrue = true;
             ShortcutGrids.ShortcutGrid(contactList, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, onAdd, itemContent, groupComposer, stableFlags | 0x6000, 226);
-            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
             if (opened == null) {
                 groupComposer.startReplaceableGroup(680624531);
                 groupComposer.endReplaceableGroup(false);
@@ -1079,14 +1074,14 @@ public abstract class ShortcutsScreenContent {
                         objRememberedValue4 = new ShortcutsContactsScreenKt$ShortcutsContactsScreen$3$1$1(viewModel);
                         groupComposer.updateRememberedValue(objRememberedValue4);
                     }
-                    Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue4;
+                    Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue4;
                     boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(contact) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
                     Object objRememberedValue5 = groupComposer.rememberedValue();
                     if (editChanged || objRememberedValue5 == empty) {
                         objRememberedValue5 = new EntryEditLambda(context, 18, contact, viewModel);
                         groupComposer.updateRememberedValue(objRememberedValue5);
                     }
-                    Callback2 onLaunch = (Callback2) objRememberedValue5;
+                    Function0 onLaunch = (Function0) objRememberedValue5;
                     // (dirty & 0x1c00) == 2048 means onSelect, in slot 4 here, is known to have
                     // changed.
                     boolean selectChanged = groupComposer.changed(selectionMode) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(contact)
@@ -1100,7 +1095,7 @@ public abstract class ShortcutsScreenContent {
                     // dirty >> 6 & 0x380 moves selectable from bits 13–15 to the sheet's third
                     // slot at bits 7–9, so 16384 becomes 256. Defaults 32 (bit 5) leave only the
                     // sixth callback at its default, matching the null passed there.
-                    ShortcutSheets.ShortcutDetailSheet(contact, onDismiss, selectable, onLaunch, (Callback2) objRememberedValue6, null, groupComposer, dirty >> 6 & 0x380 | stableFlags, 32);
+                    ShortcutSheets.ShortcutDetailSheet(contact, onDismiss, selectable, onLaunch, (Function0) objRememberedValue6, null, groupComposer, dirty >> 6 & 0x380 | stableFlags, 32);
                 }
                 groupComposer.endReplaceableGroup(false);
             }
@@ -1108,9 +1103,9 @@ public abstract class ShortcutsScreenContent {
             groupComposer.skipToGroupEnd();
             navigator2 = navigator;
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new NavScreenUpdate(viewModel, navigator2, onContactPicked2, onSelect2, selectable, changed, defaults, 0);
+            endScope.updateScope(new NavScreenUpdate(viewModel, navigator2, onContactPicked2, onSelect2, selectable, changed, defaults, 0));
         }
     }
 
@@ -1119,8 +1114,8 @@ public abstract class ShortcutsScreenContent {
      * result lambda holding the context and navigator. Defaults: navigator, onResult and onSelect
      * null, selectable false.
      */
-    public static final void ShortcutsFileScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, ValueCallback onResult, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutsFileScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-1947416613);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int navigatorDefault = defaults & 2;
@@ -1134,7 +1129,7 @@ public abstract class ShortcutsScreenContent {
             dirtyNavigator = dirtyBase | (groupComposer.changedInstance(navigator) ? 32 : 16);
         }
         int onSelectDefault = defaults & 8;
-        ValueCallback onSelect2;
+        Function1 onSelect2;
         int dirty;
         if (onSelectDefault != 0) {
             dirty = dirtyNavigator | 0xc00;
@@ -1149,7 +1144,7 @@ public abstract class ShortcutsScreenContent {
         } else if ((changed & 0x6000) == 0) {
             dirty |= groupComposer.changed(selectable) ? 16384 : 8192;
         }
-        ValueCallback onResult2;
+        Function1 onResult2;
         // 0x2413 selects bits 0, 1, 4, 10 and 13: the force bit plus viewModel, navigator,
         // onSelect and selectable. The onResult slot (bits 7–9) is not computed. 9234 (0x2412) is
         // the only value that skips.
@@ -1172,25 +1167,25 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             groupComposer.endDefaults();
-            Iterable customShortcuts = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.customShortcuts, groupComposer).getValue();
+            Iterable customShortcuts = (StableList) SnapshotStateKt.collectAsState(viewModel.customShortcuts, null, groupComposer, 0, 1).getValue();
             ArrayList matches = new ArrayList<>();
             for (Object item : customShortcuts) {
                 String key = ((CustomShortcut) item).key;
                 // key.getClass() throws NullPointerException for a shortcut stored without a key.
                 // Only keys starting with "#custom_file_" reach this grid.
                 key.getClass();
-                if (IntegerUtils.startsWith(key, "#custom_file_", false)) {
+                if (StringsKt.startsWith(key, "#custom_file_", false)) {
                     matches.add(item);
                 }
             }
             StableList files = FrameDrawer.toImmutableList(matches);
-            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
-            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
-            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(930552762);
-                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup(false);
             } else {
                 groupComposer.startReplaceableGroup(930633796);
@@ -1200,14 +1195,14 @@ public abstract class ShortcutsScreenContent {
             PickerContract pickerContract = new PickerContract(2);
             boolean pickerChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator2);
             Object objRememberedValue = groupComposer.rememberedValue();
-            EmptyMarker empty = Defaults6.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pickerChanged || objRememberedValue == empty) {
                 objRememberedValue = new PickerResultLambda(context, navigator2, 1);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
-            ResultLauncher launcher = ShortcutSheets.rememberResultLauncher(pickerContract, (ValueCallback) objRememberedValue, groupComposer, 0);
-            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
-            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            ResultLauncher launcher = ShortcutSheets.rememberResultLauncher(pickerContract, (Function1) objRememberedValue, groupComposer, 0);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             int viewModelBits = dirty & 0xe ^ 6;
@@ -1217,7 +1212,7 @@ public abstract class ShortcutsScreenContent {
                 objRememberedValue2 = new ContextLambda(viewModel, context, 3);
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
-            Callback2 onItemClick = (Callback2) objRememberedValue2;
+            Function1 onItemClick = (Function1) objRememberedValue2;
             boolean launcherChanged = groupComposer.changedInstance(launcher);
             Object objRememberedValue3 = groupComposer.rememberedValue();
             if (launcherChanged || objRememberedValue3 == empty) {
@@ -1225,10 +1220,10 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.updateRememberedValue(objRememberedValue3);
             }
             List selectedList;
-            ShortcutGrids.ShortcutGrid(files, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Callback2) objRememberedValue3,
-                    ComposableLambdas.remember(920640623, new ShortcutListLambda2(selectedList = selected, selectionMode, viewModel, onSelect2, loading, 5), groupComposer),
+            ShortcutGrids.ShortcutGrid(files, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue3,
+                    ComposableLambdaKt.rememberComposableLambda(920640623, true, new ShortcutListLambda2(selectedList = selected, selectionMode, viewModel, onSelect2, loading, 5), groupComposer, 54),
                     groupComposer, 24584, 226);
-            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
             CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
             if (openedShortcut == null) {
                 groupComposer.startReplaceableGroup(933812752);
@@ -1241,14 +1236,14 @@ public abstract class ShortcutsScreenContent {
                     objRememberedValue4 = new ShortcutsFilesScreenKt$ShortcutsFileScreen$4$1$1(viewModel);
                     groupComposer.updateRememberedValue(objRememberedValue4);
                 }
-                Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue4;
+                Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue4;
                 boolean launchChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
                 Object objRememberedValue5 = groupComposer.rememberedValue();
                 if (launchChanged || objRememberedValue5 == empty) {
                     objRememberedValue5 = new ActivityLaunchLambda(context, openedShortcut, viewModel, 1);
                     groupComposer.updateRememberedValue(objRememberedValue5);
                 }
-                Callback2 onLaunch = (Callback2) objRememberedValue5;
+                Function0 onLaunch = (Function0) objRememberedValue5;
                 // Rebuilt when onSelect is known changed (slot 4 equal to 2048), or when the
                 // selection state, picks, opened shortcut or view model change.
                 boolean selectChanged = (dirty & 0x1c00) == 2048
@@ -1263,7 +1258,7 @@ public abstract class ShortcutsScreenContent {
                     selectLambda = new SelectionLambda(selectedList, shortcut = openedShortcut, viewModel, onSelect2, selectionMode, 1);
                     groupComposer.updateRememberedValue(selectLambda);
                 }
-                Callback2 onSelectItem = (Callback2) selectLambda;
+                Function0 onSelectItem = (Function0) selectLambda;
                 boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator2) | groupComposer.changedInstance(shortcut);
                 Object objRememberedValue7 = groupComposer.rememberedValue();
                 if (editChanged || objRememberedValue7 == empty) {
@@ -1272,16 +1267,16 @@ public abstract class ShortcutsScreenContent {
                 }
                 // dirty >> 6 & 0x380 moves selectable from bits 13–15 to the sheet's third slot:
                 // 16384 becomes 256.
-                ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Callback2) objRememberedValue7, groupComposer, dirty >> 6 & 0x380 | 8, 0);
+                ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Function0) objRememberedValue7, groupComposer, dirty >> 6 & 0x380 | 8, 0);
                 groupComposer.endReplaceableGroup(false);
             }
         } else {
             groupComposer.skipToGroupEnd();
             onResult2 = onResult;
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new NavScreenUpdate(viewModel, navigator2, onResult2, onSelect2, selectable, changed, defaults, 1);
+            endScope.updateScope(new NavScreenUpdate(viewModel, navigator2, onResult2, onSelect2, selectable, changed, defaults, 1));
         }
     }
 
@@ -1289,8 +1284,8 @@ public abstract class ShortcutsScreenContent {
      * Same layout as the files screen but for keys starting with "#custom_dir_", with its own
      * picker and result lambda.
      */
-    public static final void ShortcutsFoldersScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, ValueCallback onResult, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutsFoldersScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-936229576);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int navigatorDefault = defaults & 2;
@@ -1304,7 +1299,7 @@ public abstract class ShortcutsScreenContent {
             dirtyNavigator = dirtyBase | (groupComposer.changedInstance(navigator) ? 32 : 16);
         }
         int onSelectDefault = defaults & 8;
-        ValueCallback onSelect2;
+        Function1 onSelect2;
         int dirty;
         if (onSelectDefault != 0) {
             dirty = dirtyNavigator | 0xc00;
@@ -1320,7 +1315,7 @@ public abstract class ShortcutsScreenContent {
             dirty |= groupComposer.changed(selectable) ? 16384 : 8192;
         }
         boolean isTrue = true;
-        ValueCallback onResult2;
+        Function1 onResult2;
         if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
             groupComposer.startDefaults();
             CustomShortcut noShortcut = null;
@@ -1340,25 +1335,25 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             groupComposer.endDefaults();
-            Iterable customShortcuts = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.customShortcuts, groupComposer).getValue();
+            Iterable customShortcuts = (StableList) SnapshotStateKt.collectAsState(viewModel.customShortcuts, null, groupComposer, 0, 1).getValue();
             ArrayList matches = new ArrayList<>();
             for (Object item : customShortcuts) {
                 String key = ((CustomShortcut) item).key;
                 key.getClass();
                 // Same key handling as the files screen: a null key throws, and only
                 // "#custom_dir_" keys are kept.
-                if (IntegerUtils.startsWith(key, "#custom_dir_", false)) {
+                if (StringsKt.startsWith(key, "#custom_dir_", false)) {
                     matches.add(item);
                 }
             }
             StableList folders = FrameDrawer.toImmutableList(matches);
-            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
-            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
-            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(302960861);
-                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup(false);
             } else {
                 groupComposer.startReplaceableGroup(303041895);
@@ -1368,14 +1363,14 @@ public abstract class ShortcutsScreenContent {
             PickerContract pickerContract = new PickerContract(3);
             boolean pickerChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator2);
             Object objRememberedValue = groupComposer.rememberedValue();
-            EmptyMarker empty = Defaults6.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pickerChanged || objRememberedValue == empty) {
                 objRememberedValue = new PickerResultLambda(context, navigator2, 2);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
-            ResultLauncher launcher = ShortcutSheets.rememberResultLauncher(pickerContract, (ValueCallback) objRememberedValue, groupComposer, 0);
-            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
-            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            ResultLauncher launcher = ShortcutSheets.rememberResultLauncher(pickerContract, (Function1) objRememberedValue, groupComposer, 0);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             int viewModelBits = dirty & 0xe ^ 6;
@@ -1385,17 +1380,17 @@ public abstract class ShortcutsScreenContent {
                 objRememberedValue2 = new ContextLambda(viewModel, context, 4);
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
-            Callback2 onItemClick = (Callback2) objRememberedValue2;
+            Function1 onItemClick = (Function1) objRememberedValue2;
             boolean launcherChanged = groupComposer.changedInstance(launcher);
             Object objRememberedValue3 = groupComposer.rememberedValue();
             if (launcherChanged || objRememberedValue3 == empty) {
                 objRememberedValue3 = new LaunchLambda(launcher, 11);
                 groupComposer.updateRememberedValue(objRememberedValue3);
             }
-            ShortcutGrids.ShortcutGrid(folders, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Callback2) objRememberedValue3,
-                    ComposableLambdas.remember(446229796, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 6), groupComposer),
+            ShortcutGrids.ShortcutGrid(folders, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue3,
+                    ComposableLambdaKt.rememberComposableLambda(446229796, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 6), groupComposer, 54),
                     groupComposer, 24584, 226);
-            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
             CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
             if (openedShortcut == null) {
                 groupComposer.startReplaceableGroup(306159347);
@@ -1408,14 +1403,14 @@ public abstract class ShortcutsScreenContent {
                     objRememberedValue4 = new ShortcutsFoldersScreenKt$ShortcutsFoldersScreen$4$1$1(viewModel);
                     groupComposer.updateRememberedValue(objRememberedValue4);
                 }
-                Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue4;
+                Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue4;
                 boolean launchChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
                 Object objRememberedValue5 = groupComposer.rememberedValue();
                 if (launchChanged || objRememberedValue5 == empty) {
                     objRememberedValue5 = new ActivityLaunchLambda(context, openedShortcut, viewModel, 2);
                     groupComposer.updateRememberedValue(objRememberedValue5);
                 }
-                Callback2 onLaunch = (Callback2) objRememberedValue5;
+                Function0 onLaunch = (Function0) objRememberedValue5;
                 boolean selectChanged = groupComposer.changed(selectionMode) | groupComposer.changedInstance(selected) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4)
                         | ((dirty & 0x1c00) != 2048 ? false : isTrue);
                 Object objRememberedValue6 = groupComposer.rememberedValue();
@@ -1428,23 +1423,23 @@ public abstract class ShortcutsScreenContent {
                     selectLambda = new SelectionLambda(selected, shortcut = openedShortcut, viewModel, onSelect2, selectionMode, 2);
                     groupComposer.updateRememberedValue(selectLambda);
                 }
-                Callback2 onSelectItem = (Callback2) selectLambda;
+                Function0 onSelectItem = (Function0) selectLambda;
                 boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator2) | groupComposer.changedInstance(shortcut);
                 Object objRememberedValue7 = groupComposer.rememberedValue();
                 if (editChanged || objRememberedValue7 == empty) {
                     objRememberedValue7 = new ItemDeleteLambda(context, navigator2, shortcut, 2);
                     groupComposer.updateRememberedValue(objRememberedValue7);
                 }
-                ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Callback2) objRememberedValue7, groupComposer, dirty >> 6 & 0x380 | 8, 0);
+                ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Function0) objRememberedValue7, groupComposer, dirty >> 6 & 0x380 | 8, 0);
                 groupComposer.endReplaceableGroup(false);
             }
         } else {
             groupComposer.skipToGroupEnd();
             onResult2 = onResult;
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new NavScreenUpdate(viewModel, navigator2, onResult2, onSelect2, selectable, changed, defaults, 2);
+            endScope.updateScope(new NavScreenUpdate(viewModel, navigator2, onResult2, onSelect2, selectable, changed, defaults, 2));
         }
     }
 
@@ -1453,8 +1448,8 @@ public abstract class ShortcutsScreenContent {
      * initialized. In selection mode a divider, the selection content and the done button follow.
      * selectionKey occupies slot 2 (bits 4–6) and onDone slot 3 (bits 7–9).
      */
-    public static final void ShortcutsManagerContent(String selectionKey, ValueCallback onDone, ComposerHandle composer, int changed) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutsManagerContent(String selectionKey, Function1 onDone, Composer composer, int changed) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-1296850204);
         int dirty = changed | (groupComposer.changed(selectionKey) ? 32 : 16) | (groupComposer.changedInstance(onDone) ? 256 : 128);
         if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1465,39 +1460,39 @@ public abstract class ShortcutsScreenContent {
             }
             ViewModelExtras extras = ThemeKit.createExtras(owner);
             ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) Id3Util.viewModel(ClassMapping.kotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer);
-            ObservedState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
-            boolean initialized = (Boolean) androidx.compose.runtime.u5ef.Ԩ(viewModel.initialized, groupComposer).getValue();
-            EmptyMarker empty = Defaults6.EMPTY;
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            boolean initialized = (Boolean) SnapshotStateKt.collectAsState(viewModel.initialized, null, groupComposer, 0, 1).getValue();
+            Object empty = Composer.Companion.getEmpty();
             // Until the view model reports initialized, only the effect below is composed. The
             // empty else group keeps the slot layout stable when initialization flips.
             if (initialized) {
                 groupComposer.startReplaceableGroup(-1233168601);
-                Modifiers modifiers = Modifiers.Companion;
+                Modifier modifiers = Modifier.Companion;
                 float weight = 1.0F;
-                UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifiers, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifiers, 1.0F);
                 // The weight must be above zero. The constant 1 passes and is used unchanged;
                 // anything above Float.MAX_VALUE would be clamped.
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                UiModifier weighted = fillWidth.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, groupComposer, 0);
+                Modifier weighted = fillWidth.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer, 0);
                 int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
-                LocalValueMap localMap = groupComposer.currentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(groupComposer, weighted);
+                CompositionLocalMap localMap = groupComposer.currentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(groupComposer, weighted);
                 UiNode.COMPANION.getClass();
                 groupComposer.startReusableNode();
                 if (groupComposer.inserting) {
-                    groupComposer.createNode(androidx.compose.ui.node.u528.ࡰ);
+                    groupComposer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     groupComposer.useNode();
                 }
-                NodeUpdater.set(groupComposer, NodeSetters.MEASURE_POLICY, columnPolicy);
-                NodeUpdater.set(groupComposer, NodeSetters.LOCAL_MAP, localMap);
+                NodeUpdater.set(groupComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                NodeUpdater.set(groupComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHash = hashCode;
-                NodeUpdater.set(groupComposer, NodeSetters.KEY_HASH, keyHash);
+                NodeUpdater.set(groupComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                 NodeUpdater.finishKeyHash(groupComposer);
-                NodeUpdater.set(groupComposer, NodeSetters.MODIFIER, materialized);
+                NodeUpdater.set(groupComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // The tabs are (label resource, icon) pairs. The app-shorts entry carries a
                 // VectorIcon instead of a drawable id. List order is page order: the pager-state
                 // lambda, tab clicks, the pager effect and the page content all receive this same
@@ -1510,7 +1505,7 @@ public abstract class ShortcutsScreenContent {
                 Integer settingsIcon = R.drawable.switch_access_shortcut;
                 tabs.add(new Pair(settingsLabel, settingsIcon));
                 Integer appShortsLabel = R.string.shortcut_app_shorts;
-                VectorIcon appShortsIcon = ThemeKit.appShortsIcon();
+                ImageVector appShortsIcon = ThemeKit.appShortsIcon();
                 tabs.add(new Pair(appShortsLabel, appShortsIcon));
                 Integer accessibilityLabel = R.string.shortcut_accessibility;
                 Integer accessibilityIcon = R.drawable.outline_accessibility_24;
@@ -1539,7 +1534,7 @@ public abstract class ShortcutsScreenContent {
                 Integer shellsLabel = R.string.shortcut_shells;
                 Integer shellsIcon = R.drawable.outline_terminal_24;
                 tabs.add(new Pair(shellsLabel, shellsIcon));
-                ObservedState currentTab = androidx.compose.runtime.u5ef.Ԩ(viewModel.currentTab, groupComposer);
+                State currentTab = SnapshotStateKt.collectAsState(viewModel.currentTab, null, groupComposer, 0, 1);
                 boolean tabsChanged = groupComposer.changedInstance(tabs);
                 Object objRememberedValue = groupComposer.rememberedValue();
                 if (tabsChanged || objRememberedValue == empty) {
@@ -1548,7 +1543,7 @@ public abstract class ShortcutsScreenContent {
                 }
                 // The pager starts at page 0 whatever currentTab holds. The effect below is keyed
                 // on this pager state and receives the pager, view model and tabs.
-                PagerStateHolder pagerState = PagerStates.rememberPagerState(0, (Callback2) objRememberedValue, groupComposer, 0, 3);
+                PagerStateHolder pagerState = PagerStates.rememberPagerState(0, (Function0) objRememberedValue, groupComposer, 0, 3);
                 Object objRememberedValue2 = groupComposer.rememberedValue();
                 if (objRememberedValue2 == empty) {
                     // The coroutine scope is remembered once for this composition and handed to
@@ -1569,7 +1564,7 @@ public abstract class ShortcutsScreenContent {
                     objRememberedValue3 = new TabSelectLambda(viewModel, scope, pagerState, tabs);
                     groupComposer.updateRememberedValue(objRememberedValue3);
                 }
-                ShortcutTypeTabs(tabList, tabIndex, (ValueCallback) objRememberedValue3, groupComposer, 0);
+                ShortcutTypeTabs(tabList, tabIndex, (Function1) objRememberedValue3, groupComposer, 0);
                 boolean syncChanged = groupComposer.changed(pagerState) | groupComposer.changed(viewModel) | groupComposer.changedInstance(tabs);
                 Object objRememberedValue4 = groupComposer.rememberedValue();
                 if (syncChanged || objRememberedValue4 == empty) {
@@ -1578,7 +1573,7 @@ public abstract class ShortcutsScreenContent {
                 }
                 Id3Util.LaunchedEffect(groupComposer, (SuspendCallback) objRememberedValue4, pagerState);
                 FoundationUi.HorizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, true, null, null, null,
-                        ComposableLambdas.remember(87516818, new PagerContentLambda(pagerState, 4, tabs, viewModel), groupComposer),
+                        ComposableLambdaKt.rememberComposableLambda(87516818, true, new PagerContentLambda(pagerState, 4, tabs, viewModel), groupComposer, 54),
                         groupComposer, 100663296, 24576, 16126);
                 // This closes the weighted column node. The divider, selection content and done
                 // button below sit after it, still inside the initialized group.
@@ -1611,13 +1606,13 @@ public abstract class ShortcutsScreenContent {
             }
             // Keyed on selectionKey: a new key disposes the running effect and starts it again
             // with the current lambda.
-            Id3Util.DisposableEffect(selectionKey, (ValueCallback) objRememberedValue5, groupComposer);
+            Id3Util.DisposableEffect(selectionKey, (Function1) objRememberedValue5, groupComposer);
         } else {
             groupComposer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new ManagerContentUpdate(selectionKey, changed, onDone);
+            endScope.updateScope(new ManagerContentUpdate(selectionKey, changed, onDone));
         }
     }
 
@@ -1626,8 +1621,8 @@ public abstract class ShortcutsScreenContent {
      * enabled, not embedded and no onBack. Passing onSelect switches the scaffold content into
      * selection mode, because onSelect2 != null is handed over as that flag.
      */
-    public static final void ShortcutsManagerScreen(String title, ValueCallback onSelect, boolean searchEnabled, boolean embedded, Callback2 onBack, ComposerHandle composer, int changed, int defaults) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutsManagerScreen(String title, Function1 onSelect, boolean searchEnabled, boolean embedded, Function0 onBack, Composer composer, int changed, int defaults) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(839449609);
         int titleDefault = defaults & 1;
         int dirty;
@@ -1640,7 +1635,7 @@ public abstract class ShortcutsScreenContent {
             dirty = (groupComposer.changed(title) ? 4 : 2) | changed;
         }
         int onSelectDefault = defaults & 2;
-        ValueCallback onSelect2;
+        Function1 onSelect2;
         if (onSelectDefault != 0) {
             dirty |= 0x30;
             onSelect2 = onSelect;
@@ -1663,7 +1658,7 @@ public abstract class ShortcutsScreenContent {
             dirty |= groupComposer.changed(embedded) ? 2048 : 1024;
         }
         int onBackDefault = defaults & 0x10;
-        Callback2 onBack2;
+        Function0 onBack2;
         if (onBackDefault != 0) {
             dirty |= 0x6000;
             onBack2 = onBack;
@@ -1673,7 +1668,7 @@ public abstract class ShortcutsScreenContent {
         } else {
             onBack2 = onBack;
         }
-        Callback2 onBack3;
+        Function0 onBack3;
         // 0x2493 holds one low bit per parameter (bits 1, 4, 7, 10 and 13) plus the force bit.
         // 9362 (0x2492) means all five are unchanged and nothing forced a run.
         if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -1703,9 +1698,9 @@ public abstract class ShortcutsScreenContent {
                 if (dispatcherOwner != null) {
                     dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
                 }
-                LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) groupComposer.consume(LocalLifecycleOwnerKey.KEY);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) groupComposer.consume(LocalLifecycleOwnerKey.KEY);
                 Object objRememberedValue = groupComposer.rememberedValue();
-                EmptyMarker empty = Defaults6.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The callback holder is remembered once, with the onBack of the first
                 // composition; later onBack values do not replace it here.
                 if (objRememberedValue == empty) {
@@ -1722,22 +1717,22 @@ public abstract class ShortcutsScreenContent {
                 // Keyed on the lifecycle owner, a new owner disposes the old registration and
                 // registers again. The lambda itself is rebuilt when the dispatcher, lifecycle
                 // owner or holder instance changes.
-                Id3Util.DisposableEffect(lifecycleOwner, (ValueCallback) objRememberedValue2, groupComposer);
+                Id3Util.DisposableEffect(lifecycleOwner, (Function1) objRememberedValue2, groupComposer);
                 groupComposer.endReplaceableGroup(false);
             } else {
                 groupComposer.startReplaceableGroup(-1549965351);
                 groupComposer.endReplaceableGroup(false);
             }
             AppTheme.Themed(false, false,
-                    ComposableLambdas.remember(-19354688, new ScaffoldContent(onSelect2 != null, searchEnabled, title2, onSelect2, embedded, onBack3 = onBack2), groupComposer),
+                    ComposableLambdaKt.rememberComposableLambda(-19354688, true, new ScaffoldContent(onSelect2 != null, searchEnabled, title2, onSelect2, embedded, onBack3 = onBack2), groupComposer, 54),
                     groupComposer, 384);
         } else {
             groupComposer.skipToGroupEnd();
             onBack3 = onBack2;
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new ScreenUpdate(title2, onSelect2, searchEnabled, embedded, onBack3, changed, defaults);
+            endScope.updateScope(new ScreenUpdate(title2, onSelect2, searchEnabled, embedded, onBack3, changed, defaults));
         }
     }
 
@@ -1745,13 +1740,13 @@ public abstract class ShortcutsScreenContent {
      * Pop widgets grid, with a detail sheet only for an opened PopWidgetEntry. Defaults: onSelect
      * null and selectable false.
      */
-    public static final void ShortcutsPopWidgetsScreen(ShortcutsManagerViewModel viewModel, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutsPopWidgetsScreen(ShortcutsManagerViewModel viewModel, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-1296618857);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int onSelectDefault = defaults & 2;
         int dirtyOnSelect;
-        ValueCallback onSelect2;
+        Function1 onSelect2;
         if (onSelectDefault != 0) {
             dirtyOnSelect = dirtyBase | 0x30;
             onSelect2 = onSelect;
@@ -1769,7 +1764,7 @@ public abstract class ShortcutsScreenContent {
         } else if ((changed & 0xc00) == 0) {
             dirty |= groupComposer.changed(selectable) ? 2048 : 1024;
         }
-        ValueCallback onSelect3;
+        Function1 onSelect3;
         if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             groupComposer.startDefaults();
             PopWidgetEntry noWidget = null;
@@ -1784,34 +1779,34 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             groupComposer.endDefaults();
-            ObservedState popWidgets = androidx.compose.runtime.u5ef.Ԩ(viewModel.popWidgets, groupComposer);
-            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
-            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
-            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            State popWidgets = SnapshotStateKt.collectAsState(viewModel.popWidgets, null, groupComposer, 0, 1);
+            Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(1363985758);
-                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup(false);
             } else {
                 groupComposer.startReplaceableGroup(1364066544);
                 groupComposer.endReplaceableGroup(false);
                 selected = EmptyList.INSTANCE;
             }
-            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
-            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
             StableList widgetList = (StableList) popWidgets.getValue();
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             int viewModelBits = dirty & 0xe ^ 6;
             boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
             Object objRememberedValue = groupComposer.rememberedValue();
-            EmptyMarker empty = Defaults6.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || objRememberedValue == empty) {
                 objRememberedValue = new ItemClickLambda(viewModel, context, 2);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
-            Callback2 onItemClick = (Callback2) objRememberedValue;
+            Function1 onItemClick = (Function1) objRememberedValue;
             boolean contextChanged = groupComposer.changedInstance(context);
             boolean viewModelChanged;
             // The same view-model test, written negated. It is false only when the view model is
@@ -1827,11 +1822,11 @@ public abstract class ShortcutsScreenContent {
                 objRememberedValue2 = new ContextLambda(context, viewModel);
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
-            MutableValueState selectionMode2;
-            ShortcutGrids.ShortcutGrid(widgetList, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Callback2) objRememberedValue2,
-                    ComposableLambdas.remember(192097316, new ShortcutListLambda2(selected, selectionMode2 = selectionMode, viewModel, onSelect3 = onSelect2, loading, 7), groupComposer),
+            State selectionMode2;
+            ShortcutGrids.ShortcutGrid(widgetList, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue2,
+                    ComposableLambdaKt.rememberComposableLambda(192097316, true, new ShortcutListLambda2(selected, selectionMode2 = selectionMode, viewModel, onSelect3 = onSelect2, loading, 7), groupComposer, 54),
                     groupComposer, 24584, 226);
-            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
             PopWidgetEntry openedWidget = opened instanceof PopWidgetEntry ? (PopWidgetEntry) opened : noWidget;
             if (openedWidget == null) {
                 groupComposer.startReplaceableGroup(1368018392);
@@ -1844,14 +1839,14 @@ public abstract class ShortcutsScreenContent {
                     objRememberedValue3 = new ShortcutsPopwidgetsScreenKt$ShortcutsPopWidgetsScreen$4$1$1(viewModel);
                     groupComposer.updateRememberedValue(objRememberedValue3);
                 }
-                Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue3;
+                Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue3;
                 boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedWidget) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
                 Object objRememberedValue4 = groupComposer.rememberedValue();
                 if (editChanged || objRememberedValue4 == empty) {
                     objRememberedValue4 = new EntryEditLambda(context, 20, openedWidget, viewModel);
                     groupComposer.updateRememberedValue(objRememberedValue4);
                 }
-                Callback2 onLaunch = (Callback2) objRememberedValue4;
+                Function0 onLaunch = (Function0) objRememberedValue4;
                 boolean modeChanged = groupComposer.changed(selectionMode2);
                 // (dirty & 0x70) == 32 means onSelect is known to have changed.
                 boolean selectChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | modeChanged | groupComposer.changedInstance(openedWidget) | (dirty & 0x70) == 32;
@@ -1865,7 +1860,7 @@ public abstract class ShortcutsScreenContent {
                     selectLambda = new EntrySelectLambda(viewModel, widget = openedWidget, onSelect3, selectionMode2, 2);
                     groupComposer.updateRememberedValue(selectLambda);
                 }
-                Callback2 onSelectItem = (Callback2) selectLambda;
+                Function0 onSelectItem = (Function0) selectLambda;
                 boolean removeChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(widget);
                 Object objRememberedValue6 = groupComposer.rememberedValue();
                 if (removeChanged || objRememberedValue6 == empty) {
@@ -1874,16 +1869,16 @@ public abstract class ShortcutsScreenContent {
                 }
                 // dirty >> 3 & 0x380 moves selectable from bits 10–12 to the sheet's third slot:
                 // 2048 becomes 256.
-                ShortcutSheets.ShortcutDetailSheet(widget, onDismiss, selectable, onLaunch, onSelectItem, (Callback2) objRememberedValue6, groupComposer, 8 | dirty >> 3 & 0x380, 0);
+                ShortcutSheets.ShortcutDetailSheet(widget, onDismiss, selectable, onLaunch, onSelectItem, (Function0) objRememberedValue6, groupComposer, 8 | dirty >> 3 & 0x380, 0);
                 groupComposer.endReplaceableGroup(false);
             }
         } else {
             groupComposer.skipToGroupEnd();
             onSelect3 = onSelect2;
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new ShortcutAppsUpdate(viewModel, onSelect3, selectable, changed, defaults, 4);
+            endScope.updateScope(new ShortcutAppsUpdate(viewModel, onSelect3, selectable, changed, defaults, 4));
         }
     }
 
@@ -1891,8 +1886,8 @@ public abstract class ShortcutsScreenContent {
      * Custom shortcuts keyed "#custom_schema_". The add action receives the context and navigator,
      * and the sheet's sixth callback receives the context, navigator and shortcut.
      */
-    public static final void ShortcutsSchemasScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, ValueCallback onResult, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutsSchemasScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-130939944);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int navigatorDefault = defaults & 2;
@@ -1906,7 +1901,7 @@ public abstract class ShortcutsScreenContent {
             dirtyNavigator = dirtyBase | (groupComposer.changedInstance(navigator) ? 32 : 16);
         }
         int onSelectDefault = defaults & 8;
-        ValueCallback onSelect2;
+        Function1 onSelect2;
         int dirty;
         if (onSelectDefault != 0) {
             dirty = dirtyNavigator | 0xc00;
@@ -1921,7 +1916,7 @@ public abstract class ShortcutsScreenContent {
         } else if ((changed & 0x6000) == 0) {
             dirty |= groupComposer.changed(selectable) ? 16384 : 8192;
         }
-        ValueCallback onResult2;
+        Function1 onResult2;
         if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
             groupComposer.startDefaults();
             CustomShortcut noShortcut = null;
@@ -1941,54 +1936,54 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             groupComposer.endDefaults();
-            Iterable customShortcuts = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.customShortcuts, groupComposer).getValue();
+            Iterable customShortcuts = (StableList) SnapshotStateKt.collectAsState(viewModel.customShortcuts, null, groupComposer, 0, 1).getValue();
             ArrayList matches = new ArrayList<>();
             for (Object item : customShortcuts) {
                 String key = ((CustomShortcut) item).key;
                 key.getClass();
                 // Only keys starting with "#custom_schema_" are kept. A null key throws at the
                 // getClass() call above.
-                if (IntegerUtils.startsWith(key, "#custom_schema_", false)) {
+                if (StringsKt.startsWith(key, "#custom_schema_", false)) {
                     matches.add(item);
                 }
             }
             StableList schemas = FrameDrawer.toImmutableList(matches);
-            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
-            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
-            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(-1000923715);
-                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup(false);
             } else {
                 groupComposer.startReplaceableGroup(-1000842681);
                 groupComposer.endReplaceableGroup(false);
                 selected = EmptyList.INSTANCE;
             }
-            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
-            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             int viewModelBits = dirty & 0xe ^ 6;
             boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
             Object objRememberedValue = groupComposer.rememberedValue();
-            EmptyMarker empty = Defaults6.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || objRememberedValue == empty) {
                 objRememberedValue = new ContextLambda(viewModel, context, 6);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
-            Callback2 onItemClick = (Callback2) objRememberedValue;
+            Function1 onItemClick = (Function1) objRememberedValue;
             boolean addChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator2);
             Object objRememberedValue2 = groupComposer.rememberedValue();
             if (addChanged || objRememberedValue2 == empty) {
                 objRememberedValue2 = new ShortcutMenuAction(context, navigator2, 1);
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
-            ShortcutGrids.ShortcutGrid(schemas, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Callback2) objRememberedValue2,
-                    ComposableLambdas.remember(1251519428, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 8), groupComposer),
+            ShortcutGrids.ShortcutGrid(schemas, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue2,
+                    ComposableLambdaKt.rememberComposableLambda(1251519428, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 8), groupComposer, 54),
                     groupComposer, 24584, 226);
-            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
             CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
             if (openedShortcut == null) {
                 groupComposer.startReplaceableGroup(-998487085);
@@ -2001,14 +1996,14 @@ public abstract class ShortcutsScreenContent {
                     objRememberedValue3 = new ShortcutsSchemasScreenKt$ShortcutsSchemasScreen$4$1$1(viewModel);
                     groupComposer.updateRememberedValue(objRememberedValue3);
                 }
-                Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue3;
+                Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue3;
                 boolean launchChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
                 Object objRememberedValue4 = groupComposer.rememberedValue();
                 if (launchChanged || objRememberedValue4 == empty) {
                     objRememberedValue4 = new ActivityLaunchLambda(context, openedShortcut, viewModel, 3);
                     groupComposer.updateRememberedValue(objRememberedValue4);
                 }
-                Callback2 onLaunch = (Callback2) objRememberedValue4;
+                Function0 onLaunch = (Function0) objRememberedValue4;
                 boolean selectChanged = groupComposer.changed(selectionMode) | groupComposer.changedInstance(selected) | groupComposer.changedInstance(openedShortcut);
                 boolean selectChanged2 = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | selectChanged | (dirty & 0x1c00) == 2048;
                 Object objRememberedValue5 = groupComposer.rememberedValue();
@@ -2021,23 +2016,23 @@ public abstract class ShortcutsScreenContent {
                     selectLambda = new SelectionLambda(selected, shortcut = openedShortcut, viewModel, onSelect2, selectionMode, 3);
                     groupComposer.updateRememberedValue(selectLambda);
                 }
-                Callback2 onSelectItem = (Callback2) selectLambda;
+                Function0 onSelectItem = (Function0) selectLambda;
                 boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator2) | groupComposer.changedInstance(shortcut);
                 Object objRememberedValue6 = groupComposer.rememberedValue();
                 if (editChanged || objRememberedValue6 == empty) {
                     objRememberedValue6 = new ItemDeleteLambda(context, navigator2, shortcut, 3);
                     groupComposer.updateRememberedValue(objRememberedValue6);
                 }
-                ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Callback2) objRememberedValue6, groupComposer, dirty >> 6 & 0x380 | 8, 0);
+                ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Function0) objRememberedValue6, groupComposer, dirty >> 6 & 0x380 | 8, 0);
                 groupComposer.endReplaceableGroup(false);
             }
         } else {
             groupComposer.skipToGroupEnd();
             onResult2 = onResult;
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new NavScreenUpdate(viewModel, navigator2, onResult2, onSelect2, selectable, changed, defaults, 3);
+            endScope.updateScope(new NavScreenUpdate(viewModel, navigator2, onResult2, onSelect2, selectable, changed, defaults, 3));
         }
     }
 
@@ -2045,13 +2040,13 @@ public abstract class ShortcutsScreenContent {
      * System settings grid, with a sheet only for an opened SettingsShortcut. Only dismiss is
      * wired into it; the remaining callbacks default under mask 56.
      */
-    public static final void ShortcutsSettingsScreen(ShortcutsManagerViewModel viewModel, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutsSettingsScreen(ShortcutsManagerViewModel viewModel, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-1691045286);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int onSelectDefault = defaults & 2;
         int dirty;
-        ValueCallback onSelect2;
+        Function1 onSelect2;
         if (onSelectDefault != 0) {
             dirty = dirtyBase | 0x30;
             onSelect2 = onSelect;
@@ -2079,22 +2074,22 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             groupComposer.endDefaults();
-            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
-            ObservedState systemSettings = androidx.compose.runtime.u5ef.Ԩ(viewModel.systemSettings, groupComposer);
-            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
-            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State systemSettings = SnapshotStateKt.collectAsState(viewModel.systemSettings, null, groupComposer, 0, 1);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(2036698779);
-                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup(false);
             } else {
                 groupComposer.startReplaceableGroup(2036779813);
                 groupComposer.endReplaceableGroup(false);
                 selected = EmptyList.INSTANCE;
             }
-            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
-            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
             StableList settingsList = (StableList) systemSettings.getValue();
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
@@ -2102,16 +2097,16 @@ public abstract class ShortcutsScreenContent {
             int viewModelBits = dirty & 0xe ^ 6;
             boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
             Object objRememberedValue = groupComposer.rememberedValue();
-            EmptyMarker empty = Defaults6.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || objRememberedValue == empty) {
                 objRememberedValue = new ItemClickLambda(viewModel, context, 3);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
             // Mask 514 (bits 1 and 9) defaults only the second list and the add callback.
-            ShortcutGrids.ShortcutGrid(settingsList, null, refreshingValue, queryValue, 72.0F, contentPadding, 8.0F, 8.0F, (Callback2) objRememberedValue, null,
-                    ComposableLambdas.remember(-918618876, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 9), groupComposer),
+            ShortcutGrids.ShortcutGrid(settingsList, null, refreshingValue, queryValue, 72.0F, contentPadding, 8.0F, 8.0F, (Function1) objRememberedValue, null,
+                    ComposableLambdaKt.rememberComposableLambda(-918618876, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 9), groupComposer, 54),
                     groupComposer, 14180360, 514);
-            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
             // Any other opened item type leaves the sheet closed.
             SettingsShortcut setting = opened instanceof SettingsShortcut ? (SettingsShortcut) opened : noSetting;
             if (setting == null) {
@@ -2126,15 +2121,15 @@ public abstract class ShortcutsScreenContent {
                     objRememberedValue2 = new ShortcutsSettingsScreenKt$ShortcutsSettingsScreen$3$1$1(viewModel);
                     groupComposer.updateRememberedValue(objRememberedValue2);
                 }
-                ShortcutSheets.ShortcutDetailSheet(setting, (Callback2) (ActionLambda) objRememberedValue2, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
+                ShortcutSheets.ShortcutDetailSheet(setting, (Function0) (ActionLambda) objRememberedValue2, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
                 groupComposer.endReplaceableGroup(false);
             }
         } else {
             groupComposer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new ShortcutAppsUpdate(viewModel, onSelect2, selectable, changed, defaults, 5);
+            endScope.updateScope(new ShortcutAppsUpdate(viewModel, onSelect2, selectable, changed, defaults, 5));
         }
     }
 
@@ -2143,8 +2138,8 @@ public abstract class ShortcutsScreenContent {
      * caller passes, null included, reaches the add action, the sixth callback and the update
      * block.
      */
-    public static final void ShortcutsShellsScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, ValueCallback onResult, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutsShellsScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(1165705146);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         // The navigator's slot is computed only when the caller left bits 4–5 clear. A caller that
@@ -2153,7 +2148,7 @@ public abstract class ShortcutsScreenContent {
             dirtyBase |= groupComposer.changedInstance(navigator) ? 32 : 16;
         }
         int onSelectDefault = defaults & 8;
-        ValueCallback onSelect2;
+        Function1 onSelect2;
         int dirty;
         if (onSelectDefault != 0) {
             dirty = dirtyBase | 0xc00;
@@ -2169,7 +2164,7 @@ public abstract class ShortcutsScreenContent {
             dirty |= groupComposer.changed(selectable) ? 16384 : 8192;
         }
         boolean isTrue = true;
-        ValueCallback onResult2;
+        Function1 onResult2;
         if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
             groupComposer.startDefaults();
             CustomShortcut noShortcut = null;
@@ -2186,54 +2181,54 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             groupComposer.endDefaults();
-            Iterable customShortcuts = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.customShortcuts, groupComposer).getValue();
+            Iterable customShortcuts = (StableList) SnapshotStateKt.collectAsState(viewModel.customShortcuts, null, groupComposer, 0, 1).getValue();
             ArrayList matches = new ArrayList<>();
             for (Object item : customShortcuts) {
                 String key = ((CustomShortcut) item).key;
                 key.getClass();
                 // Only keys starting with "#custom_shell_" are kept. A null key throws at the
                 // getClass() call above.
-                if (IntegerUtils.startsWith(key, "#custom_shell_", false)) {
+                if (StringsKt.startsWith(key, "#custom_shell_", false)) {
                     matches.add(item);
                 }
             }
             StableList shells = FrameDrawer.toImmutableList(matches);
-            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
-            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
-            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(-1582911717);
-                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup(false);
             } else {
                 groupComposer.startReplaceableGroup(-1582830683);
                 groupComposer.endReplaceableGroup(false);
                 selected = EmptyList.INSTANCE;
             }
-            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
-            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             int viewModelBits = dirty & 0xe ^ 6;
             boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
             Object objRememberedValue = groupComposer.rememberedValue();
-            EmptyMarker empty = Defaults6.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || objRememberedValue == empty) {
                 objRememberedValue = new ContextLambda(viewModel, context, 7);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
-            Callback2 onItemClick = (Callback2) objRememberedValue;
+            Function1 onItemClick = (Function1) objRememberedValue;
             boolean addChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator);
             Object objRememberedValue2 = groupComposer.rememberedValue();
             if (addChanged || objRememberedValue2 == empty) {
                 objRememberedValue2 = new ShortcutMenuAction(context, navigator, 2);
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
-            ShortcutGrids.ShortcutGrid(shells, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Callback2) objRememberedValue2,
-                    ComposableLambdas.remember(-620563802, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 10), groupComposer),
+            ShortcutGrids.ShortcutGrid(shells, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue2,
+                    ComposableLambdaKt.rememberComposableLambda(-620563802, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 10), groupComposer, 54),
                     groupComposer, 24584, 226);
-            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
             CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
             if (openedShortcut == null) {
                 groupComposer.startReplaceableGroup(-1580471119);
@@ -2246,7 +2241,7 @@ public abstract class ShortcutsScreenContent {
                     objRememberedValue3 = new ShortcutsShellsScreenKt$ShortcutsShellsScreen$4$1$1(viewModel);
                     groupComposer.updateRememberedValue(objRememberedValue3);
                 }
-                Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue3;
+                Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue3;
                 boolean launchChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedShortcut);
                 boolean launchChanged2 = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | launchChanged;
                 Object objRememberedValue4 = groupComposer.rememberedValue();
@@ -2254,7 +2249,7 @@ public abstract class ShortcutsScreenContent {
                     objRememberedValue4 = new ActivityLaunchLambda(context, openedShortcut, viewModel, 4);
                     groupComposer.updateRememberedValue(objRememberedValue4);
                 }
-                Callback2 onLaunch = (Callback2) objRememberedValue4;
+                Function0 onLaunch = (Function0) objRememberedValue4;
                 boolean selectChanged = groupComposer.changed(selectionMode) | groupComposer.changedInstance(selected) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4)
                         | ((dirty & 0x1c00) != 2048 ? false : isTrue);
                 Object objRememberedValue5 = groupComposer.rememberedValue();
@@ -2267,23 +2262,23 @@ public abstract class ShortcutsScreenContent {
                     selectLambda = new SelectionLambda(selected, shortcut = openedShortcut, viewModel, onSelect2, selectionMode, 4);
                     groupComposer.updateRememberedValue(selectLambda);
                 }
-                Callback2 onSelectItem = (Callback2) selectLambda;
+                Function0 onSelectItem = (Function0) selectLambda;
                 boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator) | groupComposer.changedInstance(shortcut);
                 Object objRememberedValue6 = groupComposer.rememberedValue();
                 if (editChanged || objRememberedValue6 == empty) {
                     objRememberedValue6 = new ItemDeleteLambda(context, navigator, shortcut, 4);
                     groupComposer.updateRememberedValue(objRememberedValue6);
                 }
-                ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Callback2) objRememberedValue6, groupComposer, 8 | dirty >> 6 & 0x380, 0);
+                ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Function0) objRememberedValue6, groupComposer, 8 | dirty >> 6 & 0x380, 0);
                 groupComposer.endReplaceableGroup(false);
             }
         } else {
             groupComposer.skipToGroupEnd();
             onResult2 = onResult;
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new NavScreenUpdate(viewModel, navigator, onResult2, onSelect2, selectable, changed, defaults, 4);
+            endScope.updateScope(new NavScreenUpdate(viewModel, navigator, onResult2, onSelect2, selectable, changed, defaults, 4));
         }
     }
 
@@ -2291,12 +2286,12 @@ public abstract class ShortcutsScreenContent {
      * Websites grid with an add action that captures only the context, and a sheet for an opened
      * WebShortcutEntry. Defaults: onSelect null and selectable false.
      */
-    public static final void ShortcutsWebsitesScreen(ShortcutsManagerViewModel viewModel, ValueCallback onSelect, boolean selectable, ComposerHandle composer, int changed, int defaults) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutsWebsitesScreen(ShortcutsManagerViewModel viewModel, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-262511760);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int onSelectDefault = defaults & 2;
-        ValueCallback onSelect2;
+        Function1 onSelect2;
         int dirty;
         if (onSelectDefault != 0) {
             dirty = dirtyBase | 0x30;
@@ -2326,30 +2321,30 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             groupComposer.endDefaults();
-            ObservedState websites = androidx.compose.runtime.u5ef.Ԩ(viewModel.websites, groupComposer);
-            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
-            MutableValueState selectionMode = androidx.compose.runtime.u5ef.Ԩ(viewModel.selectionMode, groupComposer);
-            MutableValueState loading = androidx.compose.runtime.u5ef.Ԩ(viewModel.loading, groupComposer);
+            State websites = SnapshotStateKt.collectAsState(viewModel.websites, null, groupComposer, 0, 1);
+            Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             boolean contextChanged = groupComposer.changedInstance(context);
             Object objRememberedValue = groupComposer.rememberedValue();
-            EmptyMarker empty = Defaults6.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || objRememberedValue == empty) {
                 objRememberedValue = new WebsiteLambda(context, 0);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
-            Callback2 onAdd = (Callback2) objRememberedValue;
+            Function0 onAdd = (Function0) objRememberedValue;
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(648155813);
-                selected = (StableList) androidx.compose.runtime.u5ef.Ԩ(viewModel.shortcutMapState, groupComposer).getValue();
+                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup(false);
             } else {
                 groupComposer.startReplaceableGroup(648236847);
                 groupComposer.endReplaceableGroup(false);
                 selected = EmptyList.INSTANCE;
             }
-            ObservedState query = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
-            ObservedState refreshing = androidx.compose.runtime.u5ef.Ԩ(viewModel.refreshing, groupComposer);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
             StableList websiteList = (StableList) websites.getValue();
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
@@ -2360,11 +2355,11 @@ public abstract class ShortcutsScreenContent {
                 objRememberedValue2 = new ItemClickLambda(viewModel, context, 4);
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
-            Callback2 onItemClick = (Callback2) objRememberedValue2;
-            androidx.compose.runtime.internal.u37f itemContent = ComposableLambdas.remember(1513225167, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 11), groupComposer);
+            Function1 onItemClick = (Function1) objRememberedValue2;
+            androidx.compose.runtime.internal.u37f itemContent = ComposableLambdaKt.rememberComposableLambda(1513225167, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 11), groupComposer, 54);
             int stableFlags = WebShortcutEntry.STABLE_FLAGS;
             ShortcutGrids.ShortcutGrid(websiteList, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, onAdd, itemContent, groupComposer, stableFlags | 0x6000, 226);
-            AppItem opened = (AppItem) androidx.compose.runtime.u5ef.Ԩ(viewModel.openedItem, groupComposer).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
             WebShortcutEntry openedWebsite = opened instanceof WebShortcutEntry ? (WebShortcutEntry) opened : noWebsite;
             if (openedWebsite == null) {
                 groupComposer.startReplaceableGroup(650704849);
@@ -2377,14 +2372,14 @@ public abstract class ShortcutsScreenContent {
                     objRememberedValue3 = new ShortcutsWebsitesScreenKt$ShortcutsWebsitesScreen$3$1$1(viewModel);
                     groupComposer.updateRememberedValue(objRememberedValue3);
                 }
-                Callback2 onDismiss = (Callback2) (ActionLambda) objRememberedValue3;
+                Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue3;
                 boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedWebsite) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
                 Object objRememberedValue4 = groupComposer.rememberedValue();
                 if (editChanged || objRememberedValue4 == empty) {
                     objRememberedValue4 = new EntryEditLambda(context, 21, openedWebsite, viewModel);
                     groupComposer.updateRememberedValue(objRememberedValue4);
                 }
-                Callback2 onLaunch = (Callback2) objRememberedValue4;
+                Function0 onLaunch = (Function0) objRememberedValue4;
                 boolean selectChanged = groupComposer.changed(selectionMode) | groupComposer.changedInstance(selected) | groupComposer.changedInstance(openedWebsite);
                 // (dirty & 0x70) == 32 means onSelect is known to have changed;
                 // WebsiteSelectLambda is rebuilt then as well.
@@ -2399,7 +2394,7 @@ public abstract class ShortcutsScreenContent {
                     selectLambda = new WebsiteSelectLambda(selected, website = openedWebsite, viewModel, onSelect2, selectionMode);
                     groupComposer.updateRememberedValue(selectLambda);
                 }
-                Callback2 onSelectItem = (Callback2) selectLambda;
+                Function0 onSelectItem = (Function0) selectLambda;
                 boolean removeChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(website);
                 Object objRememberedValue6 = groupComposer.rememberedValue();
                 if (removeChanged || objRememberedValue6 == empty) {
@@ -2408,15 +2403,15 @@ public abstract class ShortcutsScreenContent {
                 }
                 // selectable is already in the sheet's third slot, so dirty & 0x380 passes it
                 // without a shift.
-                ShortcutSheets.ShortcutDetailSheet(website, onDismiss, selectable, onLaunch, onSelectItem, (Callback2) objRememberedValue6, groupComposer, dirty & 0x380 | stableFlags, 0);
+                ShortcutSheets.ShortcutDetailSheet(website, onDismiss, selectable, onLaunch, onSelectItem, (Function0) objRememberedValue6, groupComposer, dirty & 0x380 | stableFlags, 0);
                 groupComposer.endReplaceableGroup(false);
             }
         } else {
             groupComposer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new ShortcutAppsUpdate(viewModel, onSelect2, selectable, changed, defaults, 6);
+            endScope.updateScope(new ShortcutAppsUpdate(viewModel, onSelect2, selectable, changed, defaults, 6));
         }
     }
 
@@ -2425,13 +2420,13 @@ public abstract class ShortcutsScreenContent {
      * together with the text state, and both buttons get onDismiss. onDismiss and onConfirm must
      * not be null; the checks above throw NullPointerException before anything is composed.
      */
-    public static final void ShortcutTextDialog(boolean visible, Callback2 onDismiss, ValueCallback onConfirm, ComposerHandle composer, int changed) {
+    public static final void ShortcutTextDialog(boolean visible, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
         onDismiss.getClass();
         onConfirm.getClass();
-        GroupComposer groupComposer = (GroupComposer) composer;
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-1295957882);
         int dirty = changed | (groupComposer.changed(visible) ? 4 : 2) | (groupComposer.changedInstance(onDismiss) ? 32 : 16) | (groupComposer.changedInstance(onConfirm) ? 256 : 128);
-        ScopeUpdate endScope;
+        ScopeUpdateScope endScope;
         DialogUpdate dialogUpdate;
         if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // When hidden, the function ends its restart group early and installs its own update
@@ -2441,7 +2436,7 @@ public abstract class ShortcutsScreenContent {
                 endScope = groupComposer.endRestartGroup();
                 if (endScope != null) {
                     dialogUpdate = new DialogUpdate(visible, onDismiss, onConfirm, changed, 0);
-                    endScope.updateBlock = dialogUpdate;
+                    endScope.updateScope(dialogUpdate);
                     return;
                 }
                 return;
@@ -2451,17 +2446,17 @@ public abstract class ShortcutsScreenContent {
             Object objRememberedValue = groupComposer.rememberedValue();
             // The text state is recreated whenever ShortcutSettings.inputText changes, which drops
             // whatever the user has typed so far.
-            if (textChanged || objRememberedValue == Defaults6.EMPTY) {
-                objRememberedValue = StateFactory.mutableStateOf(storedText);
+            if (textChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = SnapshotStateKt.mutableStateOf(storedText, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
-            MutableValueState textState = (MutableValueState) objRememberedValue;
+            MutableState textState = (MutableState) objRememberedValue;
             DialogOptions options = new DialogOptions(7);
             // dirty >> 3 & 0xe moves onDismiss from slot 2 (bits 4–6) to slot 1, AlertDialog's
             // first slot, where onDismiss is passed. For example, 32 becomes 4.
-            Dialogs.AlertDialog(onDismiss, ComposableLambdas.remember(2013129934, new ConfirmButtonLambda(onConfirm, textState, onDismiss), groupComposer), null,
-                    ComposableLambdas.remember(-350711728, new DialogButtonLambda(10, onDismiss), groupComposer), null, ShortcutComposables.DIALOG_TITLE,
-                    ComposableLambdas.remember(-1748990573, new DialogTextLambda(textState, 7), groupComposer), null, 0L, 0L, 0L, 0L, options, groupComposer,
+            Dialogs.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2013129934, true, new ConfirmButtonLambda(onConfirm, textState, onDismiss), groupComposer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-350711728, true, new DialogButtonLambda(10, onDismiss), groupComposer, 54), null, ShortcutComposables.DIALOG_TITLE,
+                    ComposableLambdaKt.rememberComposableLambda(-1748990573, true, new DialogTextLambda(textState, 7), groupComposer, 54), null, 0L, 0L, 0L, 0L, options, groupComposer,
                     dirty >> 3 & 0xe | 0x1b0c30, 3072, 8084);
         } else {
             groupComposer.skipToGroupEnd();
@@ -2471,15 +2466,15 @@ public abstract class ShortcutsScreenContent {
             return;
         }
         dialogUpdate = new DialogUpdate(visible, onDismiss, onConfirm, changed, 1);
-        endScope.updateBlock = dialogUpdate;
+        endScope.updateScope(dialogUpdate);
     }
 
     /**
      * A row with a fading-edge tab row followed by a dropdown listing the same tabs. Both receive
      * tabs, currentTab and onTabSelected, so they always agree on the entries.
      */
-    public static final void ShortcutTypeTabs(StableList tabs, int currentTab, ValueCallback onTabSelected, ComposerHandle composer, int changed) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutTypeTabs(StableList tabs, int currentTab, Function1 onTabSelected, Composer composer, int changed) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(1405712045);
         int dirty = (groupComposer.changedInstance(tabs) ? 4 : 2) | changed | (groupComposer.changed(currentTab) ? 32 : 16) | (groupComposer.changedInstance(onTabSelected) ? 256 : 128);
         if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2498,43 +2493,43 @@ public abstract class ShortcutsScreenContent {
                 }
                 selectedIndex++;
             }
-            VerticalAligner centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // A row node emitted inline: it is created on first insertion and reused afterwards,
             // then the measure policy, locals, key hash and modifier are set in that order. The
             // box for the menu is nested inside it.
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, groupComposer, 48);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, groupComposer, 48);
             int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
-            LocalValueMap localMap = groupComposer.currentCompositionLocalMap();
-            Modifiers modifiers = Modifiers.Companion;
-            UiModifier materialized = ModifierMaterializer.materialize(groupComposer, modifiers);
+            CompositionLocalMap localMap = groupComposer.currentCompositionLocalMap();
+            Modifier modifiers = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(groupComposer, modifiers);
             UiNode.COMPANION.getClass();
             groupComposer.startReusableNode();
             boolean inserting = groupComposer.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.u528.ࡰ;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 groupComposer.createNode(nodeFactory);
             } else {
                 groupComposer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(groupComposer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(groupComposer, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(groupComposer, setKeyHash, keyHash);
             NodeUpdater.finishKeyHash(groupComposer);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(groupComposer, setModifier, materialized);
             ThemeKit.tabRow(selectedIndex, ThemeKit.fadingEdge(new WeightElement(1.0F, true), 0.05F), null, 0L, 0L, 12.0F,
                     ShortcutComposables.TAB_INDICATOR, ShortcutComposables.TAB_DIVIDER, 0.0F,
-                    ComposableLambdas.remember(100559229, new ShortcutsActivityFilter(tabs, currentTab, onTabSelected, 1, (byte) 0), groupComposer),
+                    ComposableLambdaKt.rememberComposableLambda(100559229, true, new ShortcutsActivityFilter(tabs, currentTab, onTabSelected, 1, (byte) 0), groupComposer, 54),
                     groupComposer, 819658752, 284);
-            UiModifier menuPadding = Paddings.paddingEach(modifiers, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+            Modifier menuPadding = Paddings.paddingEach(modifiers, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(groupComposer.compoundKeyHash);
-            LocalValueMap boxLocalMap = groupComposer.currentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(groupComposer, menuPadding);
+            CompositionLocalMap boxLocalMap = groupComposer.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(groupComposer, menuPadding);
             groupComposer.startReusableNode();
             if (groupComposer.inserting) {
                 groupComposer.createNode(nodeFactory);
@@ -2547,15 +2542,15 @@ public abstract class ShortcutsScreenContent {
             NodeUpdater.set(groupComposer, setModifier, boxModifier);
             Object[] inputs = new Object[0];
             Object objRememberedValue = groupComposer.rememberedValue();
-            EmptyMarker empty = Defaults6.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = new InitialStateLambda(12);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
             // The expanded state is saved across recreation. Its input array is empty, so no key
             // change ever resets it.
-            MutableValueState menuExpanded = (MutableValueState) ComposeContext.rememberSaveable(inputs, (Callback2) objRememberedValue, groupComposer, 48);
-            VectorIcon arrowIcon;
+            MutableState menuExpanded = (MutableState) ComposeContext.rememberSaveable(inputs, (Function0) objRememberedValue, groupComposer, 48);
+            ImageVector arrowIcon;
             if ((Boolean) menuExpanded.getValue()) {
                 // Both arrow icons are built on first use and cached in static fields; later calls
                 // reuse them. Each is a filled triangle in a 24 by 24 viewport. The up arrow runs
@@ -2568,8 +2563,8 @@ public abstract class ShortcutsScreenContent {
                     SolidFill fill = new SolidFill(ColorValues.BLACK);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new MoveToNode(7.0F, 14.0F));
-                    nodes.add(new RelativeLineToNode(5.0F, -5.0F));
-                    nodes.add(new RelativeLineToNode(5.0F, 5.0F));
+                    nodes.add(new PathNode.RelativeLineTo(5.0F, -5.0F));
+                    nodes.add(new PathNode.RelativeLineTo(5.0F, 5.0F));
                     nodes.add(new HorizontalToNode(7.0F));
                     nodes.add(PathCloseNode.INSTANCE);
                     VectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F);
@@ -2584,8 +2579,8 @@ public abstract class ShortcutsScreenContent {
                     SolidFill fill = new SolidFill(ColorValues.BLACK);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new MoveToNode(7.0F, 10.0F));
-                    nodes.add(new RelativeLineToNode(5.0F, 5.0F));
-                    nodes.add(new RelativeLineToNode(5.0F, -5.0F));
+                    nodes.add(new PathNode.RelativeLineTo(5.0F, 5.0F));
+                    nodes.add(new PathNode.RelativeLineTo(5.0F, -5.0F));
                     nodes.add(new HorizontalToNode(7.0F));
                     nodes.add(PathCloseNode.INSTANCE);
                     VectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F);
@@ -2595,7 +2590,7 @@ public abstract class ShortcutsScreenContent {
             }
             // A 40 square background in the surface color and ICON_SHAPE, padded 6 on every side
             // around the arrow.
-            UiModifier arrowBackground = ShortcutComposables.background(SizeModifiers.size(modifiers, 40.0F), ThemeKit.currentColors(groupComposer).surfaceColor, ShapeValues.ICON_SHAPE);
+            Modifier arrowBackground = ShortcutComposables.background(SizeModifiers.size(modifiers, 40.0F), ThemeKit.currentColors(groupComposer).surfaceColor, ShapeValues.ICON_SHAPE);
             // Both the toggle and the dismiss lambdas are rebuilt only when the menuExpanded state
             // object itself changes, not when its value flips.
             boolean toggleChanged = groupComposer.changed(menuExpanded);
@@ -2604,7 +2599,7 @@ public abstract class ShortcutsScreenContent {
                 objRememberedValue2 = new ToggleStateAction(menuExpanded, 22);
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
-            IconView.Icon(arrowIcon, "more", Paddings.paddingAll(FoundationUi.clickable(15, (Callback2) objRememberedValue2, arrowBackground, null, false), 6.0F), 0L, groupComposer, 48, 8);
+            IconView.Icon(arrowIcon, "more", Paddings.paddingAll(FoundationUi.clickable(15, (Function0) objRememberedValue2, arrowBackground, null, false), 6.0F), 0L, groupComposer, 48, 8);
             boolean expanded = (Boolean) menuExpanded.getValue();
             boolean dismissChanged = groupComposer.changed(menuExpanded);
             Object objRememberedValue3 = groupComposer.rememberedValue();
@@ -2612,8 +2607,8 @@ public abstract class ShortcutsScreenContent {
                 objRememberedValue3 = new ToggleStateAction(menuExpanded, 23);
                 groupComposer.updateRememberedValue(objRememberedValue3);
             }
-            Menus.DropdownMenu(expanded, (Callback2) objRememberedValue3, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdas.remember(-1780700162, new CategoryMenuLambda(tabs, currentTab, menuExpanded, onTabSelected, 1), groupComposer),
+            Menus.DropdownMenu(expanded, (Function0) objRememberedValue3, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-1780700162, true, new CategoryMenuLambda(tabs, currentTab, menuExpanded, onTabSelected, 1), groupComposer, 54),
                     groupComposer, 0, 2044);
             // The first call closes the menu box node, the second closes the row.
             groupComposer.endReplaceableGroup(true);
@@ -2621,9 +2616,9 @@ public abstract class ShortcutsScreenContent {
         } else {
             groupComposer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new ShortcutsActivityFilter(tabs, currentTab, onTabSelected, changed);
+            endScope.updateScope(new ShortcutsActivityFilter(tabs, currentTab, onTabSelected, changed));
         }
     }
 
@@ -2632,8 +2627,8 @@ public abstract class ShortcutsScreenContent {
      * across recreation, and a single remembered FocusHandle is shared by the title and the
      * actions.
      */
-    public static final void ShortcutsTopBar(boolean searchEnabled, boolean embedded, Callback2 onBack, ComposerHandle composer, int changed) {
-        GroupComposer groupComposer = (GroupComposer) composer;
+    public static final void ShortcutsTopBar(boolean searchEnabled, boolean embedded, Function0 onBack, Composer composer, int changed) {
+        Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(955467178);
         int dirty = changed | (groupComposer.changed(searchEnabled) ? 4 : 2) | (groupComposer.changed(embedded) ? 32 : 16) | (groupComposer.changedInstance(onBack) ? 256 : 128);
         if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2644,34 +2639,34 @@ public abstract class ShortcutsScreenContent {
             }
             ViewModelExtras extras = ThemeKit.createExtras(owner);
             ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) Id3Util.viewModel(ClassMapping.kotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer);
-            Context context = (Context) groupComposer.consume(LocalContextKey.CONTEXT);
+            Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = new Object[0];
             Object objRememberedValue = groupComposer.rememberedValue();
-            EmptyMarker empty = Defaults6.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = new InitialStateLambda(11);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
-            MutableValueState searchOpen = (MutableValueState) ComposeContext.rememberSaveable(inputs, (Callback2) objRememberedValue, groupComposer, 48);
-            MutableValueState currentTab = androidx.compose.runtime.u5ef.Ԩ(viewModel.currentTab, groupComposer);
+            MutableState searchOpen = (MutableState) ComposeContext.rememberSaveable(inputs, (Function0) objRememberedValue, groupComposer, 48);
+            State currentTab = SnapshotStateKt.collectAsState(viewModel.currentTab, null, groupComposer, 0, 1);
             Navigator navigator = (Navigator) groupComposer.consume(LocalNavigator.KEY);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
-            LocalValueMap localMap = groupComposer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(groupComposer, Modifiers.Companion);
+            CompositionLocalMap localMap = groupComposer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(groupComposer, Modifier.Companion);
             UiNode.COMPANION.getClass();
             groupComposer.startReusableNode();
             if (groupComposer.inserting) {
-                groupComposer.createNode(androidx.compose.ui.node.u528.ࡰ);
+                groupComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 groupComposer.useNode();
             }
-            NodeUpdater.set(groupComposer, NodeSetters.MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(groupComposer, NodeSetters.LOCAL_MAP, localMap);
+            NodeUpdater.set(groupComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(groupComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(groupComposer, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.set(groupComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.finishKeyHash(groupComposer);
-            NodeUpdater.set(groupComposer, NodeSetters.MODIFIER, materialized);
+            NodeUpdater.set(groupComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The focus handle is remembered once, so the title and actions keep using the same
             // instance across recompositions.
             Object objRememberedValue2 = groupComposer.rememberedValue();
@@ -2680,19 +2675,19 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
             FocusHandle focusHandle = (FocusHandle) objRememberedValue2;
-            MutableValueState searchQuery = androidx.compose.runtime.u5ef.Ԩ(viewModel.searchQuery, groupComposer);
-            androidx.compose.material3.u37f.Ԫ(ComposableLambdas.remember(-843143768, new TopBarTitleLambda(focusHandle, viewModel, searchEnabled, searchOpen, searchQuery), groupComposer), null,
-                    ComposableLambdas.remember(59776810, new NavIconLambda(context, embedded, onBack), groupComposer),
-                    ComposableLambdas.remember(248853907, new TopBarActionsLambda(searchQuery, viewModel, searchOpen, focusHandle, currentTab, context, navigator), groupComposer),
+            State searchQuery = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
+            androidx.compose.material3.u37f.Ԫ(ComposableLambdaKt.rememberComposableLambda(-843143768, true, new TopBarTitleLambda(focusHandle, viewModel, searchEnabled, searchOpen, searchQuery), groupComposer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(59776810, true, new NavIconLambda(context, embedded, onBack), groupComposer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(248853907, true, new TopBarActionsLambda(searchQuery, viewModel, searchOpen, focusHandle, currentTab, context, navigator), groupComposer, 54),
                     0.0F, null, null, groupComposer, 3462, 242);
             // Closes the box node opened above.
             groupComposer.endReplaceableGroup(true);
         } else {
             groupComposer.skipToGroupEnd();
         }
-        ScopeUpdate endScope = groupComposer.endRestartGroup();
+        ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateBlock = new TopBarUpdate(searchEnabled, embedded, onBack, changed, 1);
+            endScope.updateScope(new TopBarUpdate(searchEnabled, embedded, onBack, changed, 1));
         }
     }
 
@@ -2701,11 +2696,11 @@ public abstract class ShortcutsScreenContent {
      * skipped for null. Only the two exact zip types get the archive icon, and everything else
      * gets the generic file icon.
      */
-    public static final VectorIcon mimeTypeIcon(String mimeType) {
-        if (mimeType != null && IntegerUtils.startsWith(mimeType, "image/", false)) {
+    public static final ImageVector mimeTypeIcon(String mimeType) {
+        if (mimeType != null && StringsKt.startsWith(mimeType, "image/", false)) {
             return Id3Util.imageIcon();
         }
-        if (mimeType != null && IntegerUtils.startsWith(mimeType, "video/", false)) {
+        if (mimeType != null && StringsKt.startsWith(mimeType, "video/", false)) {
             return OutlinedIcons.videoIcon();
         }
         if (!Equality.areEqual(mimeType, "application/zip") && !Equality.areEqual(mimeType, "application/x-zip-compressed")) {

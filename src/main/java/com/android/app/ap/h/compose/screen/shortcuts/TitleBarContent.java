@@ -5,28 +5,27 @@ import androidx.compose.material3.u787;
 import unnamed.FieldColors;
 import unnamed.Id3Util;
 import unnamed.Log2;
-import unnamed.Alignment;
-import unnamed.FontWeight;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.TextFunction;
 import unnamed.FocusTarget;
-import unnamed.State;
 import unnamed.Combinable;
 import unnamed.UiHelpers;
 import unnamed.SizeModifiers;
-import unnamed.EmptyMarker;
-import unnamed.Callback3;
 import unnamed.PointerUtils;
-import unnamed.FloatState;
 import unnamed.ShortcutActionHandler;
-import unnamed.UnitValue;
-import unnamed.ComposerImpl;
 import unnamed.AppUiHelpers;
 import unnamed.IconBitmapHelper;
 import unnamed.AppWidgetUtils;
-import unnamed.Defaults6;
 import unnamed.ColorValue2;
-import unnamed.Composer;
-import unnamed.Function2;
 
 /**
  * Title bar content. It shows an editable text field while the title is visible, and otherwise a
@@ -36,10 +35,10 @@ public final class TitleBarContent implements Function2 {
     public final FocusTarget $scrollBehavior;
     public final ShortcutsManagerViewModel $viewModel;
     public final boolean is_selection_mode;
-    public final FloatState is_title_visible;
+    public final MutableState is_title_visible;
     public final State title_text;
 
-    public TitleBarContent(FocusTarget scrollBehavior, ShortcutsManagerViewModel viewModel, boolean isSelectMode, FloatState isTitleVisible, FloatState titleText) {
+    public TitleBarContent(FocusTarget scrollBehavior, ShortcutsManagerViewModel viewModel, boolean isSelectMode, MutableState isTitleVisible, MutableState titleText) {
         this.$scrollBehavior = scrollBehavior;
         this.$viewModel = viewModel;
         this.is_selection_mode = isSelectMode;
@@ -53,12 +52,12 @@ public final class TitleBarContent implements Function2 {
         int changed = (Integer) p2;
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Same change-flag check as other composables: it skips unless something changed or bit 0
         // forces execution.
         if (composerImpl.shouldExecute(forceBit, hasChanges)) {
             boolean isTitleVisible = (Boolean) this.is_title_visible.getValue();
-            Alignment alignment = Alignment.INSTANCE;
+            Modifier alignment = Modifier.Companion;
             if (isTitleVisible) {
                 composerImpl.startReplaceGroup(-1127143085);
                 String strValue = (String) this.title_text.getValue();
@@ -66,20 +65,20 @@ public final class TitleBarContent implements Function2 {
                 // Several field colors are transparent, which leaves the surfaceVariant background
                 // drawn by the modifier visible behind the field.
                 FieldColors editableTitleStyle = u787.Ԭ(0L, 0L, 0L, transparent, transparent, 0L, IconBitmapHelper.colorScheme(composerImpl).primary, null, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147477199, 4095);
-                Combinable fieldModifier = UiHelpers.paddingSymmetric(AppUiHelpers.background(SizeModifiers.size(SizeModifiers.fillMaxWidth(alignment, 1.0f), 54.0f), IconBitmapHelper.colorScheme(composerImpl).surfaceVariant, Log2.defaultShape), 4.0f, 0.0f, 2);
+                Combinable fieldModifier = UiHelpers.paddingSymmetric(AppUiHelpers.background(SizeModifiers.size(SizeKt.fillMaxWidth(alignment, 1.0f), 54.0f), IconBitmapHelper.colorScheme(composerImpl).surfaceVariant, Log2.defaultShape), 4.0f, 0.0f, 2);
                 FocusTarget focusTarget = this.$scrollBehavior;
                 Combinable focusedModifier = PointerUtils.focusRequester(fieldModifier, focusTarget);
                 ShortcutsManagerViewModel shortcutsManagerViewModelValue = this.$viewModel;
                 boolean viewModelChanged = composerImpl.changed(shortcutsManagerViewModelValue);
                 Object onValueChange = composerImpl.rememberedValue();
-                EmptyMarker emptyMarker = Defaults6.empty;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // The value-change handler is rebuilt only when the view model instance changes.
                 if (viewModelChanged || onValueChange == emptyMarker) {
                     onValueChange = new ShortcutActionHandler(shortcutsManagerViewModelValue, 0);
                     composerImpl.updateRememberedValue(onValueChange);
                 }
 
-                AppWidgetUtils.textField(strValue, (Callback3) onValueChange, focusedModifier, false, null, null, null, null, null, null, true, 0, 0, null, editableTitleStyle, composerImpl, 0, 12582912, 4063224);
+                AppWidgetUtils.textField(strValue, (Function1) onValueChange, focusedModifier, false, null, null, null, null, null, null, true, 0, 0, null, editableTitleStyle, composerImpl, 0, 12582912, 4063224);
                 Boolean b = Boolean.TRUE;
                 // It is remembered with no keys and launched with a constant key. The focus
                 // request therefore runs once each time the field enters composition, not on every
@@ -103,6 +102,6 @@ public final class TitleBarContent implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/**
+ * Gap (issue 3): R8-merged static holder named by its Java callers in this package. Java cannot call
+ * androidx.compose.runtime.Updater (a value class), so set/update hand on to it here. Only those members.
+ */
+object Updaters {
+    @JvmStatic
+    fun <T, V> set(composer: Composer, setter: (T, V) -> Unit, value: V) {
+        Updater<T>(composer).set(value, setter)
+    }
+
+    @JvmStatic
+    fun <T, V> update(composer: Composer, setter: (T, V) -> Unit, value: V) {
+        Updater<T>(composer).update(value, setter)
+    }
+}
