@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Gap (holder, R8-merged): the composite-key-hash block of node emissions, called from Java as
+ * (hash, composer, setter, composer); hands on to Updater.set (set-impl).
+ */
+object HashUtil {
+    @JvmStatic fun <T> setInt(hash: Int, composer: Composer, setter: (T, Int) -> Unit, target: Composer) =
+        nodeSetHash(hash, composer, setter)
+    @JvmStatic fun <T> setCompositeKeyHash(hash: Int, composer: Composer, setter: (T, Int) -> Unit, target: Composer) =
+        nodeSetHash(hash, composer, setter)
+    @JvmStatic fun <T> setCompositeHash(hash: Int, composer: Composer, setter: (T, Int) -> Unit, target: Composer) =
+        nodeSetHash(hash, composer, setter)
+    @JvmStatic fun <T> updateCompositeKeyHash(hash: Int, composer: Composer, setter: (T, Int) -> Unit, target: Composer) =
+        nodeSetHash(hash, composer, setter)
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Gap (holder): {@code new WeightModifier(weight, fill)} is RowScope/ColumnScope.weight(weight, fill), the
+ * library's LayoutWeightElement (internal in Kotlin, so written in Java). The modifier hands every fold
+ * to that element, so layouts see the element itself.
+ */
+public final class WeightModifier implements Modifier {
+    private final Modifier element;
+
+    public WeightModifier(float weight, boolean fill) {
+        this.element = new LayoutWeightElement(weight, fill);
+    }
+
+    @Override
+    public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
+        return element.foldIn(initial, operation);
+    }
+
+    @Override
+    public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
+        return element.foldOut(initial, operation);
+    }
+
+    @Override
+    public boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
+        return element.any(predicate);
+    }
+
+    @Override
+    public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
+        return element.all(predicate);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof WeightModifier && ((WeightModifier) other).element.equals(element);
+    }
+
+    @Override
+    public int hashCode() {
+        return element.hashCode();
+    }
+}
