@@ -18,10 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.AppUtils2;
-import unnamed.ErrorLogger4;
+import unnamed.DpConversions;
 import unnamed.ListItemViewHolder;
-import unnamed.Preconditions2;
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 import unnamed.StyleableAttrs;
@@ -75,7 +73,7 @@ public final class ListItemView extends ConstraintLayout {
                             paddingHorizontal = true;
 
                             TypedArray typedArray =
-                                    context.obtainStyledAttributes(attrs, StyleableAttrs.ListItemView);
+                                    context.obtainStyledAttributes(attrs, R.styleable.ListItemView);
 
                             // The indices follow the attribute order in
                             // StyleableAttrs.ListItemView, so reordering that array breaks these
@@ -105,11 +103,10 @@ public final class ListItemView extends ConstraintLayout {
         }
         // Any lookup that comes back null lands here with missingId naming the first view not
         // found.
-        ErrorLogger4.report(
+        throw new NullPointerException(
                 "Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         // A Java throw of null raises a NullPointerException, so construction never finishes
         // without a complete binding.
-        throw null;
     }
 
     @Nullable
@@ -124,7 +121,7 @@ public final class ListItemView extends ConstraintLayout {
         if (title != null && !StringsKt.isBlank(title)) {
             ((TextView) binding.labelView).setText(this.title);
         } else {
-            Preconditions2.fail("ListItemView must has title");
+            throw new IllegalArgumentException("ListItemView must has title");
         }
     }
 
@@ -227,9 +224,9 @@ public final class ListItemView extends ConstraintLayout {
         // Vertical padding is always 12dp, and horizontal padding is either 16dp on both sides or
         // none.
         setPadding(
-                paddingHorizontal ? AppUtils2.dpToPx(16) : 0,
-                AppUtils2.dpToPx(12),
-                paddingHorizontal ? AppUtils2.dpToPx(16) : 0,
-                AppUtils2.dpToPx(12));
+                paddingHorizontal ? DpConversions.dpToPx(16) : 0,
+                DpConversions.dpToPx(12),
+                paddingHorizontal ? DpConversions.dpToPx(16) : 0,
+                DpConversions.dpToPx(12));
     }
 }

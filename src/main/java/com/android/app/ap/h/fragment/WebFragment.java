@@ -13,15 +13,15 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import databinding.ContentBinding;
 import pub.hanks.appfolderwidget.R;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 public final class WebFragment extends BaseFragment {
     public ContentBinding webBinding;
 
     @Override
-    public final View ޕ(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root must be a LinearLayout. i names toolbar_appearance or webview, whichever lookup
         // failed first.
         View root = inflater.inflate(R.layout.fragment_web, container, false);
@@ -40,17 +40,17 @@ public final class WebFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        Bundle arguments = ޡ;
+        Bundle arguments = getArguments();
         // The page comes only from the "url" string argument. With no arguments or no such key,
         // the else branch runs instead.
         String url = arguments != null ? arguments.getString("url") : null;
         if (url != null) {
             ContentBinding contentBinding = webBinding;
             if (contentBinding == null) {
-                NullChecks.throwUninitialized("bind");
+                Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
             }
             WebView webView = (WebView) contentBinding.primaryView;
@@ -72,9 +72,9 @@ public final class WebFragment extends BaseFragment {
             // With no activity reference, nothing happens and the WebView stays empty.
             if (activity != null) {
                 try {
-                    androidx.navigation.u783_2 navigation = activity.navController;
+                    androidx.navigation.NavController navigation = activity.navController;
                     if (navigation != null) {
-                        navigation.ށ();
+                        navigation.navigateUp();
                     }
                 } catch (Exception e) {
                 }

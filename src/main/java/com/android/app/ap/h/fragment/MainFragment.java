@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import databinding.MainBinding;
 import pub.hanks.appfolderwidget.R;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -32,8 +32,8 @@ public final class MainFragment extends BaseFragment {
     public MainBinding binding;
 
     @Override
-    public final View ޕ(LayoutInflater inflater, ViewGroup group) {
-        NullChecks.checkParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout root must be a CoordinatorLayout, because the cast at the end assumes it.
         View viewInflate = inflater.inflate(R.layout.fragment_main, group, false);
         // Every lookup below is required and runs in this order. i is set before each lookup, so
@@ -137,7 +137,7 @@ public final class MainFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base class finishes its own setup before the logo animation starts and the listeners
         // are set.
         super.onViewCreated(view, bundle);
@@ -148,7 +148,7 @@ public final class MainFragment extends BaseFragment {
         // binding is null only if this runs without the inflation method having completed. Then no
         // listener is set at all.
         if (mainBinding == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         mainBinding.imageOverviewLogo.setOnClickListener(new DynamicColorCardCompanion(this, 0));
@@ -156,7 +156,7 @@ public final class MainFragment extends BaseFragment {
         // check passes, the later ones pass too.
         MainBinding mainBinding2 = this.binding;
         if (mainBinding2 == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         // pro, btnVideo, btnHelp and ivEmail get IndexedClickListener, which holds no fragment
@@ -166,19 +166,19 @@ public final class MainFragment extends BaseFragment {
         mainBinding2.pro.setOnClickListener(new IndexedClickListener(7));
         MainBinding mainBinding3 = this.binding;
         if (mainBinding3 == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         mainBinding3.btnVideo.setOnClickListener(new IndexedClickListener(8));
         MainBinding mainBinding4 = this.binding;
         if (mainBinding4 == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         mainBinding4.btnHelp.setOnClickListener(new IndexedClickListener(9));
         MainBinding mainBinding5 = this.binding;
         if (mainBinding5 == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         // The version summary is a fixed literal, not read from package info, so it changes only
@@ -186,67 +186,67 @@ public final class MainFragment extends BaseFragment {
         mainBinding5.version.setSummary("7.2.0(7201)");
         MainBinding mainBinding6 = this.binding;
         if (mainBinding6 == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         mainBinding6.version.setOnClickListener(new DynamicColorCardCompanion(this, 6));
         MainBinding mainBinding7 = this.binding;
         if (mainBinding7 == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         mainBinding7.widgets.setOnClickListener(new DynamicColorCardCompanion(this, 7));
         MainBinding mainBinding8 = this.binding;
         if (mainBinding8 == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         mainBinding8.shortcuts.setOnClickListener(new DynamicColorCardCompanion(this, 8));
         MainBinding mainBinding9 = this.binding;
         if (mainBinding9 == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         mainBinding9.helpUs.setOnClickListener(new DynamicColorCardCompanion(this, 9));
         MainBinding mainBinding10 = this.binding;
         if (mainBinding10 == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         mainBinding10.settings.setOnClickListener(new DynamicColorCardCompanion(this, 10));
         MainBinding mainBinding11 = this.binding;
         if (mainBinding11 == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         mainBinding11.fabMain.setOnClickListener(new DynamicColorCardCompanion(this, 11));
         MainBinding mainBinding12 = this.binding;
         if (mainBinding12 == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         mainBinding12.ivEmail.setOnClickListener(new IndexedClickListener(6));
         MainBinding mainBinding13 = this.binding;
         if (mainBinding13 == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         mainBinding13.ivYoutube.setOnClickListener(new DynamicColorCardCompanion(this, 1));
         MainBinding mainBinding14 = this.binding;
         if (mainBinding14 == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         mainBinding14.ivTwitter.setOnClickListener(new DynamicColorCardCompanion(this, 2));
         MainBinding mainBinding15 = this.binding;
         if (mainBinding15 == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         mainBinding15.ivThreads.setOnClickListener(new DynamicColorCardCompanion(this, 3));
         MainBinding mainBinding16 = this.binding;
         if (mainBinding16 == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         mainBinding16.ivInstagram.setOnClickListener(new DynamicColorCardCompanion(this, 4));
@@ -254,7 +254,7 @@ public final class MainFragment extends BaseFragment {
         if (mainBinding17 != null) {
             mainBinding17.tvInfo.setOnClickListener(new DynamicColorCardCompanion(this, 5));
         } else {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
     }
@@ -266,7 +266,7 @@ public final class MainFragment extends BaseFragment {
     public final void startLogoAnimation() {
         MainBinding mainBinding = this.binding;
         if (mainBinding == null) {
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         Drawable drawable = mainBinding.imageOverviewLogo.getDrawable();

@@ -19,7 +19,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Holds one of three row layouts. kind (0, 1 or 2) records which constructor filled the fields, so
  * a field's name does not say which view it holds.
  */
-public final class ListItemViewHolder implements ViewRootProvider {
+public final class ListItemViewHolder implements androidx.viewbinding.ViewBinding {
     public final int kind;
     public final View primaryView;
     public final View iconView;
@@ -55,9 +55,9 @@ public final class ListItemViewHolder implements ViewRootProvider {
     public ListItemViewHolder(ListItemView itemView, ImageView offsetYView, ImageView reverseView, TextView widthView, SwitchCompat heightView, TextView styleView) {
         kind = 2;
         primaryView = itemView;
-        secondaryView = offsetYView;
-        tertiaryView = reverseView;
-        iconView = widthView;
+        secondaryView = reverseView;
+        tertiaryView = widthView;
+        iconView = offsetYView;
         auxiliaryView = heightView;
         labelView = styleView;
     }

@@ -1,0 +1,43 @@
+package com.android.app.ap.h;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import pub.hanks.appfolderwidget.R;
+
+/**
+ * The launcher screen. It hosts the navigation between the overview (MainFragment), the list of
+ * placed widgets (WidgetsFragment), the web page (WebFragment) and the other screens the overview
+ * opens; the graph is res/xml/main_nav_graph.xml. navController is read by the hosted fragments
+ * (WebFragment leaves through it).
+ */
+public final class MainActivity extends AppCompatActivity {
+    public NavController navController;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentContainerView container = new FragmentContainerView(this);
+        container.setId(R.id.nav_host_fragment);
+        setContentView(container);
+        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        if (host == null) {
+            host = new NavHostFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.nav_host_fragment, host)
+                    .setPrimaryNavigationFragment(host)
+                    .commitNow();
+        }
+        navController = host.getNavController();
+        navController.setGraph(R.xml.main_nav_graph);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        return navController.navigateUp() || super.onSupportNavigateUp();
+    }
+}
