@@ -19,6 +19,7 @@ import pub.hanks.appfolderwidget.AppIns;
 import pub.hanks.appfolderwidget.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
 
 /**
  * A single factory for three widget layouts chosen by mode: 0 is a grid, 1 is a single row built
@@ -130,10 +131,10 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 int i12 = R.id.parentLayout;
                 int i13 = R.id.appName;
                 // When the name size text does not parse as a number, 9 is used.
-                Utils.fillItemViews(i10, context, config2, autoBgColor, remoteViews, packageManager, i11, i12, str, false, false, i13, itemNameVisible, (f4 = StringParsing.toFloatOrNull(itemNameSize)) != null ? f4.floatValue() : 9.0f, true);
+                Utils.fillItemViews(i10, context, config2, autoBgColor, remoteViews, packageManager, i11, i12, str, false, false, i13, itemNameVisible, (f4 = StringsKt.toFloatOrNull(itemNameSize)) != null ? f4.floatValue() : 9.0f, true);
                 return remoteViews;
             case 1:
-                return FolderWidgetHelpers.buildWidgetViews(this.context, this.items, this.appWidgetId, this.config, false);
+                return FolderWidgetHelpers.buildGridRemoteViews(this.context, this.items, this.appWidgetId, this.config, false);
             default:
                 if (Build.VERSION.SDK_INT >= 31) {
                     remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.item_list_40);
@@ -153,7 +154,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 remoteViews.setViewPadding(R.id.icon, i15, i15, i15, i15);
                 int i16 = i15 * 2;
                 int i17 = itemSize - i16;
-                int i18 = Rounding.round(((float) 0.3f) * ((float) i17));
+                int i18 = MathKt.roundToInt(((float) 0.3f) * ((float) i17));
                 int i19 = i15 + i17 + i18;
                 int i20 = R.id.textParent;
                 remoteViews.setViewPadding(i20, i19, 0, 0, 0);
@@ -165,7 +166,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 String str2 = (String) CollectionsKt.getOrNull(this.items, position);
                 // Text size is 0.3375 of the icon size in pixels and is then divided by density.
                 // With a 60 px icon that is 20 px, or 10 at density 2.
-                float f11 = (float) Rounding.round(((float) ((float) 0.3375f) * ((float) i17)));
+                float f11 = (float) MathKt.roundToInt(((float) ((float) 0.3375f) * ((float) i17)));
                 Context context3 = AppIns.app;
                 context3.getClass();
                 Resources resources = context3.getResources();

@@ -8,7 +8,7 @@ import com.android.app.ap.h.settings.PrecreateWidgetData;
 
 public abstract class PrecreateWidgetProvider extends FolderAppWidgetProvider {
     @Override
-    public final void onUpdate(Context context, int[] appWidgetIds) {
+    public final void checkArgs(Context context, int[] appWidgetIds) {
         // With no pending config there is nothing to apply.
         PrecreateWidgetData loadPrecreateWidget = WidgetConfigStore.loadPrecreateWidget();
         if (loadPrecreateWidget == null) {

@@ -20,7 +20,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import com.android.app.ap.h.compose.screen.FWAccessibilityService
-import com.android.app.ap.h.utils.EventBus
+import com.android.app.ap.h.utils.FlowEventBus as EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -34,14 +34,14 @@ import unnamed.AppWidgetUtils
 import unnamed.ClearClickTimeTask
 import unnamed.FinishActivityAction
 import unnamed.FolderWidgetHelpers
-import unnamed.FragmentHost2
+import androidx.appcompat.app.AppCompatActivity as FragmentHost2
 import unnamed.Id3Util
 import unnamed.LauncherPinHelper
-import unnamed.NewWidgetFragment
+import com.android.app.ap.h.fragment.AddWidgetDemoFragment as NewWidgetFragment
 import unnamed.PermissionUtils
 import unnamed.SettingsShortcuts
-import unnamed.ShortcutResultCallback
-import unnamed.StartActivityContract
+import unnamed.MultiRoleHandler as ShortcutResultCallback
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import unnamed.WindowSetup
 import unnamed.execShellCommand
 import unnamed.openFile
@@ -54,7 +54,7 @@ import unnamed.showConfirmDialog
 import unnamed.startActivityWithReveal
 
 class ActionActivity : FragmentHost2() {
-    private val resultLauncher = registerForActivityResult(StartActivityContract(8), ShortcutResultCallback(this, 0))
+    private val resultLauncher = registerForActivityResult(StartActivityContract(), ShortcutResultCallback(this, 0))
 
     override fun finish() {
         super.finish()

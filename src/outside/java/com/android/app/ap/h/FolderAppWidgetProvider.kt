@@ -18,7 +18,7 @@ import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.utils.WidgetBroadcastUtils
 import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
-import unnamed.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import unnamed.ConfigStore
 import unnamed.ResourceStrings
 import unnamed.ToastHelper
@@ -46,7 +46,7 @@ open class FolderAppWidgetProvider : AppWidgetProvider() {
         WidgetLogger.log(context, appWidgetId, bundle, "onAppWidgetOptionsChanged")
         Utils.updateWidget(
             context,
-            appWidgetId
+            appWidgetId, null
         )
     }
 
@@ -111,7 +111,7 @@ open class FolderAppWidgetProvider : AppWidgetProvider() {
                 }
                 Utils.updateWidget(
                     ctx,
-                    id
+                    id, null
                 )
             }
         } catch (e: Exception) {
@@ -149,11 +149,11 @@ open class FolderAppWidgetProvider : AppWidgetProvider() {
                     "onUpdate"
                 )
                 // The callback receives the id and its Config and renders the widget from them.
-                Utils.refreshWidget(
+                Utils.updateWidget(
                     context,
-                    appWidgetId
+                    appWidgetId, null
                 ) { id: Int, config: Config ->
-                    Utils.renderWidget(
+                    Utils.saveConfig(
                         id,
                         config
                     )

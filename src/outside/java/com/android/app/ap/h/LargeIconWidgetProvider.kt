@@ -25,7 +25,7 @@ import unnamed.ConfigStore
 import unnamed.FileOps
 import unnamed.FileUtils
 import unnamed.FolderIconRegenerator
-import unnamed.FolderTypes
+import unnamed.FolderType
 import unnamed.PrefStore
 import unnamed.StringSplitter
 import unnamed.WidgetLogger
@@ -84,7 +84,7 @@ open class LargeIconWidgetProvider : AppWidgetProvider() {
                     appWidgetManager.updateAppWidgetOptions(appWidgetId, options)
                 }
 
-                Utils.cleanupWidget(ctx, appWidgetId)
+                Utils.updateWidget(ctx, appWidgetId, null)
             }
         } catch (_: Exception) {
         }
@@ -92,7 +92,7 @@ open class LargeIconWidgetProvider : AppWidgetProvider() {
 
     override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetIds: IntArray?) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
-        val notifyFlagA = unnamed.WidgetSettingsCache.notifyFlagA
+        val notifyFlagA = unnamed.WidgetSettingsCache.appShowCategory
         // Save prepared widget config into the first matching appWidgetId.
         val precreateData = unnamed.WidgetSettingsCache.loadPrecreateWidget(60000L)
         if (precreateData != null) {
@@ -116,7 +116,7 @@ open class LargeIconWidgetProvider : AppWidgetProvider() {
                             // example largeIcon_7_<millis>.png, so each copy gets its own file. If
                             // the copy fails, bgImg keeps its earlier value.
                             val dstName = "largeIcon_${appWidgetId}_${System.currentTimeMillis()}.png"
-                            val dst = Utils.tempFile(dstName)
+                            val dst = Utils.resolveBgFile(dstName)
                             FileOps.copyFile(src, dst)
                             src.name
                             dst.name
@@ -124,9 +124,9 @@ open class LargeIconWidgetProvider : AppWidgetProvider() {
                         } catch (_: Exception) {
                         }
                     }
-                    val notifyFlagB = unnamed.WidgetSettingsCache.notifyFlagA
+                    val notifyFlagB = unnamed.WidgetSettingsCache.appShowCategory
                     // Clear the pending precreated widget entry
-                    PrefStore.getPref("fw_temp_cache").edit().apply {
+                    PrefStore.getPrefs("fw_temp_cache").edit().apply {
                         remove("precreate_widget")
                         apply()
                     }
@@ -152,9 +152,9 @@ open class LargeIconWidgetProvider : AppWidgetProvider() {
             val config = ConfigStore.getConfig(appWidgetId) ?: Config().also { cfg ->
                 // No stored config: create a default one for this widget size.
                 cfg.folderType = when (this) {
-                    is LargeIconWidgetProvider1x2 -> FolderTypes.Grid1x2.folderType
-                    is LargeIconWidgetProvider2x1 -> FolderTypes.Grid2x1.folderType
-                    else -> FolderTypes.Grid2x2.folderType
+                    is LargeIconWidgetProvider1x2 -> FolderType.LARGE_1X2.key
+                    is LargeIconWidgetProvider2x1 -> FolderType.LARGE_2X1.key
+                    else -> FolderType.LARGE_2X2.key
                 }
                 val raw = unnamed.WidgetSettingsCache.loadConfigJson(appWidgetId)
                 // "parse_error" is reported only when stored JSON exists but cannot be parsed. A
@@ -180,26 +180,26 @@ open class LargeIconWidgetProvider : AppWidgetProvider() {
             if (!CacheMigrator.isMigrated(config)) {
                 WidgetBroadcastUtils.launchAsync(this) {
                     WidgetLogger.log(context, appWidgetId, appWidgetManager.getAppWidgetOptions(appWidgetId), "onUpdate")
-                    Utils.runUpdate(context, appWidgetId, onSaved = { id, cfg -> Utils.storeConfig(id, cfg) })
+                    Utils.updateWidget(context, appWidgetId, null, operation = { id, cfg -> Utils.saveConfig(id, cfg) })
                 }
                 return
             }
-            val views = Utils.buildRemoteViews(context, config, appWidgetId, appWidgetManager)
+            val views = Utils.buildImageIconViews(context, config, appWidgetId, appWidgetManager)
             appWidgetManager.updateAppWidget(appWidgetId, views)
             // This value is computed before the async block, so it reflects the config that was
             // just drawn.
             val needRegenerate = FolderIconRegenerator.isRegenerable(config)
             WidgetBroadcastUtils.launchAsync(this) {
-                Utils.storeConfig(appWidgetId, config)
+                Utils.saveConfig(appWidgetId, config)
                 if (needRegenerate) {
                     val icon = FolderIconRegenerator.regenerateIconSafely(appWidgetId, "provider")
                     if (icon != null) {
-                        val notifyFlagA = unnamed.WidgetSettingsCache.notifyFlagA
+                        val notifyFlagA = unnamed.WidgetSettingsCache.appShowCategory
                         // The config is reloaded from the cache instead of using the captured one,
                         // so the redraw shows whatever regeneration stored.
                         val latestConfig = unnamed.WidgetSettingsCache.loadConfig(appWidgetId)
                         if (latestConfig != null) {
-                            val updated = Utils.buildRemoteViews(context, latestConfig, appWidgetId, appWidgetManager)
+                            val updated = Utils.buildImageIconViews(context, latestConfig, appWidgetId, appWidgetManager)
                             appWidgetManager.updateAppWidget(appWidgetId, updated)
                             // The event is posted after the widget has been redrawn, so listeners
                             // for this id see the updated state.

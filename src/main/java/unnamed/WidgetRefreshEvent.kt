@@ -1,0 +1,7 @@
+/*
+ * Written for the gap: posted on FlowEventBus by LargeIconWidgetProvider after a regenerated
+ * folder icon has been drawn on the widget with this id.
+ */
+package unnamed
+
+data class WidgetRefreshEvent(@JvmField val appWidgetId: Int)
