@@ -222,8 +222,8 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 return;
             case 1:
                 this.appWidgetId = this.intent.getIntExtra("appWidgetId", 0);
-                boolean z3 = WidgetConfigStore.showIslandGuide;
-                Config config2 = WidgetConfigStore.loadWidgetConfig(this.appWidgetId);
+                boolean z3 = WidgetSettingsCache.appShowCategory;
+                Config config2 = WidgetSettingsCache.loadConfig(this.appWidgetId);
                 // When no config is stored for this widget id, defaults are used and pkgs comes
                 // from them.
                 this.config = config2 != null ? config2 : new Config();
@@ -235,8 +235,8 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 return;
             default:
                 this.appWidgetId = this.intent.getIntExtra("appWidgetId", 0);
-                boolean z5 = WidgetConfigStore.showIslandGuide;
-                Config config3 = WidgetConfigStore.loadWidgetConfig(this.appWidgetId);
+                boolean z5 = WidgetSettingsCache.appShowCategory;
+                Config config3 = WidgetSettingsCache.loadConfig(this.appWidgetId);
                 this.config = config3 != null ? config3 : new Config();
                 String str3 = this.config.pkgs;
                 str3.getClass();
@@ -252,10 +252,10 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
         List list;
         switch (this.mode) {
             case 0:
-                boolean z3 = WidgetConfigStore.showIslandGuide;
+                boolean z3 = WidgetSettingsCache.appShowCategory;
                 // Unlike the other modes, this one does not read the widget id from the intent
                 // again.
-                Config config = WidgetConfigStore.loadWidgetConfig(this.appWidgetId);
+                Config config = WidgetSettingsCache.loadConfig(this.appWidgetId);
                 this.config = config != null ? config : new Config();
                 String str = this.config.pkgs;
                 str.getClass();
@@ -265,8 +265,8 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 return;
             case 1:
                 this.appWidgetId = this.intent.getIntExtra("appWidgetId", 0);
-                boolean z5 = WidgetConfigStore.showIslandGuide;
-                Config config2 = WidgetConfigStore.loadWidgetConfig(this.appWidgetId);
+                boolean z5 = WidgetSettingsCache.appShowCategory;
+                Config config2 = WidgetSettingsCache.loadConfig(this.appWidgetId);
                 this.config = config2 != null ? config2 : new Config();
                 String str2 = this.config.pkgs;
                 str2.getClass();
@@ -276,8 +276,8 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 return;
             default:
                 this.appWidgetId = this.intent.getIntExtra("appWidgetId", 0);
-                boolean z6 = WidgetConfigStore.showIslandGuide;
-                Config config3 = WidgetConfigStore.loadWidgetConfig(this.appWidgetId);
+                boolean z6 = WidgetSettingsCache.appShowCategory;
+                Config config3 = WidgetSettingsCache.loadConfig(this.appWidgetId);
                 this.config = config3 != null ? config3 : new Config();
                 String str3 = this.config.pkgs;
                 str3.getClass();

@@ -10,7 +10,7 @@ public abstract class PrecreateWidgetProvider extends FolderAppWidgetProvider {
     @Override
     public final void checkArgs(Context context, int[] appWidgetIds) {
         // With no pending config there is nothing to apply.
-        PrecreateWidgetData loadPrecreateWidget = WidgetConfigStore.loadPrecreateWidget();
+        PrecreateWidgetData loadPrecreateWidget = WidgetSettingsCache.loadPrecreateWidget(60000L);
         if (loadPrecreateWidget == null) {
             return;
         }
@@ -20,11 +20,11 @@ public abstract class PrecreateWidgetProvider extends FolderAppWidgetProvider {
             // no longer see it. The config is loaded once, so every id in this call still receives
             // it.
             if (!loadPrecreateWidget.getExcludeIds().contains(Integer.valueOf(i))) {
-                SharedPreferences appPreferences = ComposeUtils.getAppPreferences("fw_temp_cache");
+                SharedPreferences appPreferences = PrefStore.getPrefs("fw_temp_cache");
                 SharedPreferences.Editor edit = appPreferences.edit();
                 edit.remove("precreate_widget");
                 edit.apply();
-                WidgetConfigStore.saveWidgetConfig(i, loadPrecreateWidget.getConfig());
+                WidgetSettingsCache.saveConfig(i, loadPrecreateWidget.getConfig());
             }
         }
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.R
 import unnamed.AccessibilityActions
-import unnamed.ActivityKey
+import unnamed.FinishActivityEvent as ActivityKey
 import unnamed.AppRepository
 import unnamed.AppWidgetPinner
 import unnamed.AppWidgetUtils

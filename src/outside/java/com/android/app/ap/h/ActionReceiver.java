@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import com.android.app.ap.h.utils.u528;
+import com.android.app.ap.h.utils.FlowEventBus;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 import pub.hanks.appfolderwidget.R;
 
 import unnamed.Id3Util;
-import unnamed.ViewState;
+import unnamed.FinishActivityEvent;
 
 public final class ActionReceiver extends BroadcastReceiver {
     @Override
@@ -46,10 +46,10 @@ public final class ActionReceiver extends BroadcastReceiver {
             // 0 means no originating activity was passed, so nothing is posted.
             int intExtra = intent.getIntExtra("activityHashCode", 0);
             if (intExtra != 0) {
-                ConcurrentHashMap concurrentHashMap = u528.events;
-                ViewState viewState = new ViewState(Config2Activity.class);
-                viewState.activityHashCode = intExtra;
-                u528.Ϳ(viewState);
+                ConcurrentHashMap concurrentHashMap = FlowEventBus.eventProducers;
+                FinishActivityEvent viewState = new FinishActivityEvent(Config2Activity.class);
+                viewState.activityHash = intExtra;
+                FlowEventBus.post(viewState);
             }
         }
     }
