@@ -134,7 +134,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 Utils.fillItemViews(i10, context, config2, autoBgColor, remoteViews, packageManager, i11, i12, str, false, false, i13, itemNameVisible, (f4 = StringsKt.toFloatOrNull(itemNameSize)) != null ? f4.floatValue() : 9.0f, true);
                 return remoteViews;
             case 1:
-                return FolderWidgetHelpers.buildGridRemoteViews(this.context, this.items, this.appWidgetId, this.config, false);
+                return FolderGridViews.buildGridRemoteViews(this.context, this.items, this.appWidgetId, this.config, false);
             default:
                 if (Build.VERSION.SDK_INT >= 31) {
                     remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.item_list_40);

@@ -27,7 +27,7 @@ public final class WidgetActionCallback implements Function0 {
                 int i2 = EditWebShortcutActivity.INITIAL_VALUE;
                 // Throws NullPointerException here if the context is null.
                 context.getClass();
-                Intent intent = FolderWidgetHelpers.createEditShortcutIntent(context, null, true);
+                Intent intent = FolderGridViews.createEditShortcutIntent(context, null, true);
                 context.startActivity(intent);
                 break;
             default:

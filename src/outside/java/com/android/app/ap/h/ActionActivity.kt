@@ -33,7 +33,7 @@ import unnamed.AppWidgetPinner
 import unnamed.AppWidgetUtils
 import unnamed.ClearClickTimeTask
 import unnamed.FinishActivityAction
-import unnamed.FolderWidgetHelpers
+import unnamed.FolderGridViews as FolderWidgetHelpers
 import androidx.appcompat.app.AppCompatActivity as FragmentHost2
 import unnamed.Id3Util
 import unnamed.LauncherPinHelper
