@@ -118,7 +118,7 @@ open class ConfigActivityLargeIcon : ConfigBaseActivity() {
             )
         }
         val intent = Intent(context, ActionReceiver::class.java).apply {
-            action = "pub.example.appfolderwidget.action.FINISH_ACTION"
+            action = "pub.hanks.appfolderwidget.action.FINISH_ACTION"
             putExtra("activityHashCode", this@ConfigActivityLargeIcon.hashCode())
             // The intent's own URI becomes its data, which makes it distinct for PendingIntent
             // matching even though the request code is always 0.
