@@ -48,6 +48,9 @@ public abstract class BaseConfigActivity extends BaseActivity {
 
     public final Lazy viewModelLazy;
 
+    /** Snapshot of the config as loaded, compared on exit to ask before dropping changes. */
+    public Config originalConfig;
+
     public final Config defaultConfig;
     public final String defaultKey;
 
@@ -56,6 +59,8 @@ public abstract class BaseConfigActivity extends BaseActivity {
         viewModelLazy = LazyKt.lazy(new DispatchLambda4(this, 10));
 
         defaultConfig = new Config(); // 初始化默认配置
+        // config names the same working object, so screens that read either see every edit.
+        config = defaultConfig;
         // Each instance gets its own key; resolveKey falls back to it.
         defaultKey = IdGenerator.createKey();
     }
@@ -158,7 +163,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
             PairCollector.put(PairCollector.edit(WidgetConfigStore.widgetPrefs(id)), guideKey, Boolean.FALSE);
         }
         // The config loads on the lifecycle scope, so handleIntent returns before it is ready.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BaseConfigActivity$getConfigFromIntent$1(this, bundle, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, BaseConfigActivityGetConfigFromIntentKt.getConfigFromIntentTask(this, bundle));
     }
 
     public abstract void applyConfig(final Config config);
@@ -185,8 +190,8 @@ public abstract class BaseConfigActivity extends BaseActivity {
         return result;
     }
 
-    public final AnimationSpecHelper getViewModel() {
-        return (AnimationSpecHelper) viewModelLazy.getValue();
+    public final ConfigViewModel getViewModel() {
+        return (ConfigViewModel) viewModelLazy.getValue();
     }
 
     public final void openProActivity() {
@@ -200,6 +205,6 @@ public abstract class BaseConfigActivity extends BaseActivity {
      * Runs on the activity's lifecycle scope; the first flag passed is always true.
      */
     public static void saveTemplate(BaseConfigActivity activity, boolean requestAd, int limit) {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BaseConfigActivity$saveTemplate$1(true, requestAd, activity, null, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, BaseConfigActivitySaveTemplateKt.saveTemplateTask(activity, true, requestAd));
     }
 }

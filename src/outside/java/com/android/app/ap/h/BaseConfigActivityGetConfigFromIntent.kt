@@ -3,14 +3,13 @@ package com.android.app.ap.h
 import android.content.ComponentName
 import android.os.Build
 import android.os.Bundle
+import android.text.TextUtils
 import com.android.app.ap.h.models.Config
+import com.android.app.ap.h.db.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BackgroundDispatcher
-import unnamed.BundleExtras
-import unnamed.ConfigChecks
-import unnamed.Database
-import unnamed.TextChecks
-import unnamed.WidgetConfigs
+import unnamed.WidgetConfigStore
 
 /**
  * Order: stored config for the widget, then the intent's config extra, then the template from the
@@ -21,10 +20,10 @@ suspend fun BaseConfigActivity.getConfigFromIntent(extras: Bundle) {
     var configObj: Config? = null
     // No stored config is looked up for these widget ids
     if (widgetId != 0 && widgetId != 999999991) {
-        configObj = WidgetConfigs.load(widgetId)
+        configObj = WidgetConfigStore.loadWidgetConfig(widgetId)
     }
     if (configObj != null) {
-        if (ConfigChecks.isLargeIcon(configObj)) {
+        if (configObj.folderType.startsWith("largeIcon_")) {
             // Large-icon configs belong in ConfigActivityLargeIcon and others in Config2Activity;
             // the wrong activity relaunches with the same intent and finishes, yet still applies
             // the config.
@@ -52,18 +51,24 @@ suspend fun BaseConfigActivity.getConfigFromIntent(extras: Bundle) {
     onConfigLoaded(result)
     configObj =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BundleExtras.readConfig(extras) as Config?
+            extras.getSerializable("EXTRA_FOLDER_CONFIG", Config::class.java)
         } else
             extras.getSerializable("EXTRA_FOLDER_CONFIG") as? Config
 
     if (configObj != null) {
         result.copyContent(configObj)
-    } else if (!TextChecks.isMissing(templateKey) && useTemplate) {
-        val configModel = withContext(BackgroundDispatcher.INSTANCE) {
-            Database.get().configDao().findByKey(templateKey)
+    } else if (!TextUtils.isEmpty(templateKey) && useTemplate) {
+        val configModel = withContext(Dispatchers.IO) {
+            AppDatabase.getInstance().configDao().findByKey(templateKey)
         }
         result.copyContent(configModel)
     }
     Utils.downloadResources(result, widgetId)
     applyConfig(result)
 }
+
+/**
+ * The block that handleIntent launches on the lifecycle scope, so Java can hand it to launch.
+ */
+fun getConfigFromIntentTask(activity: BaseConfigActivity, extras: Bundle): suspend CoroutineScope.() -> Unit =
+    { activity.getConfigFromIntent(extras) }

@@ -40,16 +40,16 @@ import unnamed.WidgetCompat
 import unnamed.WidgetProviders
 import unnamed.WidgetSettingsCache
 
-open class ConfigActivityLargeIcon : ConfigBaseActivity() {
+open class ConfigActivityLargeIcon : BaseConfigActivity() {
     /**
      * updateWidgets maps this key to its default branch, so it resolves to
      * LargeIconWidgetProvider.
      */
-    override fun setDefaultFolderType(config: Config) {
+    override fun onConfigLoaded(config: Config) {
         config.folderType = "largeIcon_2x2"
     }
 
-    override fun initConfig(config: Config) {
+    override fun applyConfig(config: Config) {
         val targetConfig = this.config
         targetConfig.copyContent(config)
         // The snapshot is taken after the copy and before the UI is attached, so it matches the
@@ -150,10 +150,10 @@ open class ConfigActivityLargeIcon : ConfigBaseActivity() {
     fun saveConfig(value: Config?) {
         // Get config to save
         val configToSave = value ?: config
-        WidgetSettingsCache.saveConfig(appWidgetId, configToSave)
+        WidgetSettingsCache.saveConfig(widgetId, configToSave)
         // The cache write and icon refresh run synchronously on the calling thread, before the
         // coroutine starts.
-        Utils.refreshIcon(this, appWidgetId)
+        Utils.refreshIcon(this, widgetId)
 
         ConfigRecorder.record(configToSave)
 
@@ -162,15 +162,15 @@ open class ConfigActivityLargeIcon : ConfigBaseActivity() {
                 try {
                     // The same condition decides both the storage call and the key. For example,
                     // with an empty folderKey and appWidgetId 42, the key becomes "largeIcon_42_".
-                    if (TextUtils.isEmpty(folderKey) || !useFolderKey) {
-                        Utils.saveById(appWidgetId, configToSave)
+                    if (TextUtils.isEmpty(templateKey) || !useTemplate) {
+                        Utils.saveById(widgetId, configToSave)
                     } else {
-                        Utils.saveByKey(folderKey, configToSave, appWidgetId)
+                        Utils.saveByKey(templateKey, configToSave, widgetId)
                     }
-                    val key = if (TextUtils.isEmpty(folderKey) || !useFolderKey) {
-                        appWidgetId.toString()
+                    val key = if (TextUtils.isEmpty(templateKey) || !useTemplate) {
+                        widgetId.toString()
                     } else {
-                        folderKey
+                        templateKey
                     }
                     ConfigStore.saveKey(
                         "largeIcon_" + key + "_",
