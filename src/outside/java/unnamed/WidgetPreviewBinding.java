@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.android.app.ap.h.views.WidgetPreviewView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -14,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds the views of one inflated layout. getRoot returns rootLayout.
  */
-public final class WidgetPreviewBinding implements LayoutBinding {
+public final class WidgetPreviewBinding implements ViewBinding {
     public final View divider;
 
     public final MaterialButton fourthButton;
