@@ -113,7 +113,7 @@ open class Config2Activity : BaseConfigActivity() {
         FlowEventBus.subscribe(FinishActivityEvent::class.java, scope, Config2ActivityCallback(this, 2))
         val viewModel = getViewModel()
         viewModel.lastRefreshTime.observe(this, Observer { Config2ActivityCallback(this, 3).invoke(it) })
-        viewModel.selectedPackages.observe(this, Observer { Config2ActivityCallback(this, 4).invoke(it) })
+        viewModel.packageNamesLive.observe(this, Observer { Config2ActivityCallback(this, 4).invoke(it) })
     }
 
     /** Shows the page of tab [index]; the graph's start destination is the first tab. */

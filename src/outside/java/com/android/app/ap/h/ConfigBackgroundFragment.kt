@@ -366,7 +366,7 @@ class ConfigBackgroundFragment : BaseFragment(), ColorSelectionListener {
             try {
                 AppIns.app.contentResolver.openInputStream(uri).use { stream ->
                     val bitmap = StatementBinder.decodeSampledBitmap(stream, 800, 800)
-                    viewModel.previewBitmap.ՠ(bitmap)
+                    viewModel.pendingImage.ՠ(bitmap)
                     saveBackgroundBitmap(bitmap)
                     Utils.onImageSaved()
                 }
@@ -394,7 +394,7 @@ class ConfigBackgroundFragment : BaseFragment(), ColorSelectionListener {
     fun refreshBgImage() {
         lifecycleScope.ԩ {
             updatePreviews()
-            saveBackgroundBitmap(viewModel.previewBitmap.value)
+            saveBackgroundBitmap(viewModel.pendingImage.value)
         }
     }
     /**
@@ -578,7 +578,7 @@ class ConfigBackgroundFragment : BaseFragment(), ColorSelectionListener {
         }
         // Runs after all rows are updated, so the preview uses config as just adjusted here,
         // including a cleared blur flag.
-        viewModel.refreshPreview()
+        viewModel.refreshTimestamp()
         // The margin badge is always hidden. The corner badge is hidden only when the preference
         // flag read below is true; otherwise it keeps its current visibility.
         binding.customizeWidgetMargin.badge.visibility = View.GONE

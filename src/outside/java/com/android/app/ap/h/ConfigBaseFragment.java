@@ -3,25 +3,29 @@ package com.android.app.ap.h;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 import com.android.app.ap.h.models.Config;
 
-import unnamed.DispatchLambda4;
-import unnamed.FragmentHost;
-import unnamed.FragmentHost2;
 
 /**
  * Base for config screens. The view model is created lazily on first getViewModel call.
  */
-public class ConfigBaseFragment extends FragmentHost {
-    public final Lazy viewModelLazy = LazyKt.lazy(new DispatchLambda4(this, 19));
+public class ConfigBaseFragment extends Fragment {
+    public final Lazy viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(ConfigViewModel.class));
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        LifecycleOwnerKt.getLifecycleScope(this).ԩ(new ConfigBaseFragment$onViewCreated$1(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            populateShortcuts();
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -38,7 +42,7 @@ public class ConfigBaseFragment extends FragmentHost {
         BaseConfigActivity baseConfigActivity;
         Config config;
         BaseConfigActivity baseConfigActivity2 = null;
-        FragmentHost2 host = getHost();
+        Object host = getHost();
         if (host instanceof Config2Activity) {
             baseConfigActivity = (Config2Activity) host;
         } else {

@@ -44,7 +44,7 @@ import unnamed.WidgetConfigStore;
  * Settings page for folder content. It binds its rows, fills them from getConfig(), and takes
  * color results through ValueChangeListener.
  */
-public final class ConfigContentFragment extends BaseConfigFragment implements ValueChangeListener {
+public final class ConfigContentFragment extends ConfigBaseFragment implements ValueChangeListener {
     /**
      * Fixed code that onValuesChanged matches before applying a color result.
      */

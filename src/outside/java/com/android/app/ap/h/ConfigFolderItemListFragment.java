@@ -75,7 +75,7 @@ import unnamed.WebsitesScreen;
  * decides which moves are allowed.
  */
 public final class ConfigFolderItemListFragment
-        extends BaseConfigFragment
+        extends ConfigBaseFragment
         implements DragListener {
 
     public final Lazy viewModel = LazyKt.lazy(

@@ -39,7 +39,7 @@ import unnamed.ValueChangeListener;
  * action. As a ValueChangeListener it receives the chosen text color.
  */
 public final class ConfigTextFragment
-        extends BaseConfigFragment
+        extends ConfigBaseFragment
         implements ValueChangeListener {
 
     public FragmentConfigTextBinding binding;

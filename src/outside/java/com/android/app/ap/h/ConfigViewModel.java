@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +28,6 @@ import unnamed.AppUtils2;
 import unnamed.AppWidgetUtils;
 import unnamed.AbstractDecoder;
 import unnamed.IdGenerator;
-import unnamed.ObservableValue;
 import unnamed.SortComparator2;
 import unnamed.WidgetConfigStore;
 
@@ -37,12 +37,18 @@ public final class ConfigViewModel extends ViewModel {
     public int countCounter;
     public final int widgetId;
     public final MutableStateFlow configState;
-    public final ObservableValue shortcutsLive;
-    public final ObservableValue appsLive;
-    public final ObservableValue packageNamesLive;
-    public final ObservableValue busyLive;
-    public final ObservableValue resultLive;
+    public final MutableLiveData shortcutsLive;
+    public final MutableLiveData appsLive;
+    public final MutableLiveData packageNamesLive;
+    public final MutableLiveData busyLive;
+    public final MutableLiveData resultLive;
     public final MutableStateFlow pendingImage;
+
+    /** Set to the time of the last change a page made, so the screen redraws its preview. */
+    public final MutableLiveData lastRefreshTime = new MutableLiveData();
+
+    /** Scroll offset of the background page, kept across its views. */
+    public int scrollY;
 
     public ConfigViewModel() {
         this(0);
@@ -59,11 +65,11 @@ public final class ConfigViewModel extends ViewModel {
         boolean z = WidgetConfigStore.showIslandGuide;
         Config config = WidgetConfigStore.loadWidgetConfig(i);
         this.configState = StateFlowKt.MutableStateFlow(config == null ? new Config() : config);
-        this.shortcutsLive = new ObservableValue();
-        this.appsLive = new ObservableValue();
-        this.packageNamesLive = new ObservableValue();
-        this.busyLive = new ObservableValue(Boolean.FALSE);
-        this.resultLive = new ObservableValue();
+        this.shortcutsLive = new MutableLiveData();
+        this.appsLive = new MutableLiveData();
+        this.packageNamesLive = new MutableLiveData();
+        this.busyLive = new MutableLiveData(Boolean.FALSE);
+        this.resultLive = new MutableLiveData();
         new ArrayList();
         this.pendingImage = StateFlowKt.MutableStateFlow(null);
     }
@@ -100,7 +106,7 @@ public final class ConfigViewModel extends ViewModel {
                 MutableStateFlow configFlow = this.configState;
                 Config copyContent = ((Config) configFlow.getValue()).copyContent();
                 copyContent.bgImg = resolveBgFile.getName();
-                configFlow.ֈ(null, copyContent);
+                configFlow.setValue(copyContent);
             }
         }
     }
@@ -109,12 +115,21 @@ public final class ConfigViewModel extends ViewModel {
         Objects.toString(uri);
         // A null uri is ignored.
         if (uri != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigViewModel$handleImageUri$1(uri, this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ConfigViewModelKt.handleImageUriTask(uri, this));
         }
     }
 
     public final void insertOrUpdateFileShortcut(CustomShortcutModel customShortcutModel, Function0 action) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigViewModel$insertOrUpdateFileShortcut$1(action, customShortcutModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ConfigViewModelKt.insertOrUpdateFileShortcutTask(action, customShortcutModel));
+    }
+
+    /** Starts the pages from the screen's working config. */
+    public final void initData(Config config) {
+        configState.setValue(config);
+    }
+
+    public final void refreshTimestamp() {
+        lastRefreshTime.setValue(System.currentTimeMillis());
     }
 
     public final ArrayList getVisibleApps() {
