@@ -28,9 +28,9 @@ public final class AppDatabaseDaoFactory implements Function0 {
             case 3:
                 return new AppShortcutDao(this.database);
             case 4:
-                return new ActivityShortcutDao(this.database);
-            default:
                 return new ContactShortcutDao(this.database);
+            default:
+                return new PopWidgetConfigDao(this.database);
         }
     }
 }

@@ -5,13 +5,13 @@
 package unnamed;
 
 public final class DatabaseHolder {
-    public final androidx.room.u52c database;
-    public final TableInfoCache tableInfoCache;
-    public final ShortcutDeleteStatement observerRegistry;
+    public final androidx.room.RoomDatabase database;
+    public final EntityInsertAdapter tableInfoCache;
+    public final ShortcutDeleteAdapter observerRegistry;
 
-    public DatabaseHolder(androidx.room.u52c database) {
+    public DatabaseHolder(androidx.room.RoomDatabase database) {
         this.database = database;
-        tableInfoCache = new TableInfoCache(2);
-        observerRegistry = new ShortcutDeleteStatement(0);
+        tableInfoCache = new EntityInsertAdapter(1);
+        observerRegistry = new ShortcutDeleteAdapter(0);
     }
 }

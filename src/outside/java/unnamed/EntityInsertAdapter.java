@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Insert-or-replace adapter for the shortcut and config tables; {@code variant} selects the table.
  */
-public final class EntityInsertAdapter extends FocusSearchHelper {
+public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter {
     /**
      * Selects the table: 0 app_shortcut, 1 config, 2 contact_shortcut, 3 custom_shortcut, 4
      * pop_widget_config, and any other value web_shortcut. createQuery and bind must use the same
@@ -82,9 +82,8 @@ public final class EntityInsertAdapter extends FocusSearchHelper {
                 connection.bindLong(14, entity4.marginEnd);
                 connection.bindLong(15, entity4.marginTop);
                 connection.bindLong(16, entity4.marginBottom);
-                // bindDouble takes the value first and the index second, the reverse of bindLong
-                // and bindText.
-                connection.bindDouble(entity4.iconScale, 17);
+                // bindDouble takes the index first, like bindLong and bindText.
+                connection.bindDouble(17, entity4.iconScale);
                 String text = entity4.text;
                 // Nullable string fields bind SQL NULL explicitly. Fields read through getters
                 // elsewhere go straight to bindText with no null check.
@@ -203,8 +202,7 @@ public final class EntityInsertAdapter extends FocusSearchHelper {
                 connection.bindLong(11, entity5.getCreatedAt());
                 connection.bindLong(12, entity5.getUpdatedAt());
                 connection.bindLong(13, entity5.getEnableBlur() ? 1L : 0L);
-                // Same value-then-index argument order as iconScale.
-                connection.bindDouble(entity5.getDim(), 14);
+                connection.bindDouble(14, entity5.getDim());
                 return;
             default:
                 WebShortcutModel entity6 = (WebShortcutModel) obj;

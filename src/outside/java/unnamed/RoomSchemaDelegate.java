@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import androidx.room.util.TableInfo;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 /**
@@ -13,7 +16,7 @@ import androidx.sqlite.SQLiteConnection;
  * in createAllTables and the column specs in onValidateSchema must describe the same tables, or a
  * freshly created database fails its own validation.
  */
-public final class RoomSchemaDelegate extends OpenDelegate {
+public final class RoomSchemaDelegate extends RoomOpenDelegate {
     public final AppDatabase_Impl database;
 
     @Override // unnamed.OpenDelegate
@@ -43,19 +46,19 @@ public final class RoomSchemaDelegate extends OpenDelegate {
         // layout is left as it is and only caught by onValidateSchema. The DEFAULT clauses here,
         // such as 4278196413 or 'default', reappear as text in the column specs of
         // onValidateSchema.
-        DbExecUtil.exec(db, "CREATE TABLE IF NOT EXISTS `config` (`key` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `type` INTEGER NOT NULL, `widgetId` INTEGER NOT NULL, `bgRadius` INTEGER NOT NULL, `bgColor` INTEGER NOT NULL, `borderColor` INTEGER NOT NULL, `paddingStart` INTEGER NOT NULL, `paddingEnd` INTEGER NOT NULL, `paddingTop` INTEGER NOT NULL, `paddingBottom` INTEGER NOT NULL, `marginStart` INTEGER NOT NULL, `marginEnd` INTEGER NOT NULL, `marginTop` INTEGER NOT NULL, `marginBottom` INTEGER NOT NULL, `iconScale` REAL NOT NULL, `text` TEXT, `textShadow` INTEGER NOT NULL, `textVisible` INTEGER NOT NULL, `textColor` INTEGER NOT NULL, `textSize` INTEGER NOT NULL, `textPaddingTop` INTEGER NOT NULL, `fontStyle` TEXT, `pkgs` TEXT, `names` TEXT, `folderType` TEXT, `lastUITab` TEXT, `showMore` INTEGER NOT NULL, `autoBackground` INTEGER NOT NULL, `autoBackgroundColor` INTEGER NOT NULL, `showMoreVisible` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `tapIconOpenFolder` INTEGER NOT NULL, `folderNameAction` TEXT, `customGrid` TEXT, `itemNameVisible` INTEGER NOT NULL, `itemNameSize` TEXT, `itemNameColor` INTEGER NOT NULL DEFAULT 4278196413, `gridItemHeight` INTEGER NOT NULL, `showScrollbar` INTEGER NOT NULL DEFAULT 1, `bgImgAlpha` INTEGER NOT NULL DEFAULT 100, `useMaterialColor` INTEGER NOT NULL DEFAULT 0, `blurWidgetBg` INTEGER NOT NULL DEFAULT 0, `bgImg` TEXT, PRIMARY KEY(`key`))");
-        DbExecUtil.exec(db, "CREATE TABLE IF NOT EXISTS `contact_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `uri` TEXT NOT NULL, `openWith` TEXT NOT NULL DEFAULT 'default', `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
-        DbExecUtil.exec(db, "CREATE TABLE IF NOT EXISTS `web_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `openWith` TEXT NOT NULL DEFAULT 'default', `enableToolbar` INTEGER NOT NULL, `openWithBrowser` INTEGER NOT NULL DEFAULT 0, `enableJs` INTEGER NOT NULL, `showWebLogo` INTEGER NOT NULL DEFAULT 1, `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
-        DbExecUtil.exec(db, "CREATE TABLE IF NOT EXISTS `custom_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `shortcutType` TEXT NOT NULL, `url` TEXT NOT NULL, `openWith` TEXT NOT NULL DEFAULT 'default', `fileType` TEXT NOT NULL, `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
-        DbExecUtil.exec(db, "CREATE TABLE IF NOT EXISTS `pop_widget_config` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `w` INTEGER NOT NULL, `h` INTEGER NOT NULL, `tX` INTEGER NOT NULL, `tY` INTEGER NOT NULL, `firstCreate` INTEGER NOT NULL, `pkg` TEXT NOT NULL, `cls` TEXT NOT NULL, `widgetId` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, `enableBlur` INTEGER NOT NULL DEFAULT 1, `dim` REAL NOT NULL DEFAULT 0.9, PRIMARY KEY(`key`))");
-        DbExecUtil.exec(db, "CREATE TABLE IF NOT EXISTS `activity_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `openWith` TEXT NOT NULL DEFAULT 'default', `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
-        DbExecUtil.exec(db, "CREATE TABLE IF NOT EXISTS `app_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `appPackage` TEXT NOT NULL, `intentUri` TEXT NOT NULL, `openWith` TEXT NOT NULL DEFAULT 'default', `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
-        DbExecUtil.exec(db, "CREATE TABLE IF NOT EXISTS `split_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `intentUri0` TEXT NOT NULL, `openWith0` TEXT NOT NULL DEFAULT 'default', `intentUri1` TEXT NOT NULL, `openWith1` TEXT NOT NULL DEFAULT 'default', `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `config` (`key` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `type` INTEGER NOT NULL, `widgetId` INTEGER NOT NULL, `bgRadius` INTEGER NOT NULL, `bgColor` INTEGER NOT NULL, `borderColor` INTEGER NOT NULL, `paddingStart` INTEGER NOT NULL, `paddingEnd` INTEGER NOT NULL, `paddingTop` INTEGER NOT NULL, `paddingBottom` INTEGER NOT NULL, `marginStart` INTEGER NOT NULL, `marginEnd` INTEGER NOT NULL, `marginTop` INTEGER NOT NULL, `marginBottom` INTEGER NOT NULL, `iconScale` REAL NOT NULL, `text` TEXT, `textShadow` INTEGER NOT NULL, `textVisible` INTEGER NOT NULL, `textColor` INTEGER NOT NULL, `textSize` INTEGER NOT NULL, `textPaddingTop` INTEGER NOT NULL, `fontStyle` TEXT, `pkgs` TEXT, `names` TEXT, `folderType` TEXT, `lastUITab` TEXT, `showMore` INTEGER NOT NULL, `autoBackground` INTEGER NOT NULL, `autoBackgroundColor` INTEGER NOT NULL, `showMoreVisible` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `tapIconOpenFolder` INTEGER NOT NULL, `folderNameAction` TEXT, `customGrid` TEXT, `itemNameVisible` INTEGER NOT NULL, `itemNameSize` TEXT, `itemNameColor` INTEGER NOT NULL DEFAULT 4278196413, `gridItemHeight` INTEGER NOT NULL, `showScrollbar` INTEGER NOT NULL DEFAULT 1, `bgImgAlpha` INTEGER NOT NULL DEFAULT 100, `useMaterialColor` INTEGER NOT NULL DEFAULT 0, `blurWidgetBg` INTEGER NOT NULL DEFAULT 0, `bgImg` TEXT, PRIMARY KEY(`key`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `contact_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `uri` TEXT NOT NULL, `openWith` TEXT NOT NULL DEFAULT 'default', `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `web_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `openWith` TEXT NOT NULL DEFAULT 'default', `enableToolbar` INTEGER NOT NULL, `openWithBrowser` INTEGER NOT NULL DEFAULT 0, `enableJs` INTEGER NOT NULL, `showWebLogo` INTEGER NOT NULL DEFAULT 1, `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `custom_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `shortcutType` TEXT NOT NULL, `url` TEXT NOT NULL, `openWith` TEXT NOT NULL DEFAULT 'default', `fileType` TEXT NOT NULL, `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `pop_widget_config` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `w` INTEGER NOT NULL, `h` INTEGER NOT NULL, `tX` INTEGER NOT NULL, `tY` INTEGER NOT NULL, `firstCreate` INTEGER NOT NULL, `pkg` TEXT NOT NULL, `cls` TEXT NOT NULL, `widgetId` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, `enableBlur` INTEGER NOT NULL DEFAULT 1, `dim` REAL NOT NULL DEFAULT 0.9, PRIMARY KEY(`key`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `activity_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `openWith` TEXT NOT NULL DEFAULT 'default', `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `app_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `appPackage` TEXT NOT NULL, `intentUri` TEXT NOT NULL, `openWith` TEXT NOT NULL DEFAULT 'default', `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `split_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `intentUri0` TEXT NOT NULL, `openWith0` TEXT NOT NULL DEFAULT 'default', `intentUri1` TEXT NOT NULL, `openWith1` TEXT NOT NULL DEFAULT 'default', `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
         // room_master_table keeps a single row with id 42 holding the identity hash. INSERT OR
         // REPLACE overwrites that row on a rerun instead of adding a second one.
-        DbExecUtil.exec(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This literal must stay identical to the first hash passed to the constructor.
-        DbExecUtil.exec(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '05917c60b67c1a4f8528295a9c63d949')");
+        SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '05917c60b67c1a4f8528295a9c63d949')");
     }
 
     /**
@@ -65,14 +68,14 @@ public final class RoomSchemaDelegate extends OpenDelegate {
      */
     @Override // unnamed.OpenDelegate
     public void dropAllTables(SQLiteConnection db) {
-        DbExecUtil.exec(db, "DROP TABLE IF EXISTS `config`");
-        DbExecUtil.exec(db, "DROP TABLE IF EXISTS `contact_shortcut`");
-        DbExecUtil.exec(db, "DROP TABLE IF EXISTS `web_shortcut`");
-        DbExecUtil.exec(db, "DROP TABLE IF EXISTS `custom_shortcut`");
-        DbExecUtil.exec(db, "DROP TABLE IF EXISTS `pop_widget_config`");
-        DbExecUtil.exec(db, "DROP TABLE IF EXISTS `activity_shortcut`");
-        DbExecUtil.exec(db, "DROP TABLE IF EXISTS `app_shortcut`");
-        DbExecUtil.exec(db, "DROP TABLE IF EXISTS `split_shortcut`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `config`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `contact_shortcut`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `web_shortcut`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `custom_shortcut`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `pop_widget_config`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `activity_shortcut`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `app_shortcut`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `split_shortcut`");
     }
 
     /**
@@ -81,12 +84,12 @@ public final class RoomSchemaDelegate extends OpenDelegate {
      */
     @Override // unnamed.OpenDelegate
     public void onOpen(SQLiteConnection db) {
-        this.database.internalInitInvalidationTracker(db);
+        this.database.initInvalidationTracker(db);
     }
 
     @Override // unnamed.OpenDelegate
     public void onPostMigrate(SQLiteConnection db) {
-        DropdownUtils.postMigrate(db);
+        DBUtil.dropFtsSyncTriggers(db);
     }
 
     /**
@@ -95,7 +98,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
      * the message, so later tables go unchecked. Success means all eight matched.
      */
     @Override // unnamed.OpenDelegate
-    public ValidationResult onValidateSchema(SQLiteConnection db) {
+    public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection db) {
         // In each ColumnSpec, the first number is the primary-key position: 1 for key and 0 for
         // every other column. The string is the DEFAULT clause text, or null when there is none,
         // and the trailing flag mirrors NOT NULL.
@@ -155,11 +158,11 @@ public final class RoomSchemaDelegate extends OpenDelegate {
         // Reads the layout really present in the file. For an upgraded install that layout comes
         // from migrations, not from createAllTables, so this is where a migration that drifted
         // from the entity shows up.
-        TableInfo tableInfoReadTableInfo = ComponentAccessor.readTableInfo(db, "config");
+        TableInfo tableInfoReadTableInfo = TableInfo.Companion.read(db, "config");
         if (!tableInfo.equals(tableInfoReadTableInfo)) {
             // The message names the table, then the entity class, then the expected and found
             // layouts, so the side that drifted can be located.
-            return new ValidationResult(false, "config(com.android.app.ap.h.db.ConfigModel).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfoReadTableInfo);
+            return new RoomOpenDelegate.ValidationResult(false, "config(com.android.app.ap.h.db.ConfigModel).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfoReadTableInfo);
         }
         // Each following block repeats the same pattern for one more table. Its entries follow
         // that table's CREATE statement above, column by column.
@@ -173,9 +176,9 @@ public final class RoomSchemaDelegate extends OpenDelegate {
         mapCreatePutBuilder2.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, "0", 1));
         mapCreatePutBuilder2.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, "0", 1));
         TableInfo tableInfo2 = new TableInfo("contact_shortcut", mapCreatePutBuilder2, new LinkedHashSet(), new LinkedHashSet());
-        TableInfo tableInfoReadTableInfo2 = ComponentAccessor.readTableInfo(db, "contact_shortcut");
+        TableInfo tableInfoReadTableInfo2 = TableInfo.Companion.read(db, "contact_shortcut");
         if (!tableInfo2.equals(tableInfoReadTableInfo2)) {
-            return new ValidationResult(false, "contact_shortcut(com.android.app.ap.h.db.ContactShortcutModel).\n Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfoReadTableInfo2);
+            return new RoomOpenDelegate.ValidationResult(false, "contact_shortcut(com.android.app.ap.h.db.ContactShortcutModel).\n Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfoReadTableInfo2);
         }
         Map<String, TableInfo.Column> mapCreatePutBuilder3 = new LinkedHashMap<>();
         mapCreatePutBuilder3.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
@@ -189,9 +192,9 @@ public final class RoomSchemaDelegate extends OpenDelegate {
         mapCreatePutBuilder3.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, "0", 1));
         mapCreatePutBuilder3.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, "0", 1));
         TableInfo tableInfo3 = new TableInfo("web_shortcut", mapCreatePutBuilder3, new LinkedHashSet(), new LinkedHashSet());
-        TableInfo tableInfoReadTableInfo3 = ComponentAccessor.readTableInfo(db, "web_shortcut");
+        TableInfo tableInfoReadTableInfo3 = TableInfo.Companion.read(db, "web_shortcut");
         if (!tableInfo3.equals(tableInfoReadTableInfo3)) {
-            return new ValidationResult(false, "web_shortcut(com.android.app.ap.h.db.WebShortcutModel).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfoReadTableInfo3);
+            return new RoomOpenDelegate.ValidationResult(false, "web_shortcut(com.android.app.ap.h.db.WebShortcutModel).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfoReadTableInfo3);
         }
         Map<String, TableInfo.Column> mapCreatePutBuilder4 = new LinkedHashMap<>();
         mapCreatePutBuilder4.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
@@ -203,9 +206,9 @@ public final class RoomSchemaDelegate extends OpenDelegate {
         mapCreatePutBuilder4.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, "0", 1));
         mapCreatePutBuilder4.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, "0", 1));
         TableInfo tableInfo4 = new TableInfo("custom_shortcut", mapCreatePutBuilder4, new LinkedHashSet(), new LinkedHashSet());
-        TableInfo tableInfoReadTableInfo4 = ComponentAccessor.readTableInfo(db, "custom_shortcut");
+        TableInfo tableInfoReadTableInfo4 = TableInfo.Companion.read(db, "custom_shortcut");
         if (!tableInfo4.equals(tableInfoReadTableInfo4)) {
-            return new ValidationResult(false, "custom_shortcut(com.android.app.ap.h.db.CustomShortcutModel).\n Expected:\n" + tableInfo4 + "\n Found:\n" + tableInfoReadTableInfo4);
+            return new RoomOpenDelegate.ValidationResult(false, "custom_shortcut(com.android.app.ap.h.db.CustomShortcutModel).\n Expected:\n" + tableInfo4 + "\n Found:\n" + tableInfoReadTableInfo4);
         }
         Map<String, TableInfo.Column> mapCreatePutBuilder5 = new LinkedHashMap<>();
         mapCreatePutBuilder5.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
@@ -223,9 +226,9 @@ public final class RoomSchemaDelegate extends OpenDelegate {
         mapCreatePutBuilder5.put("enableBlur", new TableInfo.Column("enableBlur", "INTEGER", true, 0, "1", 1));
         mapCreatePutBuilder5.put("dim", new TableInfo.Column("dim", "REAL", true, 0, "0.9", 1));
         TableInfo tableInfo5 = new TableInfo("pop_widget_config", mapCreatePutBuilder5, new LinkedHashSet(), new LinkedHashSet());
-        TableInfo tableInfoReadTableInfo5 = ComponentAccessor.readTableInfo(db, "pop_widget_config");
+        TableInfo tableInfoReadTableInfo5 = TableInfo.Companion.read(db, "pop_widget_config");
         if (!tableInfo5.equals(tableInfoReadTableInfo5)) {
-            return new ValidationResult(false, "pop_widget_config(com.android.app.ap.h.db.PopWidgetConfigModel).\n Expected:\n" + tableInfo5 + "\n Found:\n" + tableInfoReadTableInfo5);
+            return new RoomOpenDelegate.ValidationResult(false, "pop_widget_config(com.android.app.ap.h.db.PopWidgetConfigModel).\n Expected:\n" + tableInfo5 + "\n Found:\n" + tableInfoReadTableInfo5);
         }
         Map<String, TableInfo.Column> mapCreatePutBuilder6 = new LinkedHashMap<>();
         mapCreatePutBuilder6.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
@@ -234,9 +237,9 @@ public final class RoomSchemaDelegate extends OpenDelegate {
         mapCreatePutBuilder6.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, "0", 1));
         mapCreatePutBuilder6.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, "0", 1));
         TableInfo tableInfo6 = new TableInfo("activity_shortcut", mapCreatePutBuilder6, new LinkedHashSet(), new LinkedHashSet());
-        TableInfo tableInfoReadTableInfo6 = ComponentAccessor.readTableInfo(db, "activity_shortcut");
+        TableInfo tableInfoReadTableInfo6 = TableInfo.Companion.read(db, "activity_shortcut");
         if (!tableInfo6.equals(tableInfoReadTableInfo6)) {
-            return new ValidationResult(false, "activity_shortcut(com.android.app.ap.h.db.ActivityShortcutModel).\n Expected:\n" + tableInfo6 + "\n Found:\n" + tableInfoReadTableInfo6);
+            return new RoomOpenDelegate.ValidationResult(false, "activity_shortcut(com.android.app.ap.h.db.ActivityShortcutModel).\n Expected:\n" + tableInfo6 + "\n Found:\n" + tableInfoReadTableInfo6);
         }
         Map<String, TableInfo.Column> mapCreatePutBuilder7 = new LinkedHashMap<>();
         mapCreatePutBuilder7.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
@@ -247,9 +250,9 @@ public final class RoomSchemaDelegate extends OpenDelegate {
         mapCreatePutBuilder7.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, "0", 1));
         mapCreatePutBuilder7.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, "0", 1));
         TableInfo tableInfo7 = new TableInfo("app_shortcut", mapCreatePutBuilder7, new LinkedHashSet(), new LinkedHashSet());
-        TableInfo tableInfoReadTableInfo7 = ComponentAccessor.readTableInfo(db, "app_shortcut");
+        TableInfo tableInfoReadTableInfo7 = TableInfo.Companion.read(db, "app_shortcut");
         if (!tableInfo7.equals(tableInfoReadTableInfo7)) {
-            return new ValidationResult(false, "app_shortcut(com.android.app.ap.h.db.AppShortcut).\n Expected:\n" + tableInfo7 + "\n Found:\n" + tableInfoReadTableInfo7);
+            return new RoomOpenDelegate.ValidationResult(false, "app_shortcut(com.android.app.ap.h.db.AppShortcut).\n Expected:\n" + tableInfo7 + "\n Found:\n" + tableInfoReadTableInfo7);
         }
         Map<String, TableInfo.Column> mapCreatePutBuilder8 = new LinkedHashMap<>();
         mapCreatePutBuilder8.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
@@ -261,11 +264,11 @@ public final class RoomSchemaDelegate extends OpenDelegate {
         mapCreatePutBuilder8.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, "0", 1));
         mapCreatePutBuilder8.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, "0", 1));
         TableInfo tableInfo8 = new TableInfo("split_shortcut", mapCreatePutBuilder8, new LinkedHashSet(), new LinkedHashSet());
-        TableInfo tableInfoReadTableInfo8 = ComponentAccessor.readTableInfo(db, "split_shortcut");
+        TableInfo tableInfoReadTableInfo8 = TableInfo.Companion.read(db, "split_shortcut");
         if (!tableInfo8.equals(tableInfoReadTableInfo8)) {
-            return new ValidationResult(false, "split_shortcut(com.android.app.ap.h.db.SplitShortcut).\n Expected:\n" + tableInfo8 + "\n Found:\n" + tableInfoReadTableInfo8);
+            return new RoomOpenDelegate.ValidationResult(false, "split_shortcut(com.android.app.ap.h.db.SplitShortcut).\n Expected:\n" + tableInfo8 + "\n Found:\n" + tableInfoReadTableInfo8);
         }
         // Reached only when all eight tables matched their expected layout.
-        return new ValidationResult(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 }

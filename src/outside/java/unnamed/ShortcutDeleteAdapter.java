@@ -9,14 +9,14 @@ import androidx.sqlite.SQLiteStatement;
  * kind selects the table: 0 contact_shortcut, 1 custom_shortcut, anything else web_shortcut.
  * writeValue and getTypeName must agree on it.
  */
-public final class ShortcutDeleteAdapter extends ComposeUtils2 {
+public final class ShortcutDeleteAdapter extends androidx.room.EntityDeleteOrUpdateAdapter {
     public final int kind;
     public ShortcutDeleteAdapter(int k) {
         kind = k;
     }
 
     @Override
-    public final void writeValue(SQLiteStatement cursor, Object entity) {
+    public final void bind(SQLiteStatement cursor, Object entity) {
         int i = this.kind;
         switch (i) {
             case 0:
@@ -24,22 +24,22 @@ public final class ShortcutDeleteAdapter extends ComposeUtils2 {
                 ((ContactShortcutModel) entity).getClass();
                 // Index 1 binds the single ? in the DELETE statement. The entity's class must
                 // match kind, or the cast throws.
-                cursor.bindValue(1, ((ContactShortcutModel) entity).getKey());
+                cursor.bindText(1, ((ContactShortcutModel) entity).getKey());
                 return;
             case 1:
                 cursor.getClass();
                 ((CustomShortcutModel) entity).getClass();
-                cursor.bindValue(1, ((CustomShortcutModel) entity).getKey());
+                cursor.bindText(1, ((CustomShortcutModel) entity).getKey());
                 return;
             default:
                 cursor.getClass();
                 ((WebShortcutModel) entity).getClass();
-                cursor.bindValue(1, ((WebShortcutModel) entity).getKey());
+                cursor.bindText(1, ((WebShortcutModel) entity).getKey());
         }
     }
 
     @Override
-    public final String getTypeName() {
+    public final String createQuery() {
         int i = this.kind;
         switch (i) {
             case 0:

@@ -4,13 +4,13 @@ import com.android.app.ap.h.db.WebShortcutModel;
 import androidx.room.util.DBUtil;
 
 public final class WebShortcutDao {
-    public final androidx.room.u52c database;
-    public final ShortcutInsertAdapter insertAdapter;
+    public final androidx.room.RoomDatabase database;
+    public final EntityInsertAdapter insertAdapter;
     public final ShortcutDeleteAdapter deleteAdapter;
 
-    public WebShortcutDao(androidx.room.u52c u52c2) {
+    public WebShortcutDao(androidx.room.RoomDatabase u52c2) {
         this.database = u52c2;
-        this.insertAdapter = new ShortcutInsertAdapter(5);
+        this.insertAdapter = new EntityInsertAdapter(5);
         this.deleteAdapter = new ShortcutDeleteAdapter(2);
     }
 
@@ -20,5 +20,38 @@ public final class WebShortcutDao {
         DatabaseQuery query = new DatabaseQuery(website, 20);
         // The lookup goes through the Room database this DAO was built with.
         return (WebShortcutModel) DBUtil.performBlocking(this.database, true, false, query);
+    }
+
+    /** The web shortcut stored under the key, or null. */
+    public final WebShortcutModel findByKey(String key) {
+        return DBUtil.performBlocking(this.database, true, false, connection -> ShortcutRowReader.findWebShortcut(connection, key));
+    }
+
+    /** Same as findByKey. */
+    public final WebShortcutModel getByKey(String key) {
+        return findByKey(key);
+    }
+
+    /** Adds the shortcut, or replaces the one stored under its key. */
+    public final void insertOrUpdate(WebShortcutModel shortcut) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            this.insertAdapter.insert(connection, shortcut);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Removes the shortcut stored under the model's key. */
+    public final void delete(WebShortcutModel shortcut) {
+        DBUtil.performBlocking(this.database, false, true, connection -> this.deleteAdapter.handle(connection, shortcut));
+    }
+
+    /** Every web shortcut, newest first, read now. */
+    public final java.util.List<WebShortcutModel> getAllNow() {
+        return DBUtil.performBlocking(this.database, true, false, ShortcutRowReader::readWebShortcuts);
+    }
+
+    /** Every web shortcut, newest first, read again whenever the table changes. */
+    public final kotlinx.coroutines.flow.Flow<java.util.List<WebShortcutModel>> getAll() {
+        return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"web_shortcut"}, ShortcutRowReader::readWebShortcuts);
     }
 }

@@ -19,9 +19,9 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract AppShortcutDao appShortcutDao();
 
-    public abstract CustomShortcutDao activityShortcutDao();
+    public abstract CustomShortcutDao customShortcutDao();
 
-    public abstract ContactShortcutDao webShortcutDao();
+    public abstract WebShortcutDao webShortcutDao();
 
-    public abstract WebShortcutDao contactShortcutDao();
+    public abstract ContactShortcutDao contactShortcutDao();
 }

@@ -19,12 +19,12 @@ import unnamed.AuxiliaryDaoFactory;
 import unnamed.ContactShortcutDao;
 import unnamed.CustomShortcutDao;
 import unnamed.DatabaseHolder;
-import unnamed.KotlinClass;
+import kotlin.reflect.KClass;
 import unnamed.LauncherDbMigration;
 import kotlin.Lazy;
-import unnamed.OpenDelegate;
+import androidx.room.RoomOpenDelegate;
 import unnamed.PopWidgetConfigDao;
-import unnamed.ReflectionUtils;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RoomSchemaDelegate;
 import unnamed.WebShortcutDao;
 
@@ -56,14 +56,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List Ԫ(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(java.util.Map autoMigrationSpecs) {
         // Each migration steps exactly one version, from 1 up to 11, then from 13 to 14. The third
         // argument is the target version for steps up to 10, and 0 and 1 for the last two.
         return new ArrayList<>(Arrays.asList(new LauncherDbMigration(1, 2, 2), new LauncherDbMigration(2, 3, 3), new LauncherDbMigration(3, 4, 4), new LauncherDbMigration(4, 5, 5), new LauncherDbMigration(5, 6, 6), new LauncherDbMigration(6, 7, 7), new LauncherDbMigration(7, 8, 8), new LauncherDbMigration(8, 9, 9), new LauncherDbMigration(9, 10, 10), new LauncherDbMigration(10, 11, 0), new LauncherDbMigration(13, 14, 1)));
     }
 
     @Override
-    public final InvalidationTracker ԫ() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap shadowTables = new LinkedHashMap<>();
         LinkedHashMap viewTables = new LinkedHashMap<>();
         // Room watches these tables for change notifications. A table added to the schema must be
@@ -71,31 +71,41 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new InvalidationTracker(this, shadowTables, viewTables, "config", "contact_shortcut", "web_shortcut", "custom_shortcut", "pop_widget_config", "activity_shortcut", "app_shortcut", "split_shortcut");
     }
 
+    /** The open delegate (a class of its own here) hooks each opened connection into the tracker through this. */
+    public final void initInvalidationTracker(androidx.sqlite.SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
     @Override
-    public final OpenDelegate Ԭ() {
+    public final void clearAllTables() {
+        performClear(false, "config", "contact_shortcut", "web_shortcut", "custom_shortcut", "pop_widget_config", "activity_shortcut", "app_shortcut", "split_shortcut");
+    }
+
+    @Override
+    public final RoomOpenDelegate createOpenDelegate() {
         return new RoomSchemaDelegate(this);
     }
 
     @Override
-    public final Set ՠ() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         // No auto-migration spec classes are required.
         return new LinkedHashSet<>();
     }
 
     @Override
-    public final LinkedHashMap ֈ() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Maps each DAO class to the type converters it needs. Every list is empty, so no DAO
         // declares required converters.
         LinkedHashMap result = new LinkedHashMap<>();
-        KotlinClass configDaoClass = ReflectionUtils.kotlinClassOf(DatabaseHolder.class);
+        KClass configDaoClass = Reflection.getOrCreateKotlinClass(DatabaseHolder.class);
         EmptyList noConverters = EmptyList.INSTANCE;
         result.put(configDaoClass, noConverters);
-        result.put(ReflectionUtils.kotlinClassOf(AuxiliaryDao.class), noConverters);
-        result.put(ReflectionUtils.kotlinClassOf(CustomShortcutDao.class), noConverters);
-        result.put(ReflectionUtils.kotlinClassOf(WebShortcutDao.class), noConverters);
-        result.put(ReflectionUtils.kotlinClassOf(AppShortcutDao.class), noConverters);
-        result.put(ReflectionUtils.kotlinClassOf(ContactShortcutDao.class), noConverters);
-        result.put(ReflectionUtils.kotlinClassOf(PopWidgetConfigDao.class), noConverters);
+        result.put(Reflection.getOrCreateKotlinClass(AuxiliaryDao.class), noConverters);
+        result.put(Reflection.getOrCreateKotlinClass(CustomShortcutDao.class), noConverters);
+        result.put(Reflection.getOrCreateKotlinClass(WebShortcutDao.class), noConverters);
+        result.put(Reflection.getOrCreateKotlinClass(AppShortcutDao.class), noConverters);
+        result.put(Reflection.getOrCreateKotlinClass(ContactShortcutDao.class), noConverters);
+        result.put(Reflection.getOrCreateKotlinClass(PopWidgetConfigDao.class), noConverters);
         return result;
     }
 
@@ -105,12 +115,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final CustomShortcutDao activityShortcutDao() {
+    public final CustomShortcutDao customShortcutDao() {
         return (CustomShortcutDao) this.activityShortcutDao$delegate.getValue();
     }
 
     @Override
-    public final WebShortcutDao contactShortcutDao() {
+    public final WebShortcutDao webShortcutDao() {
         return (WebShortcutDao) this.contactShortcutDao$delegate.getValue();
     }
 
@@ -120,7 +130,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final ContactShortcutDao webShortcutDao() {
+    public final ContactShortcutDao contactShortcutDao() {
         return (ContactShortcutDao) this.webShortcutDao$delegate.getValue();
     }
 

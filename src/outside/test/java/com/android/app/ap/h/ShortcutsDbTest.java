@@ -1,0 +1,84 @@
+package com.android.app.ap.h;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.android.app.ap.h.db.AppDatabase;
+import com.android.app.ap.h.db.ContactShortcutModel;
+import com.android.app.ap.h.db.CustomShortcutModel;
+import com.android.app.ap.h.db.WebShortcutModel;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Issue 8: the shortcut library's Room database (AppDatabase_Impl, its schema and DAOs) in memory.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // until AppIns is in the build (part core)
+public class ShortcutsDbTest {
+    private AppDatabase db;
+
+    @Before
+    public void open() {
+        Context context = ApplicationProvider.getApplicationContext();
+        db = Room.inMemoryDatabaseBuilder(context, AppDatabase.class).allowMainThreadQueries().build();
+    }
+
+    @After
+    public void close() {
+        db.close();
+    }
+
+    @Test
+    public void customShortcutIsStoredAndReadBack() {
+        CustomShortcutModel scheme = new CustomShortcutModel("#custom_1", "Watch", "scheme", "youtube://watch?v=1", "default", "", 10L, 10L);
+        db.customShortcutDao().insertOrUpdate(scheme);
+        assertEquals(scheme, db.customShortcutDao().findShortcut("#custom_1"));
+
+        // same key: the row is replaced, not added
+        CustomShortcutModel renamed = new CustomShortcutModel("#custom_1", "Watch later", "scheme", "youtube://watch?v=1", "default", "", 10L, 20L);
+        db.customShortcutDao().insertOrUpdate(renamed);
+        List<CustomShortcutModel> all = db.customShortcutDao().getAllNow();
+        assertEquals(1, all.size());
+        assertEquals("Watch later", all.get(0).getName());
+
+        db.customShortcutDao().delete(renamed);
+        assertTrue(db.customShortcutDao().getAllNow().isEmpty());
+        assertNull(db.customShortcutDao().findShortcut("#custom_1"));
+    }
+
+    @Test
+    public void customShortcutsAreListedNewestFirst() {
+        db.customShortcutDao().insertAll(
+                new CustomShortcutModel("#custom_old", "Old", "shell", "ls", "default", "", 1L, 1L),
+                new CustomShortcutModel("#custom_new", "New", "file", "/sdcard/a.txt", "default", "text/plain", 5L, 5L));
+        List<CustomShortcutModel> all = db.customShortcutDao().getAllNow();
+        assertEquals("#custom_new", all.get(0).getKey());
+        assertEquals("#custom_old", all.get(1).getKey());
+    }
+
+    @Test
+    public void webAndContactShortcutsGoToTheirOwnTables() {
+        WebShortcutModel web = new WebShortcutModel("#web_1", "Example", "https://example.org", "default", true, false, true, true, 3L, 3L);
+        db.webShortcutDao().insertOrUpdate(web);
+        db.contactShortcutDao().insertOrUpdate(new ContactShortcutModel("#contact_1", "Ann", "content://contacts/people/1", "default", 4L, 4L));
+        assertEquals(web, db.webShortcutDao().findByKey("#web_1"));
+        assertEquals(1, db.contactShortcutDao().getAllNow().size());
+        assertTrue(db.customShortcutDao().getAllNow().isEmpty());
+        db.contactShortcutDao().deleteByKey("#contact_1");
+        assertTrue(db.contactShortcutDao().getAllNow().isEmpty());
+    }
+}
