@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 // 缓存与配置的集中入口：SharedPreferences 读写、内存 cache、配置序列化。
@@ -39,93 +40,105 @@ public final class WidgetSettingsCache {
     public static boolean islandEnabled;
     public static boolean islandVibrate;
     public static boolean islandAutoHide;
-    public static boolean islandLocked;
-    public static boolean islandShowLabels = true;
-    public static String islandTriggerAction = "tap";
+    public static boolean islandShowItemName;
+    public static boolean islandTapHaptic = true;
+    public static String islandOpenMode = "tap";
     public static int islandWidth = 80;
     public static int islandHeight = 30;
-    public static int islandCornerRadius = 30;
-    public static int islandBackgroundColor = 0xFF000000;
-    public static int islandOffsetY;
-    public static int islandColumnCount = 2;
-    public static String islandPackages = "";
-    public static int islandPanelColor = 0xF20D0D0D;
-    public static int islandIconSize = 36;
-    public static int islandPanelWidth = 300;
-    public static int islandPanelAlpha = 100;
-    public static int islandPanelRadius = 30;
-    public static float islandPanelScale = 0.8F;
-    public static int islandPanelRows = 1;
-    public static int islandPanelColumns = 5;
-    public static String islandPageStyle = "island_page_vertical";
-    public static int islandPaddingHorizontal = 16;
-    public static int islandPaddingVertical = 10;
-    public static int islandSpacingHorizontal = 16;
-    public static int islandSpacingVertical = 10;
+    public static int islandRadius = 30;
+    public static int islandColor = 0xFF000000;
+    public static int islandOffsetX;
+    public static int islandOffsetY = 2;
+    public static String islandPkgs = "";
+    public static int islandFolderBgColor = 0xF20D0D0D;
+    public static int islandFolderRadius = 36;
+    public static int islandFolderWidth = 300;
+    public static int islandFolderHeight = 100;
+    public static int islandFolderOffsetY = 30;
+    public static float islandFolderIconScale = 0.8F;
+    public static int islandFolderRows = 1;
+    public static int islandFolderCols = 5;
+    public static String islandScrollMode = "island_page_vertical";
+    public static int islandFolderPaddingLeft = 16;
+    public static int islandFolderPaddingTop = 10;
+    public static int islandFolderPaddingRight = 16;
+    public static int islandFolderPaddingBottom = 10;
     public static boolean edgeEnabled;
-    public static String edgePackages = "";
+    public static String edgePkgs = "";
     public static String edgeSide = "right";
     public static int edgeHandleColor = 0x66888888;
-    public static int edgeHandleOffset;
+    public static int edgeHandleOffsetY;
     public static int edgeHandleHeight = 110;
-    public static int edgeHandleWidth = 40;
+    public static int edgeHandleTriggerWidth = 40;
     public static int edgeHandleRadius = 10;
-    public static int edgeHandleMargin = 12;
+    public static int edgeHandleVisualWidth = 12;
     public static int edgePanelHeight = 520;
-    public static int edgePanelColumns = 5;
+    public static int edgePanelCols = 5;
     public static int edgePanelRows = 1;
-    public static float edgePanelScale = 0.8F;
-    public static String edgeScrollStyle = "edge_scroll_vertical";
+    public static float edgePanelIconScale = 0.8F;
+    public static String edgeScrollMode = "edge_scroll_vertical";
     public static int edgePanelWidth = 120;
-    public static int edgeTopRadius = 28;
-    public static int edgeTopOffset;
-    public static int edgeBottomRadius = 28;
-    public static int edgeBottomOffset;
-    public static int edgePanelColor = 0xF20D0D0D;
-    public static boolean edgeShowLabels = true;
-    public static boolean edgeVibrate = true;
-    public static int edgePaddingHorizontal = 10;
-    public static int edgePaddingVertical = 12;
-    public static int edgeSpacingHorizontal = 10;
-    public static int edgeSpacingVertical = 12;
-    public static int offsetX;
-    public static int offsetY;
-    public static boolean showSearchBar = true;
-    public static boolean hideStatusBar;
-    public static String hiddenPackages = "";
+    public static int edgePanelRadiusTopLeft = 28;
+    public static int edgePanelRadiusTopRight;
+    public static int edgePanelRadiusBottomLeft = 28;
+    public static int edgePanelRadiusBottomRight;
+    public static int edgePanelBgColor = 0xF20D0D0D;
+    public static boolean edgeShowItemName = true;
+    public static boolean edgeTapHaptic = true;
+    public static int edgePanelPaddingLeft = 10;
+    public static int edgePanelPaddingTop = 12;
+    public static int edgePanelPaddingRight = 10;
+    public static int edgePanelPaddingBottom = 12;
+    public static int edgeMarginLeft;
+    public static int edgeMarginRight;
+    public static boolean fixGridScroll = true;
+    public static boolean themedIconEnabled;
+    public static String iconPack = "";
     public static boolean followSystemTheme;
-    public static int lightBackgroundColor = 0xFFF1F1F1;
-    public static int accentColor = 0xFF37456E;
-    public static boolean animationsEnabled = true;
+    public static int themedIconColor = 0xFFF1F1F1;
+    public static int themedIconBgColor = 0xFF37456E;
+    public static boolean autoRefreshWidgetWhenLaunch = true;
     public static int notifyPosition;
-    public static boolean enableNotification;
+    public static boolean notifyEnabled;
     public static String notifyStyle = "NOTIFY_STYLE_DOT";
     public static int badgeOffsetX;
     public static int badgeOffsetY;
-    public static int marginLeft;
-    public static int marginTop;
-    public static int marginRight;
-    public static int marginBottom;
+    public static int gridPaddingLeft;
+    public static int gridPaddingTop;
+    public static int gridPaddingRight;
+    public static int gridPaddingBottom;
     public static boolean hideIconLabels;
     public static boolean lockLayout;
     public static boolean doubleTapToLock;
     public static boolean keepScreenOn;
     public static boolean hideInFullscreen;
-    public static NotificationDotConfig notificationDotConfig = new NotificationDotConfig(0, 0.0F, 0, 0, 0.0F, 31, null);
+    public static NotificationDotConfig notificationDotConfig = new NotificationDotConfig(0xFFFFFFFF, 1.2F, 0xFFEE0000, 0xFFFFFFFF, 0.0F);
     public static int animationDuration = 500;
-    public static String labelPosition = "bottom";
+    public static String gridGravity = "bottom";
     public static String gridStyle = "KEY_GRID_STYLE_DEFAULT";
-    public static int overlayColor = 0x88F0F0F0;
-    public static boolean blurEnabled = true;
-    public static float iconScale = 1.0F;
-    public static float pressedScale = 0.95F;
-    public static int longPressDelay = 200;
-    public static boolean hapticEnabled = true;
-    public static String openAction = "click";
-    public static String scrollOrientation = "vertical";
-    public static boolean showAppNames = true;
+    public static int gridFolderBgColor = 0x88F0F0F0;
+    public static boolean gridShowFolderName = true;
+    public static float gridIconScale = 1.0F;
+    public static float gridBgOpacity = 0.95F;
+    public static int gridBlurStrength = 200;
+    public static boolean gridShowItemName = true;
+    public static String nameEditTrigger = "click";
+    public static String gridScrollDirection = "vertical";
+    public static boolean themedIconAutoTint = true;
     public static String theme = "THEME_DARK";
     public static String appSortType = "name";
+    public static boolean bgClickSetting;
+    public static boolean doubleClickSetting;
+    public static boolean dynamicColorEnabled;
+    public static int gridColumn;
+    public static int gridRow;
+    public static int gridMaxWidth;
+    public static int iconShape;
+    public static boolean forceAdaptIcon;
+    public static boolean iconFitInside;
+    public static boolean fixWidgetNotLoad;
+    public static boolean appShowCategory;
+    public static boolean appShowAllApps;
 
     /**
      * Maps a package name to its notification count. Only updateNotifyCounts writes it and
@@ -182,10 +195,10 @@ public final class WidgetSettingsCache {
     public static PopWidgetConfigModel loadPopWidgetConfig(String key) {
         // Each key gets its own preference file named from the sanitized key; setKey below puts
         // the caller's unsanitized key on the parsed object.
-        SharedPreferences prefs = PrefStore.getPrefs("pop_widget_" + MathUtils2.sanitizeKey(key));
+        SharedPreferences prefs = PrefStore.getPrefs("pop_widget_" + UiHelpers.md5Hex(key));
         String encoded = (String) PrefStore.getString(prefs, "data", "");
         // Missing or blank JSON returns null, as does JSON that fromJson turns into null.
-        if (encoded != null && !StringSplitter.isBlankText(encoded)) {
+        if (encoded != null && !StringsKt.isBlank(encoded)) {
             PopWidgetConfigModel config = JsonUtils.fromJson(encoded, PopWidgetConfigModel.class);
             if (config != null) {
                 config.setKey(key);
@@ -203,11 +216,11 @@ public final class WidgetSettingsCache {
     public static List loadWidgetHeights() {
         String hList = (String) PrefStore.getValue("widget_height_list", "");
 
-        List entries = CacheMigrator.parseList(hList);
-        ArrayList parsed = new ArrayList(CollectionSizes.sizeOrDefault(entries, 10));
+        List entries = StringsKt.split(hList, new String[]{","}, false, 0);
+        ArrayList parsed = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
         for (Object entry : entries) {
-            Integer value = StringPrefixChecker.parseIntOrNull((String) entry);
+            Integer value = StringsKt.toIntOrNull((String) entry);
             parsed.add(value != null ? value.intValue() : -1);
         }
 
@@ -219,7 +232,7 @@ public final class WidgetSettingsCache {
             }
         }
 
-        return kotlin.collections.u37f.ࣃ((Iterable) kotlin.collections.u37f.ೱ(positive));
+        return CollectionsKt.sorted((Iterable) CollectionsKt.distinct(positive));
     }
 
     /**
@@ -228,11 +241,11 @@ public final class WidgetSettingsCache {
     public static List loadWidgetWidths() {
         String wList = (String) PrefStore.getValue("widget_width_list", "");
 
-        List entries = CacheMigrator.parseList(wList);
-        ArrayList parsed = new ArrayList(CollectionSizes.sizeOrDefault(entries, 10));
+        List entries = StringsKt.split(wList, new String[]{","}, false, 0);
+        ArrayList parsed = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
         for (Object entry : entries) {
-            Integer value = StringPrefixChecker.parseIntOrNull((String) entry);
+            Integer value = StringsKt.toIntOrNull((String) entry);
             parsed.add(value != null ? value.intValue() : -1);
         }
 
@@ -244,7 +257,7 @@ public final class WidgetSettingsCache {
             }
         }
 
-        return kotlin.collections.u37f.ࣃ((Iterable) kotlin.collections.u37f.ೱ(positive));
+        return CollectionsKt.sorted((Iterable) CollectionsKt.distinct(positive));
     }
 
     /**
@@ -257,7 +270,7 @@ public final class WidgetSettingsCache {
         try {
             SharedPreferences prefs = PrefStore.getPrefs("fw_temp_cache");
             String json = (String) PrefStore.getString(prefs, "precreate_widget", "");
-            if (!StringSplitter.isBlankText(json)) {
+            if (!StringsKt.isBlank(json)) {
                 PrecreateWidgetData data = JsonUtils.fromJson(json, PrecreateWidgetData.class);
                 if (System.currentTimeMillis() - data.getCreatedAt() <= maxAgeMs && data.getConfig() != null) {
                     return data;
@@ -278,7 +291,7 @@ public final class WidgetSettingsCache {
     public static int getNotifyCount(String pkg) {
         // With notifications disabled this returns 0 even if the cache still holds a count for
         // pkg; an unknown package also gives 0.
-        if (enableNotification) {
+        if (notifyEnabled) {
             Integer count = (Integer) notifyCountCache.get(pkg);
             if (count != null) {
                 return count;
@@ -290,16 +303,16 @@ public final class WidgetSettingsCache {
     public static Config loadConfig(int appWidgetId) {
         // Widget id 0 is treated as no widget and returns null without touching storage.
         if (appWidgetId != 0) {
-            String key = StringConcat.withNumber(appWidgetId, "config_");
+            String key = "config_" + appWidgetId;
             SharedPreferences prefs = PrefStore.getPrefs(prefsNameFor(appWidgetId));
             String configString = (String) PrefStore.getString(prefs, key, "");
 
-            if (configString != null && !StringSplitter.isBlankText(configString)) {
+            if (configString != null && !StringsKt.isBlank(configString)) {
                 Config config = (Config) JsonUtils.fromJson(configString, Config.class);
                 // When the text cannot be parsed, it is logged, a raw copy is kept, and null is
                 // still returned to the caller.
                 if (config == null) {
-                    StringSplitter.logCorrupt(300, configString);
+                    StringsKt.take(configString, 300);
                     String corruptKey = key + "_corrupt";
                     // Only the first corrupt copy is kept; later failures for the same key do not
                     // overwrite it.
@@ -319,7 +332,7 @@ public final class WidgetSettingsCache {
      * per-widget file.
      */
     public static String prefsNameFor(int appWidgetId) {
-        return StringConcat.withNumber(appWidgetId, "fwidget_");
+        return "fwidget_" + appWidgetId;
     }
 
     /**
@@ -330,7 +343,7 @@ public final class WidgetSettingsCache {
     }
 
     public static void removePopWidget(String packageName) {
-        String key = StringConcat.join("pop_widget_", MathUtils2.sanitizeKey(packageName));
+        String key = ("pop_widget_" + UiHelpers.md5Hex(packageName));
         // Opens the "ba_sp" file directly from PrefStore's context in private mode and removes the
         // sanitized "pop_widget_" key there; apply() writes asynchronously.
         SharedPreferences.Editor editor = PrefStore.getContext().getSharedPreferences("ba_sp", 0).edit();
@@ -341,7 +354,7 @@ public final class WidgetSettingsCache {
     public static void saveAppName(String packageName, String name, boolean restoredName) {
         // A stored name that starts with "#csen_" is replaced only when restoredName is true;
         // otherwise the call leaves both the cache and the file unchanged.
-        if (!restoredName && StringPrefixChecker.startsWith(getAppName(packageName, true), "#csen_", false)) {
+        if (!restoredName && StringsKt.startsWith(getAppName(packageName, true), "#csen_", false)) {
             // skip
         } else {
             // Cache and file are written together, so getAppName returns the new name whichever
@@ -373,7 +386,7 @@ public final class WidgetSettingsCache {
      * case for id 0.
      */
     public static void saveConfig(int appWidgetId, Config config) {
-        String key = StringConcat.withNumber(appWidgetId, "config_");
+        String key = "config_" + appWidgetId;
         SharedPreferences pref = PrefStore.getPrefs(prefsNameFor(appWidgetId));
         PrefStore.putString(pref, key, JsonUtils.toJson((Object) config));
     }
@@ -384,13 +397,13 @@ public final class WidgetSettingsCache {
      * Values not above zero are written but dropped by the next load.
      */
     public static void addWidgetSize(int width, int height) {
-        Set ws = kotlin.collections.u37f.ೝ(loadWidgetWidths());
+        Set ws = CollectionsKt.toMutableSet(loadWidgetWidths());
         ws.add(width);
-        PrefStore.putValue("widget_width_list", CacheMigrator.joinList(kotlin.collections.u37f.ૹ(ws)));
+        PrefStore.putValue("widget_width_list", CollectionsKt.joinToString(ws, ",", "", "", -1, "...", null));
 
-        Set hs = kotlin.collections.u37f.ೝ(loadWidgetHeights());
+        Set hs = CollectionsKt.toMutableSet(loadWidgetHeights());
         hs.add(height);
-        PrefStore.putValue("widget_height_list", CacheMigrator.joinList(kotlin.collections.u37f.ૹ(hs)));
+        PrefStore.putValue("widget_height_list", CollectionsKt.joinToString(hs, ",", "", "", -1, "...", null));
 
         WidgetSizeHelper.updateCellSizeSync();
     }
@@ -405,17 +418,17 @@ public final class WidgetSettingsCache {
     }
 
     public static void setEdgePackages(String packages) {
-        edgePackages = packages;
+        edgePkgs = packages;
         PrefStore.putValue("KEY_EDGE_PKGS", packages);
     }
 
     public static void setEnableNotification(boolean enabled) {
-        enableNotification = enabled;
+        notifyEnabled = enabled;
         PrefStore.putValue("enableNotify", enabled);
     }
 
     public static void setIslandPackages(String packages) {
-        islandPackages = packages;
+        islandPkgs = packages;
         PrefStore.putValue("KEY_ISLAND_PKGS", packages);
     }
 
@@ -428,7 +441,7 @@ public final class WidgetSettingsCache {
         cache.clear();
         ArrayList keys = new ArrayList();
         for (Object key : counts.keySet()) {
-            if (!StringSplitter.isBlankText((String) key)) {
+            if (!StringsKt.isBlank((String) key)) {
                 keys.add(key);
             }
         }
