@@ -29,6 +29,7 @@ import com.android.app.ap.h.EdgePanelController;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
@@ -44,8 +45,8 @@ public final class EdgeHandleView extends FrameLayout {
      * onSettle gets a Boolean switch decision, and onDetach runs when the view leaves its window.
      */
     public final Function0 onDragStart;
-    public final ValueAction onProgress;
-    public final ValueAction onSettle;
+    public final Function1 onProgress;
+    public final Function1 onSettle;
     public final Function0 onDetach;
 
     /**
@@ -113,7 +114,7 @@ public final class EdgeHandleView extends FrameLayout {
     public boolean triggerZoneVisible;
     public boolean hidden;
 
-    public EdgeHandleView(Context context, String side, Function0 onDragStart, ValueAction onProgress, ValueAction onSettle, Function0 onDetach, Function0 onMove) {
+    public EdgeHandleView(Context context, String side, Function0 onDragStart, Function1 onProgress, Function1 onSettle, Function0 onDetach, Function0 onMove) {
         super(context);
         this.side = side;
         this.onDragStart = onDragStart;
@@ -127,7 +128,7 @@ public final class EdgeHandleView extends FrameLayout {
         this.handleBackground = new GradientDrawable();
         this.handleColor = 0x4DFF4081;
         this.exclusionRects = new ArrayList<Rect>();
-        this.touchSlop = ResourceStrings.dpToPx(3);
+        this.touchSlop = EdgeMetrics.dpToPx(3);
         this.dismissFraction = 0.25f;
         this.flingThreshold = 260f;
         this.triggerZoneVisible = EdgePanelController.initialized;
@@ -136,7 +137,7 @@ public final class EdgeHandleView extends FrameLayout {
         LayoutParams hintParams = new FrameLayout.LayoutParams(-1, getHandleHeight());
         addView(hintView, hintParams);
         handleView.setBackground(handleBackground);
-        LayoutParams params = new FrameLayout.LayoutParams(CursorUtil.handleWidth(), getHandleHeight(), Intrinsics.areEqual(side, "left") ? Gravity.START : Gravity.END);
+        LayoutParams params = new FrameLayout.LayoutParams(EdgeMetrics.handleWidth(), getHandleHeight(), Intrinsics.areEqual(side, "left") ? Gravity.START : Gravity.END);
         addView(handleView, params);
         // The children are added first because updateStyle replaces their backgrounds and layout
         // params. updateVisibility then applies the initial hidden and triggerZoneVisible values.
@@ -150,8 +151,8 @@ public final class EdgeHandleView extends FrameLayout {
      * within this height.
      */
     public static int getHandleHeight() {
-        int h = ResourceStrings.dpToPx(WidgetSettingsCache.edgeWidth);
-        int min = ResourceStrings.dpToPx(30);
+        int h = EdgeMetrics.dpToPx(WidgetSettingsCache.edgeHandleHeight);
+        int min = EdgeMetrics.dpToPx(30);
         return (h >= min) ? h : min;
     }
 
@@ -172,10 +173,10 @@ public final class EdgeHandleView extends FrameLayout {
         // Keep system back gestures from taking touches around the handle
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Context context = getContext();
-            Point screenSize = CursorUtil.screenSize(context);
+            Point screenSize = EdgeMetrics.screenSize(context);
             // The excluded band is capped at 200 dp or the full screen height, whichever is
             // smaller.
-            int desiredExclusionHeight = ResourceStrings.dpToPx(200);
+            int desiredExclusionHeight = EdgeMetrics.dpToPx(200);
             int maxExclusionHeight = screenSize.y;
             int baseHeight = (desiredExclusionHeight <= maxExclusionHeight) ? desiredExclusionHeight : maxExclusionHeight;
             int handleHeight = getHeight();
@@ -185,7 +186,7 @@ public final class EdgeHandleView extends FrameLayout {
             }
             // Adds 240 dp to the view height and then caps the result at baseHeight. For example,
             // a 90 px view where 200 dp is 600 px and 240 dp is 720 px gets min(810, 600) = 600.
-            int extra = ResourceStrings.dpValueToPx(Integer.valueOf(240));
+            int extra = EdgeMetrics.dpValueToPx(Integer.valueOf(240));
             int totalHeight = Math.min(extra + handleHeight, baseHeight);
             // Centres the band on the view when the band is shorter than the view. When the band
             // is taller the margin goes negative and is clamped to 0, so the band starts at the
@@ -258,7 +259,7 @@ public final class EdgeHandleView extends FrameLayout {
                     if (!dragging && inwardDx > (float) touchSlop && Math.abs(dx) >= Math.abs(dy)) {
                         dragging = true;
                         // Haptics are played only when the edgeEnabledB setting is on.
-                        if (WidgetSettingsCache.edgeEnabledB) {
+                        if (WidgetSettingsCache.edgeTapHaptic) {
                             performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                         }
                         onDragStart.invoke();
@@ -266,10 +267,10 @@ public final class EdgeHandleView extends FrameLayout {
                     if (dragging) {
                         moved = true;
                         Context context = getContext();
-                        RevealBounds bounds = CursorUtil.revealBounds(context, side);
+                        RevealBounds bounds = EdgeMetrics.revealBounds(context, side);
 
-                        int handleWidth = CursorUtil.handleWidth();
-                        Point screenSize = CursorUtil.screenSize(context);
+                        int handleWidth = EdgeMetrics.handleWidth();
+                        Point screenSize = EdgeMetrics.screenSize(context);
                         int maxTravel;
                         // Left side: the panel's inset plus its width, minus the handle. Right
                         // side: the screen width minus the handle and the inset. The result is
@@ -299,7 +300,7 @@ public final class EdgeHandleView extends FrameLayout {
                     if (Math.abs(dyMove) <= 0.5f) return true;
                     // Vertical travel of more than 8 dp from the down point disables the tap
                     // action on release; once set, the flag stays set.
-                    moved = moved || Math.abs(ev.getRawY() - downY) > ResourceStrings.dpToPx(8);
+                    moved = moved || Math.abs(ev.getRawY() - downY) > EdgeMetrics.dpToPx(8);
                     ViewGroup.LayoutParams lp = getLayoutParams();
                     WindowManager.LayoutParams wlp = lp instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) lp : null;
                     // Only a view whose params are WindowManager.LayoutParams can be repositioned;
@@ -309,7 +310,7 @@ public final class EdgeHandleView extends FrameLayout {
                     // Keeps y between 0 and the screen height minus the window height. wlp.y is
                     // changed in place only: this method does not call the WindowManager, and
                     // onMove is invoked right after.
-                    int maxY = CursorUtil.screenSize(getContext()).y - wlp.height;
+                    int maxY = EdgeMetrics.screenSize(getContext()).y - wlp.height;
                     if (maxY < 0) maxY = 0;
                     int newY = MathKt.roundToInt(dyMove) + wlp.y;
                     wlp.y = RangesKt.coerceIn(newY, 0, maxY);
@@ -364,7 +365,7 @@ public final class EdgeHandleView extends FrameLayout {
                     // A touch that neither dragged nor moved fires the drag start and then settles
                     // with true at once. This path runs for a cancel as well as an up.
                     if (!moved) {
-                        if (WidgetSettingsCache.edgeEnabledB) {
+                        if (WidgetSettingsCache.edgeTapHaptic) {
                             performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                         }
                         onDragStart.invoke();
@@ -382,7 +383,7 @@ public final class EdgeHandleView extends FrameLayout {
                         float dpY = lp2.y / density;
                         int offsetDp = MathKt.roundToInt(dpY);
 
-                        WidgetSettingsCache.edgeOffset = offsetDp;
+                        WidgetSettingsCache.edgeHandleOffsetY = offsetDp;
                         PrefStore.putInt("KEY_EDGE_HANDLE_OFFSET_Y", offsetDp);
                     }
                     moved = false;
@@ -424,9 +425,9 @@ public final class EdgeHandleView extends FrameLayout {
 
         // This local shadows the field: the handle takes the configured color, while the hint band
         // keeps the fixed field color.
-        int handleColor = WidgetSettingsCache.edgeColor;
-        float verticalPadding = ResourceStrings.dpToPx(WidgetSettingsCache.edgePaddingY);
-        float horizontalPadding = ResourceStrings.dpToPx(WidgetSettingsCache.edgePaddingX);
+        int handleColor = WidgetSettingsCache.edgeHandleColor;
+        float verticalPadding = EdgeMetrics.dpToPx(WidgetSettingsCache.edgeHandleRadius);
+        float horizontalPadding = EdgeMetrics.dpToPx(WidgetSettingsCache.edgeHandleVisualWidth);
         // The corner radius is the vertical padding capped at half the horizontal padding. For
         // example, paddingY 10 dp and paddingX 12 dp give a 6 dp radius.
         float maxVertical = horizontalPadding / 2f;
@@ -436,7 +437,7 @@ public final class EdgeHandleView extends FrameLayout {
         handleBackground.setCornerRadius(radius);
         handleView.setBackground(handleBackground);
 
-        int widthPx = CursorUtil.handleWidth();
+        int widthPx = EdgeMetrics.handleWidth();
         int height = getHandleHeight();
         int gravity = Intrinsics.areEqual(side, "left") ? Gravity.START : Gravity.END;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(widthPx, height, gravity);

@@ -25,9 +25,21 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 public final class RevealLayout extends FrameLayout {
-  public final DismissListener listener;
+  public final Function0 listener;
   public final View scrim;
   public final FrameLayout contentContainer;
   public final FrameLayout contentView;
@@ -64,9 +76,9 @@ public final class RevealLayout extends FrameLayout {
   public final Path clipPath;
   public final Paint paint;
   public static final int STATE_IDLE = 0;
-  public final TaskScope scope;
+  public final CoroutineScope scope;
 
-  public RevealLayout(Context context, DismissListener listener) {
+  public RevealLayout(Context context, Function0 listener) {
     super(context);
     this.listener = listener;
     scrim = new View(context);
@@ -78,11 +90,11 @@ public final class RevealLayout extends FrameLayout {
     radii = new float[8];
     clipPath = new Path();
     paint = new Paint(1);
-    JobHandle job = JobFactory.newJob();
-    scope = KotlinHelpers.createScope(ContextElements.plus(DispatcherProvider.MAIN, job));
+    CompletableJob job = JobKt.Job(null);
+    scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
     // Translucent black scrim behind the revealed content.
     scrim.setBackgroundColor(1711276032);
-    scrim.setOnClickListener(new RevealClickListener(this, 1));
+    scrim.setOnClickListener(v -> listener.invoke());
     // contentView is nested in contentContainer, so applyProgress can scale and move contentView
     // while dispatchDraw clips the container.
     contentContainer.addView(contentView, new FrameLayout.LayoutParams(-1, -1));
@@ -96,15 +108,15 @@ public final class RevealLayout extends FrameLayout {
 
   public static List paginate(List apps) {
     // Rows and columns are each forced into 1..10, so a page holds 1 to 100 cells.
-    int columns = RangeUtils.coerceInt(GridSettings.pageColumns, 1, 10);
+    int columns = RangesKt.coerceIn(WidgetSettingsCache.edgePanelCols, 1, 10);
     int pageSize = 1;
-    int cellsPerPage = RangeUtils.coerceInt(GridSettings.pageRows, 1, 10) * columns;
+    int cellsPerPage = RangesKt.coerceIn(WidgetSettingsCache.edgePanelRows, 1, 10) * columns;
     if (cellsPerPage >= 1) {
       pageSize = cellsPerPage;
     }
     if (apps.isEmpty()) {
       // A single empty page.
-      return KotlinHelpers.listOf(EmptyList.INSTANCE);
+      return CollectionsKt.listOf(EmptyList.INSTANCE);
     }
     // For 23 apps on a 4 by 5 grid (pageSize 20), pageCount is 2, and the pages cover indices
     // 0..19 and 20..22.
@@ -167,11 +179,16 @@ public final class RevealLayout extends FrameLayout {
     ValueAnimator next = ValueAnimator.ofFloat(start, target);
     // Duration is 240 ms per full unit of distance, with a 90 ms floor: 0 to 1 takes 240 ms, while
     // 0.8 to 1 would be 48 ms and becomes 90.
-    int duration = Rounding.round(Math.abs(target - start) * 240.0F);
+    int duration = MathKt.roundToInt(Math.abs(target - start) * 240.0F);
     next.setDuration(duration < 90 ? 90 : duration);
     next.setInterpolator(new DecelerateInterpolator());
-    next.addUpdateListener(new ProgressUpdateListener(this, 4));
-    next.addListener(new AnimationEndListener(listener, 0));
+    next.addUpdateListener(animation -> applyProgress((Float) animation.getAnimatedValue()));
+    next.addListener(new AnimatorListenerAdapter() {
+      @Override
+      public void onAnimationEnd(Animator animation) {
+        listener.invoke();
+      }
+    });
     animator = next;
     next.start();
   }
@@ -179,7 +196,7 @@ public final class RevealLayout extends FrameLayout {
   public final void applyProgress(float value) {
     // Progress is stored clamped even when the bounds are missing (1.3 becomes 1); nothing else
     // changes until both fromBounds and toBounds are set.
-    float clamped = progress = RangeUtils.coerceFloat(value, 0.0F, 1.0F);
+    float clamped = progress = RangesKt.coerceIn(value, 0.0F, 1.0F);
     RevealBounds from = fromBounds;
     RevealBounds to = toBounds;
     if (from != null) {
@@ -190,13 +207,13 @@ public final class RevealLayout extends FrameLayout {
         int toLeft = to.left;
         int toHeight = to.height;
         int toWidth = to.width;
-        float left = Interpolation.lerp(fromLeft, clamped, toLeft);
-        float top = Interpolation.lerp(fromTop, progress, toTop);
+        float left = MathHelpersKt.lerp(fromLeft, toLeft, clamped);
+        float top = MathHelpersKt.lerp(fromTop, toTop, progress);
         float fromRight = fromLeft + from.width;
         float fraction = progress;
-        float right = FloatMath.interpolate(toLeft + toWidth, fromRight, fraction, fromRight);
+        float right = (toLeft + toWidth - fromRight) * fraction + fromRight;
         float fromBottom = fromTop + from.height;
-        float bottom = FloatMath.interpolate(toTop + toHeight, fromBottom, fraction, fromBottom);
+        float bottom = (toTop + toHeight - fromBottom) * fraction + fromBottom;
         RectF rect = bounds;
         rect.set(left, top, right, bottom);
         // Radii are capped at half the shorter side so the corners never overlap: a 100 by 60 rect
@@ -204,8 +221,8 @@ public final class RevealLayout extends FrameLayout {
         float maxRadius = Math.min(rect.width(), rect.height()) / 2.0F;
         for (int corner = 0; corner < 4; corner++) {
           float start = startRadius;
-          float radius = RangeUtils.coerceFloat(
-                  FloatMath.interpolate(cornerRadii[corner], start, progress, start), 0.0F, maxRadius);
+          float radius = RangesKt.coerceIn(
+                  (cornerRadii[corner] - start) * progress + start, 0.0F, maxRadius);
           int index = corner * 2;
           float[] values = radii;
           values[index] = radius;
@@ -215,17 +232,17 @@ public final class RevealLayout extends FrameLayout {
         int endColor = toColor;
         float colorFraction = progress;
         // Blend each ARGB channel separately.
-        int alpha = Rounding.round(Interpolation.lerp(startColor >>> 24 & 0xff, colorFraction, endColor >>> 24 & 0xff));
-        int red = Rounding.round(Interpolation.lerp(startColor >> 16 & 0xff, colorFraction, endColor >> 16 & 0xff));
-        int green = Rounding.round(Interpolation.lerp(startColor >> 8 & 0xff, colorFraction, endColor >> 8 & 0xff));
-        int color = Rounding.round(Interpolation.lerp(startColor & 0xff, colorFraction, endColor & 0xff))
+        int alpha = MathKt.roundToInt(MathHelpersKt.lerp(startColor >>> 24 & 0xff, endColor >>> 24 & 0xff, colorFraction));
+        int red = MathKt.roundToInt(MathHelpersKt.lerp(startColor >> 16 & 0xff, endColor >> 16 & 0xff, colorFraction));
+        int green = MathKt.roundToInt(MathHelpersKt.lerp(startColor >> 8 & 0xff, endColor >> 8 & 0xff, colorFraction));
+        int color = MathKt.roundToInt(MathHelpersKt.lerp(startColor & 0xff, endColor & 0xff, colorFraction))
                 | (alpha << 24 | red << 16 | green << 8);
         paint.setColor(color);
         float scale;
         // Scale fits the target-sized content inside the current rect and is capped at 1. For a
         // 200 by 300 rect and a 400 by 800 target, it is min(0.5, 0.375) = 0.375.
         if (toWidth > 0 && toHeight > 0) {
-          scale = RangeUtils.coerceFloat(Math.min(rect.width() / toWidth, rect.height() / toHeight), 0.0F, 1.0F);
+          scale = RangesKt.coerceIn(Math.min(rect.width() / toWidth, rect.height() / toHeight), 0.0F, 1.0F);
         } else {
           scale = 1.0F;
         }
@@ -245,8 +262,8 @@ public final class RevealLayout extends FrameLayout {
         float current = progress;
         // Content fades out quickly when closing and fades in late when opening.
         view.setAlpha(isReversing
-                ? RangeUtils.coerceFloat(RangeUtils.coerceFloat(current, 0.0F, 1.0F) / 0.35F, 0.0F, 1.0F)
-                : RangeUtils.coerceFloat((RangeUtils.coerceFloat(current, 0.0F, 1.0F) - 0.3F) / 0.7F, 0.0F, 1.0F));
+                ? RangesKt.coerceIn(RangesKt.coerceIn(current, 0.0F, 1.0F) / 0.35F, 0.0F, 1.0F)
+                : RangesKt.coerceIn((RangesKt.coerceIn(current, 0.0F, 1.0F) - 0.3F) / 0.7F, 0.0F, 1.0F));
         scrim.setAlpha(progress);
         invalidate();
       }
@@ -256,10 +273,10 @@ public final class RevealLayout extends FrameLayout {
   public final void launchIntent(String packageName) {
     // The application context is not an Activity, so the new-task flag added below is needed for
     // the start.
-    Intent intent = LaunchIntents.create(getContext().getApplicationContext(), packageName);
+    Intent intent = getContext().getApplicationContext().getPackageManager().getLaunchIntentForPackage(packageName);
     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
     intent.addFlags(270532608);
-    ActivityStarter.start(intent, getContext().getApplicationContext(), null);
+    ContextCompat.startActivity(getContext().getApplicationContext(), intent, null);
     listener.invoke();
   }
 }

@@ -30,7 +30,7 @@ import pub.hanks.appfolderwidget.R
 import unnamed.AppContextHolder
 import unnamed.AppItem
 import unnamed.ClickHandler
-import androidx.room.util.CursorUtil
+import unnamed.EdgeMetrics
 import unnamed.FadingEdgeRecyclerView
 import unnamed.IconStyle
 import unnamed.ItemAdapter
@@ -116,26 +116,26 @@ internal class EdgeFolderPanelView(context: Context) : FrameLayout(context) {
         }
 
         val width = bounds(context, side)
-        val padLeft = resolve(WidgetSettingsCache.iconPaddingX)
-        val padTop = resolve(WidgetSettingsCache.iconPaddingY)
-        val padRight = resolve(WidgetSettingsCache.labelPaddingX)
-        val padBottom = resolve(WidgetSettingsCache.labelPaddingY)
+        val padLeft = resolve(WidgetSettingsCache.edgePanelPaddingLeft)
+        val padTop = resolve(WidgetSettingsCache.edgePanelPaddingTop)
+        val padRight = resolve(WidgetSettingsCache.edgePanelPaddingRight)
+        val padBottom = resolve(WidgetSettingsCache.edgePanelPaddingBottom)
         // The inner area after padding is never below 1 px. For example, width 400 with left and
         // right padding of 10 gives innerW 380, and 4 columns then give cellW 95.
         val innerW = max(1, width.width - padLeft - padRight)
         val innerH = max(1, width.height - padTop - padBottom)
 
         // Both counts are clamped to 1..10, so the divisions below never divide by zero.
-        val cols = clampInt(WidgetSettingsCache.edgeColumns, 1, 10)
-        val rows = clampInt(WidgetSettingsCache.edgeRows, 1, 10)
+        val cols = clampInt(WidgetSettingsCache.edgePanelCols, 1, 10)
+        val rows = clampInt(WidgetSettingsCache.edgePanelRows, 1, 10)
         val cellW = max(1, innerW / cols)
         val cellH = max(1, innerH / rows)
 
         val density = context.resources.displayMetrics.density
-        val spinnerHeight = CursorUtil.cursorSpacing() * 2
-        val spinnerFixed = CursorUtil.cursorSpacing() * 2
-        val iconScale = clampFloat(WidgetSettingsCache.edgeAlpha, 0.3f, 1f)
-        val showLabels = WidgetSettingsCache.edgeEnabledA
+        val spinnerHeight = EdgeMetrics.cursorSpacing() * 2
+        val spinnerFixed = EdgeMetrics.cursorSpacing() * 2
+        val iconScale = clampFloat(WidgetSettingsCache.edgePanelIconScale, 0.3f, 1f)
+        val showLabels = WidgetSettingsCache.edgeShowItemName
         // Label size scales with cell width in density units: cellW 120 at density 2 gives 60 *
         // 0.24 = 14.4, clamped to 11.
         val labelSpPx = clampFloat((cellW / max(density, 0.1f)) * 0.24f, 6f, 11f)
@@ -165,7 +165,7 @@ internal class EdgeFolderPanelView(context: Context) : FrameLayout(context) {
         // Paged modes split the keys with splitPages and snap one page per fling. Grid modes
         // scroll continuously with rows (horizontal) or cols (vertical) as the span count and open
         // items through openItem. Any other value falls back to horizontal paging.
-        when (WidgetSettingsCache.edgeScrollKey) {
+        when (WidgetSettingsCache.edgeScrollMode) {
             "edge_scroll_page_vertical" -> {
                 content.addView(FadingEdgeRecyclerView(context).apply {
                     this.setPadding(padLeft, padTop, padRight, padBottom)

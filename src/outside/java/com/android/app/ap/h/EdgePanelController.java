@@ -35,32 +35,28 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.IntentFilter;
+import androidx.core.content.ContextCompat;
 
-import unnamed.ContextHolder;
-import androidx.room.util.CursorUtil;
+import unnamed.EdgeMetrics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.DeviceCapability;
-import unnamed.DismissListener;
-import unnamed.DispatcherHolder;
-import unnamed.DisplayListenerAdapter;
 import unnamed.EdgeHandleView;
-import unnamed.EdgeProgressAdapter;
-import unnamed.JobHandle;
-import unnamed.LayoutParamsCompat;
-import unnamed.PanelScope;
-import unnamed.PendingAction;
-import unnamed.RefreshRunnable;
-import unnamed.ReceiverAdapter;
 import unnamed.RevealBounds;
-import unnamed.RevealEndAction;
 import unnamed.RevealLayout;
-import unnamed.ResourceStrings;
-import unnamed.ScopeUtils;
-import unnamed.SideCallback;
-import unnamed.UiDispatcher;
-import unnamed.ViewBinder;
 import unnamed.WidgetSettingsCache;
 
 public final class EdgePanelController {
@@ -85,11 +81,11 @@ public final class EdgePanelController {
      * every removeView is guarded by it; a missing entry counts as false.
      */
     public final LinkedHashMap panelVisibility;
-    public final PanelScope scope;
-    public final DisplayListenerAdapter displayListener;
-    public final RefreshRunnable refreshRunnable;
+    public final CoroutineScope scope;
+    public final DisplayManager.DisplayListener displayListener;
+    public final Runnable refreshRunnable;
     public final Handler handler;
-    public final ReceiverAdapter receiver;
+    public final BroadcastReceiver receiver;
     /**
      * Full-screen overlay shared by showPanel, setPanelExpanded and dismiss; dismiss and destroy
      * null it after cancelling its scope, so the next showPanel builds a fresh one.
@@ -109,7 +105,7 @@ public final class EdgePanelController {
      * Runnable posted on panelView; showPanel, dismiss and destroy remove it from the view before
      * dropping it, so it cannot fire against a panel that is gone.
      */
-    public PendingAction pendingAction = null;
+    public Runnable pendingAction = null;
     /**
      * Written only by updateKeyguardState; refreshPanels removes every handle while it is true.
      */
@@ -120,18 +116,68 @@ public final class EdgePanelController {
         this.service = service;
         this.panels = new LinkedHashMap();
         this.panelVisibility = new LinkedHashMap();
-        JobHandle job = ViewBinder.createJob();
-        UiDispatcher uiDispatcher = DispatcherHolder.main;
+        CompletableJob job = JobKt.Job(null);
+        MainCoroutineDispatcher uiDispatcher = Dispatchers.getMain();
         // Controller-wide coroutine scope built from the default context plus a fresh job; destroy
         // cancels it.
-        this.scope = ScopeUtils.create(DeviceCapability.combine(ContextHolder.defaultContext, job));
+        this.scope = CoroutineScopeKt.CoroutineScope(uiDispatcher.getImmediate().plus(job));
         // Each adapter holds this controller, so display changes, refresh posts and broadcasts
         // call back into it; destroy detaches all three.
-        this.displayListener = new DisplayListenerAdapter(this, 1);
-        this.refreshRunnable = new RefreshRunnable(this, 8);
+        this.displayListener = new DisplayManager.DisplayListener() {
+            public void onDisplayAdded(int displayId) {
+            }
+
+            public void onDisplayRemoved(int displayId) {
+            }
+
+            public void onDisplayChanged(int displayId) {
+                handler.removeCallbacks(refreshRunnable);
+                handler.postDelayed(refreshRunnable, 300);
+            }
+        };
+        this.refreshRunnable = () -> {
+            updateKeyguardState();
+            refreshPanels();
+        };
         // Main-looper handler used to post refreshRunnable; destroy removes any pending post.
         this.handler = new Handler(Looper.getMainLooper());
-        this.receiver = new ReceiverAdapter(this, 2);
+        this.receiver = new BroadcastReceiver() {
+            public void onReceive(Context context, Intent intent) {
+                updateKeyguardState();
+                refreshPanels();
+            }
+        };
+    }
+
+    /**
+     * Starts the edge handles for the connected accessibility service: a new controller listens for
+     * screen on, off and unlock broadcasts and for display changes, reads the lock state and adds
+     * the handles the settings ask for. Does nothing while the service is not connected.
+     */
+    public static void startEdgePanel() {
+        FWAccessibilityService service = FWAccessibilityService.instance;
+        if (service == null) {
+            return;
+        }
+        EdgePanelController controller = new EdgePanelController(service);
+        instance = controller;
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_SCREEN_ON);
+        filter.addAction(Intent.ACTION_SCREEN_OFF);
+        filter.addAction(Intent.ACTION_USER_PRESENT);
+        try {
+            ContextCompat.registerReceiver(service, controller.receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        } catch (Exception ignored) {
+        }
+        try {
+            Object systemService = service.getSystemService("display");
+            if (systemService instanceof DisplayManager) {
+                ((DisplayManager) systemService).registerDisplayListener(controller.displayListener, controller.handler);
+            }
+        } catch (Exception ignored) {
+        }
+        controller.updateKeyguardState();
+        controller.refreshPanels();
     }
 
     /**
@@ -166,7 +212,7 @@ public final class EdgePanelController {
         }
         // Any earlier deferred action is dropped so it cannot run against the panel being set up
         // now.
-        PendingAction pendingAction = this.pendingAction;
+        Runnable pendingAction = this.pendingAction;
         if (pendingAction != null) {
             View view = this.panelView;
             if (view != null) {
@@ -179,7 +225,10 @@ public final class EdgePanelController {
         // The existing overlay is reused across calls; only a first-time or dismissed panel gets a
         // new RevealLayout.
         if (revealLayout == null) {
-            revealLayout = new RevealLayout(fWAccessibilityService, new DismissListener(this, 0));
+            revealLayout = new RevealLayout(fWAccessibilityService, () -> {
+                setPanelExpanded(false);
+                return Unit.INSTANCE;
+            });
         }
         this.panelView = revealLayout;
         boolean attached = this.isAttached;
@@ -205,7 +254,7 @@ public final class EdgePanelController {
                         PixelFormat.TRANSLUCENT);
                 layoutParams.gravity = 8388659;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    LayoutParamsCompat.applyCutoutMode(layoutParams);
+                    layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 }
                 windowManager.addView(revealLayout, layoutParams);
                 this.isAttached = true;
@@ -244,7 +293,7 @@ public final class EdgePanelController {
         // setting; without a handle window the edgeOffset setting is used.
         int yPosition = windowParams != null
             ? windowParams.y
-            : ResourceStrings.toInt(Integer.valueOf(WidgetSettingsCache.edgeOffset));
+            : EdgeMetrics.toInt(Integer.valueOf(WidgetSettingsCache.edgeHandleOffsetY));
         View contentContainer = revealLayout.contentContainer;
         float[] cornerRadii = revealLayout.cornerRadii;
         targetSide.getClass();
@@ -252,10 +301,10 @@ public final class EdgePanelController {
         Context context = revealLayout.getContext();
         context.getClass();
         String panelSide = revealLayout.side;
-        Point screenSize = CursorUtil.screenSize(context);
-        int screenHeightPx = CursorUtil.screenWidth();
-        int handleHeightDp = ResourceStrings.toInt(WidgetSettingsCache.edgeWidth);
-        int minHeight = ResourceStrings.toInt(30);
+        Point screenSize = EdgeMetrics.screenSize(context);
+        int screenHeightPx = EdgeMetrics.screenWidth();
+        int handleHeightDp = EdgeMetrics.toInt(WidgetSettingsCache.edgeHandleHeight);
+        int minHeight = EdgeMetrics.toInt(30);
         // The handle height has a floor of toInt(30), the same floor createLayoutParams applies.
         if (handleHeightDp < minHeight) {
             handleHeightDp = minHeight;
@@ -276,22 +325,22 @@ public final class EdgePanelController {
         Context context2 = revealLayout.getContext();
         context2.getClass();
         // End rectangle for the fully opened panel on that side.
-        revealLayout.toBounds = CursorUtil.edgeBounds(context2, revealLayout.side);
-        float startRadius = ResourceStrings.toInt(WidgetSettingsCache.edgePaddingY);
+        revealLayout.toBounds = EdgeMetrics.edgeBounds(context2, revealLayout.side);
+        float startRadius = EdgeMetrics.toInt(WidgetSettingsCache.edgeHandleRadius);
         Context context3 = revealLayout.getContext();
         context3.getClass();
-        // The start corner radius is capped at half of CursorUtil.screenWidth(), the same value
+        // The start corner radius is capped at half of EdgeMetrics.screenWidth(), the same value
         // used as the start rectangle's width.
-        float maxRadius = CursorUtil.screenWidth() / 2.0f;
+        float maxRadius = EdgeMetrics.screenWidth() / 2.0f;
         revealLayout.startRadius = startRadius > maxRadius ? maxRadius : startRadius;
-        revealLayout.fromColor = WidgetSettingsCache.edgeColor;
-        revealLayout.toColor = WidgetSettingsCache.edgeTint;
+        revealLayout.fromColor = WidgetSettingsCache.edgeHandleColor;
+        revealLayout.toColor = WidgetSettingsCache.edgePanelBgColor;
         // Four corner radii come from four separate settings; the array belongs to revealLayout
         // and is filled in place.
-        cornerRadii[0] = ResourceStrings.toInt(WidgetSettingsCache.edgeHandleSize);
-        cornerRadii[1] = ResourceStrings.toInt(WidgetSettingsCache.edgeState);
-        cornerRadii[2] = ResourceStrings.toInt(WidgetSettingsCache.edgeExtra);
-        cornerRadii[3] = ResourceStrings.toInt(WidgetSettingsCache.edgeHandleGap);
+        cornerRadii[0] = EdgeMetrics.toInt(WidgetSettingsCache.edgePanelRadiusTopLeft);
+        cornerRadii[1] = EdgeMetrics.toInt(WidgetSettingsCache.edgePanelRadiusTopRight);
+        cornerRadii[2] = EdgeMetrics.toInt(WidgetSettingsCache.edgePanelRadiusBottomRight);
+        cornerRadii[3] = EdgeMetrics.toInt(WidgetSettingsCache.edgePanelRadiusBottomLeft);
         RevealBounds toBounds = revealLayout.toBounds;
         toBounds.getClass();
         // The content container is sized and placed at the end rectangle through FrameLayout
@@ -305,27 +354,27 @@ public final class EdgePanelController {
         ViewGroup contentView = revealLayout.contentView;
         Context ctx = revealLayout.getContext();
         ctx.getClass();
-        Point size = CursorUtil.screenSize(ctx);
+        Point size = EdgeMetrics.screenSize(ctx);
         String currentSide = revealLayout.side;
         // Screen size is part of the key, so a rotation or resolution change forces a rebuild.
         String sizeKey = size.x + "x" + size.y;
         // Key of every setting that shapes the grid; the grid is rebuilt only when it changes
-        List keys = ScopeUtils.listOfArray(new Object[]{
-            WidgetSettingsCache.edgePkgs, WidgetSettingsCache.edgeScrollKey,
-            WidgetSettingsCache.edgeRows, WidgetSettingsCache.edgeColumns,
-            WidgetSettingsCache.edgeTrigger, WidgetSettingsCache.edgeMaxHeight,
-            WidgetSettingsCache.edgeAlpha, WidgetSettingsCache.edgeTint,
-            WidgetSettingsCache.edgeHandleSize, WidgetSettingsCache.edgeState,
-            WidgetSettingsCache.edgeHandleGap, WidgetSettingsCache.edgeExtra,
-            WidgetSettingsCache.edgeEnabledA, WidgetSettingsCache.iconPaddingX,
-            WidgetSettingsCache.iconPaddingY, WidgetSettingsCache.labelPaddingX,
-            WidgetSettingsCache.labelPaddingY, WidgetSettingsCache.labelState,
-            WidgetSettingsCache.edgeHintFlag,
+        List keys = CollectionsKt.listOf(new Object[]{
+            WidgetSettingsCache.edgePkgs, WidgetSettingsCache.edgeScrollMode,
+            WidgetSettingsCache.edgePanelRows, WidgetSettingsCache.edgePanelCols,
+            WidgetSettingsCache.edgePanelWidth, WidgetSettingsCache.edgePanelHeight,
+            WidgetSettingsCache.edgePanelIconScale, WidgetSettingsCache.edgePanelBgColor,
+            WidgetSettingsCache.edgePanelRadiusTopLeft, WidgetSettingsCache.edgePanelRadiusTopRight,
+            WidgetSettingsCache.edgePanelRadiusBottomLeft, WidgetSettingsCache.edgePanelRadiusBottomRight,
+            WidgetSettingsCache.edgeShowItemName, WidgetSettingsCache.edgePanelPaddingLeft,
+            WidgetSettingsCache.edgePanelPaddingTop, WidgetSettingsCache.edgePanelPaddingRight,
+            WidgetSettingsCache.edgePanelPaddingBottom, WidgetSettingsCache.edgeMarginLeft,
+            WidgetSettingsCache.edgeMarginRight,
             currentSide, sizeKey
         });
         // All keys are joined with "|" into one string, which is compared with the string stored
         // in revealLayout.expandSide.
-        String cacheKey = kotlin.collections.u37f.ࢷ(keys, "|", null, null, null, 62);
+        String cacheKey = CollectionsKt.joinToString(keys, "|", "", "", -1, "...", null);
         // Rebuild when a setting, the side or the screen size changed, or when contentView has no
         // children, which also covers a brand-new layout; otherwise the existing grid is reused.
         if (!cacheKey.equals(revealLayout.expandSide) || contentView.getChildCount() <= 0) {
@@ -333,7 +382,7 @@ public final class EdgePanelController {
             contentView.removeAllViews();
             // The grid is filled asynchronously on the layout's own scope, which dismiss cancels,
             // so an unfinished build stops with the panel.
-            BuildersKt.launch(revealLayout.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EdgeFolderPanelView$buildGridIfNeeded$1(revealLayout, null));
+            EdgeFoldersManagerKt.buildGridIfNeeded(revealLayout);
         }
         // Ends at progress 0; opening is left to setPanelExpanded(true).
         revealLayout.setProgress(0.0f);
@@ -371,7 +420,7 @@ public final class EdgePanelController {
             if (animator != null) {
                 animator.cancel();
             }
-            ScopeUtils.cancel(panelView.scope, null);
+            CoroutineScopeKt.cancel(panelView.scope, null);
         }
         this.panelView = null;
         // Handles recorded as added were hidden by showPanel and are made visible again.
@@ -427,7 +476,7 @@ public final class EdgePanelController {
             if (animator != null) {
                 animator.cancel();
             }
-            ScopeUtils.cancel(panelView.scope, null);
+            CoroutineScopeKt.cancel(panelView.scope, null);
         }
         Collection values = panels.values();
         values.getClass();
@@ -447,7 +496,7 @@ public final class EdgePanelController {
         this.panelView = null;
         isAttached = false;
         isExpanded = false;
-        ScopeUtils.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     /**
@@ -456,22 +505,22 @@ public final class EdgePanelController {
      * 29 it stays 120.
      */
     public final WindowManager.LayoutParams createLayoutParams(String side) {
-        Pair panelSize = CursorUtil.panelSize();
+        Pair panelSize = EdgeMetrics.panelSize();
         int width = ((Number) panelSize.component1()).intValue();
-        int height = ResourceStrings.toInt(WidgetSettingsCache.edgeWidth);
-        int min = ResourceStrings.toInt(Integer.valueOf(30));
+        int height = EdgeMetrics.toInt(WidgetSettingsCache.edgeHandleHeight);
+        int min = EdgeMetrics.toInt(Integer.valueOf(30));
         if (height < min) {
             height = min;
         }
         FWAccessibilityService fWAccessibilityService = service;
         Context context = fWAccessibilityService;
-        Point point = CursorUtil.screenSize(context);
+        Point point = EdgeMetrics.screenSize(context);
         int sdkInt = Build.VERSION.SDK_INT;
         int windowHeight;
         // API 29 and later raise the height to at least toInt(200) but never above the screen
         // height.
         if (sdkInt >= 29) {
-            int minDp = ResourceStrings.toInt(Integer.valueOf(200));
+            int minDp = EdgeMetrics.toInt(Integer.valueOf(200));
             height = Math.max(height, minDp);
             windowHeight = point.y;
             if (height <= windowHeight) {
@@ -498,8 +547,8 @@ public final class EdgePanelController {
         // gravityBase is combined with a side-dependent value, 3 for "left" and 5 otherwise, so
         // any side other than "left" is placed like the right one.
         params.gravity = gravityExpr | gravityBase;
-        Point display = CursorUtil.screenSize(fWAccessibilityService);
-        int offset = ResourceStrings.toInt(WidgetSettingsCache.edgeOffset);
+        Point display = EdgeMetrics.screenSize(fWAccessibilityService);
+        int offset = EdgeMetrics.toInt(WidgetSettingsCache.edgeHandleOffsetY);
         // Same clamp as in showPanel: an offset of 1900 on a 2000 screen with a 200 window gives y
         // 1800.
         int maxY = display.y - windowHeight;
@@ -508,7 +557,7 @@ public final class EdgePanelController {
         }
         params.y = RangesKt.coerceIn(offset, 0, maxY);
         if (sdkInt >= 28) {
-            LayoutParamsCompat.applyCutoutMode(params);
+            params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         return params;
     }
@@ -521,7 +570,7 @@ public final class EdgePanelController {
         dismiss();
         // When the feature is off, the service is not running or the screen is locked, both
         // handles are removed and the method stops.
-        if (!WidgetSettingsCache.edgeScrollFlag) {
+        if (!WidgetSettingsCache.edgeEnabled) {
             removePanel("left");
             removePanel("right");
             hasPanels = false;
@@ -543,12 +592,12 @@ public final class EdgePanelController {
         List sides;
         // Any edgeSide other than "left" or "both" falls back to the right side only.
         if (edgeSide.equals("left")) {
-            sides = ScopeUtils.listOf("left");
+            sides = CollectionsKt.listOf("left");
         } else {
             if (edgeSide.equals("both")) {
-                sides = ScopeUtils.listOfArray(new String[]{"left", "right"});
+                sides = CollectionsKt.listOf(new String[]{"left", "right"});
             } else {
-                sides = ScopeUtils.listOf("right");
+                sides = CollectionsKt.listOf("right");
             }
         }
         Collection values = panels.keySet();
@@ -581,11 +630,36 @@ public final class EdgePanelController {
             // existing one is reused.
             if (handleView == null) {
                 FWAccessibilityService fWAccessibilityService = service;
-                SideCallback xEdgeTapHandler = new SideCallback(this, side, 0);
-                EdgeProgressAdapter progressAdapter = new EdgeProgressAdapter(this, 0);
-                EdgeProgressAdapter progressAdapter2 = new EdgeProgressAdapter(this, 1);
-                SideCallback yDragHandler = new SideCallback(this, side, 1);
-                SideCallback onAppSelect = new SideCallback(this, side, 2);
+                Function0 xEdgeTapHandler = () -> {
+                    showPanel(side);
+                    return Unit.INSTANCE;
+                };
+                Function1 progressAdapter = progress -> {
+                    RevealLayout layout = this.panelView;
+                    if (layout != null) {
+                        layout.setProgress((Float) progress);
+                    }
+                    return Unit.INSTANCE;
+                };
+                Function1 progressAdapter2 = open -> {
+                    setPanelExpanded((Boolean) open);
+                    return Unit.INSTANCE;
+                };
+                Function0 yDragHandler = () -> {
+                    this.panelVisibility.put(side, false);
+                    return Unit.INSTANCE;
+                };
+                Function0 onAppSelect = () -> {
+                    EdgeHandleView moved = (EdgeHandleView) this.panels.get(side);
+                    WindowManager windowManager = getWindowManager(service);
+                    if (moved != null && windowManager != null && Intrinsics.areEqual(this.panelVisibility.get(side), true)) {
+                        try {
+                            windowManager.updateViewLayout(moved, moved.getLayoutParams());
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    return Unit.INSTANCE;
+                };
                 newOrExisting = new EdgeHandleView(fWAccessibilityService, side, xEdgeTapHandler, progressAdapter, progressAdapter2, yDragHandler, onAppSelect);
                 panels.put(side, newOrExisting);
             } else {
@@ -628,7 +702,7 @@ public final class EdgePanelController {
                     windowManager.addView(view, layoutParams);
                     panelVisibility.put(side, true);
                     hasPanels = true;
-                    Pair ps = CursorUtil.panelSize();
+                    Pair ps = EdgeMetrics.panelSize();
                     ((Number) ps.component1()).intValue();
                     ((Number) ps.component2()).intValue();
                 } catch (Exception ignored2) {
@@ -739,12 +813,15 @@ public final class EdgePanelController {
             // isExpanded is set before the animation starts, so showPanel calls made during the
             // opening animation are ignored.
             isExpanded = true;
-            RevealEndAction endAction = new RevealEndAction(20);
+            Function0 endAction = () -> Unit.INSTANCE;
             panelView.animateTo(1.0f, endAction);
             setFocusable(true);
         } else {
             isExpanded = false;
-            DismissListener endAction = new DismissListener(this, 1);
+            Function0 endAction = () -> {
+                dismiss();
+                return Unit.INSTANCE;
+            };
             panelView.animateTo(0.0f, endAction);
         }
     }

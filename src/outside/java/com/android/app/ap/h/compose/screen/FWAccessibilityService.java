@@ -1,7 +1,7 @@
 /*
  * Accessibility service that ignores accessibility events and does its work in lifecycle
  * callbacks. On connect it stores itself in the static instance, passes true to serviceConnected
- * and shows a toast. Depending on FeatureFlags, it then brings up the IslandOverlay and restarts
+ * and shows a toast. Depending on the island and edge settings, it then brings up the IslandService and restarts
  * the edge panel. Configuration changes re-layout both overlays. onDestroy tears them down, clears
  * instance and passes false to serviceConnected.
  */
@@ -22,16 +22,14 @@ import java.util.Collection;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.CoroutineUtils;
-import unnamed.DeferredTask;
-import unnamed.EdgePanelView;
-import unnamed.FeatureFlags;
-import unnamed.IslandDisplayListener;
-import unnamed.IslandOverlay;
-import unnamed.IslandView;
-import unnamed.ReadOnlyStateHolder;
-import unnamed.StateUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
+import unnamed.EdgeHandleView;
+import unnamed.IslandService;
+import unnamed.WidgetSettingsCache;
 
 public final class FWAccessibilityService extends AccessibilityService {
 
@@ -40,12 +38,12 @@ public final class FWAccessibilityService extends AccessibilityService {
      * it must handle null.
      */
     public static FWAccessibilityService instance;
-    public static final MutableStateFlow serviceConnected = StateUtils.mutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow serviceConnected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * Read-only view over serviceConnected, so consumers can observe the flag without holding the
      * mutable flow.
      */
-    public static final ReadOnlyStateHolder serviceConnectedState = new ReadOnlyStateHolder(FWAccessibilityService.serviceConnected);
+    public static final StateFlow serviceConnectedState = FlowKt.asStateFlow(FWAccessibilityService.serviceConnected);
 
     @Override
     public final void onAccessibilityEvent(AccessibilityEvent event) {
@@ -59,15 +57,15 @@ public final class FWAccessibilityService extends AccessibilityService {
         super.onConfigurationChanged(newConfig);
 
         // Re-layout the island overlay, or rebuild it when it has no view yet
-        final IslandOverlay islandService = IslandOverlay.instance;
+        final IslandService islandService = IslandService.instance;
         if (islandService != null) {
-            final View contentView = (IslandView) islandService.contentView;
+            final View contentView = islandService.contentView;
             if (contentView == null) {
                 islandService.rebuild();
             } else {
                 // Posting defers the island update to a later turn of the view's message queue
                 // instead of running it inside this callback.
-                contentView.post(new DeferredTask(islandService, 18));
+                contentView.post(islandService::release);
             }
         }
 
@@ -76,9 +74,12 @@ public final class FWAccessibilityService extends AccessibilityService {
             final Collection panelView = edgePanelController.panels.values();
             panelView.getClass();
             // The null branch below covers a panels collection that yields no view to post to.
-            final View firstOrNull = (EdgePanelView) kotlin.collections.u37f.ࢰ((Iterable) panelView);
+            final View firstOrNull = (EdgeHandleView) CollectionsKt.firstOrNull((Iterable) panelView);
             if (firstOrNull != null) {
-                firstOrNull.post(new DeferredTask(edgePanelController, 19));
+                firstOrNull.post(() -> {
+                    edgePanelController.dismiss();
+                    edgePanelController.refreshPanels();
+                });
             } else {
                 // With no view to post to, the controller is dismissed and its panels are rebuilt
                 // directly.
@@ -91,7 +92,7 @@ public final class FWAccessibilityService extends AccessibilityService {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        CoroutineUtils.releaseResources();
+        IslandService.destroyInstance();
         final EdgePanelController edgePanelController = EdgePanelController.instance;
         if (edgePanelController != null) {
             edgePanelController.destroy();
@@ -102,7 +103,7 @@ public final class FWAccessibilityService extends AccessibilityService {
         state.getClass();
         // false is published only after instance is already null, so observers reacting to false
         // cannot reach a stale service.
-        state.ֈ(null ,  state2);
+        state.setValue(state2);
     }
 
     @Override
@@ -118,44 +119,44 @@ public final class FWAccessibilityService extends AccessibilityService {
         final MutableStateFlow state = serviceConnected;
         Boolean bool = true;
         state.getClass();
-        state.ֈ(null, bool);
+        state.setValue(bool);
 
         Toast.makeText(this, this.getString(R.string.accessibilityservice_connected), Toast.LENGTH_SHORT).show();
 
-        if (FeatureFlags.islandEnabled) {
+        if (WidgetSettingsCache.islandEnabled) {
             final FWAccessibilityService accessibilityService = instance;
             if (accessibilityService != null) {
-                final IslandOverlay islandService = IslandOverlay.instance;
+                final IslandService islandService = IslandService.instance;
                 if (islandService != null) {
                     // An overlay left from an earlier connection is reused and shown again.
                     islandService.show();
                 } else {
-                    final IslandOverlay islandService2 = new IslandOverlay(accessibilityService);
+                    final IslandService islandService2 = new IslandService(accessibilityService);
                     try {
                         // The display listener is registered on the main looper. Any failure is
                         // swallowed, so the overlay is still shown.
                         final Object systemService = accessibilityService.getSystemService("display");
                         systemService.getClass();
-                        ((DisplayManager) systemService).registerDisplayListener((IslandDisplayListener) islandService2.displayListener, new Handler(Looper.getMainLooper()));
+                        ((DisplayManager) systemService).registerDisplayListener(islandService2.displayListener, new Handler(Looper.getMainLooper()));
                     } catch (Exception ignored) {
                     }
 
                     islandService2.show();
                     // The new overlay is stored only after show returns, so a throw from show
-                    // leaves IslandOverlay.instance unset.
-                    IslandOverlay.instance = islandService2;
+                    // leaves IslandService.instance unset.
+                    IslandService.instance = islandService2;
                 }
             }
         }
 
-        if (FeatureFlags.edgePanelEnabled) {
+        if (WidgetSettingsCache.edgeEnabled) {
             final EdgePanelController edgePanelController = EdgePanelController.instance;
             if (edgePanelController != null) {
                 // Any existing controller is destroyed before startEdgePanel runs, so a reconnect
                 // does not keep the old controller beside the new one.
                 edgePanelController.destroy();
             }
-            StateUtils.startEdgePanel();
+            EdgePanelController.startEdgePanel();
         }
     }
 }
