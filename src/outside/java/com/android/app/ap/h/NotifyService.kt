@@ -28,12 +28,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppContextHolder
 import unnamed.AppScopes
-import unnamed.FileUtils
+import unnamed.AppUtils3
 import unnamed.IconCacheDirs
 import unnamed.PrefStore
 import unnamed.RefreshIconPackEvent
 import unnamed.WidgetSettingsCache
-import unnamed.themeColors
 
 class NotifyService : NotificationListenerService() {
     /**
@@ -47,19 +46,19 @@ class NotifyService : NotificationListenerService() {
         super.onConfigurationChanged(newConfig)
         // Theme-color tracking runs only when both sortReverse and showNames are on; otherwise
         // configuration changes are ignored.
-        if (!WidgetSettingsCache.sortReverse || !WidgetSettingsCache.showNames) return
+        if (!WidgetSettingsCache.themedIconEnabled || !WidgetSettingsCache.themedIconAutoTint) return
 
         var shouldClear = false
-        val (accent, shadow) = applicationContext.themeColors(newConfig)
+        val (accent, shadow) = AppUtils3.getDynamicAccentColors(applicationContext, newConfig) as Pair<Int?, Int?>
 
         // Both colors must resolve; if either is null the stored colors stay and nothing is
         // cleared.
         if (accent != null && shadow != null) {
-            if (accent != WidgetSettingsCache.highlightColor || shadow != WidgetSettingsCache.shadowColor) {
+            if (accent != WidgetSettingsCache.themedIconColor || shadow != WidgetSettingsCache.themedIconBgColor) {
                 shouldClear = true
-                WidgetSettingsCache.highlightColor = accent
+                WidgetSettingsCache.themedIconColor = accent
                 PrefStore.put("KEY_THEMED_ICON_COLOR", accent)
-                WidgetSettingsCache.shadowColor = shadow
+                WidgetSettingsCache.themedIconBgColor = shadow
                 PrefStore.put("KEY_THEMED_ICON_BG_COLOR", shadow)
             }
         }
@@ -71,16 +70,16 @@ class NotifyService : NotificationListenerService() {
             AppScopes.app.launch(Dispatchers.IO) {
                 try {
                     AppContextHolder.cache().clear()
-                    FileUtils.deleteRecursively(IconCacheDirs.iconDir)
-                    FileUtils.deleteRecursively(IconCacheDirs.iconCacheDir)
+                    IconCacheDirs.iconDir.deleteRecursively()
+                    IconCacheDirs.iconCacheDir.deleteRecursively()
 
                     WidgetSettingsCache.clearIconCache()
                     val cacheMgr = IconCacheDirs.from(applicationContext)
                     cacheMgr.prepare()
-                    cacheMgr.update(WidgetSettingsCache.sortKey)
+                    cacheMgr.update(WidgetSettingsCache.iconPack)
 
                     FlowEventBus.post(RefreshIconPackEvent())
-                    Utils.refreshWidgets(applicationContext)
+                    Utils.updateAllWidgets(applicationContext)
                 } catch (e: Exception) {}
             }
         }
@@ -104,7 +103,7 @@ class NotifyService : NotificationListenerService() {
     override fun onListenerDisconnected() {
         super.onListenerDisconnected()
         WidgetSettingsCache.notifyCountCache.clear()
-        Utils.refreshWidgets(applicationContext)
+        Utils.updateAllWidgets(applicationContext)
     }
 
     override fun onNotificationChannelGroupModified(pkg: String?, user: UserHandle, group: NotificationChannelGroup?, modifyType: Int) {
@@ -133,7 +132,7 @@ class NotifyService : NotificationListenerService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (intent?.action == "pub.sample.appfolderwidget.ACTION_REFRESH_NOTIFY") {
+        if (intent?.action == "com.example.appfolderwidget.ACTION_REFRESH_NOTIFY") {
             scheduleRefresh()
         }
         return super.onStartCommand(intent, flags, startId)
@@ -147,7 +146,7 @@ class NotifyService : NotificationListenerService() {
             delay(300)
 
             synchronized(this@NotifyService) {
-                val notifCount = mutableMapOf<String, Int>()
+                val notifCount = linkedMapOf<String, Int>()
                 // If the user handle or the active list can't be read, the pass ends without
                 // touching the cached counts.
                 val currentUser = try { Process.myUserHandle() } catch (e: Exception) { return@synchronized }
@@ -187,8 +186,8 @@ class NotifyService : NotificationListenerService() {
                     // Map equality compares keys and counts, so an unchanged result skips both the
                     // cache load and the widget redraw.
                     if (WidgetSettingsCache.notifyCountCache != notifCount) {
-                        WidgetSettingsCache.loadNotifyCounts(notifCount)
-                        Utils.refreshWidgets(applicationContext)
+                        WidgetSettingsCache.updateNotifyCounts(notifCount)
+                        Utils.updateAllWidgets(applicationContext)
                     }
                 } catch (e: Exception) { }
             }
