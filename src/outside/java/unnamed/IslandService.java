@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.android.app.ap.h.IslandFolderView;
+import kotlin.Unit;
 import com.android.app.ap.h.compose.screen.FWAccessibilityService;
 
 public final class IslandService {
@@ -195,7 +196,10 @@ public final class IslandService {
         }
         IslandFolderView folder = folderView;
         if (folder == null) {
-            folder = new IslandFolderView(service, result -> closeFolderWindow());
+            folder = new IslandFolderView(service, () -> {
+                closeFolderWindow();
+                return Unit.INSTANCE;
+            });
             folderView = folder;
         }
         if (!folderAttached) {
@@ -221,8 +225,7 @@ public final class IslandService {
         Point screen = EdgeMetrics.screenSize(service);
         int anchorX = screen.x / 2 + EdgeMetrics.dpToPx(WidgetSettingsCache.islandOffsetX);
         folder.showAt(anchorX);
-        folder.animateOpen(anchorX, result -> {
-        });
+        folder.animateOpen(anchorX, () -> Unit.INSTANCE);
     }
 
     /** Removes the folder window, if added. */

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import com.android.app.ap.h.IslandFolderView;
+import kotlin.ranges.RangesKt;
 
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -10,9 +11,9 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
 
     public final IslandFolderView target;
 
-    public final Insets2 state;
+    public final FolderStartRect state;
 
-    public ProgressUpdateListener(IslandFolderView folderView, Insets2 dockState, int mode) {
+    public ProgressUpdateListener(IslandFolderView folderView, FolderStartRect dockState, int mode) {
         this.mode = mode;
         this.target = folderView;
         this.state = dockState;
@@ -33,7 +34,7 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
                 IslandFolderView folderView = this.target;
                 folderView.progress = floatValue;
                 // At progress 0.175 the secondary fraction is 0.5, and it reaches 1 from 0.35 on.
-                folderView.applyFrame(floatValue, this.state, ComposeIcons.clamp(ComposeIcons.clamp(floatValue, 0.0f, 1.0f) / 0.35f, 0.0f, 1.0f));
+                folderView.applyFrame(floatValue, this.state, RangesKt.coerceIn(RangesKt.coerceIn(floatValue, 0.0f, 1.0f) / 0.35f, 0.0f, 1.0f));
                 return;
             default:
                 // Secondary fraction runs over the last 70% of the animation.
@@ -45,7 +46,7 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
                 folderView2.progress = floatValue2;
                 // At progress 0.65 the secondary fraction is (0.65 - 0.3) / 0.7 = 0.5; it stays 0
                 // up to 0.3.
-                folderView2.applyFrame(floatValue2, this.state, ComposeIcons.clamp((ComposeIcons.clamp(floatValue2, 0.0f, 1.0f) - 0.3f) / 0.7f, 0.0f, 1.0f));
+                folderView2.applyFrame(floatValue2, this.state, RangesKt.coerceIn((RangesKt.coerceIn(floatValue2, 0.0f, 1.0f) - 0.3f) / 0.7f, 0.0f, 1.0f));
                 return;
         }
     }

@@ -23,6 +23,8 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.RevealLayout
 import kotlinx.coroutines.withContext
 
 import pub.hanks.appfolderwidget.R
@@ -208,4 +210,14 @@ internal class EdgeFolderPanelView(context: Context) : FrameLayout(context) {
             }
         }
     }
+}
+
+/**
+ * Fills the panel's content with a new grid of the edge folder items, built on the panel's own
+ * scope, which dismiss cancels.
+ */
+fun buildGridIfNeeded(panel: RevealLayout) {
+    val grid = EdgeFolderPanelView(panel.context)
+    panel.contentView.addView(grid, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+    panel.scope.launch { grid.buildGridIfNeeded() }
 }

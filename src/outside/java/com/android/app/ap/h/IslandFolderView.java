@@ -18,33 +18,27 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-import unnamed.AnimatorEndListener;
-import unnamed.AppUtils2;
 import unnamed.AppUtils3;
-import unnamed.AppUtils4;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
-import kotlinx.coroutines.BuildersKt;
-import unnamed.Callback;
-import unnamed.ComposeUtils3;
-import unnamed.DefaultDispatcher;
-import unnamed.Dispatchers2;
-import unnamed.DropdownClickListener;
-import unnamed.Insets2;
-import unnamed.IoDispatcher;
-import unnamed.JobHandle;
-import unnamed.LayoutDirection2;
-import unnamed.MathOutline;
-import unnamed.ObjectUtils;
-import unnamed.ProgressUpdateListener;
+import android.view.animation.PathInterpolator;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import unnamed.FolderStartRect;
+import unnamed.IslandMetrics;
+import unnamed.EdgeMetrics;
 import unnamed.ShadowView;
-import unnamed.StringUtil;
-import unnamed.TaskScope;
-import unnamed.ThrowableFilter;
-import unnamed.WidgetConfigStore;
+import unnamed.WidgetSettingsCache;
+import unnamed.ProgressUpdateListener;
 
 /**
  * 灵动岛文件夹视图（IslandFolderView）。
@@ -77,7 +71,7 @@ public final class IslandFolderView extends FrameLayout {
     public int marginTop;
 
     // --- 回调 ---
-    public final Callback onClosed;
+    public final Function0 onClosed;
 
     // --- 动画引擎 ---
     public android.animation.ValueAnimator animator;
@@ -87,22 +81,21 @@ public final class IslandFolderView extends FrameLayout {
     public String lastGridKey;
 
     // --- 协程作用域 ---
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     // 展开动画插值器（懒加载）
-    public final Lazy interpolatorLazy = LazyKt.lazy(new LayoutDirection2(6));
+    public final Lazy interpolatorLazy = LazyKt.lazy(() -> new PathInterpolator(0.2f, 0f, 0f, 1f));
 
     private Interpolator getExpandInterpolator() {
         return (Interpolator) interpolatorLazy.getValue();
     }
 
-    public IslandFolderView(Context context, Callback onClosed) {
+    public IslandFolderView(Context context, Function0 onClosed) {
         super(context);
         this.onClosed = onClosed;
 
-        JobHandle job = ThrowableFilter.createJob();
-        IoDispatcher ioDispatcher = Dispatchers2.dispatcher;
-        scope = ObjectUtils.createScope(AppUtils4.combineContexts(DefaultDispatcher.instance, job));
+        CompletableJob job = JobKt.Job(null);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
 
         setClipChildren(false);
 
@@ -114,7 +107,7 @@ public final class IslandFolderView extends FrameLayout {
         // 背景点击区域：最底层，全屏透明
         View backdropView = new View(context);
         backdropView.setBackgroundColor(Color.TRANSPARENT);
-        backdropView.setOnClickListener(new DropdownClickListener(this, 4));
+        backdropView.setOnClickListener(v -> animateClose());
         backdropView.setClickable(true);
 
         addView(backdropView, new LayoutParams(
@@ -133,8 +126,8 @@ public final class IslandFolderView extends FrameLayout {
      * 按每页 行×列 数量把列表拆分成多页；列表为空时返回只含一个空页的列表。
      */
     public static List splitIntoPages(List items) {
-        int cellHeight = ComposeUtils3.getCellHeight();
-        int pageSize = ComposeUtils3.getCellWidth() * cellHeight;
+        int cellHeight = IslandMetrics.getCellHeight();
+        int pageSize = IslandMetrics.getCellWidth() * cellHeight;
         if (pageSize < 1) pageSize = 1;
         if (items.isEmpty()) {
             return CollectionsKt.listOf(EmptyList.INSTANCE);
@@ -155,7 +148,7 @@ public final class IslandFolderView extends FrameLayout {
     /**
      * 展开：从起始矩形动画过渡到完整的文件夹尺寸。
      */
-    public final void animateOpen(int newAnchorX, Callback onWillExpand) {
+    public final void animateOpen(int newAnchorX, Function0 onWillExpand) {
         anchorX = newAnchorX;
         cancelAnimation();
         animating = false;
@@ -163,9 +156,9 @@ public final class IslandFolderView extends FrameLayout {
         // 每次展开前按当前屏幕尺寸重新计算布局
         updateContainerLayout();
 
-        final Insets2 insets = computeStartRect();
+        final FolderStartRect insets = computeStartRect();
 
-        float startP = StringUtil.clamp(this.progress, 0f, 1f);
+        float startP = RangesKt.coerceIn(this.progress, 0f, 1f);
         float remainingRatio = 1f - startP;
         // 剩余比例至少取 0.05
         if (remainingRatio < 0.05f) remainingRatio = 0.05f;
@@ -186,14 +179,14 @@ public final class IslandFolderView extends FrameLayout {
     /**
      * 按进度把尺寸、偏移、圆角和底色写入 ShadowView，并对内容层做等比缩放与平移。
      */
-    public final void applyFrame(float p, Insets2 s, float alpha) {
+    public final void applyFrame(float p, FolderStartRect s, float alpha) {
         // 1. 目标尺寸
         float ww = folderWidth;
         float hh = folderHeight;
 
         // 2. 尺寸插值：p=0 为起始尺寸，p=1 为目标尺寸
-        float currentW = MathOutline.subMulAdd(ww, s.width, p, s.width);
-        float currentH = MathOutline.subMulAdd(hh, s.height, p, s.height);
+        float currentW = (ww - s.width) * p + s.width;
+        float currentH = (hh - s.height) * p + s.height;
 
         // 3. 偏移从起始偏移随进度收敛至 0
         float currentX = s.x * (1f - p);
@@ -201,15 +194,15 @@ public final class IslandFolderView extends FrameLayout {
 
         // 4. 圆角插值：起始圆角 -> 配置圆角
         float targetCornerR = s.cornerRadius;
-        float iconSizeDp = AppUtils2.dpToPx(WidgetConfigStore.iconSizeDp);
+        float iconSizeDp = EdgeMetrics.dpToPx(WidgetSettingsCache.islandFolderRadius);
         if (iconSizeDp < 0) iconSizeDp = 0;
 
-        float currentCornerR = MathOutline.subMulAdd(iconSizeDp, targetCornerR, p, targetCornerR);
+        float currentCornerR = (iconSizeDp - targetCornerR) * p + targetCornerR;
 
         // 5. 背景色渐变
-        float bgAlpha = StringUtil.clamp(p, 0f, 1f);
+        float bgAlpha = RangesKt.coerceIn(p, 0f, 1f);
         int currentBgColor = (int) colorEvaluator.evaluate(bgAlpha,
-                s.color, WidgetConfigStore.accentColor);
+                s.color, WidgetSettingsCache.islandFolderBgColor);
 
         // --- 写入阴影层，负值按 0 处理
         shadowView.shapeOffsetX = currentX;
@@ -228,7 +221,7 @@ public final class IslandFolderView extends FrameLayout {
             float safeRatioX = currentW / ww;
             float safeRatioY = currentH / hh;
             float fitScale = Math.min(safeRatioX, safeRatioY);
-            scaleX = StringUtil.clamp(fitScale, 0f, 1f);
+            scaleX = RangesKt.coerceIn(fitScale, 0f, 1f);
             scaleY = scaleX; // 硬锁定比例
         }
 
@@ -248,17 +241,17 @@ public final class IslandFolderView extends FrameLayout {
     // ======================== 布局与网格 ========================
 
     public final void updateContainerLayout() {
-        int maxW = AppUtils2.dpToPx(WidgetConfigStore.maxWidgetWidth);
-        int screenW = ComposeUtils3.getScreenSize(getContext()).x;
+        int maxW = EdgeMetrics.dpToPx(WidgetSettingsCache.islandFolderWidth);
+        int screenW = IslandMetrics.getScreenSize(getContext()).x;
         if (maxW > screenW) maxW = screenW;
 
-        int maxH = AppUtils2.dpToPx(WidgetConfigStore.widgetMaxHeight);
-        int screenH = ComposeUtils3.getScreenSize(getContext()).y;
+        int maxH = EdgeMetrics.dpToPx(WidgetSettingsCache.islandFolderHeight);
+        int screenH = IslandMetrics.getScreenSize(getContext()).y;
         if (maxH > screenH) maxH = screenH;
 
-        int dynamicMarginLeft = (ComposeUtils3.getScreenSize(getContext()).x - maxW) / 2 - anchorX;
+        int dynamicMarginLeft = (IslandMetrics.getScreenSize(getContext()).x - maxW) / 2 - anchorX;
         if (dynamicMarginLeft < 0) dynamicMarginLeft = 0;
-        int dynamicMarginTop = AppUtils2.dpToPx(WidgetConfigStore.gridGapWidth);
+        int dynamicMarginTop = EdgeMetrics.dpToPx(WidgetSettingsCache.islandFolderOffsetY);
         if (dynamicMarginTop < 0) dynamicMarginTop = 0;
 
         this.folderWidth = maxW;
@@ -283,24 +276,24 @@ public final class IslandFolderView extends FrameLayout {
      * 配置与屏幕尺寸未变且已有内容时跳过；否则清空旧内容，在协程中重建网格。
      */
     public final void buildGridIfNeeded() {
-        boolean showGuide = WidgetConfigStore.showIslandGuide;
+        boolean showGuide = WidgetSettingsCache.islandEnabled;
 
-        Point screen = ComposeUtils3.getScreenSize(getContext());
+        Point screen = IslandMetrics.getScreenSize(getContext());
         String currentFullKey = CollectionsKt.joinToString(ArraysKt.asList(new Object[]{
-                WidgetConfigStore.islandPackages,
-                WidgetConfigStore.islandPageLayout,
-                WidgetConfigStore.minSpanCount,
-                WidgetConfigStore.maxSpanCount,
-                WidgetConfigStore.maxWidgetWidth,
-                WidgetConfigStore.widgetMaxHeight,
-                WidgetConfigStore.scaleFactor,
-                WidgetConfigStore.accentColor,
-                WidgetConfigStore.iconSizeDp,
-                WidgetConfigStore.showWidgetLabel,
-                WidgetConfigStore.paddingHorizontalDp,
-                WidgetConfigStore.paddingVerticalDp,
-                WidgetConfigStore.innerPaddingHorizontalDp,
-                WidgetConfigStore.innerPaddingVerticalDp,
+                WidgetSettingsCache.islandPkgs,
+                WidgetSettingsCache.islandScrollMode,
+                WidgetSettingsCache.islandFolderRows,
+                WidgetSettingsCache.islandFolderCols,
+                WidgetSettingsCache.islandFolderWidth,
+                WidgetSettingsCache.islandFolderHeight,
+                WidgetSettingsCache.islandFolderIconScale,
+                WidgetSettingsCache.islandFolderBgColor,
+                WidgetSettingsCache.islandFolderRadius,
+                WidgetSettingsCache.islandShowItemName,
+                WidgetSettingsCache.islandFolderPaddingLeft,
+                WidgetSettingsCache.islandFolderPaddingTop,
+                WidgetSettingsCache.islandFolderPaddingRight,
+                WidgetSettingsCache.islandFolderPaddingBottom,
                 screen.x + "x" + screen.y}), "|", "", "", -1, "...", null);
 
         if (currentFullKey.equals(lastGridKey) && contentLayer.getChildCount() > 0) {
@@ -310,39 +303,39 @@ public final class IslandFolderView extends FrameLayout {
         contentLayer.removeAllViews();
 
         Context ctx = getContext();
-        int islandWidth = AppUtils2.dpToPx(WidgetConfigStore.maxWidgetWidth);
-        int screenWidth = ComposeUtils3.getScreenSize(ctx).x;
+        int islandWidth = EdgeMetrics.dpToPx(WidgetSettingsCache.islandFolderWidth);
+        int screenWidth = IslandMetrics.getScreenSize(ctx).x;
         if (islandWidth > screenWidth) islandWidth = screenWidth;
 
-        int islandHeight = AppUtils2.dpToPx(WidgetConfigStore.widgetMaxHeight);
-        int screenHeight = ComposeUtils3.getScreenSize(ctx).y;
+        int islandHeight = EdgeMetrics.dpToPx(WidgetSettingsCache.islandFolderHeight);
+        int screenHeight = IslandMetrics.getScreenSize(ctx).y;
         if (islandHeight > screenHeight) islandHeight = screenHeight;
 
-        int effectiveWidth = islandWidth - ComposeUtils3.getPaddingStart() - ComposeUtils3.getPaddingEnd();
-        int islandMaxCols = MathKt.roundToInt((float) (effectiveWidth < 0 ? 0 : effectiveWidth) / ComposeUtils3.getCellWidth());
+        int effectiveWidth = islandWidth - IslandMetrics.getPaddingStart() - IslandMetrics.getPaddingEnd();
+        int islandMaxCols = MathKt.roundToInt((float) (effectiveWidth < 0 ? 0 : effectiveWidth) / IslandMetrics.getCellWidth());
 
-        int effectiveHeight = islandHeight - ComposeUtils3.getPaddingTop() - ComposeUtils3.getPaddingBottom();
-        int maxRows = MathKt.roundToInt((float) (effectiveHeight < 0 ? 0 : effectiveHeight) / ComposeUtils3.getCellHeight());
+        int effectiveHeight = islandHeight - IslandMetrics.getPaddingTop() - IslandMetrics.getPaddingBottom();
+        int maxRows = MathKt.roundToInt((float) (effectiveHeight < 0 ? 0 : effectiveHeight) / IslandMetrics.getCellHeight());
 
         // 预留上下间距；显示标签时再加上标签所占高度
-        int labelHeight = WidgetConfigStore.showWidgetLabel ? (AppUtils2.dpToPx(4) + AppUtils2.dpToPx(20)) : 0;
-        int reservedRows = AppUtils2.dpToPx(6) * 2 + labelHeight;
+        int labelHeight = WidgetSettingsCache.islandShowItemName ? (EdgeMetrics.dpToPx(4) + EdgeMetrics.dpToPx(20)) : 0;
+        int reservedRows = EdgeMetrics.dpToPx(6) * 2 + labelHeight;
 
         int coreRows = maxRows - reservedRows;
 
         int islandRows = Math.min(islandMaxCols, coreRows);
-        int safeMinRows = AppUtils2.dpToPx(1);
+        int safeMinRows = EdgeMetrics.dpToPx(1);
         if (islandRows < safeMinRows) islandRows = safeMinRows;
 
-        int estimatedIconSize = MathKt.roundToInt(islandRows * WidgetConfigStore.scaleFactor);
-        int maxThreshold = AppUtils2.dpToPx(16);
+        int estimatedIconSize = MathKt.roundToInt(islandRows * WidgetSettingsCache.islandFolderIconScale);
+        int maxThreshold = EdgeMetrics.dpToPx(16);
         if (maxThreshold > islandRows) maxThreshold = islandRows;
         int minThreshold = maxThreshold;
 
-        estimatedIconSize = StringUtil.coerceIn(estimatedIconSize, minThreshold, islandRows);
+        estimatedIconSize = RangesKt.coerceIn(estimatedIconSize, minThreshold, islandRows);
 
         // 在协程中构建网格
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IslandFolderView$buildGridIfNeeded$1(this, ctx, islandMaxCols, maxRows, estimatedIconSize, null));
+        IslandFolderViewBuildGridKt.launchBuildGrid(this, ctx, islandMaxCols, maxRows, estimatedIconSize);
     }
 
     public final void cancelAnimation() {
@@ -359,24 +352,24 @@ public final class IslandFolderView extends FrameLayout {
     /**
      * 计算动画起始矩形：相对文件夹布局的偏移、尺寸、圆角与底色。
      */
-    public final Insets2 computeStartRect() {
-        Pair dimensions = ComposeUtils3.getFolderDimensions(getContext());
+    public final FolderStartRect computeStartRect() {
+        Pair dimensions = IslandMetrics.getFolderDimensions(getContext());
         int containerWidth = ((Number) dimensions.component1()).intValue();
         int containerHeight = ((Number) dimensions.component2()).intValue();
 
-        Point offset = ComposeUtils3.computeFolderOffset(getContext(),
+        Point offset = IslandMetrics.computeFolderOffset(getContext(),
                 containerWidth, containerHeight);
         int alignX;
         // 53 = Gravity.TOP | Gravity.RIGHT：靠右时从屏幕右侧换算横坐标
-        if (ComposeUtils3.getAnchorSide(getContext()) == 53) {
-            alignX = ComposeUtils3.getScreenSize(getContext()).x - anchorX - containerWidth - offset.x;
+        if (IslandMetrics.getAnchorSide(getContext()) == 53) {
+            alignX = IslandMetrics.getScreenSize(getContext()).x - anchorX - containerWidth - offset.x;
         } else {
             alignX = offset.x;
         }
         Point targetPos = new Point(alignX, offset.y);
-        int cornerRadius = AppUtils2.dpToPx(WidgetConfigStore.gridGapHeight);
+        int cornerRadius = EdgeMetrics.dpToPx(WidgetSettingsCache.islandRadius);
         // 起始偏移换算为相对文件夹布局边距的值
-        return new Insets2(targetPos.x -
+        return new FolderStartRect(targetPos.x -
 
                 marginLeft, targetPos.y -
 
@@ -384,7 +377,7 @@ public final class IslandFolderView extends FrameLayout {
                 containerWidth,
                 containerHeight,
                 cornerRadius < 0 ? 0 : cornerRadius,
-                WidgetConfigStore.shadowColor);
+                WidgetSettingsCache.islandColor);
     }
 
     /**
@@ -402,7 +395,7 @@ public final class IslandFolderView extends FrameLayout {
         cancelAnimation();
         updateContainerLayout();
 
-        final Insets2 insets = computeStartRect();
+        final FolderStartRect insets = computeStartRect();
 
         float startP = (progress < 0f) ? 0f : progress;
         float endP = 0f;
@@ -417,7 +410,17 @@ public final class IslandFolderView extends FrameLayout {
 
         anim.addUpdateListener(new ProgressUpdateListener(this, insets, 0));
 
-        anim.addListener(new AnimatorEndListener(this, 9));
+        anim.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                animating = false;
+                if (cancelling) {
+                    return;
+                }
+                shadowView.setVisibility(View.GONE);
+                onClosed.invoke();
+            }
+        });
 
         animator = anim;
         anim.start();
@@ -431,7 +434,7 @@ public final class IslandFolderView extends FrameLayout {
                         Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
         );
 
-        AppUtils2.startActivityWithReveal(launchIntent, getContext().getApplicationContext(), null);
+        ContextCompat.startActivity(getContext().getApplicationContext(), launchIntent, null);
     }
 
     public final void showAt(int anchorX) {

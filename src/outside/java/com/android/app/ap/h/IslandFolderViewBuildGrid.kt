@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.R
 import unnamed.GridIslandAdapter
@@ -103,4 +104,9 @@ internal suspend fun IslandFolderView.buildGridIfNeeded(ctx: Context, cellW: Int
             adapter = HorizontalIslandAdapter(this@buildGridIfNeeded, chunkList(labels), cellW, cellH, iconSize, false, columnCount() * cellW)
         })
     }
+}
+
+/** Builds the folder grid on the view's own scope, which ends with the view. */
+fun launchBuildGrid(view: IslandFolderView, ctx: Context, cellW: Int, cellH: Int, iconSize: Int) {
+    view.scope.launch { view.buildGridIfNeeded(ctx, cellW, cellH, iconSize) }
 }
