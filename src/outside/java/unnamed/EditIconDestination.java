@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class EditIconDestination extends ScreenDestination {
+public final class EditIconDestination extends Destination {
 
     public static final EditIconDestination INSTANCE = new EditIconDestination("edit_icon");
 
@@ -30,18 +35,13 @@ public final class EditIconDestination extends ScreenDestination {
     }
 
     @Override
-    public final void addDestination(NavGraphBuilder navGraphBuilder, ActivityCallback derivedQuantity) {
+    public final void registerDestination(NavGraphBuilder navGraphBuilder, ActivityCallback derivedQuantity) {
         derivedQuantity.getClass();
-        ArgumentSpecBuilder builder = new ArgumentSpecBuilder(0);
-        builder.type = NavTypes.STRING_TYPE;
-        builder.nullable = true;
-        builder.defaultValue = null;
         // The key is an optional nullable string defaulting to null, so the route also matches
         // without a key query.
-        builder.defaultValuePresent = true;
-        List list = CollectionsKt.listOf(new NavArgument("key", builder.build()));
+        List list = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("key", NullableStringArgument.INSTANCE));
         // The {key} placeholder in the route must match the NavArgument name.
-        NavGraphExtensions.composable(navGraphBuilder, "edit_icon?key={key}", list, new androidx.compose.runtime.internal.u37f(230027502, new ShortcutComposable(null, derivedQuantity, null), true), 252);
+        NavGraphBuilderKt.composable(navGraphBuilder, "edit_icon?key={key}", list, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(230027502, true, new ShortcutComposable(null, derivedQuantity, null)));
     }
 
     public EditIconDestination(String route) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
 import android.net.Uri;
 
 import com.android.app.ap.h.compose.screen.AppActivityInfo;
@@ -12,8 +18,8 @@ import kotlin.collections.CollectionsKt;
 /**
  * All instances are equal and share one hash, whatever route string was passed in.
  */
-public final class EditIntentRoute extends ScreenRoute{
-    public static final EditIntentRoute editIntent = new EditIntentRoute("edit_intent");
+public final class EditIntentRoute extends Destination{
+    public static final EditIntentRoute INSTANCE = new EditIntentRoute("edit_intent");
 
     public EditIntentRoute(String input){
         super(input);
@@ -90,32 +96,22 @@ public final class EditIntentRoute extends ScreenRoute{
     }
 
     @Override
-    public void registerDestination(RouteGraphBuilder navGraphBuilder, ActivityCallback callback){
+    public void registerDestination(NavGraphBuilder navGraphBuilder, ActivityCallback callback){
         // A null callback throws NullPointerException before any argument is built.
         callback.getClass();
 
-        RouteArgument[] nav = new RouteArgument[2];
-        RouteArgumentBuilder infoBuilder = new RouteArgumentBuilder(0);
+        NamedNavArgument[] nav = new NamedNavArgument[2];
         // Both arguments are nullable strings that default to null, so a route may omit either
         // one.
-        ArgumentType stringType = (ArgumentType) (infoBuilder.type = ArgumentTypes.stringType);
-        infoBuilder.isNullable = true;
-        infoBuilder.defaultValue = null;
-        infoBuilder.hasDefaultValue = true;
-        nav[0] = new RouteArgument("appActivityInfo", infoBuilder.build());
-        RouteArgumentBuilder keyBuilder = new RouteArgumentBuilder(0);
-        keyBuilder.type = stringType;
-        keyBuilder.isNullable = true;
-        keyBuilder.defaultValue = null;
-        keyBuilder.hasDefaultValue = true;
-        nav[1] = new RouteArgument("key", keyBuilder.build());
+        nav[0] = NamedNavArgumentKt.navArgument("appActivityInfo", NullableStringArgument.INSTANCE);
+        nav[1] = NamedNavArgumentKt.navArgument("key", NullableStringArgument.INSTANCE);
 
         List arguments = CollectionsKt.listOf(nav);
 
         ComposeLambda5 content = new ComposeLambda5(callback, 8);
         // The placeholder names must match the argument names above and the query keys written by
         // buildRoute.
-        BitmapDecoder.addDestination(navGraphBuilder, "edit_intent?appActivityInfo={appActivityInfo}&key={key}", arguments,
-                new androidx.compose.runtime.internal.u37f(459372089, content, true), 252);
+        NavGraphBuilderKt.composable(navGraphBuilder, "edit_intent?appActivityInfo={appActivityInfo}&key={key}", arguments,
+                CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(459372089, true, content));
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.collections.CollectionsKt;
+
 public final class FolderGridSettings extends Destination {
     @Override
-    public final void register(NavGraphBuilder builder, ActivityCallback navController) {
+    public final void registerDestination(NavGraphBuilder builder, ActivityCallback navController) {
         // Throws NullPointerException when navController is null, before anything is registered.
         navController.getClass();
-        androidx.compose.runtime.internal.u37f composableLambda = Assertions2.content;
-        ArraysAlgorithmKt.decode(builder, name, null, composableLambda, 254);
+        ComposableLambda composableLambda = Assertions2.content;
+        NavGraphBuilderKt.composable(builder, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, composableLambda);
     }
 
     public FolderGridSettings(String name) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.collections.CollectionsKt;
+
 public final class IconPackType extends Destination {
     /**
      * Shared instance, passing "icon_pack" to Destination.
@@ -31,9 +36,9 @@ public final class IconPackType extends Destination {
     }
 
     @Override
-    public final void Content(NavGraphBuilder navGraphBuilder, ActivityCallback activityCallback) {
-        androidx.compose.runtime.internal.u37f content = IconPackContent.SCREEN;
-        BitmapDecoder.addScreen(navGraphBuilder, route, null, content, 254);
+    public final void registerDestination(NavGraphBuilder navGraphBuilder, ActivityCallback activityCallback) {
+        ComposableLambda content = IconPackContent.SCREEN;
+        NavGraphBuilderKt.composable(navGraphBuilder, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, content);
     }
 
     public IconPackType(String str) {

@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class IslandFolderPickerItem extends FolderPickerBase {
-    public static final IslandFolderPickerItem ISLAND_FOLDER_PICKER = new IslandFolderPickerItem("island_folder_picker");
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.collections.CollectionsKt;
+
+public final class IslandFolderPickerItem extends Destination {
+    public static final IslandFolderPickerItem INSTANCE = new IslandFolderPickerItem("island_folder_picker");
 
     public IslandFolderPickerItem(String str) {
         super(str);
@@ -30,11 +35,11 @@ public final class IslandFolderPickerItem extends FolderPickerBase {
     }
 
     @Override
-    public final void Content(NavGraphBuilder navGraphBuilder, ActivityCallback host) {
+    public final void registerDestination(NavGraphBuilder navGraphBuilder, ActivityCallback host) {
         // The host is only null-checked; route and content come from the base class and
         // Assertions2.
         host.getClass();
-        androidx.compose.runtime.internal.u37f content = Assertions2.composableContent;
-        BitmapDecoder.composable$default(navGraphBuilder, route, null, content, 254);
+        ComposableLambda content = Assertions2.composableContent;
+        NavGraphBuilderKt.composable(navGraphBuilder, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, content);
     }
 }

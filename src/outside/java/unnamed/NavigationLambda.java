@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavOptionsBuilder;
+
 import com.android.app.ap.h.compose.screen.AppActivityInfo;
 
 import java.util.Iterator;
@@ -60,26 +63,23 @@ public final class NavigationLambda implements Function1 {
                 return unit;
 
             default:
-                PopUpBuilder popBuilder = (PopUpBuilder) param;
+                NavOptionsBuilder popBuilder = (NavOptionsBuilder) param;
                 popBuilder.getClass();
                 // Uses the navigator without a null check and assumes a current back-stack entry
                 // exists.
-                String route = (String) callback.navController.currentBackStackEntry().destination.route;
+                String route = callback.navController.getCurrentBackStackEntry().getDestination().getRoute();
                 if (route != null) {
                     // A blank route fails and returns null, leaving every pop option unset.
                     if (StringsKt.isBlank(route)) {
-                        Preconditions2.fail("Cannot pop up to an empty route");
-                        return noResult;
+                        throw new IllegalArgumentException("Cannot pop up to an empty route");
                     }
                     // Pops up to and including the current destination. The route replaces any id
                     // target.
-                    popBuilder.popUpToRoute = route;
-                    popBuilder.popUpToId = -1;
-                    popBuilder.inclusive = true;
+                    popBuilder.popUpTo(route, PopUpInclusive.INSTANCE);
                 }
                 // Applied even when the route is null, in which case no pop target is set.
-                popBuilder.launchSingleTop = true;
-                popBuilder.restoreState = true;
+                popBuilder.setLaunchSingleTop(true);
+                popBuilder.setRestoreState(true);
                 return unit;
         }
     }
