@@ -147,7 +147,7 @@ public final class ActionRunnable implements Function0 {
                 Lambda4 colorState = (Lambda4) colorProvider;
                 AppWidgetUtils.addColorToHistory(colorState.getIntValue());
                 int color = colorState.getIntValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$addBackgroundColor$1(largeIconConfigViewModel, color, null));
+                largeIconConfigViewModel.addBackgroundColor(color);
                 return Unit.INSTANCE;
         }
     }

@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.n97;
-import unnamed.th0;
 
 /**
  * Applies a bitmap to the view model, either as background or as icon depending on kind. The
@@ -40,16 +38,12 @@ public final class BitmapChangeCallback implements Function0 {
             case 0:
                 // A null bitmap throws NullPointerException here, before th0.ޕ is reached.
                 bmp.getClass();
-                th0.ޕ(n97.ނ(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$changeBgBitmap$1(
-                        largeIconConfigViewModel, bmp, null),
-                        3);
+                largeIconConfigViewModel.changeBgBitmap(bmp);
                 return unit;
 
             default:
                 bmp.getClass();
-                th0.ޕ(n97.ނ(largeIconConfigViewModel), null, null, new LargeIconConfigViewModel$changeIconBitmap$1(
-                        largeIconConfigViewModel, bmp, null),
-                        3);
+                largeIconConfigViewModel.changeIconBitmap(bmp);
                 return unit;
         }
     }

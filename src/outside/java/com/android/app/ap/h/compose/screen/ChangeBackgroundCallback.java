@@ -2,8 +2,6 @@ package com.android.app.ap.h.compose.screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.n97;
-import unnamed.th0;
 
 /**
  * Each invoke passes backgroundType, fixed at construction, to a new
@@ -23,9 +21,7 @@ public final class ChangeBackgroundCallback implements Function0 {
     @Override
     public final Object invoke() {
         LargeIconConfigViewModel largeIconConfigViewModel = this.viewModel;
-        th0.ޕ(n97.ނ(largeIconConfigViewModel), null, null,
-                new LargeIconConfigViewModel$changeBackground$1(
-                        this.backgroundType, largeIconConfigViewModel, null), 3);
+        largeIconConfigViewModel.changeBackground(this.backgroundType);
         return Unit.INSTANCE;
     }
 }

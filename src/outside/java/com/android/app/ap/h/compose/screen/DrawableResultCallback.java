@@ -79,10 +79,10 @@ public final class DrawableResultCallback implements Function1 {
                     String action2 = (String) list2.get(0);
                     if (Intrinsics.areEqual(action2, "ACTION_BG")) {
                         Bitmap bgBitmap = AdIdUtils.drawableToBitmap(drawable2, 500, 500, 4);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$addBgBitmap$1(largeIconConfigViewModel, bgBitmap, null));
+                        largeIconConfigViewModel.addBgBitmap(bgBitmap);
                     } else if (Intrinsics.areEqual(action2, "ACTION_ICON")) {
                         Bitmap iconBitmap2 = AdIdUtils.drawableToBitmap(drawable2, 300, 300, 4);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$addIconBitmap$1(largeIconConfigViewModel, iconBitmap2, null));
+                        largeIconConfigViewModel.addIconBitmap(iconBitmap2);
                     }
                     largeIconConfigViewModel.setPickIconInfo("", "");
                 }

@@ -33,35 +33,35 @@ public final class IconOptionsSliderCallback implements Function1 {
                 // Throws on a null key before any parsing or launch happens.
                 keyString.getClass();
                 ArrayList listParseKeys = k10.parseKeys(keyString);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$changeSelectedKeys$1(largeIconConfigViewModel, listParseKeys, null));
+                largeIconConfigViewModel.changeSelectedKeys(listParseKeys);
                 // The dirty flag is cleared right after the launch, so it is already false while
                 // the key change is still running.
-                largeIconConfigViewModel.selectionDirty.ֈ(null, Boolean.FALSE);
+                largeIconConfigViewModel.selectionDirty.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 FolderType folderType = (FolderType) p0;
                 folderType.getClass();
                 // Only the folder type's key reaches the view model.
                 final String str = folderType.key;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$changeFolderType$1(largeIconConfigViewModel, str, null));
+                largeIconConfigViewModel.changeFolderType(str);
                 return Unit.INSTANCE;
             case 2:
                 // Unboxing throws if p0 is null, so no change is launched.
                 final float fFloatValue = (Float) p0;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$changeRound$1(largeIconConfigViewModel, fFloatValue, null));
+                largeIconConfigViewModel.changeRound(fFloatValue);
                 return Unit.INSTANCE;
             case 3:
                 final float fFloatValue2 = (Float) p0;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$changeIconScale$1(largeIconConfigViewModel, fFloatValue2, null));
+                largeIconConfigViewModel.changeIconScale(fFloatValue2);
                 return Unit.INSTANCE;
             case 4:
                 final float fFloatValue3 = (Float) p0;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$changeOffsetX$1(largeIconConfigViewModel, fFloatValue3, null));
+                largeIconConfigViewModel.changeOffsetX(fFloatValue3);
                 return Unit.INSTANCE;
             // Every kind outside 0 to 4 lands here.
             default:
                 final float fFloatValue4 = (Float) p0;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$changeOffsetY$1(largeIconConfigViewModel, fFloatValue4, null));
+                largeIconConfigViewModel.changeOffsetY(fFloatValue4);
                 return Unit.INSTANCE;
         }
     }

@@ -45,8 +45,7 @@ public final class ViewModelActionRunner implements Function0 {
             default:
                 {
                     LargeIconConfigViewModel vm3 = (LargeIconConfigViewModel) repository;
-                    CoroutineLauncher.launch(IconPackManager.scopeOf(vm3), null, null,
-                            new LargeIconConfigViewModel$toggleShowSelectAppsDialog$1(vm3, null), 3);
+                    vm3.toggleShowSelectAppsDialog();
                     return unit;
                 }
         }

@@ -60,7 +60,7 @@ public final class ViewModelDispatchAction implements Function0 {
                 // The new value is the negation of the current state, so each invoke toggles it:
                 // true becomes false.
                 boolean isSquare = !((Boolean) ((State) argument).getValue()).booleanValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(largeIconConfigViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigViewModel$changeIsSquare$1(largeIconConfigViewModel, isSquare, null));
+                largeIconConfigViewModel.changeIsSquare(isSquare);
                 return unitValue;
         }
         return unitValue;
