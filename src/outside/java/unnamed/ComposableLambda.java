@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -39,7 +41,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Branch 1 draws a full-width toggleable row around body.
      */
-    public ComposableLambda(Combinable combinable, boolean z, DefaultFeedback feedback, boolean z1, Function0 action, androidx.compose.runtime.internal.u37f lambda) {
+    public ComposableLambda(Modifier combinable, boolean z, DefaultFeedback feedback, boolean z1, Function0 action, androidx.compose.runtime.internal.u37f lambda) {
         this.switchingId = 1;
         this.state = combinable;
         this.showIcon = z;
@@ -72,7 +74,7 @@ public final class ComposableLambda implements Function2 {
                     // inactiveColor otherwise.
                     State animated = ColorAnimationKt.animatedColor(iconShown ? colors.activeColor : colors.inactiveColor, (ConfiguredThreshold) contentValue, null, composer, 0, 12);
                     Function2 function2 = (Function2) callback;
-                    Combinable modifier = Alignment.DEFAULT;
+                    Modifier modifier = Alignment.DEFAULT;
                     // The block modifier is attached only when a callback exists and the item is
                     // enabled or shows its icon. The two group keys keep the slots of each branch
                     // apart.
@@ -96,7 +98,7 @@ public final class ComposableLambda implements Function2 {
                     BoxLayoutPolicy policy = BoxLayouts.policyFor(AppHelper.TOP_LEFT, false);
                     int keyHash = ComposeKeys.currentKeyHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Combinable materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Constants3.CONSTANT.getClass();
                     composer.startNode();
                     // A node is created on first insertion, and an existing node is reused on
@@ -138,18 +140,18 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Number) o1).intValue();
                 boolean shouldRun = (changed & 3) != 2;
                 if(composer.shouldExecute(shouldRun, changed & 1)) {
-                    Combinable modifier = (Combinable) stateValue;
+                    Modifier modifier = (Combinable) stateValue;
                     ClickFeedback feedback = (ClickFeedback) contentValue;
                     MediumShape role = new MediumShape(4);
                     Function0 action = (Function0) callback;
                     // The toggle covers the whole row, and the 1.0F fraction fills the full
                     // available width.
-                    Combinable toggled = SizeKt.fillMaxWidth(ToggleModifiers.toggleable(modifier, this.showIcon, null, feedback, this.enabled, role, action), 1.0F);
+                    Modifier toggled = SizeKt.fillMaxWidth(ToggleModifiers.toggleable(modifier, this.showIcon, null, feedback, this.enabled, role, action), 1.0F);
                     HorizontalBias bias = AppHelper.BIAS_CENTER;
                     MeasureContext policy = RowMeasurePolicies.rememberPolicy(AdIdUtils.ROW_ARRANGEMENT, bias, composer, 54);
                     int keyHash = ComposeKeys.currentKeyHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Combinable materialized = ComposedModifierKt.materializeModifier(composer, toggled);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, toggled);
                     Constants3.CONSTANT.getClass();
                     composer.startNode();
                     if(composer.getInserting()) {

@@ -82,7 +82,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             case 4:
                 {
                     LayoutNode node = (LayoutNode) obj;
-                    Combinable combinable = (Combinable) obj2;
+                    Modifier combinable = (Combinable) obj2;
                     Log2.getNodeView(node).setModifier(combinable);
                     return unitValue;
                 }
@@ -342,14 +342,14 @@ public final class ComposeScreenLambda2 implements Function2 {
                         // icon. They differ in the leading image (a vector at size 22 versus a
                         // drawable painter at size 20), the label string and the flag values
                         // passed to the icon call.
-                        Combinable modifier = UiHelpers.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
+                        Modifier modifier = UiHelpers.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
                         Alignment.Vertical horizontal = AppHelper.ALIGN_CENTER;
                         RowMeasurePolicy measurePolicy = ComposeDefaults.remember(new RoundedShape(8.0F, true, new Preconditions2(3)), horizontal, composerImpl, 54);
                         // Long.hashCode folds the 64-bit key to an int as the high half XOR the
                         // low half. For example, key 0x0000000100000002 gives 3.
-                        int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Combinable modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         // emits the row node
                         composerImpl.startRestartGroup();
                         // inserting is true on the first composition of this group, when a new
@@ -394,13 +394,13 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
-                        Combinable modifier = UiHelpers.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
+                        Modifier modifier = UiHelpers.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
                         Alignment.Vertical horizontal = AppHelper.ALIGN_CENTER;
                         RowMeasurePolicy measurePolicy = ComposeDefaults.remember(new RoundedShape(8.0F, true, new Preconditions2(3)), horizontal, composerImpl, 54);
                         // Same key folding as in case 24, e.g. 0x0000000100000002 gives 3.
-                        int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Combinable modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         // emits the row node
                         composerImpl.startRestartGroup();
                         // As in case 24, a node is created only while inserting and is reused on

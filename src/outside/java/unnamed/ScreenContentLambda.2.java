@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements Function3 {
                         // inserting, otherwise the existing one is reused. The setters then run in
                         // a fixed order: policy, locals, key hash, then the modifier.
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         SupplierLambda nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
@@ -109,7 +109,7 @@ public final class ScreenContentLambda implements Function3 {
                         CompositionLocals headerLocals = composer.currentLocals();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements Function3 {
                         CompositionLocals overlayLocals = composer.currentLocals();
                         Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -175,7 +175,7 @@ public final class ScreenContentLambda implements Function3 {
                         CompositionLocals cardLocals = composer.currentLocals();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Function3 {
                         CompositionLocals pickerLocals = composer.currentLocals();
                         Modifier pickerMaterialized = ComposedModifierKt.materializeModifier(composer, pickerBoxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.List;
@@ -29,7 +31,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Always takes case 0. The trailing int is ignored.
      */
-    public ScreenLambda(androidx.compose.ui.graphics.painter.u37f painter, String text, String secondaryText, Function0 onClick, Combinable modifier, int i) {
+    public ScreenLambda(androidx.compose.ui.graphics.painter.u37f painter, String text, String secondaryText, Function0 onClick, Modifier modifier, int i) {
         this.switchId = 0;
         this.firstArg = painter;
         this.secondArg = text;
@@ -63,7 +65,7 @@ public final class ScreenLambda implements Function2 {
         this.fifthArg = onEditIcon;
     }
 
-    public ScreenLambda(Combinable modifier, MutableState menuExpanded, androidx.compose.runtime.internal.u37f content,
+    public ScreenLambda(Modifier modifier, MutableState menuExpanded, androidx.compose.runtime.internal.u37f content,
             androidx.compose.foundation.text.contextmenu.provider.u37f menuProvider, Function0 position) {
         this.switchId = 5;
         this.fifthArg = modifier;
@@ -116,7 +118,7 @@ public final class ScreenLambda implements Function2 {
                 int lowBit1 = flags1 & 1;
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(run1, lowBit1)) {
-                    Combinable combinableScrollable = PointerUtils.scrollable(SizeModifiers.fillFraction(Alignment.FILL_MAX, 1.0f), (ScrollState) first);
+                    Modifier combinableScrollable = PointerUtils.scrollable(SizeModifiers.fillFraction(Alignment.FILL_MAX, 1.0f), (ScrollState) first);
                     PaddingValues contentPadding = new ContentPadding(0, 3, 119);
                     // Uses a non-short-circuit OR so both change checks always run and record
                     // their slots.
@@ -212,7 +214,7 @@ public final class ScreenLambda implements Function2 {
                 }
                 return unitValue;
             case 5:
-                Combinable androidPanelState = (Combinable) fifth;
+                Modifier androidPanelState = (Combinable) fifth;
                 MutableState menuExpanded = (MutableState) first;
                 androidx.compose.runtime.internal.u37f content = (androidx.compose.runtime.internal.u37f) second;
                 androidx.compose.foundation.text.contextmenu.provider.u37f menuProvider = (androidx.compose.foundation.text.contextmenu.provider.u37f) third;
@@ -232,13 +234,13 @@ public final class ScreenLambda implements Function2 {
                         objRememberedValue3 = new WidgetRefresh(menuExpanded, 19);
                         composerImpl3.updateRememberedValue(objRememberedValue3);
                     }
-                    Combinable clickableWith = SurfaceKt.clickableWith(androidPanelState, (Function1) objRememberedValue3);
+                    Modifier clickableWith = SurfaceKt.clickableWith(androidPanelState, (Function1) objRememberedValue3);
                     BoxLayoutPolicy measurePolicy = IndicationKt.defaultStyle(AppHelper.TOP_LEFT, true);
                     // Folds the 64-bit key into an int by XOR of its halves. For example,
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
-                    int hash = Long.hashCode(composerImpl3.getCompoundKeyHash());
+                    int hash = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap parentMap = composerImpl3.getCurrentCompositionLocalMap();
-                    Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl3, clickableWith);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl3, clickableWith);
                     Constants3.CONSTANT.getClass();
                     // Node setup runs in this order: create when inserting or reuse otherwise, set
                     // policy, locals and key hash, then the modifier, then emit children, then
@@ -267,7 +269,7 @@ public final class ScreenLambda implements Function2 {
                 // Reached by id 6 from the last constructor and by any other unmatched id.
                 List labels = (List) first;
                 Function1 onSelect = (Function1) third;
-                Combinable rowModifier = (Combinable) fifth;
+                Modifier rowModifier = (Combinable) fifth;
                 androidx.compose.runtime.internal.u37f rowContent = (androidx.compose.runtime.internal.u37f) fourth;
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -285,7 +287,7 @@ public final class ScreenLambda implements Function2 {
             List list,
             Object selectedValue,
             Function1 onSelect,
-            Combinable rowModifier,
+            Modifier rowModifier,
             androidx.compose.runtime.internal.u37f rowContent,
             int i
     ) {

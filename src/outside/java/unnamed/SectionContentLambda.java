@@ -61,7 +61,7 @@ public final class SectionContentLambda implements Function3 {
                         LayoutFunction measurePolicy = BoxFunction.rememberBoxMeasure(RowScopeModifiers.ROW_ARRANGEMENT, alignment, composerImpl, 48);
                         // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>>
                         // 32)).
-                        int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         nx1 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                         ComposeLocal.CONSTANT.getClass();
@@ -124,7 +124,7 @@ public final class SectionContentLambda implements Function3 {
                         ComposerHelper.spacer(composerImpl, SizeModifiers.height(modifier, 8f));
                         uq0 layoutModifier = new uq0(1f, true);
                         VerticalLayoutPolicy rowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(RowScopeModifiers.COLUMN_ARRANGEMENT, ba.ޔ, composerImpl, 0);
-                        int compositeKeyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        int compositeKeyHash1 = composerImpl.getCompoundKeyHash();
                         nx1 compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier composedModifier1 = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
                         composerImpl.startReusableNode();
@@ -174,7 +174,7 @@ public final class SectionContentLambda implements Function3 {
                         Modifier baseModifier = SizeKt.fillMaxWidth(UiHelpers.paddingHorizontalVertical(modifier, 16f, 12f), 1f);
                         u451 alignment = ba.ޒ;
                         LayoutFunction measurePolicy = BoxFunction.rememberBoxMeasure(RowScopeModifiers.ROW_ARRANGEMENT, alignment, composerImpl, 48);
-                        int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         nx1 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                         ComposeLocal.CONSTANT.getClass();
@@ -238,7 +238,7 @@ public final class SectionContentLambda implements Function3 {
                         ComposerHelper.spacer(composerImpl, SizeModifiers.height(modifier, 8f));
                         uq0 layoutModifier = new uq0(1f, true);
                         VerticalLayoutPolicy rowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(RowScopeModifiers.COLUMN_ARRANGEMENT, ba.ޔ, composerImpl, 0);
-                        int compositeKeyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        int compositeKeyHash1 = composerImpl.getCompoundKeyHash();
                         nx1 compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier composedModifier1 = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
                         composerImpl.startReusableNode();

@@ -59,7 +59,7 @@ public final class SettingsLambda implements Function2 {
                     LayoutPolicy measurePolicy = RowMeasurePolicies.measurePolicy(RowScopeModifiers.TOP, Alignment.Companion.getStart(), composer, 0);
                     // The key hash, local map and materialized modifier are computed before the
                     // node starts and applied to it by the set calls below.
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     Constants3.COMPANION.getClass();
@@ -137,7 +137,7 @@ public final class SettingsLambda implements Function2 {
                     }
                     Modifier scrollModifier2 = RowScopeModifiers.verticalScroll(fillWidth2.then(new UnitValueWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), RowScopeModifiers.rememberScrollState(composer2), true);
                     LayoutPolicy measurePolicy2 = RowMeasurePolicies.measurePolicy(RowScopeModifiers.TOP, Alignment.Companion.getStart(), composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    int hashCode2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, scrollModifier2);
                     Constants3.COMPANION.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Produces a Combinable from one, either by a scale factor or by a vertical aligner.
  */
 public interface ShapeEffect {
-    public Combinable applyScale(Combinable combinable, float f);
+    public Combinable applyScale(Modifier combinable, float f);
 
-    public Combinable applyEffect(Combinable combinable, VerticalAligner verticalAligner);
+    public Combinable applyEffect(Modifier combinable, VerticalAligner verticalAligner);
 }

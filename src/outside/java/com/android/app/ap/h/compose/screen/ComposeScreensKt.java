@@ -74,7 +74,6 @@ import unnamed.ColorPickerLambda;
 import unnamed.ColorScheme;
 import unnamed.ColorSchemes;
 import unnamed.ColorValue2;
-import unnamed.Combinable;
 import unnamed.ComposableInvoker;
 import unnamed.ComposableSingletons;
 import unnamed.ComposeActionLambda;
@@ -194,7 +193,7 @@ import unnamed.WindowSizeDefaults;
  * composition, and the restart block re-invokes the function with the same arguments.
  */
 public abstract class ComposeScreensKt {
-    public static final void SectionCard(Function0 navigationIcon, Function0 actions, Combinable modifier, Composer composer,
+    public static final void SectionCard(Function0 navigationIcon, Function0 actions, Modifier modifier, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1198556410);
@@ -205,7 +204,7 @@ public abstract class ComposeScreensKt {
         // 0x180, which is static in slot 2.
         int dirty = changed | (composerImpl.changedInstance(navigationIcon) ? 4 : 2)
                 | (composerImpl.changedInstance(actions) ? 32 : 16) | 0x180;
-        Combinable resultModifier;
+        Modifier resultModifier;
         // 0x93 keeps bit 0 and the low bit of slots 0-2. The result equals 146 (0x92) only when
         // nothing is forced and every slot is same or static. A slot marked different (4, 32 or
         // 256) has its low bit clear, which makes the second argument of shouldExecute true.
@@ -270,7 +269,7 @@ public abstract class ComposeScreensKt {
             builder.addInitializer(KClassHelper.kotlinClass(ActivitiesViewModel.class), initializer);
             ActivitiesViewModel vm = (ActivitiesViewModel) EffectHelpers.viewModel(modelClass, owner, null,
                     builder.build(), ThemeHelpers.defaultExtras(owner), composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             State activities = SnapshotStateKt.collectAsState(vm.activities, null, composerImpl, 0, 1);
             Object[] inputs = new Object[0];
             Object filterFactory = composerImpl.rememberedValue();
@@ -298,31 +297,31 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void PainterTextRow(androidx.compose.ui.graphics.painter.u37f painter, String title,
-            String subtitle, Function0 onClick, Combinable modifier, Composer composer, int changed) {
+            String subtitle, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1062223382);
         // modifier's slot 4 is fixed static (0x6000) and is never compared.
         int dirty = changed | (composerImpl.changedInstance(painter) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
                 | (composerImpl.changed(subtitle) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
                 | 0x6000;
-        Combinable resultModifier;
+        Modifier resultModifier;
         // 0x2493 covers bit 0 and the low bits of slots 0-4; 9362 means nothing changed.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier emptyModifier = Modifier.Companion;
-            Combinable rowModifier = UiHelpers.paddingEach(ClickableModifiers.clickable(15, onClick,
+            Modifier rowModifier = UiHelpers.paddingEach(ClickableModifiers.clickable(15, onClick,
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, false), 48.0F, 6.0F, 16.0F, 6.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             // createNode runs only while inserting new content, and useNode reuses the existing
             // node otherwise. Each startNode is closed by an endGroup(true) below, inner column
             // first.
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -346,11 +345,11 @@ public abstract class ComposeScreensKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -369,8 +368,8 @@ public abstract class ComposeScreensKt {
                     0L, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composerImpl, dirty >> 6 & 0xe, 24960,
                     110586);
             // Closes the column node; the next endGroup closes the row.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             resultModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -384,7 +383,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void ExpandableAppRow(Drawable icon, String title, String subtitle, boolean expanded,
-            boolean selectable, Function0 onClick, Combinable modifier, Composer composer, int changed) {
+            boolean selectable, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1367283977);
         // Seven slots are in use: icon through onClick in slots 0-5, with modifier fixed static in
@@ -393,21 +392,21 @@ public abstract class ComposeScreensKt {
                 | (composerImpl.changed(subtitle) ? 256 : 128) | (composerImpl.changed(expanded) ? 2048 : 1024)
                 | (composerImpl.changed(selectable) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onClick) ? 131072 : 65536) | 0x180000;
-        Combinable resultModifier;
+        Modifier resultModifier;
         // 0x92493 covers bit 0 and the low bits of slots 0-6; 599186 means nothing changed.
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Modifier emptyModifier = Modifier.Companion;
-            Combinable rowModifier = UiHelpers.paddingHorizontalVertical(ClickableModifiers.clickable(14, onClick,
+            Modifier rowModifier = UiHelpers.paddingHorizontalVertical(ClickableModifiers.clickable(14, onClick,
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, selectable), 16.0F, 12.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -432,11 +431,11 @@ public abstract class ComposeScreensKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -454,7 +453,7 @@ public abstract class ComposeScreensKt {
             TextComponents.Text(subtitle, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant,
                     0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composerImpl, dirty >> 6 & 0xe, 24960,
                     110586);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             if (selectable) {
                 composerImpl.startReplaceGroup(626280633);
                 // The target angle is 180 when expanded and 0 when collapsed; the returned state
@@ -484,7 +483,7 @@ public abstract class ComposeScreensKt {
                     arrowIcon = builder.build();
                     IconCache.keyboardArrowDown = arrowIcon;
                 }
-                Combinable iconModifier = SizeModifiers.sizeDp(emptyModifier, 24.0F);
+                Modifier iconModifier = SizeModifiers.sizeDp(emptyModifier, 24.0F);
                 float rotationZ = ((Number) rotation.getValue()).floatValue();
                 // A graphics layer is added only for a nonzero angle, so a collapsed arrow draws
                 // without one.
@@ -494,14 +493,14 @@ public abstract class ComposeScreensKt {
                                 0L, 0L, 1048319)
                         : iconModifier,
                         ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant, composerImpl, 48, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty group with its own key keeps the group sequence aligned, so toggling
                 // selectable swaps whole groups instead of misreading the arrow's slots.
                 composerImpl.startReplaceGroup(626693863);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             resultModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -515,7 +514,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void ColorOptions(List colors, Callback onColorSelect, Callback onColorLongClick,
-            Combinable modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(219629474);
         int dirty = changed | (composerImpl.changed(colors) ? 4 : 2)
@@ -546,7 +545,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void CircleColorPicker(Combinable modifier, Callback onColorChanged, Composer composer,
+    public static final void CircleColorPicker(Modifier modifier, Callback onColorChanged, Composer composer,
             int changed) {
         // Boxed once so the radius and shade states both start from the same Float zero.
         Float zero = 0.0F;
@@ -558,7 +557,7 @@ public abstract class ComposeScreensKt {
         // Slot 0 (modifier) is always static (6). Only onColorChanged in slot 4 is compared,
         // giving 16384 when it is a different instance.
         int dirty = changed | 6 | (composerImpl.changedInstance(onColorChanged) ? 16384 : 8192);
-        Combinable resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Every rememberedValue/updateRememberedValue pair and every changed() call uses the
             // next slot in order. They must run in the same sequence on every pass, or later
@@ -641,15 +640,15 @@ public abstract class ComposeScreensKt {
             // below then follow the 200dp wheel instead of the full available width.
             IntrinsicSize size = IntrinsicSize.Max;
             resultModifier = Modifier.Companion;
-            Combinable columnModifier = LayoutModifiers.withIntrinsicSize(resultModifier, size);
+            Modifier columnModifier = LayoutModifiers.withIntrinsicSize(resultModifier, size);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
@@ -660,7 +659,7 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ArrangementUtil.endNodeSetup(composerImpl);
             ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Combinable wheelSize = SizeModifiers.sizeDp(resultModifier, 200.0F);
+            Modifier wheelSize = SizeModifiers.sizeDp(resultModifier, 200.0F);
             Object sizeCallback = composerImpl.rememberedValue();
             if (sizeCallback == empty) {
                 // Created once and holds the radius state; onSizeChanged invokes it with the
@@ -668,7 +667,7 @@ public abstract class ComposeScreensKt {
                 sizeCallback = new StateSetterLambda(radius, 5);
                 composerImpl.updateRememberedValue(sizeCallback);
             }
-            Combinable wheelModifier = SizeCallbacks.onSizeChanged(wheelSize, (Callback) sizeCallback);
+            Modifier wheelModifier = SizeCallbacks.onSizeChanged(wheelSize, (Callback) sizeCallback);
             // Compares the center state object, not the offset inside it. The pick handler is
             // rebuilt only when a different state instance appears.
             boolean centerChanged = composerImpl.changed(center);
@@ -678,7 +677,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(pickValue);
             }
             Callback onPick = (Callback) pickValue;
-            Combinable inputModifier = ComposedModifiers.pointerInput(wheelModifier, new InputHandler(1, onPick));
+            Modifier inputModifier = ComposedModifiers.pointerInput(wheelModifier, new InputHandler(1, onPick));
             // changed(center) stores center in its own slot. This second call compares against the
             // value stored at the previous pass for the draw lambda, independently of the pick
             // handler's slot.
@@ -706,7 +705,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(shadeCallback);
             }
             ColorSlideBar(shadeList, (Callback) shadeCallback, composerImpl, 48);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1855020711);
             SpacerKt.Spacer(SizeModifiers.heightDp(resultModifier, 16.0F), composerImpl, 0);
             // The alpha gradient runs from magenta to the selected color, and its callback writes
@@ -724,10 +723,10 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(alphaCallback);
             }
             ColorSlideBar(alphaList, (Callback) alphaCallback, composerImpl, 48);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the column node opened by startNode above; the two replace groups for the
             // bars are already closed.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
@@ -772,7 +771,7 @@ public abstract class ComposeScreensKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier emptyModifier = Modifier.Companion;
-            Combinable alphaModifier = AlphaModifiers.alpha(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier alphaModifier = AlphaModifiers.alpha(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     enabled ? 1.0F : 0.4F);
             // Rebuilt when color (slot 2) or onColorPicked (slot 4) reported different, or when
             // context is a different instance. The | keeps the changedInstance slot in use on
@@ -784,16 +783,16 @@ public abstract class ComposeScreensKt {
                 clickValue = new ColorClickAction(context, color, onColorPicked, 0);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            Combinable rowModifier = UiHelpers.paddingHorizontalVertical(
+            Modifier rowModifier = UiHelpers.paddingHorizontalVertical(
                     ClickableModifiers.clickable(14, (Function0) clickValue, alphaModifier, null, enabled), 16.0F, 12.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
@@ -818,7 +817,7 @@ public abstract class ComposeScreensKt {
             TextComponents.Text(hex, AlphaModifiers.alpha(emptyModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, hexStyle, composerImpl, 48, 0, 131068);
             SpacerKt.Spacer(SizeModifiers.widthDp(emptyModifier, 10.0F), composerImpl, 0);
-            Combinable swatchModifier = SizeModifiers.sizeDp(emptyModifier, 20.0F);
+            Modifier swatchModifier = SizeModifiers.sizeDp(emptyModifier, 20.0F);
             // The swatch uses the full ARGB color, alpha included, unlike the hex text.
             long swatchColor = ColorConversions.fromArgb(color);
             CornerShape circle = ShapeFactory.CIRCLE;
@@ -827,7 +826,7 @@ public abstract class ComposeScreensKt {
             Boxes.Box(LayoutModifiers.border(BackgroundModifiers.background(swatchModifier, swatchColor, circle), 1.0F,
                     ColorValue2.withAlpha(0.4F, ThemeHelpers.colorScheme(composerImpl).onSurfaceVariant), circle),
                     composerImpl, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -877,14 +876,14 @@ public abstract class ComposeScreensKt {
             // Keyed by fraction, so every new fraction value restarts the effect holding
             // onValueChanged and fraction.
             EffectHelpers.launchedEffect(composerImpl, (Function2) blockValue, fractionKey);
-            Combinable barModifier = SizeModifiers.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            Modifier barModifier = SizeModifiers.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     22.0F);
             Object sizeCallback = composerImpl.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new StateSetterLambda(barSize, 4);
                 composerImpl.updateRememberedValue(sizeCallback);
             }
-            Combinable sizedModifier = SizeCallbacks.onSizeChanged(barModifier, (Callback) sizeCallback);
+            Modifier sizedModifier = SizeCallbacks.onSizeChanged(barModifier, (Callback) sizeCallback);
             Object dragValue = composerImpl.rememberedValue();
             if (dragValue == empty) {
                 // Created once; barSize and fraction are state holders that stay the same
@@ -895,7 +894,7 @@ public abstract class ComposeScreensKt {
             Callback onDrag = (Callback) dragValue;
             // Clip and border both use a 100 percent rounded shape, which makes the bar a pill.
             // The border is 0.2 wide in light gray.
-            Combinable sliderModifier = LayoutModifiers.border(
+            Modifier sliderModifier = LayoutModifiers.border(
                     ClipKt.clip(ClipKt.clipToBounds(
                             ComposedModifiers.pointerInput(sizedModifier, new InputHandler(1, onDrag))),
                             ShapeFactory.roundedPercent(100)),
@@ -925,17 +924,17 @@ public abstract class ComposeScreensKt {
         int dirty = (composerImpl.changed(currentPage) ? 32 : 16) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier emptyModifier = Modifier.Companion;
-            Combinable rowModifier = SizeModifiers.wrapContentHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     null, 3);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementSupport(3)), Alignment.Companion.getCenterVertically(),
                     composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
@@ -965,11 +964,11 @@ public abstract class ComposeScreensKt {
                 // The selected dot is primary at 60 percent alpha; the others are onSurface at 10
                 // percent.
                 long dotColor = ColorValue2.withAlpha(alphaFraction, baseColor);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // The dot color animates toward the new value when currentPage moves, instead of
                 // jumping.
                 State animatedColor = ColorAnimations.animateColor(dotColor, null, null, composerImpl, 0, 14);
-                Combinable dotModifier = SizeModifiers.sizeDp(emptyModifier, 8.0F);
+                Modifier dotModifier = SizeModifiers.sizeDp(emptyModifier, 8.0F);
                 // Compares the State object returned by animateColor, so the draw lambda is
                 // rebuilt only when a different State instance comes back.
                 boolean colorChanged = composerImpl.changed(animatedColor);
@@ -980,8 +979,8 @@ public abstract class ComposeScreensKt {
                 }
                 ThemeHelpers.Canvas(dotModifier, (Callback) drawValue, composerImpl, 6);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -991,7 +990,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void DynamicIslandScreen(Combinable modifier, Composer composer, int changed) {
+    public static final void DynamicIslandScreen(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(350015581);
         int skipBit = changed & 1;
@@ -1073,7 +1072,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void ActivityFilterChips(ActivityFilter currentFilter, Callback onFilterChange,
-            Combinable modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-929087643);
         // currentFilter is compared by its ordinal, an int, so slot 0 turns different when the
@@ -1103,7 +1102,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void HomeGrid(List items, Combinable modifier, Callback onItemClick, Callback onItemEdit,
+    public static final void HomeGrid(List items, Modifier modifier, Callback onItemClick, Callback onItemEdit,
             Callback onItemDelete, Callback onItemSettings, Composer composer, int changed, int defaults) {
         // A null items throws NullPointerException here, before any group is started.
         items.getClass();
@@ -1157,7 +1156,7 @@ public abstract class ComposeScreensKt {
                 dirtyAll |= composerImpl.changedInstance(onItemSettings) ? 131072 : 65536;
             }
         }
-        Combinable resultModifier;
+        Modifier resultModifier;
         Callback settingsCallback;
         // 0x12493 covers bit 0 and the low bits of slots 0-5; 74898 means nothing changed.
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
@@ -1189,7 +1188,7 @@ public abstract class ComposeScreensKt {
             if (settingsCallback != null) {
                 composerImpl.startReplaceGroup(308802045);
                 columns = WindowSizeHelper.currentGridColumns(composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(308802908);
                 WindowSizeDefaults sizeDefaults = WindowSizeHelper.DEFAULT;
@@ -1198,8 +1197,8 @@ public abstract class ComposeScreensKt {
                 columns = WindowSizeClasses.currentWindowSize(true, composerImpl).sizeClass.isWidthAtLeast(1200) ? 4
                         : WindowSizeClasses.currentWindowSize(true, composerImpl).sizeClass.isWidthAtLeast(840) ? 3
                         : WindowSizeClasses.currentWindowSize(true, composerImpl).sizeClass.isWidthAtLeast(600) ? 2 : 1;
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
             // Example: a window 900 wide without a settings callback gives 3 columns, 1200 gives 4
             // and 599 gives 1. Cells and gaps are spaced 16dp apart in both directions.
@@ -1237,12 +1236,12 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void HomeScreen(Combinable modifier, Composer composer, int changed) {
+    public static final void HomeScreen(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(224400927);
         // Only bit 0 matters, since the modifier has no compared slot.
         int skipBit = changed & 1;
-        Combinable resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute(skipBit, skipBit != 0)) {
             Object[] inputs = new Object[0];
             Object factoryValue = composerImpl.rememberedValue();
@@ -1279,10 +1278,10 @@ public abstract class ComposeScreensKt {
             if ((Boolean) showOverlay.getValue()) {
                 composerImpl.startReplaceGroup(-2127656289);
                 ComposeLambdas.progressOverlay(null, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2127621693);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             resultModifier = Modifier.Companion;
         } else {
@@ -1355,12 +1354,12 @@ public abstract class ComposeScreensKt {
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
@@ -1376,14 +1375,14 @@ public abstract class ComposeScreensKt {
             if ((Boolean) loading.getValue()) {
                 composerImpl.startReplaceGroup(-2092324985);
                 ComposeLambdas.progressIndicator(SizeKt.fillMaxSize(emptyModifier, 1.0F), composerImpl, 6, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2092205697);
                 OnboardingPage(new OnboardingPageData(R.string.onboarding_title_3, R.string.onboarding_description_3,
                         R.drawable.ic_add_tip), null, composerImpl, 0, 2);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(
                     LocalLifecycleHolder.LocalLifecycleOwner);
             // Rebuilt when the lifecycle owner, the loading state, context or onFinish (slot 0
@@ -1438,12 +1437,12 @@ public abstract class ComposeScreensKt {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1462,14 +1461,14 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, setModifier, materialized);
             // Weight 1 makes the image box take all the height the texts leave, inside 32dp
             // padding.
-            Combinable imageBoxModifier = UiHelpers.paddingAll(
+            Modifier imageBoxModifier = UiHelpers.paddingAll(
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true)), 32.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1483,13 +1482,13 @@ public abstract class ComposeScreensKt {
             // the texts at the bottom.
             if (iconRes == null) {
                 composerImpl.startReplaceGroup(1035149512);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1035149513);
                 ImageComponents.Image(PainterResources.painterResource(iconRes.intValue(), composerImpl, 0),
                         ComposeUtils.stringResource(composerImpl, titleRes), SizeKt.fillMaxSize(emptyModifier, 1.0F),
                         null, ContentScales.FIT, 0.0F, composerImpl, 24968, 104);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (content != null) {
                 composerImpl.startReplaceGroup(1035508369);
@@ -1500,9 +1499,9 @@ public abstract class ComposeScreensKt {
                 ComposableInvoker.invokeAndEndGroup(dirty >> 3 & 0xe, content, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1035547770);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             String title = ComposeUtils.stringResource(composerImpl, titleRes);
             long titleSize = TextUnitKt.getSp(24);
             FontWeight bold = FontWeight.BOLD;
@@ -1513,7 +1512,7 @@ public abstract class ComposeScreensKt {
             long descriptionSize = TextUnitKt.getSp(16);
             TextComponents.Text(description, null, ColorValue2.GRAY, descriptionSize, null, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, null, composerImpl, 24960, 0, 261098);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1549,10 +1548,10 @@ public abstract class ComposeScreensKt {
                 // The finish action holds showOnboarding, and the screen is removed once that flag
                 // turns false.
                 OnboardingScreen((Function0) finishValue, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1076497390);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -1620,14 +1619,14 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void SearchTopAppBar(String query, Callback onQueryChange, Function0 onBack, Combinable modifier,
+    public static final void SearchTopAppBar(String query, Callback onQueryChange, Function0 onBack, Modifier modifier,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1318103955);
         int dirty = changed | (composerImpl.changed(query) ? 4 : 2)
                 | (composerImpl.changedInstance(onQueryChange) ? 32 : 16)
                 | (composerImpl.changedInstance(onBack) ? 256 : 128) | 0xc00;
-        Combinable resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1686,16 +1685,16 @@ public abstract class ComposeScreensKt {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier emptyModifier = Modifier.Companion;
-            Combinable columnModifier = UiHelpers.paddingHorizontalVertical(
+            Modifier columnModifier = UiHelpers.paddingHorizontalVertical(
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
@@ -1715,10 +1714,10 @@ public abstract class ComposeScreensKt {
                 TextComponents.Text(title, UiHelpers.paddingEachDefault(emptyModifier, 16.0F, 0.0F, 0.0F, 8.0F, 6),
                         titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                         dirty & 0xe | 0x30, 0, 131064);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-511958554);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // A card with 20dp rounded corners, colored as the surface at 2dp elevation.
             SurfaceCards.SurfaceCard(null, ShapeFactory.rounded(20.0F),
@@ -1727,7 +1726,7 @@ public abstract class ComposeScreensKt {
                     0L, 0.0F, 0.0F, null,
                     ComposeLambdas.rememberComposableLambda(2017562209, new CardContentLambda(content, 2), composerImpl),
                     composerImpl, 12582912, 121);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1791,10 +1790,10 @@ public abstract class ComposeScreensKt {
                 composerImpl.startReplaceGroup(-61893633);
                 selected = (ShortcutCategoryList) SnapshotStateKt.collectAsState(viewModel.selectedUri, null, composerImpl, 0, 1)
                         .getValue();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-61812599);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 selected = EmptyList.INSTANCE;
             }
             State searchTextState = SnapshotStateKt.collectAsState(viewModel.searchText, null, composerImpl, 0, 1);
@@ -1827,7 +1826,7 @@ public abstract class ComposeScreensKt {
             AccessShortcutEntry entry = pending instanceof AccessShortcutEntry ? (AccessShortcutEntry) pending : noEntry;
             if (entry == null) {
                 composerImpl.startReplaceGroup(-60688292);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-60688291);
                 int viewModelChanged = viewModelBits > 4 && composerImpl.changed(viewModel)
@@ -1840,7 +1839,7 @@ public abstract class ComposeScreensKt {
                 }
                 WidgetUiUtils.SettingsSection(entry, (Function0) (FunctionRef) dismissValue, selectionMode, null, null,
                         null, composerImpl, 8 | dirtyWithBack >> 3 & 0x380, 56);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -1917,16 +1916,16 @@ public abstract class ComposeScreensKt {
             FloatValueState sliderValue = (FloatValueState) stateValue;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier emptyModifier = Modifier.Companion;
-            Combinable rowModifier = AlphaModifiers.alpha(
+            Modifier rowModifier = AlphaModifiers.alpha(
                     UiHelpers.paddingEachDefault(emptyModifier, 16.0F, 0.0F, 16.0F, 0.0F, 10), enabled ? 1.0F : 0.4F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1945,15 +1944,15 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, setModifier, materialized);
             IconFunction.Icon(icon, title, UiHelpers.paddingAll(SizeModifiers.sizeDp(emptyModifier, 48.0F), 12.0F), 0L,
                     composerImpl, dirtyAll & 0xe | 0x180 | dirtyAll & 0x70, 8);
-            Combinable columnModifier = UiHelpers.paddingEachDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier columnModifier = UiHelpers.paddingEachDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     0.0F, 8.0F, 0.0F, 8.0F, 5);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1962,15 +1961,15 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, setLocals, columnLocalMap);
             HashUtil.setInt(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ArrangementUtil.set(composerImpl, setModifier, columnMaterialized);
-            Combinable labelRowModifier = UiHelpers.paddingEachDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier labelRowModifier = UiHelpers.paddingEachDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     12.0F, 0.0F, 16.0F, 4.0F, 2);
             MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(),
                     composerImpl, 6);
-            int labelKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap labelLocalMap = composerImpl.currentCompositionLocalMap();
+            int labelKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelRowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1992,7 +1991,7 @@ public abstract class ComposeScreensKt {
             TextStyle valueStyle = ThemeHelpers.typography(composerImpl).bodySmall;
             TextComponents.Text(valueText, AlphaModifiers.alpha(emptyModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, valueStyle, composerImpl, 48, 0, 131068);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             float currentValue = ((FloatValueHolder) sliderValue).getFloatValue();
             // The range length is truncated to an int: 0..100 gives 100, and 12.5..20 gives 7.
             int steps = (int) (valueRange.endInclusive - valueRange.start);
@@ -2008,8 +2007,8 @@ public abstract class ComposeScreensKt {
             }
             ComposeWidgets.Slider(currentValue, valueRange, steps, 10.0F, (Callback) changeValue, composerImpl,
                     dirtyAll >> 6 & 0x70 | 0xc00, 0);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resultEnabled = enabled;

@@ -96,7 +96,7 @@ public final class HomeScreenContent implements Function3 {
             // The box node is emitted by hand, created while inserting and reused otherwise. The
             // setters below must be applied in this order.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(factory);
@@ -151,7 +151,7 @@ public final class HomeScreenContent implements Function3 {
                     LocalsMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposableParts.materialize(composerImpl, fillModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();

@@ -102,10 +102,10 @@ public abstract class NavigationLayouts {
                 // aligned when selected flips.
                 composer2.startReplaceableGroup(1988367433);
                 indicatorColor = ((ColorScheme) composer2.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).indicatorColor;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(1988368386);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
                 // Unselected items keep the pill at full size but paint it transparent, so the
                 // layout does not shift when selection changes.
                 indicatorColor = ColorValue2.TRANSPARENT;
@@ -114,22 +114,22 @@ public abstract class NavigationLayouts {
             if (selected) {
                 composer2.startReplaceableGroup(1988370955);
                 iconColor = NavigationItemColorDefaults.colors(composer2).selectedIconColor;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(1988372871);
                 // Icon and text share the same unselected color.
                 iconColor = NavigationItemColorDefaults.colors(composer2).unselectedColor;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             }
             long textColor;
             if (selected) {
                 composer2.startReplaceableGroup(1988375616);
                 textColor = NavigationItemColorDefaults.colors(composer2).selectedTextColor;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(1988377191);
                 textColor = NavigationItemColorDefaults.colors(composer2).unselectedColor;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             }
             // The minimum height keeps a 48 touch target even if the modifier asks for less.
             // onClick fires on selection.
@@ -137,11 +137,11 @@ public abstract class NavigationLayouts {
                     interactionSource, null, true, new SemanticRole(4), onClick);
             Alignment center = AppHelper.CENTER;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier composeModifier = ComposedModifierKt.materializeModifier(composer2, selectableModifier);
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new node is created; on recomposition the existing node is
             // reused, and the setters below update it in place.
@@ -163,12 +163,12 @@ public abstract class NavigationLayouts {
             // Icon with its indicator above the label
             HorizontalBias horizontalAlignment = AppHelper.BIAS_CENTER;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(RowScopeModifiers.DEFAULT_ARRANGEMENT, horizontalAlignment, composer2, 48);
-            int compositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
+            int compositeKeyHash2 = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             Modifier composeModifier2 = ComposedModifierKt.materializeModifier(composer2, empty);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -181,11 +181,11 @@ public abstract class NavigationLayouts {
             Modifier indicatorModifier = AppUiHelpers.background(SizeModifiers.height(SizeModifiers.width(empty, 56.0F), 32.0F),
                     indicatorColor, RoundedCornerShapeKt.RoundedCornerShape(50));
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int compositeKeyHash3 = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalMap localMap3 = composer2.currentCompositionLocalMap();
+            int compositeKeyHash3 = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
             Modifier composeModifier3 = ComposedModifierKt.materializeModifier(composer2, indicatorModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -253,17 +253,17 @@ public abstract class NavigationLayouts {
                 NavigationRails.navigationRail(null, drawerState.containerColor, 0L,
                         ComposableLambdaKt.composableLambda(composer2, -60185428, true, new ThreeArgLambda(expanded, headerContent, 2)), null,
                         ComposableLambdaKt.composableLambda(composer2, 284642734, true, new SectionContentLambda(items, 2)), composer2, 199680);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             } else if (currentNavigationType(composer2).equals("NavigationDrawer")) {
                 composer2.startReplaceableGroup(-963236545);
                 NavigationDrawers.permanentDrawer(null, null, drawerState.containerColor, 0L, null,
                         ComposableLambdaKt.composableLambda(composer2, 1370997682, true, new DrawerContentLambda(headerContent, 4, items)), composer2, 1572864);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-962138060);
                 NavigationBars.navigationBar(null, 0L, 0L, 2.0F, null,
                         ComposableLambdaKt.composableLambda(composer2, -1690692426, true, new SectionContentLambda(items, 3)), composer2, 199680);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             }
         } else {
             composer2.skipToGroupEnd();
@@ -309,10 +309,10 @@ public abstract class NavigationLayouts {
                     long onSurfaceContent = ColorSchemes.contentColorIn(scheme, ColorSchemes.colorFor(onSurface, composer2));
                     long scrimColor = ColorValue2.withAlpha(0.32F, ColorSchemes.colorFor(ScrimTokens.COLOR, composer2));
                     scheme.cachedNavigationColors = new NavigationColors(surfaceColor, surfaceContent, onSurfaceColor, scrimColor, onSurfaceContent);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                 } else {
                     composer2.startReplaceableGroup(1297515721);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                 }
                 long backgroundColor = ColorSchemes.colorFor(background, composer2);
                 ColorSchemes.contentColorFor(backgroundColor, composer2);
@@ -365,7 +365,7 @@ public abstract class NavigationLayouts {
             WindowInfos.current(true, composer2);
             s = "NavigationBar";
         }
-        composer2.endReplaceableGroup(false);
+        composer2.endReplaceableGroup();
         return s;
     }
 
@@ -389,7 +389,7 @@ public abstract class NavigationLayouts {
         else {
             n = 2;
         }
-        composer2.endReplaceableGroup(false);
+        composer2.endReplaceableGroup();
         return n;
     }
 }

@@ -104,12 +104,12 @@ public final class ScreenContentLambda implements Function2 {
                     // The node is configured in a fixed order: measure policy, composition locals,
                     // key hash, then modifier.
                     int keyHash = Long.hashCode(composerCore.compositeKey);
-                    LocalValuesMap localMap = composerCore.currentCompositionLocalMap();
+                    LocalValuesMap localMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
                     composerCore.startNode();
                     // A node is created only while inserting, on the first pass. Later passes
                     // reuse the node already in the tree.
-                    if (composerCore.inserting) {
+                    if (composerCore.getInserting()) {
                         composerCore.createNode(nodeFactory);
                     } else {
                         composerCore.useNode();
@@ -164,13 +164,13 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         androidx.compose.material3.u528.ԫ((Function0) rememberedValue3, null, false, null, buttonColors,
                                 null, ButtonContents.ICON, composerCore, 805306368, 494);
-                        composerCore.endGroup(false);
+                        composerCore.endReplaceGroup();
                     } else {
                         composerCore.startReplaceGroup(1228372807);
-                        composerCore.endGroup(false);
+                        composerCore.endReplaceGroup();
                     }
                     // Closes the row node opened by startNode.
-                    composerCore.endGroup(true);
+                    composerCore.endNode();
                 } else {
                     // Skipping still has to advance past this group so later slots stay aligned.
                     composerCore.skipToGroupEnd();
@@ -199,10 +199,10 @@ public final class ScreenContentLambda implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutSupport.VERTICAL_ARRANGEMENT,
                             Alignment.Companion.getStart(), composerCore2, 0);
                     int keyHash2 = Long.hashCode(composerCore2.compositeKey);
-                    LocalValuesMap localMap2 = composerCore2.currentCompositionLocalMap();
+                    LocalValuesMap localMap2 = composerCore2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composerCore2, scrollModifier);
                     composerCore2.startNode();
-                    if (composerCore2.inserting) {
+                    if (composerCore2.getInserting()) {
                         composerCore2.createNode(nodeFactory);
                     } else {
                         composerCore2.useNode();
@@ -250,10 +250,10 @@ public final class ScreenContentLambda implements Function2 {
                     // The nested row node follows the same create-or-reuse and configure order as
                     // the column. It is closed by the first endGroup(true) after the toggle.
                     int rowKeyHash = Long.hashCode(composerCore2.compositeKey);
-                    LocalValuesMap rowLocalMap = composerCore2.currentCompositionLocalMap();
+                    LocalValuesMap rowLocalMap = composerCore2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerCore2, clipped);
                     composerCore2.startNode();
-                    if (composerCore2.inserting) {
+                    if (composerCore2.getInserting()) {
                         composerCore2.createNode(nodeFactory);
                     } else {
                         composerCore2.useNode();
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The toggle shows the current outline-square value, drawn at 70% scale.
                     ToggleIndicator.indicator((Boolean) outlineSquares.getValue(), null,
                             ScaleModifiers.scale(modifierCompanion, 0.7f, 0.7f), false, null, composerCore2, 432, 120);
-                    composerCore2.endGroup(true);
+                    composerCore2.endNode();
                     State asState = SnapshotStateKt.collectAsState(largeIconConfigViewModel.cornerRadiusState, null, composerCore2, 0, 1);
                     // The radius is shown truncated toward zero, so 12.7 is displayed as "12".
                     TextResources.LabelValue(TextResources.stringResource(composerCore2, R.string.customize_rounded_corners),
@@ -343,7 +343,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The trailing 80 spacer adds scroll room after the last section.
                     NodeUpdater.spacer(composerCore2, SizeModifiers.heightDp(modifierCompanion, 80.0f));
                     // Closes the scrolling column node.
-                    composerCore2.endGroup(true);
+                    composerCore2.endNode();
                 } else {
                     composerCore2.skipToGroupEnd();
                 }
