@@ -28,6 +28,9 @@ data class ColorValue2(@JvmField val value: Long) {
         /** Color.copy(alpha = alpha). */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = bits(color(color).copy(alpha = alpha))
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+        @JvmStatic fun alphaColor(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+        /** The colour's colour space (Color.getColorSpace-impl). */
+        @JvmStatic fun getColorSpace(color: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = color(color).colorSpace
         @JvmStatic fun alpha(color: Long): Float = color(color).alpha
         @JvmStatic fun red(color: Long): Float = color(color).red
         @JvmStatic fun green(color: Long): Float = color(color).green

@@ -1,0 +1,211 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+
+/**
+ * material3 lightColorScheme/darkColorScheme (JVM names with a `-`: Color parameters) as their Java callers
+ * call them, colours as packed longs. Used by ColorSchemes.
+ */
+object ColorSchemeMakers {
+    /**
+     * lightColorScheme with the 48 colours its callers pass (the 36 of material3 1.3, then 12 fixed colours
+     * this ColorScheme has no place for) and the two default masks of the `$default` call: a set bit keeps
+     * that colour at the light default.
+     */
+    @JvmStatic
+    fun lightColorScheme(
+        primary: Long,
+        onPrimary: Long,
+        primaryContainer: Long,
+        onPrimaryContainer: Long,
+        inversePrimary: Long,
+        secondary: Long,
+        onSecondary: Long,
+        secondaryContainer: Long,
+        onSecondaryContainer: Long,
+        tertiary: Long,
+        onTertiary: Long,
+        tertiaryContainer: Long,
+        onTertiaryContainer: Long,
+        background: Long,
+        onBackground: Long,
+        surface: Long,
+        onSurface: Long,
+        surfaceVariant: Long,
+        onSurfaceVariant: Long,
+        surfaceTint: Long,
+        inverseSurface: Long,
+        inverseOnSurface: Long,
+        error: Long,
+        onError: Long,
+        errorContainer: Long,
+        onErrorContainer: Long,
+        outline: Long,
+        outlineVariant: Long,
+        scrim: Long,
+        surfaceBright: Long,
+        surfaceContainer: Long,
+        surfaceContainerHigh: Long,
+        surfaceContainerHighest: Long,
+        surfaceContainerLow: Long,
+        surfaceContainerLowest: Long,
+        surfaceDim: Long,
+        primaryFixed: Long,
+        primaryFixedDim: Long,
+        onPrimaryFixed: Long,
+        onPrimaryFixedVariant: Long,
+        secondaryFixed: Long,
+        secondaryFixedDim: Long,
+        onSecondaryFixed: Long,
+        onSecondaryFixedVariant: Long,
+        tertiaryFixed: Long,
+        tertiaryFixedDim: Long,
+        onTertiaryFixed: Long,
+        onTertiaryFixedVariant: Long,
+        mask0: Int, mask1: Int,
+    ): ColorScheme {
+        val d = androidx.compose.material3.lightColorScheme()
+        return androidx.compose.material3.lightColorScheme(
+            primary = pick(primary, d.primary, 0, mask0, mask1),
+            onPrimary = pick(onPrimary, d.onPrimary, 1, mask0, mask1),
+            primaryContainer = pick(primaryContainer, d.primaryContainer, 2, mask0, mask1),
+            onPrimaryContainer = pick(onPrimaryContainer, d.onPrimaryContainer, 3, mask0, mask1),
+            inversePrimary = pick(inversePrimary, d.inversePrimary, 4, mask0, mask1),
+            secondary = pick(secondary, d.secondary, 5, mask0, mask1),
+            onSecondary = pick(onSecondary, d.onSecondary, 6, mask0, mask1),
+            secondaryContainer = pick(secondaryContainer, d.secondaryContainer, 7, mask0, mask1),
+            onSecondaryContainer = pick(onSecondaryContainer, d.onSecondaryContainer, 8, mask0, mask1),
+            tertiary = pick(tertiary, d.tertiary, 9, mask0, mask1),
+            onTertiary = pick(onTertiary, d.onTertiary, 10, mask0, mask1),
+            tertiaryContainer = pick(tertiaryContainer, d.tertiaryContainer, 11, mask0, mask1),
+            onTertiaryContainer = pick(onTertiaryContainer, d.onTertiaryContainer, 12, mask0, mask1),
+            background = pick(background, d.background, 13, mask0, mask1),
+            onBackground = pick(onBackground, d.onBackground, 14, mask0, mask1),
+            surface = pick(surface, d.surface, 15, mask0, mask1),
+            onSurface = pick(onSurface, d.onSurface, 16, mask0, mask1),
+            surfaceVariant = pick(surfaceVariant, d.surfaceVariant, 17, mask0, mask1),
+            onSurfaceVariant = pick(onSurfaceVariant, d.onSurfaceVariant, 18, mask0, mask1),
+            surfaceTint = pick(surfaceTint, d.surfaceTint, 19, mask0, mask1),
+            inverseSurface = pick(inverseSurface, d.inverseSurface, 20, mask0, mask1),
+            inverseOnSurface = pick(inverseOnSurface, d.inverseOnSurface, 21, mask0, mask1),
+            error = pick(error, d.error, 22, mask0, mask1),
+            onError = pick(onError, d.onError, 23, mask0, mask1),
+            errorContainer = pick(errorContainer, d.errorContainer, 24, mask0, mask1),
+            onErrorContainer = pick(onErrorContainer, d.onErrorContainer, 25, mask0, mask1),
+            outline = pick(outline, d.outline, 26, mask0, mask1),
+            outlineVariant = pick(outlineVariant, d.outlineVariant, 27, mask0, mask1),
+            scrim = pick(scrim, d.scrim, 28, mask0, mask1),
+            surfaceBright = pick(surfaceBright, d.surfaceBright, 29, mask0, mask1),
+            surfaceContainer = pick(surfaceContainer, d.surfaceContainer, 30, mask0, mask1),
+            surfaceContainerHigh = pick(surfaceContainerHigh, d.surfaceContainerHigh, 31, mask0, mask1),
+            surfaceContainerHighest = pick(surfaceContainerHighest, d.surfaceContainerHighest, 32, mask0, mask1),
+            surfaceContainerLow = pick(surfaceContainerLow, d.surfaceContainerLow, 33, mask0, mask1),
+            surfaceContainerLowest = pick(surfaceContainerLowest, d.surfaceContainerLowest, 34, mask0, mask1),
+            surfaceDim = pick(surfaceDim, d.surfaceDim, 35, mask0, mask1),
+        )
+    }
+
+    /**
+     * darkColorScheme with the 48 colours its callers pass (the 36 of material3 1.3, then 12 fixed colours
+     * this ColorScheme has no place for) and the two default masks of the `$default` call: a set bit keeps
+     * that colour at the dark default.
+     */
+    @JvmStatic
+    fun darkColorScheme(
+        primary: Long,
+        onPrimary: Long,
+        primaryContainer: Long,
+        onPrimaryContainer: Long,
+        inversePrimary: Long,
+        secondary: Long,
+        onSecondary: Long,
+        secondaryContainer: Long,
+        onSecondaryContainer: Long,
+        tertiary: Long,
+        onTertiary: Long,
+        tertiaryContainer: Long,
+        onTertiaryContainer: Long,
+        background: Long,
+        onBackground: Long,
+        surface: Long,
+        onSurface: Long,
+        surfaceVariant: Long,
+        onSurfaceVariant: Long,
+        surfaceTint: Long,
+        inverseSurface: Long,
+        inverseOnSurface: Long,
+        error: Long,
+        onError: Long,
+        errorContainer: Long,
+        onErrorContainer: Long,
+        outline: Long,
+        outlineVariant: Long,
+        scrim: Long,
+        surfaceBright: Long,
+        surfaceContainer: Long,
+        surfaceContainerHigh: Long,
+        surfaceContainerHighest: Long,
+        surfaceContainerLow: Long,
+        surfaceContainerLowest: Long,
+        surfaceDim: Long,
+        primaryFixed: Long,
+        primaryFixedDim: Long,
+        onPrimaryFixed: Long,
+        onPrimaryFixedVariant: Long,
+        secondaryFixed: Long,
+        secondaryFixedDim: Long,
+        onSecondaryFixed: Long,
+        onSecondaryFixedVariant: Long,
+        tertiaryFixed: Long,
+        tertiaryFixedDim: Long,
+        onTertiaryFixed: Long,
+        onTertiaryFixedVariant: Long,
+        mask0: Int, mask1: Int,
+    ): ColorScheme {
+        val d = androidx.compose.material3.darkColorScheme()
+        return androidx.compose.material3.darkColorScheme(
+            primary = pick(primary, d.primary, 0, mask0, mask1),
+            onPrimary = pick(onPrimary, d.onPrimary, 1, mask0, mask1),
+            primaryContainer = pick(primaryContainer, d.primaryContainer, 2, mask0, mask1),
+            onPrimaryContainer = pick(onPrimaryContainer, d.onPrimaryContainer, 3, mask0, mask1),
+            inversePrimary = pick(inversePrimary, d.inversePrimary, 4, mask0, mask1),
+            secondary = pick(secondary, d.secondary, 5, mask0, mask1),
+            onSecondary = pick(onSecondary, d.onSecondary, 6, mask0, mask1),
+            secondaryContainer = pick(secondaryContainer, d.secondaryContainer, 7, mask0, mask1),
+            onSecondaryContainer = pick(onSecondaryContainer, d.onSecondaryContainer, 8, mask0, mask1),
+            tertiary = pick(tertiary, d.tertiary, 9, mask0, mask1),
+            onTertiary = pick(onTertiary, d.onTertiary, 10, mask0, mask1),
+            tertiaryContainer = pick(tertiaryContainer, d.tertiaryContainer, 11, mask0, mask1),
+            onTertiaryContainer = pick(onTertiaryContainer, d.onTertiaryContainer, 12, mask0, mask1),
+            background = pick(background, d.background, 13, mask0, mask1),
+            onBackground = pick(onBackground, d.onBackground, 14, mask0, mask1),
+            surface = pick(surface, d.surface, 15, mask0, mask1),
+            onSurface = pick(onSurface, d.onSurface, 16, mask0, mask1),
+            surfaceVariant = pick(surfaceVariant, d.surfaceVariant, 17, mask0, mask1),
+            onSurfaceVariant = pick(onSurfaceVariant, d.onSurfaceVariant, 18, mask0, mask1),
+            surfaceTint = pick(surfaceTint, d.surfaceTint, 19, mask0, mask1),
+            inverseSurface = pick(inverseSurface, d.inverseSurface, 20, mask0, mask1),
+            inverseOnSurface = pick(inverseOnSurface, d.inverseOnSurface, 21, mask0, mask1),
+            error = pick(error, d.error, 22, mask0, mask1),
+            onError = pick(onError, d.onError, 23, mask0, mask1),
+            errorContainer = pick(errorContainer, d.errorContainer, 24, mask0, mask1),
+            onErrorContainer = pick(onErrorContainer, d.onErrorContainer, 25, mask0, mask1),
+            outline = pick(outline, d.outline, 26, mask0, mask1),
+            outlineVariant = pick(outlineVariant, d.outlineVariant, 27, mask0, mask1),
+            scrim = pick(scrim, d.scrim, 28, mask0, mask1),
+            surfaceBright = pick(surfaceBright, d.surfaceBright, 29, mask0, mask1),
+            surfaceContainer = pick(surfaceContainer, d.surfaceContainer, 30, mask0, mask1),
+            surfaceContainerHigh = pick(surfaceContainerHigh, d.surfaceContainerHigh, 31, mask0, mask1),
+            surfaceContainerHighest = pick(surfaceContainerHighest, d.surfaceContainerHighest, 32, mask0, mask1),
+            surfaceContainerLow = pick(surfaceContainerLow, d.surfaceContainerLow, 33, mask0, mask1),
+            surfaceContainerLowest = pick(surfaceContainerLowest, d.surfaceContainerLowest, 34, mask0, mask1),
+            surfaceDim = pick(surfaceDim, d.surfaceDim, 35, mask0, mask1),
+        )
+    }
+
+    private fun pick(value: Long, default: Color, index: Int, mask0: Int, mask1: Int): Color {
+        val isDefault = if (index < 32) mask0 and (1 shl index) != 0 else mask1 and (1 shl (index - 32)) != 0
+        return if (isDefault) default else ColorValue2.color(value)
+    }
+}
