@@ -40,7 +40,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Objects;
 
-import unnamed.DynamicColorSupport;
+import com.google.android.material.color.DynamicColors;
 import unnamed.ThemeInitializer;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,13 +51,14 @@ import unnamed.DeviceCapability;
 import unnamed.CacheMigrator;
 import unnamed.ActivityTracker;
 import unnamed.PackageChangeReceiver;
-import unnamed.ThemeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 import unnamed.BackgroundTask;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.WidgetSettingsCache;
-import unnamed.ResultCallback;
+import unnamed.StartupCustomerInfoCallback;
 import unnamed.WidgetProviders;
-import unnamed.AppScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.IconCacheDirs;
 import unnamed.PrefStore;
 import unnamed.WidgetHostHelper;
@@ -73,7 +74,7 @@ public class AppIns extends Application {
      * so it only knows activities created after that registration.
      */
     public final ActivityTracker activityTracker = new ActivityTracker();
-    public final AppScope appScope = new AppScope(null);
+    public final MutableStateFlow appScope = StateFlowKt.MutableStateFlow(null);
     /**
      * Both dynamic color fields stay 0 unless DynamicColorSupport reports availability in
      * onCreate.
@@ -90,11 +91,11 @@ public class AppIns extends Application {
         try {
             String themeKey = WidgetSettingsCache.theme;
             if (Objects.equals(themeKey, "THEME_AUTO")) {
-                ThemeManager.setNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
             } else if (Objects.equals(themeKey, "THEME_DARK")) {
-                ThemeManager.setNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             } else {
-                ThemeManager.setNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(1);
             }
         } catch (Exception ignored) {
         }
@@ -166,7 +167,7 @@ public class AppIns extends Application {
                     // Collects the bound widget IDs for each provider, so every placed widget,
                     // whatever its provider, gets its config checked.
                     int[] iArr = appWidgetManager.getAppWidgetIds(componentName);
-                    CollectionUtils.addAll(allWidgetIds, ArraysKt.asList(iArr));
+                    CollectionsKt.addAll(allWidgetIds, ArraysKt.asList(iArr));
                 }
 
                 // 过滤掉值为 0 的 ID
@@ -431,9 +432,9 @@ public class AppIns extends Application {
         AppIns.applyThemeMode();
         // The android.R.color.system_* resources read below need API 31, so this block runs only
         // when dynamic color is reported available.
-        if (DynamicColorSupport.isAvailable()) {
+        if (DynamicColors.isDynamicColorAvailable()) {
             Context darkContext2;
-            if (!DynamicColorSupport.isAvailable()) {
+            if (!DynamicColors.isDynamicColorAvailable()) {
                 darkContext2 = this;
             } else {
                 // The DayNight overlay makes the resources below follow the current night-mode
@@ -464,7 +465,7 @@ public class AppIns extends Application {
         // The log level is set before configure so that configuration logging follows it.
         Purchases.setLogLevel(LogLevel.ERROR);
         Purchases.configure(new PurchasesConfiguration.Builder((Context) this, "goog_REVENUECAT_API_KEY").build());
-        Utils instance = Utils.instance;
+        Utils instance = Utils.INSTANCE;
         try {
             // Requires that Purchases.configure has already run; the try block catches any
             // exception the fetch throws, so a failure here never stops startup.
@@ -472,8 +473,8 @@ public class AppIns extends Application {
             // Fetches customer info asynchronously, with two ResultCallback instances as the
             // listener pair; their results arrive after onCreate returns.
             ListenerConversionsKt.getCustomerInfoWith(instance2,
-                    new ResultCallback(21),
-                    new ResultCallback(22));
+                    new StartupCustomerInfoCallback(21),
+                    new StartupCustomerInfoCallback(22));
         } catch (Exception ignored) {
         }
         // 监听应用安装、更新与卸载广播

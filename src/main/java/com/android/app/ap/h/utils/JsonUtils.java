@@ -11,36 +11,38 @@ import com.google.gson.Strictness;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.a53;
-import unnamed.am0;
-import unnamed.bq3;
-import unnamed.gn0;
-import unnamed.kn0;
-import unnamed.s40;
-import unnamed.zo3;
+import com.google.gson.FormattingStyle;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParser;
+import com.google.gson.internal.Streams;
+import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
 
 public class JsonUtils {//json工具类
     public static String jsonFlag = "cjson";
     public static int requestPermissionCode = 0;
-    private static final s40 gson = new s40();
+    private static final Gson gson = new Gson();
     public static void setTime(String time, String date) {
     }
     public static String toJson(Object object) {
         try {
-            s40 gson = JsonUtils.gson;
+            Gson gson = JsonUtils.gson;
             // A null object is written through a kn0 writer over a StringBuilder, because the
             // class-based path needs object.getClass().
             if (object == null) {
                 StringBuilder sb = new StringBuilder();
-                kn0 writer = new kn0(new a53(0, sb));
-                writer.ޚ(gson.Ԭ);
-                writer.ޏ = true;
-                writer.ޣ(Strictness.LEGACY_STRICT);
-                writer.ޑ = false;
-                gson.ԫ(writer);
+                JsonWriter writer = new JsonWriter(Streams.writerForAppendable(sb));
+                writer.setFormattingStyle(FormattingStyle.COMPACT);
+                writer.setHtmlSafe(true);
+                writer.setStrictness(Strictness.LEGACY_STRICT);
+                writer.setSerializeNulls(false);
+                gson.toJson(JsonNull.INSTANCE, writer);
                 return sb.toString();
             } else {
-                return gson.Ԫ(object, object.getClass());
+                return gson.toJson(object, object.getClass());
             }
         } catch (Exception e) {
             return "";
@@ -56,35 +58,30 @@ public class JsonUtils {//json工具类
     }
 
     public static <T> T gsonToBean(String str, Class<T> cls) {
-        s40 gson = JsonUtils.gson;
+        Gson gson = JsonUtils.gson;
         if (gson != null) {
             // A JSON shape that does not match cls ends in an exception, which fromJson turns into
             // null.
-            return (T) gson.Ԩ(str, cls);
+            return (T) gson.fromJson(str, cls);
         }
         return null;
     }
 
     public static <T> List<T> jsonToList(String json, Class<T> clazz) {
         try {
-            s40 gson = new s40();
+            Gson gson = new Gson();
             List<T> mList = new ArrayList<>();
-            ArrayList arrays = bq3.ޗ(json).Ϳ().އ;
+            ArrayList arrays = new ArrayList(JsonParser.parseString(json).getAsJsonArray().asList());
             for (Object item : arrays) {
-                am0 elem = (am0) item;
-                zo3 typeToken = new zo3(clazz);
+                JsonElement elem = (JsonElement) item;
+                TypeToken typeToken = TypeToken.get(clazz);
                 T temp = null;
                 // Null elements are kept as null entries, so the list is as long as the array.
                 if (elem != null) {
                     // The reader's stacks are sized 32 before the element is pushed, and gson.Ϳ
                     // then reads the typed value from that reader.
-                    gn0 reader = new gn0(gn0.ޚ);
-                    reader.ޖ = new Object[32];
-                    reader.ޗ = 0;
-                    reader.ޘ = new String[32];
-                    reader.ޙ = new int[32];
-                    reader.ࢇ(elem);
-                    temp = (T) gson.Ϳ(reader, typeToken);
+                    JsonTreeReader reader = new JsonTreeReader(elem);
+                    temp = (T) gson.fromJson(reader, typeToken);
                 }
                 mList.add(temp);
             }
