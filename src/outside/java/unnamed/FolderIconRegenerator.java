@@ -85,11 +85,11 @@ public abstract class FolderIconRegenerator {
         }
         Bitmap result = null;
         if (firstKey != null) {
-            ImageRequest imageRequest = new ImageRequest(firstKey, "", false, false, -1);
-            ImageLoader imageLoader = new ImageLoader(imageRequest);
-            File file = imageLoader.loadFile(imageRequest);
+            AppItem imageRequest = new AppItem(firstKey, "", false, false, -1);
+            IconCacheFiles imageLoader = new IconCacheFiles(imageRequest);
+            File file = imageLoader.findCachedFile(imageRequest);
             if (file == null) {
-                file = new File(FileUtils.resolvePath(firstKey));
+                file = new File(AppWidgetUtils.getCachedIconPath(firstKey));
             }
             if (!FileUtils.isValidFile(file)) {
                 file.getAbsolutePath();
@@ -112,7 +112,7 @@ public abstract class FolderIconRegenerator {
                             parsedSize = CacheMigrator.parseSize(sizeText);
                         }
                         if (parsedSize != null) {
-                            boolean flag = WidgetSettingsCache.notifyFlagA;
+                            boolean flag = WidgetSettingsCache.appShowCategory;
                             Pair pair = WidgetSettingsCache.computeWidgetSize(parsedSize.getHeight(), parsedSize.getWidth());
                             size = new Size(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue());
                         }
@@ -151,7 +151,7 @@ public abstract class FolderIconRegenerator {
             iconFile.delete();
             return null;
         }
-        boolean flag = WidgetSettingsCache.notifyFlagA;
+        boolean flag = WidgetSettingsCache.appShowCategory;
         Config it = WidgetSettingsCache.loadConfig(folderId);
         Config it2 = it == null ? config : it;
         String string3 = it2.bgImg;

@@ -22,7 +22,6 @@ import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
 import unnamed.CacheMigrator
 import unnamed.ConfigStore
-import unnamed.FileOps
 import unnamed.FileUtils
 import unnamed.FolderIconRegenerator
 import unnamed.FolderType
@@ -117,7 +116,7 @@ open class LargeIconWidgetProvider : AppWidgetProvider() {
                             // the copy fails, bgImg keeps its earlier value.
                             val dstName = "largeIcon_${appWidgetId}_${System.currentTimeMillis()}.png"
                             val dst = Utils.resolveBgFile(dstName)
-                            FileOps.copyFile(src, dst)
+                            FileUtils.copyFile(src, dst)
                             src.name
                             dst.name
                             provider.bgImg = dstName

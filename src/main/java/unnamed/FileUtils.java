@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.Charset;
 
 public abstract class FileUtils {
@@ -28,12 +31,30 @@ public abstract class FileUtils {
                     deleteRecursively(f);
                 }
                 if (!f.delete()) {
-                    ErrorLogger.logError("failed to delete file: ", f);
+                    Log.e("FileUtils", "failed to delete file: " + f);
                     return;
                 }
             }
         } else {
-            ErrorLogger.logError("not a readable directory: ", file);
+            Log.e("FileUtils", "not a readable directory: " + file);
         }
+    }
+
+    // Members written for their callers (LargeIconWidgetProvider, FolderIconRegenerator,
+    // IconLoadTask).
+
+    /** A file that exists, is a regular file and is not empty. */
+    public static boolean isValidFile(File file) {
+        return file != null && file.isFile() && file.length() > 0;
+    }
+
+    /** A null, empty or blank path names no file. */
+    public static boolean isEmptyPath(String path) {
+        return path == null || path.trim().isEmpty();
+    }
+
+    /** Copies src over dst, creating dst's folders. */
+    public static void copyFile(File src, File dst) throws IOException {
+        kotlin.io.FilesKt.copyTo(src, dst, true, 8192);
     }
 }
