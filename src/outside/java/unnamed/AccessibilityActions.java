@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import pub.hanks.appfolderwidget.R;
 
 public abstract class AccessibilityActions {
-    public static final ArrayList ACTIONS;
+    public static final ArrayList<AccessShortcutEntry> ACTIONS;
 
     static {
         ArrayList actions = new ArrayList();

@@ -18,7 +18,7 @@ public abstract class SettingsShortcuts {
      * into this list is not stable across devices; the "#sys_" id is. The list is mutable and
      * shared by every caller.
      */
-    public static final ArrayList shortcuts;
+    public static final ArrayList<SettingsShortcut> shortcuts;
 
     static {
         shortcuts = new ArrayList();

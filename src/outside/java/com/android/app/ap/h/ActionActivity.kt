@@ -184,7 +184,7 @@ class ActionActivity : FragmentHost2() {
                 val activityHash = this.hashCode()
                 var createNewWidgetFragment = false
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val manager = this.getSystemService(AppWidgetManager::class.java)
+                    val manager = this.getSystemService(AppWidgetManager::class.java)!!
                     if (manager.isRequestPinAppWidgetSupported) {
                         val permission = PermissionUtils.check(this)
                         if (permission == -1) {
