@@ -12,6 +12,11 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One callback type for many small jobs, all bound to a single key string. opCode picks the job,
@@ -49,7 +54,7 @@ public final class DatabaseQuery implements Function1 {
             switch (this.opCode) {
                 case 0: {
                     str = this.key;
-                    ActionContext it = (ActionContext) obj;
+                    SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) obj;
                     // getClass throws NullPointerException on a null argument, so a null context
                     // fails here and not later.
                     it.getClass();
@@ -58,22 +63,22 @@ public final class DatabaseQuery implements Function1 {
                 }
                 case 1: {
                     str = this.key;
-                    ActionContext it2 = (ActionContext) obj;
+                    SemanticsPropertyReceiver it2 = (SemanticsPropertyReceiver) obj;
                     it2.getClass();
                     ActionRunner.applyKey(it2, str);
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
                     final String first = this.key;
-                    final ActionContext it3 = (ActionContext) obj;
-                    FragmentRule[] rules = ActionRunner.fragmentRules;
-                    ActionKey key = ActionKeys.FIRST;
-                    FragmentRule rule = ActionRunner.fragmentRules[3];
-                    ActionOption option = new ActionOption(1);
+                    final SemanticsPropertyReceiver it3 = (SemanticsPropertyReceiver) obj;
+                    KProperty[] rules = ActionRunner.fragmentRules;
+                    SemanticsPropertyKey key = ActionKeys.FIRST;
+                    KProperty rule = ActionRunner.fragmentRules[3];
+                    Object option = ActionRunner.liveRegionMode(1);
                     key.getClass();
                     // FIRST is set to ActionOption(1) before the key is reset, so the reset step
                     // sees the new option.
-                    it3.put(key, option);
+                    it3.set(key, option);
                     ActionRunner.resetKey(it3, first);
                     return UnitValue.INSTANCE;
                 }
@@ -349,12 +354,12 @@ public final class DatabaseQuery implements Function1 {
                 }
                 case 6: {
                     str = this.key;
-                    ActionContext it5 = (ActionContext) obj;
+                    SemanticsPropertyReceiver it5 = (SemanticsPropertyReceiver) obj;
                     ActionRunner.resetKey(it5, str);
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
-                    FactoryExtras extras = (FactoryExtras) obj;
+                    CreationExtras extras = (CreationExtras) obj;
                     return new EditIconVM(this.key);
                 }
                 case 8: {
@@ -395,11 +400,11 @@ public final class DatabaseQuery implements Function1 {
                 }
                 case 9: {
                     Pair it6 = (Pair) obj;
-                    return ObjectUtils.pick(it6.getFirst(), this.key);
+                    return Intrinsics.areEqual(it6.getFirst(), this.key);
                 }
                 case 10: {
                     str = this.key;
-                    ActionContext it7 = (ActionContext) obj;
+                    SemanticsPropertyReceiver it7 = (SemanticsPropertyReceiver) obj;
                     ActionRunner.applyKey(it7, str);
                     // The key is applied first, then the level is set to 5. Opcodes 10 and 11 do
                     // the same thing.
@@ -408,27 +413,27 @@ public final class DatabaseQuery implements Function1 {
                 }
                 case 11: {
                     str = this.key;
-                    ActionContext it8 = (ActionContext) obj;
+                    SemanticsPropertyReceiver it8 = (SemanticsPropertyReceiver) obj;
                     ActionRunner.applyKey(it8, str);
                     ActionRunner.setLevel(it8, 5);
                     return UnitValue.INSTANCE;
                 }
                 case 12: {
                     str = this.key;
-                    ActionContext it9 = (ActionContext) obj;
+                    SemanticsPropertyReceiver it9 = (SemanticsPropertyReceiver) obj;
                     ActionRunner.resetKey(it9, str);
                     // Here the key is reset first, and then SECOND is set to 0.0f. The put is the
                     // last step, so it is the value that remains.
-                    ActionKey key2 = ActionKeys.SECOND;
-                    FragmentRule rule2 = ActionRunner.fragmentRules[11];
+                    SemanticsPropertyKey key2 = ActionKeys.SECOND;
+                    KProperty rule2 = ActionRunner.fragmentRules[11];
                     Float value = 0.0f;
                     key2.getClass();
-                    it9.put(key2, value);
+                    it9.set(key2, value);
                     return UnitValue.INSTANCE;
                 }
                 case 13: {
                     str = this.key;
-                    ActionContext it10 = (ActionContext) obj;
+                    SemanticsPropertyReceiver it10 = (SemanticsPropertyReceiver) obj;
                     ActionRunner.resetKey(it10, str);
                     return UnitValue.INSTANCE;
                 }
@@ -499,16 +504,16 @@ public final class DatabaseQuery implements Function1 {
                     return result2;
                 }
                 case 16:
-                    ActionRunner.applyKey((ActionContext) obj, this.key);
+                    ActionRunner.applyKey((SemanticsPropertyReceiver) obj, this.key);
                     return UnitValue.INSTANCE;
                 case 17:
-                    ActionRunner.applyKey((ActionContext) obj, this.key);
+                    ActionRunner.applyKey((SemanticsPropertyReceiver) obj, this.key);
                     return UnitValue.INSTANCE;
                 case 18: {
                     str = this.key;
                     String second = (String) obj;
                     second.getClass();
-                    if (StringUtils.isEmpty(second)) {
+                    if (second.isEmpty()) {
                         int length = second.length();
                         int length2 = str.length();
                         if (length >= length2) {
@@ -521,12 +526,12 @@ public final class DatabaseQuery implements Function1 {
                 }
                 case 19: {
                     String first4 = this.key;
-                    ActionContext it12 = (ActionContext) obj;
-                    FragmentRule[] rules3 = ActionRunner.fragmentRules;
-                    ActionKey key3 = ActionKeys.THIRD;
+                    SemanticsPropertyReceiver it12 = (SemanticsPropertyReceiver) obj;
+                    KProperty[] rules3 = ActionRunner.fragmentRules;
+                    SemanticsPropertyKey key3 = ActionKeys.THIRD;
                     // Unlike the other ActionContext opcodes, this one only stores the key string
                     // under THIRD and does not apply or reset it.
-                    it12.put(key3, first4);
+                    it12.set(key3, first4);
                     return UnitValue.INSTANCE;
                 }
                 default: {
