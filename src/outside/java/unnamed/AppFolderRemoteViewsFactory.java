@@ -146,7 +146,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                     remoteViews = new RemoteViews(this.context.getPackageName(), this.config.getListTypeItemHeightLayoutRes(this.context));
                 }
                 Objects.toString(CollectionsKt.getOrNull(this.items, position));
-                int itemSize = Dimens.dpToPx(this.config.gridItemHeight);
+                int itemSize = DpConversions.dpToPx(this.config.gridItemHeight);
                 float f8 = this.config.iconScale;
                 // Example: itemSize 100 px and iconScale 0.6 give an icon padding of 20, an icon
                 // of 60, a gap of round(0.3 * 60) = 18, and text starting at 20 + 60 + 18 = 98.

@@ -98,7 +98,7 @@ public abstract class FolderGridViews {
                     // factor of 0.2, so a fifth of Dimens.dp(20) on each side; a scale of 1 gives
                     // no padding and a scale above 1 gives negative padding.
                     float paddingFactor = 1.0f - config.iconScale;
-                    int padding = (int) (DimensionsKt.dpToPx(20) * paddingFactor);
+                    int padding = (int) (DpConversions.dpToPx(20) * paddingFactor);
                     itemViews.setViewPadding(R.id.parentLayout, padding, padding, padding, padding);
                     if (key != null && !StringsKt.isBlank(key)) {
                         if (itemNameVisible) {
