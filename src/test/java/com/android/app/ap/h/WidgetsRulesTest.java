@@ -1,0 +1,109 @@
+package com.android.app.ap.h;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ActionRunner;
+import unnamed.AppWidgetPinner;
+import unnamed.FileUtils;
+import unnamed.LauncherPinHelper;
+import unnamed.PermissionUtils;
+
+/**
+ * Issues 5 and 6: rules the widget jobs rest on, through the helpers ActionActivity and the
+ * providers call (the jobs' own tests wait in src/outside/test until Utils and AppIns are in).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // until AppIns is in the build (part core)
+public class WidgetsRulesTest {
+
+    /** action.NEW_WIDGET: without the launcher's shortcut permission the pin is not requested. */
+    @Test
+    public void pinNeedsTheShortcutPermission() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).denyPermissions(PermissionUtils.INSTALL_SHORTCUT);
+        assertEquals(PackageManager.PERMISSION_DENIED, PermissionUtils.check(app));
+        shadowOf(app).grantPermissions(PermissionUtils.INSTALL_SHORTCUT);
+        assertEquals(PackageManager.PERMISSION_GRANTED, PermissionUtils.check(app));
+    }
+
+    /** With the permission denied, the user is sent to the app's settings page. */
+    @Test
+    public void deniedPinOpensTheAppSettings() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LauncherPinHelper.requestPin(activity);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
+        assertEquals("package:" + activity.getPackageName(), started.getDataString());
+    }
+
+    /** The pin request goes to the launcher only when it supports pinning. */
+    @Test
+    public void pinRequestFollowsLauncherSupport() {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        ComponentName provider = new ComponentName(app, "com.android.app.ap.h.FolderAppWidgetProvider");
+        shadowOf(manager).setRequestPinAppWidgetSupported(false);
+        assertFalse(AppWidgetPinner.requestPin(manager, provider, null, null));
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        assertTrue(AppWidgetPinner.requestPin(manager, provider, null, null));
+    }
+
+    /** A copied background or icon counts only when the file exists and is not empty. */
+    @Test
+    public void validFileMeansExistingAndNotEmpty() throws Exception {
+        File dir = Files.createTempDirectory("widgets").toFile();
+        File src = new File(dir, "bg.png");
+        assertFalse(FileUtils.isValidFile(src));
+        assertTrue(src.createNewFile());
+        assertFalse(FileUtils.isValidFile(src));
+        Files.write(src.toPath(), new byte[] {1, 2, 3});
+        assertTrue(FileUtils.isValidFile(src));
+        File dst = new File(new File(dir, "sub"), "largeIcon_7_1.png");
+        FileUtils.copyFile(src, dst);
+        assertTrue(FileUtils.isValidFile(dst));
+        FileUtils.deleteRecursively(dir);
+        assertFalse(dst.exists());
+        assertTrue(FileUtils.isEmptyPath(" "));
+        assertFalse(FileUtils.isEmptyPath("bg.png"));
+    }
+
+    /** The Compose semantics a Java lambda sets: description and image role, or a pane title. */
+    @Test
+    public void semanticsHolderSetsTheProperties() {
+        SemanticsConfiguration config = new SemanticsConfiguration();
+        ActionRunner.applyKey(config, "Folder");
+        ActionRunner.setLevel(config, 5);
+        ActionRunner.resetKey(config, "Dialog title");
+        List<String> description = config.get(SemanticsProperties.INSTANCE.getContentDescription());
+        assertEquals("Folder", description.get(0));
+        assertEquals("Dialog title", config.get(SemanticsProperties.INSTANCE.getPaneTitle()));
+        assertEquals("Image", config.get(SemanticsProperties.INSTANCE.getRole()).toString());
+    }
+}
