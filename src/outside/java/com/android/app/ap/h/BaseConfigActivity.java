@@ -27,12 +27,11 @@ import java.util.Objects;
 import pub.hanks.appfolderwidget.R;
 
 import unnamed.AppUtils2;
-import unnamed.ComposeUtils;
 import unnamed.DispatchLambda4;
 import unnamed.Id3Util;
 import unnamed.IdGenerator;
-import unnamed.PairCollector;
-import unnamed.WidgetConfigStore;
+import unnamed.PrefStore;
+import unnamed.WidgetSettingsCache;
 
 /**
  * Base for widget config screens. It shows a loading view, works out the widget id, source mode
@@ -62,7 +61,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
         // config names the same working object, so screens that read either see every edit.
         config = defaultConfig;
         // Each instance gets its own key; resolveKey falls back to it.
-        defaultKey = IdGenerator.createKey();
+        defaultKey = IdGenerator.createTemplateId();
     }
 
     @Override
@@ -157,10 +156,9 @@ public abstract class BaseConfigActivity extends BaseActivity {
         // A launch from the title stores false in that widget's prefs, under a key built from
         // "widget_guide_" and the id.
         if (source.equals("tvTitle")) {
-            boolean showGuide = WidgetConfigStore.showIslandGuide;
             int id = widgetId;
-            String guideKey = ComposeUtils.concat(id, "widget_guide_");
-            PairCollector.put(PairCollector.edit(WidgetConfigStore.widgetPrefs(id)), guideKey, Boolean.FALSE);
+            String guideKey = "widget_guide_" + id;
+            PrefStore.put(PrefStore.getPrefs(WidgetSettingsCache.prefsNameFor(id)), guideKey, Boolean.FALSE);
         }
         // The config loads on the lifecycle scope, so handleIntent returns before it is ready.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, BaseConfigActivityGetConfigFromIntentKt.getConfigFromIntentTask(this, bundle));

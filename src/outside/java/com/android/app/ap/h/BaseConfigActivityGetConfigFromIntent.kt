@@ -9,7 +9,7 @@ import com.android.app.ap.h.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.WidgetConfigStore
+import unnamed.WidgetSettingsCache
 
 /**
  * Order: stored config for the widget, then the intent's config extra, then the template from the
@@ -20,7 +20,7 @@ suspend fun BaseConfigActivity.getConfigFromIntent(extras: Bundle) {
     var configObj: Config? = null
     // No stored config is looked up for these widget ids
     if (widgetId != 0 && widgetId != 999999991) {
-        configObj = WidgetConfigStore.loadWidgetConfig(widgetId)
+        configObj = WidgetSettingsCache.loadConfig(widgetId)
     }
     if (configObj != null) {
         if (configObj.folderType.startsWith("largeIcon_")) {

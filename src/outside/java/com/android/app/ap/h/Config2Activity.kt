@@ -27,8 +27,8 @@ import unnamed.Config2ActivityCallback
 import unnamed.DispatchLambda4
 import unnamed.FinishActivityEvent
 import unnamed.FolderUpdatedEvent
-import unnamed.WidgetConfigStore
 import unnamed.WidgetPreviewBinding
+import unnamed.WidgetSettingsCache
 
 open class Config2Activity : BaseConfigActivity() {
 
@@ -148,7 +148,7 @@ open class Config2Activity : BaseConfigActivity() {
         val id = widgetId
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                WidgetConfigStore.saveWidgetConfig(id, working)
+                WidgetSettingsCache.saveConfig(id, working)
                 Utils.saveConfig(id, working)
                 Utils.updateWidget(this@Config2Activity, id, null, null)
             }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.android.app.ap.h.db.ConfigModel;
 import com.android.app.ap.h.db.CustomShortcutModel;
 import com.android.app.ap.h.models.Config;
 
@@ -27,9 +26,8 @@ import unnamed.AppItem;
 import unnamed.AppUtils2;
 import unnamed.AppWidgetUtils;
 import unnamed.AbstractDecoder;
-import unnamed.IdGenerator;
 import unnamed.SortComparator2;
-import unnamed.WidgetConfigStore;
+import unnamed.WidgetSettingsCache;
 
 public final class ConfigViewModel extends ViewModel {
     public int indexCounter;
@@ -60,10 +58,7 @@ public final class ConfigViewModel extends ViewModel {
      */
     public ConfigViewModel(int i) {
         this.widgetId = i;
-        ConfigModel.Companion.getClass();
-        IdGenerator.createTemplateId();
-        boolean z = WidgetConfigStore.showIslandGuide;
-        Config config = WidgetConfigStore.loadWidgetConfig(i);
+        Config config = WidgetSettingsCache.loadConfig(i);
         this.configState = StateFlowKt.MutableStateFlow(config == null ? new Config() : config);
         this.shortcutsLive = new MutableLiveData();
         this.appsLive = new MutableLiveData();
@@ -163,8 +158,7 @@ public final class ConfigViewModel extends ViewModel {
         Iterator it = appComparator.iterator();
         while (it.hasNext()) {
             AppItem appItem2 = (AppItem) it.next();
-            boolean z = WidgetConfigStore.showIslandGuide;
-            WidgetConfigStore.saveAppLabel(appItem2.packageName, appItem2.label.toString(), false);
+            WidgetSettingsCache.saveAppName(appItem2.packageName, appItem2.label.toString(), false);
             arrayList2.add(appItem2.packageName);
         }
         String join = TextUtils.join("|", arrayList2);
