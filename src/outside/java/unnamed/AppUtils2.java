@@ -725,7 +725,7 @@ public abstract class AppUtils2 {
         ToastUtils.showToastResource(R.string.uri_cannot_read);
     }
 
-    public static void execShellCommand(final String command, Context context, SwitchInvoker switchInvoker, String str, int i) {
+    public static void execShellCommand(final String command, Context context, kotlin.jvm.functions.Function0 switchInvoker, String str, int i) {
         Activity activity = null;
         // Bit 2 of i drops switchInvoker, so no dismiss callback is attached.
         if ((i & 2) != 0) {

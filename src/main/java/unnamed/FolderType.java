@@ -6,13 +6,18 @@ package unnamed;
 
 public final class FolderType {
 
+    /** The large-icon folder types; key is the folderType a Config stores for them. */
+    public static final FolderType LARGE_1X2 = new FolderType("1x1", "largeIcon_1x2");
+    public static final FolderType LARGE_2X1 = new FolderType("2x1", "largeIcon_2x1");
+    public static final FolderType LARGE_2X2 = new FolderType("2x2", "largeIcon_2x2");
+
     public final String name;
 
-    public final String type;
+    public final String key;
 
     public FolderType(String str, String str2) {
         this.name = str;
-        this.type = str2;
+        this.key = str2;
     }
 
     @Override
@@ -22,7 +27,7 @@ public final class FolderType {
         }
         if (obj instanceof FolderType) {
             FolderType folderType = (FolderType) obj;
-            if (this.name.equals(folderType.name) && this.type.equals(folderType.type)) {
+            if (this.name.equals(folderType.name) && this.key.equals(folderType.key)) {
                 return true;
             }
         }
@@ -33,11 +38,11 @@ public final class FolderType {
     public final int hashCode() {
         // Standard 31-multiplier mix that matches equals: equal names and types always give equal
         // hashes.
-        return this.type.hashCode() + (this.name.hashCode() * 31);
+        return this.key.hashCode() + (this.name.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        return TextJoiner.join("FolderType(name=", this.name, ", type=", this.type, ")");
+        return "FolderType(name=" + this.name + ", key=" + this.key + ")";
     }
 }
