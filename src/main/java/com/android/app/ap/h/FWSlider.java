@@ -12,12 +12,12 @@ import com.google.android.material.slider.Slider;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.ErrorLogger4;
 import unnamed.SliderChangeAdapter;
 import unnamed.SliderBinding;
 import unnamed.StepClickListener;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stepper built from layout_slider. The minus button, the plus button and the Slider are all
@@ -55,13 +55,13 @@ public final class FWSlider extends ConstraintLayout {
             }
         }
         // Reached only when a required child is absent; construction never completes in that case.
-        ErrorLogger4.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         throw null;
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        ((Slider) binding.slider).changeListeners.clear();
+        ((Slider) binding.slider).clearOnChangeListeners();
         super.onDetachedFromWindow();
     }
 
@@ -78,9 +78,9 @@ public final class FWSlider extends ConstraintLayout {
         slider.setValue(value);
         // setValue runs before the clear, so that change still reaches a listener from an earlier
         // configure call.
-        slider.changeListeners.clear();
+        slider.clearOnChangeListeners();
         this.listener = listener;
         SliderChangeAdapter adapter = new SliderChangeAdapter(listener);
-        slider.changeListeners.add(adapter);
+        slider.addOnChangeListener(adapter);
     }
 }
