@@ -1,0 +1,97 @@
+package com.android.app.ap.h;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.slider.Slider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import unnamed.FolderType;
+
+/**
+ * Part config (issue 7): the pieces of the widget config screens that are in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class ConfigJobsTest {
+
+    /** The margin, padding and scale rows step their value with the minus and plus buttons; the listener hears each step. */
+    @Test
+    public void sliderStepsWithinItsRangeAndReportsUserChanges() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(pub.hanks.appfolderwidget.R.style.AppTheme);
+        FWSlider slider = new FWSlider(activity);
+        List<Object[]> changes = new ArrayList<>();
+        slider.configure(9, 0, 10, (s, value, fromUser) -> {
+            changes.add(new Object[]{value, fromUser});
+            return Unit.INSTANCE;
+        });
+        Slider inner = slider.binding.slider;
+        assertEquals(9f, inner.getValue(), 0f);
+        assertEquals(0f, inner.getValueFrom(), 0f);
+        assertEquals(10f, inner.getValueTo(), 0f);
+
+        slider.binding.btnPlus.performClick();
+        assertEquals(10f, inner.getValue(), 0f);
+        assertEquals(1, changes.size());
+        assertEquals(10f, (Float) changes.get(0)[0], 0f);
+
+        // At the end of the range a further step changes nothing.
+        slider.binding.btnPlus.performClick();
+        assertEquals(10f, inner.getValue(), 0f);
+        assertEquals(1, changes.size());
+
+        slider.binding.btnMinus.performClick();
+        assertEquals(9f, inner.getValue(), 0f);
+        assertEquals(2, changes.size());
+    }
+
+    /**
+     * A new configure call replaces the listener of an earlier one; its initial value still reaches
+     * the earlier listener, since the value is set before the listeners are cleared.
+     */
+    @Test
+    public void configureReplacesTheListener() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(pub.hanks.appfolderwidget.R.style.AppTheme);
+        FWSlider slider = new FWSlider(activity);
+        List<Float> first = new ArrayList<>();
+        List<Float> second = new ArrayList<>();
+        slider.configure(2, 0, 64, (s, value, fromUser) -> {
+            first.add((Float) value);
+            return Unit.INSTANCE;
+        });
+        slider.configure(3, 0, 64, (s, value, fromUser) -> {
+            second.add((Float) value);
+            return Unit.INSTANCE;
+        });
+        assertEquals(1, first.size());
+        assertEquals(3f, first.get(0), 0f);
+        slider.binding.slider.setValue(7f);
+        assertEquals(1, first.size());
+        assertEquals(1, second.size());
+        assertEquals(7f, second.get(0), 0f);
+    }
+
+    /** The large-icon types store the folder types that the widget provider lookup spells. */
+    @Test
+    public void largeIconFolderTypesMatchTheStoredKeys() {
+        assertEquals("largeIcon_1x2", FolderType.LARGE_1X2.key);
+        assertEquals("largeIcon_2x1", FolderType.LARGE_2X1.key);
+        assertEquals("largeIcon_2x2", FolderType.LARGE_2X2.key);
+        assertNotNull(FolderType.LARGE_2X2.name);
+    }
+}
