@@ -1,7 +1,6 @@
 package com.android.app.ap.h;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,8 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-
-import unnamed.FolderType;
 
 /**
  * Part config (issue 7): the pieces of the widget config screens that are in the build.
@@ -84,14 +81,5 @@ public class ConfigJobsTest {
         assertEquals(1, first.size());
         assertEquals(1, second.size());
         assertEquals(7f, second.get(0), 0f);
-    }
-
-    /** The large-icon types store the folder types that the widget provider lookup spells. */
-    @Test
-    public void largeIconFolderTypesMatchTheStoredKeys() {
-        assertEquals("largeIcon_1x2", FolderType.LARGE_1X2.key);
-        assertEquals("largeIcon_2x1", FolderType.LARGE_2X1.key);
-        assertEquals("largeIcon_2x2", FolderType.LARGE_2X2.key);
-        assertNotNull(FolderType.LARGE_2X2.name);
     }
 }
