@@ -1,8 +1,14 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import android.text.SpannableStringBuilder;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.webkit.WebView;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.android.app.ap.h.Config2Activity;
 import com.android.app.ap.h.ConfigActivityLargeIcon;
@@ -16,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Back-press handler whose behaviour is chosen by kind. target must have the type that kind casts
  * it to, or a ClassCastException is thrown.
  */
-public final class BackPressedCallback extends ManagedResourceHolder {
+public final class BackPressedCallback extends OnBackPressedCallback {
 	public final int kind;
 	public final Object target;
 
@@ -36,34 +42,13 @@ public final class BackPressedCallback extends ManagedResourceHolder {
 	}
 
 	@Override
-	public void onCreate() {
-		// onCreate, onAttach and onDetach act only for kind 0; other kinds do nothing there.
-		switch (this.kind) {
-			case 0: {
-				CallbackHolder call = (CallbackHolder) this.target;
-				call.create();
-				break;
-			}
-
-		}
-
-	}
-
-	@Override
-	public final void refresh() {
+	public final void handleOnBackPressed() {
 		switch (this.kind) {
 			case 5: {
 				ActivityCallback callback = (ActivityCallback) this.target;
 
 				callback.onCallback();
 				break;
-			}
-			case 0: {
-				CallbackHolder callback = (CallbackHolder) this.target;
-
-				callback.refresh();
-				break;
-
 			}
 			case 1: {
 				Config2Activity call = (Config2Activity) this.target;
@@ -75,45 +60,31 @@ public final class BackPressedCallback extends ManagedResourceHolder {
 				if (config == null || !config.equals(call.originalConfig)) {
 
 					// 不相同，
-					DialogDecorator builder = new DialogDecorator(call, false);
+					MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(call);
 					// The exit label goes in the negative slot with listener 0, cancel in the
 					// neutral slot with no listener, and save in the positive slot with listener
 					// 1.
-					DialogParams params = (DialogParams) builder.params;
-					params.iconId = R.drawable.ic_outline_info_24;
+					builder.setIcon(R.drawable.ic_outline_info_24);
 					builder.setTitle(R.string.confirm_exit);
-					params.message = params.context.getText(R.string.confirm_exit_msg);
+					builder.setMessage(R.string.confirm_exit_msg);
 
 					String positiveText = AppUtils2.getAppString(R.string.exit);
 					int defaultColor = AppUtils2.getColorAttr(call, R.attr.colorOnSurfaceVariant);
 
-					ButtonSpec spec = new ButtonSpec();
-					spec.setText(positiveText);
-					spec.color = defaultColor;
-					spec.build();
-
-					SpannableStringBuilder text = spec.text;
-					// Throws NullPointerException if build left the text unset.
-					text.getClass();
+					SpannableString text = new SpannableString(positiveText);
+					text.setSpan(new ForegroundColorSpan(defaultColor), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 					ConfigExitDialogListener exitListener = new ConfigExitDialogListener(call, 0);
-					params.negativeButtonText = text;
-					params.negativeButtonListener = exitListener;
+					builder.setNegativeButton(text, exitListener);
 
 					String negativeText = AppUtils2.getAppString(android.R.string.cancel);
 					int defaultColor2 = AppUtils2.getColorAttr(call, R.attr.colorOnSurfaceVariant);
 
-					ButtonSpec spec2 = new ButtonSpec();
-					spec2.setText(negativeText);
-					spec2.color = defaultColor2;
-					spec2.build();
+					SpannableString text2 = new SpannableString(negativeText);
+					text2.setSpan(new ForegroundColorSpan(defaultColor2), 0, text2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-					SpannableStringBuilder text2 = spec2.text;
-					text2.getClass();
+					builder.setNeutralButton(text2, null);
 
-					params.neutralButtonText = text2;
-					params.neutralButtonListener = null;
-
-					builder.setPositive(R.string.customize_save, new ConfigExitDialogListener(call, 1));
+					builder.setPositiveButton(R.string.customize_save, new ConfigExitDialogListener(call, 1));
 
 					builder.show();
 				} else {
@@ -126,9 +97,8 @@ public final class BackPressedCallback extends ManagedResourceHolder {
 
 				// The cached entry is removed only when clearCache is set; the activity finishes
 				// either way.
-				if (call.clearCache) {
-					boolean loaded = WidgetConfigStore.loaded;
-					SharedPreferences sp = ComposeUtils.getAppPreferences("fw_temp_cache");
+				if (call.preConfig) {
+					SharedPreferences sp = PrefStore.getPrefs("fw_temp_cache");
 					sp.getClass();
 					SharedPreferences.Editor edit = sp.edit();
 					edit.remove("precreate_widget");
@@ -154,48 +124,12 @@ public final class BackPressedCallback extends ManagedResourceHolder {
 				}
 				break;
 			}
-			case 4: {
-				FragmentManager fragmentManager = (FragmentManager) this.target;
-
-				// Marked pending before either popping at once or handing the press to the
-				// dispatcher.
-				fragmentManager.setPendingState(true);
-				if (fragmentManager.popState.isSaved) {
-					fragmentManager.popBackStackNow();
-				} else {
-					fragmentManager.dispatcher.onBackPressed();
-				}
-				break;
-			}
 			default: {
-				// Every kind outside 0 to 5 lands here.
+				// Every other kind lands here.
 				Function1 actionCallback = (Function1) this.target;
 				actionCallback.invoke(this);
 			}
 		}
 
-	}
-
-	@Override
-	public void onAttach(BackEventCompat backEvent) {
-		switch (kind) {
-			case 0: {
-				CallbackHolder call = (CallbackHolder) this.target;
-				call.onAttach(backEvent);
-				break;
-			}
-		}
-	}
-
-	@Override
-	public void onDetach(BackEventCompat backEvent) {
-		switch (kind) {
-			case 0: {
-				CallbackHolder call = (CallbackHolder) this.target;
-				// The back event is not passed on for detach.
-				call.onDetach();
-				break;
-			}
-		}
 	}
 }

@@ -137,11 +137,16 @@ open class Config2Activity : BaseConfigActivity() {
 
     /**
      * Saves the working config of a bound widget and redraws it. A template is saved under its
-     * key instead. The result carries the widget id, as the launcher's configure step expects.
+     * key instead, and a widget not placed yet is placed. The result carries the widget id, as the
+     * launcher's configure step expects.
      */
     fun save() {
         if (useTemplate) {
             BaseConfigActivity.saveTemplate(this, true, 6)
+            return
+        }
+        if (sourceMode != 1 || preConfig) {
+            placeToHome()
             return
         }
         val working = defaultConfig

@@ -24,7 +24,7 @@ import com.android.app.ap.h.utils.FlowEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BackPressCallback
+import unnamed.BackPressedCallback
 import unnamed.CacheMigrator
 import unnamed.ComposeContentLambda
 import unnamed.ComposeHost
@@ -56,7 +56,7 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
         // incoming config.
         originalConfig = targetConfig.copyContent()
         ComposeHost.setContent(this, u37f(96939825, ComposeContentLambda(this, 6), true))
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(2, this, false))
+        onBackPressedDispatcher.addCallback(this, BackPressedCallback(2, this, false))
         // Configs that need migration keep their stored type; the rest get a type from the
         // subclass, checking 1x2, then 2x1, then falling back to 2x2.
         if (!CacheMigrator.needsMigration(targetConfig)) {
