@@ -6,6 +6,7 @@ import com.android.app.ap.h.utils.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.invoke
 import unnamed.HttpFetcher
 import unnamed.InstalledAppList
 import unnamed.PrefsHelper

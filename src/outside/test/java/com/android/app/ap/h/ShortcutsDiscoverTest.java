@@ -1,0 +1,108 @@
+package com.android.app.ap.h;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.android.app.ap.h.compose.screen.DiscoverVM;
+import com.android.app.ap.h.compose.screen.OnlineSchemaModel;
+import com.android.app.ap.h.compose.screen.OnlineSchemaVM;
+import com.android.app.ap.h.compose.screen.TemplateItem;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.server.ListServer;
+import unnamed.AppContextHolder;
+import unnamed.NetworkClient;
+import unnamed.PrefStore;
+
+/**
+ * Issue 8, job 20 (Discover: the template list, cached and filtered by version) and the online
+ * scheme list of job 23, against the local stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // until AppIns is in the build (part core)
+public class ShortcutsDiscoverTest {
+    private ListServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        AppContextHolder.context = app;
+        server = ListServer.start(0, ListServer.defaultDataDir());
+        System.setProperty(NetworkClient.BASE_SETTING, server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(NetworkClient.BASE_SETTING);
+        server.stop();
+    }
+
+    private static void waitUntilLoaded(kotlinx.coroutines.flow.MutableStateFlow<Boolean> loading) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (loading.getValue() && System.currentTimeMillis() < end);
+        assertFalse("still loading", loading.getValue());
+    }
+
+    @Test
+    public void discoverShowsTheDownloadedTemplatesOfThisVersionAndCachesTheList() throws Exception {
+        DiscoverVM vm = new DiscoverVM();
+        waitUntilLoaded(vm.getLoading());
+        List<TemplateItem> templates = vm.getTemplates().getValue();
+        // of the four served, one needs a newer app and one is for older apps only
+        assertEquals(2, templates.size());
+        assertEquals("Blue 2x2", templates.get(0).getName());
+        assertEquals("Photo 1x2", templates.get(1).getName());
+        String cached = (String) PrefStore.get("cached_template_list", "");
+        assertTrue(cached.contains("Green 1x3"));
+    }
+
+    @Test
+    public void withTheServerDownTheCachedListStays() throws Exception {
+        DiscoverVM first = new DiscoverVM();
+        waitUntilLoaded(first.getLoading());
+        server.stop();
+        server = ListServer.start(0, new java.io.File(ListServer.defaultDataDir(), "no-such-dir"));
+        System.setProperty(NetworkClient.BASE_SETTING, server.baseUrl());
+        DiscoverVM vm = new DiscoverVM();
+        waitUntilLoaded(vm.getLoading());
+        assertEquals(2, vm.getTemplates().getValue().size());
+    }
+
+    @Test
+    public void onlineSchemesAreShownForInstalledAppsOnly() throws Exception {
+        for (String pkg : new String[]{"com.google.android.youtube", "com.android.settings"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = pkg;
+            info.applicationInfo = new android.content.pm.ApplicationInfo();
+            info.applicationInfo.packageName = pkg;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        OnlineSchemaVM vm = new OnlineSchemaVM();
+        waitUntilLoaded(vm.getLoading());
+        List<OnlineSchemaModel> list = vm.getSchemaList().getValue();
+        assertEquals(2, list.size());
+        assertEquals("com.google.android.youtube", list.get(0).getPkg());
+        assertEquals("com.android.settings", list.get(1).getPkg());
+    }
+}
