@@ -1,0 +1,168 @@
+/*
+ * Jobs 31 and 32 (issue 10): the accessibility service, run by Robolectric's service controller,
+ * draws the island pill and the edge handles as overlay windows in its own window manager, opens
+ * the edge panel from a handle and tears everything down when destroyed.
+ * Waits under src/outside/test until WidgetSettingsCache and the overlay classes are in the build.
+ */
+package com.android.app.ap.h;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.android.app.ap.h.compose.screen.FWAccessibilityService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.EdgeHandleView;
+import unnamed.IslandService;
+import unnamed.RevealLayout;
+import unnamed.WidgetSettingsCache;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IconsIslandJobsTest {
+    private ServiceController<FWAccessibilityService> controller;
+
+    @Before
+    public void setUp() {
+        WidgetSettingsCache.islandEnabled = true;
+        WidgetSettingsCache.edgeEnabled = true;
+        WidgetSettingsCache.edgeSide = "both";
+        controller = Robolectric.buildService(FWAccessibilityService.class).create();
+    }
+
+    @After
+    public void tearDown() {
+        if (FWAccessibilityService.instance != null) {
+            controller.destroy();
+        }
+    }
+
+    private List<View> windows(FWAccessibilityService service) {
+        WindowManager windowManager = (WindowManager) service.getSystemService("window");
+        return ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews();
+    }
+
+    private static Bitmap draw(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Test
+    public void connectedServiceDrawsIslandAndEdgeHandlesAndDestroyRemovesThem() {
+        FWAccessibilityService service = controller.get();
+        service.onServiceConnected();
+        shadowOf(getMainLooper()).idle();
+
+        assertSame(service, FWAccessibilityService.instance);
+        assertEquals(Boolean.TRUE, FWAccessibilityService.serviceConnected.getValue());
+        IslandService island = IslandService.instance;
+        assertNotNull(island);
+        assertTrue(IslandService.running);
+        assertTrue(EdgePanelController.hasPanels);
+
+        List<View> views = windows(service);
+        assertTrue(views.contains(island.contentView));
+        List<EdgeHandleView> handles = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof EdgeHandleView) {
+                handles.add((EdgeHandleView) view);
+            }
+        }
+        assertEquals(2, handles.size());
+
+        // The pill is islandWidth x islandHeight dp (80 x 30 at xhdpi: 160 x 60 px), an
+        // accessibility overlay filled with the island colour.
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) island.contentView.getLayoutParams();
+        assertEquals(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, params.type);
+        assertEquals(160, params.width);
+        assertEquals(60, params.height);
+        Bitmap pill = draw(island.contentView, params.width, params.height);
+        assertEquals(WidgetSettingsCache.islandColor, pill.getPixel(params.width / 2, params.height / 2));
+
+        controller.destroy();
+        assertNull(FWAccessibilityService.instance);
+        assertNull(IslandService.instance);
+        assertNull(EdgePanelController.instance);
+        assertFalse(EdgePanelController.hasPanels);
+        assertEquals(Boolean.FALSE, FWAccessibilityService.serviceConnected.getValue());
+        assertTrue(windows(service).isEmpty());
+    }
+
+    @Test
+    public void tapOnEdgeHandleOpensThePanelAndTheScrimClosesIt() {
+        WidgetSettingsCache.edgeSide = "right";
+        FWAccessibilityService service = controller.get();
+        service.onServiceConnected();
+        shadowOf(getMainLooper()).idle();
+
+        EdgePanelController edge = EdgePanelController.instance;
+        EdgeHandleView handle = (EdgeHandleView) edge.panels.get("right");
+        assertNotNull(handle);
+        long now = SystemClock.uptimeMillis();
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0));
+        shadowOf(getMainLooper()).idle();
+
+        RevealLayout panel = edge.panelView;
+        assertNotNull(panel);
+        assertTrue(edge.isAttached);
+        assertTrue(edge.isExpanded);
+        assertTrue(windows(service).contains(panel));
+        assertEquals(1.0f, panel.progress, 0.001f);
+        // While the panel is open the handles are hidden
+        assertEquals(View.INVISIBLE, handle.handleView.getVisibility());
+
+        panel.scrim.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertNull(edge.panelView);
+        assertFalse(edge.isExpanded);
+        assertFalse(windows(service).contains(panel));
+        assertEquals(View.VISIBLE, handle.handleView.getVisibility());
+    }
+
+    @Test
+    public void islandSettingChangeRelaysOutThePill() {
+        FWAccessibilityService service = controller.get();
+        service.onServiceConnected();
+        shadowOf(getMainLooper()).idle();
+
+        WidgetSettingsCache.islandWidth = 120;
+        WidgetSettingsCache.islandOffsetY = 10;
+        IslandService.instance.refresh();
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) IslandService.instance.contentView.getLayoutParams();
+        assertEquals(240, params.width);
+        assertEquals(20, params.y);
+    }
+}
