@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.Random;
 import java.util.regex.Pattern;
 
+import kotlin.io.FilesKt;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -95,7 +96,7 @@ public final class IconPackManager {
         IconSettings settings = new IconSettings();
         settings.deviceType = 0;
         settings.shapeEnabled = true;
-        settings.deviceType = FeatureFlags2.defaultDeviceType;
+        settings.deviceType = WidgetSettingsCache.iconShape;
         this.settings = settings;
         // Keeps the application context, so the singleton never holds an Activity.
         this.context = context.getApplicationContext();
@@ -260,7 +261,7 @@ public final class IconPackManager {
     public static void saveIcon(ComponentName component, Drawable drawable) {
         try {
             ColorsHelper.saveDrawable(drawable,
-                    new File(iconCacheDir, IconFileNames.md5Hex(component.flattenToShortString()) + ".png").getAbsolutePath());
+                    new File(iconCacheDir, UiHelpers.md5Hex(component.flattenToShortString()) + ".png").getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -317,7 +318,7 @@ public final class IconPackManager {
         IconSettings settings = this.settings;
         if (settings.shapeEnabled) {
             drawable = ColorsHelper.createShapedIcon(AppIns.app, fallback, settings.deviceType,
-                    FeatureFlags2.animateEnabled, -1, -1.0f);
+                    WidgetSettingsCache.iconFitInside, -1, -1.0f);
             this.drawableCache.put(component, drawable);
             saveIcon(component, drawable);
             return drawable;
@@ -864,8 +865,8 @@ public final class IconPackManager {
         // A factor of 1.0 makes composeIcon draw the icon unscaled.
         this.scaleFactor = 1.0f;
         try {
-            FileUtils.deleteRecursively(iconCacheDir);
-            FileUtils.deleteRecursively(cacheRoot);
+            FilesKt.deleteRecursively(iconCacheDir);
+            FilesKt.deleteRecursively(cacheRoot);
         } catch (Exception e) {
             e.printStackTrace();
         }

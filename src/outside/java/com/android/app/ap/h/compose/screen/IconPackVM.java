@@ -1,30 +1,34 @@
 package com.android.app.ap.h.compose.screen;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.MapsKt;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.WidgetConfigStore;
+import java.util.Map;
+
+import unnamed.IconPackEntry;
+import unnamed.WidgetSettingsCache;
 
 
 /**
- * Settings view model. Every value is read once from WidgetConfigStore at construction, and the
+ * Settings view model. Every value is read once from WidgetSettingsCache at construction, and the
  * final fields stay fixed for the life of the instance.
  */
 public final class IconPackVM extends ViewModel
 {
-    public final String lastSelectedKey;
-    public final int lastWidgetId;
-    public final boolean keepScreenOn;
-    public final boolean animateEnabled;
-    public final boolean dotOnly;
-    public final int lightBackgroundColor;
-    public final int darkBackgroundColor;
-    public final boolean useRoundedCorners;
+    public final String savedIconPack;
+    public final int savedIconShape;
+    public final boolean savedForceAdaptIcon;
+    public final boolean savedIconFitInside;
+    public final boolean savedThemedIcon;
+    public final int savedThemedIconColor;
+    public final int savedThemedIconBgColor;
+    public final boolean savedThemedIconAutoTint;
 
-    public final MutableStateFlow lastSelectedKeyFlow, lastWidgetIdFlow, keepScreenOnFlow, animateEnabledFlow, dotOnlyFlow, lightBackgroundColorFlow, darkBackgroundColorFlow, useRoundedCornersFlow, falseFlow, emptyListFlow;
+    public final MutableStateFlow<String> iconPack;
+    public final MutableStateFlow<Integer> iconShape, themedIconColor, themedIconBgColor;
+    public final MutableStateFlow<Boolean> forceAdaptIcon, iconFitInside, themedIcon, themedIconAutoTint, saving;
+    public final MutableStateFlow<Map<String, IconPackEntry>> supportedPackages;
 
     public IconPackVM()
     {
@@ -34,27 +38,27 @@ public final class IconPackVM extends ViewModel
         int i;
         int i2;
         boolean z5;
-        this.lastSelectedKey = WidgetConfigStore.lastSelectedKey;
-        this.lastWidgetId = WidgetConfigStore.lastWidgetId;
-        this.keepScreenOn = z = WidgetConfigStore.keepScreenOn;
-        this.animateEnabled = z2 = WidgetConfigStore.animateEnabled;
-        this.dotOnly = z3 = WidgetConfigStore.dotOnly;
-        this.lightBackgroundColor = i = WidgetConfigStore.lightBackgroundColor;
-        this.darkBackgroundColor = i2 = WidgetConfigStore.darkBackgroundColor;
-        this.useRoundedCorners = z5 = WidgetConfigStore.useRoundedCorners;
+        this.savedIconPack = WidgetSettingsCache.iconPack;
+        this.savedIconShape = WidgetSettingsCache.iconShape;
+        this.savedForceAdaptIcon = z = WidgetSettingsCache.forceAdaptIcon;
+        this.savedIconFitInside = z2 = WidgetSettingsCache.iconFitInside;
+        this.savedThemedIcon = z3 = WidgetSettingsCache.themedIconEnabled;
+        this.savedThemedIconColor = i = WidgetSettingsCache.themedIconColor;
+        this.savedThemedIconBgColor = i2 = WidgetSettingsCache.themedIconBgColor;
+        this.savedThemedIconAutoTint = z5 = WidgetSettingsCache.themedIconAutoTint;
         // Each flow is built from the snapshot taken above, so it starts from the same value as
         // its matching field.
-        this.lastSelectedKeyFlow = StateFlowKt.MutableStateFlow(this.lastSelectedKey);
-        this.lastWidgetIdFlow = StateFlowKt.MutableStateFlow(this.lastWidgetId);
-        this.keepScreenOnFlow = StateFlowKt.MutableStateFlow(z);
-        this.animateEnabledFlow = StateFlowKt.MutableStateFlow(z2);
-        this.dotOnlyFlow = StateFlowKt.MutableStateFlow(z3);
-        this.lightBackgroundColorFlow = StateFlowKt.MutableStateFlow(i);
-        this.darkBackgroundColorFlow = StateFlowKt.MutableStateFlow(i2);
-        this.useRoundedCornersFlow = StateFlowKt.MutableStateFlow(z5);
+        this.iconPack = StateFlowKt.MutableStateFlow(this.savedIconPack);
+        this.iconShape = StateFlowKt.MutableStateFlow(this.savedIconShape);
+        this.forceAdaptIcon = StateFlowKt.MutableStateFlow(z);
+        this.iconFitInside = StateFlowKt.MutableStateFlow(z2);
+        this.themedIcon = StateFlowKt.MutableStateFlow(z3);
+        this.themedIconColor = StateFlowKt.MutableStateFlow(i);
+        this.themedIconBgColor = StateFlowKt.MutableStateFlow(i2);
+        this.themedIconAutoTint = StateFlowKt.MutableStateFlow(z5);
         // Constant flows for callers that need a false value or an empty list in flow form.
-        this.falseFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.emptyListFlow = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        this.saving = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.supportedPackages = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     }
 
     /**
@@ -63,6 +67,6 @@ public final class IconPackVM extends ViewModel
      */
     public final void setIconShape(int i)
     {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IconPackVM$setIconShape$1(this, i, null));
+        IconPackVM_setIconShapeKt.launchSetIconShape(this, i);
     }
 }
