@@ -15,25 +15,20 @@ import pub.hanks.appfolderwidget.R
 import unnamed.GridIslandAdapter
 import unnamed.HorizontalIslandAdapter
 import unnamed.LabelEntry
-import unnamed.PageSnapHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 import unnamed.SettingsShortcuts
 import unnamed.ShortcutUtils
-import unnamed.WidgetConfigStore
-import unnamed.columnCount
-import unnamed.paddingBottom
-import unnamed.paddingLeft
-import unnamed.paddingRight
-import unnamed.paddingTop
-import unnamed.rowCount
+import unnamed.IslandMetrics
+import unnamed.WidgetSettingsCache
 
 internal suspend fun IslandFolderView.buildGridIfNeeded(ctx: Context, cellW: Int, cellH: Int, iconSize: Int) {
     // Keys are split on "|" and blank pieces are dropped, so an empty setting gives an empty list
     // and the empty-folder message. Lookups run on the IO dispatcher.
     val labels = withContext(Dispatchers.IO) {
-        WidgetConfigStore.islandPackages.split("|").filter { !it.isBlank() }.map { key ->
+        WidgetSettingsCache.islandPkgs.split("|").filter { !it.isBlank() }.map { key ->
 
-            var name: String? = WidgetConfigStore.getAppName(key, false)
-            if (name.isBlank()) {
+            var name: String? = WidgetSettingsCache.getAppName(key, false)
+            if (name.isNullOrBlank()) {
                 name = try {
                     // The key prefix picks the source of the label. Any unprefixed key is looked
                     // up as a package name.
@@ -56,7 +51,7 @@ internal suspend fun IslandFolderView.buildGridIfNeeded(ctx: Context, cellW: Int
                 }
                 // Only non-blank names are cached. The "..." fallback is never saved, so the
                 // lookup runs again on the next build.
-                if (name != null && !name.isBlank()) WidgetConfigStore.saveAppName(key, name, false)
+                if (name != null && !name.isBlank()) WidgetSettingsCache.saveAppName(key, name, false)
                 if (name == null) name = "..." // 兜底
             }
 
@@ -75,33 +70,33 @@ internal suspend fun IslandFolderView.buildGridIfNeeded(ctx: Context, cellW: Int
     }
 
     // A layout value not listed here adds nothing to contentLayer.
-    when (WidgetConfigStore.islandPageLayout) {
+    when (WidgetSettingsCache.islandScrollMode) {
         "island_scroll_vertical" -> contentLayer.addView(RecyclerView(context).apply {
             // With clipToPadding false, items stay drawn while they scroll through the padding.
-            overScrollMode = View.OVER_SCROLL_NEVER; itemAnimator = null; setPadding(paddingLeft(), paddingTop(), paddingRight(), paddingBottom()); clipToPadding = false
+            overScrollMode = View.OVER_SCROLL_NEVER; itemAnimator = null; setPadding(IslandMetrics.getPaddingStart(), IslandMetrics.getPaddingTop(), IslandMetrics.getPaddingEnd(), IslandMetrics.getPaddingBottom()); clipToPadding = false
             // In vertical scrolling the span count is the column count. Horizontal scrolling uses
             // the row count instead.
-            layoutManager = GridLayoutManager(ctx, columnCount(), RecyclerView.VERTICAL, false)
+            layoutManager = GridLayoutManager(ctx, IslandMetrics.getCellWidth(), RecyclerView.VERTICAL, false)
             adapter = GridIslandAdapter(labels, cellW, cellH, iconSize, { launchApp(it) })
         })
         "island_scroll_horizontal" -> contentLayer.addView(RecyclerView(context).apply {
-            overScrollMode = View.OVER_SCROLL_NEVER; itemAnimator = null; setPadding(paddingLeft(), paddingTop(), paddingRight(), paddingBottom()); clipToPadding = false
-            layoutManager = GridLayoutManager(ctx, rowCount(), RecyclerView.HORIZONTAL, false)
+            overScrollMode = View.OVER_SCROLL_NEVER; itemAnimator = null; setPadding(IslandMetrics.getPaddingStart(), IslandMetrics.getPaddingTop(), IslandMetrics.getPaddingEnd(), IslandMetrics.getPaddingBottom()); clipToPadding = false
+            layoutManager = GridLayoutManager(ctx, IslandMetrics.getCellHeight(), RecyclerView.HORIZONTAL, false)
             adapter = GridIslandAdapter(labels, cellW, cellH, iconSize, { launchApp(it) })
         })
         "island_page_vertical" -> contentLayer.addView(RecyclerView(context).apply {
-            overScrollMode = View.OVER_SCROLL_NEVER; itemAnimator = null; setPadding(paddingLeft(), paddingTop(), paddingRight(), paddingBottom()); clipToPadding = false
-            layoutManager = LinearLayoutManager(ctx, RecyclerView.VERTICAL, false); PageSnapHelper().attachToRecyclerView(this)
-            // Each page is rowCount() * cellH tall; for example, 3 rows of 200 px make a 600 px
+            overScrollMode = View.OVER_SCROLL_NEVER; itemAnimator = null; setPadding(IslandMetrics.getPaddingStart(), IslandMetrics.getPaddingTop(), IslandMetrics.getPaddingEnd(), IslandMetrics.getPaddingBottom()); clipToPadding = false
+            layoutManager = LinearLayoutManager(ctx, RecyclerView.VERTICAL, false); PagerSnapHelper().attachToRecyclerView(this)
+            // Each page is IslandMetrics.getCellHeight() * cellH tall; for example, 3 rows of 200 px make a 600 px
             // page.
-            adapter = HorizontalIslandAdapter(this@buildGridIfNeeded, chunkList(labels), cellW, cellH, iconSize, true, rowCount() * cellH)
+            adapter = HorizontalIslandAdapter(this@buildGridIfNeeded, IslandFolderView.splitIntoPages(labels) as List<List<LabelEntry>>, cellW, cellH, iconSize, true, IslandMetrics.getCellHeight() * cellH)
         })
         "island_page_horizontal" -> contentLayer.addView(RecyclerView(context).apply {
-            overScrollMode = View.OVER_SCROLL_NEVER; itemAnimator = null; setPadding(paddingLeft(), paddingTop(), paddingRight(), paddingBottom()); clipToPadding = false
-            layoutManager = LinearLayoutManager(ctx, RecyclerView.HORIZONTAL, false); PageSnapHelper().attachToRecyclerView(this)
-            // Each page is columnCount() * cellW wide; for example, 4 columns of 150 px make a 600
+            overScrollMode = View.OVER_SCROLL_NEVER; itemAnimator = null; setPadding(IslandMetrics.getPaddingStart(), IslandMetrics.getPaddingTop(), IslandMetrics.getPaddingEnd(), IslandMetrics.getPaddingBottom()); clipToPadding = false
+            layoutManager = LinearLayoutManager(ctx, RecyclerView.HORIZONTAL, false); PagerSnapHelper().attachToRecyclerView(this)
+            // Each page is IslandMetrics.getCellWidth() * cellW wide; for example, 4 columns of 150 px make a 600
             // px page.
-            adapter = HorizontalIslandAdapter(this@buildGridIfNeeded, chunkList(labels), cellW, cellH, iconSize, false, columnCount() * cellW)
+            adapter = HorizontalIslandAdapter(this@buildGridIfNeeded, IslandFolderView.splitIntoPages(labels) as List<List<LabelEntry>>, cellW, cellH, iconSize, false, IslandMetrics.getCellWidth() * cellW)
         })
     }
 }

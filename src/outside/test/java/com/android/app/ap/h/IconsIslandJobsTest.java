@@ -165,4 +165,50 @@ public class IconsIslandJobsTest {
         assertEquals(240, params.width);
         assertEquals(20, params.y);
     }
+
+    @Test
+    public void tapOnTheIslandOpensItsFolderWithTheChosenApps() {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = "com.example.mail";
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = "com.example.mail";
+        info.applicationInfo.nonLocalizedLabel = "Mail";
+        FWAccessibilityService service = controller.get();
+        shadowOf(service.getPackageManager()).installPackage(info);
+        WidgetSettingsCache.islandPkgs = "com.example.mail|";
+        WidgetSettingsCache.islandShowItemName = true;
+        WidgetSettingsCache.islandScrollMode = "island_scroll_vertical";
+        service.onServiceConnected();
+        shadowOf(getMainLooper()).idle();
+
+        IslandService island = IslandService.instance;
+        island.contentView.performClick();
+        shadowOf(getMainLooper()).idle();
+
+        IslandFolderView folder = island.folderView;
+        assertNotNull(folder);
+        assertTrue(island.folderAttached);
+        assertTrue(windows(service).contains(folder));
+        assertEquals(View.VISIBLE, folder.shadowView.getVisibility());
+        // The grid is built off the main thread for the labels, then on it for the views
+        for (int i = 0; i < 50 && folder.contentLayer.getChildCount() == 0; i++) {
+            shadowOf(getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, folder.contentLayer.getChildCount());
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) folder.contentLayer.getChildAt(0);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals("Mail", WidgetSettingsCache.getAppName("com.example.mail", false));
+
+        // A tap outside the folder closes it and its window goes away
+        folder.getChildAt(0).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(island.folderAttached);
+        assertFalse(windows(service).contains(folder));
+    }
 }
