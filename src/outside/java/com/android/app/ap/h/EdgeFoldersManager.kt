@@ -29,14 +29,14 @@ import kotlinx.coroutines.withContext
 
 import pub.hanks.appfolderwidget.R
 
-import unnamed.AppContextHolder
-import unnamed.AppItem
-import unnamed.ClickHandler
+import unnamed.SettingsShortcuts
+import unnamed.ShortcutUtils
+import unnamed.EdgeGridAdapter
+import unnamed.EdgePageAdapter
+import unnamed.LabelEntry
 import unnamed.EdgeMetrics
 import unnamed.FadingEdgeRecyclerView
 import unnamed.IconStyle
-import unnamed.ItemAdapter
-import unnamed.SystemAppInfo
 import unnamed.WidgetSettingsCache
 
 internal class EdgeFolderPanelView(context: Context) : FrameLayout(context) {
@@ -50,6 +50,36 @@ internal class EdgeFolderPanelView(context: Context) : FrameLayout(context) {
      */
     private val content = FrameLayout(context)
 
+    init {
+        addView(content, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+    }
+
+    private fun load(value: String): String = value
+
+    private fun bounds(context: Context, side: String) = EdgeMetrics.edgeBounds(context, side)
+
+    private fun resolve(dp: Int): Int = EdgeMetrics.dpToPx(dp)
+
+    private fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    private fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun splitPages(items: List<LabelEntry>): List<List<LabelEntry>> = RevealLayout.paginate(items) as List<List<LabelEntry>>
+
+    /** Launches the item and closes the panel. */
+    private fun openItem(key: String) {
+        val panel = parent?.parent?.parent as? RevealLayout
+        if (panel != null) {
+            panel.launchIntent(key)
+        } else {
+            context.packageManager.getLaunchIntentForPackage(key)?.let {
+                it.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(it)
+            }
+        }
+    }
+
     /**
      * Call from a coroutine on the main thread: only the label lookups run on Dispatchers.IO, and
      * all view creation happens after withContext returns to the caller's dispatcher.
@@ -59,7 +89,7 @@ internal class EdgeFolderPanelView(context: Context) : FrameLayout(context) {
             // Keys are stored pipe-separated; blank segments from leading, trailing or doubled
             // separators are dropped, and order is kept.
             WidgetSettingsCache.edgePkgs.split("|").filter { !it.isBlank() }.map { key ->
-                val cached = WidgetSettingsCache.getCachedLabel(key, false)
+                val cached = WidgetSettingsCache.getAppName(key, false)
                 var label: String? = cached
                 // A lookup runs only when the cache entry is blank; a non-blank cached label is
                 // used as-is.
@@ -70,10 +100,10 @@ internal class EdgeFolderPanelView(context: Context) : FrameLayout(context) {
                         // while shortcuts, system items and app entries match by exact key. Any
                         // exception counts as not found.
                         when {
-                            key.startsWith("#web_") -> AppContextHolder.database().webShortcutDao().getByKey(key)?.name
-                            key.startsWith("#sc_") -> AppContextHolder.shortcuts().firstOrNull { it.id == key }?.label?.toString()
-                            key.startsWith("#sys_") -> SystemAppInfo.items.firstOrNull { it.key == key }?.label?.toString()
-                            else -> AppContextHolder.appEntries().firstOrNull { it.key == key }?.label
+                            key.startsWith("#web_") -> ShortcutUtils.webDatabase().webShortcutDao().findByKey(key)?.name
+                            key.startsWith("#sc_") -> ShortcutUtils.shortcutItems().firstOrNull { it.key == key }?.label?.toString()
+                            key.startsWith("#sys_") -> SettingsShortcuts.shortcuts.firstOrNull { it.key == key }?.label?.toString()
+                            else -> ShortcutUtils.appInfos().firstOrNull { it.packageName == key }?.name
                         }
                     } catch (e: Exception) {
                         null
@@ -91,13 +121,13 @@ internal class EdgeFolderPanelView(context: Context) : FrameLayout(context) {
                     // Only non-blank labels are cached, so a failed lookup is retried on the next
                     // build, and the "..." placeholder below is never stored.
                     if (label != null && !label.isBlank()) {
-                        WidgetSettingsCache.putCachedLabel(key, label, false)
+                        WidgetSettingsCache.saveAppName(key, label, false)
                     }
                     if (label == null) {
                         label = "..."
                     }
                 }
-                AppItem(key, label)
+                LabelEntry(key, label ?: "...")
             }
         }
         if (keys.isEmpty()) {
@@ -109,7 +139,7 @@ internal class EdgeFolderPanelView(context: Context) : FrameLayout(context) {
             empty.setTextColor(0xCCF8F8F8.toInt())
             empty.setShadowLayer(3f, 0f, 0f, 0xAA000000.toInt())
             empty.isClickable = true
-            empty.setOnClickListener(ClickHandler(this, 0))
+            empty.setOnClickListener { }
             content.addView(empty, FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT
@@ -171,41 +201,41 @@ internal class EdgeFolderPanelView(context: Context) : FrameLayout(context) {
             "edge_scroll_page_vertical" -> {
                 content.addView(FadingEdgeRecyclerView(context).apply {
                     this.setPadding(padLeft, padTop, padRight, padBottom)
-                    this.setFadeEdges(padLeft, padTop, padRight, padBottom)
+                    this.setFadeEdges(padLeft.toFloat(), padTop.toFloat(), padRight.toFloat(), padBottom.toFloat())
                     // This lets items scroll into the padding area instead of being cut off at it;
                     // the same padding values are given to setFadeEdges.
                     clipToPadding = false
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     PagerSnapHelper().attachToRecyclerView(this)
-                    adapter = ItemAdapter(this@EdgeFolderPanelView, splitPages(keys), cycle = cellW, colsR = cellH, style)
+                    adapter = EdgePageAdapter({ openItem(it) }, splitPages(keys), cycle = cellW, colsR = cellH, style)
                 })
             }
             "edge_scroll_horizontal" -> {
                 content.addView(FadingEdgeRecyclerView(context).apply {
                     this.setPadding(padLeft, padTop, padRight, padBottom)
-                    this.setFadeEdges(padLeft, padTop, padRight, padBottom)
+                    this.setFadeEdges(padLeft.toFloat(), padTop.toFloat(), padRight.toFloat(), padBottom.toFloat())
                     clipToPadding = false
                     layoutManager = GridLayoutManager(context, rows, GridLayoutManager.HORIZONTAL, false)
-                    adapter = ItemAdapter(keys, cycle = cellW, colsR = cellH, style) { openItem(it) }
+                    adapter = EdgeGridAdapter(keys, cycle = cellW, colsR = cellH, style) { openItem(it) }
                 })
             }
             "edge_scroll_vertical" -> {
                 content.addView(FadingEdgeRecyclerView(context).apply {
                     this.setPadding(padLeft, padTop, padRight, padBottom)
-                    this.setFadeEdges(padLeft, padTop, padRight, padBottom)
+                    this.setFadeEdges(padLeft.toFloat(), padTop.toFloat(), padRight.toFloat(), padBottom.toFloat())
                     clipToPadding = false
                     layoutManager = GridLayoutManager(context, cols, GridLayoutManager.VERTICAL, false)
-                    adapter = ItemAdapter(keys, cycle = cellW, colsR = cellH, style) { openItem(it) }
+                    adapter = EdgeGridAdapter(keys, cycle = cellW, colsR = cellH, style) { openItem(it) }
                 })
             }
             else -> {
                 content.addView(FadingEdgeRecyclerView(context).apply {
                     this.setPadding(padLeft, padTop, padRight, padBottom)
-                    this.setFadeEdges(padLeft, padTop, padRight, padBottom)
+                    this.setFadeEdges(padLeft.toFloat(), padTop.toFloat(), padRight.toFloat(), padBottom.toFloat())
                     clipToPadding = false
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     PagerSnapHelper().attachToRecyclerView(this)
-                    adapter = ItemAdapter(this@EdgeFolderPanelView, splitPages(keys), cycle = cellW, colsR = cellH, style)
+                    adapter = EdgePageAdapter({ openItem(it) }, splitPages(keys), cycle = cellW, colsR = cellH, style)
                 })
             }
         }

@@ -79,6 +79,19 @@ public class IconsIslandJobsTest {
         return bitmap;
     }
 
+    /** Items in the grid the edge panel shows, or -1 while it is not built. */
+    private static int panelGridCount(RevealLayout panel) {
+        if (panel.contentView.getChildCount() == 0) {
+            return -1;
+        }
+        android.view.ViewGroup folder = (android.view.ViewGroup) panel.contentView.getChildAt(0);
+        android.view.ViewGroup content = (android.view.ViewGroup) folder.getChildAt(0);
+        if (content.getChildCount() == 0 || !(content.getChildAt(0) instanceof androidx.recyclerview.widget.RecyclerView)) {
+            return -1;
+        }
+        return ((androidx.recyclerview.widget.RecyclerView) content.getChildAt(0)).getAdapter().getItemCount();
+    }
+
     @Test
     public void connectedServiceDrawsIslandAndEdgeHandlesAndDestroyRemovesThem() {
         FWAccessibilityService service = controller.get();
@@ -123,7 +136,15 @@ public class IconsIslandJobsTest {
     @Test
     public void tapOnEdgeHandleOpensThePanelAndTheScrimClosesIt() {
         WidgetSettingsCache.edgeSide = "right";
+        WidgetSettingsCache.edgePkgs = "com.example.mail";
+        WidgetSettingsCache.edgeScrollMode = "edge_scroll_vertical";
         FWAccessibilityService service = controller.get();
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = "com.example.mail";
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = "com.example.mail";
+        info.applicationInfo.nonLocalizedLabel = "Mail";
+        shadowOf(service.getPackageManager()).installPackage(info);
         service.onServiceConnected();
         shadowOf(getMainLooper()).idle();
 
@@ -141,6 +162,16 @@ public class IconsIslandJobsTest {
         assertTrue(edge.isExpanded);
         assertTrue(windows(service).contains(panel));
         assertEquals(1.0f, panel.progress, 0.001f);
+        // The panel lists the chosen edge folder items
+        for (int i = 0; i < 50 && !(panelGridCount(panel) > 0); i++) {
+            shadowOf(getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertEquals(1, panelGridCount(panel));
         // While the panel is open the handles are hidden
         assertEquals(View.INVISIBLE, handle.handleView.getVisibility());
 
