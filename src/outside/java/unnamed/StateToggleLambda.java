@@ -35,8 +35,7 @@ public final class StateToggleLambda implements Function0 {
                 if (density != null) {
                     result = density;
                 } else {
-                    Checks.fail("Required value was null.");
-                    ErrorLogger4.throwRequired();
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
 
@@ -89,8 +88,7 @@ public final class StateToggleLambda implements Function0 {
                 if (density2 != null) {
                     result = density2;
                 } else {
-                    Checks.fail("Required value was null.");
-                    ErrorLogger4.throwRequired();
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
 
@@ -120,9 +118,9 @@ public final class StateToggleLambda implements Function0 {
                 pg.setValue(valueToggled);
                 // Updates run in order: the state, then the static mirror, then the stored
                 // preference.
-                WidgetConfigStore.showWidgetLabel = valueToggled;
-                ComposeUtils.writeAppPreference("KEY_ISLAND_SHOW_ITEM_NAME", valueToggled);
-                OverlayController instance = OverlayController.instance;
+                WidgetSettingsCache.islandShowItemName = valueToggled;
+                PrefStore.put("KEY_ISLAND_SHOW_ITEM_NAME", valueToggled);
+                IslandService instance = IslandService.instance;
                 // With no overlay instance, only the state, the static field and the preference
                 // change.
                 if (instance != null) {
@@ -134,8 +132,8 @@ public final class StateToggleLambda implements Function0 {
                 boolean hapticEnabled = !((Boolean) pg.getValue()).booleanValue();
                 pg.setValue(hapticEnabled);
                 // Same order as the branch above, but with no overlay sync.
-                WidgetConfigStore.showWidgetPreview = hapticEnabled;
-                ComposeUtils.writeAppPreference("KEY_ISLAND_TAP_HAPTIC", hapticEnabled);
+                WidgetSettingsCache.islandTapHaptic = hapticEnabled;
+                PrefStore.put("KEY_ISLAND_TAP_HAPTIC", hapticEnabled);
                 return UnitValue.INSTANCE;
 
             case 20:

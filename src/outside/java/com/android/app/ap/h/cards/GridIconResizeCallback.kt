@@ -1,6 +1,7 @@
 package com.android.app.ap.h.cards
 
-import config.AppConfig
+import unnamed.PrefStore
+import unnamed.WidgetSettingsCache
 import databinding.IconResizeCardBinding
 
 class GridIconResizeCallback(
@@ -9,8 +10,8 @@ class GridIconResizeCallback(
 ) : (List<Int>) -> Unit {
     override fun invoke(list: List<Int>) {
         // Uses only the first slider value. 80 becomes 0.8f, and an empty list throws.
-        AppConfig.gridIconScale = list[0] / 100f
-        androidx.profileinstaller.u58f_2.ޑ("KEY_GRID_ICON_SCALE", AppConfig.gridIconScale)
+        WidgetSettingsCache.gridIconScale = list[0] / 100f
+        PrefStore.put("KEY_GRID_ICON_SCALE", WidgetSettingsCache.gridIconScale)
         // Runs after the value is stored and persisted, so the card redraws with the new scale.
         owner.refreshBinding(binding)
     }

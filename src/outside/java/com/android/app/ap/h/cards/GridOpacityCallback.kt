@@ -1,6 +1,7 @@
 package com.android.app.ap.h.cards
 
-import config.AppConfig
+import unnamed.PrefStore
+import unnamed.WidgetSettingsCache
 import databinding.OpacityCardBinding
 
 class GridOpacityCallback(
@@ -9,8 +10,8 @@ class GridOpacityCallback(
 ) : (List<Int>) -> Unit {
     override fun invoke(list: List<Int>) {
         // Uses only the first slider value. 40 becomes 0.4f, and an empty list throws.
-        AppConfig.gridBgOpacity = list[0] / 100f
-        androidx.profileinstaller.u58f_2.ޑ("KEY_GRID_BG_OPACITY", AppConfig.gridBgOpacity)
+        WidgetSettingsCache.gridBgOpacity = list[0] / 100f
+        PrefStore.put("KEY_GRID_BG_OPACITY", WidgetSettingsCache.gridBgOpacity)
         // Runs after the value is stored and persisted, so the card redraws with the new opacity.
         owner.refreshBinding(binding)
     }

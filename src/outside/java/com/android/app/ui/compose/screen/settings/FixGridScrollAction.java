@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ComposeUtils;
+import unnamed.PrefStore;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherBase;
 import unnamed.IoDispatcher;
 import unnamed.StateProvider;
-import unnamed.WidgetConfigStore;
+import unnamed.WidgetSettingsCache;
 
 /**
  * Toggle handler for the fix-grid-scroll setting.
@@ -30,10 +30,10 @@ public final class FixGridScrollAction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Boolean fixGridScroll = (Boolean) value;
-        // The new value reaches WidgetConfigStore.showBadge, the stored "fixGridScroll" preference
+        // The new value reaches WidgetSettingsCache.fixGridScroll, the stored "fixGridScroll" preference
         // and the switch state before the follow-up job is launched.
-        WidgetConfigStore.showBadge = fixGridScroll;
-        ComposeUtils.writeAppPreference("fixGridScroll", fixGridScroll);
+        WidgetSettingsCache.fixGridScroll = fixGridScroll;
+        PrefStore.put("fixGridScroll", fixGridScroll);
         fixGridScrollState.setValue(fixGridScroll);
         DispatcherBase ioDispatcher = IoDispatcher.INSTANCE;
         // The job runs in the given scope on the default dispatcher and ends when that scope is

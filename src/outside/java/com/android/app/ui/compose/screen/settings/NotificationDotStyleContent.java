@@ -67,7 +67,7 @@ import unnamed.SizeModifiers;
 import unnamed.TextFunction;
 import unnamed.UiHelpers;
 import unnamed.UiNodeHolder;
-import unnamed.WidgetConfigStore;
+import unnamed.WidgetSettingsCache;
 
 /**
  * Screen content for the notification number and dot styles. It shows a live preview image, a
@@ -181,7 +181,7 @@ public final class NotificationDotStyleContent implements Function3 {
             State dotColorState = u5ef.Ԩ(flowDotColor, c);
             State borderColorState = u5ef.Ԩ(flowBorderColor, c);
             State borderSizeState = u5ef.Ԩ(flowBorderSize, c);
-            String notifyLabel = WidgetConfigStore.notifyStyle;
+            String notifyLabel = WidgetSettingsCache.notifyStyle;
             boolean isCustom = notifyLabel.equals("NOTIFY_STYLE_CUSTOM");
             if (!StringsKt.startsWith(notifyLabel, "NUMBER", false) && isCustom) {
                 ((Number) fontSizeState.getValue()).floatValue();
