@@ -27,9 +27,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppContextHolder
-import unnamed.AppScopes
+import unnamed.AppScope
 import unnamed.AppUtils3
-import unnamed.IconCacheDirs
+import unnamed.IconPackManager
 import unnamed.PrefStore
 import unnamed.RefreshIconPackEvent
 import unnamed.WidgetSettingsCache
@@ -67,16 +67,16 @@ class NotifyService : NotificationListenerService() {
         // not cancel it midway; caches and icon dirs are wiped first, then rebuilt for the current
         // sort key, and only then are listeners and widgets told to refresh.
         if (shouldClear) {
-            AppScopes.app.launch(Dispatchers.IO) {
+            AppScope.scope.launch(Dispatchers.IO) {
                 try {
                     AppContextHolder.cache().clear()
-                    IconCacheDirs.iconDir.deleteRecursively()
-                    IconCacheDirs.iconCacheDir.deleteRecursively()
+                    IconPackManager.cacheRoot.deleteRecursively()
+                    IconPackManager.iconCacheDir.deleteRecursively()
 
                     WidgetSettingsCache.clearIconCache()
-                    val cacheMgr = IconCacheDirs.from(applicationContext)
-                    cacheMgr.prepare()
-                    cacheMgr.update(WidgetSettingsCache.iconPack)
+                    val cacheMgr = IconPackManager.getInstance(applicationContext)
+                    cacheMgr.reset()
+                    cacheMgr.setIconPack(WidgetSettingsCache.iconPack)
 
                     FlowEventBus.post(RefreshIconPackEvent())
                     Utils.updateAllWidgets(applicationContext)

@@ -83,7 +83,7 @@ suspend fun IconPackVM.saveSettings(
             IconPackManager.cacheRoot.deleteRecursively()
             IconPackManager.iconCacheDir.deleteRecursively()
             WidgetSettingsCache.clearIconCache()
-            manager.clearIcons()
+            manager.reset()
             manager.setIconPack(WidgetSettingsCache.iconPack)
             FlowEventBus.post(FolderUpdatedEvent())
             Utils.updateAllWidgets(context.applicationContext)
