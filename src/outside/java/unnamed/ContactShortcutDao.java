@@ -19,6 +19,11 @@ public final class ContactShortcutDao {
         this.insertAdapter = new EntityInsertAdapter(2);
     }
 
+    /** The contact shortcut stored under the key, or null. */
+    public final ContactShortcutModel findByKey(String key) {
+        return (ContactShortcutModel) DBUtil.performBlocking(this.database, true, false, new DatabaseQuery(key, 5));
+    }
+
     /** Adds the row, or replaces the one stored under its key. */
     public final void insertOrUpdate(ContactShortcutModel model) {
         DBUtil.performBlocking(this.database, false, true, connection -> {

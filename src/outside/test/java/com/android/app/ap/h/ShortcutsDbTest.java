@@ -77,6 +77,7 @@ public class ShortcutsDbTest {
         db.contactShortcutDao().insertOrUpdate(new ContactShortcutModel("#contact_1", "Ann", "content://contacts/people/1", "default", 4L, 4L));
         assertEquals(web, db.webShortcutDao().findByKey("#web_1"));
         assertEquals(1, db.contactShortcutDao().getAllNow().size());
+        assertEquals("content://contacts/people/1", db.contactShortcutDao().findByKey("#contact_1").getUri());
         assertTrue(db.customShortcutDao().getAllNow().isEmpty());
         db.contactShortcutDao().deleteByKey("#contact_1");
         assertTrue(db.contactShortcutDao().getAllNow().isEmpty());
