@@ -56,15 +56,15 @@ public abstract class ShortcutUtils {
 	/**
 	 * Each value is created on its first getValue() call.
 	 */
-	public static final Lazy appDatabase = LazyKt.lazy(new LazyFactory(22));
-	public static final Lazy lazyList22 = LazyKt.lazy(new LazyFactory(23));
-	public static final Lazy lazyList23 = LazyKt.lazy(new LazyFactory(24));
-	public static final Lazy lazyList24 = LazyKt.lazy(new LazyFactory(25));
-	public static final Lazy lazyList25 = LazyKt.lazy(new LazyFactory(26));
-	public static final Lazy lazyList18 = LazyKt.lazy(new LazyFactory(18));
-	public static final Lazy lazyList19 = LazyKt.lazy(new LazyFactory(19));
-	public static final Lazy lazyList20 = LazyKt.lazy(new LazyFactory(20));
-	public static final Lazy lazyList21 = LazyKt.lazy(new LazyFactory(21));
+	public static final Lazy appDatabase = LazyKt.lazy(new ConfigSupplier(22));
+	public static final Lazy lazyList22 = LazyKt.lazy(new ConfigSupplier(23));
+	public static final Lazy lazyList23 = LazyKt.lazy(new ConfigSupplier(24));
+	public static final Lazy lazyList24 = LazyKt.lazy(new ConfigSupplier(25));
+	public static final Lazy lazyList25 = LazyKt.lazy(new ConfigSupplier(26));
+	public static final Lazy lazyList18 = LazyKt.lazy(new ConfigSupplier(18));
+	public static final Lazy lazyList19 = LazyKt.lazy(new ConfigSupplier(19));
+	public static final Lazy lazyList20 = LazyKt.lazy(new ConfigSupplier(20));
+	public static final Lazy lazyList21 = LazyKt.lazy(new ConfigSupplier(21));
 	public static volatile Context appContext;
 
 	public static Bitmap centerCrop(Bitmap source, int width, int height) {
