@@ -46,6 +46,25 @@ class ComposeShimsTest {
     }
 
     @Test
+    fun imageVectorBuilderTakesTheDefaultMask() {
+        val icon = unnamed.ImageVectorBuilder.builder("Outlined.Test", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build()
+        assertEquals(24f, icon.defaultWidth.value, 0f)
+        assertEquals(androidx.compose.ui.graphics.Color.Unspecified, icon.tintColor)
+        assertEquals(androidx.compose.ui.graphics.BlendMode.SrcIn, icon.tintBlendMode)
+    }
+
+    @Test
+    fun darkColorSchemeKeepsMaskedColoursAtTheirDefaults() {
+        val red = ColorValue2.bits(androidx.compose.ui.graphics.Color.Red)
+        val colours = LongArray(48) { red }
+        // Bit 22 (error) set: error stays at the dark default, the others take the given colour.
+        val scheme = unnamed.ColorSchemeMakers::class.java.methods.first { it.name == "darkColorScheme" }
+            .invoke(null, *colours.toTypedArray(), 1 shl 22, 0) as androidx.compose.material3.ColorScheme
+        assertEquals(androidx.compose.ui.graphics.Color.Red, scheme.primary)
+        assertEquals(androidx.compose.material3.darkColorScheme().error, scheme.error)
+    }
+
+    @Test
     fun colorHoldersWorkOnPackedColors() {
         val half = ColorValue2.withAlpha(0.5f, ColorValue2.WHITE)
         assertEquals(0.5f, ColorValue2.alpha(half), 0.01f)

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/**
+ * Gap (holders, R8-merged): Modifier.background(color, shape) (BackgroundKt.background-bw27NRU) and
+ * Modifier.border(width, color, shape) (BorderKt.border-xT4_qwU) as their Java callers call them, with the
+ * colour as its packed long and the width in dp. Java cannot call those JVM names (Color, Dp parameters).
+ */
+object Backgrounds {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(ColorValue2.color(color), shape)
+}
+
+object BackgroundModifiers {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = Backgrounds.background(modifier, color, shape)
+}
+
+object AppUiHelpers {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = Backgrounds.background(modifier, color, shape)
+    @JvmStatic fun withBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = Backgrounds.background(modifier, color, shape)
+}
+
+object BorderModifiers {
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, ColorValue2.color(color), shape)
+}
+
+object ComponentReset {
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        BorderModifiers.border(modifier, width, color, shape)
+}
