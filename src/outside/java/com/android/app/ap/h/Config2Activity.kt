@@ -27,8 +27,8 @@ import unnamed.Config2ActivityCallback
 import unnamed.DispatchLambda4
 import unnamed.FinishActivityEvent
 import unnamed.FolderUpdatedEvent
-import unnamed.WidgetConfigStore
 import unnamed.WidgetPreviewBinding
+import unnamed.WidgetSettingsCache
 
 open class Config2Activity : BaseConfigActivity() {
 
@@ -137,18 +137,23 @@ open class Config2Activity : BaseConfigActivity() {
 
     /**
      * Saves the working config of a bound widget and redraws it. A template is saved under its
-     * key instead. The result carries the widget id, as the launcher's configure step expects.
+     * key instead, and a widget not placed yet is placed. The result carries the widget id, as the
+     * launcher's configure step expects.
      */
     fun save() {
         if (useTemplate) {
             BaseConfigActivity.saveTemplate(this, true, 6)
             return
         }
+        if (sourceMode != 1 || preConfig) {
+            placeToHome()
+            return
+        }
         val working = defaultConfig
         val id = widgetId
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                WidgetConfigStore.saveWidgetConfig(id, working)
+                WidgetSettingsCache.saveConfig(id, working)
                 Utils.saveConfig(id, working)
                 Utils.updateWidget(this@Config2Activity, id, null, null)
             }
