@@ -6,5 +6,5 @@ package com.android.app.ap.h.compose.screen
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 suspend fun resetGridOnTab(gridState: LazyGridState, currentTab: MutableState<Int>) {
-    if (currentTab.getValue() == 2) gridState.scrollToItem(0)
+    if (currentTab.value == 2) gridState.scrollToItem(0)
 }

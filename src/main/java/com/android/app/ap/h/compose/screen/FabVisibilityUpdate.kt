@@ -9,9 +9,9 @@ import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 suspend fun updateFabVisibility(gridState: LazyGridState, fabVisible: MutableState<Boolean>) {
     if (gridState.isScrollInProgress) {
-        fabVisible.setValue(false)
+        fabVisible.value = false
     } else {
         delay(250)
-        fabVisible.setValue(true)
+        fabVisible.value = true
     }
 }
