@@ -15,4 +15,7 @@ object HashUtil {
         nodeSetHash(hash, composer, setter)
     @JvmStatic fun <T> updateCompositeKeyHash(hash: Int, composer: Composer, setter: (T, Int) -> Unit, target: Composer) =
         nodeSetHash(hash, composer, setter)
+
+    /** One step of a data class hashCode: (acc + value.hashCode()) * multiplier. */
+    @JvmStatic fun combine(value: Int, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
 }
