@@ -28,6 +28,9 @@ object AppUtils {
             onClick = onClick,
         )
 
+    /** The app's string [resId] (AppContextHolder.context, set when the app starts). */
+    @JvmStatic fun getAppString(resId: Int): String = AppContextHolder.context.getString(resId)
+
     /** dp to whole pixels at the display's density. */
     @JvmStatic fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
 
