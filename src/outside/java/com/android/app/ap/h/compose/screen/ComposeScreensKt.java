@@ -117,7 +117,8 @@ import unnamed.InitializerBuilder;
 import unnamed.InputController;
 import unnamed.InputHandler;
 import unnamed.InsetValues;
-import unnamed.IslandOverlay;
+import unnamed.IslandService;
+import unnamed.AccessibilityChecker;
 import unnamed.KClassHelper;
 import unnamed.LambdaAction;
 import unnamed.LastPageRestartLambda;
@@ -1007,11 +1008,11 @@ public abstract class ComposeScreensKt {
                 FWAccessibilityService service = FWAccessibilityService.instance;
                 // Read once on the first composition. Later changes reach this state through the
                 // lifecycle effect below, which holds it.
-                accessibilityValue = SnapshotStates.mutableStateOf(ComposeHelpers.isAccessibilityServiceEnabled(context));
+                accessibilityValue = SnapshotStates.mutableStateOf(AccessibilityChecker.isEnabled(context));
                 composerImpl.updateRememberedValue(accessibilityValue);
             }
             MutableState accessibilityEnabled = (MutableState) accessibilityValue;
-            State serviceConnected = androidx.lifecycle.compose.u37f.Ϳ(FWAccessibilityService.connectedState,
+            State serviceConnected = androidx.lifecycle.compose.u37f.Ϳ(FWAccessibilityService.serviceConnectedState,
                     composerImpl);
             // Ready only when the accessibility setting is on and the service also reports a
             // connection.
@@ -1021,7 +1022,7 @@ public abstract class ComposeScreensKt {
                 // True only when the feature flag is on, an overlay instance exists and it is
                 // active; otherwise false.
                 islandValue = SnapshotStates.mutableStateOf(
-                        !AppFlags.featureEnabled || IslandOverlay.current == null || !IslandOverlay.active ? false
+                        !AppFlags.featureEnabled || IslandService.instance == null || !IslandService.active ? false
                                 : enabledByDefault);
                 composerImpl.updateRememberedValue(islandValue);
             }

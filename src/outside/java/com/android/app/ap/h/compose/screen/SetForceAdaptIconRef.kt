@@ -10,7 +10,7 @@ internal class SetForceAdaptIconRef(private val receiver: IconPackVM) : (Boolean
     override fun invoke(enabled: Boolean) {
         with(receiver) {
             viewModelScope.launch {
-                applyForceAdaptIcon(enabled)
+                setForceAdaptIcon(enabled)
             }
         }
     }

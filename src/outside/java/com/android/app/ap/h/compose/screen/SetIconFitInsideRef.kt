@@ -10,7 +10,7 @@ internal class SetIconFitInsideRef(private val receiver: IconPackVM) : (Boolean)
     override fun invoke(enabled: Boolean) {
         with(receiver) {
             viewModelScope.launch {
-                applyIconFitInside(enabled)
+                setIconFitInside(enabled)
             }
         }
     }

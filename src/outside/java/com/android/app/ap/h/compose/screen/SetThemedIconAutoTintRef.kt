@@ -10,7 +10,7 @@ internal class SetThemedIconAutoTintRef(private val receiver: IconPackVM) : (Boo
     override fun invoke(tintEnabled: Boolean) {
         with(receiver) {
             viewModelScope.launch {
-                applyThemedIconAutoTint(tintEnabled)
+                setThemedIconAutoTint(tintEnabled)
             }
         }
     }

@@ -10,7 +10,7 @@ internal class SetThemedIconRef(private val receiver: IconPackVM) : (Boolean) ->
     override fun invoke(enabled: Boolean) {
         with(receiver) {
             viewModelScope.launch {
-                applyThemedIcon(enabled)
+                setThemedIcon(enabled)
             }
         }
     }
