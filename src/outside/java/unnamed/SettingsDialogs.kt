@@ -310,7 +310,7 @@ fun showConfirmDialog(
     message: String,
     confirmLabel: String,
     confirmAction: Function0<Any?>,
-    cancelAction: FinishActivityAction
+    cancelAction: Function0<Any?>
 ) {
     DialogBuilder(context, false).apply {
         params.apply {
