@@ -26,16 +26,17 @@ import java.util.List;
 
 import kotlin.Pair;
 
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.AppContextHolder;
-import unnamed.Dispatcher;
-import unnamed.DispatcherHolder;
 import unnamed.GridSpec;
-import unnamed.IntStepIterator;
-import unnamed.IntStepRange;
-import unnamed.IntValueIterator;
-import unnamed.IoDispatcher;
-import unnamed.KotlinHelpers;
-import unnamed.ScopeFactory;
 
 public abstract class WidgetSizeHelper {
 
@@ -68,7 +69,7 @@ public abstract class WidgetSizeHelper {
     public static final ArrayList sizeCache;
 
     // Finds the cell size and gap whose column positions best match the target positions.
-    public static final Pair computeCellSizes(List targetPositions, IntStepRange cellSizeRange, IntStepRange gapRange, int columnCountTmp) {
+    public static final Pair computeCellSizes(List targetPositions, IntProgression cellSizeRange, IntProgression gapRange, int columnCountTmp) {
         int dpHorizontalCellGapTmp = 0;
         int dpVerticalCellGapTmp = 0;
         float minCellDiff = Float.MAX_VALUE;
@@ -80,16 +81,16 @@ public abstract class WidgetSizeHelper {
         float[] cellLeftSidesTmp = new float[columnCountTmp];
         cellSizesTmp = new float[columnCountTmp];
         Iterator iterator = gapRange.iterator();
-        while (((IntStepIterator) iterator).hasNext) {
+        while (iterator.hasNext()) {
             // The outer loop walks the gap range, and unit 1 (TypedValue.COMPLEX_UNIT_DIP)
             // converts each dp value to pixels.
-            float cellHeightGapTmp = ((IntValueIterator) iterator).nextInt();
+            float cellHeightGapTmp = ((IntIterator) iterator).nextInt();
             float dpVerticalCellGapTmpp = TypedValue.applyDimension(1, cellHeightGapTmp, displayMetrics);
             Iterator iterator2 = cellSizeRange.iterator();
-            while (((IntStepIterator) iterator2).hasNext) {
+            while (iterator2.hasNext()) {
                 // The inner loop walks the cell size range, so every gap is tried against every
                 // cell size.
-                float cellWidthGapTmp = ((IntValueIterator) iterator2).nextInt();
+                float cellWidthGapTmp = ((IntIterator) iterator2).nextInt();
                 float dpHorizontalCellGapTmpp = TypedValue.applyDimension(1, cellWidthGapTmp, displayMetrics);
 
                 int first = 1;
@@ -134,8 +135,8 @@ public abstract class WidgetSizeHelper {
                     minCellDiff = diff;
                     // The stored values are the pixel sizes rounded to whole pixels, not the dp
                     // inputs.
-                    dpHorizontalCellGapTmp = KotlinHelpers.roundToInt(dpHorizontalCellGapTmpp);
-                    dpVerticalCellGapTmp = KotlinHelpers.roundToInt(dpVerticalCellGapTmpp);
+                    dpHorizontalCellGapTmp = MathKt.roundToInt(dpHorizontalCellGapTmpp);
+                    dpVerticalCellGapTmp = MathKt.roundToInt(dpVerticalCellGapTmpp);
                 }
             }
         }
@@ -169,14 +170,14 @@ public abstract class WidgetSizeHelper {
      * caller does not wait for it.
      */
     public static final void updateCellSizeSync() {
-        Dispatcher dispatcher = DispatcherHolder.dispatcher;
-        KotlinHelpers.launchCoroutine(ScopeFactory.createScope(IoDispatcher.INSTANCE), null, null, new WidgetSizeUtils$updateCellSizeSync$1(null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetSizeUtils$updateCellSizeSync$1(null));
     }
 
     static {
         // appContext must already be non-null when this class is first touched, because its
         // resources are read immediately.
-        Context context = AppContextHolder.appContext;
+        Context context = AppContextHolder.context;
         Resources resources = context.getResources();
         displayMetrics = resources.getDisplayMetrics();
 
@@ -230,12 +231,12 @@ public abstract class WidgetSizeHelper {
             int statusResId = resources.getIdentifier("status_bar_height", "dimen", "android");
             int statusHeight = statusResId > 0 ? 
                 resources.getDimensionPixelSize(statusResId) : 
-                KotlinHelpers.roundToInt(TypedValue.applyDimension(1, 24f, displayMetrics));
+                MathKt.roundToInt(TypedValue.applyDimension(1, 24f, displayMetrics));
 
             int navResId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
             int navHeight = navResId > 0 ? 
                 resources.getDimensionPixelSize(navResId) : 
-                KotlinHelpers.roundToInt(TypedValue.applyDimension(1, 48f, displayMetrics));
+                MathKt.roundToInt(TypedValue.applyDimension(1, 48f, displayMetrics));
             systemBarInsets = new Pair(statusHeight, navHeight);
         }
 
@@ -244,7 +245,7 @@ public abstract class WidgetSizeHelper {
         screenWidth = fullWidth;
         usableHeight = fullHeight - topInset - bottomInset;
         // Reserves another 96 dp, which at density 2.0 removes 192 px.
-        usableHeight -= KotlinHelpers.roundToInt(TypedValue.applyDimension(1, 96f, displayMetrics));
+        usableHeight -= MathKt.roundToInt(TypedValue.applyDimension(1, 96f, displayMetrics));
         // This is the screen width in dp, despite the name. For example, 1080 px at density 2.625
         // gives about 411.4 dp, which passes the 410f spec but not the 720f one.
         float screenDensity = (float)screenWidth / displayMetrics.density;
@@ -263,8 +264,8 @@ public abstract class WidgetSizeHelper {
         columnCount = selectedSpec.columns;
         rowCount = selectedSpec.rows;
         // Both gaps come from 0 dp, so they are always 0 px and the gap terms below vanish.
-        horizontalGap = KotlinHelpers.roundToInt(TypedValue.applyDimension(1, 0f, displayMetrics));
-        verticalGap = KotlinHelpers.roundToInt(TypedValue.applyDimension(1, 0f, displayMetrics));
+        horizontalGap = MathKt.roundToInt(TypedValue.applyDimension(1, 0f, displayMetrics));
+        verticalGap = MathKt.roundToInt(TypedValue.applyDimension(1, 0f, displayMetrics));
         // Integer division drops leftover pixels: 1080 px over 4 columns gives 270, and so does
         // 1082 px.
         int cellWidthWithGaps = screenWidth - horizontalGap * (columnCount + 1);
