@@ -257,7 +257,7 @@ class ActionActivity : FragmentHost2() {
 
                 lifecycleScope.launch {
                     val model = withContext(Dispatchers.Default) {
-                        return@withContext AppRepository.database().customShortcuts().getByKey(key)
+                        return@withContext AppRepository.getDatabase().customShortcutDao().findShortcut(key)
                     }
                     if (isActive && model != null) {
                         model.takeIf { !it.url.isBlank() }?.apply {
@@ -308,7 +308,7 @@ class ActionActivity : FragmentHost2() {
 
                 lifecycleScope.launch {
                     withContext(Dispatchers.Default) {
-                        return@withContext AppRepository.database().contacts().getByKey(key)?.uri
+                        return@withContext AppRepository.getDatabase().contactShortcutDao().findByKey(key)?.uri
                     }?.apply {
                         val uri = Uri.parse(this)
                         val intent = Intent(Intent.ACTION_VIEW).apply {
@@ -445,7 +445,7 @@ class ActionActivity : FragmentHost2() {
 
                 lifecycleScope.launch {
                     val model = withContext(Dispatchers.Default) {
-                        return@withContext AppRepository.database().webShortcuts().getByKey(key)
+                        return@withContext AppRepository.getDatabase().webShortcutDao().findShortcut(key)
                     }
                     if (!isActive) {
                         return@launch

@@ -1,0 +1,226 @@
+package com.android.app.ap.h;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RemoteViewsService;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.android.app.ap.h.models.Config;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import pub.hanks.appfolderwidget.R;
+import unnamed.ConfigStore;
+import unnamed.WidgetProviders;
+import unnamed.WidgetSettingsCache;
+
+/**
+ * Issues 5 and 6, one test per job, through the providers, the collection services and
+ * ActionActivity, with Robolectric's AppWidgetManager, package manager and activity starts.
+ * Waits in src/outside/test until Utils.kt, AppIns and the providers are in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsJobsTest {
+    private static final String APP = "com.example.app";
+    private Application app;
+    private AppWidgetManager manager;
+    private ShadowAppWidgetManager shadowManager;
+
+    @Before
+    public void setUp() {
+        app = ApplicationProvider.getApplicationContext();
+        manager = AppWidgetManager.getInstance(app);
+        shadowManager = shadowOf(manager);
+        // an installed app with a launcher activity
+        ComponentName main = new ComponentName(APP, APP + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+    }
+
+    private int place(Class<?> provider, int id, String pkgs) {
+        shadowManager.bindAppWidgetId(id, new ComponentName(app, provider));
+        if (pkgs != null) {
+            Config config = new Config();
+            config.pkgs = pkgs;
+            WidgetSettingsCache.saveConfig(id, config);
+        }
+        return id;
+    }
+
+    private void broadcast(String action, Class<?> provider, int[] ids) {
+        Intent intent = new Intent(action).setComponent(new ComponentName(app, provider));
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
+        app.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The provider's work runs on a background job: wait for the widget's views. */
+    private View waitForViews(int id) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View view = shadowManager.getViewFor(id);
+            if (view != null) return view;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    // Issue 5, job 1: the 19 provider classes, and onUpdate draws every placed folder widget.
+    @Test
+    public void folderProviderDrawsThePlacedWidget() throws Exception {
+        assertEquals(19, WidgetProviders.providerClasses.length);
+        int id = place(FolderAppWidgetProvider2x2.class, 42, APP);
+        broadcast(AppWidgetManager.ACTION_APPWIDGET_UPDATE, FolderAppWidgetProvider2x2.class, new int[] {0, id});
+        assertNotNull(waitForViews(id));
+    }
+
+    // Issue 5, job 1: a removed widget's config is deleted.
+    @Test
+    public void deletedWidgetLosesItsConfig() throws Exception {
+        int id = place(FolderAppWidgetProvider.class, 43, APP);
+        assertNotNull(ConfigStore.getConfig(id));
+        Intent deleted = new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED)
+                .setComponent(new ComponentName(app, FolderAppWidgetProvider.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        app.sendBroadcast(deleted);
+        for (int i = 0; i < 100 && ConfigStore.getConfig(id) != null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNull(ConfigStore.getConfig(id));
+    }
+
+    // Issue 5, job 1: after a restore the widget keeps its config under its new id and is drawn.
+    @Test
+    public void restoredWidgetIsDrawnAgain() throws Exception {
+        place(FolderAppWidgetProvider.class, 5, APP);
+        shadowManager.bindAppWidgetId(9, new ComponentName(app, FolderAppWidgetProvider.class));
+        Intent restored = new Intent(AppWidgetManager.ACTION_APPWIDGET_RESTORED)
+                .setComponent(new ComponentName(app, FolderAppWidgetProvider.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_OLD_IDS, new int[] {5})
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {9});
+        app.sendBroadcast(restored);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(APP, ConfigStore.getConfig(9).pkgs);
+        assertNotNull(waitForViews(9));
+    }
+
+    // Issue 5, job 2: an empty large-icon widget opens its configuration.
+    @Test
+    public void emptyLargeIconOpensItsConfiguration() throws Exception {
+        int id = place(LargeIconWidgetProvider.class, 50, null);
+        broadcast(AppWidgetManager.ACTION_APPWIDGET_UPDATE, LargeIconWidgetProvider.class, new int[] {id});
+        View view = waitForViews(id);
+        view.findViewById(R.id.ivIcon).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ConfigActivityLargeIcon.class.getName(), started.getComponent().getClassName());
+        assertEquals(id, started.getIntExtra("appWidgetId", 0));
+    }
+
+    // Issue 5, job 2: a tap launches the first item (tapIconOpenFolder off).
+    @Test
+    public void largeIconLaunchesItsFirstItem() throws Exception {
+        int id = place(LargeIconWidgetProvider1x2.class, 51, APP + "|com.example.other");
+        broadcast(AppWidgetManager.ACTION_APPWIDGET_UPDATE, LargeIconWidgetProvider1x2.class, new int[] {id});
+        waitForViews(id).findViewById(R.id.ivIcon).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertTrue(started.toUri(0).contains(APP));
+    }
+
+    // Issue 5, job 3: the grid, row and list collections, modes 0, 1 and 2.
+    @Test
+    public void collectionServicesListTheFolderItems() {
+        int id = place(FolderAppWidgetProvider.class, 60, APP + "|b|c");
+        Intent intent = new Intent().putExtra("appWidgetId", id);
+        RemoteViewsService.RemoteViewsFactory grid =
+                Robolectric.setupService(GridWidgetService.class).onGetViewFactory(intent);
+        grid.onCreate();
+        grid.onDataSetChanged();
+        assertEquals(3, grid.getCount());
+        assertNotNull(grid.getViewAt(0));
+        RemoteViewsService.RemoteViewsFactory row =
+                Robolectric.setupService(ListWidgetService.class).onGetViewFactory(intent);
+        row.onCreate();
+        assertEquals(1, row.getCount());
+        RemoteViewsService.RemoteViewsFactory list =
+                Robolectric.setupService(ListTypeWidgetService.class).onGetViewFactory(intent);
+        list.onCreate();
+        assertEquals(3, list.getCount());
+        assertNotNull(list.getViewAt(2));
+    }
+
+    private ActionActivity launch(String action, String key, int widgetId) {
+        Intent intent = new Intent(app, ActionActivity.class).setAction(action);
+        if (key != null) intent.putExtra("key", key);
+        if (widgetId != 0) intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        ActionActivity activity = Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    // Issue 5, job 4: the first tap stores the click time and redraws the widgets.
+    @Test
+    public void firstTapStoresTheClickTime() {
+        ActionActivity activity = launch("pub.hanks.appfolderwidget.ACTION_FIRST_CLICK_WIDGET", null, 70);
+        assertTrue(app.getSharedPreferences("ba_sp", Context.MODE_PRIVATE).contains("last_click_time_70"));
+        assertTrue(activity.isFinishing());
+    }
+
+    // Issue 5, job 4: action.REFRESH_WIDGETS sends an update to every provider.
+    @Test
+    public void refreshActionUpdatesTheWidgets() {
+        launch("pub.hanks.appfolderwidget.action.REFRESH_WIDGETS", null, 0);
+        boolean sent = false;
+        for (Intent b : shadowOf(app).getBroadcastIntents()) {
+            sent |= AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(b.getAction());
+        }
+        assertTrue(sent);
+    }
+
+    // Issue 6, job 5: LAUNCH_KEY with a package name starts the app.
+    @Test
+    public void launchKeyStartsTheApp() {
+        ActionActivity activity = launch("pub.hanks.appfolderwidget.LAUNCH_KEY", APP, 0);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(APP, started.getComponent().getPackageName());
+        assertTrue(activity.isFinishing());
+    }
+
+    // Issue 6, job 9: a system-settings item opens its android.settings screen.
+    @Test
+    public void systemSettingsItemOpensItsScreen() {
+        ActionActivity activity = launch("pub.hanks.appfolderwidget.LAUNCH_KEY", "#sys_bluetooth", 0);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.BLUETOOTH_SETTINGS", started.getAction());
+    }
+
+    // Issue 6, job 10: with the accessibility service off, a dialog leads to its settings.
+    @Test
+    public void accessibilityActionAsksForTheService() {
+        ActionActivity activity = launch("pub.hanks.appfolderwidget.LAUNCH_KEY", "#access_back", 0);
+        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertTrue(!activity.isFinishing());
+    }
+}
