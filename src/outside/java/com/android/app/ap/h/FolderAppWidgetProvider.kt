@@ -20,8 +20,7 @@ import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
 import kotlinx.coroutines.Job as CoroutineJob
 import unnamed.ConfigStore
-import unnamed.ResourceStrings
-import unnamed.ToastHelper
+import unnamed.Id3Util as ToastHelper
 import unnamed.WidgetLogger
 
 /**
@@ -77,7 +76,7 @@ open class FolderAppWidgetProvider : AppWidgetProvider() {
         // false shows nothing.
         if (intent?.extras?.getBoolean("create_action") == true) {
             ToastHelper.showToast(
-                ResourceStrings.getString(
+                AppIns.app.getString(
                     R.string.create_widget_success
                 )
             )
