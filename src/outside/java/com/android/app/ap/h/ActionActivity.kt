@@ -404,7 +404,7 @@ class ActionActivity : FragmentHost2() {
                         this.getString(R.string.open_accessibility_desc),
                         this.getString(android.R.string.ok),
                         {
-                            FWAccessibilityService.startAccessibilitySetting(this@ActionActivity)
+                            AppWidgetUtils.openAccessibilitySettings(this@ActionActivity)
                         },
                         {
                             this@ActionActivity.finish()
