@@ -27,8 +27,8 @@ fun Intent.startActivityWithReveal(context: Context, view: View?) = AppUtils2.st
 fun String.execShellCommand(context: Context, onDismiss: () -> Unit) =
     AppUtils2.execShellCommand(this, context, onDismiss, null, 0)
 
-/** Writes this key with value to the app preferences. */
-fun String.putPref(value: Any?) = ComposeUtils.writeAppPreference(this, value)
+/** Writes this key with value to the app preferences (ba_sp). */
+fun String.putPref(value: Any?) = PrefStore.put(this, value)
 
 /** Points the intent at the chosen app's component ("default" leaves the choice to the system). */
 fun setDefaultHandler(defPackage: String, intent: Intent) = AppUtils2.applyPackageComponent(defPackage, intent)

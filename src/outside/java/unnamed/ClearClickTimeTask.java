@@ -19,7 +19,7 @@ public final class ClearClickTimeTask implements Runnable {
             // main thread would stall it.
             Thread.sleep(1000);
             String key = "last_click_time_" + i;
-            Context context = ComposeUtils.getAppContext();
+            Context context = PrefStore.appContext();
             SharedPreferences.Editor edit = context.getSharedPreferences("ba_sp", 0).edit();
             // apply() updates the in-memory preferences at once, so the widget refresh that
             // follows reads the removed key.
