@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.R
 import unnamed.AccessibilityActions
+import unnamed.AccessibilityChecker
 import unnamed.FinishActivityEvent as ActivityKey
 import unnamed.AppRepository
 import unnamed.AppWidgetPinner
@@ -397,7 +398,7 @@ class ActionActivity : FragmentHost2() {
                 }
 
                 val service = FWAccessibilityService.instance
-                if (!AppWidgetUtils.isAccessibilityServiceEnabled(this)) {
+                if (!AccessibilityChecker.isEnabled(this)) {
                     showConfirmDialog(
                         this,
                         this.getString(R.string.accessibility_service_required),

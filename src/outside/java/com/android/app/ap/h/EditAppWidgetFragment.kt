@@ -31,7 +31,7 @@ class EditAppWidgetFragment() : Fragment() {
                         // so a failed save keeps it for a later attempt.
                         if (!added.any { it == -1L })
                         {
-                            WidgetSettingsCache.removePopWidgetConfig(widgetKey)
+                            WidgetSettingsCache.removePopWidget(widgetKey)
                         }
                     }
                 }
