@@ -12,6 +12,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import pub.hanks.appfolderwidget.R;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -51,7 +52,7 @@ public final class LayoutBinding implements ViewBinding {
             case 1:
                 return (LinearLayout) root;
             case 2:
-                return (HsvColorView) root;
+                return root;
             case 3:
                 return (ConstraintLayout) root;
             default:
@@ -80,7 +81,7 @@ public final class LayoutBinding implements ViewBinding {
                 }
             }
         }
-        ErrorLogger4.logError("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -98,7 +99,7 @@ public final class LayoutBinding implements ViewBinding {
                 return layoutBinding;
             }
         }
-        ErrorLogger4.logError("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }
