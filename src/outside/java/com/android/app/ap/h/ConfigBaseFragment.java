@@ -18,6 +18,9 @@ import com.android.app.ap.h.models.Config;
  * Base for config screens. The view model is created lazily on first getViewModel call.
  */
 public class ConfigBaseFragment extends Fragment {
+    /** Set when the page was paused, so it can tell a return from a first show. */
+    public boolean isPaused;
+
     public final Lazy viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(ConfigViewModel.class));
 
     @Override

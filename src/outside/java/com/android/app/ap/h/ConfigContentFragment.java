@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-import com.android.app.ap.h.utils.EventBus;
+import com.android.app.ap.h.utils.FlowEventBus;
 import com.android.app.ap.h.views.ColorPreview;
 import com.android.app.ap.h.views.FolderTypeView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -31,14 +31,13 @@ import unnamed.ConfigFragmentAction;
 import unnamed.DispatchLambda5;
 import unnamed.DispatchRunnable3;
 import unnamed.EditValueClickListener;
-import unnamed.ErrorLogger4;
 import unnamed.FolderSettingsClickListener;
 import unnamed.LayoutBinding;
 import unnamed.ScrollContentBinding;
 import unnamed.ShapeValues;
 import unnamed.TaggedRunnable;
 import unnamed.ValueChangeListener;
-import unnamed.WidgetConfigStore;
+import unnamed.WidgetSettingsCache;
 
 /**
  * Settings page for folder content. It binds its rows, fills them from getConfig(), and takes
@@ -57,7 +56,7 @@ public final class ConfigContentFragment extends ConfigBaseFragment implements V
 
     // Looks up every required child view in order and reports the first id that is missing.
     @Override
-    public final View onCreateContentView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         // attachToRoot is false because the returned view is attached by the caller.
         View view = inflater.inflate(R.layout.config_content, group, false);
         int missingId;
@@ -98,31 +97,31 @@ public final class ConfigContentFragment extends ConfigBaseFragment implements V
             if (itemShowNameView == null) {
                 break bindViews;
             }
-            LayoutBinding itemShowName = LayoutBinding.bind(itemShowNameView);
+            LayoutBinding itemShowName = LayoutBinding.bindCheckbox(itemShowNameView);
             missingId = R.id.customize_show_more;
             View showMoreView = ViewBindings.findChildViewById(view, R.id.customize_show_more);
             if (showMoreView == null) {
                 break bindViews;
             }
-            LayoutBinding showMore = LayoutBinding.bind(showMoreView);
+            LayoutBinding showMore = LayoutBinding.bindCheckbox(showMoreView);
             missingId = R.id.customizeShowMoreVisible;
             View showMoreVisibleView = ViewBindings.findChildViewById(view, R.id.customizeShowMoreVisible);
             if (showMoreVisibleView == null) {
                 break bindViews;
             }
-            LayoutBinding showMoreVisible = LayoutBinding.bind(showMoreVisibleView);
+            LayoutBinding showMoreVisible = LayoutBinding.bindCheckbox(showMoreVisibleView);
             missingId = R.id.customize_show_notification;
             View showNotificationView = ViewBindings.findChildViewById(view, R.id.customize_show_notification);
             if (showNotificationView == null) {
                 break bindViews;
             }
-            LayoutBinding showNotification = LayoutBinding.bind(showNotificationView);
+            LayoutBinding showNotification = LayoutBinding.bindCheckbox(showNotificationView);
             missingId = R.id.customize_show_scrollbar;
             View showScrollbarView = ViewBindings.findChildViewById(view, R.id.customize_show_scrollbar);
             if (showScrollbarView == null) {
                 break bindViews;
             }
-            LayoutBinding showScrollbar = LayoutBinding.bind(showScrollbarView);
+            LayoutBinding showScrollbar = LayoutBinding.bindCheckbox(showScrollbarView);
             missingId = R.id.scroll0;
             HorizontalScrollView scroll0 = (HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.scroll0);
             if (scroll0 == null) {
@@ -163,7 +162,7 @@ public final class ConfigContentFragment extends ConfigBaseFragment implements V
             if (tapIconOpenFolderView == null) {
                 break bindViews;
             }
-            LayoutBinding tapIconOpenFolder = LayoutBinding.bind(tapIconOpenFolderView);
+            LayoutBinding tapIconOpenFolder = LayoutBinding.bindCheckbox(tapIconOpenFolderView);
             missingId = R.id.title;
             // The title is required to exist but is not kept in the binding.
             if ((TextView) ViewBindings.findChildViewById(view, R.id.title) == null) {
@@ -177,7 +176,7 @@ public final class ConfigContentFragment extends ConfigBaseFragment implements V
             return root;
         }
         // Reports only the first missing id, then returns null without assigning binding.
-        ErrorLogger4.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -185,11 +184,12 @@ public final class ConfigContentFragment extends ConfigBaseFragment implements V
     public final void onPause() {
         // The helper is fetched before the binding check. The scroll offset is saved there, and
         // isPaused is set only after it is saved.
-        AnimationSpecHelper animationHelper = this.getAnimationHelper();
+        super.onPause();
+        ConfigViewModel animationHelper = this.getViewModel();
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bind");
         }
-        animationHelper.savedScrollY = binding.root.getScrollY();
+        animationHelper.scrollY = binding.root.getScrollY();
         isPaused = true;
     }
 
@@ -197,13 +197,14 @@ public final class ConfigContentFragment extends ConfigBaseFragment implements V
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ConcurrentHashMap map = EventBus.subscribers;
+        ConcurrentHashMap map = FlowEventBus.eventProducers;
         // The subscription is made on each view creation, after the superclass setup has run.
-        EventBus.subscribe(ComposeScope.class, LifecycleOwnerKt.getLifecycleScope(this), new ConfigFragmentAction(this, 0));
+        FlowEventBus.subscribe(ComposeScope.class, LifecycleOwnerKt.getLifecycleScope(this), new ConfigFragmentAction(this, 0));
     }
 
     @Override
     public final void onResume() {
+        super.onResume();
 
         // binding is set only when onCreateContentView found every required view. When it is null,
         // each access here first goes to ObjectUtils.fail with "bind".
@@ -367,7 +368,7 @@ public final class ConfigContentFragment extends ConfigBaseFragment implements V
             this.highlightSize(R.id.sizeCircle);
         } else if (Intrinsics.areEqual(folderType, "material")) {
             this.highlightSize(R.id.sizeMaterial);
-        } else if (Intrinsics.areEqual(folderType, ShapeValues.listShape.type)) {
+        } else if (Intrinsics.areEqual(folderType, ShapeValues.LIST.value)) {
             this.highlightSize(R.id.sizeList);
         } else if (Intrinsics.areEqual(folderType, "2+4+4")) {
             this.highlightSize(R.id.size2a4a4);
@@ -385,8 +386,8 @@ public final class ConfigContentFragment extends ConfigBaseFragment implements V
         // iconScale is kept as a fraction and shown as a whole percent in 1..100, e.g. 0.85f
         // becomes 85. The summary below uses the same conversion, so change both together.
         icon.configure(MathKt.roundToInt(getConfig().iconScale * 100.0f), 1, 100, new DispatchLambda5(this, 1));
-        // Notification state comes from WidgetConfigStore, not from getConfig().
-        boolean isChecked = WidgetConfigStore.showNotification;
+        // Notification state comes from WidgetSettingsCache, not from getConfig().
+        boolean isChecked = WidgetSettingsCache.notifyEnabled;
         ((MaterialCheckBox) binding.showNotification.secondView).setChecked(isChecked);
         binding.gridItemHeight.summary.setText(String.valueOf(getConfig().gridItemHeight));
         binding.gridSize.summary.setText(AppWidgetUtils.formatGridSize(getConfig()));
@@ -424,10 +425,10 @@ public final class ConfigContentFragment extends ConfigBaseFragment implements V
         // Same fraction-to-percent rounding as the slider, so the summary and slider show one
         // number.
         binding.iconScale.summary.setText(String.valueOf(MathKt.roundToInt(getConfig().iconScale * 100.0f)));
-        getAnimationHelper().clock.markTime(System.currentTimeMillis());
+        getViewModel().refreshTimestamp();
         // Item height and scrollbar rows apply only to "grid" and the list shape type. The
         // scrollbar checkbox is updated only while the row is visible.
-        if (Intrinsics.areEqual(getConfig().folderType, "grid") || Intrinsics.areEqual(getConfig().folderType, ShapeValues.listShape.type)) {
+        if (Intrinsics.areEqual(getConfig().folderType, "grid") || Intrinsics.areEqual(getConfig().folderType, ShapeValues.LIST.value)) {
             ((LinearLayout) binding.gridItemHeight.rootView).setVisibility(View.VISIBLE);
             ((LinearLayout) binding.showScrollbar.rootView).setVisibility(View.VISIBLE);
             ((MaterialCheckBox) binding.showScrollbar.secondView).setChecked(getConfig().showScrollbar);
