@@ -26,7 +26,7 @@ public class ConfigBaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
-            populateShortcuts();
+            setupOptions();
             return Unit.INSTANCE;
         });
     }
@@ -34,7 +34,7 @@ public class ConfigBaseFragment extends Fragment {
     /**
      * Empty hook for subclasses to override.
      */
-    public void populateShortcuts() {
+    public void setupOptions() {
     }
 
     /**

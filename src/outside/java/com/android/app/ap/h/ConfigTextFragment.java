@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.android.app.ap.h.models.Config;
-import com.android.app.ap.h.utils.EventBus;
+import com.android.app.ap.h.utils.FlowEventBus;
 import com.android.app.ap.h.views.ColorPreview;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -27,7 +27,6 @@ import unnamed.ColorItemBinding;
 import unnamed.ComposeScope;
 import unnamed.DispatchLambda5;
 import unnamed.DispatchRunnable3;
-import unnamed.ErrorLogger4;
 import unnamed.FragmentConfigTextBinding;
 import unnamed.FragmentTextCallback;
 import unnamed.LayoutBinding;
@@ -73,7 +72,8 @@ public final class ConfigTextFragment
     @Override
     public View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container
+            ViewGroup container,
+            Bundle savedInstanceState
     ) {
        FragmentConfigTextBinding requestFailureEvent;
        int viewId;
@@ -203,13 +203,14 @@ public final class ConfigTextFragment
         // and the later bind checks throw.
         String  name = root.getResources().getResourceName(viewId);
 
-        ErrorLogger4.logError("Missing required view with ID: ".concat(name));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(name));
 
         return null;
     }
 
     @Override
     public void onPause() {
+        super.onPause();
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
@@ -217,12 +218,12 @@ public final class ConfigTextFragment
 
         // The scroll offset is kept in the shared model, outside this fragment, before paused is
         // set.
-        this.sharedModel().savedScrollY
+        this.getViewModel().scrollY
                 = ((NestedScrollView) this.binding
                 .scrollView)
                 .getScrollY();
 
-        this.paused = true;
+        this.isPaused = true;
     }
 
     @Override
@@ -232,7 +233,7 @@ public final class ConfigTextFragment
     ) {
         super.onViewCreated(view, bundle);
 
-        EventBus.subscribe(
+        FlowEventBus.subscribe(
                 ComposeScope.class,
                 LifecycleOwnerKt.getLifecycleScope(this),
                 new FragmentTextCallback(this, 1)
@@ -515,8 +516,8 @@ public final class ConfigTextFragment
 
         // Set on every call, including the one at the end of setupOptions, and always after the
         // rows are refreshed.
-        this.sharedModel()
-                .lastUpdated
+        this.getViewModel()
+                .lastRefreshTime
                 .setValue(
                         Long.valueOf(
                                 System.currentTimeMillis()
