@@ -443,7 +443,7 @@ public final class ActionRunnable implements Runnable {
             case 12:
                 {
                     ConfigBackgroundFragment configBackgroundFragment = (ConfigBackgroundFragment) this.target;
-                    FolderContentBinding binding = configBackgroundFragment.binding;
+                    ConfigBackgroundBinding binding = configBackgroundFragment.binding;
                     // A missing binding is reported through the helper. The throw null after it
                     // makes sure this branch never continues with a null binding.
                     if (binding == null) {

@@ -25,7 +25,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
-import com.android.app.ap.h.utils.EventBus
+import com.android.app.ap.h.utils.FlowEventBus as EventBus
 import com.google.android.material.checkbox.MaterialCheckBox
 import java.util.Objects
 import kotlin.math.max
@@ -40,8 +40,7 @@ import unnamed.ClickHandler
 import unnamed.ColorSelectionListener
 import unnamed.ConfigEvent
 import unnamed.DeviceCapability
-import unnamed.ErrorReporter
-import unnamed.FolderContentBinding
+import unnamed.ConfigBackgroundBinding
 import unnamed.ImageResultContract
 import unnamed.LabelBuilder
 import unnamed.PickerRequest
@@ -56,12 +55,12 @@ import unnamed.StringUtils
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewUtils
 
-class ConfigBackgroundFragment : BaseFragment(), ColorSelectionListener {
+class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
     /**
      * Set only when onCreateView finds every required child; because it is lateinit, reading it
      * earlier or after a failed inflate throws.
      */
-    lateinit var binding: FolderContentBinding
+    lateinit var binding: ConfigBackgroundBinding
     /**
      * The three request codes are compared in onColorSelected to decide which config color a
      * picked value goes to, so they must stay distinct.
@@ -113,7 +112,7 @@ class ConfigBackgroundFragment : BaseFragment(), ColorSelectionListener {
      * exact id. On success, root is returned from inside run and the code after the block does not
      * run.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.config_background, container, false)
         var id = R.id.customize_auto_background_color
         // Each required child is looked up in turn; the first missing one is reported below
@@ -141,18 +140,18 @@ class ConfigBackgroundFragment : BaseFragment(), ColorSelectionListener {
             var rowId = R.id.img
             val image = ViewBindings.findChildViewById<ImageView>(backgroundImageView, rowId)
             if (image == null) {
-                ErrorReporter.fail("Missing required view with ID: " + backgroundImageView.resources.getResourceName(rowId))
+                throw NullPointerException("Missing required view with ID: " + backgroundImageView.resources.getResourceName(rowId))
                 return null
             }
             rowId = R.id.pro
             if (ViewBindings.findChildViewById<TextView>(backgroundImageView, rowId) == null) {
-                ErrorReporter.fail("Missing required view with ID: " + backgroundImageView.resources.getResourceName(rowId))
+                throw NullPointerException("Missing required view with ID: " + backgroundImageView.resources.getResourceName(rowId))
                 return null
             }
             rowId = R.id.title
             val imageTitle = ViewBindings.findChildViewById<TextView>(backgroundImageView, rowId)
             if (imageTitle == null) {
-                ErrorReporter.fail("Missing required view with ID: " + backgroundImageView.resources.getResourceName(rowId))
+                throw NullPointerException("Missing required view with ID: " + backgroundImageView.resources.getResourceName(rowId))
                 return null
             }
             // The cast requires the image row's root to be a LinearLayout; any other root type
@@ -205,7 +204,7 @@ class ConfigBackgroundFragment : BaseFragment(), ColorSelectionListener {
             val sliderTextTop = ViewBindings.findChildViewById<FWSlider>(view, id) ?: return@run
             // The layout root must be a NestedScrollView; ލ reads its scrollY.
             val root = view as NestedScrollView
-            binding = FolderContentBinding(
+            binding = ConfigBackgroundBinding(
                 root,
                 autoBackgroundColor, autoBackgroundColorSet, backgroundBlur, backgroundBlurAlpha,
                 backgroundBlurCheckbox, backgroundColor, backgroundImage, backgroundImageAlpha,
@@ -217,7 +216,7 @@ class ConfigBackgroundFragment : BaseFragment(), ColorSelectionListener {
             )
             return root
         }
-        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
     /**
