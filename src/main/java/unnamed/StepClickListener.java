@@ -7,7 +7,8 @@ import com.google.android.material.slider.Slider;
 
 /**
  * The minus (kind 0) and plus (kind 1) buttons of an FWSlider: one step down or up, kept within
- * the slider's range. The slider hands the new value on to its change listeners.
+ * the slider's range. The listener gets the step as a change made by the user, since the
+ * listeners apply only those.
  */
 public final class StepClickListener implements View.OnClickListener {
     public final FWSlider owner;
@@ -27,5 +28,8 @@ public final class StepClickListener implements View.OnClickListener {
             return;
         }
         slider.setValue(value);
+        if (owner.listener != null) {
+            owner.listener.invoke(slider, value, true);
+        }
     }
 }

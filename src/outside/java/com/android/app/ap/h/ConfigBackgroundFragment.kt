@@ -223,16 +223,16 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
      * Stores the current scroll offset in viewModel.scrollY before delegating to super, so the
      * offset is kept in the view model.
      */
-    override fun ލ() {
+    override fun onPause() {
         viewModel.scrollY = binding.root.scrollY
-        super.ލ()
+        super.onPause()
     }
     /**
      * Calls super first, then rewires the listeners and refreshes every row through
      * setupListeners.
      */
-    override fun ޑ() {
-        super.ޑ()
+    override fun onResume() {
+        super.onResume()
         setupListeners()
     }
     /**
@@ -249,7 +249,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
      * current values. The posted runnable runs later on the UI thread, through the root view's
      * message queue.
      */
-    override fun setupListeners() {
+    fun setupListeners() {
         binding.root.post(
             ActionRunnable(
                 this,

@@ -25,7 +25,7 @@ import kotlin.Unit;
 @Config(application = android.app.Application.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ConfigJobsTest {
 
-    /** The margin, padding and scale rows step their value with the minus and plus buttons; the listener hears each step. */
+    /** The margin, padding and scale rows step their value with the minus and plus buttons; each step reaches the listener as a user change. */
     @Test
     public void sliderStepsWithinItsRangeAndReportsUserChanges() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -43,17 +43,34 @@ public class ConfigJobsTest {
 
         slider.binding.btnPlus.performClick();
         assertEquals(10f, inner.getValue(), 0f);
-        assertEquals(1, changes.size());
-        assertEquals(10f, (Float) changes.get(0)[0], 0f);
+        assertEquals(1, userChanges(changes));
+        assertEquals(10f, (Float) lastUserChange(changes)[0], 0f);
 
         // At the end of the range a further step changes nothing.
         slider.binding.btnPlus.performClick();
         assertEquals(10f, inner.getValue(), 0f);
-        assertEquals(1, changes.size());
+        assertEquals(1, userChanges(changes));
 
         slider.binding.btnMinus.performClick();
         assertEquals(9f, inner.getValue(), 0f);
-        assertEquals(2, changes.size());
+        assertEquals(2, userChanges(changes));
+        assertEquals(9f, (Float) lastUserChange(changes)[0], 0f);
+    }
+
+    private static int userChanges(List<Object[]> changes) {
+        int n = 0;
+        for (Object[] c : changes) {
+            if ((Boolean) c[1]) n++;
+        }
+        return n;
+    }
+
+    private static Object[] lastUserChange(List<Object[]> changes) {
+        Object[] last = null;
+        for (Object[] c : changes) {
+            if ((Boolean) c[1]) last = c;
+        }
+        return last;
     }
 
     /**
