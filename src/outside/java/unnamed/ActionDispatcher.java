@@ -28,9 +28,9 @@ public final class ActionDispatcher implements Function1 {
                 final float floatValue = ((Float) obj).floatValue();
                 // The slider value is a percentage stored as a fraction, so 150 becomes 1.5.
                 // Unlike the other sizes, it is not rounded.
-                WidgetConfigStore.scaleFactor = floatValue / 100.0f;
-                PreferenceStore.put("KEY_ISLAND_FOLDER_ICON_SCALE", WidgetConfigStore.scaleFactor);
-                OverlayController overlayController = OverlayController.instance;
+                WidgetSettingsCache.islandFolderIconScale = floatValue / 100.0f;
+                PrefStore.put("KEY_ISLAND_FOLDER_ICON_SCALE", WidgetSettingsCache.islandFolderIconScale);
+                IslandService overlayController = IslandService.instance;
                 // With no overlay instance, the window sync is skipped, but the new value is still
                 // held in WidgetConfigStore and persisted.
                 if (overlayController != null) {
@@ -40,64 +40,64 @@ public final class ActionDispatcher implements Function1 {
             case 1:
                 // The float is rounded before it is stored. The static field is assigned first, so
                 // the field and the persisted value always match: 12.6 stores 13 in both.
-                PreferenceStore.put("KEY_ISLAND_FOLDER_RADIUS", WidgetConfigStore.folderRadius = MathKt.roundToInt(((Float) obj).floatValue()));
-                OverlayController overlayController2 = OverlayController.instance;
+                PrefStore.put("KEY_ISLAND_FOLDER_RADIUS", WidgetSettingsCache.islandFolderRadius = MathKt.roundToInt(((Float) obj).floatValue()));
+                IslandService overlayController2 = IslandService.instance;
                 if (overlayController2 != null) {
                     overlayController2.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                PreferenceStore.put("KEY_ISLAND_FOLDER_WIDTH", WidgetConfigStore.folderWidth = MathKt.roundToInt(((Float) obj).floatValue()));
-                OverlayController overlayController3 = OverlayController.instance;
+                PrefStore.put("KEY_ISLAND_FOLDER_WIDTH", WidgetSettingsCache.islandFolderWidth = MathKt.roundToInt(((Float) obj).floatValue()));
+                IslandService overlayController3 = IslandService.instance;
                 if (overlayController3 != null) {
                     overlayController3.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                PreferenceStore.put("KEY_ISLAND_FOLDER_HEIGHT", WidgetConfigStore.folderHeight = MathKt.roundToInt(((Float) obj).floatValue()));
-                OverlayController overlayController4 = OverlayController.instance;
+                PrefStore.put("KEY_ISLAND_FOLDER_HEIGHT", WidgetSettingsCache.islandFolderHeight = MathKt.roundToInt(((Float) obj).floatValue()));
+                IslandService overlayController4 = IslandService.instance;
                 if (overlayController4 != null) {
                     overlayController4.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                PreferenceStore.put("KEY_ISLAND_FOLDER_OFFSET_Y", WidgetConfigStore.folderOffsetY = MathKt.roundToInt(((Float) obj).floatValue()));
-                OverlayController overlayController5 = OverlayController.instance;
+                PrefStore.put("KEY_ISLAND_FOLDER_OFFSET_Y", WidgetSettingsCache.islandFolderOffsetY = MathKt.roundToInt(((Float) obj).floatValue()));
+                IslandService overlayController5 = IslandService.instance;
                 if (overlayController5 != null) {
                     overlayController5.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                PreferenceStore.put("KEY_ISLAND_WIDTH", WidgetConfigStore.islandWidth = MathKt.roundToInt(((Float) obj).floatValue()));
-                OverlayController overlayController6 = OverlayController.instance;
+                PrefStore.put("KEY_ISLAND_WIDTH", WidgetSettingsCache.islandWidth = MathKt.roundToInt(((Float) obj).floatValue()));
+                IslandService overlayController6 = IslandService.instance;
                 if (overlayController6 != null) {
                     overlayController6.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                PreferenceStore.put("KEY_ISLAND_HEIGHT", WidgetConfigStore.islandHeight = MathKt.roundToInt(((Float) obj).floatValue()));
-                OverlayController overlayController7 = OverlayController.instance;
+                PrefStore.put("KEY_ISLAND_HEIGHT", WidgetSettingsCache.islandHeight = MathKt.roundToInt(((Float) obj).floatValue()));
+                IslandService overlayController7 = IslandService.instance;
                 if (overlayController7 != null) {
                     overlayController7.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 7:
-                PreferenceStore.put("KEY_ISLAND_RADIUS", WidgetConfigStore.islandRadius = MathKt.roundToInt(((Float) obj).floatValue()));
-                OverlayController overlayController8 = OverlayController.instance;
+                PrefStore.put("KEY_ISLAND_RADIUS", WidgetSettingsCache.islandRadius = MathKt.roundToInt(((Float) obj).floatValue()));
+                IslandService overlayController8 = IslandService.instance;
                 if (overlayController8 != null) {
                     overlayController8.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                PreferenceStore.put("KEY_ISLAND_OFFSET_X", WidgetConfigStore.islandOffsetX = MathKt.roundToInt(((Float) obj).floatValue()));
-                OverlayController overlayController9 = OverlayController.instance;
+                PrefStore.put("KEY_ISLAND_OFFSET_X", WidgetSettingsCache.islandOffsetX = MathKt.roundToInt(((Float) obj).floatValue()));
+                IslandService overlayController9 = IslandService.instance;
                 if (overlayController9 != null) {
                     overlayController9.syncWindowState();
                 }
                 return UnitValue.INSTANCE;
             case 9:
-                PreferenceStore.put("KEY_ISLAND_OFFSET_Y", WidgetConfigStore.islandOffsetY = MathKt.roundToInt(((Float) obj).floatValue()));
-                OverlayController overlayController10 = OverlayController.instance;
+                PrefStore.put("KEY_ISLAND_OFFSET_Y", WidgetSettingsCache.islandOffsetY = MathKt.roundToInt(((Float) obj).floatValue()));
+                IslandService overlayController10 = IslandService.instance;
                 if (overlayController10 != null) {
                     overlayController10.syncWindowState();
                 }

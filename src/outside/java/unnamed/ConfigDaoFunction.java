@@ -710,7 +710,7 @@ public final class ConfigDaoFunction implements Function1 {
 
     /**
      * Takes a Float, converts it with CoroutineBuilders.toDp, stores the result in
-     * IslandSettings.gridPaddingX and under KEY_ISLAND_WIDTH, then refreshes a running
+     * WidgetSettingsCache.islandWidth and under KEY_ISLAND_WIDTH, then refreshes a running
      * IslandService. The field and the preference always get the same value in one step.
      */
     private final Object setIslandWidth(Object obj) {
@@ -720,7 +720,7 @@ public final class ConfigDaoFunction implements Function1 {
         boolean z = IslandSettings.enabled;
         // The assignment expression yields the converted value, so the field is written before
         // PrefStore.put receives the same number.
-        PrefStore.put("KEY_ISLAND_WIDTH", IslandSettings.gridPaddingX = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_WIDTH", WidgetSettingsCache.islandWidth = CoroutineBuilders.toDp(floatValue));
         // The static is read once into a local, so the null check and the refresh call use the
         // same reference even if IslandService.instance changes in between.
         IslandService islandService = IslandService.instance;
@@ -734,14 +734,14 @@ public final class ConfigDaoFunction implements Function1 {
     }
 
     /**
-     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.gridPaddingY
+     * Same steps as setIslandWidth, but the converted value goes to WidgetSettingsCache.islandHeight
      * and KEY_ISLAND_HEIGHT.
      */
     private final Object setIslandHeight(Object obj) {
         float floatValue = ((Float) obj).floatValue();
         boolean z = IslandSettings.enabled;
         // Field and preference receive the identical converted value in a single expression.
-        PrefStore.put("KEY_ISLAND_HEIGHT", IslandSettings.gridPaddingY = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_HEIGHT", WidgetSettingsCache.islandHeight = CoroutineBuilders.toDp(floatValue));
         IslandService islandService = IslandService.instance;
         if (islandService != null) {
             islandService.refresh();
@@ -750,7 +750,7 @@ public final class ConfigDaoFunction implements Function1 {
     }
 
     /**
-     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.iconSpacing and
+     * Same steps as setIslandWidth, but the converted value goes to WidgetSettingsCache.islandRadius and
      * KEY_ISLAND_RADIUS.
      */
     private final Object setIslandRadius(Object obj) {
@@ -758,7 +758,7 @@ public final class ConfigDaoFunction implements Function1 {
         boolean z = IslandSettings.enabled;
         // This key is paired with iconSpacing; changing either side alone would break that
         // pairing.
-        PrefStore.put("KEY_ISLAND_RADIUS", IslandSettings.iconSpacing = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_RADIUS", WidgetSettingsCache.islandRadius = CoroutineBuilders.toDp(floatValue));
         IslandService islandService = IslandService.instance;
         if (islandService != null) {
             islandService.refresh();
@@ -767,14 +767,14 @@ public final class ConfigDaoFunction implements Function1 {
     }
 
     /**
-     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.defaultFlag and
+     * Same steps as setIslandWidth, but the converted value goes to WidgetSettingsCache.islandOffsetX and
      * KEY_ISLAND_OFFSET_X.
      */
     private final Object setIslandOffsetX(Object obj) {
         float floatValue = ((Float) obj).floatValue();
         boolean z = IslandSettings.enabled;
         // defaultFlag receives the same value that is stored under KEY_ISLAND_OFFSET_X.
-        PrefStore.put("KEY_ISLAND_OFFSET_X", IslandSettings.defaultFlag = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_OFFSET_X", WidgetSettingsCache.islandOffsetX = CoroutineBuilders.toDp(floatValue));
         IslandService islandService = IslandService.instance;
         if (islandService != null) {
             islandService.refresh();
@@ -783,14 +783,14 @@ public final class ConfigDaoFunction implements Function1 {
     }
 
     /**
-     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.islandOffsetY
+     * Same steps as setIslandWidth, but the converted value goes to WidgetSettingsCache.islandOffsetY
      * and KEY_ISLAND_OFFSET_Y.
      */
     private final Object setIslandOffsetY(Object obj) {
         float floatValue = ((Float) obj).floatValue();
         boolean z = IslandSettings.enabled;
         // The converted value is written to the field and to the preference in one expression.
-        PrefStore.put("KEY_ISLAND_OFFSET_Y", IslandSettings.islandOffsetY = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_OFFSET_Y", WidgetSettingsCache.islandOffsetY = CoroutineBuilders.toDp(floatValue));
         IslandService islandService = IslandService.instance;
         if (islandService != null) {
             islandService.refresh();
@@ -799,14 +799,14 @@ public final class ConfigDaoFunction implements Function1 {
     }
 
     /**
-     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.cornerRadius
+     * Same steps as setIslandWidth, but the converted value goes to WidgetSettingsCache.islandFolderRadius
      * and KEY_ISLAND_FOLDER_RADIUS.
      */
     private final Object setIslandFolderRadius(Object obj) {
         float floatValue = ((Float) obj).floatValue();
         boolean z = IslandSettings.enabled;
         // cornerRadius and KEY_ISLAND_FOLDER_RADIUS end up holding the same value.
-        PrefStore.put("KEY_ISLAND_FOLDER_RADIUS", IslandSettings.cornerRadius = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_FOLDER_RADIUS", WidgetSettingsCache.islandFolderRadius = CoroutineBuilders.toDp(floatValue));
         IslandService islandService = IslandService.instance;
         if (islandService != null) {
             islandService.refresh();
@@ -815,14 +815,14 @@ public final class ConfigDaoFunction implements Function1 {
     }
 
     /**
-     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.maxWidgetWidth
+     * Same steps as setIslandWidth, but the converted value goes to WidgetSettingsCache.islandFolderWidth
      * and KEY_ISLAND_FOLDER_WIDTH.
      */
     private final Object setIslandFolderWidth(Object obj) {
         float floatValue = ((Float) obj).floatValue();
         boolean z = IslandSettings.enabled;
         // maxWidgetWidth is set before the preference is written, from the same converted number.
-        PrefStore.put("KEY_ISLAND_FOLDER_WIDTH", IslandSettings.maxWidgetWidth = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_FOLDER_WIDTH", WidgetSettingsCache.islandFolderWidth = CoroutineBuilders.toDp(floatValue));
         IslandService islandService = IslandService.instance;
         if (islandService != null) {
             islandService.refresh();
@@ -831,14 +831,14 @@ public final class ConfigDaoFunction implements Function1 {
     }
 
     /**
-     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.maxWidgetHeight
+     * Same steps as setIslandWidth, but the converted value goes to WidgetSettingsCache.islandFolderHeight
      * and KEY_ISLAND_FOLDER_HEIGHT.
      */
     private final Object setIslandFolderHeight(Object obj) {
         float floatValue = ((Float) obj).floatValue();
         boolean z = IslandSettings.enabled;
         // maxWidgetHeight and the stored preference receive the same converted value.
-        PrefStore.put("KEY_ISLAND_FOLDER_HEIGHT", IslandSettings.maxWidgetHeight = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_FOLDER_HEIGHT", WidgetSettingsCache.islandFolderHeight = CoroutineBuilders.toDp(floatValue));
         IslandService islandService = IslandService.instance;
         if (islandService != null) {
             islandService.refresh();
@@ -847,14 +847,14 @@ public final class ConfigDaoFunction implements Function1 {
     }
 
     /**
-     * Same steps as setIslandWidth, but the converted value goes to IslandSettings.widgetMargin
+     * Same steps as setIslandWidth, but the converted value goes to WidgetSettingsCache.islandFolderOffsetY
      * and KEY_ISLAND_FOLDER_OFFSET_Y.
      */
     private final Object setIslandFolderOffsetY(Object obj) {
         float floatValue = ((Float) obj).floatValue();
         boolean z = IslandSettings.enabled;
         // widgetMargin receives the same value stored under KEY_ISLAND_FOLDER_OFFSET_Y.
-        PrefStore.put("KEY_ISLAND_FOLDER_OFFSET_Y", IslandSettings.widgetMargin = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_FOLDER_OFFSET_Y", WidgetSettingsCache.islandFolderOffsetY = CoroutineBuilders.toDp(floatValue));
         IslandService islandService = IslandService.instance;
         // The refresh runs only when a service instance exists at the moment of the call.
         if (islandService != null) {

@@ -41,23 +41,23 @@ public final class FolderPaddingSetter implements Function1 {
                 ((IntStateHolder) paddingLeftView).setIntValue(left);
                 // The value is assigned to IslandSettings before putInt runs, so memory and
                 // storage hold the same truncated number.
-                PreferenceStore.putInt("KEY_ISLAND_FOLDER_PADDING_LEFT",
-                        IslandSettings.folderPaddingLeft = (int) ((Number) list.get(0)).floatValue());
+                PrefStore.putInt("KEY_ISLAND_FOLDER_PADDING_LEFT",
+                        WidgetSettingsCache.islandFolderPaddingLeft = (int) ((Number) list.get(0)).floatValue());
                 final int right = (int) ((Number) list.get(1)).floatValue();
                 ((IntStateHolder) paddingRightView).setIntValue(right);
-                PreferenceStore.putInt("KEY_ISLAND_FOLDER_PADDING_RIGHT",
-                        IslandSettings.folderPaddingRight = (int) ((Number) list.get(1)).floatValue());
+                PrefStore.putInt("KEY_ISLAND_FOLDER_PADDING_RIGHT",
+                        WidgetSettingsCache.islandFolderPaddingRight = (int) ((Number) list.get(1)).floatValue());
                 final int top = (int) ((Number) list.get(2)).floatValue();
                 ((IntStateHolder) paddingTopView).setIntValue(top);
-                PreferenceStore.putInt("KEY_ISLAND_FOLDER_PADDING_TOP",
-                        IslandSettings.folderPaddingTop = (int) ((Number) list.get(2)).floatValue());
+                PrefStore.putInt("KEY_ISLAND_FOLDER_PADDING_TOP",
+                        WidgetSettingsCache.islandFolderPaddingTop = (int) ((Number) list.get(2)).floatValue());
                 final int bottom = (int) ((Number) list.get(3)).floatValue();
                 ((IntStateHolder) paddingBottomView).setIntValue(bottom);
-                PreferenceStore.putInt("KEY_ISLAND_FOLDER_PADDING_BOTTOM",
-                        IslandSettings.folderPaddingBottom = (int) ((Number) list.get(3)).floatValue());
+                PrefStore.putInt("KEY_ISLAND_FOLDER_PADDING_BOTTOM",
+                        WidgetSettingsCache.islandFolderPaddingBottom = (int) ((Number) list.get(3)).floatValue());
                 // Refresh runs only after all four sides are stored. With no controller instance,
                 // the values are saved but nothing redraws.
-                final IslandController controller = IslandController.instance;
+                final IslandService controller = IslandService.instance;
                 if (controller != null) {
                     controller.refresh();
                 }

@@ -151,7 +151,7 @@ public final class MultiActionDispatcher implements Function1 {
                 // The slider percent becomes a fraction with no clamping, e.g. 75.0 gives 0.75.
                 // The cache is updated before the value is stored under KEY_GRID_ICON_SCALE.
                 float iconScale = sliderValue / 100.0f;
-                WidgetSettingsCache.iconScale = iconScale;
+                WidgetSettingsCache.gridIconScale = iconScale;
                 ReelFeedScreenKt.putFloat("KEY_GRID_ICON_SCALE", iconScale);
                 return Unit.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class MultiActionDispatcher implements Function1 {
                 // Uses the same percent-to-fraction step as case 11, e.g. 40.0 gives an opacity of
                 // 0.4.
                 float opacity = sliderValue / 100.0f;
-                WidgetSettingsCache.opacity = opacity;
+                WidgetSettingsCache.gridBgOpacity = opacity;
                 ReelFeedScreenKt.putFloat("KEY_GRID_BG_OPACITY", opacity);
                 return Unit.INSTANCE;
             }
@@ -175,7 +175,7 @@ public final class MultiActionDispatcher implements Function1 {
                 // The rounded value is bounded by RangeUtils.coerceIn with limits 0 and 250, then
                 // cached and stored under KEY_GRID_BLUR_STRENGTH.
                 int blur = RangeUtils.coerceIn(MathUtils.roundToInt(sliderValue), 0, 250);
-                WidgetSettingsCache.blurRadius = blur;
+                WidgetSettingsCache.gridBlurStrength = blur;
                 ReelFeedScreenKt.putInt("KEY_GRID_BLUR_STRENGTH", blur);
                 return Unit.INSTANCE;
             }

@@ -23,7 +23,7 @@ public final class PreferenceChangeHandler implements Function1 {
             case 0:
                 int bitRawValue = f81.ޔ(((Float) obj).floatValue());
                 boolean callerInDmsAndroid = WidgetSettingsCache.isCallerInDmsAndroid;
-                WidgetSettingsCache.rowCount = bitRawValue;
+                WidgetSettingsCache.islandFolderRows = bitRawValue;
                 PrefStore.put("KEY_ISLAND_FOLDER_ROWS", bitRawValue);
                 IslandService islandService = IslandService.instance;
                 if (islandService != null) {
@@ -35,7 +35,7 @@ public final class PreferenceChangeHandler implements Function1 {
             case 2:
                 int bitRawValue2 = f81.ޔ(((Float) obj).floatValue());
                 boolean callerInDmsAndroid2 = WidgetSettingsCache.isCallerInDmsAndroid;
-                WidgetSettingsCache.pageLimit = bitRawValue2;
+                WidgetSettingsCache.islandFolderCols = bitRawValue2;
                 PrefStore.put("KEY_ISLAND_FOLDER_COLS", bitRawValue2);
                 IslandService islandService2 = IslandService.instance;
                 if (islandService2 != null) {
@@ -46,7 +46,7 @@ public final class PreferenceChangeHandler implements Function1 {
                 return f81.ޔ(((Float) obj).floatValue()) + "%";
             case 4:
                 float floatValue = ((Float) obj).floatValue() / 100.0f;
-                WidgetSettingsCache.widgetScale = floatValue;
+                WidgetSettingsCache.islandFolderIconScale = floatValue;
                 PrefStore.put("KEY_ISLAND_FOLDER_ICON_SCALE", floatValue);
                 IslandService islandService3 = IslandService.instance;
                 if (islandService3 != null) {
@@ -56,7 +56,7 @@ public final class PreferenceChangeHandler implements Function1 {
             case 5:
                 int bitRawValue3 = f81.ޔ(((Float) obj).floatValue());
                 boolean callerInDmsAndroid3 = WidgetSettingsCache.isCallerInDmsAndroid;
-                WidgetSettingsCache.edgeWidth = bitRawValue3;
+                WidgetSettingsCache.edgeHandleHeight = bitRawValue3;
                 PrefStore.put("KEY_EDGE_HANDLE_HEIGHT", bitRawValue3);
                 EdgePanelController edgePanelController = EdgePanelController.instance;
                 if (edgePanelController != null) {
@@ -66,8 +66,8 @@ public final class PreferenceChangeHandler implements Function1 {
             case 6:
                 int bitRawValue4 = f81.ޔ(((Float) obj).floatValue());
                 boolean callerInDmsAndroid4 = WidgetSettingsCache.isCallerInDmsAndroid;
-                WidgetSettingsCache.edgeHeight = bitRawValue4 < WidgetSettingsCache.edgePaddingX ? WidgetSettingsCache.edgePaddingX : bitRawValue4;
-                PrefStore.put("KEY_EDGE_HANDLE_TRIGGER_WIDTH", WidgetSettingsCache.edgeHeight);
+                WidgetSettingsCache.edgeHandleTriggerWidth = bitRawValue4 < WidgetSettingsCache.edgeHandleVisualWidth ? WidgetSettingsCache.edgeHandleVisualWidth : bitRawValue4;
+                PrefStore.put("KEY_EDGE_HANDLE_TRIGGER_WIDTH", WidgetSettingsCache.edgeHandleTriggerWidth);
                 EdgePanelController edgePanelController2 = EdgePanelController.instance;
                 if (edgePanelController2 != null) {
                     edgePanelController2.refreshPanels();
@@ -76,8 +76,8 @@ public final class PreferenceChangeHandler implements Function1 {
             case 7:
                 int bitRawValue5 = f81.ޔ(((Float) obj).floatValue());
                 boolean callerInDmsAndroid5 = WidgetSettingsCache.isCallerInDmsAndroid;
-                WidgetSettingsCache.edgePaddingX = v97.ֈ(bitRawValue5, 4, WidgetSettingsCache.edgeHeight);
-                PrefStore.put("KEY_EDGE_HANDLE_VISUAL_WIDTH", WidgetSettingsCache.edgePaddingX);
+                WidgetSettingsCache.edgeHandleVisualWidth = v97.ֈ(bitRawValue5, 4, WidgetSettingsCache.edgeHandleTriggerWidth);
+                PrefStore.put("KEY_EDGE_HANDLE_VISUAL_WIDTH", WidgetSettingsCache.edgeHandleVisualWidth);
                 EdgePanelController edgePanelController3 = EdgePanelController.instance;
                 if (edgePanelController3 != null) {
                     edgePanelController3.refreshPanels();
@@ -86,8 +86,8 @@ public final class PreferenceChangeHandler implements Function1 {
             case 8:
                 int bitRawValue6 = f81.ޔ(((Float) obj).floatValue());
                 boolean callerInDmsAndroid6 = WidgetSettingsCache.isCallerInDmsAndroid;
-                WidgetSettingsCache.edgePaddingY = v97.ֈ(bitRawValue6, 0, 500);
-                PrefStore.put("KEY_EDGE_HANDLE_RADIUS", WidgetSettingsCache.edgePaddingY);
+                WidgetSettingsCache.edgeHandleRadius = v97.ֈ(bitRawValue6, 0, 500);
+                PrefStore.put("KEY_EDGE_HANDLE_RADIUS", WidgetSettingsCache.edgeHandleRadius);
                 EdgePanelController edgePanelController4 = EdgePanelController.instance;
                 if (edgePanelController4 != null) {
                     edgePanelController4.refreshPanels();
@@ -96,7 +96,7 @@ public final class PreferenceChangeHandler implements Function1 {
             case 9:
                 int bitRawValue7 = f81.ޔ(((Float) obj).floatValue());
                 boolean callerInDmsAndroid7 = WidgetSettingsCache.isCallerInDmsAndroid;
-                WidgetSettingsCache.edgeOffset = bitRawValue7;
+                WidgetSettingsCache.edgeHandleOffsetY = bitRawValue7;
                 PrefStore.put("KEY_EDGE_HANDLE_OFFSET_Y", bitRawValue7);
                 EdgePanelController edgePanelController5 = EdgePanelController.instance;
                 if (edgePanelController5 != null) {
@@ -108,8 +108,8 @@ public final class PreferenceChangeHandler implements Function1 {
             case 11:
                 int intBits = v97.ֈ(f81.ޔ(((Float) obj).floatValue()), 1, 10);
                 boolean callerInDmsAndroid8 = WidgetSettingsCache.isCallerInDmsAndroid;
-                WidgetSettingsCache.edgeColumns = intBits;
-                PrefStore.put("KEY_EDGE_PANEL_COLS", WidgetSettingsCache.edgeColumns);
+                WidgetSettingsCache.edgePanelCols = intBits;
+                PrefStore.put("KEY_EDGE_PANEL_COLS", WidgetSettingsCache.edgePanelCols);
                 EdgePanelController edgePanelController6 = EdgePanelController.instance;
                 if (edgePanelController6 != null) {
                     edgePanelController6.refreshPanels();
@@ -120,8 +120,8 @@ public final class PreferenceChangeHandler implements Function1 {
             case 13:
                 int intBits2 = v97.ֈ(f81.ޔ(((Float) obj).floatValue()), 1, 10);
                 boolean callerInDmsAndroid9 = WidgetSettingsCache.isCallerInDmsAndroid;
-                WidgetSettingsCache.edgeRows = intBits2;
-                PrefStore.put("KEY_EDGE_PANEL_ROWS", WidgetSettingsCache.edgeRows);
+                WidgetSettingsCache.edgePanelRows = intBits2;
+                PrefStore.put("KEY_EDGE_PANEL_ROWS", WidgetSettingsCache.edgePanelRows);
                 EdgePanelController edgePanelController7 = EdgePanelController.instance;
                 if (edgePanelController7 != null) {
                     edgePanelController7.refreshPanels();
@@ -130,8 +130,8 @@ public final class PreferenceChangeHandler implements Function1 {
             case 14:
                 int intBits3 = f81.ޔ(((Float) obj).floatValue());
                 boolean callerInDmsAndroid10 = WidgetSettingsCache.isCallerInDmsAndroid;
-                WidgetSettingsCache.edgeTrigger = intBits3;
-                PrefStore.put("KEY_EDGE_PANEL_WIDTH", WidgetSettingsCache.edgeTrigger);
+                WidgetSettingsCache.edgePanelWidth = intBits3;
+                PrefStore.put("KEY_EDGE_PANEL_WIDTH", WidgetSettingsCache.edgePanelWidth);
                 EdgePanelController edgePanelController8 = EdgePanelController.instance;
                 if (edgePanelController8 != null) {
                     edgePanelController8.refreshPanels();
@@ -140,8 +140,8 @@ public final class PreferenceChangeHandler implements Function1 {
             case 15:
                 int intBits4 = f81.ޔ(((Float) obj).floatValue());
                 boolean callerInDmsAndroid11 = WidgetSettingsCache.isCallerInDmsAndroid;
-                WidgetSettingsCache.edgeMaxHeight = intBits4;
-                PrefStore.put("KEY_EDGE_PANEL_HEIGHT", WidgetSettingsCache.edgeMaxHeight);
+                WidgetSettingsCache.edgePanelHeight = intBits4;
+                PrefStore.put("KEY_EDGE_PANEL_HEIGHT", WidgetSettingsCache.edgePanelHeight);
                 EdgePanelController edgePanelController9 = EdgePanelController.instance;
                 if (edgePanelController9 != null) {
                     edgePanelController9.refreshPanels();
@@ -152,8 +152,8 @@ public final class PreferenceChangeHandler implements Function1 {
             case 17:
                 float intBits5 = v97.ՠ(((Float) obj).floatValue() / 100.0f, 0.3f, 1.0f);
                 boolean callerInDmsAndroid12 = WidgetSettingsCache.isCallerInDmsAndroid;
-                WidgetSettingsCache.edgeAlpha = intBits5;
-                PrefStore.put("KEY_EDGE_PANEL_ICON_SCALE", WidgetSettingsCache.edgeAlpha);
+                WidgetSettingsCache.edgePanelIconScale = intBits5;
+                PrefStore.put("KEY_EDGE_PANEL_ICON_SCALE", WidgetSettingsCache.edgePanelIconScale);
                 EdgePanelController edgePanelController10 = EdgePanelController.instance;
                 if (edgePanelController10 != null) {
                     edgePanelController10.refreshPanels();

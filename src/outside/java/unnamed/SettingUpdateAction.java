@@ -115,7 +115,7 @@ public final class SettingUpdateAction implements Function1 {
                 valueState.setValue(num);
                 // The same value goes first to state, then to the static cache, then to PrefStore.
                 // Islands are refreshed last, and only when IslandService.instance is non-null.
-                WidgetSettingsCache.backgroundColor = intValue;
+                WidgetSettingsCache.islandFolderBgColor = intValue;
                 PrefStore.put("KEY_ISLAND_FOLDER_BG_COLOR", num);
                 IslandService islandService = IslandService.instance;
                 if (islandService != null) {
@@ -126,7 +126,7 @@ public final class SettingUpdateAction implements Function1 {
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool.booleanValue();
                 valueState.setValue(bool);
-                WidgetSettingsCache.notifyFlagD = booleanValue;
+                WidgetSettingsCache.islandShowItemName = booleanValue;
                 PrefStore.put("KEY_ISLAND_SHOW_ITEM_NAME", bool);
                 IslandService islandService2 = IslandService.instance;
                 if (islandService2 != null) {
@@ -139,14 +139,14 @@ public final class SettingUpdateAction implements Function1 {
                 valueState.setValue(bool2);
                 // Updates the cache and PrefStore but, unlike cases 10, 11 and 13, triggers no
                 // island refresh.
-                WidgetSettingsCache.appSortEnabled = booleanValue2;
+                WidgetSettingsCache.islandTapHaptic = booleanValue2;
                 PrefStore.put("KEY_ISLAND_TAP_HAPTIC", bool2);
                 return Unit.INSTANCE;
             case 13:
                 Integer num2 = (Integer) obj;
                 int intValue2 = num2.intValue();
                 valueState.setValue(num2);
-                WidgetSettingsCache.textColor = intValue2;
+                WidgetSettingsCache.islandColor = intValue2;
                 PrefStore.put("KEY_ISLAND_COLOR", num2);
                 IslandService islandService3 = IslandService.instance;
                 if (islandService3 != null) {
@@ -157,7 +157,7 @@ public final class SettingUpdateAction implements Function1 {
                 Boolean bool3 = (Boolean) obj;
                 boolean booleanValue3 = bool3.booleanValue();
                 valueState.setValue(bool3);
-                WidgetSettingsCache.edgeEnabledA = booleanValue3;
+                WidgetSettingsCache.edgeShowItemName = booleanValue3;
                 PrefStore.put("KEY_EDGE_SHOW_ITEM_NAME", bool3);
                 EdgePanelController edgePanel = EdgePanelController.instance;
                 if (edgePanel != null) {
@@ -168,7 +168,7 @@ public final class SettingUpdateAction implements Function1 {
                 Boolean bool4 = (Boolean) obj;
                 boolean booleanValue4 = bool4.booleanValue();
                 valueState.setValue(bool4);
-                WidgetSettingsCache.edgeEnabledB = booleanValue4;
+                WidgetSettingsCache.edgeTapHaptic = booleanValue4;
                 // Like case 14 it persists the value, but it does not refresh edge panels.
                 PrefStore.put("KEY_EDGE_TAP_HAPTIC", bool4);
                 return Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class SettingUpdateAction implements Function1 {
                 // Unboxing throws NullPointerException if the Boolean is null.
                 if (((Boolean) obj).booleanValue()) {
                     boolean wasEnabled = WidgetSettingsCache.notifyFlagA;
-                    WidgetSettingsCache.edgeScrollFlag = true;
+                    WidgetSettingsCache.edgeEnabled = true;
                     Boolean valueOf = Boolean.TRUE;
                     PrefStore.put("KEY_EDGE_ENABLED", valueOf);
                     // KEY_EDGE_ENABLED_SET is written true in both branches, while
@@ -185,10 +185,10 @@ public final class SettingUpdateAction implements Function1 {
                     valueState.setValue(valueOf);
                     // Enabling hands over to EdgeController.syncEdgeState. Disabling instead
                     // destroys the current EdgePanelController directly, if there is one.
-                    EdgeController.syncEdgeState();
+                    EdgePanelController.startEdgePanel();
                 } else {
                     boolean wasEnabled2 = WidgetSettingsCache.notifyFlagA;
-                    WidgetSettingsCache.edgeScrollFlag = false;
+                    WidgetSettingsCache.edgeEnabled = false;
                     Boolean valueOf2 = Boolean.FALSE;
                     PrefStore.put("KEY_EDGE_ENABLED", valueOf2);
                     PrefStore.put("KEY_EDGE_ENABLED_SET", Boolean.TRUE);
@@ -208,14 +208,14 @@ public final class SettingUpdateAction implements Function1 {
                 Boolean bool5 = (Boolean) obj;
                 boolean booleanValue5 = bool5.booleanValue();
                 valueState.setValue(bool5);
-                WidgetSettingsCache.clickEnabled = booleanValue5;
+                WidgetSettingsCache.gridShowItemName = booleanValue5;
                 PrefStore.put("KEY_GRID_SHOW_ITEM_NAME", bool5);
                 return Unit.INSTANCE;
             case 19:
                 Boolean bool6 = (Boolean) obj;
                 boolean booleanValue6 = bool6.booleanValue();
                 valueState.setValue(bool6);
-                WidgetSettingsCache.showLabels = booleanValue6;
+                WidgetSettingsCache.gridShowFolderName = booleanValue6;
                 PrefStore.put("KEY_GRID_SHOW_FOLDER_NAME", bool6);
                 return Unit.INSTANCE;
             case 20:

@@ -27,7 +27,7 @@ public final class SliderCallback implements Easing {
                     // and persisted.
                     float value = ((Number) values.get(0)).floatValue() / 100.0f;
                     ((SliderView) target).setValue(value);
-                    FeatureFlags2.pressedScale = value;
+                    WidgetSettingsCache.gridBgOpacity = value;
                     PrefsHelper.writeAppPreference("KEY_GRID_BG_OPACITY", value);
                     return result;
                 }
@@ -36,7 +36,7 @@ public final class SliderCallback implements Easing {
                     values.getClass();
                     float value = ((Number) values.get(0)).floatValue() / 100.0f;
                     ((SliderView) target).setValue(value);
-                    FeatureFlags2.fullScale = value;
+                    WidgetSettingsCache.gridIconScale = value;
                     PrefsHelper.writeAppPreference("KEY_GRID_ICON_SCALE", value);
                     return result;
                 }

@@ -31,10 +31,10 @@ public final class ToggleAction2 implements Function0 {
                 com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenState = this.screenState;
                 // current is the value before the toggle; the new value is its inverse.
                 boolean show = !this.current;
-                boolean boolValue = FeatureFlags2.showIslandGuide;
+                boolean boolValue = WidgetSettingsCache.appShowCategory;
                 // The in-memory flag and the stored preference both change before the list reload
                 // and folder event.
-                FeatureFlags2.hasCachedIcons = show;
+                WidgetSettingsCache.appShowAllApps = show;
                 PrefsHelper.writeAppPreference("KEY_APP_SHOW_ALL_APPS", show);
                 screenState.loadAppList(context);
                 com.android.app.ap.h.utils.EventBus.post(new FolderUpdatedEvent());
@@ -47,9 +47,9 @@ public final class ToggleAction2 implements Function0 {
                 Context context2 = this.appContext;
                 com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenState2 = this.screenState;
                 boolean enableIsland = !this.current;
-                boolean boolValue2 = FeatureFlags2.showIslandGuide;
+                boolean boolValue2 = WidgetSettingsCache.appShowCategory;
                 // Same order as kind 0: flag, preference, reload, event, then reset.
-                FeatureFlags2.showIslandGuide = enableIsland;
+                WidgetSettingsCache.appShowCategory = enableIsland;
                 PrefsHelper.writeAppPreference("KEY_APP_SHOW_CATEGORY", enableIsland);
                 screenState2.loadAppList(context2);
                 com.android.app.ap.h.utils.EventBus.post(new FolderUpdatedEvent());
