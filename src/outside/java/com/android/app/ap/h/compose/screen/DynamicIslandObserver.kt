@@ -27,6 +27,6 @@ suspend fun observeDynamicIsland(
             batteryOptimizationWhitelisted = batteryWhitelisted
         )
 
-        FWAccessibilityService.serviceConnectedState.flow.collect(collector)
+        FWAccessibilityService.serviceConnectedState.collect(collector)
     }
 }

@@ -9,7 +9,7 @@ import unnamed.WidgetSettingsCache
 internal fun snapshotDynamicIsland(context: android.content.Context): DynamicIslandState =
     DynamicIslandState(
         accessibilityEnabled = AccessibilityChecker.isEnabled(context),
-        islandEnabled = WidgetSettingsCache.notifyFlagC &&
+        islandEnabled = WidgetSettingsCache.islandEnabled &&
                 IslandService.instance != null &&
                 IslandService.running,
         batteryOptimizationWhitelisted = (context.getSystemService(android.content.Context.POWER_SERVICE) as android.os.PowerManager)

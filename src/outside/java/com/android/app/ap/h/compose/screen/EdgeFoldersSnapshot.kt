@@ -8,7 +8,7 @@ import unnamed.WidgetSettingsCache
 internal fun snapshotEdgeFolders(context: android.content.Context): EdgeFoldersState =
     EdgeFoldersState(
         accessibilityEnabled = AccessibilityChecker.isEnabled(context),
-        edgeScrollEnabled = WidgetSettingsCache.edgeScrollFlag,
+        edgeScrollEnabled = WidgetSettingsCache.edgeEnabled,
         batteryOptimizationWhitelisted = (context.getSystemService(android.content.Context.POWER_SERVICE) as android.os.PowerManager)
             .isIgnoringBatteryOptimizations(context.packageName)
     )
