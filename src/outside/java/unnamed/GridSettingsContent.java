@@ -502,7 +502,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // The slider shows the current value from WidgetSettingsCache rather than from
                     // a remembered state, so what it displays depends on the change handler
                     // updating that cache.
-                    float f = WidgetSettingsCache.maxWidth;
+                    float f = WidgetSettingsCache.gridMaxWidth;
                     SliderRange widthRange = new SliderRange(100.0f, maxWidthLimit);
                     // The formatter and change handler carry no captured inputs, so each is
                     // created only when its slot still holds the empty marker and is reused after
@@ -526,7 +526,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     String str4 = GridComposables.stringResource(composer3, R.string.grid_icon_resize);
                     // The resize factor is shown on a 0 to 150 scale by multiplying by 100; a
                     // stored 0.8 shows as 80.
-                    float f2 = WidgetSettingsCache.iconResize * 100.0f;
+                    float f2 = WidgetSettingsCache.gridIconScale * 100.0f;
                     SliderRange resizeRange = new SliderRange(0.0f, 150.0f);
                     Intrinsics.areEqual((String) mutableValueState.getValue(), "KEY_GRID_STYLE_FOLDER");
                     Object resizeFormat = composer3.rememberedValue();
@@ -564,7 +564,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     String str5 = GridComposables.stringResource(composer3, R.string.title_grid_opacity);
                     // Opacity is a fraction shown as a percent on a 0 to 100 slider; 0.35 shows as
                     // 35.
-                    float f3 = WidgetSettingsCache.opacity * 100.0f;
+                    float f3 = WidgetSettingsCache.gridBgOpacity * 100.0f;
                     SliderRange opacityRange = new SliderRange(0.0f, 100.0f);
                     // The opacity slider stays on screen in both cases; only its colors switch
                     // between the two styles, following blur availability.
@@ -745,7 +745,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         }
                         String blurTitle = GridComposables.stringResource(composer3, R.string.title_grid_blur_strength);
                         // Blur strength is shown as stored, without scaling, on a 0 to 250 slider.
-                        float f4 = WidgetSettingsCache.blurStrength;
+                        float f4 = WidgetSettingsCache.gridBlurStrength;
                         SliderRange blurRange = new SliderRange(0.0f, 250.0f);
                         Object blurFormat = composer3.rememberedValue();
                         if (blurFormat == composerVar) {

@@ -139,8 +139,8 @@ public final class MultiActionDispatcher implements Function1 {
                 if (width < 100) {
                     width = 100;
                 }
-                WidgetSettingsCache.containerWidth = width;
-                ReelFeedScreenKt.putInt("KEY_GRID_MAX_WIDTH", width);
+                WidgetSettingsCache.gridMaxWidth = width;
+                PrefStore.putInt("KEY_GRID_MAX_WIDTH", width);
                 return Unit.INSTANCE;
             }
             case 10:
@@ -152,7 +152,7 @@ public final class MultiActionDispatcher implements Function1 {
                 // The cache is updated before the value is stored under KEY_GRID_ICON_SCALE.
                 float iconScale = sliderValue / 100.0f;
                 WidgetSettingsCache.gridIconScale = iconScale;
-                ReelFeedScreenKt.putFloat("KEY_GRID_ICON_SCALE", iconScale);
+                PrefStore.put("KEY_GRID_ICON_SCALE", iconScale);
                 return Unit.INSTANCE;
             }
             case 12:
@@ -163,7 +163,7 @@ public final class MultiActionDispatcher implements Function1 {
                 // 0.4.
                 float opacity = sliderValue / 100.0f;
                 WidgetSettingsCache.gridBgOpacity = opacity;
-                ReelFeedScreenKt.putFloat("KEY_GRID_BG_OPACITY", opacity);
+                PrefStore.put("KEY_GRID_BG_OPACITY", opacity);
                 return Unit.INSTANCE;
             }
             case 14:
@@ -176,7 +176,7 @@ public final class MultiActionDispatcher implements Function1 {
                 // cached and stored under KEY_GRID_BLUR_STRENGTH.
                 int blur = RangeUtils.coerceIn(MathUtils.roundToInt(sliderValue), 0, 250);
                 WidgetSettingsCache.gridBlurStrength = blur;
-                ReelFeedScreenKt.putInt("KEY_GRID_BLUR_STRENGTH", blur);
+                PrefStore.putInt("KEY_GRID_BLUR_STRENGTH", blur);
                 return Unit.INSTANCE;
             }
             case 16:
