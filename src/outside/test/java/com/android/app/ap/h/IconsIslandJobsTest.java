@@ -55,6 +55,12 @@ public class IconsIslandJobsTest {
         WidgetSettingsCache.islandEnabled = true;
         WidgetSettingsCache.edgeEnabled = true;
         WidgetSettingsCache.edgeSide = "both";
+        WidgetSettingsCache.islandWidth = 80;
+        WidgetSettingsCache.islandHeight = 30;
+        WidgetSettingsCache.islandOffsetX = 0;
+        WidgetSettingsCache.islandOffsetY = 2;
+        WidgetSettingsCache.islandPkgs = "";
+        WidgetSettingsCache.edgePkgs = "";
         controller = Robolectric.buildService(FWAccessibilityService.class).create();
     }
 
