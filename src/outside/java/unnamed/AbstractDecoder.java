@@ -448,7 +448,7 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
     /**
      * Returns a copy of bitmap with a badge for count i at the top right; the input bitmap is not
      * drawn on. A zero-sized input is returned itself, and i <= 0 returns an undecorated copy. The
-     * style comes from WidgetConfigStore.notifyStyle, and dotConfig, when non-null, replaces the
+     * style comes from WidgetSettingsCache.notifyStyle, and dotConfig, when non-null, replaces the
      * stored dot config.
      */
     public static Bitmap drawNotificationBadge(Bitmap bitmap, int i, boolean showIslandGuide2, NotificationDotConfig dotConfig) {
@@ -458,12 +458,12 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         int realHeight = bitmap.getHeight();
         if (realWidth > 0 && realHeight > 0) {
             boolean showIslandGuide3 = WidgetConfigStore.showIslandGuide;
-            String notifyStyle = WidgetConfigStore.notifyStyle;
+            String notifyStyle = WidgetSettingsCache.notifyStyle;
             NotificationDotConfig notificationDotConfig2;
             if (dotConfig != null) {
                 notificationDotConfig2 = dotConfig;
             } else {
-                notificationDotConfig2 = WidgetConfigStore.notificationDotConfig;
+                notificationDotConfig2 = WidgetSettingsCache.notificationDotConfig;
             }
             boolean styleCustom = "NOTIFY_STYLE_CUSTOM".equals(notifyStyle);
             // NUMBER, NUMBER1, NUMBER2 and the custom style draw a count pill; every other style
@@ -610,14 +610,14 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
             AdaptiveIconDrawable adaptiveDrawable = (AdaptiveIconDrawable) drawable;
             Drawable background = adaptiveDrawable.getBackground();
             Drawable foreground = adaptiveDrawable.getForeground();
-            // On API 33 and later, when islandPackages is set, the monochrome layer is tinted.
+            // On API 33 and later, with themed icons on, the monochrome layer is tinted.
             // Accent and background colours fall back to the dynamic colours. If the tint is still
             // 0, the original layers are kept.
-            if (sdkInt >= 33 && WidgetConfigStore.islandPackages) {
+            if (sdkInt >= 33 && WidgetSettingsCache.themedIconEnabled) {
                 Drawable mono = adaptiveDrawable.getMonochrome();
                 if (mono != null) {
-                    int m = WidgetConfigStore.accentColor;
-                    int b = WidgetConfigStore.lightBackgroundColor;
+                    int m = WidgetSettingsCache.themedIconColor;
+                    int b = WidgetSettingsCache.themedIconBgColor;
                     if (m == 0) {
                         m = AppIns.app.dynamicColorSecond;
                     }
@@ -898,7 +898,7 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
      */
     public static void refreshNotificationListener(boolean z) {
         boolean showIslandGuide = WidgetConfigStore.showIslandGuide;
-        WidgetConfigStore.notifyCounts.clear();
+        WidgetSettingsCache.notifyCountCache.clear();
         Context app = AppIns.app;
         if (!z) {
             Utils.refreshNotify(app);
