@@ -139,8 +139,8 @@ public final class MultiActionDispatcher implements Function1 {
                 if (width < 100) {
                     width = 100;
                 }
-                WidgetSettingsCache.containerWidth = width;
-                ReelFeedScreenKt.putInt("KEY_GRID_MAX_WIDTH", width);
+                WidgetSettingsCache.gridMaxWidth = width;
+                PrefStore.putInt("KEY_GRID_MAX_WIDTH", width);
                 return Unit.INSTANCE;
             }
             case 10:
@@ -151,8 +151,8 @@ public final class MultiActionDispatcher implements Function1 {
                 // The slider percent becomes a fraction with no clamping, e.g. 75.0 gives 0.75.
                 // The cache is updated before the value is stored under KEY_GRID_ICON_SCALE.
                 float iconScale = sliderValue / 100.0f;
-                WidgetSettingsCache.iconScale = iconScale;
-                ReelFeedScreenKt.putFloat("KEY_GRID_ICON_SCALE", iconScale);
+                WidgetSettingsCache.gridIconScale = iconScale;
+                PrefStore.put("KEY_GRID_ICON_SCALE", iconScale);
                 return Unit.INSTANCE;
             }
             case 12:
@@ -162,8 +162,8 @@ public final class MultiActionDispatcher implements Function1 {
                 // Uses the same percent-to-fraction step as case 11, e.g. 40.0 gives an opacity of
                 // 0.4.
                 float opacity = sliderValue / 100.0f;
-                WidgetSettingsCache.opacity = opacity;
-                ReelFeedScreenKt.putFloat("KEY_GRID_BG_OPACITY", opacity);
+                WidgetSettingsCache.gridBgOpacity = opacity;
+                PrefStore.put("KEY_GRID_BG_OPACITY", opacity);
                 return Unit.INSTANCE;
             }
             case 14:
@@ -175,8 +175,8 @@ public final class MultiActionDispatcher implements Function1 {
                 // The rounded value is bounded by RangeUtils.coerceIn with limits 0 and 250, then
                 // cached and stored under KEY_GRID_BLUR_STRENGTH.
                 int blur = RangeUtils.coerceIn(MathUtils.roundToInt(sliderValue), 0, 250);
-                WidgetSettingsCache.blurRadius = blur;
-                ReelFeedScreenKt.putInt("KEY_GRID_BLUR_STRENGTH", blur);
+                WidgetSettingsCache.gridBlurStrength = blur;
+                PrefStore.putInt("KEY_GRID_BLUR_STRENGTH", blur);
                 return Unit.INSTANCE;
             }
             case 16:

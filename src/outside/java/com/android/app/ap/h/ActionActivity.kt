@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.R
 import unnamed.AccessibilityActions
+import unnamed.AccessibilityChecker
 import unnamed.FinishActivityEvent as ActivityKey
 import unnamed.AppRepository
 import unnamed.AppWidgetPinner
@@ -257,7 +258,7 @@ class ActionActivity : FragmentHost2() {
 
                 lifecycleScope.launch {
                     val model = withContext(Dispatchers.Default) {
-                        return@withContext AppRepository.database().customShortcuts().getByKey(key)
+                        return@withContext AppRepository.getDatabase().customShortcutDao().findShortcut(key)
                     }
                     if (isActive && model != null) {
                         model.takeIf { !it.url.isBlank() }?.apply {
@@ -308,7 +309,7 @@ class ActionActivity : FragmentHost2() {
 
                 lifecycleScope.launch {
                     withContext(Dispatchers.Default) {
-                        return@withContext AppRepository.database().contacts().getByKey(key)?.uri
+                        return@withContext AppRepository.getDatabase().contactShortcutDao().findByKey(key)?.uri
                     }?.apply {
                         val uri = Uri.parse(this)
                         val intent = Intent(Intent.ACTION_VIEW).apply {
@@ -397,14 +398,14 @@ class ActionActivity : FragmentHost2() {
                 }
 
                 val service = FWAccessibilityService.instance
-                if (!AppWidgetUtils.isAccessibilityServiceEnabled(this)) {
+                if (!AccessibilityChecker.isEnabled(this)) {
                     showConfirmDialog(
                         this,
                         this.getString(R.string.accessibility_service_required),
                         this.getString(R.string.open_accessibility_desc),
                         this.getString(android.R.string.ok),
                         {
-                            FWAccessibilityService.startAccessibilitySetting(this@ActionActivity)
+                            AppWidgetUtils.openAccessibilitySettings(this@ActionActivity)
                         },
                         {
                             this@ActionActivity.finish()
@@ -445,7 +446,7 @@ class ActionActivity : FragmentHost2() {
 
                 lifecycleScope.launch {
                     val model = withContext(Dispatchers.Default) {
-                        return@withContext AppRepository.database().webShortcuts().getByKey(key)
+                        return@withContext AppRepository.getDatabase().webShortcutDao().findShortcut(key)
                     }
                     if (!isActive) {
                         return@launch

@@ -18,12 +18,15 @@ import com.android.app.ap.h.models.Config;
  * Base for config screens. The view model is created lazily on first getViewModel call.
  */
 public class ConfigBaseFragment extends Fragment {
+    /** Set when the page was paused, so it can tell a return from a first show. */
+    public boolean isPaused;
+
     public final Lazy viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(ConfigViewModel.class));
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
-            populateShortcuts();
+            setupOptions();
             return Unit.INSTANCE;
         });
     }
@@ -31,7 +34,7 @@ public class ConfigBaseFragment extends Fragment {
     /**
      * Empty hook for subclasses to override.
      */
-    public void populateShortcuts() {
+    public void setupOptions() {
     }
 
     /**
