@@ -15,6 +15,8 @@ for rnd in range(200):
     p = subprocess.run(['mvn', '-o', '-B', '-q', 'compile', '-pl', 'build/app', f'-Droot.dir={root}'],
                        cwd=project, capture_output=True, text=True)
     text = p.stdout + p.stderr
+    with open(os.path.join(root, f'round-{rnd}.log'), 'w') as fh:
+        fh.write(text)
     bad = sorted({f for f in ERR.findall(text) if f.startswith(main + '/')})
     print(f'round {rnd}: rc={p.returncode} files with errors: {len(bad)}', flush=True)
     if p.returncode == 0:

@@ -1,0 +1,14 @@
+#!/usr/bin/env bash
+# Lead's integration check: on a copy of the project, puts every waiting first-commit file (but the dead library
+# copies of shared/gaps/E_dead_library_files.tsv) back into src/main/java, then lets sort-sources.py move out what
+# does not compile. Prints the files that came in. Usage: build/tools/integrate.sh COPY_DIR
+set -euo pipefail
+here=$(cd "$(dirname "$0")/../.." && pwd); copy=$1
+rm -rf "$copy"; mkdir -p "$copy"; cp -r "$here/src" "$here/stubs" "$copy/"
+cd "$copy/src/outside/java"
+dead=$(mktemp); cut -f1 "$here/../shared/gaps/E_dead_library_files.tsv" | tail -n +2 > "$dead"
+find . -type f -name '*.*' | sed 's|^\./||' | grep -vxFf "$dead" | while read -r f; do
+  mkdir -p "$copy/src/main/java/$(dirname "$f")"; mv "$f" "$copy/src/main/java/$f"; echo "$f"; done > "$copy/tried.txt"
+python3 "$here/build/tools/sort-sources.py" "$copy"
+grep -vxFf "$copy/moved.txt" "$copy/tried.txt" > "$copy/came-in.txt" || true
+wc -l < "$copy/came-in.txt"
