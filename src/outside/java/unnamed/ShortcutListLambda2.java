@@ -95,13 +95,13 @@ public final class ShortcutListLambda2 implements Function4 {
             ((Integer) scopeObj).getClass();
             // The cast fixes the item type for this branch. An item of another type throws
             // ClassCastException.
-            ShortcutItem shortcutItem = (ShortcutItem) itemObj;
+            AppItem shortcutItem = (AppItem) itemObj;
             Composer scope = (Composer) composerObj;
             int mask3 = ((Integer) maskObj).intValue();
             // The getClass() call makes a null item throw NullPointerException before any
             // composition work starts.
             shortcutItem.getClass();
-            String shortcutId = shortcutItem.id;
+            String shortcutId = shortcutItem.packageName;
             int dirtyFlags = mask3;
             // Bits 0x30 tell whether the item argument changed; compute them when the caller left them unset
             if ((mask3 & 48) == 0) {
@@ -171,11 +171,11 @@ public final class ShortcutListLambda2 implements Function4 {
             ((Integer) scopeObj).getClass();
             // This branch matches branch 0 except for the item type, the action variants, and
             // calling bindItem instead of bindCountItem.
-            ShortcutItem shortcutItem = (AccessShortcutEntry) itemObj;
+            AppItem shortcutItem = (AccessShortcutEntry) itemObj;
             Composer scope = (Composer) composerObj;
             int mask2 = ((Integer) maskObj).intValue();
             shortcutItem.getClass();
-            String shortcutId = shortcutItem.id;
+            String shortcutId = shortcutItem.packageName;
             int dirtyFlags = mask2;
             if ((mask2 & 48) == 0) {
                Composer composer2 = (Composer) scope;
@@ -224,7 +224,7 @@ public final class ShortcutListLambda2 implements Function4 {
             Composer scope = (Composer) composerObj;
             int mask = ((Integer) maskObj).intValue();
             customShortcut.getClass();
-            String shortcutId = customShortcut.id;
+            String shortcutId = customShortcut.packageName;
             int dirtyFlags = mask;
             if ((mask & 48) == 0) {
                Composer composer = (Composer) scope;
@@ -272,7 +272,7 @@ public final class ShortcutListLambda2 implements Function4 {
             Composer scope = (Composer) composerObj;
             int mask1 = ((Integer) maskObj).intValue();
             appShortcutItem.getClass();
-            String shortcutId = appShortcutItem.id;
+            String shortcutId = appShortcutItem.packageName;
             // The item's change bits are merged into mask1 itself, so mask1 is the value used for
             // skipping and shifting below.
             if ((mask1 & 48) == 0) {
@@ -385,7 +385,7 @@ public final class ShortcutListLambda2 implements Function4 {
             ComposeUtils.setNodeValue(composer6, setModifier, textColumnMaterialized);
             TextComposable.text(appShortcutItem.label.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Theme.typography(composer6).titleMedium,
                   composer6, 0, 0, 131070);
-            String packageName = appShortcutItem.shortcutInfo.getAppPackage().toString();
+            String packageName = appShortcutItem.shortcut.getAppPackage().toString();
             TextStyle packageStyle = Theme.typography(composer6).bodySmall;
             // The package line uses onSurface at 60% alpha, below the title.
             TextComposable.text(packageName, null, ColorAlpha.withAlpha(0.6F, Theme.colors(composer6).onSurface), 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -435,11 +435,11 @@ public final class ShortcutListLambda2 implements Function4 {
             ((Integer) scopeObj).getClass();
             // This branch is for contact items. It passes ContactShortcutItem.$stable in place of
             // the constant 8 used by the other branches.
-            ShortcutItem contactItem = (ContactShortcutItem) itemObj;
+            AppItem contactItem = (ContactShortcutEntry) itemObj;
             Composer scope = (Composer) composerObj;
             int mask = ((Integer) maskObj).intValue();
             contactItem.getClass();
-            String contactId = contactItem.id;
+            String contactId = contactItem.packageName;
             int dirtyFlags = mask;
             if ((mask & 48) == 0) {
                Composer composer = (Composer) scope;
@@ -476,7 +476,7 @@ public final class ShortcutListLambda2 implements Function4 {
             }
             // The value passed for the item in bindItem's flags comes from the same shift used in
             // every branch.
-            ComponentAccessor.bindItem(contactItem, contactIdx, action, (Function0) secondLambda, null, count, composer7, (ContactShortcutItem.$stable | ((dirtyFlags >> 3) & 0xe)), 34);
+            ComponentAccessor.bindItem(contactItem, contactIdx, action, (Function0) secondLambda, null, count, composer7, (ContactShortcutEntry.$stable | ((dirtyFlags >> 3) & 0xe)), 34);
             return unit;
          }
          case 5: {
@@ -489,7 +489,7 @@ public final class ShortcutListLambda2 implements Function4 {
             Composer scope = (Composer) composerObj;
             int mask = ((Integer) maskObj).intValue();
             customShortcut.getClass();
-            String shortcutId = customShortcut.id;
+            String shortcutId = customShortcut.packageName;
             int dirtyFlags = mask;
             if ((mask & 48) == 0) {
                Composer composer = (Composer) scope;
@@ -537,7 +537,7 @@ public final class ShortcutListLambda2 implements Function4 {
             Composer scope = (Composer) composerObj;
             int mask = ((Integer) maskObj).intValue();
             customShortcut.getClass();
-            String shortcutId = customShortcut.id;
+            String shortcutId = customShortcut.packageName;
             // The change bits are merged into mask in place. Later reads of mask, including the
             // final shift, see them.
             if ((mask & 48) == 0) {
@@ -583,11 +583,11 @@ public final class ShortcutListLambda2 implements Function4 {
             ((Integer) scopeObj).getClass();
             // This branch is for pop widget entries and uses dispatcher variant 17 and row action
             // variant 11.
-            ShortcutItem popItem = (PopWidgetEntry) itemObj;
+            AppItem popItem = (PopWidgetEntry) itemObj;
             Composer scope = (Composer) composerObj;
             int mask = ((Integer) maskObj).intValue();
             popItem.getClass();
-            String popId = popItem.id;
+            String popId = popItem.packageName;
             int dirtyFlags = mask;
             if ((mask & 48) == 0) {
                Composer composer = (Composer) scope;
@@ -635,7 +635,7 @@ public final class ShortcutListLambda2 implements Function4 {
             Composer scope = (Composer) composerObj;
             int mask = ((Integer) maskObj).intValue();
             shortcutItem.getClass();
-            String shortcutId = shortcutItem.id;
+            String shortcutId = shortcutItem.packageName;
             int dirtyFlags = mask;
             if ((mask & 48) == 0) {
                Composer composer = (Composer) scope;
@@ -726,7 +726,7 @@ public final class ShortcutListLambda2 implements Function4 {
       Composer scope = (Composer) composerObj;
       int mask = ((Integer) maskObj).intValue();
       shortcutItem.getClass();
-      String shortcutId = shortcutItem.id;
+      String shortcutId = shortcutItem.packageName;
       int dirtyFlags = mask;
       if ((mask & 48) == 0) {
          Composer composer = (Composer) scope;
@@ -775,11 +775,11 @@ public final class ShortcutListLambda2 implements Function4 {
       ShortcutsManagerViewModel screenVM = (ShortcutsManagerViewModel) screenState;
       MutableState countsState = (MutableState) this.countsState;
       ((Integer) scopeObj).getClass();
-      ShortcutItem shortcutItem = (SettingsShortcut) itemObj;
+      AppItem shortcutItem = (SettingsShortcut) itemObj;
       Composer scope = (Composer) composerObj;
       int mask = ((Integer) maskObj).intValue();
       shortcutItem.getClass();
-      String shortcutId = shortcutItem.id;
+      String shortcutId = shortcutItem.packageName;
       int dirtyFlags = mask;
       if ((mask & 48) == 0) {
          Composer composer = (Composer) scope;
@@ -827,11 +827,11 @@ public final class ShortcutListLambda2 implements Function4 {
       ShortcutsManagerViewModel screenVM = (ShortcutsManagerViewModel) screenState;
       MutableState countsState = (MutableState) this.countsState;
       ((Integer) scopeObj).getClass();
-      ShortcutItem shortcutItem = (WebShortcutEntry) itemObj;
+      AppItem shortcutItem = (WebShortcutEntry) itemObj;
       Composer scope = (Composer) composerObj;
       int mask = ((Integer) maskObj).intValue();
       shortcutItem.getClass();
-      String shortcutId = shortcutItem.id;
+      String shortcutId = shortcutItem.packageName;
       int dirtyFlags = mask;
       if ((mask & 48) == 0) {
          Composer composer = (Composer) scope;

@@ -408,9 +408,9 @@ public abstract class ShortcutUtils {
 	}
 
 	public static ArrayList parseShortcuts(Resources resources, String packageName, XmlResourceParser parser) throws IOException, XmlPullParserException {
-		ArrayList<ShortcutItem> shortcuts = new ArrayList<>();
+		ArrayList<AppShortcutItem> shortcuts = new ArrayList<>();
 		Set<String> seenKeys = new LinkedHashSet<>();
-		ShortcutItem item = null;
+		AppShortcutItem item = null;
 
 		while (true) {
 			int event = parser.next();
@@ -460,7 +460,7 @@ public abstract class ShortcutUtils {
 				if (!StringUtils.isEmpty(shortcutId)) {
 					String key = HashUtil.join("#sc_", packageName, "_", shortcutId);
 					AppShortcut shortcut = new AppShortcut(key, label, packageName, null, null, 0L, 0L, 120, null);
-					item = new ShortcutItem(shortcut.getKey(), shortcut.getName(), shortcut);
+					item = new AppShortcutItem(shortcut.getKey(), shortcut.getName(), shortcut);
 					item.icon = icon;
 				} else {
 					item = null;
@@ -534,7 +534,7 @@ public abstract class ShortcutUtils {
 	 * one entry.
 	 */
 	public static final ArrayList loadAllShortcuts(CopyOnWriteArrayList appInfos) {
-		ArrayList<ShortcutItem> shortcuts = new ArrayList<>();
+		ArrayList<AppShortcutItem> shortcuts = new ArrayList<>();
 		Context context = getAppContext();
 		Intent createShortcutIntent = new Intent("android.intent.action.CREATE_SHORTCUT");
 		List<ResolveInfo> resolved;
@@ -586,7 +586,7 @@ public abstract class ShortcutUtils {
 							// 1 = Intent.URI_INTENT_SCHEME
 							String intentUri = shortcutIntent.toUri(1);
 							AppShortcut shortcut = new AppShortcut(key, label, activityInfo.packageName, intentUri, null, 0L, 0L, 112, null);
-							ShortcutItem item = new ShortcutItem(key, label, shortcut);
+							AppShortcutItem item = new AppShortcutItem(key, label, shortcut);
 							item.icon = icon;
 							shortcuts.add(item);
 						}
@@ -623,9 +623,9 @@ public abstract class ShortcutUtils {
 						XmlResourceParser parser = activityInfo.loadXmlMetaData(context.getPackageManager(), "android.app.shortcuts");
 						if (parser != null) {
 							Resources resources = AppContextHolder.context.getPackageManager().getResourcesForApplication(appInfo.applicationInfo);
-							ArrayList<ShortcutItem> parsed = parseShortcuts(resources, activityInfo.packageName, parser);
+							ArrayList<AppShortcutItem> parsed = parseShortcuts(resources, activityInfo.packageName, parser);
 
-							for (ShortcutItem item : parsed) {
+							for (AppShortcutItem item : parsed) {
 								Intent intent = new Intent();
 								if (!StringUtils.isEmpty(item.action)) {
 									intent.setAction(item.action);
