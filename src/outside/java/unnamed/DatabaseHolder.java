@@ -14,4 +14,24 @@ public final class DatabaseHolder {
         tableInfoCache = new EntityInsertAdapter(1);
         observerRegistry = new ShortcutDeleteAdapter(0);
     }
+
+    /** The config row stored under the key, or null. */
+    public final com.android.app.ap.h.db.ConfigModel getById(String key) {
+        return (com.android.app.ap.h.db.ConfigModel) androidx.room.util.DBUtil.performBlocking(database, true, false, new DatabaseQuery(key, 4));
+    }
+
+    /** Adds the rows, replacing those stored under the same keys; the row ids in order. */
+    public final java.util.List<Long> insert(com.android.app.ap.h.db.ConfigModel... models) {
+        return androidx.room.util.DBUtil.performBlocking(database, false, true, connection -> tableInfoCache.insertAndReturnIdsList(connection, models));
+    }
+
+    /** Adds the row or replaces the one stored under its key (the insert is INSERT OR REPLACE). */
+    public final void upsert(com.android.app.ap.h.db.ConfigModel model) {
+        insert(model);
+    }
+
+    /** Removes the row stored under the key. */
+    public final void deleteByKey(String key) {
+        androidx.room.util.DBUtil.performBlocking(database, false, true, new DatabaseQuery(key, 3));
+    }
 }

@@ -27,6 +27,16 @@ public final class PopWidgetConfigDao {
         });
     }
 
+    /** The row stored under the key, or null. */
+    public final PopWidgetConfigModel findByKey(String key) {
+        return (PopWidgetConfigModel) DBUtil.performBlocking(this.database, true, false, new DatabaseQuery(key, 15));
+    }
+
+    /** Adds the rows, replacing those stored under the same keys; the row ids in order (-1 for a row not inserted). */
+    public final List<Long> insert(PopWidgetConfigModel... models) {
+        return DBUtil.performBlocking(this.database, false, true, connection -> this.insertAdapter.insertAndReturnIdsList(connection, models));
+    }
+
     /** Removes the row stored under the key. */
     public final void deleteByKey(String key) {
         DBUtil.performBlocking(this.database, false, true, connection -> {

@@ -7,8 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.u37f;
-import kotlinx.coroutines.flow.u790;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -40,7 +40,7 @@ public final class ShortcutActionHandler implements Function1 {
                 IconCacheEntry entry = (IconCacheEntry) obj;
                 entry.getClass();
                 String str2 = entry.key;
-                u790 stateFlow = shortcutsManagerViewModel.shortcutMap;
+                MutableStateFlow stateFlow = shortcutsManagerViewModel.shortcutMap;
                 Object value;
                 LinkedHashMap linkedHashMap;
                 // Each pass rebuilds the map from a fresh read, and the loop repeats while ԯ(read
@@ -58,15 +58,15 @@ public final class ShortcutActionHandler implements Function1 {
                     if (linkedHashMap.size() > 100) {
                         Set keySet = linkedHashMap.keySet();
                         keySet.getClass();
-                        linkedHashMap.remove(u37f.ࢄ((Iterable) keySet));
+                        linkedHashMap.remove(CollectionsKt.first((Iterable) keySet));
                     }
-                } while (!stateFlow.ԯ(value, linkedHashMap));
+                } while (!stateFlow.compareAndSet(value, linkedHashMap));
                 break;
             default:
                 PopWidgetEntry popWidget = (PopWidgetEntry) obj;
                 // A null entry or a null config is ignored without any callback.
-                if (!(popWidget == null || popWidget.config == null)) {
-                    shortcutsManagerViewModel.addPopWidget(popWidget.config, new PopWidgetAddCallback(popWidget));
+                if (!(popWidget == null || popWidget.model == null)) {
+                    shortcutsManagerViewModel.addSavedPopWidget(popWidget.model, new PopWidgetAddCallback(popWidget));
                     break;
                 }
         }
