@@ -4,34 +4,32 @@ import android.content.Context;
 
 import com.android.app.ap.h.db.CustomShortcutModel;
 import com.android.app.ap.h.db.PopWidgetConfigModel;
-import com.android.app.ap.h.utils.EventBus;
+import com.android.app.ap.h.utils.FlowEventBus;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import pub.hanks.appfolderwidget.R;
 
 import unnamed.IconCacheEntry;
-import unnamed.IoDispatcher;
-import unnamed.EmptyItemList;
-import unnamed.ReadOnlyList;
 import unnamed.ShortcutActionHandler;
 import unnamed.CustomShortcut;
 import unnamed.AppItem;
-import unnamed.Dispatchers2;
-import unnamed.CoroutineCallback;
-import unnamed.DefaultDispatcher;
-import unnamed.FrameDrawer;
 
 /**
  * Holds the state flows for the shortcuts manager screen and starts the loads and writes behind
@@ -42,33 +40,33 @@ public final class ShortcutsManagerViewModel extends ViewModel {
     public volatile boolean initialized;
     public final MutableStateFlow shortcutMap = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     public final MutableStateFlow shortcutMapState = shortcutMap;
-    public final MutableStateFlow loading;
-    public final MutableStateFlow searchText;
-    public final MutableStateFlow selectedUri;
-    public final MutableStateFlow titleRes;
-    public final MutableStateFlow isVisible;
-    public final MutableStateFlow appList;
-    public final MutableStateFlow appShortList;
-    public final MutableStateFlow contactList;
-    public final MutableStateFlow websiteList;
-    public final MutableStateFlow schemaList;
-    public final MutableStateFlow accessibilityList;
-    public final MutableStateFlow settingsList;
-    public final MutableStateFlow popWidgetList;
-    public final MutableStateFlow isSelectMode;
-    public final MutableStateFlow selectedItem;
-    public final MutableStateFlow screenIndex;
+    public final MutableStateFlow<Boolean> loading;
+    public final MutableStateFlow<String> searchText;
+    public final MutableStateFlow<java.util.List<String>> selectedUri;
+    public final MutableStateFlow<Integer> titleRes;
+    public final MutableStateFlow<Boolean> isVisible;
+    public final MutableStateFlow<java.util.List<?>> appList;
+    public final MutableStateFlow<java.util.List<?>> appShortList;
+    public final MutableStateFlow<java.util.List<?>> contactList;
+    public final MutableStateFlow<java.util.List<?>> websiteList;
+    public final MutableStateFlow<java.util.List<?>> schemaList;
+    public final MutableStateFlow<java.util.List<?>> accessibilityList;
+    public final MutableStateFlow<java.util.List<?>> settingsList;
+    public final MutableStateFlow<java.util.List<?>> popWidgetList;
+    public final MutableStateFlow<Boolean> isSelectMode;
+    public final MutableStateFlow<AppItem> selectedItem;
+    public final MutableStateFlow<Integer> screenIndex;
 
     public ShortcutsManagerViewModel() {
-        ConcurrentHashMap map = EventBus.subscribers;
+        ConcurrentHashMap map = FlowEventBus.eventProducers;
         // The subscription to IconCacheEntry events is made with this view model's scope.
-        EventBus.subscribe(IconCacheEntry.class, ViewModelKt.getViewModelScope(this), new ShortcutActionHandler(this, 1));
+        FlowEventBus.subscribe(IconCacheEntry.class, ViewModelKt.getViewModelScope(this), new ShortcutActionHandler(this, 1));
         Boolean b = Boolean.FALSE;
         // Initial state: not loading, an empty query, empty lists, visible, not in selection mode,
         // and no selected item.
         loading = StateFlowKt.MutableStateFlow(b);
         searchText = StateFlowKt.MutableStateFlow("");
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        PersistentList emptyList = ExtensionsKt.persistentListOf();
         selectedUri = StateFlowKt.MutableStateFlow(emptyList);
         titleRes = StateFlowKt.MutableStateFlow(R.string.shortcut_apps);
         isVisible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
@@ -91,27 +89,27 @@ public final class ShortcutsManagerViewModel extends ViewModel {
             onComplete.invoke(Boolean.FALSE);
         } else {
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-            Dispatchers2 dispatchers = IoDispatcher.dispatchers;
-            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$addSavedPopWidget$1(config, onComplete, null));
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.addSavedPopWidget(config, onComplete));
         }
     }
 
     public final void deleteSchema(CustomShortcut item) {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        Dispatchers2 dispatchers = IoDispatcher.dispatchers;
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$deleteSchema$1(item, null));
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.deleteSchema(item));
     }
 
     public final void clearSelection() {
-        selectedItem.ՠ(null);
+        selectedItem.setValue(null);
     }
 
     /**
      * Suspends the caller and runs on the IO dispatcher. The caller resumes with the result.
      */
-    public final Object excludeAddedOtherKeys(CoroutineCallback continuation) {
-        Dispatchers2 dispatchers = IoDispatcher.dispatchers;
-        return BuildersKt.withContext(DefaultDispatcher.io, new ShortcutsManagerViewModel$excludeAddedOtherKeys$2(this, null), continuation);
+    public final Object excludeAddedOtherKeys(Continuation continuation) {
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        return BuildersKt.withContext(Dispatchers.getIO(), ShortcutsManagerJobs.excludeAddedOtherKeys(this), continuation);
     }
 
     /**
@@ -120,57 +118,57 @@ public final class ShortcutsManagerViewModel extends ViewModel {
      */
     public final void updateSchemaSelection(String key, boolean selected) {
         key.getClass();
-        ReadOnlyList keys = FrameDrawer.toReadOnlyList(CloseableKt.listOf(key));
-        selectedUri.ՠ(keys);
+        ImmutableList keys = ExtensionsKt.toImmutableList(CollectionsKt.listOf(key));
+        selectedUri.setValue(keys);
         Boolean visible = selected;
         MutableStateFlow visibleFlow = isVisible;
         visibleFlow.getClass();
-        visibleFlow.ֈ(null, visible);
+        visibleFlow.setValue(visible);
         Boolean loadingValue = Boolean.TRUE;
         MutableStateFlow loadingFlow = loading;
         loadingFlow.getClass();
-        loadingFlow.ֈ(null, loadingValue);
+        loadingFlow.setValue(loadingValue);
     }
 
     public final void insertOrUpdateFileShortcut(CustomShortcutModel item, Function0 onResult) {
         // A null item throws NullPointerException before anything is launched.
         item.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$insertOrUpdateFileShortcut$1(onResult, item, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.insertOrUpdateFileShortcut(this, onResult, item));
     }
 
     public final void loadAccessibilityList(Context context) {
         context.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadAccessibilityList$1(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.loadAccessibilityList(this));
     }
 
     public final void loadAppList(Context context) {
         context.getClass();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        Dispatchers2 dispatchers = IoDispatcher.dispatchers;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         // The app list loads on the IO dispatcher. The other loaders use the scope's default
         // dispatcher.
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadAppList$1(this, context, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.loadAppList(this, context));
     }
 
     public final void loadSchemaList(Context context) {
         context.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadSchemaList$1(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.loadSchemaList(this));
     }
 
     /**
      * Each call starts a separate coroutine, and an earlier search is not cancelled here.
      */
     public final void search(String query) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$search$1(this, query, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.search(this, query));
     }
 
     public final void select(AppItem app) {
         app.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$select$1(app, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.select(this, app));
     }
 
     public final void setSelectedItem(AppItem item) {
-        selectedItem.ՠ(item);
+        selectedItem.setValue(item);
     }
 
     // Starts loading every list shown on the manager screen.
@@ -178,12 +176,12 @@ public final class ShortcutsManagerViewModel extends ViewModel {
         initialized ^= true;
         // Each load runs in its own coroutine, so the lists fill in no fixed order.
         loadAppList(context);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadAppShortList$1(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadSettings$1(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.loadAppShortList(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.loadSettings(this));
         loadAccessibilityList(context);
         loadSchemaList(context);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadWebsiteList$1(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$loadContactList$1(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$fetchPopWidgets$1(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.loadWebsiteList(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.loadContactList(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.fetchPopWidgets(this));
     }
 }

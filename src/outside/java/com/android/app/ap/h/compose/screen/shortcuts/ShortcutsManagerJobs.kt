@@ -1,0 +1,108 @@
+package com.android.app.ap.h.compose.screen.shortcuts
+
+import android.content.Context
+import com.android.app.ap.h.db.CustomShortcutModel
+import com.android.app.ap.h.db.PopWidgetConfigModel
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.AppItem
+import unnamed.AppShortcutItem
+import unnamed.ContactShortcutEntry
+import unnamed.CustomShortcut
+import unnamed.SettingsShortcuts
+import unnamed.ShortcutUtils
+
+// The view model's Java members of the same names launch these bodies: the aliases reach the bodies.
+import com.android.app.ap.h.compose.screen.shortcuts.excludeAddedOtherKeys as excludeAddedOtherKeysBody
+import com.android.app.ap.h.compose.screen.shortcuts.insertOrUpdateFileShortcut as insertOrUpdateFileShortcutBody
+import com.android.app.ap.h.compose.screen.shortcuts.loadAppList as loadAppListBody
+import com.android.app.ap.h.compose.screen.shortcuts.loadAccessibilityList as loadAccessibilityListBody
+
+/**
+ * The coroutine bodies ShortcutsManagerViewModel (a Java class) launches: each returns the block
+ * that BuildersKt.launch/withContext runs, handing on to the view model's suspend extensions.
+ */
+object ShortcutsManagerJobs {
+    @JvmStatic
+    fun addSavedPopWidget(config: PopWidgetConfigModel, onComplete: (Boolean) -> Unit): suspend CoroutineScope.() -> Unit =
+        { config.save(onComplete) }
+
+    @JvmStatic
+    fun deleteSchema(item: CustomShortcut): suspend CoroutineScope.() -> Unit = { item.delete() }
+
+    @JvmStatic
+    fun excludeAddedOtherKeys(vm: ShortcutsManagerViewModel): suspend CoroutineScope.() -> Set<String>? =
+        { vm.excludeAddedOtherKeysBody() }
+
+    @JvmStatic
+    fun insertOrUpdateFileShortcut(vm: ShortcutsManagerViewModel, onResult: () -> Unit, item: CustomShortcutModel): suspend CoroutineScope.() -> Unit =
+        { vm.insertOrUpdateFileShortcutBody(onResult, item) }
+
+    @JvmStatic
+    fun loadAccessibilityList(vm: ShortcutsManagerViewModel): suspend CoroutineScope.() -> Unit = { vm.loadAccessibilityListBody() }
+
+    @JvmStatic
+    fun loadAppList(vm: ShortcutsManagerViewModel, context: Context): suspend CoroutineScope.() -> Unit = { vm.loadAppListBody(context) }
+
+    @JvmStatic
+    fun search(vm: ShortcutsManagerViewModel, query: String): suspend CoroutineScope.() -> Unit = { searchJob(vm, query) }
+
+    @JvmStatic
+    fun select(vm: ShortcutsManagerViewModel, item: AppItem): suspend CoroutineScope.() -> Unit = { selectJob(vm, item) }
+
+    @JvmStatic
+    fun loadWebsiteList(vm: ShortcutsManagerViewModel): suspend CoroutineScope.() -> Unit = { loadWebsiteListJob(vm, this) }
+
+    @JvmStatic
+    fun fetchPopWidgets(vm: ShortcutsManagerViewModel): suspend CoroutineScope.() -> Unit = { vm.loadPopWidgets(this) }
+
+    /** Scheme, shell, file and folder shortcuts (the custom_shortcut table). */
+    @JvmStatic
+    fun loadSchemaList(vm: ShortcutsManagerViewModel): suspend CoroutineScope.() -> Unit = {
+        val items = withContext(Dispatchers.IO) {
+            ShortcutUtils.getDatabase().customShortcutDao().getAllNow().map { CustomShortcut(it) }
+        }
+        vm.schemaList.value = markSelected(vm, items).toImmutableList()
+    }
+
+    /** The apps' own shortcuts (the app_shortcut table). */
+    @JvmStatic
+    fun loadAppShortList(vm: ShortcutsManagerViewModel): suspend CoroutineScope.() -> Unit = {
+        val items = withContext(Dispatchers.IO) {
+            ShortcutUtils.getDatabase().appShortcutDao().getAllNow().map { AppShortcutItem(it.key, it.name, it) }
+        }
+        vm.appShortList.value = markSelected(vm, items).toImmutableList()
+    }
+
+    /** The system settings pages. */
+    @JvmStatic
+    fun loadSettings(vm: ShortcutsManagerViewModel): suspend CoroutineScope.() -> Unit = {
+        vm.settingsList.value = markSelected(vm, SettingsShortcuts.shortcuts.toList()).toImmutableList()
+    }
+
+    /** Contact shortcuts (the contact_shortcut table). */
+    @JvmStatic
+    fun loadContactList(vm: ShortcutsManagerViewModel): suspend CoroutineScope.() -> Unit = {
+        val items = withContext(Dispatchers.IO) {
+            ShortcutUtils.getDatabase().contactShortcutDao().getAllNow().map { ContactShortcutEntry(it) }
+        }
+        vm.contactList.value = markSelected(vm, items).toImmutableList()
+    }
+
+    /**
+     * Marks each item with its place in the selection (visible, 1-based number; 0 when not
+     * selected) and drops the keys other widgets already hold, as the accessibility list does.
+     */
+    private suspend fun <T : AppItem> markSelected(vm: ShortcutsManagerViewModel, items: List<T>): List<T> {
+        val addedKeys = vm.excludeAddedOtherKeysBody()
+        val selected = vm.selectedUri.value as List<*>
+        for (item in items) {
+            val index = selected.indexOf(item.packageName)
+            item.visible = index >= 0
+            item.number = index + 1
+        }
+        return if (addedKeys.isNullOrEmpty()) items else items.filter { !addedKeys.contains(it.packageName) }
+    }
+}
