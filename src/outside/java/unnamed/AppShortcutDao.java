@@ -27,6 +27,11 @@ public final class AppShortcutDao {
         });
     }
 
+    /** Adds the rows, replacing those stored under the same keys; the row ids in order. */
+    public final java.util.List<Long> insertAll(AppShortcut... models) {
+        return DBUtil.performBlocking(this.database, false, true, connection -> this.insertAdapter.insertAndReturnIdsList(connection, models));
+    }
+
     /** Removes the row stored under the key. */
     public final void deleteByKey(String key) {
         DBUtil.performBlocking(this.database, false, true, connection -> {

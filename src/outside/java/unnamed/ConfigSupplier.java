@@ -7,7 +7,8 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.graphics.drawable.Drawable;
 import android.os.CancellationSignal;
 
-import androidx.room.u52a;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
 import com.android.app.ap.h.db.AppDatabase;
@@ -112,7 +113,7 @@ public final class ConfigSupplier implements Function0 {
                 // call, wrap each row, and return a CopyOnWriteArrayList. An empty table gives an
                 // empty list. Iterators over the result see a snapshot and never throw
                 // ConcurrentModificationException.
-                Iterable iterable = (List) DBUtil.performBlocking(AppRepository.getDatabase().appShortcutDao().query, true, false, new ConfigQueries(7));
+                Iterable iterable = ShortcutUtils.getDatabase().contactShortcutDao().getAllNow();
                 int mapCapacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 AbstractCollection arrayList = new ArrayList(mapCapacity);
                 Iterator it = iterable.iterator();
@@ -121,7 +122,7 @@ public final class ConfigSupplier implements Function0 {
                 }
                 return new CopyOnWriteArrayList(arrayList);
             case 19:
-                Iterable iterable2 = (List) DBUtil.performBlocking(AppRepository.getDatabase().activityShortcutDao().query, true, false, new ActionDispatcher(21));
+                Iterable iterable2 = ShortcutUtils.getDatabase().customShortcutDao().getAllNow();
                 mapCapacity = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                 arrayList = new ArrayList(mapCapacity);
                 it = iterable2.iterator();
@@ -130,7 +131,7 @@ public final class ConfigSupplier implements Function0 {
                 }
                 return new CopyOnWriteArrayList(arrayList);
             case 20:
-                iterable2 = (List) DBUtil.performBlocking(AppRepository.getDatabase().webShortcutDao().query, true, false, new MultiFunction(3));
+                iterable2 = ShortcutUtils.getDatabase().popWidgetConfigDao().getAllNow();
                 mapCapacity = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                 arrayList = new ArrayList(mapCapacity);
                 it = iterable2.iterator();
@@ -140,10 +141,10 @@ public final class ConfigSupplier implements Function0 {
                 return new CopyOnWriteArrayList(arrayList);
             case 21:
                 CopyOnWriteArrayList copyOnWriteArrayList;
-                List iterable3 = (List) DBUtil.performBlocking(AppRepository.getDatabase().configDao().database, true, false, new StateFactory(5));
+                List iterable3 = ShortcutUtils.getDatabase().appShortcutDao().getAllNow();
                 if (iterable3.isEmpty()) {
                     // nothing stored yet: build the list from the installed apps, save their icons and store it
-                    List arrayList2 = AppRepository.toShortcutItems(AppRepository.loadInstalledAppShortcuts());
+                    List arrayList2 = ShortcutUtils.loadAllShortcuts(new CopyOnWriteArrayList(ShortcutUtils.loadAppInfos()));
                     int size = arrayList2.size();
                     int i = 0;
                     while (i < size) {
@@ -158,7 +159,7 @@ public final class ConfigSupplier implements Function0 {
                             AbstractDecoder.saveDrawable(item.icon, AppWidgetUtils.getIconPath(key));
                         }
                     }
-                    DatabaseHolder configDao = AppRepository.getDatabase().configDao();
+                    AppShortcutDao configDao = ShortcutUtils.getDatabase().appShortcutDao();
                     mapCapacity = CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
                     AbstractCollection arrayList3 = new ArrayList(mapCapacity);
                     Iterator it2 = arrayList2.iterator();
@@ -170,7 +171,7 @@ public final class ConfigSupplier implements Function0 {
                     // All seeded rows go in through one blocking call, with flags (false, true)
                     // where the reads use (true, false). The list returned is the in-memory items,
                     // not a re-read of the table.
-                    List list = (List) DBUtil.performBlocking(configDao.database, false, true, new ShortcutAction(configDao, 5, (AppShortcut[]) copyOf));
+                    List list = configDao.insertAll((AppShortcut[]) copyOf);
                     copyOnWriteArrayList = new CopyOnWriteArrayList(arrayList2);
                 } else {
                     mapCapacity = CollectionsKt.collectionSizeOrDefault(iterable3, 10);
@@ -186,22 +187,22 @@ public final class ConfigSupplier implements Function0 {
             case 22:
                 // Every call builds a new AppDatabase, so invoking this selector twice gives two
                 // separate instances.
-                u52a builder = WidgetUiUtils.createRoomDatabase(AppRepository.getAppContext(), AppDatabase.class, "fw");
-                builder.Ϳ(DatabaseMigrations.springSpecFast, DatabaseMigrations.springSpecMedium, DatabaseMigrations.springSpecSlow);
-                builder.ԯ = true;
-                builder.Ԫ.add(new WorkDatabaseTask(0));
-                return (AppDatabase) builder.Ԩ();
+                RoomDatabase.Builder builder = Room.databaseBuilder(ShortcutUtils.getAppContext(), AppDatabase.class, "fw");
+                builder.addMigrations(DatabaseMigrations.springSpecFast, DatabaseMigrations.springSpecMedium, DatabaseMigrations.springSpecSlow);
+                builder.allowMainThreadQueries();
+                builder.addCallback(new WorkDatabaseTask(0));
+                return (AppDatabase) builder.build();
             case 23:
-                return new CopyOnWriteArrayList(AppRepository.loadSavedAppItems());
+                return new CopyOnWriteArrayList(ShortcutUtils.loadAppInfos());
             case 24:
                 return new CopyOnWriteArrayList(AppRepository.loadSavedWidgets());
             case 25:
-                Context context = AppRepository.context;
+                Context context = ShortcutUtils.appContext;
                 // requireNonNull turns a null provider list into a NullPointerException rather
                 // than an empty list.
                 return new CopyOnWriteArrayList(Objects.requireNonNull(AppWidgetManager.getInstance(AppIns.app).getInstalledProviders()));
             case 26:
-                iterable2 = (List) DBUtil.performBlocking(AppRepository.getDatabase().contactShortcutDao().query, true, false, new ValueConverter(24));
+                iterable2 = ShortcutUtils.getDatabase().webShortcutDao().getAllNow();
                 mapCapacity = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                 arrayList = new ArrayList(mapCapacity);
                 it = iterable2.iterator();
@@ -215,7 +216,7 @@ public final class ConfigSupplier implements Function0 {
             case 28:
                 return StringValueWrapper.wrap(Boolean.FALSE);
             default:
-                return AppRepository.getDatabase().popWidgetConfigDao();
+                return ShortcutUtils.getDatabase().popWidgetConfigDao();
         }
     }
 }

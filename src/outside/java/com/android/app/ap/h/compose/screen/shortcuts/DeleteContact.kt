@@ -1,15 +1,13 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
-import androidx.room.util.performBlocking
-import unnamed.AppRepository
-import unnamed.ContactShortcutItem
-import unnamed.ShortcutAction
+import unnamed.ShortcutUtils
+import unnamed.ContactShortcutEntry
 
 /**
  * Deletion goes through the item's model, not the item itself.
  */
-internal suspend fun ContactShortcutItem.delete() {
-    val database = AppRepository.instance().contactDao()
+internal suspend fun ContactShortcutEntry.delete() {
+    val database = ShortcutUtils.getDatabase().contactShortcutDao()
     // Delete runs as a write inside a transaction.
-    performBlocking(database.database, false, true, ShortcutAction(database, 21, model))
+    database.deleteByKey(model.key)
 }

@@ -1,14 +1,12 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
-import androidx.room.util.performBlocking
-import unnamed.AppRepository
-import unnamed.DatabaseQuery
+import unnamed.ShortcutUtils
 
 /**
  * The receiver string selects the config rows removed through configDao.
  */
 internal suspend fun String.delete() {
-    val configDao = AppRepository.instance().configDao()
+    val configDao = ShortcutUtils.getDatabase().popWidgetConfigDao()
     // Delete runs as a write inside a transaction.
-    performBlocking(configDao.database, false, true, DatabaseQuery(this@delete, 14))
+    configDao.deleteByKey(this@delete)
 }

@@ -1,15 +1,13 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
-import androidx.room.util.performBlocking
-import unnamed.AppRepository
-import unnamed.IndexedLambda
+import unnamed.ShortcutUtils
 import unnamed.WebShortcutEntry
 
 /**
  * Deletion goes through the entry's model, not the entry itself.
  */
 internal suspend fun WebShortcutEntry.delete() {
-    val database = AppRepository.instance().webShortcutDao()
+    val database = ShortcutUtils.getDatabase().webShortcutDao()
     // Delete runs as a write inside a transaction.
-    performBlocking(database.database, false, true, IndexedLambda(database, 24, model))
+    database.delete(model)
 }

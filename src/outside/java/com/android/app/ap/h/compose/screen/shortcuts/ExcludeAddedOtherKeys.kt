@@ -2,8 +2,7 @@ package com.android.app.ap.h.compose.screen.shortcuts
 
 import androidx.room.util.performBlocking
 import com.android.app.ap.h.db.ConfigModel
-import unnamed.AppRepository
-import unnamed.ConfigListQuery
+import unnamed.ShortcutUtils
 import unnamed.ConfigQueries
 
 /**
@@ -16,15 +15,15 @@ internal suspend fun ShortcutsManagerViewModel.excludeAddedOtherKeys(): Set<Stri
 
         // Query failures are swallowed, leaving whatever keys were gathered, possibly none.
         try {
-            val database = (AppRepository.instance().configModelDao() as ConfigQueries).database
+            val database = ShortcutUtils.getDatabase().configDao().database
             // Read-only query, outside a transaction.
             @Suppress("UNCHECKED_CAST")
-            (performBlocking(database, true, false, ConfigListQuery(4)) as List<ConfigModel>)
-                .filter { it.widgetId != generation }
+            (performBlocking(database, true, false, ConfigQueries(4)) as List<ConfigModel>)
+                .filter { it.widgetId != counter }
                 .forEach {
                     val selectedKeys = it.keyList()
                     val iid = it.widgetId
-                    val gg = generation
+                    val gg = counter
                     selectedKeys
                         .also(removedKeys::addAll)
                 }
@@ -35,7 +34,7 @@ internal suspend fun ShortcutsManagerViewModel.excludeAddedOtherKeys(): Set<Stri
         // Keys this widget already selects stay available: others {a,b} with selection [b] gives
         // {a}.
         removedKeys.removeAll(selectedKeys)
-        val __generation = generation
+        val __counter = counter
         val ___selectedKeys = selectedKeys.joinToString(",")
         val __ret = ret.joinToString(",")
         val _r = removedKeys.joinToString(",")

@@ -2,7 +2,7 @@ package com.android.app.ap.h.compose.screen.shortcuts
 
 import com.android.app.ap.h.db.CustomShortcutModel
 import kotlinx.coroutines.withContext
-import unnamed.DefaultDispatcher
+import kotlinx.coroutines.Dispatchers
 import unnamed.ShortcutUtils
 
 internal suspend fun ShortcutsManagerViewModel.insertOrUpdateFileShortcut(
@@ -11,7 +11,7 @@ internal suspend fun ShortcutsManagerViewModel.insertOrUpdateFileShortcut(
 ) {
     // The write runs on DefaultDispatcher.instance; onComplete waits for it, then runs in the
     // caller's context.
-    withContext(DefaultDispatcher.instance) {
+    withContext(Dispatchers.IO) {
         ShortcutUtils.getDatabase().customShortcutDao().insertOrUpdate(
             shortcut,
         )

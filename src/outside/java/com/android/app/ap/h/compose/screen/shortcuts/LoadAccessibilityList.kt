@@ -2,18 +2,18 @@ package com.android.app.ap.h.compose.screen.shortcuts
 
 import unnamed.AccessShortcutEntry
 import unnamed.AccessibilityActions
-import unnamed.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 internal suspend fun ShortcutsManagerViewModel.loadAccessibilityList() {
-    val addedKeys = excludeAddedKeys()
+    val addedKeys = excludeAddedOtherKeys() as Set<String>?
     val rawList = mutableListOf<AccessShortcutEntry>()
 
     for (action in AccessibilityActions.ACTIONS) {
         val index = selectedUri.value.indexOf(action.key)
         // Each action is mutated in place, so its selection state stays on the ACTIONS entries.
-        action.isSelected = index >= 0
+        action.visible = index >= 0
         // An absent key gives index -1 and order 0; the first position gives order 1.
-        action.order = index + 1 // 1 based index, 0 means not exists
+        action.number = index + 1 // 1 based index, 0 means not exists
         rawList.add(action)
     }
 
@@ -28,5 +28,5 @@ internal suspend fun ShortcutsManagerViewModel.loadAccessibilityList() {
         }
     }
 
-    websiteList.value = filteredList.toImmutableList()
+    accessibilityList.value = filteredList.toImmutableList()
 }

@@ -14,7 +14,7 @@ suspend inline fun loadWebsiteListJob(inst: ShortcutsManagerViewModel, scope: Co
         withContext(Dispatchers.Default) {
             loadWebsiteListFilter(inst)
         }.apply {
-            websiteListState.value = this.toImmutableList()
+            websiteList.value = this.toImmutableList()
             // Not awaited: the collector keeps running in scope while isSelectMode is reset below.
             scope.async(Dispatchers.Default) { loadWebsiteListCollector(inst, scope) }
                 .start()

@@ -1,11 +1,11 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
 import kotlinx.collections.immutable.toImmutableList
-import unnamed.ShortcutItem
+import unnamed.AppItem
 
-inline fun selectJob(inst: ShortcutsManagerViewModel, item: ShortcutItem) {
+inline fun selectJob(inst: ShortcutsManagerViewModel, item: AppItem) {
     inst.run {
-        val id = item.key
+        val id = item.packageName
         item.label.toString()
         // Toggles the key in the selection
         if (selectedUri.value.contains(id)) {

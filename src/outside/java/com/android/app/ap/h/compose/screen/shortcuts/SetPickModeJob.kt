@@ -1,8 +1,8 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
-import unnamed.ShortcutItem
+import unnamed.AppItem
 
-suspend inline fun setPickModeJob(inst: ShortcutsManagerViewModel, item: ShortcutItem?) {
+suspend inline fun setPickModeJob(inst: ShortcutsManagerViewModel, item: AppItem?) {
     inst.run {
         isVisible.emit(true)
         // A null item only emits isVisible true, and nothing gets selected.

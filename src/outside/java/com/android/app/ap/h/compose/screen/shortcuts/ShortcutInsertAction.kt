@@ -2,13 +2,13 @@ package com.android.app.ap.h.compose.screen.shortcuts
 
 import unnamed.ContactShortcutEntry
 import unnamed.ShortcutCallback
-import unnamed.ShortcutItem
+import unnamed.AppItem
 import unnamed.WebShortcutEntry
 
 // Renames the given shortcut: kind 0 is a contact shortcut, any other a web shortcut
 fun ShortcutInsert(
     inst: ShortcutsManagerViewModel,
-    target: ShortcutItem,
+    target: AppItem,
     kind: Int
 ): (String) -> Unit {
     // The casts run when the lambda is invoked, not when it is built, so a mismatched target
