@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.text.TextUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -163,9 +168,9 @@ public abstract class ShortcutUtils {
 				File tempFile = Utils.resolveFile("temp_" + UiHelpers.md5Hex(uri.toString()) + ".png");
 				FileOutputStream output = new FileOutputStream(tempFile);
 				try {
-					StreamUtils.copyTo(input, output, 8192);
+					ByteStreamsKt.copyTo(input, output, 8192);
 				} catch (Throwable e) {
-					CloseUtils.closeFinally(output, e);
+					CloseableKt.closeFinally(output, e);
 					throw e;
 				}
 				output.close();
@@ -184,7 +189,7 @@ public abstract class ShortcutUtils {
 				}
 				onCropped.invoke(tempUri, cropUri);
 			} catch (Throwable e) {
-				CloseUtils.closeFinally(input, e);
+				CloseableKt.closeFinally(input, e);
 				throw e;
 			}
 			input.close();
@@ -241,7 +246,7 @@ public abstract class ShortcutUtils {
 			}
 
 			if (applicationContext == null) {
-				DebugLog.log("Application context not initialized");
+				Id3Util.logWarning("Application context not initialized");
 				return null;
 			}
 		}
@@ -288,7 +293,7 @@ public abstract class ShortcutUtils {
 
 		// When enabled, also adds installed packages that have a launch intent or at least one
 		// exported activity. Packages already found through LauncherApps are skipped.
-		if (AppSettings.hasCachedIcons) {
+		if (WidgetSettingsCache.appShowAllApps) {
 			System.currentTimeMillis();
 			ArrayList<AppInfo> installedApps = new ArrayList<>();
 			PackageManager packageManager = getAppContext().getPackageManager();
@@ -443,13 +448,13 @@ public abstract class ShortcutUtils {
 								}
 							} else if (attrName.equals("shortcutShortLabel")) {
 								// resource references are stored as "@<resource id>"
-								Number labelRes = IntegerUtils.parseNumber(attrValue.substring(1));
+								Number labelRes = StringsKt.toIntOrNull(attrValue.substring(1));
 								if (labelRes != null) {
 									label = resources.getString(labelRes.intValue());
 								}
 							}
 						} else if (attrName.equals("icon")) {
-							Number iconRes = IntegerUtils.parseNumber(attrValue.substring(1));
+							Number iconRes = StringsKt.toIntOrNull(attrValue.substring(1));
 							if (iconRes != null) {
 								icon = resources.getDrawable(iconRes.intValue());
 							}
@@ -457,9 +462,9 @@ public abstract class ShortcutUtils {
 					}
 				}
 
-				if (!StringUtils.isEmpty(shortcutId)) {
-					String key = HashUtil.join("#sc_", packageName, "_", shortcutId);
-					AppShortcut shortcut = new AppShortcut(key, label, packageName, null, null, 0L, 0L, 120, null);
+				if (!TextUtils.isEmpty(shortcutId)) {
+					String key = String.join("", "#sc_", packageName, "_", shortcutId);
+					AppShortcut shortcut = new AppShortcut(key, label, packageName, "", "default", 0L, 0L);
 					item = new AppShortcutItem(shortcut.getKey(), shortcut.getName(), shortcut);
 					item.icon = icon;
 				} else {
@@ -539,7 +544,7 @@ public abstract class ShortcutUtils {
 		Intent createShortcutIntent = new Intent("android.intent.action.CREATE_SHORTCUT");
 		List<ResolveInfo> resolved;
 		if (Build.VERSION.SDK_INT >= 33) {
-			resolved = context.getPackageManager().queryIntentActivities(createShortcutIntent, PackageFlags.getQueryFlags());
+			resolved = context.getPackageManager().queryIntentActivities(createShortcutIntent, PackageManager.ResolveInfoFlags.of(128L));
 		} else {
 			resolved = context.getPackageManager().queryIntentActivities(createShortcutIntent, 128);
 		}
@@ -558,7 +563,7 @@ public abstract class ShortcutUtils {
 					String label = activityInfo.loadLabel(packageManager).toString();
 					Resources resources = packageManager.getResourcesForApplication(packageName);
 					int iconRes = activityInfo.icon;
-					ThreadLocal threadLocal = ThreadLocalHolder.threadLocal;
+					ThreadLocal threadLocal = ThreadLocalHolder.holder;
 					Drawable icon = resources.getDrawable(iconRes, null);
 					// The icon falls back first to the application icon and then to the system
 					// default activity icon.
@@ -577,15 +582,15 @@ public abstract class ShortcutUtils {
 					String componentHash = UiHelpers.md5Hex(activityInfo.packageName + "/" + activityInfo.name);
 					Intent shortcutIntent = new Intent();
 					shortcutIntent.setAction("android.intent.action.CREATE_SHORTCUT");
-					if (!StringUtils.isEmpty(activityInfo.packageName)) {
-						if (!StringUtils.isEmpty(activityInfo.name)) {
+					if (!TextUtils.isEmpty(activityInfo.packageName)) {
+						if (!TextUtils.isEmpty(activityInfo.name)) {
 							shortcutIntent.setComponent(new ComponentName(activityInfo.packageName, activityInfo.name));
 							// The key uses a hash of package/class, so the same activity gets the
 							// same key on every load.
 							String key = "#sc_" + packageName + "_" + componentHash;
 							// 1 = Intent.URI_INTENT_SCHEME
 							String intentUri = shortcutIntent.toUri(1);
-							AppShortcut shortcut = new AppShortcut(key, label, activityInfo.packageName, intentUri, null, 0L, 0L, 112, null);
+							AppShortcut shortcut = new AppShortcut(key, label, activityInfo.packageName, intentUri, "default", 0L, 0L);
 							AppShortcutItem item = new AppShortcutItem(key, label, shortcut);
 							item.icon = icon;
 							shortcuts.add(item);
@@ -627,26 +632,26 @@ public abstract class ShortcutUtils {
 
 							for (AppShortcutItem item : parsed) {
 								Intent intent = new Intent();
-								if (!StringUtils.isEmpty(item.action)) {
+								if (!TextUtils.isEmpty(item.action)) {
 									intent.setAction(item.action);
 								}
 
-								if (!StringUtils.isEmpty(item.targetPackage) && !StringUtils.isEmpty(item.targetClass)) {
+								if (!TextUtils.isEmpty(item.targetPackage) && !TextUtils.isEmpty(item.targetClass)) {
 									intent.setComponent(new ComponentName(item.targetPackage, item.targetClass));
 								}
 
-								if (!StringUtils.isEmpty(item.data)) {
+								if (!TextUtils.isEmpty(item.data)) {
 									intent.setData(Uri.parse(item.data));
-								} else if (!StringUtils.isEmpty("")) {
+								} else if (!TextUtils.isEmpty("")) {
 									intent.setData(Uri.parse(""));
 								}
 
-								if (!StringUtils.isEmpty(item.mimeType)) {
+								if (!TextUtils.isEmpty(item.mimeType)) {
 									intent.setType(item.mimeType);
 								}
 
-								if (!StringUtils.isEmpty(item.intentIdentifier) && Build.VERSION.SDK_INT >= 29) {
-									IntentHelper.setIdentifier(item.intentIdentifier, intent);
+								if (!TextUtils.isEmpty(item.intentIdentifier) && Build.VERSION.SDK_INT >= 29) {
+									intent.setIdentifier(item.intentIdentifier);
 								}
 
 								AppShortcut shortcut = item.shortcut;
@@ -663,7 +668,7 @@ public abstract class ShortcutUtils {
 		}
 
 		if (shortcuts.size() > 1) {
-			ListSorter.sort(shortcuts, new ShortcutComparator(2));
+			CollectionsKt.sortWith(shortcuts, new ShortcutComparator(2));
 		}
 
 		return shortcuts;
