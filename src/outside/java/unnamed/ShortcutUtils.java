@@ -62,14 +62,14 @@ public abstract class ShortcutUtils {
 	 * Each value is created on its first getValue() call.
 	 */
 	public static final Lazy appDatabase = LazyKt.lazy(new ConfigSupplier(22));
-	public static final Lazy lazyList22 = LazyKt.lazy(new ConfigSupplier(23));
+	public static final Lazy appInfos = LazyKt.lazy(new ConfigSupplier(23));
 	public static final Lazy lazyList23 = LazyKt.lazy(new ConfigSupplier(24));
-	public static final Lazy lazyList24 = LazyKt.lazy(new ConfigSupplier(25));
-	public static final Lazy lazyList25 = LazyKt.lazy(new ConfigSupplier(26));
-	public static final Lazy lazyList18 = LazyKt.lazy(new ConfigSupplier(18));
-	public static final Lazy lazyList19 = LazyKt.lazy(new ConfigSupplier(19));
-	public static final Lazy lazyList20 = LazyKt.lazy(new ConfigSupplier(20));
-	public static final Lazy lazyList21 = LazyKt.lazy(new ConfigSupplier(21));
+	public static final Lazy widgetProviderList = LazyKt.lazy(new ConfigSupplier(25));
+	public static final Lazy webShortcuts = LazyKt.lazy(new ConfigSupplier(26));
+	public static final Lazy contactShortcuts = LazyKt.lazy(new ConfigSupplier(18));
+	public static final Lazy customShortcuts = LazyKt.lazy(new ConfigSupplier(19));
+	public static final Lazy popWidgetEntries = LazyKt.lazy(new ConfigSupplier(20));
+	public static final Lazy appShortcutItems = LazyKt.lazy(new ConfigSupplier(21));
 	public static volatile Context appContext;
 
 	public static Bitmap centerCrop(Bitmap source, int width, int height) {
@@ -211,7 +211,7 @@ public abstract class ShortcutUtils {
 	}
 
 	public static CopyOnWriteArrayList getLazyList21() {
-		return (CopyOnWriteArrayList) lazyList21.getValue();
+		return (CopyOnWriteArrayList) appShortcutItems.getValue();
 	}
 
 	/**
@@ -268,7 +268,7 @@ public abstract class ShortcutUtils {
 	 * launcher activities appears several times. Any entry that fails to load is skipped silently.
 	 * getAppContext() must not return null here.
 	 */
-	public static ArrayList loadAppInfos() {
+	public static ArrayList<AppInfo> loadAppInfos() {
 		ArrayList<AppInfo> appInfos = new ArrayList<>();
 		UserManager userManager = (UserManager) getAppContext().getSystemService("user");
 		LauncherApps launcherApps = (LauncherApps) getAppContext().getSystemService("launcherapps");
@@ -366,11 +366,11 @@ public abstract class ShortcutUtils {
 	}
 
 	public static CopyOnWriteArrayList getLazyList20() {
-		return (CopyOnWriteArrayList) lazyList20.getValue();
+		return (CopyOnWriteArrayList) popWidgetEntries.getValue();
 	}
 
 	public static CopyOnWriteArrayList getLazyList24() {
-		return (CopyOnWriteArrayList) lazyList24.getValue();
+		return (CopyOnWriteArrayList) widgetProviderList.getValue();
 	}
 
 	/**
@@ -700,5 +700,25 @@ public abstract class ShortcutUtils {
 		} else {
 			return source;
 		}
+	}
+
+	/** The installed apps (launcher activities of every profile), loaded once; LoadAppList refills it. */
+	public static CopyOnWriteArrayList<AppInfo> getPackages() {
+		return (CopyOnWriteArrayList<AppInfo>) appInfos.getValue();
+	}
+
+	/** The saved pop-up widgets as list entries, shared by the shortcut list and the icon loader. */
+	public static CopyOnWriteArrayList<PopWidgetEntry> popWidgets() {
+		return (CopyOnWriteArrayList<PopWidgetEntry>) popWidgetEntries.getValue();
+	}
+
+	/** The apps' own shortcuts as list items. */
+	public static CopyOnWriteArrayList<AppShortcutItem> shortcutItems() {
+		return (CopyOnWriteArrayList<AppShortcutItem>) appShortcutItems.getValue();
+	}
+
+	/** The installed widget providers. */
+	public static CopyOnWriteArrayList<android.appwidget.AppWidgetProviderInfo> widgetProviders() {
+		return (CopyOnWriteArrayList<android.appwidget.AppWidgetProviderInfo>) widgetProviderList.getValue();
 	}
 }

@@ -3,23 +3,22 @@ package com.android.app.ap.h.compose.screen.shortcuts
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Build
-import unnamed.AppRepository
+import unnamed.AppItem
 import unnamed.ComparatorAdapter
 import unnamed.IconPackManager
-import unnamed.ListSorter
 import unnamed.ShortcutComparator
-import unnamed.UniversalItem
-import unnamed.WidgetConfigStore
+import unnamed.ShortcutUtils
+import unnamed.WidgetSettingsCache
 
-internal suspend fun ShortcutsManagerViewModel.buildAppList(context: Context): List<UniversalItem> {
+internal suspend fun ShortcutsManagerViewModel.buildAppList(context: Context): List<AppItem> {
     // Build the item list from all installed apps.
     val pm = context.packageManager
     val currentSelectedUri = selectedUri.value
 
-    val items: MutableList<UniversalItem> = ArrayList()
+    val items: MutableList<AppItem> = ArrayList()
     val iconPackManager = IconPackManager.getInstance(context)
     val sessionStartMs = System.currentTimeMillis()
-    val pmInstalled = AppRepository.installedApps()
+    val pmInstalled = ShortcutUtils.getPackages()
 
     for (ri in pmInstalled) {
         try {
@@ -41,7 +40,7 @@ internal suspend fun ShortcutsManagerViewModel.buildAppList(context: Context): L
                 packageName = baseId
             }
 
-            val item = UniversalItem(packageName, label, systemApp, position >= 0, position + 1)
+            val item = AppItem(packageName, label, systemApp, position >= 0, position + 1)
             val xItem = item.apply {
                 itemId2 = ri.firstInstallTime
                 // ApplicationInfo.category exists only from API 26, so older devices leave itemId1
@@ -55,23 +54,23 @@ internal suspend fun ShortcutsManagerViewModel.buildAppList(context: Context): L
         }
     }
 
-    var list: List<UniversalItem> = items
-    val addedKeys = excludeAddedKeys()
+    var list: List<AppItem> = items
+    val addedKeys = excludeAddedOtherKeys() as Set<String>?
 
     val nowMs = System.currentTimeMillis()
-    val currentSortType = WidgetConfigStore.appSortPolicy
+    val currentSortType = WidgetSettingsCache.appSortType
 
     // Name sorts skip lists with fewer than two items
     when (currentSortType) {
         "name" -> if (list.size > 1) {
-            ListSorter.sort(
+            java.util.Collections.sort(
                 list,
                 ShortcutComparator(12)
             )
         }
 
         "name_desc" -> if (list.size > 1) {
-            ListSorter.sort(
+            java.util.Collections.sort(
                 list,
                 ShortcutComparator(14)
             )
@@ -80,18 +79,18 @@ internal suspend fun ShortcutsManagerViewModel.buildAppList(context: Context): L
         "install" -> {
             // Sort by install time
             val InstallTimeStandard = ShortcutComparator(10)
-            ListSorter.sort(list, ComparatorAdapter(InstallTimeStandard, 7))
+            java.util.Collections.sort(list, ComparatorAdapter(InstallTimeStandard, 7))
         }
 
         "install_desc" -> {
             // Sort by install time descending
             val InstallTimeStandardDesc = ShortcutComparator(11)
-            ListSorter.sort(list, ComparatorAdapter(InstallTimeStandardDesc, 8))
+            java.util.Collections.sort(list, ComparatorAdapter(InstallTimeStandardDesc, 8))
         }
 
         else ->
             if (list.size > 1) {
-                ListSorter.sort(
+                java.util.Collections.sort(
                     list,
                     ShortcutComparator(13)
                 )

@@ -1,20 +1,20 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
-import unnamed.AppRepository
+import unnamed.ShortcutUtils
 import unnamed.PopWidgetEntry
 
 internal suspend fun ShortcutsManagerViewModel.buildPopWidgetList(): List<PopWidgetEntry> {
-    val added = excludeAddedKeys()
+    val added = excludeAddedOtherKeys() as Set<String>?
 
     val items = ArrayList<PopWidgetEntry>()
-    val iterator = AppRepository.popWidgetCache().iterator()
+    val iterator = ShortcutUtils.popWidgets().iterator()
     while (iterator.hasNext()) {
         val item = iterator.next()
         // A missing package gives -1, so the entry is hidden with positionKey 0. Index 2 gives
         // positionKey 3.
         val position = selectedUri.value.indexOf(item.packageName)
-        item.isVisible = position >= 0
-        item.positionKey = (position + 1)
+        item.visible = position >= 0
+        item.number = (position + 1)
         items.add(item)
     }
 

@@ -2,16 +2,16 @@ package com.android.app.ap.h.compose.screen.shortcuts
 
 import android.content.Context
 import kotlinx.coroutines.withContext
-import unnamed.DefaultDispatcher
+import kotlinx.coroutines.Dispatchers
 import unnamed.ShortcutUtils
-import unnamed.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 internal suspend fun ShortcutsManagerViewModel.loadAppList(context: Context) {
     // The flag stays true while loading and is cleared afterwards even when loading throws.
     isSelectMode.emit(true)
     try {
         // Reset the cached packages if they differ from the freshly loaded ones.
-        val packages = ShortcutUtils.loadPackages()
+        val packages = ShortcutUtils.loadAppInfos()
         val existingPackages = ShortcutUtils.getPackages()
         // Compares only by size and package names, so a same-size list with the same names keeps
         // the cache.
@@ -29,8 +29,8 @@ internal suspend fun ShortcutsManagerViewModel.loadAppList(context: Context) {
 
         // getAppList runs on DefaultDispatcher.instance, and its result is emitted after it
         // returns.
-        val loadedList = withContext(DefaultDispatcher.instance) {
-            getAppList(context)
+        val loadedList = withContext(Dispatchers.Default) {
+            buildAppList(context)
         }
 
         appList.emit(loadedList.toImmutableList())

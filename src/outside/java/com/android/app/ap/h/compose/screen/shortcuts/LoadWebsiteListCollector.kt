@@ -1,10 +1,7 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AppUiHelpers
 import unnamed.ShortcutUtils
-import unnamed.ValueConverter
-import unnamed.collectFlow
 
 /**
  * The scope argument goes unused; every emission of the table flow is handed to
@@ -16,9 +13,9 @@ suspend inline fun loadWebsiteListCollector(
 ) {
     inst.run {
         // Re-emits whenever the "web_shortcut" table changes
-        AppUiHelpers.createTableFlow(ShortcutUtils.getDatabase().getTracker().database,
-            arrayOf("web_shortcut"), ValueConverter(23)).collectFlow(
-            loadWebsiteListCollect(
+        ShortcutUtils.getDatabase().webShortcutDao().getAll(
+            ).collect(
+            ShortcutsManagerJobs.loadWebsiteListCollect(
                 inst
             ))
     }

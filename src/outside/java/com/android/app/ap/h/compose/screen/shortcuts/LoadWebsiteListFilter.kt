@@ -4,11 +4,11 @@ import unnamed.ShortcutUtils
 import unnamed.WebShortcutEntry
 
 suspend inline fun loadWebsiteListFilter(inst: ShortcutsManagerViewModel): List<WebShortcutEntry> {
-    inst.excludeAddedKeys().let { exclude ->
-        return@loadWebsiteListFilter ShortcutUtils.getWebShortcutEntries().value
+    (inst.excludeAddedOtherKeys() as Set<String>?).let { exclude ->
+        return@loadWebsiteListFilter (ShortcutUtils.webShortcuts.value as List<WebShortcutEntry>)
             .map { entry ->
                 val idx = inst.selectedUri.value.indexOf(entry.key)
-                entry.selected = idx >= 0
+                entry.visible = idx >= 0
                 // number is the 1-based selection order: index 2 in selectedUri gives 3, and an
                 // unselected key gives indexOf -1, so 0.
                 entry.number = idx + 1

@@ -1,14 +1,14 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
 import com.android.app.ap.h.db.PopWidgetConfigModel
-import unnamed.AppRepository
-import unnamed.FrameDrawer
+import unnamed.ShortcutUtils
+import kotlinx.collections.immutable.toImmutableList
 import unnamed.PopWidgetEntry
 
 internal suspend fun ShortcutsManagerViewModel.savePopWidgets(models: List<PopWidgetConfigModel>) {
     // Each model is wrapped once here; the same entries are both compared and stored below.
     val newItems = ArrayList(models.map { model -> PopWidgetEntry(model) })
-    val cache = AppRepository.popWidgetCache()
+    val cache = ShortcutUtils.popWidgets()
     try {
         // Nothing to update when every entry matches the cached one
         val newList = newItems.toList()
@@ -28,16 +28,16 @@ internal suspend fun ShortcutsManagerViewModel.savePopWidgets(models: List<PopWi
         e.printStackTrace()
     }
 
-    val widgets = AppRepository.popWidgetCache()
+    val widgets = ShortcutUtils.popWidgets()
     // The shared cache is replaced in place, so other readers see the new entries.
     widgets.clear()
     widgets.addAll(newItems)
 
-    val added = excludeAddedKeys()
+    val added = excludeAddedOtherKeys() as Set<String>?
     val filtered = if (!added.isNullOrEmpty()) {
         widgets.filter { !added.contains(it.packageName) }
     } else widgets
 
     // Snapshot to an immutable list
-    popWidgetList.value = FrameDrawer.toImmutable(filtered)
+    popWidgetList.value = filtered.toImmutableList()
 }

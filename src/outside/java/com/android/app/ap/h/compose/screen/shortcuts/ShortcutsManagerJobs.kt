@@ -6,7 +6,10 @@ import com.android.app.ap.h.db.PopWidgetConfigModel
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import com.android.app.ap.h.db.WebShortcutModel
+import unnamed.WebShortcutEntry
 import unnamed.AppItem
 import unnamed.AppShortcutItem
 import unnamed.ContactShortcutEntry
@@ -19,6 +22,8 @@ import com.android.app.ap.h.compose.screen.shortcuts.excludeAddedOtherKeys as ex
 import com.android.app.ap.h.compose.screen.shortcuts.insertOrUpdateFileShortcut as insertOrUpdateFileShortcutBody
 import com.android.app.ap.h.compose.screen.shortcuts.loadAppList as loadAppListBody
 import com.android.app.ap.h.compose.screen.shortcuts.loadAccessibilityList as loadAccessibilityListBody
+import com.android.app.ap.h.compose.screen.shortcuts.insertOrUpdateContactShortcut as insertOrUpdateContactShortcutBody
+import com.android.app.ap.h.compose.screen.shortcuts.insertOrUpdateWebShortcut as insertOrUpdateWebShortcutBody
 
 /**
  * The coroutine bodies ShortcutsManagerViewModel (a Java class) launches: each returns the block
@@ -39,6 +44,14 @@ object ShortcutsManagerJobs {
     @JvmStatic
     fun insertOrUpdateFileShortcut(vm: ShortcutsManagerViewModel, onResult: () -> Unit, item: CustomShortcutModel): suspend CoroutineScope.() -> Unit =
         { vm.insertOrUpdateFileShortcutBody(onResult, item) }
+
+    @JvmStatic
+    fun insertOrUpdateContactShortcut(vm: ShortcutsManagerViewModel, item: com.android.app.ap.h.db.ContactShortcutModel, onResult: () -> Unit): suspend CoroutineScope.() -> Unit =
+        { vm.insertOrUpdateContactShortcutBody(item, onResult) }
+
+    @JvmStatic
+    fun insertOrUpdateWebShortcut(vm: ShortcutsManagerViewModel, item: WebShortcutModel, onResult: () -> Unit): suspend CoroutineScope.() -> Unit =
+        { vm.insertOrUpdateWebShortcutBody(item, onResult) }
 
     @JvmStatic
     fun loadAccessibilityList(vm: ShortcutsManagerViewModel): suspend CoroutineScope.() -> Unit = { vm.loadAccessibilityListBody() }
@@ -89,6 +102,19 @@ object ShortcutsManagerJobs {
             ShortcutUtils.getDatabase().contactShortcutDao().getAllNow().map { ContactShortcutEntry(it) }
         }
         vm.contactList.value = markSelected(vm, items).toImmutableList()
+    }
+
+    /**
+     * Each emission of the web_shortcut table refills the shared web shortcut list and publishes
+     * it again, marked and filtered, as the website list.
+     */
+    @JvmStatic
+    fun loadWebsiteListCollect(inst: ShortcutsManagerViewModel): FlowCollector<List<WebShortcutModel>> = FlowCollector { models ->
+        @Suppress("UNCHECKED_CAST")
+        val cache = ShortcutUtils.webShortcuts.value as MutableList<WebShortcutEntry>
+        cache.clear()
+        cache.addAll(models.map { WebShortcutEntry(it) })
+        inst.websiteList.value = loadWebsiteListFilter(inst).toImmutableList()
     }
 
     /**

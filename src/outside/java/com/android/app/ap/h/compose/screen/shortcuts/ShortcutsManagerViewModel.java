@@ -136,6 +136,16 @@ public final class ShortcutsManagerViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.insertOrUpdateFileShortcut(this, onResult, item));
     }
 
+    public final void insertOrUpdateContactShortcut(com.android.app.ap.h.db.ContactShortcutModel item, Function0 onResult) {
+        item.getClass();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.insertOrUpdateContactShortcut(this, item, onResult));
+    }
+
+    public final void insertOrUpdateWebShortcut(com.android.app.ap.h.db.WebShortcutModel item, Function0 onResult) {
+        item.getClass();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.insertOrUpdateWebShortcut(this, item, onResult));
+    }
+
     public final void loadAccessibilityList(Context context) {
         context.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.loadAccessibilityList(this));
