@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.FlowUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.IntentExtra;
 import unnamed.IntentState;
 import unnamed.SavedStateHandle;
@@ -25,7 +25,7 @@ import unnamed.StateHolder;
 
 public final class EditIntentViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<IntentState> state;
     public final StateHolder stateHolder;
     public final String source;
 
@@ -34,7 +34,7 @@ public final class EditIntentViewModel extends ViewModel {
         EmptyList emptyList;
         // The starting state has empty strings, a null icon, empty extras, categories and flags,
         // and both booleans false.
-        this.state = FlowUtils.wrapAsFlow(
+        this.state = StateFlowKt.MutableStateFlow(
                 new IntentState("", "", null, "", "", "", "", "", emptyList = EmptyList.INSTANCE, emptyList, emptyList, false, false, MapsKt.emptyMap()));
         this.stateHolder = new StateHolder(this.state);
         this.source = "activity";
@@ -67,7 +67,7 @@ public final class EditIntentViewModel extends ViewModel {
             if (categories == null) {
                 categories = EmptyList.INSTANCE;
             }
-        } while (!this.state.compareAndSet(value, IntentState.copy$default(current, null, null, null, action, packageName, className, dataUri, mimeType, null, categories, null, false, false, 15623)));
+        } while (!this.state.compareAndSet(value, current.copy(current.label, current.description, current.icon, action, packageName, className, dataUri, mimeType, current.extras, categories, current.flags, current.flag1, current.flag2, current.values)));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIntentViewModel$2(this, null));
     }
 
@@ -419,7 +419,7 @@ public final class EditIntentViewModel extends ViewModel {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, null, null, null, StringsKt.trim(action).toString(), null, null, null, null, null, null, null, false, false, 16375)));
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, ((IntentState) value).icon, StringsKt.trim(action).toString(), ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
     }
 
     /**
@@ -433,7 +433,7 @@ public final class EditIntentViewModel extends ViewModel {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, null, null, null, null, null, StringsKt.trim(className).toString(), null, null, null, null, null, false, false, 16351)));
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, StringsKt.trim(className).toString(), ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
     }
 
     /**
@@ -447,7 +447,7 @@ public final class EditIntentViewModel extends ViewModel {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, null, null, null, null, null, null, null, null, null, null, flags, false, false, 15359)));
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
     }
 
     /**
@@ -459,7 +459,7 @@ public final class EditIntentViewModel extends ViewModel {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, null, null, icon, null, null, null, null, null, null, null, null, false, false, 16379)));
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
     }
 
     /**
@@ -472,7 +472,7 @@ public final class EditIntentViewModel extends ViewModel {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, StringsKt.trim(label).toString(), null, null, null, null, null, null, null, null, null, null, false, false, 16382)));
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(StringsKt.trim(label).toString(), ((IntentState) value).description, ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
     }
 
     /**
@@ -485,7 +485,7 @@ public final class EditIntentViewModel extends ViewModel {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, null, StringsKt.trim(description).toString(), null, null, null, null, null, null, null, null, null, false, false, 16381)));
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, StringsKt.trim(description).toString(), ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
     }
 
     /**
@@ -498,7 +498,7 @@ public final class EditIntentViewModel extends ViewModel {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, IntentState.copy$default((IntentState) value, null, null, null, null, StringsKt.trim(packageName).toString(), null, null, null, null, null, null, false, false, 16367)));
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, ((IntentState) value).icon, ((IntentState) value).action, StringsKt.trim(packageName).toString(), ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
     }
 
     public final void saveIntent(ShortcutResultHandler resultHandler) {

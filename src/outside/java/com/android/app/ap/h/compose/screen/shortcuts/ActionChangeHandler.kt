@@ -14,5 +14,5 @@ class ActionChangeHandler(private val viewModel: EditIntentViewModel) : (String)
      *
      * @param p1 The new action string entered in the UI.
      */
-    override fun invoke(p1: String) = viewModel.onActionChange(p1)
+    override fun invoke(p1: String) = viewModel.setAction(p1)
 }

@@ -14,5 +14,5 @@ class ClassNameChangeHandler(private val viewModel: EditIntentViewModel) : (Stri
      *
      * @param p1 The new class name string to apply to the intent state.
      */
-    override fun invoke(p1: String) = viewModel.onClassNameChange(p1)
+    override fun invoke(p1: String) = viewModel.setClassName(p1)
 }

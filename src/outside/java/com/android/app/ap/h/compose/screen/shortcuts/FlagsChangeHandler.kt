@@ -10,5 +10,5 @@ import com.android.app.ap.h.compose.screen.EditIntentViewModel
 class FlagsChangeHandler(private val viewModel: EditIntentViewModel) : (List<String>) -> Unit {
 
     // Invoked when the flags are changed in the UI
-    override fun invoke(flags: List<String>) = viewModel.onFlagsChange(flags)
+    override fun invoke(flags: List<String>) = viewModel.setFlags(flags)
 }

@@ -14,5 +14,5 @@ class PackageNameChangeHandler(private val viewModel: EditIntentViewModel) : (St
      *
      * @param p1 The new package name string to be applied to the intent state.
      */
-    override fun invoke(p1: String) = viewModel.onPackageNameChange(p1)
+    override fun invoke(p1: String) = viewModel.setPackageName(p1)
 }

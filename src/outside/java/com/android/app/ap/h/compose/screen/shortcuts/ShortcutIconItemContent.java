@@ -163,7 +163,7 @@ public final class ShortcutIconItemContent implements Function3 {
 
             ComponentAccessor.Icon(painter, "icon", AppUtils.createClickableModifier(15, (Function0) clickAction, sizeModifier, null, false), null, null, 0.0f, composerImpl, 56, 120);
 
-            String text = ((IntentState) itemState.getValue()).title;
+            String text = ((IntentState) itemState.getValue()).label;
             TextStyle textStyle = IconBitmapHelper.currentTypography(composerImpl).bodyLarge;
 
             // Клик по тексту

@@ -186,8 +186,8 @@ public final class ShortcutListContent implements Function3 {
                     if (composerImpl.shouldExecute(changedInt & 1, (changedInt & 17) != 16)) {
 
                         // Both lists are read from the current state value in this composition.
-                        List firstList = ((IntentState) this.stateFlow.getValue()).firstList;
-                        List secondList = ((IntentState) this.stateFlow.getValue()).secondList;
+                        List firstList = ((IntentState) this.stateFlow.getValue()).flags;
+                        List secondList = ((IntentState) this.stateFlow.getValue()).categories;
                         Object emptyMarker = Composer.Companion.getEmpty();
 
                         boolean changed1 = composerImpl.changedInstance(this.screenState);
