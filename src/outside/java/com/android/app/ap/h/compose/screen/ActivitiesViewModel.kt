@@ -6,25 +6,44 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.R
 import unnamed.ActivitiesUiState
 import unnamed.AppEntry
 
+/*
+ * View model that keeps the activity list screen state in a flow and starts loading installed apps
+ * in its own scope as soon as it is constructed.
+ */
 /**
  * Builds the app list from the package manager and publishes it through the shared state flow.
  */
 class ActivitiesViewModel(
     private val context: Context,
-    private val state: MutableStateFlow<ActivitiesUiState>
-) {
+) : ViewModel() {
+    // The starting state is true, an empty list, the ALL filter and an empty string, and it
+    // stays until the loader updates it.
+    @JvmField
+    val activitiesFlow: MutableStateFlow<ActivitiesUiState> = MutableStateFlow(ActivitiesUiState(true, emptyList<AppEntry>(), ActivityFilter.ALL, ""))
+    @JvmField
+    val activities: StateFlow<ActivitiesUiState> = activitiesFlow.asStateFlow()
+    private val state get() = activitiesFlow
+
+    init {
+        viewModelScope.launch { loadInstalledApps() }
+    }
 
     suspend fun loadInstalledApps() {
         // Sets the loading flag before the slow query so observers can show progress while it
         // runs.
-        state.update { it.copy(isLoading = true) }
+        state.update { ActivitiesUiState.copy(it, true, null, null, null, 14) }
 
         // Package manager queries run on the IO dispatcher, off the caller's thread.
         val apps = withContext(Dispatchers.IO) {
@@ -90,15 +109,15 @@ class ActivitiesViewModel(
                     result.add(AppEntry(packageName, appIcon, appLabel, packageName, isSystem, false, activities))
                 }
             }
-            result.sortedBy { it.label }
+            result.sortedBy { it.appLabel }
         }
 
         // One update sets the list and clears loading together, so observers never see them out of
         // step.
         state.update {
-            it.copy(
-                allApps = apps,
-                isLoading = false
+            ActivitiesUiState.copy(it,
+                false, apps,
+                null, null, 12
             )
         }
     }
