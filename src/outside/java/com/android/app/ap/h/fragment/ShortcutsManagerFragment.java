@@ -7,21 +7,23 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import util.NullChecks;
+import android.os.Bundle;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutsManagerFragment extends BaseFragment {
     @Override
-    public final View ޕ(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With no container, no view is built and null is returned. The Compose content takes its
         // context from the container.
         if (container == null) {
             return null;
         }
         Context context = container.getContext();
-        NullChecks.checkExpression("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ComposeView composeView = new ComposeView(context);
-        composeView.setContent(ShortcutsManagerContent.CONTENT);
+        composeView.setContent(ShortcutsManagerLambda.INSTANCE);
         return composeView;
     }
 }

@@ -1,7 +1,7 @@
 package com.android.app.ap.h.fragment
 
 import androidx.compose.runtime.Composer
-import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreen
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent
 import kotlin.jvm.internal.Lambda
 
 internal object ShortcutsManagerLambda : Lambda<Unit>(2),
@@ -16,6 +16,6 @@ internal object ShortcutsManagerLambda : Lambda<Unit>(2),
                 return
             }
         }
-        ShortcutsScreen(0, 7, composer, null, null, null)
+        ShortcutsScreenContent.ShortcutsManagerContent(null, null, composer, 0)
     }
 }

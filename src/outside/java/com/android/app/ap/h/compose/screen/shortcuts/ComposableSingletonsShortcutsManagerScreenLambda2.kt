@@ -7,7 +7,7 @@ internal object ComposableSingletonsShortcutsManagerScreenLambda2 : (Composer?, 
         // ShortcutsManagerScreen gets null for all three trailing arguments, so no callbacks are
         // supplied.
         if((it and 0xb) == 2 && composer!!.skipping) composer.skipToGroupEnd()
-        else ShortcutsManagerScreen(0, 7, composer, null, null, null)
+        else ShortcutsScreenContent.ShortcutsManagerContent(null, null, composer, 0)
     }
 
 }
