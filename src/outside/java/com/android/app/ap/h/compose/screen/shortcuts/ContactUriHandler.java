@@ -9,7 +9,6 @@ import com.android.app.ap.h.db.ContactShortcutModel;
 
 import java.util.Objects;
 
-import unnamed.ResultForwarder;
 import unnamed.UiHelpers;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -17,9 +16,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.IoDispatcher;
-import unnamed.Dispatchers2;
-import unnamed.DefaultDispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Turns a picked contact URI into a contact shortcut and saves it from viewModelScope on the IO
@@ -61,15 +59,15 @@ public final class ContactUriHandler implements Function1 {
                     String name = nameCol != -1 ? cursor.getString(nameCol) : "未知联系人";
                     // The id is derived from the URI text, so picking the same contact again
                     // produces the same id.
-                    String id = "#contact_" + UiHelpers.digest(uri.toString());
+                    String id = "#contact_" + UiHelpers.md5Hex(uri.toString());
                     ContactShortcutModel entity = new ContactShortcutModel(id, Objects.requireNonNull(name),
-                            Objects.requireNonNull(uri.toString()), null, 0L, 0L, 56, null);
+                            Objects.requireNonNull(uri.toString()), "default", 0L, 0L);
                     entity.setCreatedAt(System.currentTimeMillis());
                     entity.setUpdatedAt(entity.getCreatedAt());
-                    ResultForwarder callback = new ResultForwarder(this.$onResult, 4, entity);
+                    Function0 callback = () -> { if (this.$onResult != null) this.$onResult.invoke(entity); return Unit.INSTANCE; };
                     CoroutineScope scope = ViewModelKt.getViewModelScope(this.$viewModel);
-                    Dispatchers2 dispatchers = IoDispatcher.dispatchers;
-                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$insertOrUpdateContactShortcut$1(entity, callback, null));
+                    Dispatchers dispatchers = Dispatchers.INSTANCE;
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.insertOrUpdateContactShortcut(this.$viewModel, entity, callback));
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(cursor, th);
                     throw th;

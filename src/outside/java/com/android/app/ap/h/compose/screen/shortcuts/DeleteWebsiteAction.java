@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.AppDispatchers;
-import unnamed.IoDispatcher;
-import unnamed.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.WebShortcutEntry;
 
 /**
@@ -37,7 +36,7 @@ public final class DeleteWebsiteAction implements Function0 {
     public final Object invoke() {
         // The entry is selected and reported only when enabled is true and the website's url is in
         // urls. indexOf compares with equals, so a url listed twice still counts.
-        if ((Boolean) this.enabled.getValue() && this.urls.indexOf(this.website.url) >= 0) {
+        if ((Boolean) this.enabled.getValue() && this.urls.indexOf(this.website.key) >= 0) {
             this.viewModel.select(this.website);
             Function1 callback = this.onDeleted;
             if (callback != null) {
@@ -48,10 +47,10 @@ public final class DeleteWebsiteAction implements Function0 {
         ShortcutsManagerViewModel vm = this.viewModel;
         CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
         // Read only so the dispatcher holder is initialized before launching
-        SchedulerDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // This launch is outside the if above, so the delete is queued on every invoke, even when
         // nothing was selected.
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$deleteWebsite$1(this.website, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.deleteWebsite(this.website));
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,9 @@ object ShortcutsManagerJobs {
     fun deleteSchema(item: CustomShortcut): suspend CoroutineScope.() -> Unit = { item.delete() }
 
     @JvmStatic
+    fun deleteWebsite(item: WebShortcutEntry): suspend CoroutineScope.() -> Unit = { item.delete() }
+
+    @JvmStatic
     fun excludeAddedOtherKeys(vm: ShortcutsManagerViewModel): suspend CoroutineScope.() -> Set<String>? =
         { vm.excludeAddedOtherKeysBody() }
 
