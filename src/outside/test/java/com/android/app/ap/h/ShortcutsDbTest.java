@@ -10,8 +10,10 @@ import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.app.ap.h.db.AppDatabase;
+import com.android.app.ap.h.db.AppShortcut;
 import com.android.app.ap.h.db.ContactShortcutModel;
 import com.android.app.ap.h.db.CustomShortcutModel;
+import com.android.app.ap.h.db.PopWidgetConfigModel;
 import com.android.app.ap.h.db.WebShortcutModel;
 
 import java.util.List;
@@ -81,5 +83,32 @@ public class ShortcutsDbTest {
         assertTrue(db.customShortcutDao().getAllNow().isEmpty());
         db.contactShortcutDao().deleteByKey("#contact_1");
         assertTrue(db.contactShortcutDao().getAllNow().isEmpty());
+    }
+
+    @Test
+    public void popWidgetIsFoundByKeyAndReplacedOnSave() {
+        PopWidgetConfigModel widget = new PopWidgetConfigModel("#widget_1", "Clock", 200, 100, 0, 0, true, "com.example", "com.example.Clock", 7, 1L, 1L, true, 0.9f);
+        List<Long> ids = db.popWidgetConfigDao().insert(widget);
+        assertEquals(1, ids.size());
+        assertTrue(ids.get(0) > 0);
+        assertEquals(widget, db.popWidgetConfigDao().findByKey("#widget_1"));
+
+        // same key: replaced, still one row
+        PopWidgetConfigModel moved = new PopWidgetConfigModel("#widget_1", "Clock", 200, 100, 30, 40, false, "com.example", "com.example.Clock", 7, 1L, 2L, true, 0.9f);
+        db.popWidgetConfigDao().insert(moved);
+        assertEquals(1, db.popWidgetConfigDao().getAllNow().size());
+        assertEquals(30, db.popWidgetConfigDao().findByKey("#widget_1").getTX());
+
+        db.popWidgetConfigDao().deleteByKey("#widget_1");
+        assertNull(db.popWidgetConfigDao().findByKey("#widget_1"));
+    }
+
+    @Test
+    public void appShortcutsAreSeededTogether() {
+        List<Long> ids = db.appShortcutDao().insertAll(
+                new AppShortcut("#sc_a_1", "Compose", "com.example.mail", "", "default", 1L, 1L),
+                new AppShortcut("#sc_b_2", "Scan", "com.example.camera", "", "default", 2L, 2L));
+        assertEquals(2, ids.size());
+        assertEquals(2, db.appShortcutDao().getAllNow().size());
     }
 }
