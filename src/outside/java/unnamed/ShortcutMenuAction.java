@@ -47,10 +47,10 @@ public final class ShortcutMenuAction implements Function0 {
                 CommonActivity.startWithFragment(context, RouteHostActivity.class, bundle2, false);
                 return unitValue;
             case 1:
-                ShortcutsScreenContent.navigateToEditShortcut(context, activityCallback, new CustomShortcutModel("", "New Schema", "schema", "", null, null, 0L, 0L, 240, null));
+                ShortcutsScreenContent.openShortcutEditor(context, activityCallback, new CustomShortcutModel("", "New Schema", "schema", "", "default", "", 0L, 0L));
                 break;
             default:
-                ShortcutsScreenContent.navigateToEditShortcut(context, activityCallback, new CustomShortcutModel("", "Shell", "shell", "", null, null, 0L, 0L, 240, null));
+                ShortcutsScreenContent.openShortcutEditor(context, activityCallback, new CustomShortcutModel("", "Shell", "shell", "", "default", "", 0L, 0L));
                 break;
         }
         return unitValue;

@@ -36,13 +36,13 @@ public final class ToggleAction implements Function0 {
         // deselects, without notifying.
         Boolean isVisible = (Boolean) visibleState.getValue();
         if (isVisible) {
-            viewModel.selectItem(item);
+            viewModel.select(item);
 
             if (onSelected != null) {
                 onSelected.invoke(item);
             }
         } else {
-            viewModel.deselectItem(item);
+            viewModel.deselect(item);
         }
 
         return unit;

@@ -177,6 +177,14 @@ public final class ShortcutsManagerViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.select(this, app));
     }
 
+    /** Drops the item's key from the selection; the other keys keep their order. */
+    public final void deselect(AppItem item) {
+        item.getClass();
+        java.util.List<String> keys = new java.util.ArrayList<>(selectedUri.getValue());
+        keys.remove(item.packageName);
+        selectedUri.setValue(ExtensionsKt.toImmutableList(keys));
+    }
+
     public final void setSelectedItem(AppItem item) {
         selectedItem.setValue(item);
     }

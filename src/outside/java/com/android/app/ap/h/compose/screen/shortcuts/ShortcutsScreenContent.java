@@ -94,7 +94,7 @@ import unnamed.MessageExtensions;
 import unnamed.MoveToNode;
 import unnamed.NavIconLambda;
 import unnamed.NavScreenUpdate;
-import unnamed.Navigator;
+import unnamed.ActivityCallback;
 import unnamed.NodeHelpers;
 import unnamed.NodeUpdater;
 import unnamed.OnBackCallbackLambda;
@@ -423,7 +423,7 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             groupComposer.endDefaults();
-            Navigator navigator = (Navigator) groupComposer.consume(LocalNavigator.KEY);
+            ActivityCallback navigator = (ActivityCallback) groupComposer.consume(LocalNavigator.KEY);
             Iterable customShortcuts = (StableList) SnapshotStateKt.collectAsState(viewModel.customShortcuts, null, groupComposer, 0, 1).getValue();
             ArrayList matches = new ArrayList<>();
             // A shortcut with a null key is treated as having an empty key, so it never matches
@@ -953,7 +953,7 @@ public abstract class ShortcutsScreenContent {
      * onContactPicked 7–9, onSelect 10–12 and selectable 13–15. Defaults: navigator,
      * onContactPicked and onSelect null, selectable false.
      */
-    public static final void ShortcutsContactsScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, Function1 onContactPicked, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+    public static final void ShortcutsContactsScreen(ShortcutsManagerViewModel viewModel, ActivityCallback navigator, Function1 onContactPicked, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
         Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-98301222);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
@@ -983,7 +983,7 @@ public abstract class ShortcutsScreenContent {
         } else if ((changed & 0x6000) == 0) {
             dirty |= groupComposer.changed(selectable) ? 16384 : 8192;
         }
-        Navigator navigator2;
+        ActivityCallback navigator2;
         // 0x2483 selects bits 0, 1, 7, 10 and 13: the force bit plus viewModel, onContactPicked,
         // onSelect and selectable. The navigator slot (bits 4–6) is never computed and is not
         // tested. 9346 (0x2482) means all four tested slots are unchanged with no forced run.
@@ -1114,13 +1114,13 @@ public abstract class ShortcutsScreenContent {
      * result lambda holding the context and navigator. Defaults: navigator, onResult and onSelect
      * null, selectable false.
      */
-    public static final void ShortcutsFileScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+    public static final void ShortcutsFileScreen(ShortcutsManagerViewModel viewModel, ActivityCallback navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
         Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-1947416613);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int navigatorDefault = defaults & 2;
         int dirtyNavigator;
-        Navigator navigator2;
+        ActivityCallback navigator2;
         if (navigatorDefault != 0) {
             dirtyNavigator = dirtyBase | 0x30;
             navigator2 = navigator;
@@ -1284,13 +1284,13 @@ public abstract class ShortcutsScreenContent {
      * Same layout as the files screen but for keys starting with "#custom_dir_", with its own
      * picker and result lambda.
      */
-    public static final void ShortcutsFoldersScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+    public static final void ShortcutsFoldersScreen(ShortcutsManagerViewModel viewModel, ActivityCallback navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
         Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-936229576);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int navigatorDefault = defaults & 2;
         int dirtyNavigator;
-        Navigator navigator2;
+        ActivityCallback navigator2;
         if (navigatorDefault != 0) {
             dirtyNavigator = dirtyBase | 0x30;
             navigator2 = navigator;
@@ -1886,13 +1886,13 @@ public abstract class ShortcutsScreenContent {
      * Custom shortcuts keyed "#custom_schema_". The add action receives the context and navigator,
      * and the sheet's sixth callback receives the context, navigator and shortcut.
      */
-    public static final void ShortcutsSchemasScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+    public static final void ShortcutsSchemasScreen(ShortcutsManagerViewModel viewModel, ActivityCallback navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
         Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-130939944);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int navigatorDefault = defaults & 2;
         int dirtyNavigator;
-        Navigator navigator2;
+        ActivityCallback navigator2;
         if (navigatorDefault != 0) {
             dirtyNavigator = dirtyBase | 0x30;
             navigator2 = navigator;
@@ -2138,7 +2138,7 @@ public abstract class ShortcutsScreenContent {
      * caller passes, null included, reaches the add action, the sixth callback and the update
      * block.
      */
-    public static final void ShortcutsShellsScreen(ShortcutsManagerViewModel viewModel, Navigator navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
+    public static final void ShortcutsShellsScreen(ShortcutsManagerViewModel viewModel, ActivityCallback navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
         Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(1165705146);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
@@ -2649,7 +2649,7 @@ public abstract class ShortcutsScreenContent {
             }
             MutableState searchOpen = (MutableState) ComposeContext.rememberSaveable(inputs, (Function0) objRememberedValue, groupComposer, 48);
             State currentTab = SnapshotStateKt.collectAsState(viewModel.currentTab, null, groupComposer, 0, 1);
-            Navigator navigator = (Navigator) groupComposer.consume(LocalNavigator.KEY);
+            ActivityCallback navigator = (ActivityCallback) groupComposer.consume(LocalNavigator.KEY);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
             CompositionLocalMap localMap = groupComposer.currentCompositionLocalMap();
@@ -2713,14 +2713,14 @@ public abstract class ShortcutsScreenContent {
      * Opens the shortcut editor, through the navigator when one is given and otherwise as a dialog
      * on the hosting activity. A null model opens an empty editor.
      */
-    public static final void openShortcutEditor(Context context, Navigator navigator, CustomShortcutModel model) {
+    public static final void openShortcutEditor(Context context, ActivityCallback navigator, CustomShortcutModel model) {
         // context must not be null even on the navigator path; this check throws
         // NullPointerException before anything is opened.
         context.getClass();
         // With a model, its JSON is passed through Uri.encode so quotes, braces and & stay inside
         // the single "model" query value.
         if (navigator != null) {
-            Navigator.navigate(navigator,
+            ActivityCallback.navigate(navigator,
                     model == null ? "edit_shortcut"
                     : StringConcat.concat("edit_shortcut?model=", Uri.encode(JsonUtils.toJson(model))));
             return;
