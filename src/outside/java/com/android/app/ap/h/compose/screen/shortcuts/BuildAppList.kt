@@ -46,7 +46,7 @@ internal suspend fun ShortcutsManagerViewModel.buildAppList(context: Context): L
                 // ApplicationInfo.category exists only from API 26, so older devices leave itemId1
                 // unset.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    itemId1 = ai.category
+                    category = ai.category
                 }
             }
             items.add(xItem)

@@ -131,7 +131,8 @@ import unnamed.ShortcutSheets;
 import unnamed.ShortcutsActivityFilter;
 import unnamed.SizeModifiers;
 import unnamed.SolidFill;
-import unnamed.StableList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.StringConcat;
 import unnamed.SuspendCallback;
 import unnamed.TabDefaults;
@@ -180,7 +181,7 @@ public abstract class ShortcutsScreenContent {
         // slots. 8338 (0x2092) is that mask with all four slots reading "unchanged" and bit 0
         // clear, and it is the only value that allows a skip. The modifier slot (bits 10–12) is
         // not part of the test.
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
+        if (groupComposer.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
             groupComposer.startDefaults();
             // On a restart with still-valid defaults the defaulting group is skipped and the
             // incoming arguments are taken as already resolved. The color slot is cleared again
@@ -225,7 +226,7 @@ public abstract class ShortcutsScreenContent {
      * default selected is -4, the key ShortcutAppsScreen gives its "all" entry, and onSelect is a
      * remembered callback. categories must not be null.
      */
-    public static final void CategoryFilterRow(StableList categories, int selected, Function1 onSelect, Composer composer, int changed, int defaults) {
+    public static final void CategoryFilterRow(ImmutableList categories, int selected, Function1 onSelect, Composer composer, int changed, int defaults) {
         categories.getClass();
         Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(506864216);
@@ -253,7 +254,7 @@ public abstract class ShortcutsScreenContent {
         // becomes -1 when no key matches. For example, keys [-4, -2, -3, 4] with selected -3 give
         // 2.
         int selectedIndex = 0;
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = -4;
             }
@@ -308,7 +309,7 @@ public abstract class ShortcutsScreenContent {
             dirty = changed;
         }
         boolean unchanged = false;
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (groupComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Without a ViewModelStoreOwner in composition the shared view model cannot be
             // obtained, and nothing below is composed.
             ViewModelStoreOwnerRef owner = MessageExtensions.getExtension(groupComposer);
@@ -360,7 +361,7 @@ public abstract class ShortcutsScreenContent {
             ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) Id3Util.viewModel(ClassMapping.kotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer);
             State shortcutMap = SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
-            boolean visible = !((StableList) shortcutMap.getValue()).isEmpty();
+            boolean visible = !((ImmutableList) shortcutMap.getValue()).isEmpty();
             EnterAnimation fadeIn = androidx.compose.animation.u620.ԭ(null, 3);
             Object objRememberedValue = groupComposer.rememberedValue();
             // The transform lambda is remembered once, so the enter animation is built around the
@@ -409,7 +410,7 @@ public abstract class ShortcutsScreenContent {
             dirty |= groupComposer.changed(selectable) ? 2048 : 1024;
         }
         boolean isTrue = true;
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
+        if (groupComposer.shouldExecute((dirty & 0x413) != 1042, dirty & 1)) {
             groupComposer.startDefaults();
             CustomShortcut noShortcut = null;
             if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
@@ -424,7 +425,7 @@ public abstract class ShortcutsScreenContent {
             }
             groupComposer.endDefaults();
             ActivityCallback navigator = (ActivityCallback) groupComposer.consume(LocalNavigator.KEY);
-            Iterable customShortcuts = (StableList) SnapshotStateKt.collectAsState(viewModel.customShortcuts, null, groupComposer, 0, 1).getValue();
+            Iterable customShortcuts = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.schemaList, null, groupComposer, 0, 1).getValue();
             ArrayList matches = new ArrayList<>();
             // A shortcut with a null key is treated as having an empty key, so it never matches
             // the prefix. The files, folders, schemas and shells screens call key.getClass()
@@ -438,9 +439,9 @@ public abstract class ShortcutsScreenContent {
                     matches.add(item);
                 }
             }
-            StableList activities = FrameDrawer.toImmutableList(matches);
+            ImmutableList activities = ExtensionsKt.toImmutableList(matches);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             // selected holds the current picks only in selection mode. Outside it an empty list is
@@ -448,15 +449,15 @@ public abstract class ShortcutsScreenContent {
             // key, so remembered slots further down stay aligned when the mode flips.
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(295607249);
-                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
-                groupComposer.endReplaceableGroup(false);
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(295688283);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
                 selected = EmptyList.INSTANCE;
             }
-            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
-            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, groupComposer, 0, 1);
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             // viewModelBits is (dirty & 0xe) ^ 6, the view model's slot with its two low bits
@@ -487,13 +488,13 @@ public abstract class ShortcutsScreenContent {
             ShortcutGrids.ShortcutGrid(activities, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue2,
                     ComposableLambdaKt.rememberComposableLambda(-280806824, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 2), groupComposer, 54),
                     groupComposer, 24584, 226);
-            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             // Only a CustomShortcut opens the detail sheet here. An opened item of any other type
             // leaves the group empty and shows nothing.
             CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
             if (openedShortcut == null) {
                 groupComposer.startReplaceableGroup(297067658);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(297067659);
                 // Remembered slots are read strictly in call order. Adding, removing or reordering
@@ -538,7 +539,7 @@ public abstract class ShortcutsScreenContent {
                 // dirty >> 3 & 0x380 moves selectable from its slot at bits 10–12 to bits 7–9, the
                 // sheet's third slot, where selectable is passed. For example, 2048 becomes 256.
                 ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Function0) objRememberedValue6, groupComposer, dirty >> 3 & 0x380 | 8, 0);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             }
         } else {
             groupComposer.skipToGroupEnd();
@@ -574,7 +575,7 @@ public abstract class ShortcutsScreenContent {
         } else if ((changed & 0x180) == 0) {
             dirty |= groupComposer.changed(selectable) ? 256 : 128;
         }
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             groupComposer.startDefaults();
             if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
                 groupComposer.skipToGroupEnd();
@@ -587,20 +588,20 @@ public abstract class ShortcutsScreenContent {
             groupComposer.endDefaults();
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State apps = SnapshotStateKt.collectAsState(viewModel.apps, null, groupComposer, 0, 1);
-            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(625410813);
-                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
-                groupComposer.endReplaceableGroup(false);
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(625491847);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
                 selected = EmptyList.INSTANCE;
             }
-            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
-            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
-            State opened = SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, groupComposer, 0, 1);
+            State opened = SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1);
             State selectedCategory = SnapshotStateKt.collectAsState(viewModel.selectedCategory, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             // The view model's selectedCategory decides the list. -4 passes all apps unchanged, -3
@@ -614,7 +615,7 @@ public abstract class ShortcutsScreenContent {
                 if (category != -4) {
                     if (category != -3) {
                         if (category != -2) {
-                            Iterable allApps = (StableList) apps.getValue();
+                            Iterable allApps = (ImmutableList) apps.getValue();
                             matches = new ArrayList<>();
                             filtered = matches;
                             for (Object item : allApps) {
@@ -623,7 +624,7 @@ public abstract class ShortcutsScreenContent {
                                 }
                             }
                         } else {
-                            Iterable allApps = (StableList) apps.getValue();
+                            Iterable allApps = (ImmutableList) apps.getValue();
                             matches = new ArrayList<>();
                             filtered = matches;
                             for (Object item : allApps) {
@@ -633,7 +634,7 @@ public abstract class ShortcutsScreenContent {
                             }
                         }
                     } else {
-                        Iterable allApps = (StableList) apps.getValue();
+                        Iterable allApps = (ImmutableList) apps.getValue();
                         matches = new ArrayList<>();
                         filtered = matches;
                         for (Object item : allApps) {
@@ -643,11 +644,11 @@ public abstract class ShortcutsScreenContent {
                         }
                     }
                 } else {
-                    filtered = (StableList) apps.getValue();
+                    filtered = (ImmutableList) apps.getValue();
                 }
             } else {
                 // Media covers the categories -5, 1, 2, 3, 5 and 6.
-                Iterable allApps = (StableList) apps.getValue();
+                Iterable allApps = (ImmutableList) apps.getValue();
                 matches = new ArrayList<>();
                 filtered = matches;
                 for (Object item : allApps) {
@@ -661,18 +662,18 @@ public abstract class ShortcutsScreenContent {
                     matches.add(item);
                 }
             }
-            StableList filteredApps = FrameDrawer.toImmutableList(filtered);
+            ImmutableList filteredApps = ExtensionsKt.toImmutableList(filtered);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // A column node emitted inline, created on first insertion and reused afterwards, with
             // policy, locals, key hash and modifier set in that order. The chip row and grid are
             // its children. The detail sheet below is composed after the column is closed.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer, 0);
-            int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
-            CompositionLocalMap localMap = groupComposer.currentCompositionLocalMap();
+            int hashCode = groupComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(groupComposer, fillWidth);
             UiNode.COMPANION.getClass();
             groupComposer.startReusableNode();
-            if (groupComposer.inserting) {
+            if (groupComposer.getInserting()) {
                 groupComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 groupComposer.useNode();
@@ -703,7 +704,7 @@ public abstract class ShortcutsScreenContent {
                     Integer systemLabel = R.string.category_system;
                     categories.add(new Pair(systemKey, systemLabel));
                 }
-                StableList socialApps = (StableList) apps.getValue();
+                ImmutableList socialApps = (ImmutableList) apps.getValue();
                 social: {
                     // An empty app list adds none of these chips. The loop stops at the first app
                     // carrying the category and adds the chip once. Running out of apps breaks out
@@ -720,7 +721,7 @@ public abstract class ShortcutsScreenContent {
                         categories.add(new Pair(socialKey, socialLabel));
                     }
                 }
-                StableList mediaApps = (StableList) apps.getValue();
+                ImmutableList mediaApps = (ImmutableList) apps.getValue();
                 if (mediaApps == null || !mediaApps.isEmpty()) {
                     Iterator iterator = mediaApps.iterator();
                     while (iterator.hasNext()) {
@@ -733,7 +734,7 @@ public abstract class ShortcutsScreenContent {
                         }
                     }
                 }
-                StableList productivityApps = (StableList) apps.getValue();
+                ImmutableList productivityApps = (ImmutableList) apps.getValue();
                 productivity: {
                     if (productivityApps == null || !productivityApps.isEmpty()) {
                         Iterator iterator = productivityApps.iterator();
@@ -747,7 +748,7 @@ public abstract class ShortcutsScreenContent {
                         categories.add(new Pair(productivityKey, productivityLabel));
                     }
                 }
-                StableList gameApps = (StableList) apps.getValue();
+                ImmutableList gameApps = (ImmutableList) apps.getValue();
                 game: {
                     if (gameApps == null || !gameApps.isEmpty()) {
                         Iterator iterator = gameApps.iterator();
@@ -761,7 +762,7 @@ public abstract class ShortcutsScreenContent {
                         categories.add(new Pair(gameKey, gameLabel));
                     }
                 }
-                StableList accessibilityApps = (StableList) apps.getValue();
+                ImmutableList accessibilityApps = (ImmutableList) apps.getValue();
                 accessibility: {
                     if (accessibilityApps == null || !accessibilityApps.isEmpty()) {
                         Iterator iterator = accessibilityApps.iterator();
@@ -775,7 +776,7 @@ public abstract class ShortcutsScreenContent {
                         categories.add(new Pair(accessibilityKey, accessibilityLabel));
                     }
                 }
-                StableList undefinedApps = (StableList) apps.getValue();
+                ImmutableList undefinedApps = (ImmutableList) apps.getValue();
                 undefined: {
                     if (undefinedApps == null || !undefinedApps.isEmpty()) {
                         Iterator iterator = undefinedApps.iterator();
@@ -789,7 +790,7 @@ public abstract class ShortcutsScreenContent {
                         categories.add(new Pair(undefinedKey, undefinedLabel));
                     }
                 }
-                StableList categoryList = FrameDrawer.toImmutableList(categories);
+                ImmutableList categoryList = ExtensionsKt.toImmutableList(categories);
                 int currentCategory = ((Number) selectedCategory.getValue()).intValue();
                 // CategorySelectLambda captures only the view model, so it is rebuilt only when
                 // the view model changes.
@@ -802,12 +803,12 @@ public abstract class ShortcutsScreenContent {
                 // Changed and defaults of 0 mean every argument is given, and the row compares
                 // each one itself.
                 CategoryFilterRow(categoryList, currentCategory, (Function1) objRememberedValue, groupComposer, 0, 0);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(1836730816);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             }
-            StableList allApps = (StableList) apps.getValue();
+            ImmutableList allApps = (ImmutableList) apps.getValue();
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             Insets contentPadding = new Insets(16.0F, 8.0F, 16.0F, 32.0F);
@@ -825,13 +826,13 @@ public abstract class ShortcutsScreenContent {
                     ComposableLambdaKt.rememberComposableLambda(1259176347, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 0), groupComposer, 54),
                     groupComposer, 14180424, 512);
             // Closes the column node opened above, so the detail sheet is not one of its children.
-            groupComposer.endReplaceableGroup(true);
+            groupComposer.endNode();
             // Any opened AppItem opens the sheet here, with no type check, unlike the other
             // screens.
             AppItem openedApp = (AppItem) opened.getValue();
             if (openedApp == null) {
                 groupComposer.startReplaceableGroup(629781037);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(629781038);
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
@@ -844,7 +845,7 @@ public abstract class ShortcutsScreenContent {
                 // needed. Defaults 56 (bits 3, 4 and 5) leave the fourth, fifth and sixth sheet
                 // arguments at their defaults, matching the three nulls.
                 ShortcutSheets.ShortcutDetailSheet(openedApp, (Function0) (ActionLambda) objRememberedValue3, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             }
         } else {
             groupComposer.skipToGroupEnd();
@@ -880,7 +881,7 @@ public abstract class ShortcutsScreenContent {
         } else if ((changed & 0x180) == 0) {
             dirty |= groupComposer.changed(selectable) ? 256 : 128;
         }
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             groupComposer.startDefaults();
             if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
                 groupComposer.skipToGroupEnd();
@@ -893,21 +894,21 @@ public abstract class ShortcutsScreenContent {
             groupComposer.endDefaults();
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State appShortcuts = SnapshotStateKt.collectAsState(viewModel.appShortcuts, null, groupComposer, 0, 1);
-            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(2098260189);
-                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
-                groupComposer.endReplaceableGroup(false);
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(2098341223);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
                 selected = EmptyList.INSTANCE;
             }
-            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
-            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
-            StableList shortcutList = (StableList) appShortcuts.getValue();
+            State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, groupComposer, 0, 1);
+            ImmutableList shortcutList = (ImmutableList) appShortcuts.getValue();
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             Insets contentPadding = new Insets(16.0F, 0.0F, 16.0F, 32.0F);
@@ -924,10 +925,10 @@ public abstract class ShortcutsScreenContent {
             ShortcutGrids.ShortcutGrid(shortcutList, null, refreshingValue, queryValue, 360.0F, contentPadding, 0.0F, 16.0F, (Function1) objRememberedValue, null,
                     ComposableLambdaKt.rememberComposableLambda(351073559, true, new ShortcutListLambda2(viewModel, selectionMode, onSelect2, selected, loading), groupComposer, 54),
                     groupComposer, 12607496, 578);
-            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             if (opened == null) {
                 groupComposer.startReplaceableGroup(2104336250);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(2104336251);
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
@@ -937,7 +938,7 @@ public abstract class ShortcutsScreenContent {
                     groupComposer.updateRememberedValue(objRememberedValue2);
                 }
                 ShortcutSheets.ShortcutDetailSheet(opened, (Function0) (ActionLambda) objRememberedValue2, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             }
         } else {
             groupComposer.skipToGroupEnd();
@@ -987,7 +988,7 @@ public abstract class ShortcutsScreenContent {
         // 0x2483 selects bits 0, 1, 7, 10 and 13: the force bit plus viewModel, onContactPicked,
         // onSelect and selectable. The navigator slot (bits 4–6) is never computed and is not
         // tested. 9346 (0x2482) means all four tested slots are unchanged with no forced run.
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2483) != 9346)) {
+        if (groupComposer.shouldExecute((dirty & 0x2483) != 9346, dirty & 1)) {
             groupComposer.startDefaults();
             ContactShortcutEntry noContact = null;
             if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
@@ -1008,7 +1009,7 @@ public abstract class ShortcutsScreenContent {
             groupComposer.endDefaults();
             State contacts = SnapshotStateKt.collectAsState(viewModel.contacts, null, groupComposer, 0, 1);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             PickerContract pickerContract = new PickerContract(4);
             boolean contextChanged = groupComposer.changedInstance(context);
@@ -1035,16 +1036,16 @@ public abstract class ShortcutsScreenContent {
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(677004507);
-                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
-                groupComposer.endReplaceableGroup(false);
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(677085541);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
                 selected = EmptyList.INSTANCE;
             }
-            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
-            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
-            StableList contactList = (StableList) contacts.getValue();
+            State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, groupComposer, 0, 1);
+            ImmutableList contactList = (ImmutableList) contacts.getValue();
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
@@ -1058,10 +1059,10 @@ public abstract class ShortcutsScreenContent {
             int stableFlags = ContactShortcutEntry.STABLE_FLAGS;
             boolean isTrue = true;
             ShortcutGrids.ShortcutGrid(contactList, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, onAdd, itemContent, groupComposer, stableFlags | 0x6000, 226);
-            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             if (opened == null) {
                 groupComposer.startReplaceableGroup(680624531);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(680624532);
                 // An opened item that is not a ContactShortcutEntry still opens this group, but
@@ -1097,7 +1098,7 @@ public abstract class ShortcutsScreenContent {
                     // sixth callback at its default, matching the null passed there.
                     ShortcutSheets.ShortcutDetailSheet(contact, onDismiss, selectable, onLaunch, (Function0) objRememberedValue6, null, groupComposer, dirty >> 6 & 0x380 | stableFlags, 32);
                 }
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             }
         } else {
             groupComposer.skipToGroupEnd();
@@ -1148,7 +1149,7 @@ public abstract class ShortcutsScreenContent {
         // 0x2413 selects bits 0, 1, 4, 10 and 13: the force bit plus viewModel, navigator,
         // onSelect and selectable. The onResult slot (bits 7–9) is not computed. 9234 (0x2412) is
         // the only value that skips.
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
+        if (groupComposer.shouldExecute((dirty & 0x2413) != 9234, dirty & 1)) {
             groupComposer.startDefaults();
             CustomShortcut noShortcut = null;
             if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
@@ -1167,7 +1168,7 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             groupComposer.endDefaults();
-            Iterable customShortcuts = (StableList) SnapshotStateKt.collectAsState(viewModel.customShortcuts, null, groupComposer, 0, 1).getValue();
+            Iterable customShortcuts = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.schemaList, null, groupComposer, 0, 1).getValue();
             ArrayList matches = new ArrayList<>();
             for (Object item : customShortcuts) {
                 String key = ((CustomShortcut) item).key;
@@ -1178,18 +1179,18 @@ public abstract class ShortcutsScreenContent {
                     matches.add(item);
                 }
             }
-            StableList files = FrameDrawer.toImmutableList(matches);
+            ImmutableList files = ExtensionsKt.toImmutableList(matches);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(930552762);
-                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
-                groupComposer.endReplaceableGroup(false);
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(930633796);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
                 selected = EmptyList.INSTANCE;
             }
             PickerContract pickerContract = new PickerContract(2);
@@ -1201,8 +1202,8 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
             ResultLauncher launcher = ShortcutSheets.rememberResultLauncher(pickerContract, (Function1) objRememberedValue, groupComposer, 0);
-            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
-            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, groupComposer, 0, 1);
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             int viewModelBits = dirty & 0xe ^ 6;
@@ -1223,11 +1224,11 @@ public abstract class ShortcutsScreenContent {
             ShortcutGrids.ShortcutGrid(files, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue3,
                     ComposableLambdaKt.rememberComposableLambda(920640623, true, new ShortcutListLambda2(selectedList = selected, selectionMode, viewModel, onSelect2, loading, 5), groupComposer, 54),
                     groupComposer, 24584, 226);
-            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
             if (openedShortcut == null) {
                 groupComposer.startReplaceableGroup(933812752);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(933812753);
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
@@ -1268,7 +1269,7 @@ public abstract class ShortcutsScreenContent {
                 // dirty >> 6 & 0x380 moves selectable from bits 13–15 to the sheet's third slot:
                 // 16384 becomes 256.
                 ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Function0) objRememberedValue7, groupComposer, dirty >> 6 & 0x380 | 8, 0);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             }
         } else {
             groupComposer.skipToGroupEnd();
@@ -1316,7 +1317,7 @@ public abstract class ShortcutsScreenContent {
         }
         boolean isTrue = true;
         Function1 onResult2;
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
+        if (groupComposer.shouldExecute((dirty & 0x2413) != 9234, dirty & 1)) {
             groupComposer.startDefaults();
             CustomShortcut noShortcut = null;
             if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
@@ -1335,7 +1336,7 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             groupComposer.endDefaults();
-            Iterable customShortcuts = (StableList) SnapshotStateKt.collectAsState(viewModel.customShortcuts, null, groupComposer, 0, 1).getValue();
+            Iterable customShortcuts = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.schemaList, null, groupComposer, 0, 1).getValue();
             ArrayList matches = new ArrayList<>();
             for (Object item : customShortcuts) {
                 String key = ((CustomShortcut) item).key;
@@ -1346,18 +1347,18 @@ public abstract class ShortcutsScreenContent {
                     matches.add(item);
                 }
             }
-            StableList folders = FrameDrawer.toImmutableList(matches);
+            ImmutableList folders = ExtensionsKt.toImmutableList(matches);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(302960861);
-                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
-                groupComposer.endReplaceableGroup(false);
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(303041895);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
                 selected = EmptyList.INSTANCE;
             }
             PickerContract pickerContract = new PickerContract(3);
@@ -1369,8 +1370,8 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
             ResultLauncher launcher = ShortcutSheets.rememberResultLauncher(pickerContract, (Function1) objRememberedValue, groupComposer, 0);
-            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
-            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, groupComposer, 0, 1);
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             int viewModelBits = dirty & 0xe ^ 6;
@@ -1390,11 +1391,11 @@ public abstract class ShortcutsScreenContent {
             ShortcutGrids.ShortcutGrid(folders, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue3,
                     ComposableLambdaKt.rememberComposableLambda(446229796, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 6), groupComposer, 54),
                     groupComposer, 24584, 226);
-            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
             if (openedShortcut == null) {
                 groupComposer.startReplaceableGroup(306159347);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(306159348);
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
@@ -1431,7 +1432,7 @@ public abstract class ShortcutsScreenContent {
                     groupComposer.updateRememberedValue(objRememberedValue7);
                 }
                 ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Function0) objRememberedValue7, groupComposer, dirty >> 6 & 0x380 | 8, 0);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             }
         } else {
             groupComposer.skipToGroupEnd();
@@ -1452,7 +1453,7 @@ public abstract class ShortcutsScreenContent {
         Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(-1296850204);
         int dirty = changed | (groupComposer.changed(selectionKey) ? 32 : 16) | (groupComposer.changedInstance(onDone) ? 256 : 128);
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ViewModelStoreOwnerRef owner = MessageExtensions.getExtension(groupComposer);
             if (owner == null) {
                 unnamed.Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1460,7 +1461,7 @@ public abstract class ShortcutsScreenContent {
             }
             ViewModelExtras extras = ThemeKit.createExtras(owner);
             ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) Id3Util.viewModel(ClassMapping.kotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer);
-            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
             boolean initialized = (Boolean) SnapshotStateKt.collectAsState(viewModel.initialized, null, groupComposer, 0, 1).getValue();
             Object empty = Composer.Companion.getEmpty();
             // Until the view model reports initialized, only the effect below is composed. The
@@ -1477,12 +1478,12 @@ public abstract class ShortcutsScreenContent {
                 }
                 Modifier weighted = fillWidth.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer, 0);
-                int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
-                CompositionLocalMap localMap = groupComposer.currentCompositionLocalMap();
+                int hashCode = groupComposer.getCompoundKeyHash();
+                CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(groupComposer, weighted);
                 UiNode.COMPANION.getClass();
                 groupComposer.startReusableNode();
-                if (groupComposer.inserting) {
+                if (groupComposer.getInserting()) {
                     groupComposer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     groupComposer.useNode();
@@ -1552,7 +1553,7 @@ public abstract class ShortcutsScreenContent {
                     groupComposer.updateRememberedValue(objRememberedValue2);
                 }
                 CompositionScope scope = (CompositionScope) objRememberedValue2;
-                StableList tabList = FrameDrawer.toImmutableList(tabs);
+                ImmutableList tabList = ExtensionsKt.toImmutableList(tabs);
                 // ShortcutTypeTabs matches currentTab against each pair's first element, which
                 // here is the tab's label string resource. So a tab is highlighted only when the
                 // view model's currentTab equals one of those label ids, not a page position. Any
@@ -1577,7 +1578,7 @@ public abstract class ShortcutsScreenContent {
                         groupComposer, 100663296, 24576, 16126);
                 // This closes the weighted column node. The divider, selection content and done
                 // button below sit after it, still inside the initialized group.
-                groupComposer.endReplaceableGroup(true);
+                groupComposer.endNode();
                 if ((Boolean) selectionMode.getValue()) {
                     groupComposer.startReplaceableGroup(-1228706864);
                     FrameDrawer.HorizontalDivider(null, 0.0F, 0L, groupComposer, 0, 7);
@@ -1585,15 +1586,15 @@ public abstract class ShortcutsScreenContent {
                     // dirty >> 6 & 0xe moves onDone's slot from bits 7–9 down to bits 1–3, the
                     // done button's only slot. For example, 256 becomes 4.
                     ShortcutsTopBarAction(onDone, groupComposer, dirty >> 6 & 0xe);
-                    groupComposer.endReplaceableGroup(false);
+                    groupComposer.endReplaceableGroup();
                 } else {
                     groupComposer.startReplaceableGroup(-1228601154);
-                    groupComposer.endReplaceableGroup(false);
+                    groupComposer.endReplaceableGroup();
                 }
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(-1228595202);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             }
             // The effect lambda is rebuilt when the view model changes, or when selectionKey (32)
             // or onDone (256) is known to have changed. It sits outside the initialized branch, so
@@ -1671,7 +1672,7 @@ public abstract class ShortcutsScreenContent {
         Function0 onBack3;
         // 0x2493 holds one low bit per parameter (bits 1, 4, 7, 10 and 13) plus the force bit.
         // 9362 (0x2492) means all five are unchanged and nothing forced a run.
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (groupComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // There is no defaults group here, so the defaults are applied again on every full run
             // rather than only on first composition.
             if (titleDefault != 0) {
@@ -1718,10 +1719,10 @@ public abstract class ShortcutsScreenContent {
                 // registers again. The lambda itself is rebuilt when the dispatcher, lifecycle
                 // owner or holder instance changes.
                 Id3Util.DisposableEffect(lifecycleOwner, (Function1) objRememberedValue2, groupComposer);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(-1549965351);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             }
             AppTheme.Themed(false, false,
                     ComposableLambdaKt.rememberComposableLambda(-19354688, true, new ScaffoldContent(onSelect2 != null, searchEnabled, title2, onSelect2, embedded, onBack3 = onBack2), groupComposer, 54),
@@ -1765,7 +1766,7 @@ public abstract class ShortcutsScreenContent {
             dirty |= groupComposer.changed(selectable) ? 2048 : 1024;
         }
         Function1 onSelect3;
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (groupComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             groupComposer.startDefaults();
             PopWidgetEntry noWidget = null;
             if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
@@ -1781,21 +1782,21 @@ public abstract class ShortcutsScreenContent {
             groupComposer.endDefaults();
             State popWidgets = SnapshotStateKt.collectAsState(viewModel.popWidgets, null, groupComposer, 0, 1);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(1363985758);
-                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
-                groupComposer.endReplaceableGroup(false);
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(1364066544);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
                 selected = EmptyList.INSTANCE;
             }
-            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
-            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
-            StableList widgetList = (StableList) popWidgets.getValue();
+            State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, groupComposer, 0, 1);
+            ImmutableList widgetList = (ImmutableList) popWidgets.getValue();
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             int viewModelBits = dirty & 0xe ^ 6;
@@ -1826,11 +1827,11 @@ public abstract class ShortcutsScreenContent {
             ShortcutGrids.ShortcutGrid(widgetList, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue2,
                     ComposableLambdaKt.rememberComposableLambda(192097316, true, new ShortcutListLambda2(selected, selectionMode2 = selectionMode, viewModel, onSelect3 = onSelect2, loading, 7), groupComposer, 54),
                     groupComposer, 24584, 226);
-            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             PopWidgetEntry openedWidget = opened instanceof PopWidgetEntry ? (PopWidgetEntry) opened : noWidget;
             if (openedWidget == null) {
                 groupComposer.startReplaceableGroup(1368018392);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(1368018393);
                 int dismissChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
@@ -1870,7 +1871,7 @@ public abstract class ShortcutsScreenContent {
                 // dirty >> 3 & 0x380 moves selectable from bits 10–12 to the sheet's third slot:
                 // 2048 becomes 256.
                 ShortcutSheets.ShortcutDetailSheet(widget, onDismiss, selectable, onLaunch, onSelectItem, (Function0) objRememberedValue6, groupComposer, 8 | dirty >> 3 & 0x380, 0);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             }
         } else {
             groupComposer.skipToGroupEnd();
@@ -1917,7 +1918,7 @@ public abstract class ShortcutsScreenContent {
             dirty |= groupComposer.changed(selectable) ? 16384 : 8192;
         }
         Function1 onResult2;
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
+        if (groupComposer.shouldExecute((dirty & 0x2413) != 9234, dirty & 1)) {
             groupComposer.startDefaults();
             CustomShortcut noShortcut = null;
             if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
@@ -1936,7 +1937,7 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             groupComposer.endDefaults();
-            Iterable customShortcuts = (StableList) SnapshotStateKt.collectAsState(viewModel.customShortcuts, null, groupComposer, 0, 1).getValue();
+            Iterable customShortcuts = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.schemaList, null, groupComposer, 0, 1).getValue();
             ArrayList matches = new ArrayList<>();
             for (Object item : customShortcuts) {
                 String key = ((CustomShortcut) item).key;
@@ -1947,22 +1948,22 @@ public abstract class ShortcutsScreenContent {
                     matches.add(item);
                 }
             }
-            StableList schemas = FrameDrawer.toImmutableList(matches);
+            ImmutableList schemas = ExtensionsKt.toImmutableList(matches);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(-1000923715);
-                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
-                groupComposer.endReplaceableGroup(false);
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(-1000842681);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
                 selected = EmptyList.INSTANCE;
             }
-            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
-            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, groupComposer, 0, 1);
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             int viewModelBits = dirty & 0xe ^ 6;
@@ -1983,11 +1984,11 @@ public abstract class ShortcutsScreenContent {
             ShortcutGrids.ShortcutGrid(schemas, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue2,
                     ComposableLambdaKt.rememberComposableLambda(1251519428, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 8), groupComposer, 54),
                     groupComposer, 24584, 226);
-            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
             if (openedShortcut == null) {
                 groupComposer.startReplaceableGroup(-998487085);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(-998487084);
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
@@ -2024,7 +2025,7 @@ public abstract class ShortcutsScreenContent {
                     groupComposer.updateRememberedValue(objRememberedValue6);
                 }
                 ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Function0) objRememberedValue6, groupComposer, dirty >> 6 & 0x380 | 8, 0);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             }
         } else {
             groupComposer.skipToGroupEnd();
@@ -2060,7 +2061,7 @@ public abstract class ShortcutsScreenContent {
         } else if ((changed & 0x180) == 0) {
             dirty |= groupComposer.changed(selectable) ? 256 : 128;
         }
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             groupComposer.startDefaults();
             SettingsShortcut noSetting = null;
             if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
@@ -2076,21 +2077,21 @@ public abstract class ShortcutsScreenContent {
             groupComposer.endDefaults();
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State systemSettings = SnapshotStateKt.collectAsState(viewModel.systemSettings, null, groupComposer, 0, 1);
-            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(2036698779);
-                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
-                groupComposer.endReplaceableGroup(false);
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(2036779813);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
                 selected = EmptyList.INSTANCE;
             }
-            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
-            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
-            StableList settingsList = (StableList) systemSettings.getValue();
+            State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, groupComposer, 0, 1);
+            ImmutableList settingsList = (ImmutableList) systemSettings.getValue();
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             Insets contentPadding = new Insets(16.0F, 8.0F, 16.0F, 32.0F);
@@ -2106,12 +2107,12 @@ public abstract class ShortcutsScreenContent {
             ShortcutGrids.ShortcutGrid(settingsList, null, refreshingValue, queryValue, 72.0F, contentPadding, 8.0F, 8.0F, (Function1) objRememberedValue, null,
                     ComposableLambdaKt.rememberComposableLambda(-918618876, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 9), groupComposer, 54),
                     groupComposer, 14180360, 514);
-            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             // Any other opened item type leaves the sheet closed.
             SettingsShortcut setting = opened instanceof SettingsShortcut ? (SettingsShortcut) opened : noSetting;
             if (setting == null) {
                 groupComposer.startReplaceableGroup(2038112130);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(2038112131);
                 System.identityHashCode(setting);
@@ -2122,7 +2123,7 @@ public abstract class ShortcutsScreenContent {
                     groupComposer.updateRememberedValue(objRememberedValue2);
                 }
                 ShortcutSheets.ShortcutDetailSheet(setting, (Function0) (ActionLambda) objRememberedValue2, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             }
         } else {
             groupComposer.skipToGroupEnd();
@@ -2165,7 +2166,7 @@ public abstract class ShortcutsScreenContent {
         }
         boolean isTrue = true;
         Function1 onResult2;
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
+        if (groupComposer.shouldExecute((dirty & 0x2413) != 9234, dirty & 1)) {
             groupComposer.startDefaults();
             CustomShortcut noShortcut = null;
             if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
@@ -2181,7 +2182,7 @@ public abstract class ShortcutsScreenContent {
                 }
             }
             groupComposer.endDefaults();
-            Iterable customShortcuts = (StableList) SnapshotStateKt.collectAsState(viewModel.customShortcuts, null, groupComposer, 0, 1).getValue();
+            Iterable customShortcuts = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.schemaList, null, groupComposer, 0, 1).getValue();
             ArrayList matches = new ArrayList<>();
             for (Object item : customShortcuts) {
                 String key = ((CustomShortcut) item).key;
@@ -2192,22 +2193,22 @@ public abstract class ShortcutsScreenContent {
                     matches.add(item);
                 }
             }
-            StableList shells = FrameDrawer.toImmutableList(matches);
+            ImmutableList shells = ExtensionsKt.toImmutableList(matches);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(-1582911717);
-                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
-                groupComposer.endReplaceableGroup(false);
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(-1582830683);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
                 selected = EmptyList.INSTANCE;
             }
-            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
-            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, groupComposer, 0, 1);
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             int viewModelBits = dirty & 0xe ^ 6;
@@ -2228,11 +2229,11 @@ public abstract class ShortcutsScreenContent {
             ShortcutGrids.ShortcutGrid(shells, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue2,
                     ComposableLambdaKt.rememberComposableLambda(-620563802, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 10), groupComposer, 54),
                     groupComposer, 24584, 226);
-            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
             if (openedShortcut == null) {
                 groupComposer.startReplaceableGroup(-1580471119);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(-1580471118);
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
@@ -2270,7 +2271,7 @@ public abstract class ShortcutsScreenContent {
                     groupComposer.updateRememberedValue(objRememberedValue6);
                 }
                 ShortcutSheets.ShortcutDetailSheet(shortcut, onDismiss, selectable, onLaunch, onSelectItem, (Function0) objRememberedValue6, groupComposer, 8 | dirty >> 6 & 0x380, 0);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             }
         } else {
             groupComposer.skipToGroupEnd();
@@ -2307,7 +2308,7 @@ public abstract class ShortcutsScreenContent {
             dirty |= groupComposer.changed(selectable) ? 256 : 128;
         }
         boolean isTrue = true;
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             groupComposer.startDefaults();
             WebShortcutEntry noWebsite = null;
             if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
@@ -2323,7 +2324,7 @@ public abstract class ShortcutsScreenContent {
             groupComposer.endDefaults();
             State websites = SnapshotStateKt.collectAsState(viewModel.websites, null, groupComposer, 0, 1);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State selectionMode = SnapshotStateKt.collectAsState(viewModel.selectionMode, null, groupComposer, 0, 1);
+            State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             boolean contextChanged = groupComposer.changedInstance(context);
             Object objRememberedValue = groupComposer.rememberedValue();
@@ -2336,16 +2337,16 @@ public abstract class ShortcutsScreenContent {
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(648155813);
-                selected = (StableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
-                groupComposer.endReplaceableGroup(false);
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(648236847);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
                 selected = EmptyList.INSTANCE;
             }
-            State query = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
-            State refreshing = SnapshotStateKt.collectAsState(viewModel.refreshing, null, groupComposer, 0, 1);
-            StableList websiteList = (StableList) websites.getValue();
+            State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
+            State refreshing = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, groupComposer, 0, 1);
+            ImmutableList websiteList = (ImmutableList) websites.getValue();
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
             int viewModelBits = dirty & 0xe ^ 6;
@@ -2359,11 +2360,11 @@ public abstract class ShortcutsScreenContent {
             androidx.compose.runtime.internal.u37f itemContent = ComposableLambdaKt.rememberComposableLambda(1513225167, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 11), groupComposer, 54);
             int stableFlags = WebShortcutEntry.STABLE_FLAGS;
             ShortcutGrids.ShortcutGrid(websiteList, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, onAdd, itemContent, groupComposer, stableFlags | 0x6000, 226);
-            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.openedItem, null, groupComposer, 0, 1).getValue();
+            AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             WebShortcutEntry openedWebsite = opened instanceof WebShortcutEntry ? (WebShortcutEntry) opened : noWebsite;
             if (openedWebsite == null) {
                 groupComposer.startReplaceableGroup(650704849);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(650704850);
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
@@ -2404,7 +2405,7 @@ public abstract class ShortcutsScreenContent {
                 // selectable is already in the sheet's third slot, so dirty & 0x380 passes it
                 // without a shift.
                 ShortcutSheets.ShortcutDetailSheet(website, onDismiss, selectable, onLaunch, onSelectItem, (Function0) objRememberedValue6, groupComposer, dirty & 0x380 | stableFlags, 0);
-                groupComposer.endReplaceableGroup(false);
+                groupComposer.endReplaceableGroup();
             }
         } else {
             groupComposer.skipToGroupEnd();
@@ -2428,7 +2429,7 @@ public abstract class ShortcutsScreenContent {
         int dirty = changed | (groupComposer.changed(visible) ? 4 : 2) | (groupComposer.changedInstance(onDismiss) ? 32 : 16) | (groupComposer.changedInstance(onConfirm) ? 256 : 128);
         ScopeUpdateScope endScope;
         DialogUpdate dialogUpdate;
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // When hidden, the function ends its restart group early and installs its own update
             // block (variant 0), so that a later change to visible still restarts it. Nothing else
             // is composed in that case.
@@ -2473,11 +2474,11 @@ public abstract class ShortcutsScreenContent {
      * A row with a fading-edge tab row followed by a dropdown listing the same tabs. Both receive
      * tabs, currentTab and onTabSelected, so they always agree on the entries.
      */
-    public static final void ShortcutTypeTabs(StableList tabs, int currentTab, Function1 onTabSelected, Composer composer, int changed) {
+    public static final void ShortcutTypeTabs(ImmutableList tabs, int currentTab, Function1 onTabSelected, Composer composer, int changed) {
         Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(1405712045);
         int dirty = (groupComposer.changedInstance(tabs) ? 4 : 2) | changed | (groupComposer.changed(currentTab) ? 32 : 16) | (groupComposer.changedInstance(onTabSelected) ? 256 : 128);
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The index of the first pair whose first element equals currentTab, or -1 when none
             // does. For example, with pairs labeled A, B and C and currentTab equal to B's label
             // id, the index is 1.
@@ -2498,13 +2499,13 @@ public abstract class ShortcutsScreenContent {
             // then the measure policy, locals, key hash and modifier are set in that order. The
             // box for the menu is nested inside it.
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, groupComposer, 48);
-            int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
-            CompositionLocalMap localMap = groupComposer.currentCompositionLocalMap();
+            int hashCode = groupComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier modifiers = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(groupComposer, modifiers);
             UiNode.COMPANION.getClass();
             groupComposer.startReusableNode();
-            boolean inserting = groupComposer.inserting;
+            boolean inserting = groupComposer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 groupComposer.createNode(nodeFactory);
@@ -2527,11 +2528,11 @@ public abstract class ShortcutsScreenContent {
                     groupComposer, 819658752, 284);
             Modifier menuPadding = Paddings.paddingEach(modifiers, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(groupComposer.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = groupComposer.currentCompositionLocalMap();
+            int boxKeyHash = groupComposer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(groupComposer, menuPadding);
             groupComposer.startReusableNode();
-            if (groupComposer.inserting) {
+            if (groupComposer.getInserting()) {
                 groupComposer.createNode(nodeFactory);
             } else {
                 groupComposer.useNode();
@@ -2611,8 +2612,8 @@ public abstract class ShortcutsScreenContent {
                     ComposableLambdaKt.rememberComposableLambda(-1780700162, true, new CategoryMenuLambda(tabs, currentTab, menuExpanded, onTabSelected, 1), groupComposer, 54),
                     groupComposer, 0, 2044);
             // The first call closes the menu box node, the second closes the row.
-            groupComposer.endReplaceableGroup(true);
-            groupComposer.endReplaceableGroup(true);
+            groupComposer.endNode();
+            groupComposer.endNode();
         } else {
             groupComposer.skipToGroupEnd();
         }
@@ -2631,7 +2632,7 @@ public abstract class ShortcutsScreenContent {
         Composer groupComposer = (Composer) composer;
         groupComposer.startRestartGroup(955467178);
         int dirty = changed | (groupComposer.changed(searchEnabled) ? 4 : 2) | (groupComposer.changed(embedded) ? 32 : 16) | (groupComposer.changedInstance(onBack) ? 256 : 128);
-        if (groupComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ViewModelStoreOwnerRef owner = MessageExtensions.getExtension(groupComposer);
             if (owner == null) {
                 unnamed.Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2651,12 +2652,12 @@ public abstract class ShortcutsScreenContent {
             State currentTab = SnapshotStateKt.collectAsState(viewModel.currentTab, null, groupComposer, 0, 1);
             ActivityCallback navigator = (ActivityCallback) groupComposer.consume(LocalNavigator.KEY);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(groupComposer.compoundKeyHash);
-            CompositionLocalMap localMap = groupComposer.currentCompositionLocalMap();
+            int hashCode = groupComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(groupComposer, Modifier.Companion);
             UiNode.COMPANION.getClass();
             groupComposer.startReusableNode();
-            if (groupComposer.inserting) {
+            if (groupComposer.getInserting()) {
                 groupComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 groupComposer.useNode();
@@ -2675,13 +2676,13 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
             FocusHandle focusHandle = (FocusHandle) objRememberedValue2;
-            State searchQuery = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, groupComposer, 0, 1);
+            State searchQuery = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
             androidx.compose.material3.u37f.Ԫ(ComposableLambdaKt.rememberComposableLambda(-843143768, true, new TopBarTitleLambda(focusHandle, viewModel, searchEnabled, searchOpen, searchQuery), groupComposer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(59776810, true, new NavIconLambda(context, embedded, onBack), groupComposer, 54),
                     ComposableLambdaKt.rememberComposableLambda(248853907, true, new TopBarActionsLambda(searchQuery, viewModel, searchOpen, focusHandle, currentTab, context, navigator), groupComposer, 54),
                     0.0F, null, null, groupComposer, 3462, 242);
             // Closes the box node opened above.
-            groupComposer.endReplaceableGroup(true);
+            groupComposer.endNode();
         } else {
             groupComposer.skipToGroupEnd();
         }
