@@ -72,7 +72,7 @@ public abstract class EditCustomShortcutDialogsKt {
                 | (composerImpl.changedInstance(onDismiss) ? 256 : 128)
                 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
         // 1170 (0x492) is 2|16|128|1024, so all four unchanged and bit 1 clear skips the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             Uri uri = Uri.parse(uriString);
             uri.getClass();
@@ -150,7 +150,7 @@ public abstract class EditCustomShortcutDialogsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onSaved) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -196,7 +196,7 @@ public abstract class EditCustomShortcutDialogsKt {
                 | (composerImpl.changedInstance(onConfirm) ? 32 : 16)
                 | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
         // 146 (0x92) is 2|16|128: all three parameters unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {

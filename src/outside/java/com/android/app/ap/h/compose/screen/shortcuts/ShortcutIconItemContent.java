@@ -89,7 +89,7 @@ public final class ShortcutIconItemContent implements Function3 {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(AdIdUtils.START, verticalAlignment, composerImpl, 48);
 
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Combinable composed = BitmapDecoder.composed(composerImpl, paddedModifier);
 
             Constants3.CONSTANT.getClass();
@@ -98,7 +98,7 @@ public final class ShortcutIconItemContent implements Function3 {
             // reused.
             composerImpl.startReusableNode();
 
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();

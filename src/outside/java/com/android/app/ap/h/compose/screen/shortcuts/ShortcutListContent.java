@@ -56,7 +56,7 @@ public final class ShortcutListContent implements Function3 {
 
                     Composer composerImpl = (Composer) p1Composer;
                     // Пропускаем рекомпозицию, если входные данные не изменились
-                    if (composerImpl.shouldExecute(changedInt & 1, (changedInt & 17) != 16)) {
+                    if (composerImpl.shouldExecute((changedInt & 17) != 16, changedInt & 1)) {
 
                         IntentState state = (IntentState) this.stateFlow.getValue();
 
@@ -121,7 +121,7 @@ public final class ShortcutListContent implements Function3 {
                     p1.getClass();
 
                     Composer composerImpl = (Composer) p1Composer;
-                    if (composerImpl.shouldExecute(changedInt & 1, (changedInt & 17) != 16)) {
+                    if (composerImpl.shouldExecute((changedInt & 17) != 16, changedInt & 1)) {
 
                         IntentState state = (IntentState) this.stateFlow.getValue();
                         List items = state.items;
@@ -183,7 +183,7 @@ public final class ShortcutListContent implements Function3 {
                     p1.getClass();
 
                     Composer composerImpl = (Composer) p1Composer;
-                    if (composerImpl.shouldExecute(changedInt & 1, (changedInt & 17) != 16)) {
+                    if (composerImpl.shouldExecute((changedInt & 17) != 16, changedInt & 1)) {
 
                         // Both lists are read from the current state value in this composition.
                         List firstList = ((IntentState) this.stateFlow.getValue()).flags;

@@ -128,14 +128,14 @@ public final class ShortcutsBaseContent implements Function2 {
         if (composerImpl.shouldExecute(forceBit, hasChanges)) {
             Modifier boxModifier = SizeKt.fillMaxSize(alignment, 1.0f);
             BoxLayoutPolicy boxPolicy = IndicationKt.colorFor(AppHelper.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Constants3.CONSTANT.getClass();
             // Recomposition reuses the existing layout node, and a new one is created only while
             // inserting. The setters below run on both paths.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
@@ -195,12 +195,12 @@ public final class ShortcutsBaseContent implements Function2 {
                 Combinable emptyBackground = AppUiHelpers.background(emptyFill, IconBitmapHelper.colorScheme(composerImpl).background, Log2.defaultShape);
                 HorizontalBias horizontalBias = AppHelper.centerHorizontally;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AdIdUtils.center, horizontalBias, composerImpl, 54);
-                int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+                int keyHash2 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, emptyBackground);
                 Constants3.CONSTANT.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();

@@ -351,7 +351,7 @@ public abstract class ShortcutsScreenContent {
         groupComposer.startRestartGroup(-1589354006);
         // This function has no parameters, so it runs when changed is non-zero and skips only when
         // changed is 0.
-        if (groupComposer.shouldExecute(changed & 1, changed != 0)) {
+        if (groupComposer.shouldExecute(changed != 0, changed & 1)) {
             ViewModelStoreOwnerRef owner = MessageExtensions.getExtension(groupComposer);
             if (owner == null) {
                 unnamed.Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
