@@ -9,11 +9,11 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
 import com.android.app.ap.h.db.WebShortcutModel
-import com.android.app.ap.h.utils.hide
+import unnamed.AppUtils.hideView as hide
 import com.android.app.ap.h.utils.openInBrowser
-import com.android.app.ap.h.utils.show
+import unnamed.AppUtils.showView as show
+import unnamed.ShortcutUtils
 import databinding.EditWebShortcutBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -100,7 +100,7 @@ class EditWebShortcutFragment : BaseActivity() {
         if (shortcutKey.isNotBlank()) {
             lifecycleScope.launchWhenCreated {
                 val shortcut = withContext(Dispatchers.IO) {
-                    AppDatabase.getInstance().webShortcutDao().findByKey(shortcutKey)
+                    ShortcutUtils.getDatabase().webShortcutDao().findByKey(shortcutKey)
                 }
                 if (shortcut == null) {
                     finishAndRemoveTask()
