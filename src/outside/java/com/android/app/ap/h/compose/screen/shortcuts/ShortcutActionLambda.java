@@ -3,7 +3,7 @@ package com.android.app.ap.h.compose.screen.shortcuts;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.material3.u794;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.android.app.ap.h.compose.screen.EditIntentViewModel;
 
@@ -15,13 +15,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Callback;
 import unnamed.ContactShortcutEntry;
-import unnamed.DefaultDispatcher;
-import unnamed.Dispatchers2;
-import unnamed.IdSet;
-import unnamed.IoDispatcher;
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.PopWidgetEntry;
-import unnamed.StateProvider;
 
 /**
  * One Action class backs several click handlers. caseIndex picks the branch and fixes how the four
@@ -52,8 +48,8 @@ public final class ShortcutActionLambda implements Function0 {
             case 0: {
                 Context context = (Context) this.firstArg;
                 EditIntentViewModel viewModel = (EditIntentViewModel) this.secondArg;
-                StateProvider scope = (StateProvider) this.thirdArg;
-                u794 hostState = (u794) this.fourthArg;
+                CoroutineScope scope = (CoroutineScope) this.thirdArg;
+                SnackbarHostState hostState = (SnackbarHostState) this.fourthArg;
                 Intent intent = viewModel.buildIntent();
                 // With a null context nothing is launched and nothing is reported.
                 if (context != null) {
@@ -62,7 +58,7 @@ public final class ShortcutActionLambda implements Function0 {
                     } catch (Exception e) {
                         e.printStackTrace();
                         // Сообщаем об ошибке запуска
-                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIntentScreenKt$EditIntentScreen$2$1$1$1$1(hostState, context, null));
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.showLaunchDenied(hostState, context));
                     }
                 }
                 return unit;
@@ -74,17 +70,17 @@ public final class ShortcutActionLambda implements Function0 {
                 // In selection mode a selected contact is first deselected and the callback told,
                 // so the selected id set never keeps the id of a deleted entry.
                 if ((Boolean) ((State) this.fourthArg).getValue()
-                        && ((IdSet) viewModel.selectedIds.getValue()).contains(contact.id)) {
-                    viewModel.deselectContact(contact);
+                        && viewModel.selectedUri.getValue().contains(contact.key)) {
+                    viewModel.select(contact);
                     if (callback != null) {
-                        callback.invoke(contact);
+                        callback.onResult(contact);
                     }
                 }
                 // The delete is always launched on the IO dispatcher in the view model scope,
                 // whether or not the contact was selected.
                 CoroutineScope launchScope = ViewModelKt.getViewModelScope(viewModel);
-                DefaultDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
-                BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$deleteContact$1(contact, null));
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.deleteContact(contact));
                 return unit;
             }
             default: {
@@ -93,19 +89,19 @@ public final class ShortcutActionLambda implements Function0 {
                 Callback callback = (Callback) this.thirdArg;
                 // Same deselect-then-delete order as case 1, applied to the widget id.
                 if ((Boolean) ((State) this.fourthArg).getValue()
-                        && ((IdSet) viewModel.selectedIds.getValue()).contains(widget.id)) {
-                    viewModel.deselectPopWidget(widget);
+                        && viewModel.selectedUri.getValue().contains(widget.key)) {
+                    viewModel.select(widget);
                     if (callback != null) {
-                        callback.invoke(widget);
+                        callback.onResult(widget);
                     }
                 }
-                String key = widget.widgetInfo.getKey();
+                String key = widget.model.getKey();
                 // If getKey returns null, this throws NullPointerException before any delete is
                 // launched.
                 key.getClass();
                 CoroutineScope launchScope = ViewModelKt.getViewModelScope(viewModel);
-                DefaultDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
-                BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$deletePopupWidget$1(key, null));
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.deletePopupWidget(key));
                 return unit;
             }
         }

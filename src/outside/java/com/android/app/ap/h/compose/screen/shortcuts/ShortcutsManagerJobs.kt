@@ -4,6 +4,7 @@ import android.content.Context
 import com.android.app.ap.h.db.CustomShortcutModel
 import com.android.app.ap.h.db.PopWidgetConfigModel
 import kotlinx.collections.immutable.toImmutableList
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,6 +37,17 @@ object ShortcutsManagerJobs {
 
     @JvmStatic
     fun deleteSchema(item: CustomShortcut): suspend CoroutineScope.() -> Unit = { item.delete() }
+
+    @JvmStatic
+    fun deleteContact(item: ContactShortcutEntry): suspend CoroutineScope.() -> Unit = { item.delete() }
+
+    @JvmStatic
+    fun deletePopupWidget(key: String): suspend CoroutineScope.() -> Unit = { key.delete() }
+
+    /** The snackbar shown when the edited intent cannot be started. */
+    @JvmStatic
+    fun showLaunchDenied(hostState: SnackbarHostState, context: Context): suspend CoroutineScope.() -> Unit =
+        { showLaunchDeniedMessage(hostState, context) }
 
     @JvmStatic
     fun deleteWebsite(item: WebShortcutEntry): suspend CoroutineScope.() -> Unit = { item.delete() }
