@@ -4,6 +4,7 @@ import android.content.Context
 import com.android.app.ap.h.db.CustomShortcutModel
 import com.android.app.ap.h.db.PopWidgetConfigModel
 import kotlinx.collections.immutable.toImmutableList
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,6 +49,19 @@ object ShortcutsManagerJobs {
     @JvmStatic
     fun showLaunchDenied(hostState: SnackbarHostState, context: Context): suspend CoroutineScope.() -> Unit =
         { showLaunchDeniedMessage(hostState, context) }
+
+    /** The snackbar shown when the edited intent cannot be saved. */
+    @JvmStatic
+    fun showSaveFailed(hostState: SnackbarHostState, context: Context): suspend CoroutineScope.() -> Unit =
+        { showSaveFailedMessage(hostState, context) }
+
+    @JvmStatic
+    fun changeScreen(vm: ShortcutsManagerViewModel, screen: Int): suspend CoroutineScope.() -> Unit = { vm.changeScreen(screen) }
+
+    /** Turns the pager to the tab whose first element is [screen]. */
+    @JvmStatic
+    fun scrollToScreen(pagerState: PagerState, tabs: List<Pair<Int, Any>>, screen: Int): suspend CoroutineScope.() -> Unit =
+        { scrollToNewScreen(pagerState, tabs, screen) }
 
     @JvmStatic
     fun deleteWebsite(item: WebShortcutEntry): suspend CoroutineScope.() -> Unit = { item.delete() }

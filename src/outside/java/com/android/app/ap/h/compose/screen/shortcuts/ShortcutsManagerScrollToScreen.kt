@@ -1,14 +1,14 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
-import androidx.compose.foundation.pager.u52c
+import androidx.compose.foundation.pager.PagerState
 import kotlin.Pair
 
 suspend fun scrollToNewScreen(
-    pagerState: u52c,
+    pagerState: PagerState,
     itemTextList: List<Pair<Int, Any>>,
     newScreen: Int,
 ) {
     // Matches on each pair's first element; when keys repeat, the earliest pair's index is used.
     val targetPage = itemTextList.indexOfFirst { it.first == newScreen }
-    pagerState.ރ(targetPage)
+    pagerState.scrollToPage(targetPage)
 }
