@@ -54,10 +54,10 @@ public final class ContextAction implements Function0 {
                 ScreenActions.open(context);
                 return unitResult;
             case 1:
-                ResourceStrings.openUrl(context, "https://youtu.be/7XbK9ZB9y-E", "default");
+                AppUtils2.openUrl(context, "https://youtu.be/7XbK9ZB9y-E", "default");
                 return unitResult;
             case 2:
-                ResourceStrings.openUrl(context, "https://docs.example/folder-widget/doc/start/", "default");
+                AppUtils2.openUrl(context, "https://docs.example/folder-widget/doc/start/", "default");
                 return unitResult;
             case 3:
                 HostFragmentManager fragmentManager = null;
@@ -114,7 +114,7 @@ public final class ContextAction implements Function0 {
             case 11:
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://docs.google.com/document/u/1/d/1RWPISBc3lY-yY_djW0-mi_BynU5XEszqdaSrwlKJTUk/edit?usp=sharing&urp=gmail_link"));
-                ResourceStrings.startActivitySafely(context, intent, null);
+                AppUtils2.startActivitySafely(context, intent, null);
                 return unitResult;
             case 12:
                 ScreenActions.open(context);
@@ -150,7 +150,7 @@ public final class ContextAction implements Function0 {
                 Utils.refreshWidgets(context);
                 return unitResult;
             case 18:
-                ResourceStrings.openUrl(context, "https://youtu.be/7XbK9ZB9y-E", "default");
+                AppUtils2.openUrl(context, "https://youtu.be/7XbK9ZB9y-E", "default");
                 return unitResult;
             case 19:
                 // findActivity can return null when no Activity backs the Context, and then
@@ -202,11 +202,11 @@ public final class ContextAction implements Function0 {
             case 24:
                 // An analytics event is logged before each store page opens.
                 Utils.event("clk_mw");
-                ResourceStrings.openUrl(context, "https://play.google.com/store/apps/details?id=com.automan.albumwallpaper", "default");
+                AppUtils2.openUrl(context, "https://play.google.com/store/apps/details?id=com.automan.albumwallpaper", "default");
                 return unitResult;
             case 25:
                 Utils.event("clk_vw");
-                ResourceStrings.openUrl(context, "https://play.google.com/store/apps/details?id=xyz.anim.video.livewallpaper", "default");
+                AppUtils2.openUrl(context, "https://play.google.com/store/apps/details?id=xyz.anim.video.livewallpaper", "default");
                 return unitResult;
             case 26:
                 // The three cache directories are emptied before the in-memory icon cache is
@@ -237,12 +237,12 @@ public final class ContextAction implements Function0 {
                 DialogHelper.showConfirm(context, string, "Will clear icon cache and regenerate icon with apply iconpack and shapes, continue?", string2, new ContextAction(context, 26), null);
                 return unitResult;
             case 28:
-                ResourceStrings.openUrl(context, "https://docs.example/folder-widget/doc/start/", "default");
+                AppUtils2.openUrl(context, "https://docs.example/folder-widget/doc/start/", "default");
                 return unitResult;
             default:
                 // Any id without its own case, including negative ids, opens the questions help
                 // page.
-                ResourceStrings.openUrl(context, "https://docs.example/folder-widget/question/", "default");
+                AppUtils2.openUrl(context, "https://docs.example/folder-widget/question/", "default");
                 return unitResult;
         }
     }
