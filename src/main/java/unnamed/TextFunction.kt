@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.TextUnit
  * cannot call), as its Java callers call it: (text, modifier, color, fontSize, fontWeight, letterSpacing,
  * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
  * changed1, defaults). Colors and text units are their packed longs. A set bit of `defaults` leaves that
- * parameter at Text's default; its bits follow the compiled call: 1 modifier, 2 color, 3 fontSize,
+ * parameter at Text's default; its bits follow the compiled call: 1 modifier, 2 color, 4 fontSize,
  * 6 fontWeight, 8 letterSpacing, 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines,
  * 15 minLines, 16 onTextLayout, 17 style.
  */
@@ -34,7 +34,7 @@ object TextFunction {
                 text = text,
                 modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
                 color = if (isDefault(2)) Color.Unspecified else ColorValue2.color(color),
-                fontSize = if (isDefault(3)) TextUnit.Unspecified else TextUnits.unit(fontSize),
+                fontSize = if (isDefault(4)) TextUnit.Unspecified else TextUnits.unit(fontSize),
                 fontWeight = if (isDefault(6)) null else fontWeight,
                 letterSpacing = if (isDefault(8)) TextUnit.Unspecified else TextUnits.unit(letterSpacing),
                 textAlign = if (isDefault(10)) null else textAlign,
