@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Updater
 
 /**
@@ -17,4 +18,11 @@ object Updaters {
     fun <T, V> update(composer: Composer, setter: (T, V) -> Unit, value: V) {
         Updater<T>(composer).update(value, setter)
     }
+
+    /** After the composite-key-hash update of a node emission: nothing is left to do. */
+    @JvmStatic fun afterKeyHash(composer: Composer) {}
+
+    /** A Box holding only [modifier] (it draws the modifier). */
+    @JvmStatic fun emitLayout(composer: Composer, modifier: Modifier) =
+        callComposable(composer) { androidx.compose.foundation.layout.Box(modifier) }
 }
