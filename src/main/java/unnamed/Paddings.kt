@@ -45,6 +45,30 @@ class Paddings(start: Float, top: Float, end: Float, bottom: Float) : PaddingVal
         @JvmStatic fun paddingOrZeroAll(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
             PaddingValues(side(start, mask, 1), side(top, mask, 2), side(end, mask, 4), side(bottom, mask, 8))
 
+        // The padding calls of UiHelpers' callers, under the same names (UiHelpers.x -> Paddings.x).
+        @JvmStatic fun padding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+        @JvmStatic fun withPadding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+        @JvmStatic fun clipToShape(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+        @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+            modifier.padding(horizontal.dp, vertical.dp)
+        @JvmStatic fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+            paddingSymmetric(modifier, horizontal, vertical, mask)
+        @JvmStatic fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+            paddingSymmetric(modifier, horizontal, vertical, mask)
+        @JvmStatic fun horizontalPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+            paddingSymmetric(modifier, horizontal, vertical, mask)
+        @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+            modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+        @JvmStatic fun paddingEachDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+            paddingEach(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+            paddingEach(modifier, start, top, end, bottom, mask)
+        @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+            paddingEach(modifier, start, top, end, bottom, mask)
+        /** PaddingValues(horizontal, vertical) with its default mask. */
+        @JvmStatic fun paddingOrZero(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+            PaddingValues(side(horizontal, mask, 1), side(vertical, mask, 2))
+
         internal fun side(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp
     }
 }
