@@ -22,7 +22,7 @@ import unnamed.TextFunction
 
 /** The Java-facing Compose holders hand on to the real Compose calls inside a running composition. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = android.app.Application::class) // until AppIns is in the build (part core)
 class ComposeShimsTest {
     @Test
     fun textAndSizeHoldersComposeRealNodes() {

@@ -27,8 +27,8 @@ import unnamed.Destination
  * opens routes, goes back, and hands the activity to finish when the first screen is showing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class RouteHostNavigationTest {
+@Config(application = android.app.Application::class) // until AppIns is in the build (part core)
+class ComposeRouteHostTest {
     private class Screen(route: String) : Destination(route) {
         override fun registerDestination(builder: NavGraphBuilder, callback: ActivityCallback) {
             builder.composable(route) { Box {} }
