@@ -296,7 +296,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int forceFlag = 1 & intValue;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
-                        DividerFunction.Divider(UiHelpers.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), composerImpl, 6, 0);
+                        DividerFunction.Divider(Paddings.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), composerImpl, 6, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -342,7 +342,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         // icon. They differ in the leading image (a vector at size 22 versus a
                         // drawable painter at size 20), the label string and the flag values
                         // passed to the icon call.
-                        Modifier modifier = UiHelpers.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
+                        Modifier modifier = Paddings.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
                         Alignment.Vertical horizontal = AppHelper.ALIGN_CENTER;
                         RowMeasurePolicy measurePolicy = ComposeDefaults.remember(new RoundedShape(8.0F, true, new Preconditions2(3)), horizontal, composerImpl, 54);
                         // Long.hashCode folds the 64-bit key to an int as the high half XOR the
@@ -394,7 +394,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
-                        Modifier modifier = UiHelpers.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
+                        Modifier modifier = Paddings.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
                         Alignment.Vertical horizontal = AppHelper.ALIGN_CENTER;
                         RowMeasurePolicy measurePolicy = ComposeDefaults.remember(new RoundedShape(8.0F, true, new Preconditions2(3)), horizontal, composerImpl, 54);
                         // Same key folding as in case 24, e.g. 0x0000000100000002 gives 3.

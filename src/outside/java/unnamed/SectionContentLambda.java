@@ -56,7 +56,7 @@ public final class SectionContentLambda implements Function3 {
                     int groupKey = flags & 1;
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(needsExecute, groupKey)) {
-                        Modifier baseModifier = SizeKt.fillMaxWidth(UiHelpers.paddingHorizontalVertical(modifier, 16f, 12f), 1f);
+                        Modifier baseModifier = SizeKt.fillMaxWidth(Paddings.paddingHorizontalVertical(modifier, 16f, 12f), 1f);
                         u451 alignment = ba.ޒ;
                         LayoutFunction measurePolicy = BoxFunction.rememberBoxMeasure(RowScopeModifiers.ROW_ARRANGEMENT, alignment, composerImpl, 48);
                         // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>>
@@ -171,7 +171,7 @@ public final class SectionContentLambda implements Function3 {
                     int groupKey = flags & 1;
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(needsExecute, groupKey)) {
-                        Modifier baseModifier = SizeKt.fillMaxWidth(UiHelpers.paddingHorizontalVertical(modifier, 16f, 12f), 1f);
+                        Modifier baseModifier = SizeKt.fillMaxWidth(Paddings.paddingHorizontalVertical(modifier, 16f, 12f), 1f);
                         u451 alignment = ba.ޒ;
                         LayoutFunction measurePolicy = BoxFunction.rememberBoxMeasure(RowScopeModifiers.ROW_ARRANGEMENT, alignment, composerImpl, 48);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package com.android.app.ap.h.compose.screen;
 
+import unnamed.Paddings;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.PowerManager;
@@ -175,7 +177,6 @@ import unnamed.ThemeHelpers;
 import unnamed.TopBarDefaults;
 import unnamed.Typography;
 import unnamed.TypographyLocals;
-import unnamed.UiHelpers;
 import unnamed.UiNodeFactory;
 import unnamed.ValueRange;
 import unnamed.VectorBuilder;
@@ -309,7 +310,7 @@ public abstract class ComposeScreensKt {
         // 0x2493 covers bit 0 and the low bits of slots 0-4; 9362 means nothing changed.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier emptyModifier = Modifier.Companion;
-            Modifier rowModifier = UiHelpers.paddingEach(ClickableModifiers.clickable(15, onClick,
+            Modifier rowModifier = Paddings.paddingEach(ClickableModifiers.clickable(15, onClick,
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, false), 48.0F, 6.0F, 16.0F, 6.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
@@ -397,7 +398,7 @@ public abstract class ComposeScreensKt {
         // 0x92493 covers bit 0 and the low bits of slots 0-6; 599186 means nothing changed.
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Modifier emptyModifier = Modifier.Companion;
-            Modifier rowModifier = UiHelpers.paddingHorizontalVertical(ClickableModifiers.clickable(14, onClick,
+            Modifier rowModifier = Paddings.paddingHorizontalVertical(ClickableModifiers.clickable(14, onClick,
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, selectable), 16.0F, 12.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
@@ -784,7 +785,7 @@ public abstract class ComposeScreensKt {
                 clickValue = new ColorClickAction(context, color, onColorPicked, 0);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            Modifier rowModifier = UiHelpers.paddingHorizontalVertical(
+            Modifier rowModifier = Paddings.paddingHorizontalVertical(
                     ClickableModifiers.clickable(14, (Function0) clickValue, alphaModifier, null, enabled), 16.0F, 12.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
@@ -804,11 +805,11 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ArrangementUtil.endNodeSetup(composerImpl);
             ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            IconFunction.Icon(icon, label, UiHelpers.paddingAll(SizeModifiers.sizeDp(emptyModifier, 48.0F), 12.0F), 0L,
+            IconFunction.Icon(icon, label, Paddings.paddingAll(SizeModifiers.sizeDp(emptyModifier, 48.0F), 12.0F), 0L,
                     composerImpl, dirtyWithEnabled & 0xe | 0x180 | dirtyWithEnabled & 0x70, 8);
             TextStyle labelStyle = ThemeHelpers.typography(composerImpl).titleMedium;
             TextComponents.Text(label,
-                    UiHelpers.paddingEachDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+                    Paddings.paddingEachDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, dirtyWithEnabled >> 3 & 0xe, 0,
                     131068);
             // The mask drops the alpha byte: 0xFF3366CC gives "#3366CC" and 0x80FF0000 gives
@@ -1462,7 +1463,7 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, setModifier, materialized);
             // Weight 1 makes the image box take all the height the texts leave, inside 32dp
             // padding.
-            Modifier imageBoxModifier = UiHelpers.paddingAll(
+            Modifier imageBoxModifier = Paddings.paddingAll(
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true)), 32.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
@@ -1506,7 +1507,7 @@ public abstract class ComposeScreensKt {
             String title = ComposeUtils.stringResource(composerImpl, titleRes);
             long titleSize = TextUnitKt.getSp(24);
             FontWeight bold = FontWeight.BOLD;
-            TextComponents.Text(title, UiHelpers.paddingEachDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L,
+            TextComponents.Text(title, Paddings.paddingEachDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L,
                     titleSize, bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0,
                     261036);
             String description = ComposeUtils.stringResource(composerImpl, page.descriptionRes);
@@ -1686,7 +1687,7 @@ public abstract class ComposeScreensKt {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier emptyModifier = Modifier.Companion;
-            Modifier columnModifier = UiHelpers.paddingHorizontalVertical(
+            Modifier columnModifier = Paddings.paddingHorizontalVertical(
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
@@ -1712,7 +1713,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.startReplaceGroup(-512156830);
                 TextStyle titleStyle = ThemeHelpers.typography(composerImpl).titleSmall;
                 long titleColor = ThemeHelpers.colorScheme(composerImpl).onBackground;
-                TextComponents.Text(title, UiHelpers.paddingEachDefault(emptyModifier, 16.0F, 0.0F, 0.0F, 8.0F, 6),
+                TextComponents.Text(title, Paddings.paddingEachDefault(emptyModifier, 16.0F, 0.0F, 0.0F, 8.0F, 6),
                         titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                         dirty & 0xe | 0x30, 0, 131064);
                 composerImpl.endReplaceGroup();
@@ -1918,7 +1919,7 @@ public abstract class ComposeScreensKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = AlphaModifiers.alpha(
-                    UiHelpers.paddingEachDefault(emptyModifier, 16.0F, 0.0F, 16.0F, 0.0F, 10), enabled ? 1.0F : 0.4F);
+                    Paddings.paddingEachDefault(emptyModifier, 16.0F, 0.0F, 16.0F, 0.0F, 10), enabled ? 1.0F : 0.4F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1943,9 +1944,9 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.endNodeSetup(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ArrangementUtil.set(composerImpl, setModifier, materialized);
-            IconFunction.Icon(icon, title, UiHelpers.paddingAll(SizeModifiers.sizeDp(emptyModifier, 48.0F), 12.0F), 0L,
+            IconFunction.Icon(icon, title, Paddings.paddingAll(SizeModifiers.sizeDp(emptyModifier, 48.0F), 12.0F), 0L,
                     composerImpl, dirtyAll & 0xe | 0x180 | dirtyAll & 0x70, 8);
-            Modifier columnModifier = UiHelpers.paddingEachDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier columnModifier = Paddings.paddingEachDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     0.0F, 8.0F, 0.0F, 8.0F, 5);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
@@ -1962,7 +1963,7 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, setLocals, columnLocalMap);
             HashUtil.setInt(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ArrangementUtil.set(composerImpl, setModifier, columnMaterialized);
-            Modifier labelRowModifier = UiHelpers.paddingEachDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier labelRowModifier = Paddings.paddingEachDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     12.0F, 0.0F, 16.0F, 4.0F, 2);
             MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(),
                     composerImpl, 6);

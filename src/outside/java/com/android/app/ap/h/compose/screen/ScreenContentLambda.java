@@ -1,5 +1,7 @@
 package com.android.app.ap.h.compose.screen;
 
+import unnamed.Paddings;
+
 import android.content.Context;
 
 import pub.hanks.appfolderwidget.R;
@@ -103,7 +105,7 @@ public final class ScreenContentLambda implements Function2 {
                             new SpacedArrangement(8.0f, true, new AlignmentLambda(3)), alignment, composerCore, 54);
                     // The node is configured in a fixed order: measure policy, composition locals,
                     // key hash, then modifier.
-                    int keyHash = Long.hashCode(composerCore.compositeKey);
+                    int keyHash = composerCore.getCompoundKeyHash();
                     LocalValuesMap localMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
                     composerCore.startNode();
@@ -122,16 +124,16 @@ public final class ScreenContentLambda implements Function2 {
                     String string = TextResources.stringResource(composerCore, R.string.tab_widgets);
                     TypeStyle textStyle = AppTheme.typography(composerCore).titleStyle;
                     TextWeight textWeight = TextWeight.MEDIUM_WEIGHT;
-                    TextFunction.Text(string, UiHelpers.paddingDefault(modifierCompanion, 8.0f, 0.0f, 2), 0L, 0L,
+                    TextFunction.Text(string, Paddings.paddingDefault(modifierCompanion, 8.0f, 0.0f, 2), 0L, 0L,
                             textWeight, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerCore,
                             1572912, 0, 131004);
                     Object[] saveInputs = new Object[0];
-                    Object rememberedValue = composerCore.nextSlot();
+                    Object rememberedValue = composerCore.rememberedValue();
                     // nextSlot returns the EMPTY sentinel only when nothing was stored yet, so the
                     // supplier is built once and kept across passes.
                     if (rememberedValue == emptyMarker) {
                         rememberedValue = new ValueSupplier(28);
-                        composerCore.updateSlot(rememberedValue);
+                        composerCore.updateRememberedValue(rememberedValue);
                     }
                     MutableState rememberSaved = (MutableState) SavedStates.rememberSaved(saveInputs,
                             (Function0) rememberedValue, composerCore, 48);
@@ -139,12 +141,12 @@ public final class ScreenContentLambda implements Function2 {
                     // The non-short-circuit | makes both change checks run every pass, so both
                     // consume their slots even when the first one is true.
                     boolean changedState = composerCore.changedInstance(lifecycleOwner) | composerCore.changed(rememberSaved);
-                    Object rememberedValue2 = composerCore.nextSlot();
+                    Object rememberedValue2 = composerCore.rememberedValue();
                     // The effect block is rebuilt when the lifecycle owner instance or the saved
                     // state object changes.
                     if (changedState || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new HomeScreenKt$HomeScreen$2$1$1$1$1(lifecycleOwner, rememberSaved, null);
-                        composerCore.updateSlot(rememberedValue2);
+                        composerCore.updateRememberedValue(rememberedValue2);
                     }
                     // The effect is keyed on the Unit constant, whose value never changes between
                     // passes.
@@ -157,10 +159,10 @@ public final class ScreenContentLambda implements Function2 {
                         ButtonColorSet buttonColors = ButtonStyles.colors(
                                 ColorMath.withAlpha(0.1f, AppTheme.colors(composerCore).primaryColor), 0L, composerCore, 14);
                         boolean changed = composerCore.changedInstance(context);
-                        Object rememberedValue3 = composerCore.nextSlot();
+                        Object rememberedValue3 = composerCore.rememberedValue();
                         if (changed || rememberedValue3 == emptyMarker) {
                             rememberedValue3 = new LaunchAction(context, 14);
-                            composerCore.updateSlot(rememberedValue3);
+                            composerCore.updateRememberedValue(rememberedValue3);
                         }
                         androidx.compose.material3.u528.ԫ((Function0) rememberedValue3, null, false, null, buttonColors,
                                 null, ButtonContents.ICON, composerCore, 805306368, 494);
@@ -198,7 +200,7 @@ public final class ScreenContentLambda implements Function2 {
                             LayoutSupport.rememberScroll(composerCore2), true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutSupport.VERTICAL_ARRANGEMENT,
                             Alignment.Companion.getStart(), composerCore2, 0);
-                    int keyHash2 = Long.hashCode(composerCore2.compositeKey);
+                    int keyHash2 = composerCore2.getCompoundKeyHash();
                     LocalValuesMap localMap2 = composerCore2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composerCore2, scrollModifier);
                     composerCore2.startNode();
@@ -223,23 +225,23 @@ public final class ScreenContentLambda implements Function2 {
                     // The list callback is rebuilt only when a different view model instance is
                     // captured.
                     boolean changedInstance = composerCore2.changedInstance(largeIconConfigViewModel);
-                    Object rememberedValue4 = composerCore2.nextSlot();
+                    Object rememberedValue4 = composerCore2.rememberedValue();
                     if (changedInstance || rememberedValue4 == emptyMarker) {
                         rememberedValue4 = new IconOptionsSliderCallback(largeIconConfigViewModel, 1);
-                        composerCore2.updateSlot(rememberedValue4);
+                        composerCore2.updateRememberedValue(rememberedValue4);
                     }
                     UiHelpers.FolderTypeList(optionEntries, str, (Function1) rememberedValue4, composerCore2, 0);
                     State outlineSquares = SnapshotStateKt.collectAsState(largeIconConfigViewModel.squareVisibleState, null, composerCore2, 0, 1);
-                    Modifier rowPadding = UiHelpers.paddingEachDefault(
-                            UiHelpers.paddingDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 28.0f, 0.0f, 2),
+                    Modifier rowPadding = Paddings.paddingEachDefault(
+                            Paddings.paddingDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 28.0f, 0.0f, 2),
                             0.0f, 28.0f, 0.0f, 12.0f, 5);
                     // The click action depends on both the view model and the outline-square
                     // state. | evaluates both checks every pass.
                     boolean changedSquare = composerCore2.changedInstance(largeIconConfigViewModel) | composerCore2.changed(outlineSquares);
-                    Object rememberedValue5 = composerCore2.nextSlot();
+                    Object rememberedValue5 = composerCore2.rememberedValue();
                     if (changedSquare || rememberedValue5 == emptyMarker) {
                         rememberedValue5 = new LargeIconClickAction(2, largeIconConfigViewModel, outlineSquares);
-                        composerCore2.updateSlot(rememberedValue5);
+                        composerCore2.updateRememberedValue(rememberedValue5);
                     }
                     Modifier clipped = ClipKt.clip(
                             AppUtils.createClickableModifier(15, (Function0) rememberedValue5, rowPadding, null, false),
@@ -249,7 +251,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerCore2, 48);
                     // The nested row node follows the same create-or-reuse and configure order as
                     // the column. It is closed by the first endGroup(true) after the toggle.
-                    int rowKeyHash = Long.hashCode(composerCore2.compositeKey);
+                    int rowKeyHash = composerCore2.getCompoundKeyHash();
                     LocalValuesMap rowLocalMap = composerCore2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerCore2, clipped);
                     composerCore2.startNode();
@@ -274,10 +276,10 @@ public final class ScreenContentLambda implements Function2 {
                             String.valueOf((int) ((Number) asState.getValue()).floatValue()), null, composerCore2, 0, 4);
                     float floatValue = ((Number) asState.getValue()).floatValue();
                     boolean changedInstance2 = composerCore2.changedInstance(largeIconConfigViewModel);
-                    Object rememberedValue6 = composerCore2.nextSlot();
+                    Object rememberedValue6 = composerCore2.rememberedValue();
                     if (changedInstance2 || rememberedValue6 == emptyMarker) {
                         rememberedValue6 = new IconOptionsSliderCallback(largeIconConfigViewModel, 2);
-                        composerCore2.updateSlot(rememberedValue6);
+                        composerCore2.updateRememberedValue(rememberedValue6);
                     }
                     ValueSliders.slider(floatValue, null, 0, 0.0f, (Function1) rememberedValue6, composerCore2, 0, 14);
                     Object[] marginArgs = new Object[4];
@@ -296,49 +298,49 @@ public final class ScreenContentLambda implements Function2 {
                             formatString, null, composerCore2, 0, 4);
                     float floatValue2 = ((Number) asState2.getValue()).floatValue();
                     boolean changedInstance3 = composerCore2.changedInstance(largeIconConfigViewModel);
-                    Object rememberedValue7 = composerCore2.nextSlot();
+                    Object rememberedValue7 = composerCore2.rememberedValue();
                     if (changedInstance3 || rememberedValue7 == emptyMarker) {
                         // The margin callbacks use ids 1 to 4 paired with the left, right, top and
                         // bottom sliders in that order. Swapping an id makes a slider write a
                         // different margin than it displays.
                         rememberedValue7 = new MarginSliderLambda(largeIconConfigViewModel, 1);
-                        composerCore2.updateSlot(rememberedValue7);
+                        composerCore2.updateRememberedValue(rememberedValue7);
                     }
                     ValueSliders.slider(floatValue2, null, 0, 0.0f, (Function1) rememberedValue7, composerCore2, 0, 14);
                     float floatValue3 = ((Number) asState3.getValue()).floatValue();
                     boolean changedInstance4 = composerCore2.changedInstance(largeIconConfigViewModel);
-                    Object rememberedValue8 = composerCore2.nextSlot();
+                    Object rememberedValue8 = composerCore2.rememberedValue();
                     if (changedInstance4 || rememberedValue8 == emptyMarker) {
                         rememberedValue8 = new MarginSliderLambda(largeIconConfigViewModel, 2);
-                        composerCore2.updateSlot(rememberedValue8);
+                        composerCore2.updateRememberedValue(rememberedValue8);
                     }
                     ValueSliders.slider(floatValue3, null, 0, 0.0f, (Function1) rememberedValue8, composerCore2, 0, 14);
                     float floatValue4 = ((Number) asState4.getValue()).floatValue();
                     boolean changedInstance5 = composerCore2.changedInstance(largeIconConfigViewModel);
-                    Object rememberedValue9 = composerCore2.nextSlot();
+                    Object rememberedValue9 = composerCore2.rememberedValue();
                     if (changedInstance5 || rememberedValue9 == emptyMarker) {
                         rememberedValue9 = new MarginSliderLambda(largeIconConfigViewModel, 3);
-                        composerCore2.updateSlot(rememberedValue9);
+                        composerCore2.updateRememberedValue(rememberedValue9);
                     }
                     ValueSliders.slider(floatValue4, null, 0, 0.0f, (Function1) rememberedValue9, composerCore2, 0, 14);
                     float floatValue5 = ((Number) asState5.getValue()).floatValue();
                     boolean changedInstance6 = composerCore2.changedInstance(largeIconConfigViewModel);
-                    Object rememberedValue10 = composerCore2.nextSlot();
+                    Object rememberedValue10 = composerCore2.rememberedValue();
                     if (changedInstance6 || rememberedValue10 == emptyMarker) {
                         rememberedValue10 = new MarginSliderLambda(largeIconConfigViewModel, 4);
-                        composerCore2.updateSlot(rememberedValue10);
+                        composerCore2.updateRememberedValue(rememberedValue10);
                     }
                     ValueSliders.slider(floatValue5, null, 0, 0.0f, (Function1) rememberedValue10, composerCore2, 0, 14);
                     // The grid size is read as an int, so a fractional stored value is truncated.
                     int intValue3 = ((Number) SnapshotStateKt.collectAsState(largeIconConfigViewModel.gridSizeState, null, composerCore2, 0, 1).getValue()).intValue();
                     boolean changedInstance7 = composerCore2.changedInstance(largeIconConfigViewModel);
-                    Object rememberedValue11 = composerCore2.nextSlot();
+                    Object rememberedValue11 = composerCore2.rememberedValue();
                     if (changedInstance7 || rememberedValue11 == emptyMarker) {
                         rememberedValue11 = new LargeIconConfigScreenKt$LargeIconConfigScreen$1$2$1$1$sizePageContent$1$1$1$9$1(largeIconConfigViewModel);
-                        composerCore2.updateSlot(rememberedValue11);
+                        composerCore2.updateRememberedValue(rememberedValue11);
                     }
                     UiHelpers.IconShapeSection(intValue3, (Function1) rememberedValue11,
-                            SizeKt.fillMaxWidth(modifierCompanion, 1.0f), UiHelpers.paddingOrZero(28.0f, 0.0f, 2),
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Paddings.paddingOrZero(28.0f, 0.0f, 2),
                             composerCore2, 3456);
                     // The trailing 80 spacer adds scroll room after the last section.
                     NodeUpdater.spacer(composerCore2, SizeModifiers.heightDp(modifierCompanion, 80.0f));
