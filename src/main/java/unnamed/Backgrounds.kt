@@ -23,6 +23,15 @@ object BackgroundModifiers {
 object AppUiHelpers {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = Backgrounds.background(modifier, color, shape)
     @JvmStatic fun withBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = Backgrounds.background(modifier, color, shape)
+
+    /** A Samsung device (DeviceCapability: the brand check). */
+    @JvmStatic fun isSamsungDevice(): Boolean = DeviceCapability.isSupported()
+
+    /** One UI's platform window blur (android.view.SemBlurInfo) is present (WidgetHostHelper finds its handles). */
+    @JvmStatic fun isOneUiSupported(): Boolean = WidgetHostHelper.getHostView() != null
+
+    /** Widget backgrounds can be blurred: One UI's SemBlurInfo is present. */
+    @JvmStatic fun supportsBlurEffect(): Boolean = WidgetHostHelper.getHostView() != null
 }
 
 object BorderModifiers {

@@ -10,7 +10,7 @@ import unnamed.PrefStore
 
 suspend fun loadProState(showGetPro: MutableState<Boolean>) {
     // The preference key is kept as a list of char codes
-    val proKey = Utils.charCodes.map { it.toChar() }.toCharArray().concatToString()
+    val proKey = Utils.charCodesA.map { it.toChar() }.toCharArray().concatToString()
     // Offer PRO only while the stored flag is false
-    showGetPro.setValue(PrefStore.getBoolean(proKey, false) == false)
+    showGetPro.value = PrefStore.getBoolean(proKey, false) == false
 }
