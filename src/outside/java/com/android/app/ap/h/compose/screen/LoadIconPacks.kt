@@ -5,6 +5,6 @@ package com.android.app.ap.h.compose.screen
 
 import android.content.Context
 
-fun loadIconPacks(vm: IconPackVM, context: Context) {
+suspend fun loadIconPacks(vm: IconPackVM, context: Context) {
     vm.loadSupportedPackages(context)
 }

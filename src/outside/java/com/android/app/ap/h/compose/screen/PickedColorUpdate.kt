@@ -17,17 +17,17 @@ fun updatePickedColor(
     alpha: State<Float>
 ) {
     // Channels come from the packed ARGB int, e.g. 0xFF336699 gives r 0x33, g 0x66, b 0x99.
-    val r = scaleColorChannel(
+    val r = ComposeScreensKt.scaleColorChannel(
         brightness.value,
         (pickerColor.value.toArgb() shr 16) and 0xff,
         !lightCenter
     )
-    val g = scaleColorChannel(
+    val g = ComposeScreensKt.scaleColorChannel(
         brightness.value,
         (pickerColor.value.toArgb() shr 8) and 0xff,
         !lightCenter
     )
-    val b = scaleColorChannel(
+    val b = ComposeScreensKt.scaleColorChannel(
         brightness.value,
         pickerColor.value.toArgb() and 0xff,
         !lightCenter

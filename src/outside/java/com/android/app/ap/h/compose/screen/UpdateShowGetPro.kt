@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.android.app.ap.h.Utils
 import androidx.compose.runtime.MutableState
-import unnamed.ObjectUtils
 import unnamed.PrefsHelper
 
 /**
@@ -14,9 +13,8 @@ import unnamed.PrefsHelper
  */
 internal suspend fun LifecycleOwner.updateShowGetPro(showGetPro: MutableState<Boolean>) {
     lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        showGetPro.value = ObjectUtils.defaultIfNull(
+        showGetPro.value = (
             PrefsHelper.readAppPreference(String(Utils.charCodesA.map { it.toChar() }.toCharArray()), false)
-            , false
-        )
+            ?: false) as Boolean
     }
 }

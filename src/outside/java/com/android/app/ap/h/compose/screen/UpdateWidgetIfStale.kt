@@ -30,5 +30,5 @@ internal fun updateWidgetIfStale(context: Context, vm: LargeIconConfigViewModel)
     }
 
     // 否则直接更新
-    activity.updateWidget(context, config, activity.widgetId)
+    activity.updateWidgets(context, config, activity.widgetId)
 }
