@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraphBuilder;
@@ -41,7 +43,7 @@ public final class EditIconDestination extends Destination {
         // without a key query.
         List list = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("key", NullableStringArgument.INSTANCE));
         // The {key} placeholder in the route must match the NavArgument name.
-        NavGraphBuilderKt.composable(navGraphBuilder, "edit_icon?key={key}", list, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(230027502, true, new ShortcutComposable(null, derivedQuantity, null)));
+        NavGraphBuilderKt.composable(navGraphBuilder, "edit_icon?key={key}", list, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(230027502, true, new ShortcutComposable(null, derivedQuantity, null)));
     }
 
     public EditIconDestination(String route) {

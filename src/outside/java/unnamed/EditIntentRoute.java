@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
@@ -112,6 +114,6 @@ public final class EditIntentRoute extends Destination{
         // The placeholder names must match the argument names above and the query keys written by
         // buildRoute.
         NavGraphBuilderKt.composable(navGraphBuilder, "edit_intent?appActivityInfo={appActivityInfo}&key={key}", arguments,
-                CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(459372089, true, content));
+                CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(459372089, true, content));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
@@ -11,7 +13,7 @@ public final class FolderGridSettings extends Destination {
         // Throws NullPointerException when navController is null, before anything is registered.
         navController.getClass();
         ComposableLambda composableLambda = Assertions2.content;
-        NavGraphBuilderKt.composable(builder, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, composableLambda);
+        NavGraphBuilderKt.composable(builder, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) composableLambda);
     }
 
     public FolderGridSettings(String name) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
@@ -38,7 +40,7 @@ public final class IconPackType extends Destination {
     @Override
     public final void registerDestination(NavGraphBuilder navGraphBuilder, ActivityCallback activityCallback) {
         ComposableLambda content = IconPackContent.SCREEN;
-        NavGraphBuilderKt.composable(navGraphBuilder, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, content);
+        NavGraphBuilderKt.composable(navGraphBuilder, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) content);
     }
 
     public IconPackType(String str) {
