@@ -5,7 +5,9 @@ import android.os.BaseBundle;
 import com.android.app.ap.launcher.compose.EditCustomShortcutDialogsKt;
 import com.android.app.ap.h.db.CustomShortcutModel;
 import com.android.app.ap.h.utils.JsonUtils;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -17,9 +19,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ShortcutComposable implements Function4 {
     public final int kind;
-    public final Function0 primaryAction;
+    public final Function1 primaryAction;
     public final ActivityCallback activityCallback;
-    public final Function0 secondaryAction;
+    public final Function1 secondaryAction;
 
     public ShortcutComposable(Function1 actionCallback, ActivityCallback activityCallback, Function1 actionCallback2) {
         this.kind = 1;
@@ -37,18 +39,18 @@ public final class ShortcutComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Object obj5 = Defaults6.EMPTY;
+        Object obj5 = Composer.Companion.getEmpty();
         UnitValue unitValue = UnitValue.INSTANCE;
         String str = null;
         switch (this.kind) {
             case 0:
-                ScopeReceiver ScopeReceiver = (ScopeReceiver) obj;
-                BundleHolder BundleHolder = (BundleHolder) obj2;
+                AnimatedContentScope ScopeReceiver = (AnimatedContentScope) obj;
+                NavBackStackEntry BundleHolder = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 ScopeReceiver.getClass();
                 BundleHolder.getClass();
-                BaseBundle bundle = BundleHolder.getBundle();
+                BaseBundle bundle = BundleHolder.getArguments();
                 // A missing bundle or missing "model" entry passes a null model to the dialog.
                 String string = bundle != null ? bundle.getString("model") : null;
                 CustomShortcutModel customShortcutModel = string != null ? JsonUtils.fromJson(string, CustomShortcutModel.class) : null;
@@ -56,7 +58,7 @@ public final class ShortcutComposable implements Function4 {
                 Composer Composer = (Composer) composer;
                 // The non-short-circuit | makes both change checks run on every composition, so
                 // the composer compares the same inputs in the same order each time.
-                boolean changedAction = Composer.changedAction(this.primaryAction) | Composer.changedState(activityCallback);
+                boolean changedAction = Composer.changedInstance(this.primaryAction) | Composer.changedInstance(activityCallback);
                 Object value = Composer.rememberedValue();
                 // The lambda is rebuilt when an input changed or when nothing is remembered yet
                 // (the EMPTY marker). Otherwise the cached one is reused.
@@ -65,7 +67,7 @@ public final class ShortcutComposable implements Function4 {
                     Composer.updateRememberedValue(value);
                 }
                 Function0 action = (Function0) value;
-                boolean changedAction2 = Composer.changedAction(this.secondaryAction) | Composer.changedState(this.activityCallback);
+                boolean changedAction2 = Composer.changedInstance(this.secondaryAction) | Composer.changedInstance(this.activityCallback);
                 Object value2 = Composer.rememberedValue();
                 if (changedAction2 || value2 == obj5) {
                     value2 = new ShortcutLambda(this.secondaryAction, this.activityCallback, 1);
@@ -77,20 +79,20 @@ public final class ShortcutComposable implements Function4 {
                 EditCustomShortcutDialogsKt.showEditShortcut(this.activityCallback, customShortcutModel, action, action2, Composer, i << 3);
                 return unitValue;
             default:
-                ScopeReceiver ScopeReceiver2 = (ScopeReceiver) obj;
-                BundleHolder BundleHolder2 = (BundleHolder) obj2;
+                AnimatedContentScope ScopeReceiver2 = (AnimatedContentScope) obj;
+                NavBackStackEntry BundleHolder2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 ScopeReceiver2.getClass();
                 BundleHolder2.getClass();
-                BaseBundle bundle2 = BundleHolder2.getBundle();
+                BaseBundle bundle2 = BundleHolder2.getArguments();
                 if (bundle2 != null) {
                     // str stays null when there is no bundle or no "key" entry.
                     str = bundle2.getString("key");
                 }
                 ActivityCallback activityCallback2 = this.activityCallback;
                 Composer ComposerImpl2 = (Composer) composer2;
-                boolean changedAction3 = ComposerImpl2.changedAction(this.primaryAction) | ComposerImpl2.changedState(activityCallback2);
+                boolean changedAction3 = ComposerImpl2.changedInstance(this.primaryAction) | ComposerImpl2.changedInstance(activityCallback2);
                 Object value3 = ComposerImpl2.rememberedValue();
                 if (changedAction3 || value3 == obj5) {
                     value3 = new ShortcutLambda(this.primaryAction, this.activityCallback, 2);
@@ -99,7 +101,7 @@ public final class ShortcutComposable implements Function4 {
                 Function0 action3 = (Function0) value3;
                 // The checks run here in the opposite order from the primary check. Both still run
                 // every time because of |.
-                boolean changedState = ComposerImpl2.changedState(this.activityCallback) | ComposerImpl2.changedAction(this.secondaryAction);
+                boolean changedState = ComposerImpl2.changedInstance(this.activityCallback) | ComposerImpl2.changedInstance(this.secondaryAction);
                 Object value4 = ComposerImpl2.rememberedValue();
                 if (changedState || value4 == obj5) {
                     // The second callback is an IndexedLambda with index 2, not a ShortcutLambda.
