@@ -11,8 +11,7 @@ import android.widget.TextView;
 import pub.hanks.appfolderwidget.R;
 
 import unnamed.AppUtils;
-import unnamed.Log2;
-import unnamed.Styleables;
+import androidx.core.content.ContextCompat;
 
 public final class FolderTypeView extends FrameLayout {
 
@@ -35,7 +34,7 @@ public final class FolderTypeView extends FrameLayout {
         // and padding.
         this.setClipChildren(false);
         this.setClipToPadding(false);
-        TypedArray ta = context.obtainStyledAttributes(attributeSet, Styleables.folderTypeStyleable);
+        TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.FolderTypeView);
         // Index 1 holds the label text; a missing value shows as an empty label.
         String a = ta.getString(1);
         if (a == null) {
@@ -50,7 +49,7 @@ public final class FolderTypeView extends FrameLayout {
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 12sp.
         this.label.setTextSize(2, 12.0F);
         this.label.setBackgroundResource(R.drawable.bg_folder_type);
-        this.label.setTextColor(Log2.getThemeColor(context, R.color.text_folder_type_text));
+        this.label.setTextColor(ContextCompat.getColor(context, R.color.text_folder_type_text));
         int c14dp = AppUtils.dpToPx(14);
         int c8dp = AppUtils.dpToPx(8);
         this.setPadding(0, c8dp, c8dp, c8dp);

@@ -17,7 +17,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.UnitConverter;
+import unnamed.AppUtils;
 
 public final class ColorPreview extends View {
     public final Paint strokePaint;
@@ -143,7 +143,7 @@ public final class ColorPreview extends View {
             textPaint = new Paint(1);
             textPaint.setColor(Color.BLACK);
             textPaint.setTextAlign(Paint.Align.CENTER);
-            textPaint.setTextSize(UnitConverter.toPixels(14));
+            textPaint.setTextSize(AppUtils.dpToPx(14));
             textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         }
 

@@ -3,9 +3,9 @@ package com.android.app.ap.h.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.BaseMarqueeTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class MarqueeTextView extends BaseMarqueeTextView {
+public class MarqueeTextView extends AppCompatTextView {
 
     /**
      * Passes null attributes, so no XML styling applies.

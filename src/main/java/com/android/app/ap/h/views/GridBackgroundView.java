@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.AppUtils;
-import unnamed.Styleables;
+import pub.hanks.appfolderwidget.R;
 
 public final class GridBackgroundView extends View {
 
@@ -21,7 +21,7 @@ public final class GridBackgroundView extends View {
 
     public GridBackgroundView(final Context context, final AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray ta = context.obtainStyledAttributes(attributeSet, Styleables.gridStyleable);
+        TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.GridBackgroundView);
         // Index 1 is the cell size, 8dp by default; index 0 is the line color.
         this.size = ta.getDimensionPixelSize(1, AppUtils.dpToPx(8));
         this.color = ta.getColor(0, 0x10E3E3E3);

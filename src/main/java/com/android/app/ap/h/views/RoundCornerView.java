@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.AppUtils2;
-import unnamed.PointerUtils;
+import com.google.android.material.color.MaterialColors;
+import unnamed.AppUtils;
 
 public final class RoundCornerView extends View {
 
@@ -49,7 +49,7 @@ public final class RoundCornerView extends View {
         // DIFFERENCE limits drawing to the area outside the path, which is only the four corners.
         canvas.clipPath(path, Region.Op.DIFFERENCE);
         Context context = getContext();
-        canvas.drawColor(AppUtils2.getColorAttr(context, R.attr.colorSurfaceVariant));
+        canvas.drawColor(MaterialColors.getColor(context, R.attr.colorSurfaceVariant, 0));
 
         canvas.restore();
     }
@@ -60,7 +60,7 @@ public final class RoundCornerView extends View {
 
         // Without the reset, each resize would add another rectangle to the path.
         path.reset();
-        float corners = PointerUtils.dpToPx(24f);
+        float corners = AppUtils.dpToPx(24);
 
         // The eight values are x and y radius pairs for four corners, all 24dp.
         path.addRoundRect(

@@ -1,0 +1,7 @@
+package com.android.app.ap.h.compose
+
+import androidx.compose.ui.focus.FocusRequester
+
+private fun focusInputOnLaunch(focusRequester: FocusRequester) {
+    focusRequester.requestFocus()
+}
