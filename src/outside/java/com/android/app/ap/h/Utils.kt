@@ -50,7 +50,7 @@ import org.json.JSONObject
 import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
 
-import unnamed.AddWidgetGuideActivity
+import com.android.app.ap.h.fragment.AddWidgetDemoFragment
 import unnamed.AppContextHolder
 import unnamed.AppItem
 import unnamed.AppRepository
@@ -58,15 +58,14 @@ import unnamed.AppScope
 import unnamed.AppUiHelpers
 import unnamed.AppUtils3
 import unnamed.AppWidgetUtils
-import unnamed.BgImageLoader
-import unnamed.ClosedMarker
+import unnamed.WidgetProviders
 import unnamed.ComposeUtils
 import unnamed.DbJsonExporter
 import unnamed.DialogBuilder
-import unnamed.DrawableUtils
+import androidx.core.graphics.drawable.toBitmap
 import unnamed.FileLockRegistry
-import unnamed.FolderWidgetHelpers
-import unnamed.FontStyles
+import unnamed.FolderGridViews
+import unnamed.fontFamilies
 import unnamed.Id3Util
 import unnamed.IconCacheFiles
 import unnamed.IconPackManager
@@ -147,7 +146,7 @@ object Utils {
         // requested.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             if (showGuideIfNotSupport) {
-                CommonActivity.startFragment(context, AddWidgetGuideActivity::class.java, Bundle().apply { putString("from", "") }, true)
+                CommonActivity.startWithFragment(context, AddWidgetDemoFragment::class.java, Bundle().apply { putString("from", "") }, true)
             }
             return false
         }
@@ -156,7 +155,7 @@ object Utils {
         if (!manager.isRequestPinAppWidgetSupported) {
             Id3Util.showToast(R.string.tip_launcher_not_support)
             if (showGuideIfNotSupport) {
-                CommonActivity.startFragment(context, AddWidgetGuideActivity::class.java, Bundle().apply { putString("from", "") }, true)
+                CommonActivity.startWithFragment(context, AddWidgetDemoFragment::class.java, Bundle().apply { putString("from", "") }, true)
             }
             return false
         }
@@ -183,7 +182,7 @@ object Utils {
             if (!file.exists()) {
                 file.parentFile?.mkdirs()
             }
-            val bitmap = DrawableUtils.drawableToBitmap(drawable)
+            val bitmap = drawable.toBitmap()
             // A drawable that can't be turned into a bitmap leaves any existing file untouched.
             if (bitmap != null) {
                 // createNewFile is a no-op if the file exists. FileOutputStream then truncates it.
@@ -492,7 +491,7 @@ object Utils {
             try {
                 // The span covers the whole title. An unknown fontStyle or a failed span leaves
                 // the text unstyled.
-                spannableString.setSpan(TypefaceSpan(FontStyles.fontFamilies[config.fontStyle]), 0, config.text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                spannableString.setSpan(TypefaceSpan(fontFamilies[config.fontStyle]), 0, config.text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             } catch (_: Exception) {
             }
         }
@@ -569,7 +568,7 @@ object Utils {
                 if (WidgetConfigStore.showBadge) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         val keys = config.keyList()
-                        val singleRemoteViews = FolderWidgetHelpers.buildWidgetViews(context, keys, widgetId, config, true)
+                        val singleRemoteViews = FolderGridViews.buildGridRemoteViews(context, keys, widgetId, config, true)
                         val collectionBuilder = RemoteViews.RemoteCollectionItems.Builder().setHasStableIds(false).setViewTypeCount(1)
                         // The whole folder becomes a single collection item. Its id is offset from
                         // the widget id, e.g. widget 42 gives 100041.
@@ -822,7 +821,7 @@ object Utils {
         val currentIds = ArrayList<Int>()
         // The snapshot is taken before requestPinAppWidget, so it holds only widgets that already
         // existed.
-        for (provider in ClosedMarker.widgetProviders) {
+        for (provider in WidgetProviders.classes) {
             val ids = appWidgetManager.getAppWidgetIds(ComponentName(activity, provider))
             currentIds.addAll(ids.toList())
         }
@@ -1093,7 +1092,7 @@ object Utils {
         val configs = ArrayList<ConfigModel>()
         val manager = AppWidgetManager.getInstance(context)
         val widgetIds = ArrayList<Int>()
-        for (p in ClosedMarker.widgetProviders) {
+        for (p in WidgetProviders.classes) {
             val ids = manager.getAppWidgetIds(ComponentName(context, p))
             widgetIds.addAll(ids.toList())
         }
@@ -1182,7 +1181,7 @@ object Utils {
         if (context == null) return
         // Each provider gets its own broadcast with its current ids. A failure for one provider
         // doesn't stop the others.
-        for (p in ClosedMarker.widgetProviders) {
+        for (p in WidgetProviders.classes) {
             try {
                 val intent = Intent(context, p)
                 intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
@@ -1268,7 +1267,7 @@ object Utils {
         // Only http URLs are downloaded. Local paths stay as they are.
         if (!AppWidgetUtils.isHttpUrl(bgImg)) return
         val localPath = withContext(Dispatchers.IO) {
-            BgImageLoader.loadLocalBg(widgetId, bgImg)
+            createLocalBackground(widgetId, bgImg)
         }
         // bgImg is overwritten even when the download fails, leaving it blank; the error toast
         // then appears.
