@@ -12,8 +12,6 @@ import android.os.Build;
 
 import androidx.lifecycle.Lifecycle$State;
 
-import com.android.app.ap.h.ActionActivity;
-import com.android.app.ap.h.MainActivity;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.MalformedJsonException;
@@ -441,19 +439,6 @@ public abstract class AppUtils3 {
         return value << 1;
     }
 
-    /**
-     * Looks the color up by name in the "android" package; an unknown name returns 0, which cannot
-     * be told apart from a transparent color.
-     */
-    public static final int getSystemColor(Context context, String str) {
-        context.getClass();
-        int identifier = context.getResources().getIdentifier(str, "color", "android");
-        if (identifier != 0) {
-            return context.getColor(identifier);
-        }
-        return 0;
-    }
-
     public static Object lastElement(AbstractCollection abstractCollection) {
         if (abstractCollection == null) {
             Iterator it = abstractCollection.iterator();
@@ -624,128 +609,6 @@ public abstract class AppUtils3 {
         long high = value >>> 32;
         long low = value & 4294967295L;
         return high == low && value == packedSize.packedB && value == packedSize.packedC && value == packedSize.packedD;
-    }
-
-    /**
-     * Maps a stored key to the Intent that opens it. A null key yields a MainActivity intent.
-     * Prefixes are tested in order and the first match picks the ActionActivity action; any other
-     * key gets LAUNCH_KEY.
-     */
-    public static final Intent buildShortcutIntent(Context context, String str) {
-        Intent launchIntent = new Intent(context, (Class<?>) MainActivity.class);
-        // The fallback context is used only by the ActionActivity intents; launchIntent was
-        // already built with the argument.
-        if (context == null) {
-            context = AppContextHolder.appContext;
-        }
-        if (str == null) {
-            return launchIntent;
-        }
-        try {
-            if (StringsKt.startsWith(str, "#dualapp_u_", false)) {
-                Intent intent = new Intent(context, (Class<?>) ActionActivity.class);
-                intent.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_DUAL_APP");
-                intent.putExtra("key", str);
-                BaseBundle extras = intent.getExtras();
-                if (extras != null) {
-                    extras.putString("key", str);
-                }
-                // Intent.filterEquals ignores extras, so the intent's own URI (flag 1 is
-                // Intent.URI_INTENT_SCHEME), which carries the key, is put in data to keep intents
-                // for different keys distinct.
-                intent.setData(Uri.parse(intent.toUri(1)));
-                return intent;
-            }
-            if (StringsKt.startsWith(str, "#custom_", false)) {
-                Intent intent2 = new Intent(context, (Class<?>) ActionActivity.class);
-                intent2.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_CUSTOM_SHORTCUT");
-                intent2.putExtra("key", str);
-                BaseBundle extras2 = intent2.getExtras();
-                if (extras2 != null) {
-                    extras2.putString("key", str);
-                }
-                intent2.setData(Uri.parse(intent2.toUri(1)));
-                return intent2;
-            }
-            if (StringsKt.startsWith(str, "#contact_", false)) {
-                Intent intent3 = new Intent(context, (Class<?>) ActionActivity.class);
-                intent3.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_CONTACT");
-                intent3.putExtra("key", str);
-                BaseBundle extras3 = intent3.getExtras();
-                if (extras3 != null) {
-                    extras3.putString("key", str);
-                }
-                intent3.setData(Uri.parse(intent3.toUri(1)));
-                return intent3;
-            }
-            if (StringsKt.startsWith(str, "#web_", false)) {
-                Intent intent4 = new Intent(context, (Class<?>) ActionActivity.class);
-                intent4.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_WEBSITE");
-                intent4.putExtra("key", str);
-                BaseBundle extras4 = intent4.getExtras();
-                if (extras4 != null) {
-                    extras4.putString("key", str);
-                }
-                intent4.setData(Uri.parse(intent4.toUri(1)));
-                return intent4;
-            }
-            if (StringsKt.startsWith(str, "#sc_", false)) {
-                Intent intent5 = new Intent(context, (Class<?>) ActionActivity.class);
-                intent5.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_APP_SHORTCUT");
-                intent5.putExtra("key", str);
-                BaseBundle extras5 = intent5.getExtras();
-                if (extras5 != null) {
-                    extras5.putString("key", str);
-                }
-                intent5.setData(Uri.parse(intent5.toUri(1)));
-                return intent5;
-            }
-            if (StringsKt.startsWith(str, "#sys_", false)) {
-                Intent intent6 = new Intent(context, (Class<?>) ActionActivity.class);
-                intent6.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_SYSTEM_SETTINGS");
-                intent6.putExtra("key", str);
-                BaseBundle extras6 = intent6.getExtras();
-                if (extras6 != null) {
-                    extras6.putString("key", str);
-                }
-                intent6.setData(Uri.parse(intent6.toUri(1)));
-                return intent6;
-            }
-            if (StringsKt.startsWith(str, "#access_", false)) {
-                Intent intent7 = new Intent(context, (Class<?>) ActionActivity.class);
-                intent7.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_ACCESSIBILITY_ACTION");
-                intent7.putExtra("key", str);
-                BaseBundle extras7 = intent7.getExtras();
-                if (extras7 != null) {
-                    extras7.putString("key", str);
-                }
-                intent7.setData(Uri.parse(intent7.toUri(1)));
-                return intent7;
-            }
-            if (StringsKt.startsWith(str, "#widget_", false)) {
-                Intent intent8 = new Intent(context, (Class<?>) ActionActivity.class);
-                intent8.setAction("pub.hanks.appfolderwidget.ACTION_POP_WIDGET");
-                intent8.putExtra("key", str);
-                BaseBundle extras8 = intent8.getExtras();
-                if (extras8 != null) {
-                    extras8.putString("key", str);
-                }
-                intent8.setData(Uri.parse(intent8.toUri(1)));
-                return intent8;
-            }
-            Intent intent9 = new Intent(context, (Class<?>) ActionActivity.class);
-            intent9.setAction("pub.hanks.appfolderwidget.LAUNCH_KEY");
-            intent9.putExtra("key", str);
-            BaseBundle extras9 = intent9.getExtras();
-            if (extras9 != null) {
-                extras9.putString("key", str);
-            }
-            intent9.setData(Uri.parse(intent9.toUri(1)));
-            return intent9;
-        } catch (Exception e) {
-            e.printStackTrace();
-            return launchIntent;
-        }
     }
 
     /**

@@ -56,7 +56,7 @@ import unnamed.AppItem
 import unnamed.AppRepository
 import unnamed.AppScope
 import unnamed.AppUiHelpers
-import unnamed.AppUtils3
+import unnamed.AppIntents
 import unnamed.AppWidgetUtils
 import unnamed.WidgetProviders
 import unnamed.ComposeUtils
@@ -329,7 +329,7 @@ object Utils {
             if (config.tapIconOpenFolder) {
                 createAppListIntent(context, widgetId)
             } else {
-                AppUtils3.buildShortcutIntent(context, pkgList.first())
+                AppIntents.buildShortcutIntent(context, pkgList.first())
             }
         }
         remoteViews.setOnClickPendingIntent(R.id.ivIcon, PendingIntent.getActivity(context, 0, clickIntent, PendingIntent.FLAG_IMMUTABLE))
@@ -1064,7 +1064,7 @@ object Utils {
         try {
             // The more entry and folder-tap mode open the app list. Otherwise the icon launches
             // the app's shortcut.
-            val intent = if (showMore || config.tapIconOpenFolder) createAppListIntent(context, widgetId) else AppUtils3.buildShortcutIntent(context, pkg)
+            val intent = if (showMore || config.tapIconOpenFolder) createAppListIntent(context, widgetId) else AppIntents.buildShortcutIntent(context, pkg)
             val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
             remoteViews.setOnClickPendingIntent(iconRes, pendingIntent)
             // The name shares the icon's intent only when a name view exists.

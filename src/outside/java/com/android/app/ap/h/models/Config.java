@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.AppUtils3;
+import unnamed.AppIntents;
 import unnamed.KeyParser;
 
 /**
@@ -104,7 +104,7 @@ public class Config implements Serializable {
                 int nightMode = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
                 boolean isDark = nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES;
                 String colorName = isDark ? "system_accent2_900" : "system_accent1_50";
-                return AppUtils3.getSystemColor(context, colorName);
+                return AppIntents.getSystemColor(context, colorName);
             } catch (Exception e) {
                 return 0x60FFFFFF;
             }
@@ -118,7 +118,7 @@ public class Config implements Serializable {
                 int nightMode = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
                 boolean isDark = nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES;
                 String colorName = isDark ? "system_accent1_100" : "system_accent1_800";
-                return AppUtils3.getSystemColor(context, colorName);
+                return AppIntents.getSystemColor(context, colorName);
             } catch (Exception e) {
                 // This fallback equals the default itemNameColor.
                 return 0xFFFEFFFD;
