@@ -41,4 +41,28 @@ public class StartTest {
         assertNotNull(widgets);
         assertTrue(widgets.isShown());
     }
+
+    /** The web page without a "url" argument leaves through MainActivity's navController, back to the overview. */
+    @Test
+    public void webPageWithoutUrlGoesBack() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.navController.navigate(R.id.webFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.mainFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    /** With a "url" argument the web page stays and loads it. */
+    @Test
+    public void webPageWithUrlStays() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("url", "https://example.org/");
+        activity.navController.navigate(R.id.webFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.webFragment, activity.navController.getCurrentDestination().getId());
+        android.webkit.WebView webView = activity.findViewById(R.id.webview);
+        assertEquals("https://example.org/", shadowOf(webView).getLastLoadedUrl());
+    }
 }
