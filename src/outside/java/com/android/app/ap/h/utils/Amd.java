@@ -14,7 +14,7 @@ import java.io.InputStream;
 
 import pub.hanks.appfolderwidget.AppIns;
 
-import unnamed.zv3;
+import kotlin.io.ByteStreamsKt;
 
 public class Amd {
     public static native String getAmd(Context context);
@@ -28,7 +28,7 @@ public class Amd {
             File file = new File(amd);
             file.length();
             InputStream inputStream = new FileInputStream(amd);
-            byte[] byteArray = zv3.ދ(inputStream);
+            byte[] byteArray = ByteStreamsKt.readBytes(inputStream);
             return decodeXml(byteArray);
         } catch (Exception e) {
         }
