@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.revenuecat.purchases.utils.DefaultAlertDialogHelper;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Modes 0 to 2 forward to the helper. Mode 3 and the default invoke the action directly and need
- * it non-null. Only mode 4 tolerates a null action.
+ * Mode 3 and the default invoke the action directly and need it non-null. Only mode 4 tolerates a
+ * null action. (Modes 0 to 2 were the purchases SDK's own dialog helper, a library copy; the app
+ * uses 3, 4 and 5.)
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -21,18 +21,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch(this.mode) {
-            case 0: {
-                DefaultAlertDialogHelper.Ԩ(this.action, dialog, which);
-                break;
-            }
-            case 1: {
-                DefaultAlertDialogHelper.ԩ(this.action, dialog, which);
-                break;
-            }
-            case 2: {
-                DefaultAlertDialogHelper.Ϳ(this.action, dialog, which);
-                break;
-            }
             case 3: {
                 Function0 action = this.action;
                 action.invoke();
