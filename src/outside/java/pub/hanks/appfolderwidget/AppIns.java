@@ -57,8 +57,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.WidgetSettingsCache;
 import unnamed.StartupCustomerInfoCallback;
 import unnamed.WidgetProviders;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.IconCacheDirs;
 import unnamed.PrefStore;
 import unnamed.WidgetHostHelper;
@@ -74,7 +73,7 @@ public class AppIns extends Application {
      * so it only knows activities created after that registration.
      */
     public final ActivityTracker activityTracker = new ActivityTracker();
-    public final MutableStateFlow appScope = StateFlowKt.MutableStateFlow(null);
+    public final MutableLiveData appScope = new MutableLiveData(null);
     /**
      * Both dynamic color fields stay 0 unless DynamicColorSupport reports availability in
      * onCreate.

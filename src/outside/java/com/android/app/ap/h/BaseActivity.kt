@@ -12,34 +12,28 @@ package com.android.app.ap.h
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.android.app.ap.h.utils.FlowEventBus
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
-import java.util.Queue
-import java.util.concurrent.Executor
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import java.util.concurrent.atomic.AtomicBoolean
 import pub.hanks.appfolderwidget.AppIns
-import unnamed.AdRequestData
-import unnamed.AdRequestOptions
 import unnamed.AdsInitState
 import unnamed.AppEvent
-import unnamed.BarStyle
-import unnamed.BarStyleCallback
-import unnamed.CompatActivity
-import unnamed.ConsentComponent
 import unnamed.ConsentFailureListener
-import unnamed.ConsentInfo
-import unnamed.ConsentInfoProvider
 import unnamed.ConsentManager
-import unnamed.ConsentRequestParams
 import unnamed.ConsentUpdateListener
-import unnamed.ConsentUpdateTask
 import unnamed.EventHandler
-import unnamed.RewardAd
 import unnamed.RewardAdCallback
-import unnamed.SystemBars
 
-abstract class BaseActivity : CompatActivity() {
+abstract class BaseActivity : AppCompatActivity() {
     val adUnitId = "ca-app-pub-0000000000000000/0000000000"
     /**
      * Read from the "loadAd" intent extra in onCreate, defaulting to true when the extra is
@@ -61,12 +55,12 @@ abstract class BaseActivity : CompatActivity() {
         if (rewardRequested || AppIns.app.appScope.value != null) return
         rewardRequested = true
 
-        RewardAd.load(this, adUnitId, AdRequestData(AdRequestOptions(0)), RewardAdCallback(this))
+        RewardedAd.load(this, adUnitId, AdRequest.Builder().build(), RewardAdCallback(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        SystemBars.enable(
-            this, BarStyle(0, 0, BarStyleCallback(26)), BarStyle(0, 0, BarStyleCallback(26))
+        enableEdgeToEdge(
+            SystemBarStyle.auto(0, 0), SystemBarStyle.auto(0, 0)
         )
         super.onCreate(savedInstanceState)
 
@@ -81,7 +75,7 @@ abstract class BaseActivity : CompatActivity() {
         // All three conditions must hold: a Pro screen, loadAd not turned off by the intent, and
         // appScope currently empty.
         if ((this is ProActivity || this is ProActivity2) && loadAd && AppIns.app.appScope.value == null) {
-            lifecycleScope.ԩ {
+            lifecycleScope.launchWhenStarted {
                 // The consent work starts 1000 ms after onCreate, inside lifecycleScope.
                 kotlinx.coroutines.delay(1000)
                 run(false) {
@@ -94,7 +88,7 @@ abstract class BaseActivity : CompatActivity() {
                         ConsentManager.instance ?: ConsentManager(2, false).also { created ->
                             created.initializeCalled = AtomicBoolean(false)
                             created.consentInfo =
-                                (ConsentComponent.get(activity).infoProvider as ConsentInfoProvider).provide() as ConsentInfo
+                                UserMessagingPlatform.getConsentInformation(activity)
                             ConsentManager.instance = created
                         }
                     }
@@ -116,30 +110,19 @@ abstract class BaseActivity : CompatActivity() {
                     // unloaded.
                     val onConsentError = { _: Int -> }
                     // Fast path: consent already permits ads, so no update request is sent.
-                    if ((consentManager.consentInfo as ConsentInfo).canRequestAds()) {
+                    if ((consentManager.consentInfo as ConsentInformation).canRequestAds()) {
                         onConsentReady()
                     } else {
-                        val params = ConsentRequestParams()
-                        val consentInfo = consentManager.consentInfo as ConsentInfo
+                        val params = ConsentRequestParameters.Builder().build()
+                        val consentInfo = consentManager.consentInfo as ConsentInformation
                         val onUpdated = ConsentUpdateListener(activity, onConsentError, consentManager, onConsentReady)
                         val onUpdateFailed = ConsentFailureListener(onConsentError, 25)
-                        // The update flag is set under the consent info's own lock before the
-                        // request is queued.
-                        synchronized(consentInfo.lock) {
-                            consentInfo.updateRequested = true
-                        }
-                        // Each update request adds the current time in milliseconds to the
-                        // tracker's queue.
-                        val timestamps = consentInfo.requestTracker.timestamps.get() as Queue<Long>
-                        timestamps.add(System.currentTimeMillis())
-                        val component = consentInfo.component
-                        // The update runs asynchronously on the component's executor, and its
-                        // outcome is delivered through onUpdated or onUpdateFailed.
-                        val task = ConsentUpdateTask(component, activity, params, onUpdated, onUpdateFailed, 10, false)
-                        (component.executor as Executor).execute(task)
+                        // The update runs asynchronously, and its outcome is delivered through
+                        // onUpdated or onUpdateFailed.
+                        consentInfo.requestConsentInfoUpdate(activity, params, onUpdated, onUpdateFailed)
                         // This is checked right after submitting, not after the task finishes, so
                         // it acts on whatever consent state is already known.
-                        if ((consentManager.consentInfo as ConsentInfo).canRequestAds()) {
+                        if ((consentManager.consentInfo as ConsentInformation).canRequestAds()) {
                             val initializeCalled = consentManager.initializeCalled as AtomicBoolean
                             // initializeCalled guards this manager's own initialize call;
                             // onConsentReady then applies the separate AdsInitState guard.
