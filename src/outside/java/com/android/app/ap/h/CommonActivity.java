@@ -5,20 +5,18 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Objects;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.BaseActivity;
-import unnamed.FragmentHost;
 import unnamed.NavigationListener;
-import unnamed.SizedValue;
-import unnamed.Spacing;
-import unnamed.gx;
-import unnamed.t9;
-import unnamed.u3a7;
 
 /**
  * Hosts a single fragment whose class and arguments come from intent extras, and closes itself if
@@ -46,7 +44,7 @@ public class CommonActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        t9.Ϳ(this, new SizedValue(0, 0, new Spacing(8)), new SizedValue(0, 0, new Spacing(8)));
+        EdgeToEdge.enable(this, SystemBarStyle.auto(0, 0), SystemBarStyle.auto(0, 0));
         super.onCreate(bundle);
         setContentView(R.layout.activity_common);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -72,18 +70,18 @@ public class CommonActivity extends BaseActivity {
             // If instantiation throws, execution falls through to the container check below, which
             // then finishes the activity.
             try {
-                FragmentHost instantiate = FragmentHost.instantiate(this, stringExtra, getIntent().getBundleExtra("extra_fragment_args"));
-                gx supportFragmentManager = ՠ();
-                u3a7 fragmentTransaction = new u3a7(supportFragmentManager);
-                fragmentTransaction.ԭ(R.id.fragment_container, instantiate, null);
-                fragmentTransaction.Ԫ(false);
+                Fragment instantiate = Fragment.instantiate(this, stringExtra, getIntent().getBundleExtra("extra_fragment_args"));
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
+                FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragment_container, instantiate, null);
+                fragmentTransaction.commit();
                 return;
             } catch (Exception e) {
             }
         }
         // Reached after a restore or a failed instantiation, and closes the screen when the
         // container is still empty.
-        if (ՠ().ލ(R.id.fragment_container) == null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
             finish();
         }
     }
