@@ -18,12 +18,13 @@ import androidx.viewbinding.ViewBindings
 import com.android.app.ap.h.CommonActivity
 import com.android.app.ap.h.MainActivity
 import com.android.app.ap.h.utils.ViewUtils
-import com.android.app.ap.h.utils.icon.IconUtils
 import databinding.AddWidgetDemoBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.R
-import widgets.WidgetProviders
+import unnamed.WidgetProviders
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class AddWidgetDemoFragment : BaseFragment() {
 
@@ -78,7 +79,7 @@ class AddWidgetDemoFragment : BaseFragment() {
             bannerView.setVisibility(View.GONE)
         }
         this.bind.close.setOnClickListener(CardItem(this, 1))
-        IconUtils.scopeOf(this).launchWhenStarted {
+        lifecycleScope.launchWhenStarted {
             val webView = WebView(requireContext()).apply {
                 settings.loadsImagesAutomatically = true
                 settings.javaScriptEnabled = true
@@ -104,7 +105,7 @@ class AddWidgetDemoFragment : BaseFragment() {
         // The widget check runs only when the fragment was opened with "auto_check", and it runs
         // again on every resume.
         if ("auto_check" == this.from) {
-            IconUtils.scopeOf(this).launch {
+            lifecycleScope.launch {
                 // AppWidgetManager lookups run on the IO dispatcher; only the resulting count
                 // returns to the caller's context.
                 withContext(Dispatchers.IO) {
