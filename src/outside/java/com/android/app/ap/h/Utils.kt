@@ -40,6 +40,7 @@ import java.util.zip.ZipOutputStream
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -73,7 +74,6 @@ import unnamed.ItemSlot
 import unnamed.PinRequestDialog
 import unnamed.PinStatus
 import unnamed.ShapeValues
-import unnamed.TaskLauncher
 import unnamed.WidgetConfigStore
 import unnamed.applyConfigStyle
 import unnamed.dpToPx
@@ -226,7 +226,7 @@ object Utils {
     }
 
     @JvmStatic
-    fun exportWidgets(context: Context, uri: Uri?, configs: ArrayList<Config>, launcher: TaskLauncher) {
+    fun exportWidgets(context: Context, uri: Uri?, configs: ArrayList<Config>, launcher: CoroutineScope) {
         if (uri == null) return
         val resolver = context.applicationContext?.contentResolver ?: return
         launcher.launch {
