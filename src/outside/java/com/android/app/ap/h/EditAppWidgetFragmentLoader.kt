@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppRepository
 import unnamed.DatabaseQuery
 import unnamed.Id3Util
-import unnamed.WidgetConfigStore
+import unnamed.WidgetSettingsCache
 
 /**
  * The database is tried first. A config found only in WidgetConfigStore is moved into it, and the
@@ -16,12 +16,12 @@ import unnamed.WidgetConfigStore
  */
 internal suspend fun EditAppWidgetFragment.loadPopWidgetConfig(context: Context) {
     val loaded = withContext(Dispatchers.IO) {
-        val dao = AppRepository.database().popWidgetConfigDao()
+        val dao = AppRepository.getDatabase().popWidgetConfigDao()
         val fromDb = performBlocking(dao.database, true, false, DatabaseQuery(widgetTag, 15)) as PopWidgetConfigModel?
         if (fromDb != null) {
             return@withContext fromDb
         }
-        val fromWidgetStore = WidgetConfigStore.loadPopWidgetConfig(widgetTag)
+        val fromWidgetStore = WidgetSettingsCache.loadPopWidgetConfig(widgetTag)
         if (fromWidgetStore != null) {
             // The key is set before insert so the next load finds the row by widgetTag.
             fromWidgetStore.key = widgetTag
@@ -30,7 +30,7 @@ internal suspend fun EditAppWidgetFragment.loadPopWidgetConfig(context: Context)
             // An id of -1 marks a failed insert; keep the stored copy in that case
             val needsCleanup = rowId.none { it.toLong() == -1L }
             if (needsCleanup) {
-                WidgetConfigStore.removePopWidgetConfig(widgetTag)
+                WidgetSettingsCache.removePopWidget(widgetTag)
             }
             return@withContext fromWidgetStore
         }
