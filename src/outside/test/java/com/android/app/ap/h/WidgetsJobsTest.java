@@ -223,4 +223,15 @@ public class WidgetsJobsTest {
         assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
         assertTrue(!activity.isFinishing());
     }
+
+    // Issue 6, job 12: a "#widget_" item opens the pop-up widget as a preview.
+    @Test
+    public void popUpWidgetOpensAsPreview() {
+        ActionActivity activity = launch("pub.hanks.appfolderwidget.LAUNCH_KEY", "#widget_0123abcd", 0);
+        EditAppWidgetFragment dialog = (EditAppWidgetFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(EditAppWidgetFragment.class.getName());
+        assertNotNull(dialog);
+        assertTrue(dialog.isPreview());
+        assertEquals("#widget_0123abcd", dialog.getWidgetTag());
+    }
 }
