@@ -23,6 +23,8 @@ import kotlin.Pair;
 import pub.hanks.appfolderwidget.AppIns;
 import pub.hanks.appfolderwidget.R;
 import kotlin.text.StringsKt;
+import androidx.core.graphics.drawable.BitmapDrawableKt;
+import androidx.core.graphics.drawable.DrawableKt;
 
 public abstract class FolderIconRegenerator {
     public static final ExecutorService executor;
@@ -40,7 +42,7 @@ public abstract class FolderIconRegenerator {
         }
         String firstKey = null;
         for (String str : config.keyList()) {
-            if (!StringSplitter.isSkippable(str)) {
+            if (!StringsKt.isBlank(str)) {
                 firstKey = str;
                 break;
             }
@@ -55,9 +57,9 @@ public abstract class FolderIconRegenerator {
         if (FileUtils.isEmptyPath(bgImg)) {
             return false;
         }
-        if (!StringSplitter.isSkippable(bgImg)) {
+        if (!StringsKt.isBlank(bgImg)) {
             Utils utils = Utils.INSTANCE;
-            if (FileUtils.isValidFile(Utils.getIconFile(bgImg))) {
+            if (FileUtils.isValidFile(Utils.resolveBgFile(bgImg))) {
                 return false;
             }
         }
@@ -78,7 +80,7 @@ public abstract class FolderIconRegenerator {
         }
         String firstKey = null;
         for (String key : config.keyList()) {
-            if (!StringSplitter.isSkippable(key)) {
+            if (!StringsKt.isBlank(key)) {
                 firstKey = key;
                 break;
             }
@@ -100,8 +102,8 @@ public abstract class FolderIconRegenerator {
                 if (bitmap == null) {
                     file.getAbsolutePath();
                 } else {
-                    Bitmap sourceBitmap = BitmapUtils.toBitmap(DrawableUtils.toDrawable(bitmap), 0, 0, 7);
-                    Size size = AppContextHolder.getSizeFor(folderId);
+                    Bitmap sourceBitmap = DrawableKt.toBitmap(BitmapDrawableKt.toDrawable(bitmap, AppIns.app.getResources()), bitmap.getWidth(), bitmap.getHeight(), null);
+                    Size size = LargeIconBitmaps.getSizeFor(folderId);
                     Size contentSize = null;
                     if (size == null) {
                         String folderType = config.folderType;
@@ -118,8 +120,8 @@ public abstract class FolderIconRegenerator {
                         }
                     }
                     if (size != null) {
-                        int width = size.getWidth() - ResourceStrings.toPx(config.marginStart) - ResourceStrings.toPx(config.marginEnd);
-                        int height = size.getHeight() - ResourceStrings.toPx(config.marginTop) - ResourceStrings.toPx(config.marginBottom);
+                        int width = size.getWidth() - DpConversions.dpToPx(config.marginStart) - DpConversions.dpToPx(config.marginEnd);
+                        int height = size.getHeight() - DpConversions.dpToPx(config.marginTop) - DpConversions.dpToPx(config.marginBottom);
                         if (width > 0 && height > 0) {
                             contentSize = new Size(width, height);
                         }
@@ -131,7 +133,7 @@ public abstract class FolderIconRegenerator {
                         result = FolderIconRegenerator.composeIcon(sourceBitmap, bitmap, 0, config.bgRadius, 50.0f, 50.0f,
                                 config.iconScale * 100.0f, contentSize, R.drawable.qs_styles_shape_square);
                     } else {
-                        Objects.toString(AppContextHolder.getSizeFor(folderId));
+                        Objects.toString(LargeIconBitmaps.getSizeFor(folderId));
                     }
                 }
             }
@@ -142,8 +144,8 @@ public abstract class FolderIconRegenerator {
         Bitmap bitmap = result;
         String iconFileName = "largeIcon_" + folderId + "_" + System.currentTimeMillis() + ".png";
         Utils utils = Utils.INSTANCE;
-        File iconFile = Utils.getIconFile(iconFileName);
-        BitmapIo.saveBitmap(bitmap, iconFile.getAbsolutePath());
+        File iconFile = Utils.resolveBgFile(iconFileName);
+        LargeIconBitmaps.saveBitmap(bitmap, iconFile.getAbsolutePath());
         if (!FileUtils.isValidFile(iconFile)) {
             iconFile.getAbsolutePath();
             iconFile.exists();
@@ -163,7 +165,7 @@ public abstract class FolderIconRegenerator {
         it2.bgImg = iconFileName;
         WidgetSettingsCache.saveConfig(folderId, it2);
         try {
-            Utils.refreshFolder(folderId, it2);
+            Utils.refreshWidgets(AppIns.app, folderId);
         }
         catch (Exception e) {
             // refresh failures are ignored
@@ -217,18 +219,18 @@ public abstract class FolderIconRegenerator {
 
     public static final Bitmap composeIcon(Bitmap background, Bitmap icon, int offset, float radius, float xPercent, float yPercent, float scalePercent, Size size, int shapeRes) {
         Context context = AppContextHolder.context;
-        Bitmap bitmap3 = AppContextHolder.scaleBitmap(background, size.getWidth(), size.getHeight());
+        Bitmap bitmap3 = LargeIconBitmaps.scaleBitmap(background, size.getWidth(), size.getHeight());
         float scaleMultiplier = scalePercent / 100.0f;
         float fillRatio = Math.max(((float)bitmap3.getWidth() / (float)icon.getWidth()), ((float)bitmap3.getHeight() / (float)icon.getHeight()));
         int w = (int)((float)icon.getWidth() * fillRatio * scaleMultiplier);
         int h = (int)((float)icon.getHeight() * fillRatio * scaleMultiplier);
         Bitmap s = w > 0 && h > 0 ? Bitmap.createScaledBitmap(icon, w, h, true) : Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        Bitmap result = AppContextHolder.drawCentered(bitmap3, s, offset, xPercent, yPercent);
-        result = AppContextHolder.applyCornerRadius(result, ResourceStrings.toPx(radius));
+        Bitmap result = LargeIconBitmaps.drawCentered(bitmap3, s, offset, xPercent, yPercent);
+        result = LargeIconBitmaps.applyCornerRadius(result, DpConversions.dpToPx(radius));
         if (shapeRes != R.drawable.qs_styles_shape_justicons) {
             Drawable drawable2 = AppIns.app.getDrawable(shapeRes);
-            Bitmap shape = BitmapUtils.toBitmap(drawable2, result.getWidth(), result.getHeight(), 4);
-            result = AppContextHolder.overlayBitmap(result, shape);
+            Bitmap shape = DrawableKt.toBitmap(drawable2, result.getWidth(), result.getHeight(), null);
+            result = LargeIconBitmaps.overlayBitmap(result, shape);
         }
         return result;
     }
