@@ -13,6 +13,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -27,10 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ActionRunner;
 import unnamed.AppWidgetPinner;
 import unnamed.FileUtils;
+import unnamed.LargeIconBitmaps;
 import unnamed.LauncherPinHelper;
 import unnamed.PermissionUtils;
 
@@ -105,5 +111,29 @@ public class WidgetsRulesTest {
         assertEquals("Folder", description.get(0));
         assertEquals("Dialog title", config.get(SemanticsProperties.INSTANCE.getPaneTitle()));
         assertEquals("Image", config.get(SemanticsProperties.INSTANCE.getRole()).toString());
+    }
+
+    /** The large-icon picture: icon centred on the background, rounded corners, shape mask. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void largeIconPictureSteps() {
+        Bitmap background = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        background.eraseColor(Color.RED);
+        Bitmap icon = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        icon.eraseColor(Color.BLUE);
+        Bitmap placed = LargeIconBitmaps.drawCentered(background, icon, 0, 50f, 50f);
+        assertEquals(Color.BLUE, placed.getPixel(50, 50));
+        assertEquals(Color.RED, placed.getPixel(10, 10));
+        Bitmap rounded = LargeIconBitmaps.applyCornerRadius(placed, 30);
+        assertEquals(0, Color.alpha(rounded.getPixel(0, 0)));
+        assertEquals(Color.BLUE, rounded.getPixel(50, 50));
+        Bitmap shape = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        new Canvas(shape).drawRect(50, 0, 100, 100, new Paint());
+        Bitmap masked = LargeIconBitmaps.overlayBitmap(placed, shape);
+        assertEquals(0, Color.alpha(masked.getPixel(20, 50)));
+        assertEquals(Color.RED, masked.getPixel(80, 50));
+        Bitmap scaled = LargeIconBitmaps.scaleBitmap(background, 40, 20);
+        assertEquals(40, scaled.getWidth());
+        assertEquals(20, scaled.getHeight());
     }
 }
