@@ -26,7 +26,7 @@ import unnamed.FileUtils
 import unnamed.FolderIconRegenerator
 import unnamed.FolderType
 import unnamed.PrefStore
-import unnamed.StringSplitter
+import com.android.app.ap.h.utils.JsonUtils
 import unnamed.WidgetLogger
 import unnamed.WidgetRefreshEvent
 
@@ -160,7 +160,7 @@ open class LargeIconWidgetProvider : AppWidgetProvider() {
                 // null value and a parsable value both report "missing".
                 val code = when {
                     raw == null -> "missing"
-                    !StringSplitter.isParsable(raw) -> "parse_error"
+                    raw.isNotBlank() && JsonUtils.fromJson(raw, Config::class.java) == null -> "parse_error"
                     else -> "missing"
                 }
                 try { Utils.event("widget_cfg_lost", code) } catch (_: Throwable) {}
