@@ -202,7 +202,7 @@ public abstract class FolderGridViews {
                                 // 67108864 is PendingIntent.FLAG_IMMUTABLE. With tapIconOpenFolder
                                 // every item opens the folder instead of its own target.
                                 PendingIntent activity = PendingIntent.getActivity(context, 0,
-                                        config.tapIconOpenFolder ? Utils.createAppListIntent(context, folderId) : AppUtils3.buildShortcutIntent(context, key), 67108864);
+                                        config.tapIconOpenFolder ? Utils.createAppListIntent(context, folderId) : AppIntents.buildShortcutIntent(context, key), 67108864);
                                 itemViews.setOnClickPendingIntent(R.id.icon, activity);
                                 itemViews.setOnClickPendingIntent(R.id.appName, activity);
                             } catch (Exception e) {

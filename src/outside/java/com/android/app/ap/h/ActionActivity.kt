@@ -41,6 +41,7 @@ import unnamed.LauncherPinHelper
 import com.android.app.ap.h.fragment.AddWidgetDemoFragment as NewWidgetFragment
 import unnamed.PermissionUtils
 import unnamed.SettingsShortcuts
+import unnamed.ShortcutUtils
 import unnamed.MultiRoleHandler as ShortcutResultCallback
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import unnamed.WindowSetup
@@ -258,7 +259,7 @@ class ActionActivity : FragmentHost2() {
 
                 lifecycleScope.launch {
                     val model = withContext(Dispatchers.Default) {
-                        return@withContext AppRepository.getDatabase().customShortcutDao().findShortcut(key)
+                        return@withContext ShortcutUtils.getDatabase().customShortcutDao().findShortcut(key)
                     }
                     if (isActive && model != null) {
                         model.takeIf { !it.url.isBlank() }?.apply {
@@ -309,7 +310,7 @@ class ActionActivity : FragmentHost2() {
 
                 lifecycleScope.launch {
                     withContext(Dispatchers.Default) {
-                        return@withContext AppRepository.getDatabase().contactShortcutDao().findByKey(key)?.uri
+                        return@withContext ShortcutUtils.getDatabase().contactShortcutDao().findByKey(key)?.uri
                     }?.apply {
                         val uri = Uri.parse(this)
                         val intent = Intent(Intent.ACTION_VIEW).apply {
@@ -446,7 +447,7 @@ class ActionActivity : FragmentHost2() {
 
                 lifecycleScope.launch {
                     val model = withContext(Dispatchers.Default) {
-                        return@withContext AppRepository.getDatabase().webShortcutDao().findShortcut(key)
+                        return@withContext ShortcutUtils.getDatabase().webShortcutDao().findShortcut(key)
                     }
                     if (!isActive) {
                         return@launch

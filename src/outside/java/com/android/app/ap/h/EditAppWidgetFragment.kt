@@ -37,7 +37,7 @@ import unnamed.Id3Util
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.AppRepository
+import unnamed.ShortcutUtils
 import unnamed.Id3Util as ToastHelper
 import unnamed.WidgetSettingsCache
 
@@ -46,7 +46,7 @@ class EditAppWidgetFragment() : DialogFragment() {
 
     private suspend fun loadWidgetModel(context: Context) {
         val model = withContext(Dispatchers.IO) {
-            val dao = AppRepository.getDatabase().popWidgetConfigDao()
+            val dao = ShortcutUtils.getDatabase().popWidgetConfigDao()
             dao.findByKey( widgetKey)
                 ?: run { // fall back to the stored settings config and move it into the database
                     WidgetSettingsCache.loadPopWidgetConfig(widgetKey)?.apply {

@@ -5,7 +5,7 @@ import androidx.room.util.performBlocking
 import com.android.app.ap.h.db.PopWidgetConfigModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.AppRepository
+import unnamed.ShortcutUtils
 import unnamed.DatabaseQuery
 import unnamed.Id3Util
 import unnamed.WidgetSettingsCache
@@ -16,7 +16,7 @@ import unnamed.WidgetSettingsCache
  */
 internal suspend fun EditAppWidgetFragment.loadPopWidgetConfig(context: Context) {
     val loaded = withContext(Dispatchers.IO) {
-        val dao = AppRepository.getDatabase().popWidgetConfigDao()
+        val dao = ShortcutUtils.getDatabase().popWidgetConfigDao()
         val fromDb = performBlocking(dao.database, true, false, DatabaseQuery(widgetTag, 15)) as PopWidgetConfigModel?
         if (fromDb != null) {
             return@withContext fromDb
