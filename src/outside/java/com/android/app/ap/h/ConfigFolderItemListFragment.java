@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
-import com.android.app.ap.h.utils.EventBus;
+import com.android.app.ap.h.utils.FlowEventBus;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,22 +41,21 @@ import unnamed.ComposeLambda5;
 import unnamed.CompositionLocalDefaults;
 import unnamed.ContactsScreen;
 import unnamed.DragListener;
-import unnamed.ErrorLogger4;
 import unnamed.FilesScreen;
 import unnamed.FolderItemStore;
 import unnamed.FolderMenuClickListener;
 import unnamed.FolderUpdatedEvent;
 import unnamed.FoldersScreen;
-import unnamed.FragmentHost;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ItemMoveHelper;
-import unnamed.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import unnamed.ItemViewHolder;
 import unnamed.ItemsConsumer;
 import unnamed.ListItemViewHolder;
 import unnamed.ListenerWrapper;
-import unnamed.LiveData;
+import androidx.lifecycle.LiveData;
 import unnamed.ObserverCallback;
 import unnamed.PairClickListener;
 import unnamed.PopWidgetsScreen;
@@ -82,7 +81,7 @@ public final class ConfigFolderItemListFragment
             new SearchDialogProvider(this, 0)
     );
 
-    public FragmentHost currentScreen;
+    public Fragment currentScreen;
     /**
      * Filled by setupOptions in the same order as its tab pairs, so index i here and index i of
      * those pairs describe one tab.
@@ -213,8 +212,8 @@ public final class ConfigFolderItemListFragment
     @Override
     public void updateItemPositions() {
         Iterable iterable
-                = this.sharedModel()
-                .getAllItems();
+                = this.getViewModel()
+                .getAppList();
 
         Iterator iterator
                 = ((List) this.itemAdapter.state.entries.list).iterator();
@@ -271,10 +270,10 @@ public final class ConfigFolderItemListFragment
         }
 
         // Saving runs only after every number is set, so this method never stores a partial order.
-        this.sharedModel().save();
+        this.getViewModel().saveVisiblePackages();
 
-        this.sharedModel()
-                .titleData
+        this.getViewModel()
+                .resultLive
                 .setValue(
                         new ItemsConsumer(29)
                 );
@@ -287,7 +286,8 @@ public final class ConfigFolderItemListFragment
     @Override
     public View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container
+            ViewGroup container,
+            Bundle savedInstanceState
     ) {
         ListItemViewHolder applyModelEvent;
         int viewId;
@@ -394,7 +394,7 @@ public final class ConfigFolderItemListFragment
         // When a view is missing, the error is logged and null is returned, leaving binding unset.
         // Later methods then throw on their bind check.
         String name = root.getResources().getResourceName(viewId);
-        ErrorLogger4.logError("Missing required view with ID: ".concat(name));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(name));
         return null;
     }
 
@@ -402,7 +402,8 @@ public final class ConfigFolderItemListFragment
     public void onPause() {
         // Clearing initialized makes the shortcuts view model count as uninitialized after the
         // pause.
-        this.paused = true;
+        super.onPause();
+        this.isPaused = true;
 
         ((ShortcutsManagerViewModel)
                 this.viewModel.getValue()
@@ -451,7 +452,7 @@ public final class ConfigFolderItemListFragment
         );
 
         LiveData itemsLive
-                = this.sharedModel().itemsData;
+                = this.getViewModel().appsLive;
 
         // Both observers are bound to the view's lifecycle owner, not to the fragment itself.
         LifecycleOwner owner
@@ -466,7 +467,7 @@ public final class ConfigFolderItemListFragment
         );
 
         itemsLive
-                = this.sharedModel().selectionData;
+                = this.getViewModel().packageNamesLive;
 
         owner
                 = this.getViewLifecycleOwner();
@@ -479,7 +480,7 @@ public final class ConfigFolderItemListFragment
                 )
         );
 
-        EventBus.subscribe(
+        FlowEventBus.subscribe(
                 FolderUpdatedEvent.class,
                 LifecycleOwnerKt.getLifecycleScope(this),
                 new ItemModel(this, 2)
@@ -661,7 +662,7 @@ public final class ConfigFolderItemListFragment
         // The first entry, the apps screen, is shown and recorded as currentScreen. This is
         // dropped if the fragment is not yet resumed.
         this.showScreen(
-                (FragmentHost) screens.get(0),
+                (Fragment) screens.get(0),
                 true
         );
 
@@ -688,7 +689,7 @@ public final class ConfigFolderItemListFragment
 
         List sorted
                 = (List) CollectionsKt.sortedWith(
-                        sharedModel().getFolderItems(),
+                        getViewModel().getVisibleApps(),
                 new SortComparator2(18)
         );
 
@@ -728,10 +729,10 @@ public final class ConfigFolderItemListFragment
      * RESUMED or once the child manager's state is saved. Such a request is dropped, not queued.
      */
     public final void showScreen(
-            FragmentHost screen,
+            Fragment screen,
             boolean warmUp
     ) {
-        if (this.lifecycleRegistry.currentState.isAtLeast(
+        if (this.getLifecycle().getCurrentState().isAtLeast(
                 Lifecycle.State.RESUMED
         )) {
 
@@ -748,7 +749,7 @@ public final class ConfigFolderItemListFragment
             }
 
             FragmentTransaction transaction
-                    = new FragmentTransaction(fm);
+                    = fm.beginTransaction();
 
             transaction.replace(
                     R.id.shortcutManagerScreenContainer,
@@ -756,7 +757,7 @@ public final class ConfigFolderItemListFragment
                     null
             );
 
-            transaction.commitTransaction(false);
+            transaction.commit();
         }
     }
 }
