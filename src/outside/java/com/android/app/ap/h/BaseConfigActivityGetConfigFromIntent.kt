@@ -5,10 +5,10 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import com.android.app.ap.h.models.Config
-import com.android.app.ap.h.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ShortcutUtils
 import unnamed.WidgetSettingsCache
 
 /**
@@ -59,7 +59,7 @@ suspend fun BaseConfigActivity.getConfigFromIntent(extras: Bundle) {
         result.copyContent(configObj)
     } else if (!TextUtils.isEmpty(templateKey) && useTemplate) {
         val configModel = withContext(Dispatchers.IO) {
-            AppDatabase.getInstance().configDao().findByKey(templateKey)
+            ShortcutUtils.getDatabase().configDao().getById(templateKey)
         }
         result.copyContent(configModel)
     }

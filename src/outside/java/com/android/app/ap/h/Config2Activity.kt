@@ -109,8 +109,10 @@ open class Config2Activity : BaseConfigActivity() {
         onBackPressedDispatcher.addCallback(this, BackPressedCallback(1, this, false))
 
         val scope = lifecycleScope
-        FlowEventBus.subscribe(FolderUpdatedEvent::class.java, scope, Config2ActivityCallback(this, 0))
-        FlowEventBus.subscribe(FinishActivityEvent::class.java, scope, Config2ActivityCallback(this, 2))
+        val onFolderUpdated = Config2ActivityCallback(this, 0)
+        FlowEventBus.subscribe(FolderUpdatedEvent::class.java, scope) { onFolderUpdated.invoke(it) }
+        val onFinish = Config2ActivityCallback(this, 2)
+        FlowEventBus.subscribe(FinishActivityEvent::class.java, scope) { onFinish.invoke(it) }
         val viewModel = getViewModel()
         viewModel.lastRefreshTime.observe(this, Observer { Config2ActivityCallback(this, 3).invoke(it) })
         viewModel.packageNamesLive.observe(this, Observer { Config2ActivityCallback(this, 4).invoke(it) })

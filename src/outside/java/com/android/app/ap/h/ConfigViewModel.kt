@@ -6,12 +6,12 @@ package com.android.app.ap.h
 
 import android.graphics.BitmapFactory
 import android.net.Uri
-import com.android.app.ap.h.db.AppDatabase
 import com.android.app.ap.h.db.CustomShortcutModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.AppIns
+import unnamed.ShortcutUtils
 
 /**
  * Decodes the picked picture and saves it as the widget background; an unreadable picture changes
@@ -30,8 +30,8 @@ fun handleImageUriTask(uri: Uri, viewModel: ConfigViewModel): suspend CoroutineS
 
 fun insertOrUpdateFileShortcutTask(callback: () -> Unit, shortcut: CustomShortcutModel): suspend CoroutineScope.() -> Unit = {
     withContext(Dispatchers.IO) {
-        val db = AppDatabase.getInstance()
-        db.activityShortcutDao().insertAll(shortcut)
+        val db = ShortcutUtils.getDatabase()
+        db.customShortcutDao().insertAll(shortcut)
     }
     // The callback runs on the main thread only after the database write has finished.
     withContext(Dispatchers.Main) {
