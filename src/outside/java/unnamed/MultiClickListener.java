@@ -156,7 +156,7 @@ public final class MultiClickListener implements View.OnClickListener {
         // In click mode the keyboard opens and the cursor moves to the end, so text "abc" gets
         // selection 3 and null text gets 0. In any other mode the click is forwarded to
         // clearButton.
-        if (StringUtils.matches(WidgetSettingsCache.clickMode, "click")) {
+        if (StringUtils.matches(WidgetSettingsCache.nameEditTrigger, "click")) {
             ResourceStrings.showSoftKeyboard(et);
             CharSequence text = et.getText();
             et.setSelection(text != null ? text.length() : 0);

@@ -204,7 +204,7 @@ class AppListActivity : BaseActivity(), AppListListener {
         usesDimFallback = !supportsBlur && DeviceCapability.isSupported() && WidgetHostHelper.getHostView() != null
 
         // Any AppChangedEvent reloads the list for as long as the lifecycle scope is alive.
-        FlowEventBus.subscribe<AppChangedEvent>(lifecycleScope) {
+        FlowEventBus.subscribe(AppChangedEvent::class.java, lifecycleScope) {
             loadApps()
         }
         val startTime = System.currentTimeMillis()
@@ -255,7 +255,7 @@ class AppListActivity : BaseActivity(), AppListListener {
             applyEnterProgress(1f)
             // Passing scaleEnd gives applyDim a blur progress of exactly 1, the same end state a
             // finished enter animation reaches.
-            applyDim(window, WidgetSettingsCache.scaleEnd)
+            applyDim(window, WidgetSettingsCache.gridBgOpacity)
             return
         }
         initUI(intent)
@@ -418,7 +418,7 @@ class AppListActivity : BaseActivity(), AppListListener {
         // A config passed in the intent takes precedence over the one stored for the widget id; a
         // default Config is used when neither exists.
         config = extraConfig ?: ConfigStore.load(appWidgetId) ?: Config()
-        binding.searchBar.visibility = if (WidgetSettingsCache.showLabels) View.VISIBLE else View.GONE
+        binding.searchBar.visibility = if (WidgetSettingsCache.gridShowFolderName) View.VISIBLE else View.GONE
         binding.searchInput.setText(config.text)
         binding.searchInput.clearFocus()
         binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this, 0))
@@ -441,7 +441,7 @@ class AppListActivity : BaseActivity(), AppListListener {
         pkgList.clear()
         // Rebuilds the key list from config.pkgs; an empty pkgs string yields a single empty key.
         pkgList.addAll(config.pkgs.split("|"))
-        val layoutOrientation = WidgetSettingsCache.layoutOrientation
+        val layoutOrientation = WidgetSettingsCache.gridScrollDirection
         // "horizontal" gives a sideways-scrolling grid, the two "page_" values give paged layouts,
         // and any other value gives a vertical grid; horizontalLayout is true only for
         // page_horizontal.
@@ -451,8 +451,8 @@ class AppListActivity : BaseActivity(), AppListListener {
         val isPaged = isPageV || isPageH
         pagedLayout = isPaged
         horizontalLayout = isPageH
-        var cols = WidgetSettingsCache.notifyExtra
-        val isFolderStyle = WidgetSettingsCache.gridStyleKey == "KEY_GRID_STYLE_FOLDER"
+        var cols = WidgetSettingsCache.gridColumn
+        val isFolderStyle = WidgetSettingsCache.gridStyle == "KEY_GRID_STYLE_FOLDER"
         val folderExtraW = if (isFolderStyle) 64.dp else 0
         val scrW = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowManager.currentWindowMetrics.bounds.width()
@@ -461,11 +461,11 @@ class AppListActivity : BaseActivity(), AppListListener {
         }
         // The panel width is capped at maxPanelWidth dp, and folder style reserves a further 64 dp
         // for its side margins.
-        val effectiveScreenW = kotlin.math.min(scrW, WidgetSettingsCache.maxPanelWidth.dp)
+        val effectiveScreenW = kotlin.math.min(scrW, WidgetSettingsCache.gridMaxWidth.dp)
         val panelW = effectiveScreenW - folderExtraW
         // Clamped to at least 1 px so the divisions that follow never see zero or a negative
         // width.
-        val availW = Math.max(1, panelW - (WidgetSettingsCache.dotSizeB + WidgetSettingsCache.dotSizeC).dp)
+        val availW = Math.max(1, panelW - (WidgetSettingsCache.gridPaddingLeft + WidgetSettingsCache.gridPaddingRight).dp)
         // Out-of-range column counts are derived from 86 dp per cell. Example at density 3 with
         // 1032 px available: 86 dp is 258 px, and 1032 / 258 = 4, which coerceIn(4, 10) keeps.
         if (cols !in 1..10) cols = (availW / 86.dp).coerceIn(4, 10)
@@ -473,17 +473,17 @@ class AppListActivity : BaseActivity(), AppListListener {
         // The icon is 60% of a cell, capped at 64 dp. Example: 1032 / 4 * 0.6 = 154.8, which
         // rounds to 155 and is below 192, so 155 is used before scaling by scaleStart.
         iconSize = kotlin.math.min(64.dp, (availW / cols * 0.6f).roundToInt())
-        iconSize = (iconSize * WidgetSettingsCache.scaleStart).roundToInt()
+        iconSize = (iconSize * WidgetSettingsCache.gridIconScale).roundToInt()
         itemWidth = (availW / cols).coerceAtLeast(1)
         val itemSize = IntMath.sizeFor(iconSize)
         // Rounds up, so 10 apps in 4 columns need 3 rows.
         var rows = totalApps / cols
         if (totalApps % cols != 0) rows++
-        var fixRows = WidgetSettingsCache.dotSizeA
+        var fixRows = WidgetSettingsCache.gridRow
         // Zero means there is no fixed row count.
         if (fixRows !in 1..10) fixRows = 0
-        val contentPaddingTop = WidgetSettingsCache.dotSizeD.dp
-        val contentPaddingBottom = WidgetSettingsCache.dotSizeE.dp
+        val contentPaddingTop = WidgetSettingsCache.gridPaddingTop.dp
+        val contentPaddingBottom = WidgetSettingsCache.gridPaddingBottom.dp
         val isLandscape = resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
         val searchBarTopMargin = (if (isLandscape) 24 else 80).dp
         val searchBarBottomMargin = (if (isLandscape) 32 else 72).dp
@@ -530,13 +530,13 @@ class AppListActivity : BaseActivity(), AppListListener {
             cachedItemSize = itemSize
             cachedItemWidth = itemWidth
         }
-        val currentAnchor = WidgetSettingsCache.anchorPosition
+        val currentAnchor = WidgetSettingsCache.gridGravity
         // For the center anchor, this computes a vertical bias that puts the middle of the content
         // at the middle of the screen. Example: screenH 2400, top 240, bottom 216, bar 192 and
         // content 600 give a free height of 1152 and a bias of 468 / 1152 ≈ 0.41. When nothing is
         // free, the bias is 0.5; every other anchor uses 1, pinning the sheet to the bottom.
         val bottomRatio = if (currentAnchor == "center") {
-            val searchBarHeight = if (WidgetSettingsCache.showLabels) 64.dp.toFloat() else 0f
+            val searchBarHeight = if (WidgetSettingsCache.gridShowFolderName) 64.dp.toFloat() else 0f
             val contentH = (if (isFolderStyle) 32.dp.toFloat() else 0f) + computedH
             val topMargin = searchBarTopMargin.toFloat()
             val totalFree = screenH - topMargin - searchBarBottomMargin - (searchBarHeight + contentH)
@@ -556,14 +556,14 @@ class AppListActivity : BaseActivity(), AppListListener {
         sheetLayout.requestLayout()
         val recycler = binding.recycler
         val paddings = intArrayOf(
-            WidgetSettingsCache.dotSizeB, WidgetSettingsCache.dotSizeD, WidgetSettingsCache.dotSizeC,
-            WidgetSettingsCache.dotSizeE,
+            WidgetSettingsCache.gridPaddingLeft, WidgetSettingsCache.gridPaddingTop, WidgetSettingsCache.gridPaddingRight,
+            WidgetSettingsCache.gridPaddingBottom,
         )
         // Folder style draws the list on a rounded panel in the default widget color with fixed
         // margins; both styles apply the same dp paddings from the settings.
         if (isFolderStyle) {
             val drawable = GradientDrawable()
-            drawable.setColor(WidgetSettingsCache.defaultWidgetColor)
+            drawable.setColor(WidgetSettingsCache.gridFolderBgColor)
             drawable.cornerRadius = 32.dp.toFloat()
             recycler.background = drawable
             val lp = recycler.layoutParams
@@ -602,8 +602,8 @@ class AppListActivity : BaseActivity(), AppListListener {
         // Rebuilt from scaleEnd on every call, so a changed setting takes effect with the next
         // intent.
         bezierPoints = U.getBezierPoints(
-            PointF(1f, WidgetSettingsCache.scaleEnd), PointF(-1f, 0f),
-            PointF(-1f, WidgetSettingsCache.scaleEnd), PointF(-1f, 0.2f))
+            PointF(1f, WidgetSettingsCache.gridBgOpacity), PointF(-1f, 0f),
+            PointF(-1f, WidgetSettingsCache.gridBgOpacity), PointF(-1f, 0.2f))
         if (!backHandlerAdded) {
             backHandlerAdded = true
             behavior.addBottomSheetCallback(SheetStateCallback(this))
@@ -760,7 +760,7 @@ class AppListActivity : BaseActivity(), AppListListener {
      */
     fun applyEnterProgress(progress: Float) {
         binding.sheetLayout.alpha = progress
-        if (WidgetSettingsCache.anchorPosition == "center") {
+        if (WidgetSettingsCache.gridGravity == "center") {
             val scale = progress * 0.3f + 0.7f
             binding.sheetLayout.scaleX = scale
             binding.sheetLayout.scaleY = scale
@@ -801,7 +801,7 @@ class AppListActivity : BaseActivity(), AppListListener {
     fun applyDim(window: Window, amount: Float) {
         val attributes = window.attributes
         val dim = Math.max(0f, Math.min(amount, 1f))
-        val scaleEnd = WidgetSettingsCache.scaleEnd
+        val scaleEnd = WidgetSettingsCache.gridBgOpacity
         // Example: with scaleEnd 0.5, a dim of 0.25 gives a blur progress of 0.5. A scaleEnd of 0
         // or less always gives 0.
         val blurProgress = if (scaleEnd > 0f) (dim / scaleEnd).coerceIn(0f, 1f) else 0f
@@ -814,14 +814,14 @@ class AppListActivity : BaseActivity(), AppListListener {
                     changed = true
                 }
                 // Radius rounded down to a multiple of 10 to limit window updates
-                val radius = (blurProgress * WidgetSettingsCache.swipeThreshold).toInt() / 10 * 10
+                val radius = (blurProgress * WidgetSettingsCache.gridBlurStrength).toInt() / 10 * 10
                 if (radius != attributes.blurBehindRadius) {
                     attributes.blurBehindRadius = radius
                     changed = true
                 }
             }
         } else if (usesDimFallback) {
-            val raw = (blurProgress * WidgetSettingsCache.swipeThreshold).roundToInt()
+            val raw = (blurProgress * WidgetSettingsCache.gridBlurStrength).roundToInt()
             // Radius rounded up to a multiple of 10
             val radius = if (raw <= 0) 0 else (raw + 9) / 10 * 10
             if (radius != appliedBlurRadius) {
