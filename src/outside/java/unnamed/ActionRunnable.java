@@ -470,7 +470,7 @@ public final class ActionRunnable implements Runnable {
                 {
                     EditText editText = (EditText) this.target;
                     // The editor is prepared first, and only then is all of its text selected.
-                    ResourceStrings.prepareEditor(editText);
+                    AppUtils2.clearFocusAndPost(editText);
                     editText.selectAll();
                     return;
                 }

@@ -77,7 +77,7 @@ class ItemAdapter : ViewAdapter {
                 root.setPadding(0, CursorUtil.navBarHeight(), 0, CursorUtil.navBarHeight())
                 val nameLayoutParams = nameText.layoutParams
                 (nameLayoutParams as? ViewGroup.MarginLayoutParams)?.let { margins ->
-                    margins.topMargin = ResourceStrings.dp(4)
+                    margins.topMargin = AppUtils2.dpToPx(4)
                     nameText.layoutParams = margins
                 }
                 val iconLayoutParams = iconView.layoutParams as ViewGroup.LayoutParams
@@ -142,7 +142,7 @@ class ItemAdapter : ViewAdapter {
                         cellRoot.setPadding(0, CursorUtil.navBarHeight(), 0, CursorUtil.navBarHeight())
                         val nameLayoutParams = nameText.layoutParams
                         (nameLayoutParams as? ViewGroup.MarginLayoutParams)?.let { margins ->
-                            margins.topMargin = ResourceStrings.dp(4)
+                            margins.topMargin = AppUtils2.dpToPx(4)
                             nameText.layoutParams = margins
                         }
                         val iconLayoutParams = iconView.layoutParams as ViewGroup.LayoutParams

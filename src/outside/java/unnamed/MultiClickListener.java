@@ -148,7 +148,7 @@ public final class MultiClickListener implements View.OnClickListener {
         Intent intent = new Intent(v.getContext(), EditIconActivity.class);
         intent.setAction("pub.example.appfolderwidget.ACTION_EDIT_ICON");
         intent.putExtra("key", k);
-        ResourceStrings.startActivityWithOptions(intent, v.getContext(), null);
+        AppUtils2.startActivityWithReveal(intent, v.getContext(), null);
     }
 
     private static void tt(final EditText et, final AppListActivity ap, final View v) {
@@ -157,7 +157,7 @@ public final class MultiClickListener implements View.OnClickListener {
         // selection 3 and null text gets 0. In any other mode the click is forwarded to
         // clearButton.
         if (StringUtils.matches(WidgetSettingsCache.nameEditTrigger, "click")) {
-            ResourceStrings.showSoftKeyboard(et);
+            AppUtils2.requestFocusAndPost(et);
             CharSequence text = et.getText();
             et.setSelection(text != null ? text.length() : 0);
         } else {
@@ -167,7 +167,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
     private static void it(final Context context, final FolderWidget v, final View v1) {
         // If no host is found from the context, the click does nothing.
-        FragmentHost activity = ResourceStrings.findHost(context);
+        FragmentHost activity = AppUtils2.unwrapHostContext(context);
         if (activity != null) {
             SupportFragmentManager supportFragmentManager = activity.supportFragmentManager();
             // The dialog starts with no text only when the widget uses its default text and
@@ -199,16 +199,16 @@ public final class MultiClickListener implements View.OnClickListener {
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
 
         FlowLayout flowLayout = new FlowLayout(self.getThemedContext());
-        flowLayout.setRowSpacing(ResourceStrings.dp(dp8));
-        flowLayout.setChildSpacing(ResourceStrings.dp(dp8));
+        flowLayout.setRowSpacing(AppUtils2.dpToPx(dp8));
+        flowLayout.setChildSpacing(AppUtils2.dpToPx(dp8));
 
         GradientDrawable bg = new GradientDrawable();
-        bg.setCornerRadius(ResourceStrings.dp(dp16));
-        bg.setColor(ResourceStrings.resolveColor(flowLayout.getContext(), R.attr.colorSurfaceVariant));
+        bg.setCornerRadius(AppUtils2.dpToPx(dp16));
+        bg.setColor(AppUtils2.getColorAttr(flowLayout.getContext(), R.attr.colorSurfaceVariant));
         flowLayout.setBackground(bg);
-        flowLayout.setPadding(ResourceStrings.dp(dp16), ResourceStrings.dp(dp16), ResourceStrings.dp(dp16), ResourceStrings.dp(dp16));
+        flowLayout.setPadding(AppUtils2.dpToPx(dp16), AppUtils2.dpToPx(dp16), AppUtils2.dpToPx(dp16), AppUtils2.dpToPx(dp16));
 
-        int textColor = ResourceStrings.resolveColor(flowLayout.getContext(), R.attr.colorPrimary);
+        int textColor = AppUtils2.getColorAttr(flowLayout.getContext(), R.attr.colorPrimary);
         int j = 0;
         for (Object next : iconWithNameList) {
             int i = j + 1;
@@ -223,7 +223,7 @@ public final class MultiClickListener implements View.OnClickListener {
             final int positionInList = j;
             Pair iconResIdWithNameResid = (Pair) next;
             LinearLayout linearLayout = new LinearLayout(flowLayout.getContext());
-            linearLayout.setPadding(ResourceStrings.dp(dp10), ResourceStrings.dp(dp8), ResourceStrings.dp(dp10), ResourceStrings.dp(dp8));
+            linearLayout.setPadding(AppUtils2.dpToPx(dp10), AppUtils2.dpToPx(dp8), AppUtils2.dpToPx(dp10), AppUtils2.dpToPx(dp8));
             // 0 is horizontal orientation and 17 is centered gravity, so the icon sits beside its
             // label.
             linearLayout.setOrientation(0);
@@ -232,18 +232,18 @@ public final class MultiClickListener implements View.OnClickListener {
             ImageView imageView = new ImageView(linearLayout.getContext());
             imageView.setImageResource(((Number) iconResIdWithNameResid.getSecond()).intValue());
             imageView.setImageTintList(ColorStateList.valueOf(textColor));
-            linearLayout.addView(imageView, ResourceStrings.dp(dp13), ResourceStrings.dp(dp13));
+            linearLayout.addView(imageView, AppUtils2.dpToPx(dp13), AppUtils2.dpToPx(dp13));
 
             TextView textView = new TextView(linearLayout.getContext());
-            textView.setText(ResourceStrings.getString(((Number) iconResIdWithNameResid.getFirst()).intValue()));
+            textView.setText(AppUtils2.getAppString(((Number) iconResIdWithNameResid.getFirst()).intValue()));
             // Unit 2 is scaled pixels, so the label follows the user's font scale.
             textView.setTextSize(2, 14.0f);
             textView.setTextColor(textColor);
-            textView.setPadding(ResourceStrings.dp(3), 0, 0, 0);
+            textView.setPadding(AppUtils2.dpToPx(3), 0, 0, 0);
             linearLayout.addView(textView);
 
             GradientDrawable itemBg = new GradientDrawable();
-            itemBg.setCornerRadius(ResourceStrings.dp(6));
+            itemBg.setCornerRadius(AppUtils2.dpToPx(6));
             itemBg.setColor(0x44888888);
             linearLayout.setBackground(itemBg);
 

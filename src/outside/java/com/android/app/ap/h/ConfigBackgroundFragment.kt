@@ -45,7 +45,7 @@ import unnamed.ImageResultContract
 import unnamed.LabelBuilder
 import unnamed.PickerRequest
 import unnamed.PrefStore
-import unnamed.ResourceStrings
+import unnamed.AppUtils2
 import unnamed.ResultContract
 import unnamed.SliderChangeListener
 import unnamed.SliderRowBinding
@@ -335,7 +335,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         // Utils.isAutoBackgroundAvailable() returns true; otherwise it is bgColor. Opacity is
         // clamped to 0..100 and then divided by 100: bgImgAlpha 40 gives 0.4f, 150 gives 1.0f and
         // -5 gives 0f. The radius is converted from dp to pixels first.
-        val newBitmap = BitmapUtils.createBackground(source, (if (config.autoBackground && Utils.isAutoBackgroundAvailable()) config.autoBackgroundColor else config.bgColor), config.borderColor, ResourceStrings.dpToPx(config.bgRadius), max(0, min(100, config.bgImgAlpha)) / 100f)
+        val newBitmap = BitmapUtils.createBackground(source, (if (config.autoBackground && Utils.isAutoBackgroundAvailable()) config.autoBackgroundColor else config.bgColor), config.borderColor, AppUtils2.dpToPx(config.bgRadius), max(0, min(100, config.bgImgAlpha)) / 100f)
         // The file name is keyed by widgetId when the result of ԯ() is a Config2Activity, and by
         // config.hashCode() otherwise. The timestamp gives repeated saves new names; widget 42,
         // for example, yields bg_42_<millis>.png.
