@@ -1,9 +1,15 @@
 package com.android.app.ap.h;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.slider.Slider;
 
@@ -16,7 +22,14 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
+
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppContextHolder;
+import unnamed.AppWidgetUtils;
+import unnamed.Id3Util;
 
 /**
  * Part config (issue 7): the pieces of the widget config screens that are in the build.
@@ -98,5 +111,32 @@ public class ConfigJobsTest {
         assertEquals(1, first.size());
         assertEquals(1, second.size());
         assertEquals(7f, second.get(0), 0f);
+    }
+
+    /** Screens reached through a wrapped context (dialogs, themed views) still find their activity. */
+    @Test
+    public void findActivityUnwrapsContextWrappers() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Context wrapped = new ContextThemeWrapper(new ContextThemeWrapper(activity, 0), 0);
+        assertSame(activity, AppWidgetUtils.findActivity(wrapped));
+        assertNull(AppWidgetUtils.findActivity(ApplicationProvider.getApplicationContext()));
+    }
+
+    /** A dual-app item key names the user and the package it opens. */
+    @Test
+    public void dualAppKeySplitsIntoUserAndPackage() {
+        Pair<Integer, String> parsed = AppWidgetUtils.parseUidAndName("#dualapp_u_999_com.example.app");
+        assertEquals(999, (int) parsed.getFirst());
+        assertEquals("com.example.app", parsed.getSecond());
+    }
+
+    /** Messages of the config screens show as toasts with the app context. */
+    @Test
+    public void messagesShowAsToasts() {
+        AppContextHolder.context = ApplicationProvider.getApplicationContext();
+        Id3Util.showToast(pub.hanks.appfolderwidget.R.string.success);
+        assertEquals("Success", ShadowToast.getTextOfLatestToast());
+        Id3Util.showToastText("App not found");
+        assertEquals("App not found", ShadowToast.getTextOfLatestToast());
     }
 }
