@@ -36,7 +36,6 @@ import unnamed.DeviceCapability
 import unnamed.FolderType
 import unnamed.ImageUtils
 import android.text.TextUtils
-import unnamed.WidgetCompat
 import unnamed.WidgetProviders
 import unnamed.WidgetSettingsCache
 
@@ -86,7 +85,7 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
 
         // Pinning needs API 26 or later, so older or unsupported devices return without doing
         // anything.
-        if (!Utils.isWidgetSupported(context, true) || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+        if (!Utils.requestPinWidget(context, true) || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return
         }
 
@@ -114,7 +113,7 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
             putBoolean("create_action", true)
             putParcelable(
                 "appWidgetPreview",
-                Utils.createPreview(context, config, widgetId, widgetManager!!)
+                Utils.buildWidgetViews(context, config, widgetId, widgetManager!!)
             )
         }
         val intent = Intent(context, ActionReceiver::class.java).apply {
@@ -142,9 +141,9 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
         WidgetSettingsCache.savePrecreateWidget(
             System.currentTimeMillis(),
             config,
-            kotlin.collections.u37f.ૹ(existingWidgetIds)
+            existingWidgetIds.toList()
         )
-        WidgetCompat.requestPin(widgetManager, componentName, options, pendingIntent)
+        widgetManager.requestPinAppWidget(componentName, options, pendingIntent)
     }
 
     fun saveConfig(value: Config?) {
@@ -153,7 +152,7 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
         WidgetSettingsCache.saveConfig(widgetId, configToSave)
         // The cache write and icon refresh run synchronously on the calling thread, before the
         // coroutine starts.
-        Utils.refreshIcon(this, widgetId)
+        Utils.refreshWidgets(this, widgetId)
 
         ConfigRecorder.record(configToSave)
 
@@ -163,9 +162,9 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
                     // The same condition decides both the storage call and the key. For example,
                     // with an empty folderKey and appWidgetId 42, the key becomes "largeIcon_42_".
                     if (TextUtils.isEmpty(templateKey) || !useTemplate) {
-                        Utils.saveById(widgetId, configToSave)
+                        Utils.saveConfig(widgetId, configToSave)
                     } else {
-                        Utils.saveByKey(templateKey, configToSave, widgetId)
+                        Utils.saveConfigWithWidgetId(templateKey, configToSave, widgetId)
                     }
                     val key = if (TextUtils.isEmpty(templateKey) || !useTemplate) {
                         widgetId.toString()
