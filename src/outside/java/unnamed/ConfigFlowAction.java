@@ -93,12 +93,12 @@ public final class ConfigFlowAction implements Function0 {
                 LargeIconConfigViewModel.launchConfigFlow(largeIconConfigViewModel, str, new ConfigFlowAction(context, largeIconConfigViewModel));
                 return unitValue;
             case 2:
-                kotlinx.coroutines.flow.u790 loadingFlow = largeIconConfigViewModel.loading;
+                kotlinx.coroutines.flow.MutableStateFlow loadingFlow = largeIconConfigViewModel.loading;
                 // While loading, this only clears the loading flag; the activity is finished only
                 // when not loading.
                 if (((Boolean) loadingFlow.getValue()).booleanValue()) {
                     Boolean bool = Boolean.FALSE;
-                    loadingFlow.ֈ(null, bool);
+                    loadingFlow.setValue(bool);
                 } else {
                     if (context instanceof ConfigActivityLargeIcon) {
                         obj = (ConfigActivityLargeIcon) context;
@@ -108,8 +108,7 @@ public final class ConfigFlowAction implements Function0 {
                         // In pre-config mode the cached entry is removed before finishing; apply()
                         // writes it asynchronously.
                         if (configActivityLargeIcon.preConfig) {
-                            boolean z3 = WidgetConfigStore.showIslandGuide;
-                            SharedPreferences appPreferences = ComposeUtils.getAppPreferences("fw_temp_cache");
+                            SharedPreferences appPreferences = PrefStore.getPrefs("fw_temp_cache");
                             SharedPreferences.Editor edit = appPreferences.edit();
                             edit.remove("precreate_widget");
                             edit.apply();
@@ -135,7 +134,7 @@ public final class ConfigFlowAction implements Function0 {
                     char[] chars = kotlin.collections.CollectionsKt.toCharArray(arrayList2);
                     // When the stored flag is true, the time and widget checks are skipped and the
                     // config is saved directly.
-                    if (!((Boolean) ComposeUtils.readAppPreference(new String(chars), Boolean.FALSE)).booleanValue()) {
+                    if (!((Boolean) PrefStore.get(new String(chars), Boolean.FALSE)).booleanValue()) {
                         long j = 0;
                         ArrayList arrayList3 = Utils.charCodesB;
                         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
@@ -146,7 +145,7 @@ public final class ConfigFlowAction implements Function0 {
                         char[] chars2 = kotlin.collections.CollectionsKt.toCharArray(arrayList4);
                         // A failed read leaves j at 0, so the elapsed check below always passes.
                         try {
-                            j = (Long) ComposeUtils.readAppPreference(new String(chars2), 0L);
+                            j = (Long) PrefStore.get(new String(chars2), 0L);
                         } catch (Exception unused) {
                         }
                         // At least five minutes since the stored timestamp.
@@ -158,14 +157,14 @@ public final class ConfigFlowAction implements Function0 {
                                 configActivityLargeIcon2.openProActivity();
                                 return unitValue;
                             } else {
-                                ConfigActivityLargeIcon.saveConfig(configActivityLargeIcon2, config);
+                                configActivityLargeIcon2.saveConfig(config);
                                 return unitValue;
                             }
                         }
                     }
                     // Reached when the flag is set or less than 300000 ms have passed since the
                     // stored time.
-                    ConfigActivityLargeIcon.saveConfig(configActivityLargeIcon2, config);
+                    configActivityLargeIcon2.saveConfig(config);
                 }
                 return unitValue;
             default:
