@@ -11,10 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BackgroundDispatcher
-import unnamed.FocusActivity
+import androidx.activity.ComponentActivity
+import kotlinx.coroutines.Dispatchers
 import unnamed.Id3Util
-import unnamed.ShortcutUtils
 import unnamed.isFoldDevice
 import unnamed.isLargeScreen
 
@@ -22,7 +21,7 @@ import unnamed.isLargeScreen
  * The status job runs in the receiver scope, outside withContext, so it can fire while the intent
  * is still being built.
  */
-internal suspend fun CoroutineScope.openFolderActivity(context: Context, activity: FocusActivity?) {
+internal suspend fun CoroutineScope.openFolderActivity(context: Context, activity: ComponentActivity?) {
     // After a short delay, report loading while the activity is at least started
     launch {
         delay(500L)
@@ -34,11 +33,11 @@ internal suspend fun CoroutineScope.openFolderActivity(context: Context, activit
     }
 
     // Heavy work: build intent off the main thread
-    val intent: Intent = withContext(BackgroundDispatcher.instance) {
+    val intent: Intent = withContext(Dispatchers.IO) {
         Intent(context, AppListActivity::class.java).apply {
             // Only the first 20 apps are kept, and their package names are joined with "|", e.g.
             // "a.b|c.d".
-            val apps = ShortcutUtils.getAppInfos().take(20)
+            val apps = context.packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0).take(20)
             val matches = apps.map { it.activityInfo.packageName }
             val packages = matches.joinToString("|")
 
