@@ -24,7 +24,6 @@ import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.R
 import unnamed.BackPressedCallback
 import unnamed.Config2ActivityCallback
-import unnamed.DispatchLambda4
 import unnamed.FinishActivityEvent
 import unnamed.FolderUpdatedEvent
 import unnamed.WidgetPreviewBinding
@@ -38,11 +37,11 @@ open class Config2Activity : BaseConfigActivity() {
 
     /** Inflates activity_config_2 and binds its views on first use. */
     @JvmField
-    val bindingLazy: Lazy<Any?> = kotlin.lazy(DispatchLambda4(this, 16) as () -> Any?)
+    val bindingLazy: Lazy<WidgetPreviewBinding> = kotlin.lazy { WidgetPreviewBinding.inflate(layoutInflater) }
 
     private var uiReady = false
 
-    fun getBinding(): WidgetPreviewBinding = bindingLazy.value as WidgetPreviewBinding
+    fun getBinding(): WidgetPreviewBinding = bindingLazy.value
 
     /**
      * Subclasses fix the folder type of a new config here. It runs on the fresh Config before any
