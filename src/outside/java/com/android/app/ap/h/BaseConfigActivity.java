@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
@@ -27,7 +28,6 @@ import java.util.Objects;
 import pub.hanks.appfolderwidget.R;
 
 import unnamed.AppUtils2;
-import unnamed.DispatchLambda4;
 import unnamed.Id3Util;
 import unnamed.IdGenerator;
 import unnamed.PrefStore;
@@ -55,7 +55,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
 
     public BaseConfigActivity() {
         // The view model is created on the first getViewModel call.
-        viewModelLazy = LazyKt.lazy(new DispatchLambda4(this, 10));
+        viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(this).get(ConfigViewModel.class));
 
         defaultConfig = new Config(); // 初始化默认配置
         // config names the same working object, so screens that read either see every edit.
