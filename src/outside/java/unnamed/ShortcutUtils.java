@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.text.TextUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -56,15 +61,15 @@ public abstract class ShortcutUtils {
 	/**
 	 * Each value is created on its first getValue() call.
 	 */
-	public static final Lazy appDatabase = LazyKt.lazy(new LazyFactory(22));
-	public static final Lazy lazyList22 = LazyKt.lazy(new LazyFactory(23));
-	public static final Lazy lazyList23 = LazyKt.lazy(new LazyFactory(24));
-	public static final Lazy lazyList24 = LazyKt.lazy(new LazyFactory(25));
-	public static final Lazy lazyList25 = LazyKt.lazy(new LazyFactory(26));
-	public static final Lazy lazyList18 = LazyKt.lazy(new LazyFactory(18));
-	public static final Lazy lazyList19 = LazyKt.lazy(new LazyFactory(19));
-	public static final Lazy lazyList20 = LazyKt.lazy(new LazyFactory(20));
-	public static final Lazy lazyList21 = LazyKt.lazy(new LazyFactory(21));
+	public static final Lazy appDatabase = LazyKt.lazy(new ConfigSupplier(22));
+	public static final Lazy appInfos = LazyKt.lazy(new ConfigSupplier(23));
+	public static final Lazy lazyList23 = LazyKt.lazy(new ConfigSupplier(24));
+	public static final Lazy widgetProviderList = LazyKt.lazy(new ConfigSupplier(25));
+	public static final Lazy webShortcuts = LazyKt.lazy(new ConfigSupplier(26));
+	public static final Lazy contactShortcuts = LazyKt.lazy(new ConfigSupplier(18));
+	public static final Lazy customShortcuts = LazyKt.lazy(new ConfigSupplier(19));
+	public static final Lazy popWidgetEntries = LazyKt.lazy(new ConfigSupplier(20));
+	public static final Lazy appShortcutItems = LazyKt.lazy(new ConfigSupplier(21));
 	public static volatile Context appContext;
 
 	public static Bitmap centerCrop(Bitmap source, int width, int height) {
@@ -163,9 +168,9 @@ public abstract class ShortcutUtils {
 				File tempFile = Utils.resolveFile("temp_" + UiHelpers.md5Hex(uri.toString()) + ".png");
 				FileOutputStream output = new FileOutputStream(tempFile);
 				try {
-					StreamUtils.copyTo(input, output, 8192);
+					ByteStreamsKt.copyTo(input, output, 8192);
 				} catch (Throwable e) {
-					CloseUtils.closeFinally(output, e);
+					CloseableKt.closeFinally(output, e);
 					throw e;
 				}
 				output.close();
@@ -184,7 +189,7 @@ public abstract class ShortcutUtils {
 				}
 				onCropped.invoke(tempUri, cropUri);
 			} catch (Throwable e) {
-				CloseUtils.closeFinally(input, e);
+				CloseableKt.closeFinally(input, e);
 				throw e;
 			}
 			input.close();
@@ -206,7 +211,7 @@ public abstract class ShortcutUtils {
 	}
 
 	public static CopyOnWriteArrayList getLazyList21() {
-		return (CopyOnWriteArrayList) lazyList21.getValue();
+		return (CopyOnWriteArrayList) appShortcutItems.getValue();
 	}
 
 	/**
@@ -241,7 +246,7 @@ public abstract class ShortcutUtils {
 			}
 
 			if (applicationContext == null) {
-				DebugLog.log("Application context not initialized");
+				Id3Util.logWarning("Application context not initialized");
 				return null;
 			}
 		}
@@ -263,7 +268,7 @@ public abstract class ShortcutUtils {
 	 * launcher activities appears several times. Any entry that fails to load is skipped silently.
 	 * getAppContext() must not return null here.
 	 */
-	public static ArrayList loadAppInfos() {
+	public static ArrayList<AppInfo> loadAppInfos() {
 		ArrayList<AppInfo> appInfos = new ArrayList<>();
 		UserManager userManager = (UserManager) getAppContext().getSystemService("user");
 		LauncherApps launcherApps = (LauncherApps) getAppContext().getSystemService("launcherapps");
@@ -288,7 +293,7 @@ public abstract class ShortcutUtils {
 
 		// When enabled, also adds installed packages that have a launch intent or at least one
 		// exported activity. Packages already found through LauncherApps are skipped.
-		if (AppSettings.hasCachedIcons) {
+		if (WidgetSettingsCache.appShowAllApps) {
 			System.currentTimeMillis();
 			ArrayList<AppInfo> installedApps = new ArrayList<>();
 			PackageManager packageManager = getAppContext().getPackageManager();
@@ -361,11 +366,11 @@ public abstract class ShortcutUtils {
 	}
 
 	public static CopyOnWriteArrayList getLazyList20() {
-		return (CopyOnWriteArrayList) lazyList20.getValue();
+		return (CopyOnWriteArrayList) popWidgetEntries.getValue();
 	}
 
 	public static CopyOnWriteArrayList getLazyList24() {
-		return (CopyOnWriteArrayList) lazyList24.getValue();
+		return (CopyOnWriteArrayList) widgetProviderList.getValue();
 	}
 
 	/**
@@ -408,9 +413,9 @@ public abstract class ShortcutUtils {
 	}
 
 	public static ArrayList parseShortcuts(Resources resources, String packageName, XmlResourceParser parser) throws IOException, XmlPullParserException {
-		ArrayList<ShortcutItem> shortcuts = new ArrayList<>();
+		ArrayList<AppShortcutItem> shortcuts = new ArrayList<>();
 		Set<String> seenKeys = new LinkedHashSet<>();
-		ShortcutItem item = null;
+		AppShortcutItem item = null;
 
 		while (true) {
 			int event = parser.next();
@@ -443,13 +448,13 @@ public abstract class ShortcutUtils {
 								}
 							} else if (attrName.equals("shortcutShortLabel")) {
 								// resource references are stored as "@<resource id>"
-								Number labelRes = IntegerUtils.parseNumber(attrValue.substring(1));
+								Number labelRes = StringsKt.toIntOrNull(attrValue.substring(1));
 								if (labelRes != null) {
 									label = resources.getString(labelRes.intValue());
 								}
 							}
 						} else if (attrName.equals("icon")) {
-							Number iconRes = IntegerUtils.parseNumber(attrValue.substring(1));
+							Number iconRes = StringsKt.toIntOrNull(attrValue.substring(1));
 							if (iconRes != null) {
 								icon = resources.getDrawable(iconRes.intValue());
 							}
@@ -457,10 +462,10 @@ public abstract class ShortcutUtils {
 					}
 				}
 
-				if (!StringUtils.isEmpty(shortcutId)) {
-					String key = HashUtil.join("#sc_", packageName, "_", shortcutId);
-					AppShortcut shortcut = new AppShortcut(key, label, packageName, null, null, 0L, 0L, 120, null);
-					item = new ShortcutItem(shortcut.getKey(), shortcut.getName(), shortcut);
+				if (!TextUtils.isEmpty(shortcutId)) {
+					String key = String.join("", "#sc_", packageName, "_", shortcutId);
+					AppShortcut shortcut = new AppShortcut(key, label, packageName, "", "default", 0L, 0L);
+					item = new AppShortcutItem(shortcut.getKey(), shortcut.getName(), shortcut);
 					item.icon = icon;
 				} else {
 					item = null;
@@ -534,12 +539,12 @@ public abstract class ShortcutUtils {
 	 * one entry.
 	 */
 	public static final ArrayList loadAllShortcuts(CopyOnWriteArrayList appInfos) {
-		ArrayList<ShortcutItem> shortcuts = new ArrayList<>();
+		ArrayList<AppShortcutItem> shortcuts = new ArrayList<>();
 		Context context = getAppContext();
 		Intent createShortcutIntent = new Intent("android.intent.action.CREATE_SHORTCUT");
 		List<ResolveInfo> resolved;
 		if (Build.VERSION.SDK_INT >= 33) {
-			resolved = context.getPackageManager().queryIntentActivities(createShortcutIntent, PackageFlags.getQueryFlags());
+			resolved = context.getPackageManager().queryIntentActivities(createShortcutIntent, PackageManager.ResolveInfoFlags.of(128L));
 		} else {
 			resolved = context.getPackageManager().queryIntentActivities(createShortcutIntent, 128);
 		}
@@ -558,7 +563,7 @@ public abstract class ShortcutUtils {
 					String label = activityInfo.loadLabel(packageManager).toString();
 					Resources resources = packageManager.getResourcesForApplication(packageName);
 					int iconRes = activityInfo.icon;
-					ThreadLocal threadLocal = ThreadLocalHolder.threadLocal;
+					ThreadLocal threadLocal = ThreadLocalHolder.holder;
 					Drawable icon = resources.getDrawable(iconRes, null);
 					// The icon falls back first to the application icon and then to the system
 					// default activity icon.
@@ -577,16 +582,16 @@ public abstract class ShortcutUtils {
 					String componentHash = UiHelpers.md5Hex(activityInfo.packageName + "/" + activityInfo.name);
 					Intent shortcutIntent = new Intent();
 					shortcutIntent.setAction("android.intent.action.CREATE_SHORTCUT");
-					if (!StringUtils.isEmpty(activityInfo.packageName)) {
-						if (!StringUtils.isEmpty(activityInfo.name)) {
+					if (!TextUtils.isEmpty(activityInfo.packageName)) {
+						if (!TextUtils.isEmpty(activityInfo.name)) {
 							shortcutIntent.setComponent(new ComponentName(activityInfo.packageName, activityInfo.name));
 							// The key uses a hash of package/class, so the same activity gets the
 							// same key on every load.
 							String key = "#sc_" + packageName + "_" + componentHash;
 							// 1 = Intent.URI_INTENT_SCHEME
 							String intentUri = shortcutIntent.toUri(1);
-							AppShortcut shortcut = new AppShortcut(key, label, activityInfo.packageName, intentUri, null, 0L, 0L, 112, null);
-							ShortcutItem item = new ShortcutItem(key, label, shortcut);
+							AppShortcut shortcut = new AppShortcut(key, label, activityInfo.packageName, intentUri, "default", 0L, 0L);
+							AppShortcutItem item = new AppShortcutItem(key, label, shortcut);
 							item.icon = icon;
 							shortcuts.add(item);
 						}
@@ -623,30 +628,30 @@ public abstract class ShortcutUtils {
 						XmlResourceParser parser = activityInfo.loadXmlMetaData(context.getPackageManager(), "android.app.shortcuts");
 						if (parser != null) {
 							Resources resources = AppContextHolder.context.getPackageManager().getResourcesForApplication(appInfo.applicationInfo);
-							ArrayList<ShortcutItem> parsed = parseShortcuts(resources, activityInfo.packageName, parser);
+							ArrayList<AppShortcutItem> parsed = parseShortcuts(resources, activityInfo.packageName, parser);
 
-							for (ShortcutItem item : parsed) {
+							for (AppShortcutItem item : parsed) {
 								Intent intent = new Intent();
-								if (!StringUtils.isEmpty(item.action)) {
+								if (!TextUtils.isEmpty(item.action)) {
 									intent.setAction(item.action);
 								}
 
-								if (!StringUtils.isEmpty(item.targetPackage) && !StringUtils.isEmpty(item.targetClass)) {
+								if (!TextUtils.isEmpty(item.targetPackage) && !TextUtils.isEmpty(item.targetClass)) {
 									intent.setComponent(new ComponentName(item.targetPackage, item.targetClass));
 								}
 
-								if (!StringUtils.isEmpty(item.data)) {
+								if (!TextUtils.isEmpty(item.data)) {
 									intent.setData(Uri.parse(item.data));
-								} else if (!StringUtils.isEmpty("")) {
+								} else if (!TextUtils.isEmpty("")) {
 									intent.setData(Uri.parse(""));
 								}
 
-								if (!StringUtils.isEmpty(item.mimeType)) {
+								if (!TextUtils.isEmpty(item.mimeType)) {
 									intent.setType(item.mimeType);
 								}
 
-								if (!StringUtils.isEmpty(item.intentIdentifier) && Build.VERSION.SDK_INT >= 29) {
-									IntentHelper.setIdentifier(item.intentIdentifier, intent);
+								if (!TextUtils.isEmpty(item.intentIdentifier) && Build.VERSION.SDK_INT >= 29) {
+									intent.setIdentifier(item.intentIdentifier);
 								}
 
 								AppShortcut shortcut = item.shortcut;
@@ -663,7 +668,7 @@ public abstract class ShortcutUtils {
 		}
 
 		if (shortcuts.size() > 1) {
-			ListSorter.sort(shortcuts, new ShortcutComparator(2));
+			CollectionsKt.sortWith(shortcuts, new ShortcutComparator(2));
 		}
 
 		return shortcuts;
@@ -695,5 +700,25 @@ public abstract class ShortcutUtils {
 		} else {
 			return source;
 		}
+	}
+
+	/** The installed apps (launcher activities of every profile), loaded once; LoadAppList refills it. */
+	public static CopyOnWriteArrayList<AppInfo> getPackages() {
+		return (CopyOnWriteArrayList<AppInfo>) appInfos.getValue();
+	}
+
+	/** The saved pop-up widgets as list entries, shared by the shortcut list and the icon loader. */
+	public static CopyOnWriteArrayList<PopWidgetEntry> popWidgets() {
+		return (CopyOnWriteArrayList<PopWidgetEntry>) popWidgetEntries.getValue();
+	}
+
+	/** The apps' own shortcuts as list items. */
+	public static CopyOnWriteArrayList<AppShortcutItem> shortcutItems() {
+		return (CopyOnWriteArrayList<AppShortcutItem>) appShortcutItems.getValue();
+	}
+
+	/** The installed widget providers. */
+	public static CopyOnWriteArrayList<android.appwidget.AppWidgetProviderInfo> widgetProviders() {
+		return (CopyOnWriteArrayList<android.appwidget.AppWidgetProviderInfo>) widgetProviderList.getValue();
 	}
 }
