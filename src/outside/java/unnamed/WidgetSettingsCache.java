@@ -213,7 +213,7 @@ public final class WidgetSettingsCache {
      * negatives. For example, entries "120", "abc", "0", "80" become 120, -1, 0, 80 and then 120,
      * 80. The result is then passed through the u37f helpers.
      */
-    public static List loadWidgetHeights() {
+    public static List<Integer> getWidgetHeightList() {
         String hList = (String) PrefStore.getValue("widget_height_list", "");
 
         List entries = StringsKt.split(hList, new String[]{","}, false, 0);
@@ -236,9 +236,9 @@ public final class WidgetSettingsCache {
     }
 
     /**
-     * Same steps as loadWidgetHeights, applied to the "widget_width_list" key.
+     * Same steps as getWidgetHeightList, applied to the "widget_width_list" key.
      */
-    public static List loadWidgetWidths() {
+    public static List<Integer> getWidgetWidthList() {
         String wList = (String) PrefStore.getValue("widget_width_list", "");
 
         List entries = StringsKt.split(wList, new String[]{","}, false, 0);
@@ -397,11 +397,11 @@ public final class WidgetSettingsCache {
      * Values not above zero are written but dropped by the next load.
      */
     public static void addWidgetSize(int width, int height) {
-        Set ws = CollectionsKt.toMutableSet(loadWidgetWidths());
+        Set ws = CollectionsKt.toMutableSet(getWidgetWidthList());
         ws.add(width);
         PrefStore.putValue("widget_width_list", CollectionsKt.joinToString(ws, ",", "", "", -1, "...", null));
 
-        Set hs = CollectionsKt.toMutableSet(loadWidgetHeights());
+        Set hs = CollectionsKt.toMutableSet(getWidgetHeightList());
         hs.add(height);
         PrefStore.putValue("widget_height_list", CollectionsKt.joinToString(hs, ",", "", "", -1, "...", null));
 

@@ -100,7 +100,7 @@ internal class EdgeFolderPanelView(context: Context) : FrameLayout(context) {
                         // while shortcuts, system items and app entries match by exact key. Any
                         // exception counts as not found.
                         when {
-                            key.startsWith("#web_") -> ShortcutUtils.webDatabase().webShortcutDao().findByKey(key)?.name
+                            key.startsWith("#web_") -> ShortcutUtils.getDatabase().webShortcutDao().findByKey(key)?.name
                             key.startsWith("#sc_") -> ShortcutUtils.shortcutItems().firstOrNull { it.key == key }?.label?.toString()
                             key.startsWith("#sys_") -> SettingsShortcuts.shortcuts.firstOrNull { it.key == key }?.label?.toString()
                             else -> ShortcutUtils.appInfos().firstOrNull { it.packageName == key }?.name

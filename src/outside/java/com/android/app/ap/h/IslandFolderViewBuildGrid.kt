@@ -33,7 +33,7 @@ internal suspend fun IslandFolderView.buildGridIfNeeded(ctx: Context, cellW: Int
                     // The key prefix picks the source of the label. Any unprefixed key is looked
                     // up as a package name.
                     when {
-                        key.startsWith("#web_") -> ShortcutUtils.webDatabase().webShortcutDao().findByKey(key)?.name
+                        key.startsWith("#web_") -> ShortcutUtils.getDatabase().webShortcutDao().findByKey(key)?.name
                         key.startsWith("#sc_") -> ShortcutUtils.shortcutItems().find { it.key == key }?.label?.toString()
                         key.startsWith("#sys_") -> SettingsShortcuts.shortcuts.find { it.key == key }?.label?.toString()
                         else -> ShortcutUtils.appInfos().find { it.packageName == key }?.name

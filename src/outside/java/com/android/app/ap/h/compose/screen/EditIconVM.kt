@@ -12,7 +12,9 @@ import android.os.AsyncTask
 import android.os.Build
 
 import androidx.core.graphics.createBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.core.graphics.drawable.toBitmap
+import androidx.core.graphics.drawable.toDrawable
 import androidx.core.graphics.scale
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,19 +39,17 @@ import pub.hanks.appfolderwidget.R
 import unnamed.AbstractDecoder
 import unnamed.AppInfo
 import unnamed.AppItem
+import unnamed.AppWidgetUtils
 import unnamed.BitmapLoadListener
 import unnamed.ColorsLoadTask
-import unnamed.DrawableToBitmap
-import unnamed.ImageUtils
 import unnamed.MultiRoleHandler
-import unnamed.PreferenceUtils
+import unnamed.PrefStore
 import unnamed.ShapeValues
 import unnamed.ShortcutUtils
 import unnamed.TaskExecutorHolder
 import unnamed.dpToPx
 import unnamed.insertAt
 import unnamed.tint
-import unnamed.ua0
 import unnamed.updateFlow
 
 /**
@@ -59,13 +59,13 @@ import unnamed.updateFlow
 class EditIconVM(val iconPath: String? = null): ViewModel() {
     val bgType = MutableStateFlow(1)
     val backgroundColors = MutableStateFlow(mutableListOf<Int>())
-    val iconBitmap = MutableStateFlow(ImageUtils.createSquareBitmap(300))
+    val iconBitmap = MutableStateFlow(AppWidgetUtils.createSquareBitmap(300))
     val foregroundIcons = MutableStateFlow(mutableListOf<Bitmap>())
-    val backgroundBitmap = MutableStateFlow(ImageUtils.createSquareBitmap(300))
+    val backgroundBitmap = MutableStateFlow(AppWidgetUtils.createSquareBitmap(300))
     val monoIcons = MutableStateFlow(mutableListOf<Bitmap>())
     val pickedIcon = MutableStateFlow<Any?>(null)
     val iconShape = MutableStateFlow(R.drawable.qs_styles_shape_squircle)
-    val previewBitmap = MutableStateFlow(ImageUtils.createSquareBitmap(300))
+    val previewBitmap = MutableStateFlow(AppWidgetUtils.createSquareBitmap(300))
     val iconShadow = MutableStateFlow(0f)
     val iconScale = MutableStateFlow(60f)
     val iconMargins = MutableStateFlow(0f)
@@ -85,7 +85,7 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
             // A gradient from a colour to itself gives a solid 300x300 fill; the preview is
             // recomposed only after iconBitmap is updated, because composeIcon reads the current
             // values.
-            iconBitmap.emit(ShortcutUtils.createGradient(300, 300, newColor, newColor))
+            iconBitmap.emit(ShortcutUtils.createGradientBitmap(300, 300, newColor, newColor))
             previewBitmap.emit(composeIcon())
         }
     }
@@ -99,7 +99,7 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
         val shadow = this.iconShadow.value
         val bg = this.backgroundBitmap.value
         val scale = iconScale.value
-        val fg2 = ShortcutUtils.scaleBitmap(fg, 300, 300)
+        val fg2 = ShortcutUtils.centerCrop(fg, 300, 300)
         val scaleRatio: Float = scale / 100f
         // The background is sized relative to the 300x300 foreground, then by iconScale. For
         // example, a 150x150 background gives ratio 2, and at iconScale 60 it becomes 150*2*0.6 =
@@ -126,14 +126,14 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
             val glowColor = 16777215
             val transBase = 301989887
             val transTarget =  301989888
-            val gradient = ShortcutUtils.createGradient(
+            val gradient = ShortcutUtils.createGradientBitmap(
                 fg2.width,
                 fg2.height,
                 transBase,
                 transTarget
             )
 
-            ShortcutUtils.applyOutline(
+            ShortcutUtils.drawOverlay(
                 fg2,
                 gradient,
                 glowColor,
@@ -146,20 +146,20 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
 
         val glowColor = 16777215
 
-        val overlay = ShortcutUtils.applyOutline(edit, bg2, glowColor, 50f, 50f)
+        val overlay = ShortcutUtils.drawOverlay(edit, bg2, glowColor, 50f, 50f)
         // The shadow is stored in dp and converted to px here.
-        val composed = ShortcutUtils.composeLayers(overlay, shadow.dpToPx())
+        val composed = ShortcutUtils.roundCorners(overlay, shadow.dpToPx().toFloat())
         // The justicons shape skips the mask and keeps the composed layers as they are.
         val shape = if (this.iconShape.value == R.drawable.qs_styles_shape_justicons) {
             composed
         } else {
             val shapeDrw = AppIns.app.resources.getDrawable(this.iconShape.value)
             val shapeBmp = AbstractDecoder.drawableToBitmap(shapeDrw)
-            ShortcutUtils.overlayIcon(composed, shapeBmp)
+            ShortcutUtils.applyMask(composed, shapeBmp)
         }
         // Only half of iconMargins is used. For example, iconMargins 8 gives a 4 dp margin on each
         // side.
-        val margin = iconMargins.value.let { if (it > 0f) (it * 0.5f).dpToPx() else 0f }
+        val margin = iconMargins.value.let { if (it > 0f) (it * 0.5f).dpToPx() else 0 }
 
         if (margin <= 0) {
             return shape
@@ -193,7 +193,7 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
     }
 
     suspend fun initBitmaps() {
-        val s = PreferenceUtils.get("edit_icon_config", "") as String
+        val s = PrefStore.get("edit_icon_config", "") as String
         val config = JsonUtils.fromJson(s, EditIconConfig::class.java)
             ?: EditIconConfig()
         // An out-of-range stored index falls back to the squircle.
@@ -211,9 +211,9 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
         // Sources are tried in order: icon file, cache file, then Glide. Each is tried only when
         // the earlier ones produced no bitmap.
         if (this.iconPath != null && this.iconPath.isNotBlank()) {
-            val iconFile = File(ImageUtils.getIconFilePath(this.iconPath))
+            val iconFile = File(AppWidgetUtils.getBundledIconPath(this.iconPath))
             val fromBundle: Bitmap? =
-                if (ImageUtils.isValidFile(iconFile)) {
+                if (AppWidgetUtils.isValidImageFile(iconFile)) {
                     // decodeStream returns null for undecodable data, which moves on to the next
                     // source; use closes the stream either way.
                     FileInputStream(iconFile).use { BitmapFactory.decodeStream(it) }
@@ -221,8 +221,8 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
 
             val fromCache: Bitmap? =
                 if (fromBundle == null) {
-                    val cacheFile = File(ImageUtils.getIconCachePath(this.iconPath))
-                    if (ImageUtils.isValidFile(cacheFile)) {
+                    val cacheFile = File(AppWidgetUtils.getCachedIconPath(this.iconPath))
+                    if (AppWidgetUtils.isValidImageFile(cacheFile)) {
                         FileInputStream(cacheFile).use { BitmapFactory.decodeStream(it) }
                     } else null
                 } else null
@@ -265,7 +265,7 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
                     holder.bitmap
                 )
                 val drawableToBitmap =
-                    AbstractDecoder.drawableToBitmap(DrawableToBitmap.toDrawable(bmp))
+                    AbstractDecoder.drawableToBitmap(bmp.toDrawable(AppIns.app.resources))
                 this@EditIconVM.iconBitmap.emit(drawableToBitmap)
                 addBgBitmap(
                     drawableToBitmap
@@ -279,7 +279,7 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
                 // adaptive-layer processing.
                 val iconPath = this.iconPath
                 if (iconPath != null && iconPath.isNotBlank()) {
-                    val apps = ShortcutUtils.getInstalledApps()
+                    val apps = ShortcutUtils.loadAppInfos() as List<AppInfo>
                     val app: AppInfo? =
                         apps.find { it.applicationInfo.packageName == iconPath }
                     if (app != null) {
@@ -297,7 +297,7 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
         }
 
         // History colours are appended after the built-in list, each in its own coroutine.
-        ImageUtils.loadColorHistory()?.forEach { raw ->
+        AppWidgetUtils.loadColorHistory()?.forEach { raw ->
             val colorInt = raw.toInt()
             viewModelScope.launch {
                 backgroundColors.emit((backgroundColors.value + colorInt).toMutableList())
@@ -363,13 +363,13 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
                     baseColor = lighter
                 }
 
-                val strokeBitmap = ShortcutUtils.createGradient(300, 300, baseColor, shadeColor)
+                val strokeBitmap = ShortcutUtils.createGradientBitmap(300, 300, baseColor, shadeColor)
                 p.insertAt(-1, strokeBitmap)
             } else if (bgDrawable != null) {
                 // A non-colour background adds two bitmaps: one at 300x300 and one from
                 // renderDrawable.
                 p.insertAt(-1, bgDrawable.toBitmap(300, 300))
-                p.insertAt(-1, ImageUtils.renderDrawable(bgDrawable))
+                p.insertAt(-1, AbstractDecoder.drawableToBitmap(bgDrawable))
             }
 
             val foregroundList = mutableListOf<Bitmap?>()
@@ -397,7 +397,7 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
         }
     }
 
-    fun setSelectedVectorIcon(icon: ua0) {
+    fun setSelectedVectorIcon(icon: ImageVector) {
         viewModelScope.launch {
             pickedIcon.emit(icon)
         }

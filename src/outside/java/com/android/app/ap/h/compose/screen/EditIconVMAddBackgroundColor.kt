@@ -11,5 +11,5 @@ internal fun EditIconVM.addBackgroundColorBitmap(c: Int) {
   val bitmap = Bitmap.createBitmap(tw, th, Bitmap.Config.ARGB_8888)
   // SRC writes c as-is, alpha included, instead of blending onto the new transparent bitmap.
   Canvas(bitmap).apply { drawColor(c, PorterDuff.Mode.SRC) }
-  addBackgroundBitmap(bitmap)
+  addBgBitmap(bitmap)
 }

@@ -3,16 +3,17 @@ package com.android.app.ap.h.compose.screen
 import android.net.Uri
 import com.android.app.ap.h.Utils
 import pub.hanks.appfolderwidget.AppIns
-import unnamed.BitmapDecoder
-import unnamed.IconBitmapHelper
+import unnamed.ShortcutUtils
+import unnamed.insertAt
+import android.graphics.BitmapFactory
 
 /** 从文件添加背景图 */
 internal fun EditIconVM.addBgBitmapFromFile(uri: Uri) {
   // A null stream skips everything; use closes it even on exceptions, and the cache is cleared
   // only after storing.
   AppIns.app.contentResolver.openInputStream(uri)?.use {
-    val bitmap = BitmapDecoder.decodeStream(it, 300, 300)
-    IconBitmapHelper.setBitmap(foregroundIcons, -1, bitmap)
+    val bitmap = ShortcutUtils.centerCrop(BitmapFactory.decodeStream(it), 300, 300)
+    foregroundIcons.insertAt(-1, bitmap)
     Utils.clearCache()
   }
 }

@@ -4,8 +4,9 @@ import android.graphics.drawable.Drawable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AbstractDecoder
-import unnamed.AdIdUtils
-import unnamed.DrawableToBitmap
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.graphics.drawable.toDrawable
+import pub.hanks.appfolderwidget.AppIns
 
 /**
  * 生成无穷背景位图
@@ -15,12 +16,12 @@ import unnamed.DrawableToBitmap
 internal suspend fun EditIconVM.generateInfinityBitmap(drawable: Drawable) {
   // Scaling and conversion run on Dispatchers.Default, off the caller's thread.
   val bitmap = withContext(Dispatchers.Default) {
-    val scaledDrawable = AdIdUtils.scaleDrawable(drawable, 300, 300, 4)
+    val scaledDrawable = drawable.toBitmap(300, 300)
 
-    val bitmap = DrawableToBitmap.convert(scaledDrawable)
+    val bitmap = scaledDrawable.toDrawable(AppIns.app.resources)
     return@withContext AbstractDecoder.drawableToBitmap(bitmap)
   }
 
   // A null result adds nothing; adding happens back on the caller's context.
-  bitmap?.let { addBackgroundBitmap(it) }
+  bitmap?.let { addBgBitmap(it) }
 }

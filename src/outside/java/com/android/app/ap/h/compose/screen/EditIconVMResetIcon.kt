@@ -2,7 +2,7 @@ package com.android.app.ap.h.compose.screen
 
 import android.content.Context
 import com.android.app.ap.h.Utils
-import com.android.app.ap.h.utils.IconCacheNotifier
+import com.android.app.ap.h.utils.FlowEventBus
 import unnamed.AppWidgetUtils
 import unnamed.IconCacheEntry
 import java.io.File
@@ -15,7 +15,7 @@ internal suspend fun EditIconVM.resetIcon(context: Context) {
     File(AppWidgetUtils.getBundledIconPath(iconPath)).delete()
     File(AppWidgetUtils.getCachedIconPath(iconPath)).delete()
     // Files are deleted first so the notification and widget refresh see the removal.
-    IconCacheNotifier.post(IconCacheEntry(iconPath))
+    FlowEventBus.post(IconCacheEntry(iconPath))
     Utils.updateAllWidgets(context)
     // Reloads the bitmaps last, after every file step has finished.
     initBitmaps()

@@ -4,8 +4,7 @@ import android.graphics.Bitmap
 import com.android.app.ap.h.utils.JsonUtils
 import unnamed.AbstractDecoder
 import unnamed.AppWidgetUtils
-import unnamed.ArrayHelper
-import unnamed.ComposeUtils
+import unnamed.PrefStore
 import unnamed.ShapeValues
 
 /**
@@ -14,7 +13,7 @@ import unnamed.ShapeValues
  */
 internal suspend fun EditIconVM.saveConfig(onSaveIcon: (Bitmap?) -> Unit) {
         // 获取形状索引
-        val shapeIndex = ArrayHelper.indexOf(iconShape.value, ShapeValues.SHAPES)
+        val shapeIndex = ShapeValues.ICON_SHAPES.indexOf(iconShape.value)
         val iconScale = iconScale.value
         val iconMarings = iconMargins.value
         val lightShadow = lightShadow.value
@@ -22,7 +21,7 @@ internal suspend fun EditIconVM.saveConfig(onSaveIcon: (Bitmap?) -> Unit) {
         val config = EditIconConfig(shapeIndex, iconScale, iconMarings, lightShadow)
 
         // 保存配置
-            ComposeUtils.writeAppPreference(
+            PrefStore.put(
                 "edit_icon_config",
                 JsonUtils.toJson(config)
             )
