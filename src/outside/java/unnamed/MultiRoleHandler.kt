@@ -9,6 +9,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.compose.ui.unit.LayoutDirection
 import com.android.app.ap.h.ActionActivity
 import com.android.app.ap.h.CodeCallback
@@ -44,7 +46,7 @@ import androidx.compose.runtime.MutableState
  * Each method casts target to the type its kind expects, so a kind paired with the wrong target
  * fails with a ClassCastException only when that callback fires.
  */
-class MultiRoleHandler : ResultCallback, Function0<Any?>, WindowInsetsListener, Provider, ComponentProvider, Supplier, RemoteConfigTopicStore, Factory, Consumer, Factory2 {
+class MultiRoleHandler : ActivityResultCallback<ActivityResult>, Function0<Any?>, WindowInsetsListener, Provider, ComponentProvider, Supplier, RemoteConfigTopicStore, Factory, Consumer, Factory2 {
     // Selects which of the behaviours below this instance provides
     @JvmField
     val kind: Int
@@ -65,12 +67,11 @@ class MultiRoleHandler : ResultCallback, Function0<Any?>, WindowInsetsListener, 
      * result carries one; kind 1 passes the result to the callback held in the state; any other
      * kind hands it to the paywall.
      */
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         when (this.kind) {
             0 -> {
                 val activity = this.target as ActionActivity
-                val holder = result as IntentHolder
-                val data = holder.intent
+                val data = result.data
                 if (data == null) {
                     activity.finish()
                 } else {
@@ -78,7 +79,7 @@ class MultiRoleHandler : ResultCallback, Function0<Any?>, WindowInsetsListener, 
                     if (intent == null) {
                         activity.finish()
                     } else {
-                        AppUtils2.startIntent(intent, activity, null)
+                        AppUtils2.startActivityWithReveal(intent, activity, null)
                         activity.finish()
                     }
                 }
