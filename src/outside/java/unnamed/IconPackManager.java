@@ -260,7 +260,7 @@ public final class IconPackManager {
      */
     public static void saveIcon(ComponentName component, Drawable drawable) {
         try {
-            ColorsHelper.saveDrawable(drawable,
+            AbstractDecoder.saveDrawable(drawable,
                     new File(iconCacheDir, UiHelpers.md5Hex(component.flattenToShortString()) + ".png").getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
@@ -307,7 +307,7 @@ public final class IconPackManager {
             return drawable;
         }
         if (Build.VERSION.SDK_INT >= 26 && (fallback instanceof AdaptiveIconDrawable)) {
-            drawable = ColorsHelper.createShapedIcon(AppIns.app, fallback,
+            drawable = AbstractDecoder.createShapedIcon(AppIns.app, fallback,
                     this.settings.deviceType, true, -1, -1.0f);
         }
         if (drawable != null) {
@@ -317,7 +317,7 @@ public final class IconPackManager {
         }
         IconSettings settings = this.settings;
         if (settings.shapeEnabled) {
-            drawable = ColorsHelper.createShapedIcon(AppIns.app, fallback, settings.deviceType,
+            drawable = AbstractDecoder.createShapedIcon(AppIns.app, fallback, settings.deviceType,
                     WidgetSettingsCache.iconFitInside, -1, -1.0f);
             this.drawableCache.put(component, drawable);
             saveIcon(component, drawable);
