@@ -260,7 +260,7 @@ public final class IconPackManager {
      */
     public static void saveIcon(ComponentName component, Drawable drawable) {
         try {
-            AbstractDecoder.saveDrawable(drawable,
+            ColorsHelper.saveDrawable(drawable,
                     new File(iconCacheDir, UiHelpers.md5Hex(component.flattenToShortString()) + ".png").getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
@@ -307,7 +307,7 @@ public final class IconPackManager {
             return drawable;
         }
         if (Build.VERSION.SDK_INT >= 26 && (fallback instanceof AdaptiveIconDrawable)) {
-            drawable = AbstractDecoder.createShapedIcon(AppIns.app, fallback,
+            drawable = ColorsHelper.createShapedIcon(AppIns.app, fallback,
                     this.settings.deviceType, true, -1, -1.0f);
         }
         if (drawable != null) {
@@ -317,7 +317,7 @@ public final class IconPackManager {
         }
         IconSettings settings = this.settings;
         if (settings.shapeEnabled) {
-            drawable = AbstractDecoder.createShapedIcon(AppIns.app, fallback, settings.deviceType,
+            drawable = ColorsHelper.createShapedIcon(AppIns.app, fallback, settings.deviceType,
                     WidgetSettingsCache.iconFitInside, -1, -1.0f);
             this.drawableCache.put(component, drawable);
             saveIcon(component, drawable);
