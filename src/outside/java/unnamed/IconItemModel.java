@@ -7,9 +7,9 @@ public final class IconItemModel {
     public final String iconPackPageName;
     public final Resources resources;
     public final DrawableInfo drawableInfo;
-    public final LauncherEntry launcherActivityInfo;
+    public final AppInfo launcherActivityInfo;
 
-    public IconItemModel(String str, Resources resources, DrawableInfo drawableInfo, LauncherEntry launcherEntry) {
+    public IconItemModel(String str, Resources resources, DrawableInfo drawableInfo, AppInfo launcherEntry) {
         str.getClass();
         resources.getClass();
         this.iconPackPageName = str;
@@ -35,7 +35,7 @@ public final class IconItemModel {
         int result2 = (this.resources.hashCode() + (result * 31)) * 31;
         DrawableInfo drawableInfo = this.drawableInfo;
         int result3 = (result2 + (drawableInfo == null ? 0 : drawableInfo.drawable.hashCode())) * 31;
-        LauncherEntry activityInfo = this.launcherActivityInfo;
+        AppInfo activityInfo = this.launcherActivityInfo;
         return result3 + (activityInfo != null ? activityInfo.hashCode() : 0);
     }
 

@@ -29,19 +29,19 @@ public final class EditIconCallback implements Function1 {
                 editIconVM.getClass();
                 // Ids 0 to 2 expect a boxed Float and launch the matching update in the view
                 // model's scope. Id 0 changes scale, 1 changes round and 2 changes margins.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeIconScale$1(editIconVM, value, null));
+                EditIconVMChangeIconScaleKt.changeIconScale(editIconVM, value);
                 return Unit.INSTANCE;
             case 1:
                 float round = ((Float) obj).floatValue();
                 EditIconVM editIconVM2 = (EditIconVM) this.target;
                 editIconVM2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeRound$1(editIconVM2, round, null));
+                EditIconVMChangeRoundKt.changeRound(editIconVM2, round);
                 return Unit.INSTANCE;
             case 2:
                 float margins = ((Float) obj).floatValue();
                 EditIconVM editIconVM3 = (EditIconVM) this.target;
                 editIconVM3.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeIconsMargins$1(editIconVM3, margins, null));
+                EditIconVMChangeIconsMarginsKt.changeIconsMargins(editIconVM3, margins);
                 return Unit.INSTANCE;
             // Any other id treats the argument as a search string. A null string throws at
             // getClass before anything is launched.
@@ -49,7 +49,7 @@ public final class EditIconCallback implements Function1 {
                 String name = (String) obj;
                 name.getClass();
                 PickIconFromIconPackViewModel pickIconFromIconPackViewModel = (PickIconFromIconPackViewModel) this.target;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(pickIconFromIconPackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickIconFromIconPackViewModel$search$1(pickIconFromIconPackViewModel, name, null));
+                pickIconFromIconPackViewModel.launchSearch(name);
                 return Unit.INSTANCE;
         }
     }

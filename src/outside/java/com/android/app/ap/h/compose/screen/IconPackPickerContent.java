@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import unnamed.AdaptiveCells;
+import unnamed.PickIconFromIconPackViewModel;
 import unnamed.AppHelper;
 import unnamed.AppUiHelpers;
 import unnamed.ArrangementUtil;
@@ -116,7 +117,7 @@ public final class IconPackPickerContent implements Function2 {
                 return null;
             }
             CreationExtras extras = ComposeLocal.defaultExtras(owner);
-            IconPackViewModel viewModel = (IconPackViewModel) ComposeHelpers.viewModel(KotlinClasses.kotlinClass(IconPackViewModel.class), owner, null, null, extras, composer2);
+            PickIconFromIconPackViewModel viewModel = (PickIconFromIconPackViewModel) ComposeHelpers.viewModel(KotlinClasses.kotlinClass(PickIconFromIconPackViewModel.class), owner, null, null, extras, composer2);
             Object rememberedValue = composer2.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The back-handler flag is created true on first composition and is only read here, so
@@ -152,7 +153,7 @@ public final class IconPackPickerContent implements Function2 {
             State titleState = SnapshotStateKt.collectAsState(viewModel.title, null, composer2, 0, 1);
             androidx.compose.material3.u37f.Ϳ(ComposableLambdaKt.composableLambda(composer2, 657031771, true, new TitleTextLambda(titleState, 3)), null, null,
                     ComposableLambdaKt.composableLambda(composer2, -36167536, true, new NavigationIconLambda(2, action)), 0.0F, null, null, composer2, 3078);
-            State queryState = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, composer2, 0, 1);
+            State queryState = SnapshotStateKt.collectAsState(viewModel.searchText, null, composer2, 0, 1);
             final String s = (String) queryState.getValue();
             Modifier searchModifier = UiHelpers.horizontalPadding(empty, 24.0F, 0.0F, 2);
             boolean viewModelChanged = composer2.changedInstance(viewModel);

@@ -5,11 +5,10 @@ import android.content.pm.PackageManager
 import java.util.Collections
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.R
-import unnamed.AppRepository
-import unnamed.DefaultDispatcher
+import unnamed.ShortcutUtils
+import kotlinx.coroutines.Dispatchers
 import unnamed.IconItemModel
 import unnamed.IconPackParser
-import unnamed.IoDispatcher
 import unnamed.PickIconFromIconPackViewModel
 import unnamed.ShortcutComparator
 
@@ -19,12 +18,12 @@ import unnamed.ShortcutComparator
  */
 internal suspend fun PickIconFromIconPackViewModel.loadIcons(
 	iconPackPageName: String, context: Context
-) = withContext(IoDispatcher) {
+) = withContext(Dispatchers.IO) {
 	loading.value = true
 	if (iconPackPageName == context.packageName) {
 		// Picking from this app itself lists the installed apps' icons
 		icons.value = ArrayList(
-			AppRepository.loadAll().sortedWith(ShortcutComparator(5))
+			ShortcutUtils.appInfos().sortedWith(ShortcutComparator(5))
 				.map { IconItemModel(iconPackPageName, context.resources, null, it) }
 		)
 		loading.value = false
@@ -36,7 +35,7 @@ internal suspend fun PickIconFromIconPackViewModel.loadIcons(
 		val iconPackRes = packageManager.getResourcesForApplication(iconPackPageName)
 		// Parsing and sorting run on DefaultDispatcher; the result is copied into a new ArrayList
 		// for icons.
-		icons.value = ArrayList(withContext(DefaultDispatcher) {
+		icons.value = ArrayList(withContext(Dispatchers.Default) {
 			val iconPackParser = IconPackParser(iconPackPageName)
 			iconPackParser.load(packageManager)
 			(Collections.unmodifiableCollection(iconPackParser.icons) ?: ArrayList())

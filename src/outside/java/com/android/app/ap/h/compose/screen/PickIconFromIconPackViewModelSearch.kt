@@ -1,11 +1,10 @@
 package com.android.app.ap.h.compose.screen
 
 import kotlinx.coroutines.withContext
-import unnamed.DefaultDispatcher
+import kotlinx.coroutines.Dispatchers
 import unnamed.IconItemModel
-import unnamed.LocaleHolder
+import java.util.Locale
 import unnamed.PickIconFromIconPackViewModel
-import unnamed.StringUtils
 
 import android.text.TextUtils
 /**
@@ -13,7 +12,7 @@ import android.text.TextUtils
  * with the first locale in the list.
  */
 internal suspend fun PickIconFromIconPackViewModel.search(newKey: String) =
-	withContext(DefaultDispatcher) {
+	withContext(Dispatchers.Default) {
 		searchText.value = newKey
 		if (TextUtils.isEmpty(newKey)) {
 			filteredIcons.value = ArrayList<IconItemModel>(icons.value)
@@ -21,9 +20,8 @@ internal suspend fun PickIconFromIconPackViewModel.search(newKey: String) =
 			filteredIcons.value = ArrayList(icons.value.filter {
 				// Icon pack entries are matched by drawable name, installed apps by their name
 				val name = it.drawableInfo?.name ?: it.launcherActivityInfo?.name
-				StringUtils.contains(
-					(name ?: return@filter false).lowercase(LocaleHolder.instance.getLocaleList()[0].locale),
-					newKey.lowercase(LocaleHolder.instance.getLocaleList()[0].locale),
+				(name ?: return@filter false).lowercase(Locale.getDefault()).contains(
+					newKey.lowercase(Locale.getDefault()),
 					false
 				)
 			})
