@@ -42,7 +42,6 @@ import unnamed.EffectModifiers;
 import unnamed.ErrorHelper;
 import unnamed.HorizontalBias;
 import unnamed.IconGridContentLambda;
-import unnamed.IconPackViewModel;
 import unnamed.KotlinClasses;
 import unnamed.LayerModifiers;
 import unnamed.LazyGridDsl;
