@@ -3,7 +3,6 @@
  */
 package com.android.app.ap.h.utils.backup;
 
-import unnamed.kg;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -19,7 +18,7 @@ public enum BackupDirState {
     BackupDirState() {
     }
 
-    public static kg getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

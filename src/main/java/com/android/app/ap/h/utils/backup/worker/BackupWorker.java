@@ -9,9 +9,8 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import unnamed.WorkerOutputData;
-import unnamed.WorkerResult;
-import unnamed.WorkerSuccessResult;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 
 public final class BackupWorker extends Worker {
     public BackupWorker(Context context, WorkerParameters workerParams) {
@@ -19,7 +18,7 @@ public final class BackupWorker extends Worker {
     }
 
     @Override
-    public final WorkerResult doWork() {
-        return new WorkerSuccessResult(WorkerOutputData.EMPTY);
+    public final ListenableWorker.Result doWork() {
+        return ListenableWorker.Result.success(Data.EMPTY);
     }
 }

@@ -3,7 +3,6 @@
  */
 package com.android.app.ap.h.utils.backup;
 
-import unnamed.kg;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -17,7 +16,7 @@ public enum ImportFileKind {
     ImportFileKind() {
     }
 
-    public static kg getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -2,19 +2,19 @@ package com.android.app.ap.h.user;
 
 import java.io.Serializable;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class Price implements Serializable {
     public static final int $stable = 8;
-    @JsonField("alipay")
+    @SerializedName("alipay")
     private String alipay;
-    @JsonField("msg")
+    @SerializedName("msg")
     private String msg;
-    @JsonField("price")
+    @SerializedName("price")
     private float price;
-    @JsonField("version")
+    @SerializedName("version")
     private int version;
-    @JsonField("wxpay")
+    @SerializedName("wxpay")
     private String wxpay;
 
     public final String getAlipay() {

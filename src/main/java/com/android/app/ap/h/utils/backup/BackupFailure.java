@@ -4,7 +4,6 @@
  */
 package com.android.app.ap.h.utils.backup;
 
-import unnamed.kg;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -23,7 +22,7 @@ public enum BackupFailure {
     BackupFailure() {
     }
 
-    public static kg getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -2,31 +2,31 @@ package com.android.app.ap.h.user;
 
 import java.io.Serializable;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class Order implements Serializable {
     public static final int $stable = 8;
-    @JsonField("created_at")
+    @SerializedName("created_at")
     private String created_at;
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
-    @JsonField("info")
+    @SerializedName("info")
     private String info;
-    @JsonField("money")
+    @SerializedName("money")
     private String money;
-    @JsonField("object_id")
+    @SerializedName("object_id")
     private String object_id;
-    @JsonField("order_id")
+    @SerializedName("order_id")
     private String order_id;
-    @JsonField("pay_channel")
+    @SerializedName("pay_channel")
     private String pay_channel;
-    @JsonField("product_id")
+    @SerializedName("product_id")
     private String product_id;
-    @JsonField("state")
+    @SerializedName("state")
     private int state;
-    @JsonField("updated_at")
+    @SerializedName("updated_at")
     private String updated_at;
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private String user_id;
 
     public final String getCreated_at() {

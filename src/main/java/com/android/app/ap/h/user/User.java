@@ -2,23 +2,23 @@ package com.android.app.ap.h.user;
 
 import java.io.Serializable;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class User implements Serializable {
     public static final int $stable = 8;
-    @JsonField("created_at")
+    @SerializedName("created_at")
     private String created_at = "";
-    @JsonField("object_id")
+    @SerializedName("object_id")
     private String object_id = "";
-    @JsonField("updated_at")
+    @SerializedName("updated_at")
     private String updated_at = "";
-    @JsonField("email")
+    @SerializedName("email")
     private String email = "";
-    @JsonField("nickname")
+    @SerializedName("nickname")
     private String nickname = "";
-    @JsonField("token")
+    @SerializedName("token")
     private String token = "";
-    @JsonField("isAf")
+    @SerializedName("isAf")
     private boolean isAf;
 
     public final String getCreated_at() {
