@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncResult extends SyncOutcome {
+public final class SyncResult extends BackupResult {
     public final int imageCount;
     public final String fileName;
     public final int widgetCount;
@@ -27,7 +27,7 @@ public final class SyncResult extends SyncOutcome {
     public final int hashCode() {
         // Combines fileName, widgetCount and imageCount with multiplier 31, which are the same
         // three fields equals compares.
-        int hash = DataHelpers.hashField(widgetCount, fileName.hashCode() * 31, 31);
+        int hash = (fileName.hashCode() * 31 + Integer.hashCode(widgetCount)) * 31;
         return Integer.hashCode(imageCount) + hash;
     }
 
@@ -37,6 +37,6 @@ public final class SyncResult extends SyncOutcome {
         // "Success" rather than the class name.
         StringBuilder builder = new StringBuilder("Success(fileName=").append(this.fileName).append(", widgetCount=")
                 .append(this.widgetCount).append(", imageCount=");
-        return TextBuilders.appendIntAndBuild(this.imageCount, ")", builder);
+        return builder.append(this.imageCount).append(")").toString();
     }
 }
