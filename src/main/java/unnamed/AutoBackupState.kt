@@ -12,7 +12,7 @@ data class AutoBackupState(
     @JvmField val dirName: String?,
     @JvmField val autoEnabled: Boolean,
     @JvmField val maxCount: Int,
-    @JvmField val backups: List<BackupFileInfo>,
+    @JvmField val backups: List<*>,
     @JvmField val isLoading: Boolean,
     @JvmField val isBusy: Boolean,
 ) {
@@ -25,7 +25,7 @@ data class AutoBackupState(
         @JvmStatic
         fun `copy$default`(
             state: AutoBackupState, dirState: BackupDirState?, dirName: String?, autoEnabled: Boolean, maxCount: Int,
-            backups: List<BackupFileInfo>?, isLoading: Boolean, isBusy: Boolean, mask: Int,
+            backups: List<*>?, isLoading: Boolean, isBusy: Boolean, mask: Int,
         ): AutoBackupState = AutoBackupState(
             if (mask and 1 != 0) state.dirState else dirState!!,
             if (mask and 2 != 0) state.dirName else dirName,

@@ -14,11 +14,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import pub.hanks.appfolderwidget.AppIns
-import com.android.app.ap.h.utils.backup.BackupFile
+import unnamed.BackupFileInfo
 import unnamed.BackupResult
-import unnamed.ComposeIcons
+import androidx.core.math.MathUtils
 import unnamed.DocumentHandle
-import unnamed.ImageUtils
+import unnamed.DocumentQueries
 import unnamed.PrefsHelper
 import java.util.Objects
 
@@ -116,9 +116,9 @@ object AutoBackupManager {
             val ctx = cl.context
             when {
                 !cl.canRead() -> BackupDirState.UNREADABLE
-                ImageUtils.queryColumn(ctx, uriToCheck, "mime_type") != "vnd.android.document/directory" -> BackupDirState.UNREADABLE
+                DocumentQueries.queryString(ctx, uriToCheck, "mime_type") != "vnd.android.document/directory" -> BackupDirState.UNREADABLE
                 ctx.checkCallingOrSelfUriPermission(uriToCheck, Intent.FLAG_GRANT_READ_URI_PERMISSION) == PackageManager.PERMISSION_GRANTED &&
-                        !TextUtils.isEmpty(ImageUtils.queryColumn(ctx, uriToCheck, "mime_type")) -> {
+                        !TextUtils.isEmpty(DocumentQueries.queryString(ctx, uriToCheck, "mime_type")) -> {
                     if (!cl.exists()) BackupDirState.READ_ONLY else BackupDirState.READY
                 }
                 else -> BackupDirState.UNREADABLE
@@ -129,7 +129,7 @@ object AutoBackupManager {
     }
 
     fun getMaxAutoBackupCount(): Int {
-        return ComposeIcons.clamp(
+        return MathUtils.clamp(
             PrefsHelper.getPreference(PrefsHelper.getAppPreferences("auto_backup"), "max_auto_backup_count", 20) as Int,
             5, 100
         )
@@ -145,9 +145,9 @@ object AutoBackupManager {
                 val cl = DocumentHandle.fromTreeUri(context, it)
                 val uriToCheck = cl.uri
                 val ctx = cl.context
-                if (cl.canRead() && ImageUtils.queryColumn(ctx, uriToCheck, "mime_type") == "vnd.android.document/directory" &&
+                if (cl.canRead() && DocumentQueries.queryString(ctx, uriToCheck, "mime_type") == "vnd.android.document/directory" &&
                     ctx.checkCallingOrSelfUriPermission(uriToCheck, Intent.FLAG_GRANT_READ_URI_PERMISSION) == PackageManager.PERMISSION_GRANTED &&
-                    !TextUtils.isEmpty(ImageUtils.queryColumn(ctx, uriToCheck, "mime_type"))) cl else null
+                    !TextUtils.isEmpty(DocumentQueries.queryString(ctx, uriToCheck, "mime_type"))) cl else null
             } catch (_: Exception) {
                 null
             }
@@ -184,7 +184,7 @@ object AutoBackupManager {
         }
     }
 
-    suspend fun deleteBackup(ins: AppIns, backup: BackupFile) = withContext(Dispatchers.Default) {
+    suspend fun deleteBackup(ins: AppIns, backup: BackupFileInfo) = withContext(Dispatchers.Default) {
         deleteBackupFile(ins, backup)
     }
 }

@@ -18,19 +18,20 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.AutoBackupState;
-import unnamed.StateFlowFactory;
-import unnamed.UiStateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class AutoBackupVM extends ViewModel {
     /**
      * The state starts with NOT_SELECTED and an empty list, so the page treats the folder as
      * unchosen until newer state is published.
      */
-    public final MutableStateFlow stateFlow = StateFlowFactory.create(new AutoBackupState(BackupDirState.NOT_SELECTED, null, true, 20, EmptyList.INSTANCE, true, false));
+    public final MutableStateFlow<AutoBackupState> stateFlow = StateFlowKt.MutableStateFlow(new AutoBackupState(BackupDirState.NOT_SELECTED, null, true, 20, EmptyList.INSTANCE, true, false));
     /**
      * uiState wraps this same flow, so values written to stateFlow are the ones the screen reads.
      */
-    public final UiStateHolder uiState = new UiStateHolder(this.stateFlow);
+    public final StateFlow<AutoBackupState> uiState = FlowKt.asStateFlow(this.stateFlow);
 
     public AutoBackupVM() {
         refresh();

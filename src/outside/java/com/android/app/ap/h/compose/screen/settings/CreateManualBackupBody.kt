@@ -4,13 +4,15 @@
  */
 package com.android.app.ap.h.compose.screen.settings
 
+import com.android.app.autobackup.compose.screen.settings.AutoBackupVM
 import com.android.app.ap.h.utils.backup.BackupFailure
 import com.android.app.ap.h.utils.backup.BackupManager
 import kotlinx.coroutines.flow.update
 import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
-import unnamed.BackupResult
-import unnamed.ToastHelper
+import unnamed.BackupError
+import unnamed.SyncResult
+import unnamed.Id3Util
 
 internal suspend fun AutoBackupVM.runManualBackup() {
     val startTime = System.currentTimeMillis()
@@ -22,13 +24,13 @@ internal suspend fun AutoBackupVM.runManualBackup() {
     val result = try {
         BackupManager.createBackup(AppIns.app, manual = true)
     } catch (e: Exception) {
-        BackupResult.Failure(BackupFailure.UNKNOWN)
+        BackupError(BackupFailure.UNKNOWN)
     }
     val duration = System.currentTimeMillis() - startTime
     stateFlow.update { it.copy(isBusy = false) }
     when (result) {
-        is BackupResult.Success -> ToastHelper.showToast(R.string.auto_backup_manual_success)
-        is BackupResult.Failure -> {
+        is SyncResult -> Id3Util.showToast(R.string.auto_backup_manual_success)
+        is BackupError -> {
             // This when is an expression, so it must cover every BackupFailure, and a new failure
             // kind will not compile until it gets a message here.
             val messageRes = when (result.failure) {
@@ -40,7 +42,7 @@ internal suspend fun AutoBackupVM.runManualBackup() {
                 BackupFailure.WRITE_FAILED -> R.string.auto_backup_error_write
                 BackupFailure.UNKNOWN -> R.string.auto_backup_failed
             }
-            ToastHelper.showToast(messageRes)
+            Id3Util.showToast(messageRes)
         }
     }
     // refresh runs after every outcome, success or failure.

@@ -4,19 +4,20 @@
  */
 package com.android.app.ap.h.compose.screen.settings
 
+import com.android.app.autobackup.compose.screen.settings.AutoBackupVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
 import pub.hanks.appfolderwidget.R
-import unnamed.BackupFile
-import unnamed.ToastHelper
+import unnamed.BackupFileInfo
+import unnamed.Id3Util
 
-internal suspend fun AutoBackupVM.deleteBackupAndRefresh(file: BackupFile) {
+internal suspend fun AutoBackupVM.deleteBackupAndRefresh(file: BackupFileInfo) {
     stateFlow.update { it.copy(isBusy = true) }
     // Only the delete itself moves off the caller's dispatcher.
     val deleted = withContext(Dispatchers.IO) { removeBackupFile(file) }
     stateFlow.update { it.copy(isBusy = false) }
-    ToastHelper.showToast(
+    Id3Util.showToast(
         if (deleted) R.string.auto_backup_delete_success else R.string.auto_backup_delete_failed
     )
     refresh()

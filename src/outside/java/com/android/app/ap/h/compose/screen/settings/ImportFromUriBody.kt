@@ -4,13 +4,14 @@
  */
 package com.android.app.ap.h.compose.screen.settings
 
+import com.android.app.autobackup.compose.screen.settings.AutoBackupVM
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
 import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
-import unnamed.ToastHelper
+import unnamed.Id3Util
 
 internal suspend fun AutoBackupVM.importFromUriBody(uri: Uri, onSuccess: () -> Unit) {
     stateFlow.update { it.copy(isBusy = true) }
@@ -23,12 +24,12 @@ internal suspend fun AutoBackupVM.importFromUriBody(uri: Uri, onSuccess: () -> U
     }
     stateFlow.update { it.copy(isBusy = false) }
     when {
-        result == null -> ToastHelper.showToast(R.string.pick_fw_tip)
-        result.isInvalid -> ToastHelper.showToast(R.string.pick_fw_tip)
+        result == null -> Id3Util.showToast(R.string.pick_fw_tip)
+        result.isInvalid -> Id3Util.showToast(R.string.pick_fw_tip)
         // With newCount 3 and existingCount 2, the sum is 5, so the formatted message shows and
         // onSuccess runs. With 0 and 0, no_config_was_found shows and onSuccess is skipped.
         result.newCount + result.existingCount <= 0 ->
-            ToastHelper.showToast(R.string.no_config_was_found)
+            Id3Util.showToast(R.string.no_config_was_found)
 
         else -> {
             val msg = AppIns.app.getString(
@@ -36,7 +37,7 @@ internal suspend fun AutoBackupVM.importFromUriBody(uri: Uri, onSuccess: () -> U
                 result.newCount,
                 result.existingCount
             )
-            ToastHelper.showToast(msg)
+            Id3Util.showToast(msg)
             onSuccess.invoke()
         }
     }

@@ -4,6 +4,7 @@
  */
 package com.android.app.ap.h.compose.screen.settings
 
+import com.android.app.autobackup.compose.screen.settings.AutoBackupVM
 import com.android.app.ap.h.utils.backup.BackupDirState
 import com.android.app.ap.h.utils.backup.BackupManager
 import pub.hanks.appfolderwidget.AppIns

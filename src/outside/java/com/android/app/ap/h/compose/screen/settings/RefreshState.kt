@@ -4,6 +4,7 @@
  */
 package com.android.app.ap.h.compose.screen.settings
 
+import com.android.app.autobackup.compose.screen.settings.AutoBackupVM
 import com.android.app.ap.h.utils.backup.BackupDirState
 import com.android.app.ap.h.utils.backup.BackupManager
 import kotlinx.coroutines.Dispatchers
@@ -28,8 +29,8 @@ internal suspend fun AutoBackupVM.refreshState() {
         current.copy(
             dirState = dirState,
             dirName = PrefStore.getString(PrefStore.prefs("auto_backup"), "dir_name", "").ifBlank { null },
-            isEnabled = BackupManager.isAutoBackupEnabled(),
-            maxBackupCount = BackupManager.maxBackupCount(),
+            autoEnabled = BackupManager.isAutoBackupEnabled(),
+            maxCount = BackupManager.maxBackupCount(),
             backups = backupList,
             isLoading = false
         )
