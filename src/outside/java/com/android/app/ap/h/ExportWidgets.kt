@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 import pub.hanks.appfolderwidget.R
 
-import unnamed.Toasts
+import unnamed.Id3Util
 
 internal suspend fun exportWidgets(
     configList: List<Config>?,
@@ -26,10 +26,10 @@ internal suspend fun exportWidgets(
 
     // Zero exported widgets counts as a failure, the same as a null result.
     if (result == null || result.first == 0) {
-        Toasts.showMessageRes(R.string.export_fail)
+        Id3Util.showToast(R.string.export_fail)
         return
     }
 
     val (okCount, iconCount) = result
-    Toasts.showMessage("Success $okCount Widgets, $iconCount icons")
+    Id3Util.showToast("Success $okCount Widgets, $iconCount icons")
 }

@@ -10,7 +10,7 @@ import com.android.app.ap.h.models.Config
 
 import kotlin.Pair
 
-import unnamed.WidgetConfigStore
+import unnamed.ConfigStore
 import unnamed.WidgetProviders
 
 internal fun exportWidgetsStats(
@@ -29,7 +29,7 @@ internal fun exportWidgetsStats(
         }.filter { it != 0 }
         for (w in ws) {
             // A widget with no stored config is still exported, using default values.
-            listconf.add(WidgetConfigStore.getConfig(w) ?: Config())
+            listconf.add(ConfigStore.getConfig(w) ?: Config())
         }
         listconf
     } else {

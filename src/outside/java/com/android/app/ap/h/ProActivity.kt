@@ -168,7 +168,7 @@ class ProActivity : BaseActivity() {
             ProClickListener(this, 0))
         bind.restore.apply { paint.setFlags(Paint.UNDERLINE_TEXT_FLAG) }
         bind.restore.setOnClickListener {
-            lifecycleScope.ԩ {
+            lifecycleScope.launchWhenStarted {
                 delay(600)
                 if (!restoreDialog.isShowing) {
                     restoreDialog.show()
@@ -193,7 +193,7 @@ class ProActivity : BaseActivity() {
     }
 
     fun dismissLoading() {
-        lifecycleScope.ԩ {
+        lifecycleScope.launchWhenStarted {
             // Both dialogs are dismissed, so this serves the purchase and restore flows alike.
             purchaseDialog.dismiss()
             restoreDialog.dismiss()
@@ -231,7 +231,7 @@ class ProActivity : BaseActivity() {
     }
 
     fun purchaseKey(key: String) {
-        lifecycleScope.ԩ {
+        lifecycleScope.launchWhenStarted {
             delay(600)
             // An unknown key does nothing. When offerings or the package is missing, purchase
             // receives null and shows the "Error" toast.
@@ -247,7 +247,7 @@ class ProActivity : BaseActivity() {
     }
 
     fun setupPurchaseUI(customerInfo: CustomerInfo?) {
-        lifecycleScope.ԩ {
+        lifecycleScope.launchWhenStarted {
             bind.loading.visibility = View.GONE
             bind.purchaseLayer.visibility = View.GONE
             bind.saleOff.visibility = View.GONE
@@ -267,7 +267,7 @@ class ProActivity : BaseActivity() {
     }
 
     fun refreshStatusFromPrefs() {
-        lifecycleScope.ԩ {
+        lifecycleScope.launchWhenStarted {
             Utils.json(AppIns.app)
             var flagSum = 0
             for (c in JsonUtils.jsonFlag.toCharArray()) {
@@ -301,11 +301,11 @@ class ProActivity : BaseActivity() {
     }
 
     fun refreshStatusFromPurchases(customerInfo: CustomerInfo?, isPro: Boolean) {
-        lifecycleScope.ԩ {
+        lifecycleScope.launchWhenStarted {
             // saveProStatus runs off the main thread. The branch below then runs back in
             // lifecycleScope to touch views.
             val result = withContext(Dispatchers.IO) {
-                Utils.saveProStatus(isPro)
+                Utils.checkJsonFlag(isPro)
                 isPro
             }
             if (result) {
@@ -317,7 +317,7 @@ class ProActivity : BaseActivity() {
     }
 
     fun setDefaultUI() {
-        lifecycleScope.ԩ {
+        lifecycleScope.launchWhenStarted {
             bind.loading.visibility = View.GONE
             bind.purchaseLayer.visibility = View.VISIBLE
             bind.saleOff.visibility = View.VISIBLE
@@ -331,7 +331,7 @@ class ProActivity : BaseActivity() {
     }
 
     fun updatePrices(current: Offering?) {
-        lifecycleScope.ԩ {
+        lifecycleScope.launchWhenStarted {
             // Packages with any other identifier are ignored. The root tag holds the product
             // description for the selected package.
             current?.availablePackages?.forEach { pkg ->

@@ -6,33 +6,33 @@ import com.android.app.ap.h.utils.JsonUtils
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Offerings
 import kotlin.jvm.internal.Ref
-import unnamed.SpUtils
+import unnamed.PrefsHelper
 
 class ProActivityCallback(
     private val activity: ProActivity,
     private val kind: Int
-) : (Any) -> Any {
+) : (Any) -> Unit {
 
     /**
      * kind selects the payload type. 0 means Offerings, 1 ignores arg and refreshes with no info,
      * and any other value means CustomerInfo. A mismatched arg throws ClassCastException.
      */
-    override fun invoke(arg: Any): Any {
+    override fun invoke(arg: Any) {
         val proActivity = activity
         return when (kind) {
             0 -> {
                 val offerings = arg as Offerings
                 proActivity.offerings = offerings
                 val currentOffering = offerings.current
-                proActivity.lifecycleScope.ԩ {
+                proActivity.lifecycleScope.launchWhenStarted {
                     proActivity.updatePrices(currentOffering)
                 }
                 Unit
             }
 
             1 -> {
-                proActivity.lifecycleScope.ԩ {
-                    proActivity.refreshStatusWithInfo(null, false)
+                proActivity.lifecycleScope.launchWhenStarted {
+                    proActivity.refreshStatusFromPurchases(null, false)
                 }
                 Unit
             }
@@ -53,7 +53,7 @@ class ProActivityCallback(
 
                 // The stored user record can also grant pro. A null user leaves the flag as the
                 // purchases set it.
-                val userJson = SpUtils.readAppPreference(
+                val userJson = PrefsHelper.readAppPreference(
                     "SP_USER_INFO",
                     ""
                 ) as String
@@ -65,8 +65,8 @@ class ProActivityCallback(
                     hasPro.element = true
                 }
 
-                proActivity.lifecycleScope.Ԩ {
-                    proActivity.refreshStatusWithInfo(customerInfo, hasPro.element)
+                proActivity.lifecycleScope.launchWhenCreated {
+                    proActivity.refreshStatusFromPurchases(customerInfo, hasPro.element)
                 }
                 Unit
             }

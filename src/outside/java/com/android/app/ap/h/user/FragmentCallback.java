@@ -71,7 +71,7 @@ public final class FragmentCallback implements Function1 {
                         }
                     } else {
                         // Build the preference key from its character codes
-                        ArrayList list = Utils.prefKeyCodes;
+                        ArrayList list = Utils.charCodesA;
                         ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         int size = list.size();
                         int i1 = 0;

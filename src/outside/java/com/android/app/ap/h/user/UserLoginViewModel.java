@@ -106,7 +106,7 @@ public final class UserLoginViewModel extends ViewModel {
         edit.remove("SP_USER_INFO");
         edit.apply();
         // Build the preference key from its character codes
-        ArrayList list = Utils.prefKeyCodes;
+        ArrayList list = Utils.charCodesA;
         ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int size = list.size();
         int i = 0;

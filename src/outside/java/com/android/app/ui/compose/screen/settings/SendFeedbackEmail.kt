@@ -3,7 +3,7 @@ package com.android.app.ui.compose.screen.settings
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import unnamed.DeviceInfoUtils
+import unnamed.getDeviceInfo
 import unnamed.showToast
 
 /**
@@ -11,7 +11,7 @@ import unnamed.showToast
  */
 suspend fun sendFeedbackEmail(context: Context) {
     try {
-        val subject = "Folder Widget - Feedback\n${DeviceInfoUtils.getDeviceInfo()}"
+        val subject = "Folder Widget - Feedback\n${getDeviceInfo()}"
         val body = "Folder Widget - Feedback"
 
         val intent = Intent(Intent.ACTION_SENDTO).apply {
