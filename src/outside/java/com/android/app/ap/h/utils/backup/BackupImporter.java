@@ -32,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import pub.hanks.appfolderwidget.AppIns;
 
-import unnamed.AppContextHolder;
+import unnamed.ShortcutUtils;
 import unnamed.ConfigDao;
 import unnamed.ConfigJson;
 import unnamed.DbRestoreTask;
@@ -40,16 +40,16 @@ import unnamed.IconCacheDirs;
 import unnamed.ImportResult;
 import unnamed.TemplateIds;
 import unnamed.jg2;
-import unnamed.kg0;
+import kotlin.io.CloseableKt;
 import androidx.room.util.DBUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
-import unnamed.qi0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.u538;
-import unnamed.ub19;
+import kotlin.text.Charsets;
 import unnamed.ud04;
-import unnamed.zv3;
+import kotlin.io.ByteStreamsKt;
 
 public abstract class BackupImporter {
     /**
@@ -83,7 +83,7 @@ public abstract class BackupImporter {
             } catch (Throwable e) {
                 // The stream is closed with the failure attached, then the failure is rethrown to
                 // the outer catch.
-                kg0.Ԯ(inputStream, e);
+                CloseableKt.closeFinally(inputStream, e);
                 throw e;
             }
             inputStream.close();
@@ -103,7 +103,7 @@ public abstract class BackupImporter {
                     ArrayList list = new ArrayList();
                     for (Object t : incoming) {
                         // A config equal to a fresh default Config carries nothing and is skipped.
-                        if (qi0.Ԭ((Config) t, defaultConfig)) continue;
+                        if (Intrinsics.areEqual((Config) t, defaultConfig)) continue;
                         list.add(t);
                     }
                     incomingConfigs.addAll((Collection) list);
@@ -111,7 +111,7 @@ public abstract class BackupImporter {
                     // A missing db.json is passed as empty text; the restore's outcome does not
                     // feed into the returned counts.
                     DbRestoreTask restoreTask = new DbRestoreTask(new ud04(json2 == null ? "" : json2, 6));
-                    restoreTask.database = AppContextHolder.getDatabase();
+                    restoreTask.database = ShortcutUtils.getDatabase();
                     restoreTask.callback = new jg2(28);
                     restoreTask.start();
                     break;
@@ -120,7 +120,7 @@ public abstract class BackupImporter {
                     ArrayList incoming = ConfigJson.parseConfigs(StringsKt.removePrefix(FilesKt.readText(tmp, kotlin.text.Charsets.UTF_8), "\ufeff"));
                     ArrayList list = new ArrayList();
                     for (Object t : incoming) {
-                        if (qi0.Ԭ((Config) t, defaultConfig)) continue;
+                        if (Intrinsics.areEqual((Config) t, defaultConfig)) continue;
                         list.add(t);
                     }
                     incomingConfigs.addAll((Collection) list);
@@ -143,7 +143,7 @@ public abstract class BackupImporter {
         }
         // All stored models are loaded once, and each incoming config is compared with every one
         // of them by converted content.
-        Iterable existingModels = (List) DBUtil.performBlocking(AppContextHolder.getDatabase().configDao().db, true, false, new u538(29));
+        Iterable existingModels = (List) DBUtil.performBlocking(ShortcutUtils.getDatabase().configDao().db, true, false, new u538(29));
         Collection configsToInsert = new ArrayList();
         Collection configsToUpdate = new ArrayList();
         // 内容与已有配置相同的计为已存在，其余作为新配置插入
@@ -171,7 +171,7 @@ public abstract class BackupImporter {
         // Incoming duplicates are each inserted, because they are compared only with stored models
         // and not with each other.
         if (!configsToInsert.isEmpty()) {
-            ConfigDao configDao = AppContextHolder.getDatabase().configDao();
+            ConfigDao configDao = ShortcutUtils.getDatabase().configDao();
             ConfigModel[] configModelArray = (ConfigModel[]) configsToInsert.toArray(new ConfigModel[0]);
             configDao.insert(Arrays.copyOf(configModelArray, configModelArray.length));
         }
@@ -191,9 +191,9 @@ public abstract class BackupImporter {
             case ZIP: {
                 FileOutputStream fileOutputStream = new FileOutputStream(output);
                 try {
-                    zv3.ؠ(bis, fileOutputStream, 8192);
+                    ByteStreamsKt.copyTo(bis, fileOutputStream, 8192);
                 } catch (Throwable e) {
-                    kg0.Ԯ(fileOutputStream, e);
+                    CloseableKt.closeFinally(fileOutputStream, e);
                     throw e;
                 }
                 fileOutputStream.close();
@@ -217,7 +217,7 @@ public abstract class BackupImporter {
                         output2.write(buffer, 0, read);
                     }
                 } catch (Throwable e) {
-                    kg0.Ԯ(output2, e);
+                    CloseableKt.closeFinally(output2, e);
                     throw e;
                 }
                 output2.close();
@@ -278,7 +278,7 @@ public abstract class BackupImporter {
             int n = 0;
             for (Object item : list) {
                 Config it = (Config) item;
-                if (qi0.Ԭ(it, defaultConfig)) continue;
+                if (Intrinsics.areEqual(it, defaultConfig)) continue;
                 // A count that overflows goes to ue21.ࡽ instead of being returned as a negative
                 // number.
                 if (++n < 0) {
@@ -299,7 +299,7 @@ public abstract class BackupImporter {
         while (true) {
             int read = stream.read(buffer);
             if (read < 0) {
-                return out.toString(ub19.Ϳ.name());
+                return out.toString(Charsets.UTF_8.name());
             }
             total += (long) read;
             // Exactly 5,242,880 bytes is accepted; one byte more returns null.
