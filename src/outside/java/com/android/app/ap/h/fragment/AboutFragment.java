@@ -19,6 +19,7 @@ import pub.hanks.appfolderwidget.R;
 
 import databinding.AboutBinding;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * About screen; four of its rows share one click listener.
@@ -29,8 +30,8 @@ public final class AboutFragment extends BaseFragment {
     public AboutBinding binding;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        checks.NullChecks.checkParameter("inflater", layoutInflater);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the framework attaches the fragment's view after
         // onCreateView returns.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
@@ -91,7 +92,7 @@ public final class AboutFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        checks.NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Slots 0 to 3 are developer, privacy, translation and vending; the loop bound of 4 must
         // match this array size.
@@ -100,22 +101,22 @@ public final class AboutFragment extends BaseFragment {
         // binding is set only in onCreateView, which runs before onViewCreated; a null here is
         // passed to throwUninitialized.
         if (aboutBinding == null) {
-            checks.NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         linearLayoutArr[0] = aboutBinding.linearDeveloper;
         if (aboutBinding == null) {
-            checks.NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         linearLayoutArr[1] = aboutBinding.linearPrivacy;
         if (aboutBinding == null) {
-            checks.NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         linearLayoutArr[2] = aboutBinding.linearTranslation;
         if (aboutBinding == null) {
-            checks.NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         linearLayoutArr[3] = aboutBinding.linearVending;

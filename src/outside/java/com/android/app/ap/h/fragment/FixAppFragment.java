@@ -10,20 +10,19 @@ import com.android.app.ap.h.views.ListItemView;
 
 import databinding.ContentBinding;
 import pub.hanks.appfolderwidget.R;
-import ui.DoubleClickCardCompanion;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen with a single clickable row, resetIcons, inside linear_feedback_container.
  */
-public final class FixAppFragment extends DoubleClickCardCompanion {
+public final class FixAppFragment extends BaseFragment {
 
     public ContentBinding binding;
 
     @Override
-    public final View ޕ(LayoutInflater inflater, ViewGroup group) {
-        NullChecks.checkParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With attachToRoot false, the inflated layout root is returned rather than group. That
         // root must be a LinearLayout for the cast below.
         View viewInflate = inflater.inflate(R.layout.fragment_fix, group, false);
@@ -44,14 +43,14 @@ public final class FixAppFragment extends DoubleClickCardCompanion {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ContentBinding contentBinding = this.binding;
         if (contentBinding != null) {
             ((ListItemView) contentBinding.primaryView).setOnClickListener(new CardItem(this, 3));
         } else {
             // throw null runs only if throwUninitialized returns. It makes sure this branch can
             // never fall through.
-            NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
     }

@@ -4,11 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
-import base.BaseActivity;
+import com.android.app.ap.h.BaseActivity;
 import pub.hanks.appfolderwidget.R;
 
 public final class SettingsActivity extends BaseActivity {
@@ -23,23 +22,13 @@ public final class SettingsActivity extends BaseActivity {
         setContentView(container);
 
         // Show SettingsParentFragment in the container.
-        FragmentManager fragmentManager = މ();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        FragmentFactory factory = transaction.Ϳ;
-        // Each check throws IllegalStateException before the fragment is added, leaving the
-        // container empty.
-        if (factory == null) {
-            throw new IllegalStateException("Creating a Fragment requires that this FragmentTransaction was built with FragmentManager.beginTransaction()");
-        }
-        if (transaction.Ԩ == null) {
-            throw new IllegalStateException("The FragmentManager must be attached to itshost to create a Fragment");
-        }
-        transaction.ՠ(R.id.fragment_container, factory.Ϳ(SettingsParentFragment.class.getName()), (String) null);
-        // A transaction already marked for the back stack is rejected here.
-        if (transaction.ԯ) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-        }
-        transaction.ՠ = false;
-        transaction.ބ.ދ(transaction, true);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // The transaction creates the fragment through the manager's FragmentFactory and throws
+        // IllegalStateException if the manager has no host yet, leaving the container empty.
+        transaction.replace(R.id.fragment_container, SettingsParentFragment.class, null);
+        // Shown at once, off the back stack.
+        transaction.disallowAddToBackStack();
+        transaction.commitNow();
     }
 }

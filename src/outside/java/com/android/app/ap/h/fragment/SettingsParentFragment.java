@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import databinding.SettingsBinding;
 import pub.hanks.appfolderwidget.R;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 public final class SettingsParentFragment extends BaseFragment {
@@ -22,8 +22,8 @@ public final class SettingsParentFragment extends BaseFragment {
     public SettingsBinding binding;
 
     @Override
-    public final View ޕ(LayoutInflater inflater, ViewGroup group) {
-        NullChecks.checkParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root must be a LinearLayout for the binding cast. i names the first of appBar,
         // fragmentContainer and toolbar that is missing when the exception is thrown.
         View viewInflate = inflater.inflate(R.layout.fragment_settings, group, false);
@@ -46,11 +46,11 @@ public final class SettingsParentFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Only a SettingsActivity host gets toolbar changes. Under any other host, the toolbar
         // keeps its inflated menu and gets no navigation listener.
-        FragmentActivity hostActivity = ޤ();
+        FragmentActivity hostActivity = getActivity();
         SettingsActivity settingsActivity = null;
         if (hostActivity instanceof SettingsActivity) {
             settingsActivity = (SettingsActivity) hostActivity;
@@ -60,7 +60,7 @@ public final class SettingsParentFragment extends BaseFragment {
             // activity. The listener therefore holds that activity, not the fragment.
             SettingsBinding settingsBinding = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized("bind");
+                Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
             }
             ((MaterialToolbar) settingsBinding.toolbar).getMenu().clear();
@@ -68,7 +68,7 @@ public final class SettingsParentFragment extends BaseFragment {
             if (settingsBinding2 != null) {
                 ((MaterialToolbar) settingsBinding2.toolbar).setNavigationOnClickListener(new CardItem(settingsActivity, 4));
             } else {
-                NullChecks.throwUninitialized("bind");
+                Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
             }
         }

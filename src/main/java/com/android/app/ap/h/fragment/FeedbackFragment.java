@@ -17,12 +17,13 @@ import pub.hanks.appfolderwidget.R;
 
 import databinding.FeedbackBinding;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback screen with two install buttons, two app rows and five list rows, each given a click
  * listener.
  */
-public final class FeedbackFragment extends base.ContentFragment {
+public final class FeedbackFragment extends BaseFragment {
 
     public static final int defaultIndex = 0;
     /**
@@ -31,8 +32,8 @@ public final class FeedbackFragment extends base.ContentFragment {
     public FeedbackBinding binding;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        checks.NullChecks.checkParameter("inflater", layoutInflater);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without attaching; the framework adds the returned view to the container
         // itself.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_feedback, viewGroup, false);
@@ -110,10 +111,10 @@ public final class FeedbackFragment extends base.ContentFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        checks.NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FeedbackBinding feedbackBinding = this.binding;
         if (feedbackBinding == null) {
-            checks.NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         // i is 0 for both the install button's IndexClickListener and the email row's
@@ -122,7 +123,7 @@ public final class FeedbackFragment extends base.ContentFragment {
         ((MaterialButton) feedbackBinding.install).setOnClickListener(new IndexClickListener(i));
         FeedbackBinding feedbackBinding2 = this.binding;
         if (feedbackBinding2 == null) {
-            checks.NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         // The whole appDynamicWallpaper row is clickable, not just its install button, and it gets
@@ -130,13 +131,13 @@ public final class FeedbackFragment extends base.ContentFragment {
         feedbackBinding2.appDynamicWallpaper.setOnClickListener(new IndexClickListener(1));
         FeedbackBinding feedbackBinding3 = this.binding;
         if (feedbackBinding3 == null) {
-            checks.NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         ((MaterialButton) feedbackBinding3.install2).setOnClickListener(new IndexClickListener(2));
         FeedbackBinding feedbackBinding4 = this.binding;
         if (feedbackBinding4 == null) {
-            checks.NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         // Same pattern as appDynamicWallpaper: the row and its button get separate numbers, 3 and
@@ -144,25 +145,25 @@ public final class FeedbackFragment extends base.ContentFragment {
         feedbackBinding4.appVideoWallpaper.setOnClickListener(new IndexClickListener(3));
         FeedbackBinding feedbackBinding5 = this.binding;
         if (feedbackBinding5 == null) {
-            checks.NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         ((ListItemView) feedbackBinding5.emailItem).setOnClickListener(new FragmentClickListener(this, i));
         FeedbackBinding feedbackBinding6 = this.binding;
         if (feedbackBinding6 == null) {
-            checks.NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         ((ListItemView) feedbackBinding6.rateItem).setOnClickListener(new IndexClickListener(4));
         FeedbackBinding feedbackBinding7 = this.binding;
         if (feedbackBinding7 == null) {
-            checks.NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         ((ListItemView) feedbackBinding7.shareItem).setOnClickListener(new FragmentClickListener(this, 1));
         FeedbackBinding feedbackBinding8 = this.binding;
         if (feedbackBinding8 == null) {
-            checks.NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         ((ListItemView) feedbackBinding8.translateItem).setOnClickListener(new FragmentClickListener(this, 2));
@@ -170,7 +171,7 @@ public final class FeedbackFragment extends base.ContentFragment {
         if (feedbackBinding9 != null) {
             ((ListItemView) feedbackBinding9.twitterItem).setOnClickListener(new IndexClickListener(5));
         } else {
-            checks.NullChecks.throwUninitialized("bind");
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
     }
