@@ -18,15 +18,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.AutoBackupState;
-import unnamed.BackupFile;
-import unnamed.IntHolder;
+import unnamed.BackupFileInfo;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.PrefStore;
 
 public final class AutoBackupActionLambda implements Function0 {
     public final int $r8$classId;
     public final AutoBackupVM $viewModel;
     /**
-     * Its type depends on $r8$classId: an IntHolder for 0 and a BackupFile otherwise. A mismatch
+     * Its type depends on $r8$classId: a MutableIntState for 0 and a BackupFileInfo otherwise. A mismatch
      * fails with ClassCastException when invoke runs.
      */
     public final Object $tmp0_safe_receiver;
@@ -49,7 +49,7 @@ public final class AutoBackupActionLambda implements Function0 {
             case 0: {
                 // Clamping keeps the count in 5..100; for example, 3 becomes 5 and 150 becomes
                 // 100. The second clamp below therefore sees a value already in range.
-                int countInput = RangesKt.coerceIn(((IntHolder) receiver).getIntValue(), 5, 100);
+                int countInput = RangesKt.coerceIn(((MutableIntState) receiver).getIntValue(), 5, 100);
                 BackupManager backupManager = BackupManager.INSTANCE;
                 int storedCount = RangesKt.coerceIn(countInput, 5, 100);
                 // The count is written to the auto_backup preferences under max_auto_backup_count
@@ -67,7 +67,7 @@ public final class AutoBackupActionLambda implements Function0 {
                 return unit;
             }
             default: {
-                BackupFile file = (BackupFile) receiver;
+                BackupFileInfo file = (BackupFileInfo) receiver;
                 // The captured state is cleared to null even when a busy view model skips the
                 // delete.
                 dialogState.setValue(null);

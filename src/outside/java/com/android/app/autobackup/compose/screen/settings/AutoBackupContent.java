@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ActionPreference;
 import unnamed.Arrangement;
 import unnamed.AutoBackupState;
-import unnamed.BackupFile;
+import unnamed.BackupFileInfo;
 import unnamed.BackupIcons;
 import unnamed.BranchErrors;
 import unnamed.ComposeLambda3;
@@ -394,7 +394,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        BackupFile file2 = (BackupFile) item$iv$iv;
+                        BackupFileInfo file2 = (BackupFileInfo) item$iv$iv;
                         ImageVector icon;
                         // Manual backups get the bookmark icon and automatic ones the archive
                         // icon. Each icon is built once and cached in its own static field.
