@@ -17,12 +17,13 @@ import java.util.Set;
 
 import pub.hanks.appfolderwidget.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class: kind 0 handles a restore error, 1 a restore result, 2 a refresh event, and
  * any other kind a progress state.
  */
-public final class RestorePurchasesHandler implements Function1 {
+public final class RestorePurchasesHandler implements Function1<Object, Unit> {
     public final int kind;
     public final ProActivity activity;
 
@@ -32,7 +33,7 @@ public final class RestorePurchasesHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.kind;
         int index = 0;
         ProActivity callback = null;

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
-import com.android.app.ap.h.utils.EventBus
+import com.android.app.ap.h.utils.FlowEventBus
 import com.android.app.ap.h.utils.JsonUtils
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.revenuecat.purchases.CustomerInfo
@@ -35,19 +35,18 @@ import unnamed.ComposeScope
 import unnamed.DividerFunction
 import unnamed.EdgeToEdge
 import unnamed.ErrorCallback
-import unnamed.ErrorLogger
-import unnamed.LayoutBinding
+import databinding.PriceItemBinding
 import unnamed.PrefsHelper
 import unnamed.ProActivityClickListener
 import unnamed.ProgressDialogProvider
 import unnamed.PurchaseCallback
 import unnamed.RestorePurchasesHandler
-import unnamed.ScreenState
+import databinding.FProBinding
 import unnamed.TypedEqualityWrapper
 import androidx.viewbinding.ViewBindings
 class ProActivity : BaseActivity() {
 
-    lateinit var bind: ScreenState
+    lateinit var bind: FProBinding
     /**
      * Each dialog is created on first access and then reused.
      */
@@ -65,7 +64,7 @@ class ProActivity : BaseActivity() {
         loadAdEnabled = isAdEnabled
 
         // The subscription uses lifecycleScope, so it ends with this activity.
-        EventBus.subscribe(ComposeScope::class.java, lifecycleScope,
+        FlowEventBus.subscribe(ComposeScope::class.java, lifecycleScope,
             RestorePurchasesHandler(this, 2)
         )
 
@@ -81,13 +80,13 @@ class ProActivity : BaseActivity() {
             missingId = R.id.img
             if (ViewBindings.findChildViewById(screenRoot, R.id.img) as ImageView? == null) return@run null
             missingId = R.id.layoutLifetime
-            val lifetime = LayoutBinding.bindNameAndPrice(
+            val lifetime = PriceItemBinding.bind(
                 ViewBindings.findChildViewById(screenRoot, R.id.layoutLifetime) ?: return@run null)
             missingId = R.id.layoutMonthly
-            val monthly = LayoutBinding.bindNameAndPrice(
+            val monthly = PriceItemBinding.bind(
                 ViewBindings.findChildViewById(screenRoot, R.id.layoutMonthly) ?: return@run null)
             missingId = R.id.layoutYearly
-            val yearly = LayoutBinding.bindNameAndPrice(
+            val yearly = PriceItemBinding.bind(
                 ViewBindings.findChildViewById(screenRoot, R.id.layoutYearly) ?: return@run null)
             missingId = R.id.loading
             val loading = ViewBindings.findChildViewById(screenRoot, R.id.loading) as CircularProgressIndicator?
@@ -113,7 +112,7 @@ class ProActivity : BaseActivity() {
             val video = ViewBindings.findChildViewById(screenRoot, R.id.video) as Button? ?: return@run null
 
             // des, img, msg and scrollView must exist but are not passed on.
-            ScreenState(
+            FProBinding(
                 screenRoot as ConstraintLayout,
                 close,
                 cnPay,
@@ -134,7 +133,7 @@ class ProActivity : BaseActivity() {
         // On a missing view, onCreate returns before setContentView. bind stays uninitialised and
         // createProPage never runs.
         if (screenState == null) {
-            ErrorLogger.fail("Missing required view with ID: " + screenRoot.resources.getResourceName(missingId))
+            throw NullPointerException("Missing required view with ID: " + screenRoot.resources.getResourceName(missingId))
             return
         }
 
