@@ -2,6 +2,7 @@ package unnamed;
 
 import com.android.app.ap.h.ColorPickerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class AnimationLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer holder = (Composer) composer;
         // The incoming changed value is ignored; the flags come from a fixed constant instead.
-        ColorPickerKt.ColorPercentBar(this.speed, this.duration, this.easing, this.callback, holder, UiHelpers.spreadBits(3457));
+        ColorPickerKt.ColorPercentBar(this.speed, this.duration, this.easing, this.callback, holder, RecomposeScopeImplKt.updateChangedFlags(3457));
         return UnitValue.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.app.ap.h.views.GridBackgroundView;
 import com.android.app.ap.h.views.drag.ResizeAndMoveLayout;
@@ -14,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Holds the views of one inflated layout. getRoot returns the ConstraintLayout root.
  */
-public final class ResizeLayoutBinding implements wu3 {
+public final class ResizeLayoutBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import net.jaltavia.color.chooser.DialogView;
 
@@ -10,7 +11,7 @@ import net.jaltavia.color.chooser.DialogView;
  * Holds a root container plus two child views; kind decides which concrete type getRoot casts the
  * container to.
  */
-public final class RootViewHolder implements RootBinding {
+public final class RootViewHolder implements ViewBinding {
     public final ViewGroup container;
 
     public final View view;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.android.app.ap.h.db.CustomShortcutModel;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ShortcutFieldSupplier implements Function0 {
@@ -25,17 +26,17 @@ public final class ShortcutFieldSupplier implements Function0 {
         switch (i) {
             case 0:
                 String shortcutType = customShortcutModel != null ? customShortcutModel.getShortcutType() : null;
-                return StateFactory.stateOf(shortcutType == null ? "schema" : shortcutType);
+                return SnapshotStateKt.mutableStateOf(shortcutType == null ? "schema" : shortcutType, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 String name = customShortcutModel != null ? customShortcutModel.getName() : null;
-                return StateFactory.stateOf(name != null ? name : "");
+                return SnapshotStateKt.mutableStateOf(name != null ? name : "", SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 String url = customShortcutModel != null ? customShortcutModel.getUrl() : null;
-                return StateFactory.stateOf(url != null ? url : "");
+                return SnapshotStateKt.mutableStateOf(url != null ? url : "", SnapshotStateKt.structuralEqualityPolicy());
             // Every index other than 0 to 2, including negative ones, ends up here.
             default:
                 String openWith = customShortcutModel != null ? customShortcutModel.getOpenWith() : null;
-                return StateFactory.stateOf(openWith != null ? openWith : "");
+                return SnapshotStateKt.mutableStateOf(openWith != null ? openWith : "", SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

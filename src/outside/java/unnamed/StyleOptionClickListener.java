@@ -37,8 +37,8 @@ public final class StyleOptionClickListener implements DialogInterface.OnClickLi
         // then skipped.
         final File[] files = IconPackManager.cacheRoot.listFiles();
         // reading the flag makes sure NotifyStyleState is initialized
-        final boolean loaded = NotifyStyleState.loaded;
-        final SharedPreferences preferences = Preferences.getAppPreferences("fw_icons_info");
+        final boolean loaded = WidgetSettingsCache.notifyEnabled;
+        final SharedPreferences preferences = PrefsHelper.getAppPreferences("fw_icons_info");
         final Map<String, ?> all = preferences.getAll();
         all.getClass();
         for (final Map.Entry<String, ?> entry : all.entrySet()) {
@@ -49,7 +49,7 @@ public final class StyleOptionClickListener implements DialogInterface.OnClickLi
             int orDefault;
             // Takes the part after the last '_' as an int. For example, "a_0" gives 0. Non-string
             // or unparsable values count as -1.
-            if (text != null && (parsed = StringsKt.toIntOrNull(StringUtils.lastPartOr('_', text, "-1"))) != null) {
+            if (text != null && (parsed = StringsKt.toIntOrNull(StringsKt.substringAfterLast(text, '_', "-1"))) != null) {
                 orDefault = parsed;
             }
             else {
@@ -73,12 +73,12 @@ public final class StyleOptionClickListener implements DialogInterface.OnClickLi
                 }
             }
         }
-        final boolean loadedAgain = NotifyStyleState.loaded;
+        final boolean loadedAgain = WidgetSettingsCache.notifyEnabled;
         // n must be a valid index into both arrays.
         final String s = this.styleKeys[n];
         // A null key becomes "" here, but putString below still receives the null.
-        NotifyStyleState.currentStyle = s == null ? "" : s;
-        Preferences.putString("KEY_NOTIFY_STYLE", s);
+        WidgetSettingsCache.notifyStyle = s == null ? "" : s;
+        PrefsHelper.writeAppPreference("KEY_NOTIFY_STYLE", s);
         this.selectedStyle.setValue(this.styleValues[n]);
         // Widgets are refreshed last, after the new style is stored.
         Utils.updateAllWidgets(this.context.getApplicationContext());

@@ -37,7 +37,7 @@ public final class ToggleAction2 implements Function0 {
                 WidgetSettingsCache.appShowAllApps = show;
                 PrefsHelper.writeAppPreference("KEY_APP_SHOW_ALL_APPS", show);
                 screenState.loadAppList(context);
-                com.android.app.ap.h.utils.EventBus.post(new FolderUpdatedEvent());
+                com.android.app.ap.h.utils.FlowEventBus.post(new FolderUpdatedEvent());
                 // The state flag resets to false only after the reload and event post.
                 mutableBoolState.setValue(Boolean.FALSE);
                 return unitValue;
@@ -52,7 +52,7 @@ public final class ToggleAction2 implements Function0 {
                 WidgetSettingsCache.appShowCategory = enableIsland;
                 PrefsHelper.writeAppPreference("KEY_APP_SHOW_CATEGORY", enableIsland);
                 screenState2.loadAppList(context2);
-                com.android.app.ap.h.utils.EventBus.post(new FolderUpdatedEvent());
+                com.android.app.ap.h.utils.FlowEventBus.post(new FolderUpdatedEvent());
                 mutableBoolState2.setValue(Boolean.FALSE);
                 return s;
         }
