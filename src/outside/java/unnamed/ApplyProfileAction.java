@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.app.ap.h.Utils;
 import com.android.app.ap.h.models.Config;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 public final class ApplyProfileAction implements Function0 {
@@ -35,9 +36,9 @@ public final class ApplyProfileAction implements Function0 {
 
         ActivityCallback cb = this.callback;
         // Goes back when there is a previous entry, else finishes; a null callback does neither.
-        if ((cb != null ? cb.getPrevious() : null) != null) {
+        if ((cb != null ? cb.navController.getPreviousBackStackEntry() : null) != null) {
             if (cb != null) {
-                cb.goBack();
+                cb.back();
             }
         } else if (cb != null) {
             cb.finish();
