@@ -10,6 +10,7 @@ import com.android.app.ap.h.db.ConfigModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class TaskAction implements Function0 {
     public final Serializable payload;
     public final Object extra;
 
-    public TaskAction(int i, MutableState floatState, Context ctx, TransitionSpec[] iconArr, MutableState intState) {
+    public TaskAction(int i, MutableState floatState, Context ctx, ImageVector[] iconArr, MutableState intState) {
         this.kind = 0;
         this.index = i;
         this.primary = floatState;
@@ -37,8 +38,8 @@ public final class TaskAction implements Function0 {
             case 0: {
                 MutableState floatState = (MutableState) this.primary;
                 Context ctx = (Context) this.argument;
-                TransitionSpec[] iconArr = (TransitionSpec[]) this.payload;
-                EditCustomShortcutDialogsKt.setIntState((MutableState) this.extra, this.index);
+                ImageVector[] iconArr = (ImageVector[]) this.payload;
+                EditCustomShortcutDialogsKt.setStateValue((MutableState) this.extra, this.index);
                 floatState.setValue(EditCustomShortcutDialogsKt.createIconDrawable(ctx, iconArr[this.index]));
                 return UnitValue.INSTANCE;
             }
