@@ -24,11 +24,11 @@ class DialogClickDispatcher(
                action()
            }
            1 -> {
-               val action = target as ItemClickCallback
+               val action = target as Function0<*>
                action()
            }
            2 -> {
-               val action = target as ScrollEndCallback
+               val action = target as Function0<*>
                action()
            }
            3 -> {
@@ -79,10 +79,10 @@ class DialogClickDispatcher(
                }
                // The mode is written to the config store, the preference and the state before the
                // theme is applied.
-               WidgetConfigStore.themeName = mode
-               ComposeUtils.writeAppPreference("KEY_THEME", mode)
-               state.setValue(mode)
-               AppIns.app.applyThemeMode()
+               WidgetSettingsCache.theme = mode
+               PrefsHelper.writeAppPreference("KEY_THEME", mode)
+               state.value = mode
+               AppIns.applyThemeMode()
            }
             else -> {
                 val activity = target as SimulatedStoreErrorDialogActivity
