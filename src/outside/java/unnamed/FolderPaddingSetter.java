@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -9,16 +10,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FolderPaddingSetter implements Function1 {
     public final int mode;
-    public final PaddingSetter paddingLeftView;
-    public final PaddingSetter paddingRightView;
-    public final PaddingSetter paddingTopView;
-    public final PaddingSetter paddingBottomView;
+    public final MutableIntState paddingLeftView;
+    public final MutableIntState paddingRightView;
+    public final MutableIntState paddingTopView;
+    public final MutableIntState paddingBottomView;
 
     public FolderPaddingSetter(
-            final PaddingSetter paddingLeftView,
-            final PaddingSetter paddingRightView,
-            final PaddingSetter paddingTopView,
-            final PaddingSetter paddingBottomView,
+            final MutableIntState paddingLeftView,
+            final MutableIntState paddingRightView,
+            final MutableIntState paddingTopView,
+            final MutableIntState paddingBottomView,
             final int mode
     ) {
         this.mode = mode;
@@ -38,21 +39,21 @@ public final class FolderPaddingSetter implements Function1 {
                 final List list = (List) value;
                 // Values arrive as left, right, top, bottom.
                 final int left = (int) ((Number) list.get(0)).floatValue();
-                ((IntStateHolder) paddingLeftView).setIntValue(left);
+                ((MutableIntState) paddingLeftView).setIntValue(left);
                 // The value is assigned to IslandSettings before putInt runs, so memory and
                 // storage hold the same truncated number.
                 PrefStore.putInt("KEY_ISLAND_FOLDER_PADDING_LEFT",
                         WidgetSettingsCache.islandFolderPaddingLeft = (int) ((Number) list.get(0)).floatValue());
                 final int right = (int) ((Number) list.get(1)).floatValue();
-                ((IntStateHolder) paddingRightView).setIntValue(right);
+                ((MutableIntState) paddingRightView).setIntValue(right);
                 PrefStore.putInt("KEY_ISLAND_FOLDER_PADDING_RIGHT",
                         WidgetSettingsCache.islandFolderPaddingRight = (int) ((Number) list.get(1)).floatValue());
                 final int top = (int) ((Number) list.get(2)).floatValue();
-                ((IntStateHolder) paddingTopView).setIntValue(top);
+                ((MutableIntState) paddingTopView).setIntValue(top);
                 PrefStore.putInt("KEY_ISLAND_FOLDER_PADDING_TOP",
                         WidgetSettingsCache.islandFolderPaddingTop = (int) ((Number) list.get(2)).floatValue());
                 final int bottom = (int) ((Number) list.get(3)).floatValue();
-                ((IntStateHolder) paddingBottomView).setIntValue(bottom);
+                ((MutableIntState) paddingBottomView).setIntValue(bottom);
                 PrefStore.putInt("KEY_ISLAND_FOLDER_PADDING_BOTTOM",
                         WidgetSettingsCache.islandFolderPaddingBottom = (int) ((Number) list.get(3)).floatValue());
                 // Refresh runs only after all four sides are stored. With no controller instance,

@@ -6,7 +6,7 @@ import com.android.app.ap.h.ProActivity;
 import com.android.app.ap.h.Utils;
 
 import java.util.ArrayList;
-import java.util.Map;
+import androidx.compose.runtime.MutableIntState;
 
 import pub.hanks.appfolderwidget.R;
 import kotlin.Unit;
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function0;
 public final class PaddingDialogAction implements Function0 {
     public final int type;
     public final Context context;
-    public final PaddingRef $paddingLeft$delegate;
-    public final PaddingRef $paddingRight$delegate;
-    public final PaddingRef $paddingTop$delegate;
-    public final PaddingRef $paddingBottom$delegate;
+    public final MutableIntState $paddingLeft$delegate;
+    public final MutableIntState $paddingRight$delegate;
+    public final MutableIntState $paddingTop$delegate;
+    public final MutableIntState $paddingBottom$delegate;
 
-    public PaddingDialogAction(Context context2, PaddingRef aVar, PaddingRef aVar2, PaddingRef aVar3, PaddingRef aVar4, int i) {
+    public PaddingDialogAction(Context context2, MutableIntState aVar, MutableIntState aVar2, MutableIntState aVar3, MutableIntState aVar4, int i) {
         this.type = i;
         this.context = context2;
         this.$paddingLeft$delegate = aVar;
@@ -41,7 +41,7 @@ public final class PaddingDialogAction implements Function0 {
             // preference keys are kept as lists of char codes
             ArrayList codes = Utils.charCodesA;
             // The list is presized from the code list.
-            ArrayList chars = new ArrayList<>(CollectionSizes.sizeOrDefault(codes, 10));
+            ArrayList chars = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codes, 10));
             int size = codes.size();
             int j = 0;
             int k = 0;
@@ -53,14 +53,13 @@ public final class PaddingDialogAction implements Function0 {
             }
             char[] d = kotlin.collections.CollectionsKt.toCharArray(chars);
             // A missing preference reads as FALSE. True opens the grid dialog at once.
-            boolean zBooleanValue = (Boolean) ComposeUtils.readAppPreference(new String(d), Boolean.FALSE);
+            boolean zBooleanValue = (Boolean) PrefsHelper.readAppPreference(new String(d), Boolean.FALSE);
             if (zBooleanValue) {
-                Map map = FilePickerCloseReceiver.pendingDialogs;
                 // Sliders step by 1.0 and their labels show whole numbers through "%.0f".
-                FilePickerCloseReceiver.showIslandPaddingSliderDialog(context2, AppUtils2.getAppString(R.string.grid_padding), ListHelpers.listOf(new SliderSpec[]{new SliderSpec(AppUtils2.getAppString(R.string.padding_left).concat(": %.0f"), PaddingPrefs.GRID_PADDING_LEFT, 0.0f, 200.0f, 1.0f), new SliderSpec(AppUtils2.getAppString(R.string.padding_right).concat(": %.0f"), PaddingPrefs.GRID_PADDING_RIGHT, 0.0f, 200.0f, 1.0f), new SliderSpec(AppUtils2.getAppString(R.string.padding_top).concat(": %.0f"), PaddingPrefs.GRID_PADDING_TOP, 0.0f, 200.0f, 1.0f), new SliderSpec(AppUtils2.getAppString(R.string.padding_bottom).concat(": %.0f"), PaddingPrefs.GRID_PADDING_BOTTOM, 0.0f, 200.0f, 1.0f)}), new FolderPaddingSetter(this.$paddingLeft$delegate, this.$paddingRight$delegate, this.$paddingTop$delegate, this.$paddingBottom$delegate, 1));
+                SettingsDialogs.showSliderListDialog(context2, AppUtils2.getAppString(R.string.grid_padding), kotlin.collections.CollectionsKt.listOf(new SliderConfig[]{new SliderConfig(AppUtils2.getAppString(R.string.padding_left).concat(": %.0f"), WidgetSettingsCache.gridPaddingLeft, 0.0f, 200.0f, 1.0f), new SliderConfig(AppUtils2.getAppString(R.string.padding_right).concat(": %.0f"), WidgetSettingsCache.gridPaddingRight, 0.0f, 200.0f, 1.0f), new SliderConfig(AppUtils2.getAppString(R.string.padding_top).concat(": %.0f"), WidgetSettingsCache.gridPaddingTop, 0.0f, 200.0f, 1.0f), new SliderConfig(AppUtils2.getAppString(R.string.padding_bottom).concat(": %.0f"), WidgetSettingsCache.gridPaddingBottom, 0.0f, 200.0f, 1.0f)}), new FolderPaddingSetter(this.$paddingLeft$delegate, this.$paddingRight$delegate, this.$paddingTop$delegate, this.$paddingBottom$delegate, 1));
             } else {
                 ArrayList codes2 = Utils.charCodesB;
-                ArrayList chars2 = new ArrayList<>(CollectionSizes.sizeOrDefault(codes2, 10));
+                ArrayList chars2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codes2, 10));
                 int size2 = codes2.size();
                 while (j < size2) {
                     Object code = codes2.get(j);
@@ -74,23 +73,20 @@ public final class PaddingDialogAction implements Function0 {
                 // 1,300,000 ms. A stored time in the future gives a negative difference, which
                 // also opens it.
                 try {
-                    lastTime = (Long) ComposeUtils.readAppPreference(key, lastTime);
+                    lastTime = (Long) PrefsHelper.readAppPreference(key, lastTime);
                 } catch (Exception unused) {
                 }
                 // unlocked for five minutes after the stored time
                 if (System.currentTimeMillis() - lastTime < 300000L) {
-                    Map map = FilePickerCloseReceiver.pendingDialogs;
-                    FilePickerCloseReceiver.showIslandPaddingSliderDialog(context2, AppUtils2.getAppString(R.string.grid_padding), ListHelpers.listOf(new SliderSpec[]{new SliderSpec(AppUtils2.getAppString(R.string.padding_left).concat(": %.0f"), PaddingPrefs.GRID_PADDING_LEFT, 0.0f, 200.0f, 1.0f), new SliderSpec(AppUtils2.getAppString(R.string.padding_right).concat(": %.0f"), PaddingPrefs.GRID_PADDING_RIGHT, 0.0f, 200.0f, 1.0f), new SliderSpec(AppUtils2.getAppString(R.string.padding_top).concat(": %.0f"), PaddingPrefs.GRID_PADDING_TOP, 0.0f, 200.0f, 1.0f), new SliderSpec(AppUtils2.getAppString(R.string.padding_bottom).concat(": %.0f"), PaddingPrefs.GRID_PADDING_BOTTOM, 0.0f, 200.0f, 1.0f)}), new FolderPaddingSetter(this.$paddingLeft$delegate, this.$paddingRight$delegate, this.$paddingTop$delegate, this.$paddingBottom$delegate, 1));
+                    SettingsDialogs.showSliderListDialog(context2, AppUtils2.getAppString(R.string.grid_padding), kotlin.collections.CollectionsKt.listOf(new SliderConfig[]{new SliderConfig(AppUtils2.getAppString(R.string.padding_left).concat(": %.0f"), WidgetSettingsCache.gridPaddingLeft, 0.0f, 200.0f, 1.0f), new SliderConfig(AppUtils2.getAppString(R.string.padding_right).concat(": %.0f"), WidgetSettingsCache.gridPaddingRight, 0.0f, 200.0f, 1.0f), new SliderConfig(AppUtils2.getAppString(R.string.padding_top).concat(": %.0f"), WidgetSettingsCache.gridPaddingTop, 0.0f, 200.0f, 1.0f), new SliderConfig(AppUtils2.getAppString(R.string.padding_bottom).concat(": %.0f"), WidgetSettingsCache.gridPaddingBottom, 0.0f, 200.0f, 1.0f)}), new FolderPaddingSetter(this.$paddingLeft$delegate, this.$paddingRight$delegate, this.$paddingTop$delegate, this.$paddingBottom$delegate, 1));
                 } else if (context2 != null) {
-                    int i = ProActivity.REQUEST_CODE;
                     CompositeFacade.startProActivity(context2, true);
                 }
             }
             return Unit.INSTANCE;
         }
         // Type 0 path: the island dialog is shown with no check.
-        Map map = FilePickerCloseReceiver.pendingDialogs;
-        FilePickerCloseReceiver.showIslandPaddingSliderDialog(context2, AppUtils2.getAppString(R.string.island_folder_padding), ListHelpers.listOf(new SliderSpec[]{new SliderSpec(AppUtils2.getAppString(R.string.padding_left).concat(": %.0f"), PaddingPrefs.ISLAND_PADDING_LEFT, 0.0f, 100.0f, 1.0f), new SliderSpec(AppUtils2.getAppString(R.string.padding_right).concat(": %.0f"), PaddingPrefs.ISLAND_PADDING_RIGHT, 0.0f, 100.0f, 1.0f), new SliderSpec(AppUtils2.getAppString(R.string.padding_top).concat(": %.0f"), PaddingPrefs.ISLAND_PADDING_TOP, 0.0f, 100.0f, 1.0f), new SliderSpec(AppUtils2.getAppString(R.string.padding_bottom).concat(": %.0f"), PaddingPrefs.ISLAND_PADDING_BOTTOM, 0.0f, 100.0f, 1.0f)}), new FolderPaddingSetter(this.$paddingLeft$delegate, this.$paddingRight$delegate, this.$paddingTop$delegate, this.$paddingBottom$delegate, 0));
+        SettingsDialogs.showSliderListDialog(context2, AppUtils2.getAppString(R.string.island_folder_padding), kotlin.collections.CollectionsKt.listOf(new SliderConfig[]{new SliderConfig(AppUtils2.getAppString(R.string.padding_left).concat(": %.0f"), WidgetSettingsCache.islandFolderPaddingLeft, 0.0f, 100.0f, 1.0f), new SliderConfig(AppUtils2.getAppString(R.string.padding_right).concat(": %.0f"), WidgetSettingsCache.islandFolderPaddingRight, 0.0f, 100.0f, 1.0f), new SliderConfig(AppUtils2.getAppString(R.string.padding_top).concat(": %.0f"), WidgetSettingsCache.islandFolderPaddingTop, 0.0f, 100.0f, 1.0f), new SliderConfig(AppUtils2.getAppString(R.string.padding_bottom).concat(": %.0f"), WidgetSettingsCache.islandFolderPaddingBottom, 0.0f, 100.0f, 1.0f)}), new FolderPaddingSetter(this.$paddingLeft$delegate, this.$paddingRight$delegate, this.$paddingTop$delegate, this.$paddingBottom$delegate, 0));
         return Unit.INSTANCE;
     }
 }
