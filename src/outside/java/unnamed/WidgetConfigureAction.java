@@ -6,6 +6,9 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentActivity;
+import java.util.concurrent.Callable;
 
 import com.android.app.ap.h.BaseActivity;
 import com.android.app.ap.h.EditAppWidgetFragment;
@@ -14,7 +17,7 @@ import com.android.app.ap.h.EditAppWidgetFragment;
  * The fields mean different things per role. For an activity result they are widget info, fragment
  * and widget id. For call() they are dao, request and a count.
  */
-public final class WidgetConfigureAction implements ActivityResultCallback, Invocable {
+public final class WidgetConfigureAction implements ActivityResultCallback, Callable {
    public final Object launcher;
    public final int requestCode;
    public final Object widgetInfo;
@@ -34,7 +37,7 @@ public final class WidgetConfigureAction implements ActivityResultCallback, Invo
       // Without a configure activity the widget view is added at once. With one, configuration is
       // launched and no view is added here.
       if(configure != null) {
-         FragmentHost2 host = fragment.getActivity();
+         FragmentActivity host = fragment.getActivity();
          Bundle options = null;
          BaseActivity activity;
          if(host instanceof BaseActivity) {
@@ -49,8 +52,8 @@ public final class WidgetConfigureAction implements ActivityResultCallback, Invo
             try {
                // On API 34 and above, basic ActivityOptions are passed. Older versions pass null.
                // A launch failure is only logged.
-               widgetHost.startAppWidgetConfigureActivityForResult(activity, appWidgetId, 0, activity.requestCode,
-                     Build.VERSION.SDK_INT >= 34 ? OptionsWrapper.wrap(ActivityOptions.makeBasic()).toBundle() : options);
+               widgetHost.startAppWidgetConfigureActivityForResult(activity, appWidgetId, 0, activity.getRequestCode(),
+                     Build.VERSION.SDK_INT >= 34 ? ActivityOptions.makeBasic().toBundle() : options);
                return;
             } catch (Exception e) {
                Id3Util.logWarning("Config widget failed!");
