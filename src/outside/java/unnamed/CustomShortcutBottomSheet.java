@@ -15,26 +15,31 @@ import android.view.Window;
 
 import com.android.app.ap.h.db.CustomShortcutModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import pub.hanks.appfolderwidget.R;
 
-public final class CustomShortcutBottomSheet extends BaseBottomSheetFragment {
+public final class CustomShortcutBottomSheet extends BottomSheetDialogFragment {
     public CustomShortcutModel shortcutModel;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        ComposeHostView composeView = new ComposeHostView(requireContext());
-        composeView.setViewCompositionStrategy(CompositionStrategies.defaultStrategy);
+        ComposeView composeView = new ComposeView(requireContext());
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
         // The content is a ShortcutSheetContent bound to this fragment with kind 0.
-        composeView.setContent(new androidx.compose.runtime.internal.u37f(1551004758, new ShortcutSheetContent(this, 0), true));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1551004758, true, new ShortcutSheetContent(this, 0)));
         return composeView;
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         // With no dialog there is no window or sheet to adjust, so onStart stops after the
         // superclass call.
         if (dialog == null) {
@@ -57,13 +62,13 @@ public final class CustomShortcutBottomSheet extends BaseBottomSheetFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        BottomSheetBehavior behavior = ((SheetDialog) dialog).getBehavior();
+        BottomSheetBehavior behavior = ((BottomSheetDialog) dialog).getBehavior();
         behavior.getClass();
         // Sets the behavior's ޗ and ޖ fields and calls ޗ with 3; doing it here applies them before
         // the dialog is first shown.
-        behavior.ޗ = false;
-        behavior.ޖ = true;
-        behavior.ޗ(3);
+        behavior.setDraggable(false);
+        behavior.setSkipCollapsed(true);
+        behavior.setState(3);
         return dialog;
     }
 }
