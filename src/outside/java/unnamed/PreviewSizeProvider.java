@@ -3,21 +3,23 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
-import com.android.app.ap.h.ConfigUpdater;
+import com.android.app.ap.h.ConfigViewModel;
 import com.android.app.ap.h.models.Config;
 
 import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.State;
 
 public final class PreviewSizeProvider implements Function0 {
     public final int mode;
     public final Context context;
     public final String name;
     public final State state;
-    public final ConfigUpdater updater;
+    public final ConfigViewModel updater;
 
-    public PreviewSizeProvider(Context context, String name, State state, ConfigUpdater updater, int n) {
+    public PreviewSizeProvider(Context context, String name, State state, ConfigViewModel updater, int n) {
         this.mode = n;
         this.context = context;
         this.name = name;
@@ -29,7 +31,7 @@ public final class PreviewSizeProvider implements Function0 {
     public final Object invoke() {
         int n = this.mode;
         UnitValue rq = UnitValue.INSTANCE;
-        ConfigUpdater updater = this.updater;
+        ConfigViewModel updater = this.updater;
         State state = this.state;
         String name = this.name;
         Context ctx = this.context;
@@ -39,7 +41,7 @@ public final class PreviewSizeProvider implements Function0 {
                 // slider at 9; the range is 7 to 26 in steps of 0.5.
                 String itemNameSize = ((Config)state.getValue()).itemNameSize;
                 itemNameSize.getClass();
-                Float f = StringParsing.toFloatOrNull((String)itemNameSize);
+                Float f = StringsKt.toFloatOrNull((String)itemNameSize);
                 float currentSizeSp = f != null ? f.floatValue() : 9.0f;
                 Map map = SettingsDialogs.fontFamilies;
                 SliderConfig[] configs = new SliderConfig[]{new SliderConfig("%.1f", (float)currentSizeSp, 7.0f, 26.0f, 0.5f)};
