@@ -175,7 +175,7 @@ public final class SettingUpdateAction implements Function1 {
             case 16:
                 // Unboxing throws NullPointerException if the Boolean is null.
                 if (((Boolean) obj).booleanValue()) {
-                    boolean wasEnabled = WidgetSettingsCache.notifyFlagA;
+                    boolean wasEnabled = WidgetSettingsCache.edgeEnabled;
                     WidgetSettingsCache.edgeEnabled = true;
                     Boolean valueOf = Boolean.TRUE;
                     PrefStore.put("KEY_EDGE_ENABLED", valueOf);
@@ -187,7 +187,7 @@ public final class SettingUpdateAction implements Function1 {
                     // destroys the current EdgePanelController directly, if there is one.
                     EdgePanelController.startEdgePanel();
                 } else {
-                    boolean wasEnabled2 = WidgetSettingsCache.notifyFlagA;
+                    boolean wasEnabled2 = WidgetSettingsCache.edgeEnabled;
                     WidgetSettingsCache.edgeEnabled = false;
                     Boolean valueOf2 = Boolean.FALSE;
                     PrefStore.put("KEY_EDGE_ENABLED", valueOf2);
