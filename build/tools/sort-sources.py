@@ -12,7 +12,8 @@ project = os.path.abspath(os.path.join(here, '../..'))
 ERR = re.compile(r'(?:e: file://|\[ERROR\] )(/[^:\[]+\.(?:java|kt))')
 moved = []
 for rnd in range(200):
-    p = subprocess.run(['mvn', '-o', '-B', '-q', 'compile', '-pl', 'build/app', f'-Droot.dir={root}'],
+    shutil.rmtree(os.path.join(root, 'target'), ignore_errors=True)  # no stale classes from an earlier round
+    p = subprocess.run(['mvn', '-o', '-B', '-q', 'compile', '-pl', 'build/app', f'-Droot.dir={root}', f'-Dapp.target={root}/target'],
                        cwd=project, capture_output=True, text=True)
     text = p.stdout + p.stderr
     with open(os.path.join(root, f'round-{rnd}.log'), 'w') as fh:
