@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ public final class ComposableInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is always set before spreading; for example, changed 4 becomes 5.
-        int spreadBits = UiHelpers.spreadBits(this.changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComponentAccessor.render(this.scope, this.flags, this.content, this.footer, this.seed, composer, spreadBits, this.defaultMask);
         return UnitValue.INSTANCE;
     }

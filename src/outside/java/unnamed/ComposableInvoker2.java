@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -36,14 +38,14 @@ public final class ComposableInvoker2 implements Function2 {
             {
                 // The lowest flag bit is forced on before spreadBits; the other captured bits pass
                 // through unchanged.
-                ComposeDialogs.TintedIcon(from, remaining, comopser, ChangedFlags.spreadBits(f | 1));
+                ComposeDialogs.TintedIcon(from, remaining, comopser, RecomposeScopeImplKt.updateChangedFlags(f | 1));
 
                 return signal;
             }
             default:
             {
 
-                ComposeDialogs.TintedIcon(from, remaining, comopser, ChangedFlags.spreadBits(f | 1));
+                ComposeDialogs.TintedIcon(from, remaining, comopser, RecomposeScopeImplKt.updateChangedFlags(f | 1));
 
                 return signal;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import android.view.View;
 
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -58,7 +60,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    ComposeScreensKt.ViewModelScreen(composer, UiHelpers.spreadBits(1));
+                    ComposeScreensKt.ViewModelScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unitValue;
                 }
             case 1:
@@ -134,7 +136,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             case 9:
                 {
                     Composer composer = (Composer) obj;
-                    AppUiHelpers.ScreenContent(composer, UiHelpers.spreadBits(1));
+                    AppUiHelpers.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unitValue;
                 }
             case 10:
@@ -154,7 +156,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             case 12:
                 {
                     Composer composer = (Composer) obj;
-                    ComposedModifierFactory.Content(composer, UiHelpers.spreadBits(1));
+                    ComposedModifierFactory.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unitValue;
                 }
             case 13:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,11 +28,11 @@ public final class ScreenContentLambda implements Function2 {
         switch (i) {
             case 0:
                 num.getClass();
-                com.android.app.ap.h.compose.screen.ComposeScreensKt.screenContent(videoScreens, scope, ComposeDefaults.updateChangedFlags(i1 | 1));
+                com.android.app.ap.h.compose.screen.ComposeScreensKt.screenContent(videoScreens, scope, RecomposeScopeImplKt.updateChangedFlags(i1 | 1));
                 return unit;
             default:
                 num.intValue();
-                com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent.content(videoScreens, scope, ComposeDefaults.updateChangedFlags(i1 | 1));
+                com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent.content(videoScreens, scope, RecomposeScopeImplKt.updateChangedFlags(i1 | 1));
                 return unit;
         }
     }

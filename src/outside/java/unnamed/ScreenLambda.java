@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -104,7 +106,7 @@ public final class ScreenLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                com.android.app.ap.h.compose.screen.ComposeScreensKt.PainterTextRow((androidx.compose.ui.graphics.painter.u37f) first, (String) second, (String) third, (Function0) fourth, (Combinable) fifth, composer, UiHelpers.spreadBits(9));
+                com.android.app.ap.h.compose.screen.ComposeScreensKt.PainterTextRow((androidx.compose.ui.graphics.painter.u37f) first, (String) second, (String) third, (Function0) fourth, (Combinable) fifth, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitValue;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -273,7 +275,7 @@ public final class ScreenLambda implements Function2 {
                 androidx.compose.runtime.internal.u37f rowContent = (androidx.compose.runtime.internal.u37f) fourth;
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                com.android.app.compose.custom.SegmentedControlLayoutKt.SegmentedControl(labels, second, onSelect, rowModifier, rowContent, composer7, UiHelpers.spreadBits(27649));
+                com.android.app.compose.custom.SegmentedControlLayoutKt.SegmentedControl(labels, second, onSelect, rowModifier, rowContent, composer7, RecomposeScopeImplKt.updateChangedFlags(27649));
                 return unitValue;
         }
     }
