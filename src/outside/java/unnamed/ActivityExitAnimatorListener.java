@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.app.Activity;
 import android.os.Build;
 
 import com.android.app.ap.h.AppListActivity;
@@ -31,7 +32,7 @@ public final class ActivityExitAnimatorListener implements Animator.AnimatorList
         appListActivity.overridePendingTransition(0, 0);
         // On API 34 and up, an extra exit step is applied through ExitTransitionHelper.
         if (Build.VERSION.SDK_INT >= 34) {
-            ExitTransitionHelper.apply(appListActivity);
+            appListActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, 0);
         }
     }
 
