@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.TextUnit
  * cannot call), as its Java callers call it: (text, modifier, color, fontSize, fontWeight, letterSpacing,
  * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
  * changed1, defaults). Colors and text units are their packed longs. A set bit of `defaults` leaves that
- * parameter at Text's default; its bits follow the compiled call: 1 modifier, 2 color, 3 fontSize,
+ * parameter at Text's default; its bits follow the compiled call: 1 modifier, 2 color, 4 fontSize,
  * 6 fontWeight, 8 letterSpacing, 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines,
  * 15 minLines, 16 onTextLayout, 17 style.
  */
@@ -24,7 +24,7 @@ object TextFunction {
     @JvmStatic
     fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int,
     ) {
@@ -34,10 +34,10 @@ object TextFunction {
                 text = text,
                 modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
                 color = if (isDefault(2)) Color.Unspecified else ColorValue2.color(color),
-                fontSize = if (isDefault(3)) TextUnit.Unspecified else TextUnits.unit(fontSize),
+                fontSize = if (isDefault(4)) TextUnit.Unspecified else TextUnits.unit(fontSize),
                 fontWeight = if (isDefault(6)) null else fontWeight,
                 letterSpacing = if (isDefault(8)) TextUnit.Unspecified else TextUnits.unit(letterSpacing),
-                textAlign = if (isDefault(10)) null else textAlign,
+                textAlign = if (isDefault(10)) null else textAlign as TextAlign?,
                 lineHeight = if (isDefault(11)) TextUnit.Unspecified else TextUnits.unit(lineHeight),
                 overflow = if (isDefault(12) || overflow == 0) TextOverflow.Clip else TextOverflows.of(overflow),
                 softWrap = if (isDefault(13)) true else softWrap,
@@ -52,7 +52,7 @@ object TextFunction {
     @JvmStatic
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int,
     ) = Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
@@ -61,7 +61,7 @@ object TextFunction {
     @JvmStatic
     fun showText(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int,
     ) = Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
@@ -70,7 +70,7 @@ object TextFunction {
     @JvmStatic
     fun TextBasic(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int,
     ) = Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
@@ -79,7 +79,7 @@ object TextFunction {
     @JvmStatic
     fun render(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int,
     ) = Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,

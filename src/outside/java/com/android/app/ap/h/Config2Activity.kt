@@ -24,7 +24,6 @@ import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.R
 import unnamed.BackPressedCallback
 import unnamed.Config2ActivityCallback
-import unnamed.DispatchLambda4
 import unnamed.FinishActivityEvent
 import unnamed.FolderUpdatedEvent
 import unnamed.WidgetPreviewBinding
@@ -38,11 +37,11 @@ open class Config2Activity : BaseConfigActivity() {
 
     /** Inflates activity_config_2 and binds its views on first use. */
     @JvmField
-    val bindingLazy: Lazy<Any?> = kotlin.lazy(DispatchLambda4(this, 16) as () -> Any?)
+    val bindingLazy: Lazy<WidgetPreviewBinding> = kotlin.lazy { WidgetPreviewBinding.inflate(layoutInflater) }
 
     private var uiReady = false
 
-    fun getBinding(): WidgetPreviewBinding = bindingLazy.value as WidgetPreviewBinding
+    fun getBinding(): WidgetPreviewBinding = bindingLazy.value
 
     /**
      * Subclasses fix the folder type of a new config here. It runs on the fresh Config before any
@@ -109,8 +108,10 @@ open class Config2Activity : BaseConfigActivity() {
         onBackPressedDispatcher.addCallback(this, BackPressedCallback(1, this, false))
 
         val scope = lifecycleScope
-        FlowEventBus.subscribe(FolderUpdatedEvent::class.java, scope, Config2ActivityCallback(this, 0))
-        FlowEventBus.subscribe(FinishActivityEvent::class.java, scope, Config2ActivityCallback(this, 2))
+        val onFolderUpdated = Config2ActivityCallback(this, 0)
+        FlowEventBus.subscribe(FolderUpdatedEvent::class.java, scope) { onFolderUpdated.invoke(it) }
+        val onFinish = Config2ActivityCallback(this, 2)
+        FlowEventBus.subscribe(FinishActivityEvent::class.java, scope) { onFinish.invoke(it) }
         val viewModel = getViewModel()
         viewModel.lastRefreshTime.observe(this, Observer { Config2ActivityCallback(this, 3).invoke(it) })
         viewModel.packageNamesLive.observe(this, Observer { Config2ActivityCallback(this, 4).invoke(it) })

@@ -2,10 +2,9 @@ package com.android.app.ap.h.compose.screen
 
 import android.graphics.Bitmap
 import com.android.app.ap.h.utils.JsonUtils
-import unnamed.AbstractDecoder
+import unnamed.ColorsHelper
 import unnamed.AppWidgetUtils
-import unnamed.ArrayHelper
-import unnamed.ComposeUtils
+import unnamed.PrefStore
 import unnamed.ShapeValues
 
 /**
@@ -14,7 +13,7 @@ import unnamed.ShapeValues
  */
 internal suspend fun EditIconVM.saveConfig(onSaveIcon: (Bitmap?) -> Unit) {
         // 获取形状索引
-        val shapeIndex = ArrayHelper.indexOf(iconShape.value, ShapeValues.SHAPES)
+        val shapeIndex = ShapeValues.ICON_SHAPES.indexOf(iconShape.value)
         val iconScale = iconScale.value
         val iconMarings = iconMargins.value
         val lightShadow = lightShadow.value
@@ -22,7 +21,7 @@ internal suspend fun EditIconVM.saveConfig(onSaveIcon: (Bitmap?) -> Unit) {
         val config = EditIconConfig(shapeIndex, iconScale, iconMarings, lightShadow)
 
         // 保存配置
-            ComposeUtils.writeAppPreference(
+            PrefStore.put(
                 "edit_icon_config",
                 JsonUtils.toJson(config)
             )
@@ -30,7 +29,7 @@ internal suspend fun EditIconVM.saveConfig(onSaveIcon: (Bitmap?) -> Unit) {
             // 如果有自定义图标路径，先保存预览图标
             if (!iconPath.isNullOrBlank()) {
                 // 保存预览位图
-                AbstractDecoder.saveBitmapToFile(
+                ColorsHelper.saveBitmapToFile(
                     previewBitmap.value,
                     AppWidgetUtils.getBundledIconPath(iconPath)
                 )
