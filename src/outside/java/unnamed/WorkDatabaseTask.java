@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * kind 0 turns every callback into a null check on db. Any other kind defers create and open to
  * DatabaseCallback and runs the prune.
  */
-public final class WorkDatabaseTask extends DatabaseCallback
+public final class WorkDatabaseTask extends RoomDatabase.Callback
 {
     public final int kind;
 
@@ -44,7 +45,6 @@ public final class WorkDatabaseTask extends DatabaseCallback
         }
     }
 
-    @Override
     public final void runPrune(final SupportSQLiteDatabase db) {
         switch (this.kind) {
             default: {
