@@ -44,8 +44,8 @@ class DispatchFunction(
             // and to 170dp high right away. Otherwise the sizing waits for a layout change
             // listener.
             if (container.isLaidOut && !container.isLayoutRequested) {
-                val maxWidth = container.width.toFloat() - ResourceStrings.dp(32)
-                val maxHeight = ResourceStrings.dp(170)
+                val maxWidth = container.width.toFloat() - AppUtils2.dpToPx(32)
+                val maxHeight = AppUtils2.dpToPx(170)
                 previewView.notifyDotPreview = false
                 previewView.limitMaxWidth = maxWidth.toInt()
                 previewView.limitMaxHeight = maxHeight
