@@ -89,7 +89,7 @@ public final class ShortcutActionTask implements Function0 {
         String packageName = data.packageName;
         // A null package name passes a null intent rather than building one.
         AppUtils2.startActivityWithReveal(
-          packageName != null ? AppUtils3.buildShortcutIntent(
+          packageName != null ? AppIntents.buildShortcutIntent(
             context, packageName) : null, context, null);
         return unit;
       }
@@ -114,7 +114,7 @@ public final class ShortcutActionTask implements Function0 {
         intent.putExtra("key", packageName);
         shortcut.intents = intents;
         shortcut.longLabel = shortcut.label = data.label;
-        Drawable drawable = AbstractDecoder.loadIconFromFile(
+        Drawable drawable = ColorsHelper.loadDrawableFromFile(
           icon.getAbsolutePath());
         Bitmap bitmap = BitmapDecoder.toBitmap(drawable);
         if(Build.VERSION.SDK_INT >= 26) {
