@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import android.view.View;
 
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -58,7 +60,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    ComposeScreensKt.ViewModelScreen(composer, UiHelpers.spreadBits(1));
+                    ComposeScreensKt.ViewModelScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unitValue;
                 }
             case 1:
@@ -134,7 +136,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             case 9:
                 {
                     Composer composer = (Composer) obj;
-                    AppUiHelpers.ScreenContent(composer, UiHelpers.spreadBits(1));
+                    AppUiHelpers.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unitValue;
                 }
             case 10:
@@ -154,7 +156,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             case 12:
                 {
                     Composer composer = (Composer) obj;
-                    ComposedModifierFactory.Content(composer, UiHelpers.spreadBits(1));
+                    ComposedModifierFactory.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unitValue;
                 }
             case 13:
@@ -296,7 +298,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int forceFlag = 1 & intValue;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
-                        DividerFunction.Divider(UiHelpers.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), composerImpl, 6, 0);
+                        DividerFunction.Divider(Paddings.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), composerImpl, 6, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -342,7 +344,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         // icon. They differ in the leading image (a vector at size 22 versus a
                         // drawable painter at size 20), the label string and the flag values
                         // passed to the icon call.
-                        Modifier modifier = UiHelpers.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
+                        Modifier modifier = Paddings.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
                         Alignment.Vertical horizontal = AppHelper.ALIGN_CENTER;
                         RowMeasurePolicy measurePolicy = ComposeDefaults.remember(new RoundedShape(8.0F, true, new Preconditions2(3)), horizontal, composerImpl, 54);
                         // Long.hashCode folds the 64-bit key to an int as the high half XOR the
@@ -394,7 +396,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
-                        Modifier modifier = UiHelpers.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
+                        Modifier modifier = Paddings.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
                         Alignment.Vertical horizontal = AppHelper.ALIGN_CENTER;
                         RowMeasurePolicy measurePolicy = ComposeDefaults.remember(new RoundedShape(8.0F, true, new Preconditions2(3)), horizontal, composerImpl, 54);
                         // Same key folding as in case 24, e.g. 0x0000000100000002 gives 3.
