@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.android.app.ap.h.db.AppDatabase;
 import com.android.app.ap.h.db.AppShortcut;
+import com.android.app.ap.h.db.ConfigModel;
 import com.android.app.ap.h.db.ContactShortcutModel;
 import com.android.app.ap.h.db.CustomShortcutModel;
 import com.android.app.ap.h.db.PopWidgetConfigModel;
@@ -110,5 +111,22 @@ public class ShortcutsDbTest {
                 new AppShortcut("#sc_b_2", "Scan", "com.example.camera", "", "default", 2L, 2L));
         assertEquals(2, ids.size());
         assertEquals(2, db.appShortcutDao().getAllNow().size());
+    }
+
+    @Test
+    public void configRowIsFoundReplacedAndDeletedByKey() {
+        ConfigModel config = new ConfigModel("#widget_config_7", 1L, 1L, ConfigModel.TYPE_WIDGET_CONFIG, 7);
+        config.bgRadius = 12;
+        db.configDao().insert(config);
+        ConfigModel read = db.configDao().getById("#widget_config_7");
+        assertEquals(7, read.getWidgetId());
+        assertEquals(12, read.bgRadius);
+
+        config.bgRadius = 20;
+        db.configDao().upsert(config);
+        assertEquals(20, db.configDao().getById("#widget_config_7").bgRadius);
+
+        db.configDao().deleteByKey("#widget_config_7");
+        assertNull(db.configDao().getById("#widget_config_7"));
     }
 }
