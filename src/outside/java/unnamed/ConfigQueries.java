@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import com.android.app.ap.h.Config2Activity;
 import com.android.app.ap.h.compose.screen.DiscoverVM;
 import com.android.app.ap.h.db.ConfigModel;
@@ -662,7 +663,7 @@ public final class ConfigQueries implements Function1 {
      * suffix, unlike the default branch.
      */
     private final Object formatRounded(Object arg) {
-        return String.valueOf(NumberUtils.roundToInt(((Float) arg).floatValue()));
+        return String.valueOf(MathKt.roundToInt(((Float) arg).floatValue()));
     }
 
     /**
@@ -676,11 +677,11 @@ public final class ConfigQueries implements Function1 {
         float value = (Float) arg;
         // The same rounded integer goes to both IslandSettings.folderRows and the stored key, so
         // the two cannot differ after this line.
-        PrefStore.put("KEY_ISLAND_FOLDER_ROWS", IslandSettings.folderRows = NumberUtils.roundToInt(value));
+        PrefStore.put("KEY_ISLAND_FOLDER_ROWS", WidgetSettingsCache.islandFolderRows = MathKt.roundToInt(value));
         // The refresh happens after the new value is stored, so a refresh that reads
         // IslandSettings picks up the new row count. When no overlay instance exists, the value is
         // only saved.
-        FolderOverlay overlay = FolderOverlay.instance;
+        IslandService overlay = IslandService.instance;
         if (overlay != null) {
             overlay.refresh();
         }
@@ -691,7 +692,7 @@ public final class ConfigQueries implements Function1 {
      * Same formatting as formatRounded, selected by kind 27 instead of 25.
      */
     private final Object formatRoundedAlt(Object arg) {
-        return String.valueOf(NumberUtils.roundToInt(((Float) arg).floatValue()));
+        return String.valueOf(MathKt.roundToInt(((Float) arg).floatValue()));
     }
 
     /**
@@ -704,8 +705,8 @@ public final class ConfigQueries implements Function1 {
         float value = (Float) arg;
         // The same rounded integer goes to both IslandSettings.folderCols and the stored key, so
         // the two cannot differ after this line.
-        PrefStore.put("KEY_ISLAND_FOLDER_COLS", IslandSettings.folderCols = NumberUtils.roundToInt(value));
-        FolderOverlay overlay = FolderOverlay.instance;
+        PrefStore.put("KEY_ISLAND_FOLDER_COLS", WidgetSettingsCache.islandFolderCols = MathKt.roundToInt(value));
+        IslandService overlay = IslandService.instance;
         if (overlay != null) {
             overlay.refresh();
         }
@@ -1088,7 +1089,7 @@ public final class ConfigQueries implements Function1 {
                     // rounded value is followed by a percent sign; if roundToInt gives 42, the
                     // result is "42%". A null or non-Float argument throws and is rethrown by the
                     // catch below.
-                    return NumberUtils.roundToInt((Float) arg) + "%";
+                    return MathKt.roundToInt((Float) arg) + "%";
             }
         } catch (Throwable throwable) {
             // invoke cannot declare the checked exceptions the loaders throw, so every Throwable
