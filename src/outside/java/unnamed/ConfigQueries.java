@@ -1046,9 +1046,9 @@ public final class ConfigQueries implements Function1 {
                 case 11:
                     // Cases 11 and 12 build the same tween with the same arguments. They differ
                     // only in which u620 member receives it.
-                    return androidx.compose.animation.u620.ԭ(TweenSpecs.tween(700, 0, null, 6), 2);
+                    return androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
                 case 12:
-                    return androidx.compose.animation.u620.Ԯ(TweenSpecs.tween(700, 0, null, 6), 2);
+                    return androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
                 case 13:
                     // Same action as kinds 15 and 16, done inline. It returns rq3.Ϳ rather than
                     // the context.
