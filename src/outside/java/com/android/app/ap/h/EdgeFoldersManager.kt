@@ -103,7 +103,7 @@ internal class EdgeFolderPanelView(context: Context) : FrameLayout(context) {
                             key.startsWith("#web_") -> ShortcutUtils.getDatabase().webShortcutDao().findByKey(key)?.name
                             key.startsWith("#sc_") -> ShortcutUtils.shortcutItems().firstOrNull { it.key == key }?.label?.toString()
                             key.startsWith("#sys_") -> SettingsShortcuts.shortcuts.firstOrNull { it.key == key }?.label?.toString()
-                            else -> ShortcutUtils.appInfos().firstOrNull { it.packageName == key }?.name
+                            else -> ShortcutUtils.getPackages().firstOrNull { it.packageName == key }?.name
                         }
                     } catch (e: Exception) {
                         null

@@ -36,7 +36,7 @@ internal suspend fun IslandFolderView.buildGridIfNeeded(ctx: Context, cellW: Int
                         key.startsWith("#web_") -> ShortcutUtils.getDatabase().webShortcutDao().findByKey(key)?.name
                         key.startsWith("#sc_") -> ShortcutUtils.shortcutItems().find { it.key == key }?.label?.toString()
                         key.startsWith("#sys_") -> SettingsShortcuts.shortcuts.find { it.key == key }?.label?.toString()
-                        else -> ShortcutUtils.appInfos().find { it.packageName == key }?.name
+                        else -> ShortcutUtils.getPackages().find { it.packageName == key }?.name
                     }
                 } catch (e: Exception) { null }
 

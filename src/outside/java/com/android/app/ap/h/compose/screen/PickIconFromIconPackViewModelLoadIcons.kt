@@ -23,7 +23,7 @@ internal suspend fun PickIconFromIconPackViewModel.loadIcons(
 	if (iconPackPageName == context.packageName) {
 		// Picking from this app itself lists the installed apps' icons
 		icons.value = ArrayList(
-			ShortcutUtils.appInfos().sortedWith(ShortcutComparator(5))
+			ShortcutUtils.getPackages().sortedWith(ShortcutComparator(5))
 				.map { IconItemModel(iconPackPageName, context.resources, null, it) }
 		)
 		loading.value = false
