@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.app.ap.h.FWSlider;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -12,7 +13,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  * Binding for a settings layout that holds references to its views and nested bindings, rooted at
  * the scroll view.
  */
-public final class SettingsBinding implements wu3 {
+public final class SettingsBinding implements ViewBinding {
 
     public final NestedScrollView scrollView;
     public final MaterialCheckBox checkBox;
