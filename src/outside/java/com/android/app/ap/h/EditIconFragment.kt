@@ -52,8 +52,8 @@ import com.android.app.ap.h.utils.icon.IconPackManager
 import contracts.ImagePickContract
 import contracts.IntentResultContract
 import contracts.MediaPickContract
-import databinding.FeedbackBinding
-import databinding.SettingsBinding
+import databinding.ActivityEditIconBinding
+import databinding.LabelValueBinding
 import events.EventDispatcher
 import executors.ExecutorProvider
 import graphics.DrawableConverter
@@ -153,7 +153,7 @@ class EditIconFragment : DialogFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    lateinit var bind: FeedbackBinding
+    lateinit var bind: ActivityEditIconBinding
     /**
      * This is 1. updateShapeBorders gives the selection border only to children of layoutBgColor
      * whose Int tag equals this value.
@@ -244,11 +244,11 @@ class EditIconFragment : DialogFragment() {
             missingId = R.id.marginLayout
             val marginView = ViewBindings.findChildViewById<View>(v, R.id.marginLayout)
                 ?: return@findViews
-            val layoutMargin = SettingsBinding.bind(marginView)
+            val layoutMargin = LabelValueBinding.bind(marginView)
             missingId = R.id.roundLayout
             val roundView = ViewBindings.findChildViewById<View>(v, R.id.roundLayout)
                 ?: return@findViews
-            val layoutRound = SettingsBinding.bind(roundView)
+            val layoutRound = LabelValueBinding.bind(roundView)
 
             missingId = R.id.sbMargin
             val seekBarMargin = ViewBindings.findChildViewById<SeekBar>(v, R.id.sbMargin)
@@ -263,7 +263,7 @@ class EditIconFragment : DialogFragment() {
             missingId = R.id.scaleLayout
             val scaleView = ViewBindings.findChildViewById<View>(v, R.id.scaleLayout)
                 ?: return@findViews
-            val layoutScale = SettingsBinding.bind(scaleView)
+            val layoutScale = LabelValueBinding.bind(scaleView)
 
             missingId = R.id.toolbar
             val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(v, R.id.toolbar)
@@ -272,7 +272,7 @@ class EditIconFragment : DialogFragment() {
             val label = ViewBindings.findChildViewById<EditText>(v, R.id.tv_title)
                 ?: return@findViews
 
-            bind = FeedbackBinding(
+            bind = ActivityEditIconBinding(
                 root, topShadow, root, iconShapes, ivBg, ivOrigin, ivProduct, layoutBgColor,
                 layoutProduct, layoutMargin, layoutRound, seekBarMargin, seekbarScale, seekBarRound,
                 layoutScale, toolbar, label
