@@ -44,17 +44,23 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 
 import builtin.BuiltInItems
-import com.android.app.ap.h.models.AppInfo
-import com.android.app.ap.h.models.ThemeChangedEvent
+import unnamed.AppItem
 import com.android.app.ap.h.utils.ViewUtils
 import com.android.app.ap.h.utils.icon.BitmapUtils
-import com.android.app.ap.h.utils.icon.IconPackManager
+import unnamed.IconPackManager
+import unnamed.AppWidgetUtils
+import unnamed.ColorsHelper
+import unnamed.IconCacheEntry
+import unnamed.ShortcutUtils
+import unnamed.dpToPx
+import com.android.app.ap.h.utils.FlowEventBus
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.Dispatchers
 import contracts.ImagePickContract
 import contracts.IntentResultContract
 import contracts.MediaPickContract
 import databinding.ActivityEditIconBinding
 import databinding.LabelValueBinding
-import events.EventDispatcher
 import executors.ExecutorProvider
 import graphics.DrawableConverter
 import palette.SwatchExtractor
@@ -76,7 +82,7 @@ class EditIconFragment : DialogFragment() {
     val startActivityResult = registerForActivityResult(IntentResultContract()) { result ->
         val data: Intent = result.data ?: return@registerForActivityResult
         lifecycleScope.launch {
-            val bitmap = withContext(kotlinx.coroutines.u798_2.Ԩ) {
+            val bitmap = withContext(Dispatchers.IO) {
                 // Lookup order: the "icon" extra, then EXTRA_SHORTCUT_ICON, then the data URI. The
                 // first non-null bitmap wins.
                 var icon: Bitmap? = null
@@ -122,7 +128,7 @@ class EditIconFragment : DialogFragment() {
      */
     fun handleImageUri(uri: Uri) {
         lifecycleScope.launch {
-            val bitmap = withContext(kotlinx.coroutines.u798_2.Ԩ) {
+            val bitmap = withContext(Dispatchers.IO) {
                 try {
                     val inputStream = AppIns.app.contentResolver.openInputStream(uri)
                         ?: return@withContext null
@@ -159,7 +165,7 @@ class EditIconFragment : DialogFragment() {
      * whose Int tag equals this value.
      */
     var selectedTag = DEFAULT_INDEX + 1
-    lateinit var itemInfo: AppInfo
+    lateinit var itemInfo: AppItem
     /**
      * scaleBp, bgBm and topBm are set together in setSourceBitmap. updatePreview and onDestroyView
      * read them, so setSourceBitmap must run first.
@@ -300,8 +306,8 @@ class EditIconFragment : DialogFragment() {
         val dlg = dialog ?: return
 
         dlg.window?.apply {
-            statusBarColor = com.bumptech.glide.u52a_2.ޑ(requireContext(), R.color.md_theme_dark_background)
-            navigationBarColor = com.bumptech.glide.u52a_2.ޑ(requireContext(), R.color.md_theme_dark_background)
+            statusBarColor = ContextCompat.getColor(requireContext(), R.color.md_theme_dark_background)
+            navigationBarColor = ContextCompat.getColor(requireContext(), R.color.md_theme_dark_background)
             setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             // setLayout alone is not relied on. The current attributes are copied, forced to
             // MATCH_PARENT and written back.
@@ -415,7 +421,7 @@ class EditIconFragment : DialogFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
 
-        bind.label.setText(itemInfo.title)
+        bind.label.setText(itemInfo.label)
         val labelColor = ViewUtils.getAttrColor(
             R.attr.colorOnBackground,
             requireContext()
@@ -426,16 +432,16 @@ class EditIconFragment : DialogFragment() {
         bind.layoutMargin.label.setTextColor(labelColor)
         bind.layoutRound.label.setText(R.string.img_round)
         bind.layoutRound.label.setTextColor(labelColor)
-        val originalIconPath = ItemHelper.customIconPath(itemInfo.key)
+        val originalIconPath = AppWidgetUtils.getBundledIconPath(itemInfo.packageName)
         val originalIconFile = File(originalIconPath)
 
         // The custom icon file is preferred, then the default one. If neither is valid, the icon
         // is rebuilt from its source.
-        val iconStream: FileInputStream? = if (ItemHelper.isValidFile(originalIconFile)) {
+        val iconStream: FileInputStream? = if (AppWidgetUtils.isValidImageFile(originalIconFile)) {
             originalIconFile.inputStream()
         } else {
-            val updatedIconPath = ItemHelper.defaultIconPath(itemInfo.key)
-            File(updatedIconPath).takeIf { ItemHelper.isValidFile(it) }?.inputStream()
+            val updatedIconPath = AppWidgetUtils.getCachedIconPath(itemInfo.packageName)
+            File(updatedIconPath).takeIf { AppWidgetUtils.isValidImageFile(it) }?.inputStream()
         }
 
         if (iconStream == null) {
@@ -495,7 +501,7 @@ class EditIconFragment : DialogFragment() {
 
             // The old preview is recycled before the new one is assigned.
             previewBitmap?.recycle()
-            val rounded = BitmapUtils.roundCorner(
+            val rounded = ShortcutUtils.roundCorners(
                 withTop,
                 round
             )
@@ -503,8 +509,8 @@ class EditIconFragment : DialogFragment() {
 
             if (shapeRes != R.drawable.qs_styles_shape_justicons) {
                 // A null drawable throws here and is caught below.
-                val shapeDrawable = com.bumptech.glide.u52a_2.ޕ(requireContext(), shapeRes)!!
-                previewBitmap = BitmapUtils.applyMask(rounded, BitmapUtils.drawableToBitmap(shapeDrawable))
+                val shapeDrawable = ContextCompat.getDrawable(requireContext(), shapeRes)!!
+                previewBitmap = ShortcutUtils.applyMask(rounded, ColorsHelper.drawableToBitmap(shapeDrawable))
             }
 
             val seekBarMarginVal = bind.seekBarMargin.progress.toFloat()
@@ -580,7 +586,7 @@ class EditIconFragment : DialogFragment() {
         scaleBp = imageBitmap
         // bgBm comes from the untrimmed input, so the background keeps the original size while
         // scaleBp is the trimmed copy.
-        bgBm = BitmapUtils.drawableToBitmap(DrawableConverter.toDrawable(bitmap))
+        bgBm = ColorsHelper.drawableToBitmap(DrawableConverter.toDrawable(bitmap))
 
         topBm = if (bind.topShadow.isChecked) {
             createBackgroundBitmap(bgBm.width, bgBm.height)
@@ -619,7 +625,7 @@ class EditIconFragment : DialogFragment() {
             val selected = shapeRes == resId
             val iv = ImageView(container.context).apply {
                 scaleType = ImageView.ScaleType.CENTER_INSIDE
-                val p = ViewUtils.dp2px(6)
+                val p = 6.dpToPx()
                 setPadding(p, p, p, p)
                 // The no-mask entry shows a transparent placeholder instead of its own drawable.
                 val img = if (resId == R.drawable.qs_styles_shape_justicons) {
@@ -631,8 +637,8 @@ class EditIconFragment : DialogFragment() {
             }
             val border = if (selected) {
                 GradientDrawable().apply {
-                    setStroke(ViewUtils.dp2px(2), -3424513)
-                    cornerRadius = ViewUtils.dp2pxF(4)
+                    setStroke(2.dpToPx(), -3424513)
+                    cornerRadius = 4.dpToPx().toFloat()
                 }
             } else ColorDrawable(Color.TRANSPARENT)
 
@@ -664,8 +670,8 @@ class EditIconFragment : DialogFragment() {
             val isSelected = v.tag as? Int == selectedTag
             val newBackground = if (isSelected) {
                 GradientDrawable().apply {
-                    setStroke(ViewUtils.dp2px(2), -3424513)
-                    cornerRadius = ViewUtils.dp2pxF(4)
+                    setStroke(2.dpToPx(), -3424513)
+                    cornerRadius = 4.dpToPx().toFloat()
                 }
             } else ColorDrawable(Color.TRANSPARENT)
 
@@ -684,15 +690,15 @@ class EditIconFragment : DialogFragment() {
      */
     fun reloadItemIcon() {
         val mContext = requireContext()
-        val name = itemInfo.key
+        val name = itemInfo.packageName
 
         try {
-            ItemHelper.clearIcon(name)
-            File(ItemHelper.customIconPath(name)).delete()
-            File(ItemHelper.defaultIconPath(name)).delete()
+            AppWidgetUtils.deleteIconsByPrefix(name)
+            File(AppWidgetUtils.getBundledIconPath(name)).delete()
+            File(AppWidgetUtils.getCachedIconPath(name)).delete()
 
-            EventDispatcher.post(ThemeChangedEvent(name))
-            Utils.refreshWidgets(mContext)
+            FlowEventBus.post(IconCacheEntry(name))
+            Utils.updateAllWidgets(mContext)
         } catch (e: Exception) {
             // Failing to clear the old icon does not stop the reload
         }
@@ -703,7 +709,7 @@ class EditIconFragment : DialogFragment() {
                 val item = BuiltInItems.items.firstOrNull { it.key == name }
                     ?: return
                 val iconPackManager = IconPackManager.getInstance(mContext)
-                val targetPath = ItemHelper.defaultIconPath(name)
+                val targetPath = AppWidgetUtils.getCachedIconPath(name)
                 IconGenerator.generate(targetPath, item.icon, iconPackManager)
 
                 bitmap = BitmapFactory.decodeFile(targetPath)
@@ -716,7 +722,7 @@ class EditIconFragment : DialogFragment() {
                 } ?: return
                 // The widget icon is loaded for the display's density.
                 val drawable = widgetProvider.loadIcon(mContext, mContext.resources.displayMetrics.densityDpi)
-                bitmap = BitmapUtils.drawableToBitmap(drawable)
+                bitmap = ColorsHelper.drawableToBitmap(drawable)
             }
 
             ItemHelper.isImage(name) -> {
@@ -730,8 +736,8 @@ class EditIconFragment : DialogFragment() {
                 val componentName = ComponentName(appInfo.packageName, appInfo.name)
                 val drawable =
                     IconPackManager.getInstance(mContext)
-                        .getIcon(componentName, appInfo.loadIcon(mContext.packageManager))
-                bitmap = BitmapUtils.drawableToBitmap(drawable)
+                        .loadIcon(componentName, appInfo.loadIcon(mContext.packageManager))
+                bitmap = ColorsHelper.drawableToBitmap(drawable)
             }
         }
 
