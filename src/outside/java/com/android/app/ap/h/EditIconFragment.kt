@@ -56,15 +56,13 @@ import unnamed.dpToPx
 import com.android.app.ap.h.utils.FlowEventBus
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
-import contracts.ImagePickContract
-import contracts.IntentResultContract
-import contracts.MediaPickContract
+import androidx.activity.result.contract.ActivityResultContracts
 import databinding.ActivityEditIconBinding
 import databinding.LabelValueBinding
-import executors.ExecutorProvider
+import com.bumptech.glide.Glide
 import graphics.DrawableConverter
 import palette.SwatchExtractor
-import sheet.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
@@ -76,10 +74,10 @@ import androidx.viewbinding.ViewBindings
  * saving hands the result to pendingCallback.
  */
 class EditIconFragment : DialogFragment() {
-    val pickImageLauncher = registerForActivityResult(ImagePickContract()) { uri ->
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) handleImageUri(uri)
     }
-    val startActivityResult = registerForActivityResult(IntentResultContract()) { result ->
+    val startActivityResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data: Intent = result.data ?: return@registerForActivityResult
         lifecycleScope.launch {
             val bitmap = withContext(Dispatchers.IO) {
@@ -95,13 +93,10 @@ class EditIconFragment : DialogFragment() {
                         val uri = data.data
                         if (uri != null) {
                             val context = requireContext()
-                            val request = com.bumptech.glide.u528_2.Ԩ(context).ԩ(context)
-                                .ԭ()
-                                .ޕ(uri)
-                                .ԫ(com.bumptech.glide.load.engine.u785.Ϳ)
-                                .މ()
-                            val target = com.bumptech.glide.request.u52e_2<Bitmap>()
-                            request.ޔ(target, target, request, ExecutorProvider.DIRECT)
+                            val request = Glide.with(context)
+                                .asBitmap()
+                                .load(uri)
+                            val target = request.submit()
                             icon = target.get()
                         }
                     }
@@ -117,7 +112,7 @@ class EditIconFragment : DialogFragment() {
             }
         }
     }
-    val pickFileLauncher = registerForActivityResult(MediaPickContract(0)) { uri ->
+    val pickFileLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) handleImageUri(uri)
     }
 
@@ -455,10 +450,10 @@ class EditIconFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val sheet = super.onCreateDialog(savedInstanceState)
         // The behavior is only adjusted when the base dialog is a SheetDialog.
-        if (sheet is SheetDialog) {
+        if (sheet is BottomSheetDialog) {
             val b = sheet.behavior
-            b.ޕ = true
-            b.ޖ(3)
+            b.skipCollapsed = true
+            b.state = 3
         }
         return sheet
     }
