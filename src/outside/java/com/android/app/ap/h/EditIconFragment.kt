@@ -45,7 +45,7 @@ import java.io.FileOutputStream
 
 import builtin.BuiltInItems
 import unnamed.AppItem
-import com.android.app.ap.h.utils.ViewUtils
+import unnamed.AppUtils2
 import com.android.app.ap.h.utils.icon.BitmapUtils
 import unnamed.IconPackManager
 import unnamed.AppWidgetUtils
@@ -60,8 +60,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import databinding.ActivityEditIconBinding
 import databinding.LabelValueBinding
 import com.bumptech.glide.Glide
-import graphics.DrawableConverter
-import palette.SwatchExtractor
+import androidx.core.graphics.drawable.toDrawable
+import androidx.palette.graphics.Palette
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import pub.hanks.appfolderwidget.AppIns
@@ -417,9 +417,9 @@ class EditIconFragment : DialogFragment() {
         })
 
         bind.label.setText(itemInfo.label)
-        val labelColor = ViewUtils.getAttrColor(
-            R.attr.colorOnBackground,
-            requireContext()
+        val labelColor = AppUtils2.getColorAttr(
+            requireContext(),
+            R.attr.colorOnBackground
         )
         bind.layoutScale.label.setText(R.string.img_scale)
         bind.layoutScale.label.setTextColor(labelColor)
@@ -491,8 +491,8 @@ class EditIconFragment : DialogFragment() {
                 (scaleBefore.width * scale).toInt(),
                 (scaleBp.height * scale).toInt(), true)
 
-            val withBackground = BitmapUtils.overlay(bgBm, scaled)
-            val withTop = BitmapUtils.overlay(withBackground, topBm)
+            val withBackground = ShortcutUtils.drawOverlay(bgBm, scaled, 0, 50f, 50f)
+            val withTop = ShortcutUtils.drawOverlay(withBackground, topBm, 0, 50f, 50f)
 
             // The old preview is recycled before the new one is assigned.
             previewBitmap?.recycle()
@@ -514,7 +514,7 @@ class EditIconFragment : DialogFragment() {
             if (seekBarMarginVal > 0f) {
                 previewBitmap = BitmapUtils.addMargin(
                     previewBitmap,
-                    ViewUtils.dp2pxF(seekBarMarginVal * 0.5f)
+                    (seekBarMarginVal * 0.5f).dpToPx().toFloat()
                 )
             }
             bind.ivProduct.setImageBitmap(previewBitmap)
@@ -581,7 +581,7 @@ class EditIconFragment : DialogFragment() {
         scaleBp = imageBitmap
         // bgBm comes from the untrimmed input, so the background keeps the original size while
         // scaleBp is the trimmed copy.
-        bgBm = ColorsHelper.drawableToBitmap(DrawableConverter.toDrawable(bitmap))
+        bgBm = ColorsHelper.drawableToBitmap(bitmap.toDrawable(AppIns.app.resources))
 
         topBm = if (bind.topShadow.isChecked) {
             createBackgroundBitmap(bgBm.width, bgBm.height)
@@ -593,14 +593,14 @@ class EditIconFragment : DialogFragment() {
         // The radius is 0.228 of the longer side in pixels. For example, 200 px gives 45.6. The
         // preview gets that pixel value, while the bar gets px2dp of 45.
         val progress = maxOf(scaleBp.width, scaleBp.height) * 0.228f
-        bind.seekBarRound.progress = ItemHelper.px2dp(progress.toInt(), AppIns.app).toInt()
+        bind.seekBarRound.progress = (progress.toInt() / AppIns.app.resources.displayMetrics.density).toInt()
         updatePreview(
             1f,
             progress
         )
 
         // Borders are refreshed once the swatch extraction calls back.
-        SwatchExtractor(scaleBp).extractAsync {
+        Palette.from(scaleBp).generate {
             updateShapeBorders()
         }
 
@@ -615,7 +615,7 @@ class EditIconFragment : DialogFragment() {
         val container = bind.iconShapes
         container.removeAllViews()
         val inflater = LayoutInflater.from(container.context)
-        val size = androidx.lifecycle.u784_2.`֏`(48.0f)
+        val size = 48.dpToPx()
         shapeResources.forEach { resId ->
             val selected = shapeRes == resId
             val iv = ImageView(container.context).apply {
