@@ -43,7 +43,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 
-import builtin.BuiltInItems
+import unnamed.SettingsShortcuts
 import unnamed.AppItem
 import unnamed.AppUtils2
 import com.android.app.ap.h.utils.icon.BitmapUtils
@@ -700,20 +700,20 @@ class EditIconFragment : DialogFragment() {
 
         val bitmap: Bitmap
         when {
-            ItemHelper.isBuiltIn(name) -> {
-                val item = BuiltInItems.items.firstOrNull { it.key == name }
+            name.startsWith("#sys_") -> {
+                val item = SettingsShortcuts.shortcuts.firstOrNull { it.key == name }
                     ?: return
                 val iconPackManager = IconPackManager.getInstance(mContext)
                 val targetPath = AppWidgetUtils.getCachedIconPath(name)
-                IconGenerator.generate(targetPath, item.icon, iconPackManager)
+                ColorsHelper.saveDrawable(ContextCompat.getDrawable(mContext, item.iconRes), targetPath)
 
                 bitmap = BitmapFactory.decodeFile(targetPath)
             }
 
-            ItemHelper.isWidget(name) -> {
+            name.startsWith("#widget_") -> {
                 val providers = AppWidgetManager.getInstance(mContext).installedProviders
                 val widgetProvider = providers.firstOrNull {
-                    ItemHelper.widgetKey(it.provider) == name
+                    ("#widget_" + it.provider.flattenToShortString()) == name
                 } ?: return
                 // The widget icon is loaded for the display's density.
                 val drawable = widgetProvider.loadIcon(mContext, mContext.resources.displayMetrics.densityDpi)
