@@ -23,7 +23,7 @@ import kotlin.math.min
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.compose.ui.graphics.SolidColor
 
-class ActionDispatcher2(@JvmField val _v: Any?, @JvmField val kind: Int) : ObjectFunction {
+class ActionDispatcher2(@JvmField val _v: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         return when(kind){

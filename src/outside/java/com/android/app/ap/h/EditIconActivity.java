@@ -7,11 +7,11 @@ import com.android.app.ap.h.utils.EventBus;
 
 import unnamed.ActionDispatcher2;
 import unnamed.AppItem;
-import unnamed.ConfirmDialog;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.NavigateEvent;
 import unnamed.ShortcutAction;
 import android.text.TextUtils;
+import kotlin.jvm.functions.Function1;
 import unnamed.ThemeHelper;
 import unnamed.ThemedActivity;
 
@@ -58,13 +58,13 @@ public final class EditIconActivity extends ThemedActivity {
             AppItem item = new AppItem(key, "", false, false, -1);
             ShortcutAction sa = new ShortcutAction(key, 26, this);
 
-            ConfirmDialog dialog = new ConfirmDialog();
-            dialog.item = item;
-            dialog.shortcutAction = sa;
-            dialog.show(fm, ConfirmDialog.class.getName());
+            EditIconFragment dialog = new EditIconFragment();
+            dialog.itemInfo = item;
+            dialog.setPendingCallback((Function1) sa);
+            dialog.show(fm, EditIconFragment.class.getName());
 
-            dialog.cancelable = true;
-            dialog.onConfirm = new ActionDispatcher2(this, 29);
+            dialog.setCancelable(true);
+            dialog.setDismissListener((Function1) new ActionDispatcher2(this, 29));
         } else {
             finish();
         }
