@@ -279,7 +279,7 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
                 // adaptive-layer processing.
                 val iconPath = this.iconPath
                 if (iconPath != null && iconPath.isNotBlank()) {
-                    val apps = ShortcutUtils.loadAppInfos() as List<AppInfo>
+                    val apps = ShortcutUtils.getPackages()
                     val app: AppInfo? =
                         apps.find { it.applicationInfo.packageName == iconPath }
                     if (app != null) {
