@@ -29,7 +29,6 @@ import pub.hanks.appfolderwidget.R
 import unnamed.AccessibilityActions
 import unnamed.AccessibilityChecker
 import unnamed.FinishActivityEvent as ActivityKey
-import unnamed.AppRepository
 import unnamed.AppWidgetPinner
 import unnamed.AppWidgetUtils
 import unnamed.ClearClickTimeTask
@@ -230,7 +229,7 @@ class ActionActivity : FragmentHost2() {
                     return
                 }
 
-                val item = AppRepository.shortcuts().firstOrNull {
+                val item = ShortcutUtils.shortcutItems().firstOrNull {
                     it.key == key
                 }
                 val launchIntent = item?.shortcut?.intentUri?.takeIf { it1 -> !it1.isBlank() }?.let { Intent.parseUri(it, 1) }
