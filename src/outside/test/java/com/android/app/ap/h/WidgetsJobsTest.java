@@ -46,7 +46,7 @@ public class WidgetsJobsTest {
     private ShadowAppWidgetManager shadowManager;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         manager = AppWidgetManager.getInstance(app);
         shadowManager = shadowOf(manager);
