@@ -44,21 +44,25 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 
 import builtin.BuiltInItems
-import com.android.app.ap.h.models.AppInfo
-import com.android.app.ap.h.models.ThemeChangedEvent
-import com.android.app.ap.h.utils.ViewUtils
+import unnamed.AppItem
+import unnamed.AppUtils2
 import com.android.app.ap.h.utils.icon.BitmapUtils
-import com.android.app.ap.h.utils.icon.IconPackManager
-import contracts.ImagePickContract
-import contracts.IntentResultContract
-import contracts.MediaPickContract
-import databinding.FeedbackBinding
-import databinding.SettingsBinding
-import events.EventDispatcher
-import executors.ExecutorProvider
-import graphics.DrawableConverter
-import palette.SwatchExtractor
-import sheet.SheetDialog
+import unnamed.IconPackManager
+import unnamed.AppWidgetUtils
+import unnamed.ColorsHelper
+import unnamed.IconCacheEntry
+import unnamed.ShortcutUtils
+import unnamed.dpToPx
+import com.android.app.ap.h.utils.FlowEventBus
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.Dispatchers
+import androidx.activity.result.contract.ActivityResultContracts
+import databinding.ActivityEditIconBinding
+import databinding.LabelValueBinding
+import com.bumptech.glide.Glide
+import androidx.core.graphics.drawable.toDrawable
+import androidx.palette.graphics.Palette
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
@@ -70,13 +74,13 @@ import androidx.viewbinding.ViewBindings
  * saving hands the result to pendingCallback.
  */
 class EditIconFragment : DialogFragment() {
-    val pickImageLauncher = registerForActivityResult(ImagePickContract()) { uri ->
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) handleImageUri(uri)
     }
-    val startActivityResult = registerForActivityResult(IntentResultContract()) { result ->
+    val startActivityResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data: Intent = result.data ?: return@registerForActivityResult
         lifecycleScope.launch {
-            val bitmap = withContext(kotlinx.coroutines.u798_2.Ԩ) {
+            val bitmap = withContext(Dispatchers.IO) {
                 // Lookup order: the "icon" extra, then EXTRA_SHORTCUT_ICON, then the data URI. The
                 // first non-null bitmap wins.
                 var icon: Bitmap? = null
@@ -89,13 +93,10 @@ class EditIconFragment : DialogFragment() {
                         val uri = data.data
                         if (uri != null) {
                             val context = requireContext()
-                            val request = com.bumptech.glide.u528_2.Ԩ(context).ԩ(context)
-                                .ԭ()
-                                .ޕ(uri)
-                                .ԫ(com.bumptech.glide.load.engine.u785.Ϳ)
-                                .މ()
-                            val target = com.bumptech.glide.request.u52e_2<Bitmap>()
-                            request.ޔ(target, target, request, ExecutorProvider.DIRECT)
+                            val request = Glide.with(context)
+                                .asBitmap()
+                                .load(uri)
+                            val target = request.submit()
                             icon = target.get()
                         }
                     }
@@ -111,7 +112,7 @@ class EditIconFragment : DialogFragment() {
             }
         }
     }
-    val pickFileLauncher = registerForActivityResult(MediaPickContract(0)) { uri ->
+    val pickFileLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) handleImageUri(uri)
     }
 
@@ -122,7 +123,7 @@ class EditIconFragment : DialogFragment() {
      */
     fun handleImageUri(uri: Uri) {
         lifecycleScope.launch {
-            val bitmap = withContext(kotlinx.coroutines.u798_2.Ԩ) {
+            val bitmap = withContext(Dispatchers.IO) {
                 try {
                     val inputStream = AppIns.app.contentResolver.openInputStream(uri)
                         ?: return@withContext null
@@ -153,13 +154,13 @@ class EditIconFragment : DialogFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    lateinit var bind: FeedbackBinding
+    lateinit var bind: ActivityEditIconBinding
     /**
      * This is 1. updateShapeBorders gives the selection border only to children of layoutBgColor
      * whose Int tag equals this value.
      */
     var selectedTag = DEFAULT_INDEX + 1
-    lateinit var itemInfo: AppInfo
+    lateinit var itemInfo: AppItem
     /**
      * scaleBp, bgBm and topBm are set together in setSourceBitmap. updatePreview and onDestroyView
      * read them, so setSourceBitmap must run first.
@@ -244,11 +245,11 @@ class EditIconFragment : DialogFragment() {
             missingId = R.id.marginLayout
             val marginView = ViewBindings.findChildViewById<View>(v, R.id.marginLayout)
                 ?: return@findViews
-            val layoutMargin = SettingsBinding.bind(marginView)
+            val layoutMargin = LabelValueBinding.bind(marginView)
             missingId = R.id.roundLayout
             val roundView = ViewBindings.findChildViewById<View>(v, R.id.roundLayout)
                 ?: return@findViews
-            val layoutRound = SettingsBinding.bind(roundView)
+            val layoutRound = LabelValueBinding.bind(roundView)
 
             missingId = R.id.sbMargin
             val seekBarMargin = ViewBindings.findChildViewById<SeekBar>(v, R.id.sbMargin)
@@ -263,7 +264,7 @@ class EditIconFragment : DialogFragment() {
             missingId = R.id.scaleLayout
             val scaleView = ViewBindings.findChildViewById<View>(v, R.id.scaleLayout)
                 ?: return@findViews
-            val layoutScale = SettingsBinding.bind(scaleView)
+            val layoutScale = LabelValueBinding.bind(scaleView)
 
             missingId = R.id.toolbar
             val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(v, R.id.toolbar)
@@ -272,7 +273,7 @@ class EditIconFragment : DialogFragment() {
             val label = ViewBindings.findChildViewById<EditText>(v, R.id.tv_title)
                 ?: return@findViews
 
-            bind = FeedbackBinding(
+            bind = ActivityEditIconBinding(
                 root, topShadow, root, iconShapes, ivBg, ivOrigin, ivProduct, layoutBgColor,
                 layoutProduct, layoutMargin, layoutRound, seekBarMargin, seekbarScale, seekBarRound,
                 layoutScale, toolbar, label
@@ -300,8 +301,8 @@ class EditIconFragment : DialogFragment() {
         val dlg = dialog ?: return
 
         dlg.window?.apply {
-            statusBarColor = com.bumptech.glide.u52a_2.ޑ(requireContext(), R.color.md_theme_dark_background)
-            navigationBarColor = com.bumptech.glide.u52a_2.ޑ(requireContext(), R.color.md_theme_dark_background)
+            statusBarColor = ContextCompat.getColor(requireContext(), R.color.md_theme_dark_background)
+            navigationBarColor = ContextCompat.getColor(requireContext(), R.color.md_theme_dark_background)
             setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             // setLayout alone is not relied on. The current attributes are copied, forced to
             // MATCH_PARENT and written back.
@@ -415,10 +416,10 @@ class EditIconFragment : DialogFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
 
-        bind.label.setText(itemInfo.title)
-        val labelColor = ViewUtils.getAttrColor(
-            R.attr.colorOnBackground,
-            requireContext()
+        bind.label.setText(itemInfo.label)
+        val labelColor = AppUtils2.getColorAttr(
+            requireContext(),
+            R.attr.colorOnBackground
         )
         bind.layoutScale.label.setText(R.string.img_scale)
         bind.layoutScale.label.setTextColor(labelColor)
@@ -426,16 +427,16 @@ class EditIconFragment : DialogFragment() {
         bind.layoutMargin.label.setTextColor(labelColor)
         bind.layoutRound.label.setText(R.string.img_round)
         bind.layoutRound.label.setTextColor(labelColor)
-        val originalIconPath = ItemHelper.customIconPath(itemInfo.key)
+        val originalIconPath = AppWidgetUtils.getBundledIconPath(itemInfo.packageName)
         val originalIconFile = File(originalIconPath)
 
         // The custom icon file is preferred, then the default one. If neither is valid, the icon
         // is rebuilt from its source.
-        val iconStream: FileInputStream? = if (ItemHelper.isValidFile(originalIconFile)) {
+        val iconStream: FileInputStream? = if (AppWidgetUtils.isValidImageFile(originalIconFile)) {
             originalIconFile.inputStream()
         } else {
-            val updatedIconPath = ItemHelper.defaultIconPath(itemInfo.key)
-            File(updatedIconPath).takeIf { ItemHelper.isValidFile(it) }?.inputStream()
+            val updatedIconPath = AppWidgetUtils.getCachedIconPath(itemInfo.packageName)
+            File(updatedIconPath).takeIf { AppWidgetUtils.isValidImageFile(it) }?.inputStream()
         }
 
         if (iconStream == null) {
@@ -449,10 +450,10 @@ class EditIconFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val sheet = super.onCreateDialog(savedInstanceState)
         // The behavior is only adjusted when the base dialog is a SheetDialog.
-        if (sheet is SheetDialog) {
+        if (sheet is BottomSheetDialog) {
             val b = sheet.behavior
-            b.ޕ = true
-            b.ޖ(3)
+            b.skipCollapsed = true
+            b.state = 3
         }
         return sheet
     }
@@ -490,12 +491,12 @@ class EditIconFragment : DialogFragment() {
                 (scaleBefore.width * scale).toInt(),
                 (scaleBp.height * scale).toInt(), true)
 
-            val withBackground = BitmapUtils.overlay(bgBm, scaled)
-            val withTop = BitmapUtils.overlay(withBackground, topBm)
+            val withBackground = ShortcutUtils.drawOverlay(bgBm, scaled, 0, 50f, 50f)
+            val withTop = ShortcutUtils.drawOverlay(withBackground, topBm, 0, 50f, 50f)
 
             // The old preview is recycled before the new one is assigned.
             previewBitmap?.recycle()
-            val rounded = BitmapUtils.roundCorner(
+            val rounded = ShortcutUtils.roundCorners(
                 withTop,
                 round
             )
@@ -503,8 +504,8 @@ class EditIconFragment : DialogFragment() {
 
             if (shapeRes != R.drawable.qs_styles_shape_justicons) {
                 // A null drawable throws here and is caught below.
-                val shapeDrawable = com.bumptech.glide.u52a_2.ޕ(requireContext(), shapeRes)!!
-                previewBitmap = BitmapUtils.applyMask(rounded, BitmapUtils.drawableToBitmap(shapeDrawable))
+                val shapeDrawable = ContextCompat.getDrawable(requireContext(), shapeRes)!!
+                previewBitmap = ShortcutUtils.applyMask(rounded, ColorsHelper.drawableToBitmap(shapeDrawable))
             }
 
             val seekBarMarginVal = bind.seekBarMargin.progress.toFloat()
@@ -513,7 +514,7 @@ class EditIconFragment : DialogFragment() {
             if (seekBarMarginVal > 0f) {
                 previewBitmap = BitmapUtils.addMargin(
                     previewBitmap,
-                    ViewUtils.dp2pxF(seekBarMarginVal * 0.5f)
+                    (seekBarMarginVal * 0.5f).dpToPx().toFloat()
                 )
             }
             bind.ivProduct.setImageBitmap(previewBitmap)
@@ -580,7 +581,7 @@ class EditIconFragment : DialogFragment() {
         scaleBp = imageBitmap
         // bgBm comes from the untrimmed input, so the background keeps the original size while
         // scaleBp is the trimmed copy.
-        bgBm = BitmapUtils.drawableToBitmap(DrawableConverter.toDrawable(bitmap))
+        bgBm = ColorsHelper.drawableToBitmap(bitmap.toDrawable(AppIns.app.resources))
 
         topBm = if (bind.topShadow.isChecked) {
             createBackgroundBitmap(bgBm.width, bgBm.height)
@@ -592,14 +593,14 @@ class EditIconFragment : DialogFragment() {
         // The radius is 0.228 of the longer side in pixels. For example, 200 px gives 45.6. The
         // preview gets that pixel value, while the bar gets px2dp of 45.
         val progress = maxOf(scaleBp.width, scaleBp.height) * 0.228f
-        bind.seekBarRound.progress = ItemHelper.px2dp(progress.toInt(), AppIns.app).toInt()
+        bind.seekBarRound.progress = (progress.toInt() / AppIns.app.resources.displayMetrics.density).toInt()
         updatePreview(
             1f,
             progress
         )
 
         // Borders are refreshed once the swatch extraction calls back.
-        SwatchExtractor(scaleBp).extractAsync {
+        Palette.from(scaleBp).generate {
             updateShapeBorders()
         }
 
@@ -614,12 +615,12 @@ class EditIconFragment : DialogFragment() {
         val container = bind.iconShapes
         container.removeAllViews()
         val inflater = LayoutInflater.from(container.context)
-        val size = androidx.lifecycle.u784_2.`֏`(48.0f)
+        val size = 48.dpToPx()
         shapeResources.forEach { resId ->
             val selected = shapeRes == resId
             val iv = ImageView(container.context).apply {
                 scaleType = ImageView.ScaleType.CENTER_INSIDE
-                val p = ViewUtils.dp2px(6)
+                val p = 6.dpToPx()
                 setPadding(p, p, p, p)
                 // The no-mask entry shows a transparent placeholder instead of its own drawable.
                 val img = if (resId == R.drawable.qs_styles_shape_justicons) {
@@ -631,8 +632,8 @@ class EditIconFragment : DialogFragment() {
             }
             val border = if (selected) {
                 GradientDrawable().apply {
-                    setStroke(ViewUtils.dp2px(2), -3424513)
-                    cornerRadius = ViewUtils.dp2pxF(4)
+                    setStroke(2.dpToPx(), -3424513)
+                    cornerRadius = 4.dpToPx().toFloat()
                 }
             } else ColorDrawable(Color.TRANSPARENT)
 
@@ -664,8 +665,8 @@ class EditIconFragment : DialogFragment() {
             val isSelected = v.tag as? Int == selectedTag
             val newBackground = if (isSelected) {
                 GradientDrawable().apply {
-                    setStroke(ViewUtils.dp2px(2), -3424513)
-                    cornerRadius = ViewUtils.dp2pxF(4)
+                    setStroke(2.dpToPx(), -3424513)
+                    cornerRadius = 4.dpToPx().toFloat()
                 }
             } else ColorDrawable(Color.TRANSPARENT)
 
@@ -684,15 +685,15 @@ class EditIconFragment : DialogFragment() {
      */
     fun reloadItemIcon() {
         val mContext = requireContext()
-        val name = itemInfo.key
+        val name = itemInfo.packageName
 
         try {
-            ItemHelper.clearIcon(name)
-            File(ItemHelper.customIconPath(name)).delete()
-            File(ItemHelper.defaultIconPath(name)).delete()
+            AppWidgetUtils.deleteIconsByPrefix(name)
+            File(AppWidgetUtils.getBundledIconPath(name)).delete()
+            File(AppWidgetUtils.getCachedIconPath(name)).delete()
 
-            EventDispatcher.post(ThemeChangedEvent(name))
-            Utils.refreshWidgets(mContext)
+            FlowEventBus.post(IconCacheEntry(name))
+            Utils.updateAllWidgets(mContext)
         } catch (e: Exception) {
             // Failing to clear the old icon does not stop the reload
         }
@@ -703,7 +704,7 @@ class EditIconFragment : DialogFragment() {
                 val item = BuiltInItems.items.firstOrNull { it.key == name }
                     ?: return
                 val iconPackManager = IconPackManager.getInstance(mContext)
-                val targetPath = ItemHelper.defaultIconPath(name)
+                val targetPath = AppWidgetUtils.getCachedIconPath(name)
                 IconGenerator.generate(targetPath, item.icon, iconPackManager)
 
                 bitmap = BitmapFactory.decodeFile(targetPath)
@@ -716,7 +717,7 @@ class EditIconFragment : DialogFragment() {
                 } ?: return
                 // The widget icon is loaded for the display's density.
                 val drawable = widgetProvider.loadIcon(mContext, mContext.resources.displayMetrics.densityDpi)
-                bitmap = BitmapUtils.drawableToBitmap(drawable)
+                bitmap = ColorsHelper.drawableToBitmap(drawable)
             }
 
             ItemHelper.isImage(name) -> {
@@ -730,8 +731,8 @@ class EditIconFragment : DialogFragment() {
                 val componentName = ComponentName(appInfo.packageName, appInfo.name)
                 val drawable =
                     IconPackManager.getInstance(mContext)
-                        .getIcon(componentName, appInfo.loadIcon(mContext.packageManager))
-                bitmap = BitmapUtils.drawableToBitmap(drawable)
+                        .loadIcon(componentName, appInfo.loadIcon(mContext.packageManager))
+                bitmap = ColorsHelper.drawableToBitmap(drawable)
             }
         }
 
