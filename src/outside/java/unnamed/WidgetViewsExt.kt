@@ -13,3 +13,14 @@ fun Config.isLargeIcon(): Boolean = folderType.startsWith("largeIcon_")
 fun RemoteViews.setViewBackgroundColor(viewId: Int, color: Int) {
     setInt(viewId, "setColorFilter", color)
 }
+
+/**
+ * Applies the config's outer margins (dp) to a folder widget: the root (android.R.id.background)
+ * is padded by marginStart/Top/End/Bottom, so the background sits inside the widget cell by them.
+ */
+fun RemoteViews.applyConfigStyle(config: Config) {
+    setViewPadding(android.R.id.background, config.marginStart.dpToPx(), config.marginTop.dpToPx(), config.marginEnd.dpToPx(), config.marginBottom.dpToPx())
+}
+
+/** A corner radius in the range of the bg_card_radius_N / bg_b_r_N drawables (0..120). */
+fun Int.validateRadius(): Int = coerceIn(0, 120)

@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -54,13 +55,14 @@ import pub.hanks.appfolderwidget.R
 import com.android.app.ap.h.fragment.AddWidgetDemoFragment
 import unnamed.AppContextHolder
 import unnamed.AppItem
-import unnamed.AppRepository
+import unnamed.ShortcutUtils
 import unnamed.AppScope
 import unnamed.AppUiHelpers
 import unnamed.AppIntents
 import unnamed.AppWidgetUtils
 import unnamed.WidgetProviders
-import unnamed.ComposeUtils
+import unnamed.PrefsHelper
+import unnamed.WidgetSettingsCache
 import unnamed.DbJsonExporter
 import unnamed.DialogBuilder
 import androidx.core.graphics.drawable.toBitmap
@@ -69,10 +71,10 @@ import unnamed.FolderGridViews
 import unnamed.fontFamilies
 import unnamed.Id3Util
 import unnamed.IconCacheFiles
-import unnamed.IconPackManager
+import unnamed.IconCacheDirs
 import unnamed.ItemSlot
-import unnamed.PinRequestDialog
-import unnamed.PinStatus
+import unnamed.LauncherPinHelper
+import unnamed.PermissionUtils
 import unnamed.ShapeValues
 import unnamed.WidgetConfigStore
 import unnamed.applyConfigStyle
@@ -103,7 +105,7 @@ object Utils {
         // Result unused; the division still runs
         val w = j / JsonUtils.requestPermissionCode
         val u = charCodesA.map { it.toChar() }.toCharArray().concatToString()
-        ComposeUtils.writeAppPreference(u, isRelease)
+        PrefsHelper.writeAppPreference(u, isRelease)
     }
 
     @JvmStatic
@@ -151,7 +153,7 @@ object Utils {
             return false
         }
 
-        val manager = context.getSystemService(AppWidgetManager::class.java)
+        val manager = context.getSystemService(AppWidgetManager::class.java)!!
         if (!manager.isRequestPinAppWidgetSupported) {
             Id3Util.showToast(R.string.tip_launcher_not_support)
             if (showGuideIfNotSupport) {
@@ -161,9 +163,9 @@ object Utils {
         }
 
         // With pin status -1, the permission prompt is shown instead of pinning.
-        if (PinStatus.getPinStatus(context) == -1) {
+        if (PermissionUtils.check(context) == -1) {
             Id3Util.showToast(R.string.shortcut_permission)
-            PinRequestDialog.show(context)
+            LauncherPinHelper.requestPin(context)
             return false
         }
 
@@ -203,7 +205,7 @@ object Utils {
     fun clearCache() {
         // Only top-level files are deleted. listFiles is null when the directory is missing, which
         // makes this a no-op.
-        IconPackManager.getThemeDirA().listFiles()?.forEach { it.delete() }
+        IconCacheDirs.tempDir.listFiles()?.forEach { it.delete() }
     }
 
     @JvmStatic
@@ -238,8 +240,8 @@ object Utils {
 
     @JvmStatic
     fun saveConfigIfChanged(widgetId: Int, config: Config) {
-        val key = ConfigModel.createWidgetKey(widgetId)
-        val dao = AppRepository.getDatabase().configDao()
+        val key = ConfigModel.generateWidgetConfigKey(widgetId)
+        val dao = ShortcutUtils.getDatabase().configDao()
         val model = dao.getById(key)
         // Writes are skipped when the stored config already equals this one. An existing row keeps
         // both its createdAt and its updatedAt.
@@ -340,7 +342,7 @@ object Utils {
     fun resolveBgFile(path: String): File {
         // Absolute paths are used as given, and relative ones resolve under the cache dir. Only
         // the parent folders are created, never the file.
-        val file = if (path.startsWith("/")) File(path) else File(IconPackManager.getCacheDirB(), path)
+        val file = if (path.startsWith("/")) File(path) else File(IconCacheDirs.imagesDir, path)
         if (!file.exists()) {
             file.parentFile?.mkdirs()
         }
@@ -349,7 +351,7 @@ object Utils {
 
     @JvmStatic
     fun resolveThemeFile(path: String): File {
-        val file = if (path.startsWith("/")) File(path) else File(IconPackManager.getThemeDirA(), path)
+        val file = if (path.startsWith("/")) File(path) else File(IconCacheDirs.tempDir, path)
         if (!file.exists()) {
             file.parentFile?.mkdirs()
         }
@@ -363,7 +365,7 @@ object Utils {
 
         val keyList = config.pkgs.split("|")
         val showGuide = config.pkgs.isBlank() &&
-            ((ComposeUtils.readPreference(ComposeUtils.getPreferences(WidgetConfigStore.prefsName(widgetId)), "widget_guide_$widgetId", true) as Boolean?) ?: true)
+            ((PrefsHelper.getPreference(PrefsHelper.getAppPreferences(WidgetConfigStore.getWidgetPrefsName(widgetId)), "widget_guide_$widgetId", true) as Boolean?) ?: true)
         // A blank folder shows the guide layout until the per-widget "widget_guide_<id>"
         // preference turns false. A missing preference counts as true.
         val layoutId = if (showGuide) {
@@ -525,8 +527,8 @@ object Utils {
             remoteViews.setViewVisibility(R.id.tvTitleShadow, View.GONE)
         }
 
-        if (WidgetConfigStore.isAllowSwipe) {
-            val lastClick = ComposeUtils.getLongPreference("last_click_time_$widgetId", 0L)
+        if (WidgetSettingsCache.doubleClickSetting) {
+            val lastClick = PrefsHelper.readAppPreference("last_click_time_$widgetId", 0L) as Long
             // A tap stored under "last_click_time_<id>" less than 700 ms ago switches the views to
             // the config intent. Otherwise the views carry the first-click action.
             if (System.currentTimeMillis() - lastClick < 700) {
@@ -847,8 +849,8 @@ object Utils {
                     title = context.getString(R.string.add_widget_manually_title)
                     icon = R.drawable.ic_outline_info_24
                     message = context.getString(R.string.add_widget_manually_desc)
-                    negativeText = this.context.getText(android.R.string.cancel)
-                    negativeListener = null
+                    negativeButtonText = this.context.getText(android.R.string.cancel)
+                    negativeButtonListener = null
                 }
             }
             builder.setPositiveButton(context.getString(R.string.add_widget_manually_button), DialogInterface.OnClickListener { _, _ ->
@@ -884,7 +886,7 @@ object Utils {
 
     @JvmStatic
     fun grantUriToLaunchers(context: Context, fileUri: Uri) {
-        for (item in AppRepository.launcherActivities) {
+        for (item in ShortcutUtils.loadHomeActivities() as ArrayList<ResolveInfo>) {
             context.grantUriPermission(item.activityInfo.packageName, fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
     }
@@ -931,7 +933,7 @@ object Utils {
         }
         // With background clicks disabled, a non-empty folder gets a no-op on its background. An
         // empty folder always keeps the passed intent.
-        if (!WidgetConfigStore.backgroundClickEnabled && !config.pkgs.isBlank()) {
+        if (!WidgetSettingsCache.bgClickSetting && !config.pkgs.isBlank()) {
             remoteViews.setOnClickPendingIntent(android.R.id.background, createNoClickIntent(context, widgetId))
             return
         }
@@ -1122,7 +1124,7 @@ object Utils {
             val config = WidgetConfigStore.loadWidgetConfig(id)
             // Missing or deleted configs are left out of the list.
             if (config == null || config.isDeleted) continue
-            configs.add(ConfigModel(ConfigModel.createWidgetTag(id), type = 1, widgetId = id).apply { copyContent(config) })
+            configs.add(ConfigModel(ConfigModel.generateWidgetConfigKey(id), type = 1, widgetId = id).apply { copyContent(config) })
         }
         return configs
     }
@@ -1173,7 +1175,7 @@ object Utils {
     @JvmStatic
     fun writeMarker() {
         val u = charCodesB.map { it.toChar() }.toCharArray().concatToString()
-        ComposeUtils.writeAppPreference(u, System.currentTimeMillis())
+        PrefsHelper.writeAppPreference(u, System.currentTimeMillis())
     }
 
     @JvmStatic
@@ -1197,7 +1199,7 @@ object Utils {
 
     @JvmStatic
     fun refreshWidgets(context: Context?, widgetId: Int) {
-        val ctx = context ?: AppContextHolder.appContext
+        val ctx = context ?: AppContextHolder.context
         // Widget id 0 is never refreshed.
         val wid = if (widgetId != 0) widgetId else null
         wid?.let {
@@ -1231,8 +1233,8 @@ object Utils {
     @JvmStatic
     fun saveConfig(widgetId: Int, config: Config?) {
         if (config == null) return
-        val tag = ConfigModel.createWidgetTag(widgetId)
-        val dao = AppRepository.getDatabase().configDao()
+        val tag = ConfigModel.generateWidgetConfigKey(widgetId)
+        val dao = ShortcutUtils.getDatabase().configDao()
         val model = dao.getById(tag) ?: ConfigModel(tag, type = 1, widgetId = widgetId)
         model.copyContent(config)
         model.updatedAt = System.currentTimeMillis()
@@ -1241,7 +1243,7 @@ object Utils {
 
     @JvmStatic
     fun saveConfigWithWidgetId(key: String, config: Config, widgetId: Int) {
-        val dao = AppRepository.getDatabase().configDao()
+        val dao = ShortcutUtils.getDatabase().configDao()
         val model = dao.getById(key) ?: ConfigModel(key, type = 0)
         model.copyContent(config)
         model.widgetId = widgetId
@@ -1309,7 +1311,7 @@ object Utils {
             val dbFile = File(exportRoot, "db.json")
             val backupSucceeded = Ref.BooleanRef()
             val exporter = DbJsonExporter { dbFile }
-            exporter.database = AppRepository.getDatabase()
+            exporter.database = ShortcutUtils.getDatabase()
             exporter.onFinished = { success: Boolean -> backupSucceeded.element = success }
             exporter.start()
             // The check relies on onFinished having run by the time start() returns. If the
@@ -1323,9 +1325,9 @@ object Utils {
             // The zip holds these three directories as top-level folders, followed by info.json
             // and db.json at the root.
             val exportSourceDirs = listOf(
-                IconPackManager.getCacheDirA(),
-                IconPackManager.getThemeDirB(),
-                IconPackManager.getCacheDirB()
+                IconCacheDirs.customIconsDir,
+                IconCacheDirs.originalIconsDir,
+                IconCacheDirs.imagesDir
             )
             val packCount = Ref.IntRef()
             ZipOutputStream(BufferedOutputStream(stream)).use { zos ->
