@@ -499,14 +499,14 @@ object Utils {
         }
 
         if (config.textShadow) {
-            remoteViews.setTextViewTextSize(R.id.tvTitleShadow, TypedValue.COMPLEX_UNIT_SP, config.textSize)
+            remoteViews.setTextViewTextSize(R.id.tvTitleShadow, TypedValue.COMPLEX_UNIT_SP, config.textSize.toFloat())
             remoteViews.setTextViewText(R.id.tvTitleShadow, spannableString)
             remoteViews.setTextColor(R.id.tvTitleShadow, config.textColor)
             remoteViews.setViewPadding(R.id.tvTitleShadow, 0, config.textPaddingTop.dpToPx(), 0, 0)
         } else {
             remoteViews.setViewVisibility(R.id.tvTitle, View.VISIBLE)
             remoteViews.setViewVisibility(R.id.tvTitleShadow, View.GONE)
-            remoteViews.setTextViewTextSize(R.id.tvTitle, TypedValue.COMPLEX_UNIT_SP, config.textSize)
+            remoteViews.setTextViewTextSize(R.id.tvTitle, TypedValue.COMPLEX_UNIT_SP, config.textSize.toFloat())
             remoteViews.setTextViewText(R.id.tvTitle, spannableString)
             remoteViews.setTextColor(R.id.tvTitle, config.textColor)
             remoteViews.setViewPadding(R.id.tvTitle, 0, config.textPaddingTop.dpToPx(), 0, 0)
@@ -784,7 +784,7 @@ object Utils {
 
     @JvmStatic
     fun addWidgetToLauncher(activity: Activity, config: Config) {
-        val appWidgetManager = activity.getSystemService(AppWidgetManager::class.java)
+        val appWidgetManager = activity.getSystemService(AppWidgetManager::class.java)!!
         val previewProvider = when {
             // Samsung devices get the no-config provider for every folder type.
             AppUiHelpers.isSamsungDevice() -> ComponentName(activity, FolderAppWidgetProviderNoConfig::class.java)
