@@ -26,11 +26,10 @@ import com.google.android.ump.UserMessagingPlatform
 import java.util.concurrent.atomic.AtomicBoolean
 import pub.hanks.appfolderwidget.AppIns
 import unnamed.AdsInitState
-import unnamed.AppEvent
+import unnamed.FinishActivityEvent as AppEvent
 import unnamed.ConsentFailureListener
 import unnamed.ConsentManager
 import unnamed.ConsentUpdateListener
-import unnamed.EventHandler
 import unnamed.RewardAdCallback
 
 abstract class BaseActivity : AppCompatActivity() {
@@ -69,8 +68,8 @@ abstract class BaseActivity : AppCompatActivity() {
         // lifecycleScope is passed as the scope for the subscription, so it is bound to this
         // activity's lifecycle.
         FlowEventBus.subscribe(
-            AppEvent::class.java, lifecycleScope, EventHandler(this, 13)
-        )
+            AppEvent::class.java, lifecycleScope
+        ) { event -> if (event.activityHash != 0 && event.activityHash == hashCode()) finish() }
 
         // All three conditions must hold: a Pro screen, loadAd not turned off by the intent, and
         // appScope currently empty.
