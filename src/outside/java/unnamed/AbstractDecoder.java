@@ -78,6 +78,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class AbstractDecoder implements Decoder, ProtoReader {
     public static final int SHAPE_FIFTEEN;
@@ -515,10 +516,10 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Rounded.InstallMobile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.InstallMobile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         EmptyList emptyList = EmptyLists.EMPTY;
         long black = Colors.BLACK;
-        SolidColor fillColor = new SolidColor(black);
+        SolidColor fillColor = SolidFill.of(black);
         PathBuilder pathBuilder = StringUtil.startPathWithLine(18.71f, 13.29f, 3.59f, -3.59f);
         pathBuilder.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
         pathBuilder.lineToRelative(0.0f, 0.0f);
@@ -536,8 +537,8 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         pathBuilder.lineToRelative(3.59f, 3.59f);
         pathBuilder.curveTo(17.69f, 13.68f, 18.32f, 13.68f, 18.71f, 13.29f);
         pathBuilder.close();
-        VectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fillColor, 1.0f, 2, 1.0f);
-        SolidColor fillColor2 = new SolidColor(black);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fillColor, 1.0f, 2, 1.0f);
+        SolidColor fillColor2 = SolidFill.of(black);
         PathBuilder pathBuilder2 = new PathBuilder(1);
         pathBuilder2.moveTo(17.0f, 18.0f);
         pathBuilder2.horizontalLineTo(7.0f);
@@ -554,7 +555,7 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         pathBuilder2.horizontalLineToRelative(-2.0f);
         pathBuilder2.verticalLineTo(18.0f);
         pathBuilder2.close();
-        VectorBuilder.addPath(builder, pathBuilder2.getNodes(), 0, fillColor2, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(builder, pathBuilder2.getNodes(), 0, fillColor2, 1.0f, 2, 1.0f);
         return installMobileIcon = builder.build();
     }
 
@@ -570,9 +571,9 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         EmptyList emptyList = EmptyLists.EMPTY;
-        SolidColor fillColor = new SolidColor(Colors.BLACK);
+        SolidColor fillColor = SolidFill.of(Colors.BLACK);
         PathBuilder pathBuilder = UtilsMessage.startPath(12.0f, 2.0f);
         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -582,7 +583,7 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         pathBuilder.moveTo(9.5f, 16.5f);
         pathBuilder.verticalLineToRelative(-9.0f);
         StringUtil.finishPlayIcon(pathBuilder, 7.0f, 4.5f, 9.5f, 16.5f);
-        VectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fillColor, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fillColor, 1.0f, 2, 1.0f);
         return playCircleIcon = builder.build();
     }
 
@@ -629,9 +630,9 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.UploadFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.UploadFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         EmptyList emptyList = EmptyLists.EMPTY;
-        SolidColor fillColor = new SolidColor(Colors.BLACK);
+        SolidColor fillColor = SolidFill.of(Colors.BLACK);
         PathBuilder pathBuilder = UtilsMessage.startPathWithHorizontalLine(14.0f, 2.0f, 6.0f, 2.0f);
         pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
         pathBuilder.lineTo(4.0f, 20.0f);
@@ -657,7 +658,7 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         pathBuilder.verticalLineToRelative(-4.16f);
         pathBuilder.lineToRelative(1.59f, 1.59f);
         StringUtil.finishUploadIcon(pathBuilder, 16.0f, 15.01f, 12.01f, 11.0f);
-        VectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fillColor, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fillColor, 1.0f, 2, 1.0f);
         return uploadFileIcon = builder.build();
     }
 

@@ -117,7 +117,7 @@ public final class AppItemContent implements Function4 {
                     // padding 8. Reordering them changes which area is clickable, bordered and
                     // filled.
                     IconFunction.Icon(painterResource, "themed icon",
-                            UiHelpers.paddingAll(AppUiHelpers.background(UiHelpers.paddingAll(ComponentReset.border(
+                            Paddings.paddingAll(AppUiHelpers.background(Paddings.paddingAll(ComponentReset.border(
                                     SizeModifiers.size(AppUtils.createClickableModifier(15, (Function0) clickAction, clipped, null, false), 48.0F),
                                     2.0F, selected != 0 ? ColorValue2.BLACK : ColorValue2.WHITE, shape), 4.0F),
                                     ColorLerp.toColor(backgroundColor), shape), 8.0F),
@@ -167,7 +167,7 @@ public final class AppItemContent implements Function4 {
                         clickAction = new AppItemClick(callback3, activityInfo, action);
                         composerImpl2.updateRememberedValue(clickAction);
                     }
-                    final Modifier paddingDefault = UiHelpers.paddingDefault(
+                    final Modifier paddingDefault = Paddings.paddingDefault(
                             AppUtils.createClickableModifier(15, (Function0) clickAction, fillMaxWidth, null, false), 0.0F, 8.0F, 1);
                     final RowMeasurePolicy rowMeasurePolicy = ComposeDefaults.remember(RowScopeModifiers.centerVertically,
                             centerVertically, composerImpl2, 48);

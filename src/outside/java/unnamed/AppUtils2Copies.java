@@ -340,7 +340,7 @@ public abstract class AppUtils2Copies {
         if (icon != null) {
             return icon;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
         SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
         VectorPathBuilder path = new VectorPathBuilder(1);

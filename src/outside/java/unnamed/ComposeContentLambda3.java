@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A single three-argument function whose behaviour is fixed by index at construction. Indices 0, 1
@@ -103,7 +104,7 @@ public final class ComposeContentLambda3 implements Function3 {
         int changedMask = intValue & 1;
         Composer composer = (Composer) composerScope;
         if (composer.shouldExecute(hasChange, changedMask)) {
-            IconFunction.Icon(FolderWidgetHelpers.getSaveIcon(), null, UiHelpers.paddingAll(SizeModifiers.size(Alignment.companion, 24.0F), 4.0F), 0L, composer, 432, 8);
+            IconFunction.Icon(FolderWidgetHelpers.getSaveIcon(), null, Paddings.paddingAll(SizeModifiers.size(Alignment.companion, 24.0F), 4.0F), 0L, composer, 432, 8);
             TextFunction.Text(StringResources_androidKt.stringResource(R.string.customize_save, composer, 0), null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1572864, 0, 262078);
         } else {
@@ -229,7 +230,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     if (composer.shouldExecute(checkDefault, changedMask)) {
                         // Modifiers apply in chain order: full width first, then the clip, then
                         // the padding, so the padding lies inside the clipped area.
-                        Combinable shapedModifier = UiHelpers.paddingDefault(UiHelpers.clipToShape(SizeKt.fillMaxWidth(Alignment.companion, 1.0F), shape), 16.0F, 0.0F, 2);
+                        Combinable shapedModifier = Paddings.paddingDefault(Paddings.clipToShape(SizeKt.fillMaxWidth(Alignment.companion, 1.0F), shape), 16.0F, 0.0F, 2);
                         MeasurePolicy measurePolicy = IndicationKt.colorFor(AppHelper.TOP_LEFT, false);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)),
                         // so v = 0x1_00000002 gives 3.
@@ -294,7 +295,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         Dimension maxHeight = sizeHolder.height;
                         // The box is sized from the holder's width and height and then padded by
                         // 16 on all sides.
-                        Combinable sized = UiHelpers.paddingAll(new FillParentMaxSizeElement(maxWidth, maxHeight), 16.0F);
+                        Combinable sized = Paddings.paddingAll(new FillParentMaxSizeElement(maxWidth, maxHeight), 16.0F);
                         MeasurePolicy measurePolicy = IndicationKt.colorFor(AppHelper.CENTER, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -555,7 +556,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     int changedMask = intValue & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(checkDefault, changedMask)) {
-                        Combinable clipped = UiHelpers.clipToShape(modifier, shape);
+                        Combinable clipped = Paddings.clipToShape(modifier, shape);
                         MeasurePolicy measurePolicy = IndicationKt.colorFor(AppHelper.TOP_LEFT, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -616,7 +617,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     int changedMask = intValue & 1;
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(checkDefault, changedMask)) {
-                        IndicationKt.composeNode(AppUiHelpers.wrapIn(SizeModifiers.weight(SizeModifiers.width(UiHelpers.paddingDefault(modifier, 0.0F, Dimens.START, 1), 1.0F), Dimens.END), labelHolder.label, Log2.STYLE),
+                        IndicationKt.composeNode(AppUiHelpers.wrapIn(SizeModifiers.weight(SizeModifiers.width(Paddings.paddingDefault(modifier, 0.0F, Dimens.START, 1), 1.0F), Dimens.END), labelHolder.label, Log2.STYLE),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -680,12 +681,12 @@ public final class ComposeContentLambda3 implements Function3 {
                         // The palette vector is built once and cached for later compositions.
                         TransitionSpec paletteIcon = ComposeGlideUtils.cachedVectorOne;
                         if (paletteIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyList = EmptyList.INSTANCE;
                             long solidValue;
                             // The single fill value solidValue is reused for every path of this
                             // icon, so all parts share one color.
-                            SolidColor solid = new SolidColor(solidValue = ColorValue2.DEFAULT);
+                            SolidColor solid = SolidFill.of(solidValue = ColorValue2.DEFAULT);
                             // Coordinates are in the 24 × 24 viewport given to the builder. The
                             // outer outline starts and ends at (12, 22).
                             PathBuilder pathBuilder = HashUtil.create(12.0F, 22.0F);
@@ -710,8 +711,8 @@ public final class ComposeContentLambda3 implements Function3 {
                             pathBuilder.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                             pathBuilder.curveTo(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
                             pathBuilder.close();
-                            VectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solid, 1.0F, 2, 1.0F);
-                            SolidColor solid1 = new SolidColor(solidValue);
+                            ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solid, 1.0F, 2, 1.0F);
+                            SolidColor solid1 = SolidFill.of(solidValue);
                             ArrayList nodes1 = new ArrayList<>(32);
                             // Each dot starts at its centre, steps 1.5 left, and then two arcs of
                             // radius 1.5 move 3 right and 3 back, tracing a circle. The first dot
@@ -721,24 +722,24 @@ public final class ComposeContentLambda3 implements Function3 {
                             nodes1.add(new RelativeLineTo(-1.5F, 0.0F));
                             nodes1.add(new ArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             nodes1.add(new ArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                            VectorBuilder.addPath(builder, nodes1, 0, solid1, 1.0F, 2, 1.0F);
-                            SolidColor solid3 = new SolidColor(solidValue);
+                            ImageVectorBuilder.addPath(builder, nodes1, 0, solid1, 1.0F, 2, 1.0F);
+                            SolidColor solid3 = SolidFill.of(solidValue);
                             ArrayList nodes2 = new ArrayList<>(32);
                             // The second dot is centred at (9.5, 7.5) and built the same way.
                             nodes2.add(new MoveTo(9.5F, 7.5F));
                             nodes2.add(new RelativeLineTo(-1.5F, 0.0F));
                             nodes2.add(new ArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             nodes2.add(new ArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                            VectorBuilder.addPath(builder, nodes2, 0, solid3, 1.0F, 2, 1.0F);
-                            SolidColor solid4 = new SolidColor(solidValue);
+                            ImageVectorBuilder.addPath(builder, nodes2, 0, solid3, 1.0F, 2, 1.0F);
+                            SolidColor solid4 = SolidFill.of(solidValue);
                             ArrayList nodes3 = new ArrayList<>(32);
                             // The third dot is centred at (14.5, 7.5).
                             nodes3.add(new MoveTo(14.5F, 7.5F));
                             nodes3.add(new RelativeLineTo(-1.5F, 0.0F));
                             nodes3.add(new ArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             nodes3.add(new ArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                            VectorBuilder.addPath(builder, nodes3, 0, solid4, 1.0F, 2, 1.0F);
-                            SolidColor solid5 = new SolidColor(solidValue);
+                            ImageVectorBuilder.addPath(builder, nodes3, 0, solid4, 1.0F, 2, 1.0F);
+                            SolidColor solid5 = SolidFill.of(solidValue);
                             ArrayList nodes4 = new ArrayList<>(32);
                             // The fourth dot is centred at (17.5, 11.5), mirroring the first
                             // across x = 12.
@@ -746,7 +747,7 @@ public final class ComposeContentLambda3 implements Function3 {
                             nodes4.add(new RelativeLineTo(-1.5F, 0.0F));
                             nodes4.add(new ArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             nodes4.add(new ArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                            VectorBuilder.addPath(builder, nodes4, 0, solid5, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.addPath(builder, nodes4, 0, solid5, 1.0F, 2, 1.0F);
                             paletteIcon = builder.build();
                             // Later compositions read this static field and skip every path step
                             // above.
@@ -762,9 +763,9 @@ public final class ComposeContentLambda3 implements Function3 {
                         // The desk vector is built once and cached for later compositions.
                         TransitionSpec deskIcon = FixWidgetTheme.cachedDeskIcon;
                         if (deskIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("Filled.Desk", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Desk", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyList = EmptyList.INSTANCE;
-                            SolidColor solid = new SolidColor(ColorValue2.DEFAULT);
+                            SolidColor solid = SolidFill.of(ColorValue2.DEFAULT);
                             PathBuilder pathBuilder = new PathBuilder(1);
                             // The outline runs (2,6), (2,18), (4,18), (4,8), (14,8), (14,18),
                             // (16,18), (16,16), (20,16), (20,18), (22,18), (22,6) and back to
@@ -797,7 +798,7 @@ public final class ComposeContentLambda3 implements Function3 {
                             pathBuilder.verticalLineToRelative(2.0F);
                             pathBuilder.horizontalLineTo(16.0F);
                             pathBuilder.close();
-                            VectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solid, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solid, 1.0F, 2, 1.0F);
                             deskIcon = builder.build();
                             // Later compositions read this static field and skip the path steps
                             // above.

@@ -424,9 +424,9 @@ public final class ComposeGlideUtils implements StyleCallback {
         if (cachedImageVector != null) {
             return cachedImageVector;
         }
-        VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         EmptyList emptyPathNodes = EmptyList.INSTANCE;
-        SolidColor fillPaint = new SolidColor(ColorValue2.BLACK);
+        SolidColor fillPaint = SolidFill.of(ColorValue2.BLACK);
         VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
         pathBuilder.moveTo(20.0f, 11.0f);
         pathBuilder.verticalLineTo(7.83f);
@@ -439,7 +439,7 @@ public final class ComposeGlideUtils implements StyleCallback {
         pathBuilder.verticalLineTo(20.0f);
         pathBuilder.verticalLineToRelative(-2.0f);
         pathBuilder.close();
-        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, fillPaint, 1.0f, 2, 1.0f);
+        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, fillPaint, 1.0f, 2, 1.0f);
 
         imageVector = vectorBuilder.build();
         autoMirroredArrowBack = imageVector;

@@ -772,9 +772,9 @@ public abstract class ComposeHelpers implements FontResultListener {
             // reuse it.
             ImageVector leftIcon = ArrowIcons.doubleArrowLeft;
             if (leftIcon == null) {
-                ImageVector.Builder builder = new ImageVector.Builder("Outlined.KeyboardDoubleArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.KeyboardDoubleArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 long black = Colors.BLACK;
-                SolidColor fill = new SolidColor(black);
+                SolidColor fill = SolidFill.of(black);
                 ArrayList firstPath = new ArrayList<>(32);
                 firstPath.add(new MoveToNode(17.59F, 18.0F));
                 firstPath.add(new RelativeLineToNode(1.41F, -1.41F));
@@ -785,7 +785,7 @@ public abstract class ComposeHelpers implements FontResultListener {
                 CloseNode close = CloseNode.INSTANCE;
                 firstPath.add(close);
                 ImageVectorBuilder.addPath(builder, firstPath, 0, fill, 1.0F, 2, 1.0F);
-                SolidColor secondFill = new SolidColor(black);
+                SolidColor secondFill = SolidFill.of(black);
                 ArrayList secondPath = new ArrayList<>(32);
                 secondPath.add(new MoveToNode(11.0F, 18.0F));
                 secondPath.add(new RelativeLineToNode(1.41F, -1.41F));
@@ -823,8 +823,8 @@ public abstract class ComposeHelpers implements FontResultListener {
             Icons.icon(leftIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(leftClickable, circle), 36.0F), 8.0F), 0L, composerImpl, 48, 8);
             ImageVector removeIcon = AppPrefs.removeIcon;
             if (removeIcon == null) {
-                ImageVector.Builder builder = new ImageVector.Builder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                SolidColor fill = new SolidColor(Colors.BLACK);
+                ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = SolidFill.of(Colors.BLACK);
                 ArrayList path = new ArrayList<>(32);
                 path.add(new MoveToNode(19.0F, 13.0F));
                 path.add(new HorizontalToNode(5.0F));
@@ -864,9 +864,9 @@ public abstract class ComposeHelpers implements FontResultListener {
                     48, 8);
             ImageVector rightIcon = ScaffoldSupport.doubleArrowRight;
             if (rightIcon == null) {
-                ImageVector.Builder builder = new ImageVector.Builder("Outlined.KeyboardDoubleArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.KeyboardDoubleArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 long black = Colors.BLACK;
-                SolidColor fill = new SolidColor(black);
+                SolidColor fill = SolidFill.of(black);
                 ArrayList firstPath = new ArrayList<>(32);
                 firstPath.add(new MoveToNode(6.41F, 6.0F));
                 firstPath.add(new RelativeLineToNode(-1.41F, 1.41F));
@@ -877,7 +877,7 @@ public abstract class ComposeHelpers implements FontResultListener {
                 CloseNode close = CloseNode.INSTANCE;
                 firstPath.add(close);
                 ImageVectorBuilder.addPath(builder, firstPath, 0, fill, 1.0F, 2, 1.0F);
-                SolidColor secondFill = new SolidColor(black);
+                SolidColor secondFill = SolidFill.of(black);
                 ArrayList secondPath = new ArrayList<>(32);
                 secondPath.add(new MoveToNode(13.0F, 6.0F));
                 secondPath.add(new RelativeLineToNode(-1.41F, 1.41F));
@@ -1275,8 +1275,8 @@ public abstract class ComposeHelpers implements FontResultListener {
         if (icon != null) {
             return icon;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Backup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        SolidColor fill = new SolidColor(Colors.BLACK);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Backup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        SolidColor fill = SolidFill.of(Colors.BLACK);
         PathBuilder path = UiHelpers.startPath(19.35F, 10.04F);
         path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
         path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
@@ -1341,8 +1341,8 @@ public abstract class ComposeHelpers implements FontResultListener {
         if (icon != null) {
             return icon;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        SolidColor fill = new SolidColor(Colors.BLACK);
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        SolidColor fill = SolidFill.of(Colors.BLACK);
         PathBuilder path = new PathBuilder(1);
         path.moveTo(13.0F, 13.0F);
         path.verticalLineToRelative(8.0F);

@@ -15,9 +15,9 @@ public abstract class ComposeIconsKt {
      * Despite the name, this pads all four sides by 24.
      */
     public static final PaddingValues size24 = new PaddingValues(24.0f, 24.0f, 24.0f, 24.0f);
-    public static final PaddingValues padding16Start = UiHelpers.paddingOrZeroAll(0.0f, 0.0f, 0.0f, 16.0f, 7);
-    public static final PaddingValues padding16End = UiHelpers.paddingOrZeroAll(0.0f, 0.0f, 0.0f, 16.0f, 7);
-    public static final PaddingValues padding24 = UiHelpers.paddingOrZeroAll(0.0f, 0.0f, 0.0f, 24.0f, 7);
+    public static final PaddingValues padding16Start = Paddings.paddingOrZeroAll(0.0f, 0.0f, 0.0f, 16.0f, 7);
+    public static final PaddingValues padding16End = Paddings.paddingOrZeroAll(0.0f, 0.0f, 0.0f, 16.0f, 7);
+    public static final PaddingValues padding24 = Paddings.paddingOrZeroAll(0.0f, 0.0f, 0.0f, 24.0f, 7);
     public static final CacheConfig3 defaultShape = new CacheConfig3(0, new ConstantProvider(3));
 
     public static final void ButtonIcon(androidx.compose.runtime.internal.u37f content, Modifier modifier, Function2 leadingContent, Function2 centerContent, Function2 trailingContent, TextStyle2 textStyle, long leadingColor, long centerColor, long trailingColor,

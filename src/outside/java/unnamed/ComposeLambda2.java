@@ -482,9 +482,9 @@ public final class ComposeLambda2 implements Function3 {
                         // The share icon is built on first use and kept in a static field, so
                         // later compositions reuse it instead of tracing the path again.
                         if (shareIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyList = EmptyLists.EMPTY;
-                            SolidColor fill = new SolidColor(ColorUtil.BLACK);
+                            SolidColor fill = SolidFill.of(ColorUtil.BLACK);
                             PathSteps path = PathHelpers.startPath(16.0F, 5.0F, -1.42F, 1.42F);
                             path.lineToRelative(-1.59F, -1.59F);
                             path.verticalLineTo(16.0F);
@@ -511,7 +511,7 @@ public final class ComposeLambda2 implements Function3 {
                             path.horizontalLineToRelative(3.0F);
                             path.curveTo(19.1F, 8.0F, 20.0F, 8.89F, 20.0F, 10.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
                             shareIcon = builder.build();
                             MenuSupport.iosShareIcon = shareIcon;
                         }

@@ -95,7 +95,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // If shouldExecute refuses, skipToGroupEnd passes over the whole body so the group
                 // structure stays intact.
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    Modifier modifier = UiHelpers.clipToShape(base, shape);
+                    Modifier modifier = Paddings.clipToShape(base, shape);
                     Measure measurePolicy = RowMeasurePolicies.measure(AdIdUtils.columnArrangement, AppHelper.BIAS_START, composerImpl, 0);
                     // The hash, local map and materialized modifier are taken before the node
                     // opens and are applied to that node below.
@@ -134,7 +134,7 @@ public final class ComposeScreenLambda implements Function3 {
                         filterCallback = new FilterUpdateLambda(viewModel, 0);
                         composerImpl.updateRememberedValue(filterCallback);
                     }
-                    com.android.app.ap.h.compose.screen.ComposeScreensKt.ActivityFilterChips(filter, (Function1) filterCallback, UiHelpers.paddingEach(base, 16.0f, 8.0f, 16.0f, 4.0f), composerImpl, 0);
+                    com.android.app.ap.h.compose.screen.ComposeScreensKt.ActivityFilterChips(filter, (Function1) filterCallback, Paddings.paddingEach(base, 16.0f, 8.0f, 16.0f, 4.0f), composerImpl, 0);
                     // The loading and list branches use distinct replaceable group keys, so
                     // switching between them replaces the other branch's slots instead of reusing
                     // them.
@@ -365,7 +365,7 @@ public final class ComposeScreenLambda implements Function3 {
                 boolean shouldCompose = (changed & 19) != 18;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    Modifier modifier = UiHelpers.clipToShape(base, shape);
+                    Modifier modifier = Paddings.clipToShape(base, shape);
                     Indication boxPolicy = IndicationKt.colorFor(AppHelper.TOP_LEFT, false);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -460,7 +460,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         // The 1.75 border ring is applied before the 6 padding, so the filled
                         // swatch sits inside the ring, clipped with the smaller corner.
-                        Modifier clippedModifier = AppUtils2.clipToBounds(UiHelpers.paddingAll(ComponentReset.border(sizedModifier, 1.75f, borderColor, DpHelper.dp(28)), 6.0f), DpHelper.dp(24));
+                        Modifier clippedModifier = AppUtils2.clipToBounds(Paddings.paddingAll(ComponentReset.border(sizedModifier, 1.75f, borderColor, DpHelper.dp(28)), 6.0f), DpHelper.dp(24));
                         CheckerboardBrush pickerShape = com.android.app.ap.h.PickerShapes.rememberPickerShape(composerImpl);
                         Modifier swatchModifier = AppUiHelpers.applyBorder(clippedModifier, ComposeUtils3.colorFromArgb(color), Log2.BACKGROUND_SHAPE);
                         // Keyed on colour and pickerShape, because the swatch callback captures
@@ -513,9 +513,9 @@ public final class ComposeScreenLambda implements Function3 {
                     if (moreVertIcon == null) {
                         // The viewport is 24 by 24 and holds three dots of radius 2, centred at x
                         // 12 and y 6, 12 and 18.
-                        VectorBuilder vectorBuilder = new VectorBuilder("Outlined.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList pathData = EmptyList.INSTANCE;
-                        SolidColor fill = new SolidColor(ColorValue2.BLACK_COLOR);
+                        SolidColor fill = SolidFill.of(ColorValue2.BLACK_COLOR);
                         // The path starts at (12, 8), the bottom of the top dot. The relative
                         // curves trace a radius-2 circle around (12, 6).
                         PathBuilder pathBuilder = HashUtil.pathBuilder(12.0f, 8.0f);
@@ -538,7 +538,7 @@ public final class ComposeScreenLambda implements Function3 {
                         pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.close();
-                        VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, fill, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, fill, 1.0f, 2, 1.0f);
                         moreVertIcon = vectorBuilder.build();
                         ViewBindings.moreVertIcon = moreVertIcon;
                     }
@@ -568,7 +568,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int skipFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
-                    Modifier modifier = UiHelpers.paddingAll(base, 16.0f);
+                    Modifier modifier = Paddings.paddingAll(base, 16.0f);
                     HorizontalAligner horizontalAlignment = AppHelper.BIAS_CENTER;
                     Measure measurePolicy = RowMeasurePolicies.measure(AdIdUtils.columnArrangement, horizontalAlignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -620,7 +620,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composerImpl.updateRememberedValue(onColorChange);
                     }
                     com.android.app.ap.h.compose.screen.ComposeScreensKt.CircleColorPicker(null, (Function1) onColorChange, composerImpl, 3504);
-                    Modifier rowPadding = UiHelpers.paddingEach(base, 30.0f, 16.0f, 14.0f, 16.0f);
+                    Modifier rowPadding = Paddings.paddingEach(base, 30.0f, 16.0f, 14.0f, 16.0f);
                     VerticalAligner verticalAlignment = AppHelper.ALIGN_CENTER;
                     LayoutFunction rowPolicy = ComposeDefaults.remember(AdIdUtils.rowArrangement, verticalAlignment, composerImpl, 48);
                     int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -679,7 +679,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     Modifier modifier = SizeKt.fillMaxSize(base, 1.0f);
-                    PaddingValues contentPadding = UiHelpers.paddingOrZero(20.0f, 0.0f, 2);
+                    PaddingValues contentPadding = Paddings.paddingOrZero(20.0f, 0.0f, 2);
                     AppHelpers arrangement = AdIdUtils.listArrangement;
                     // The list content lambda captures all three objects and is rebuilt when any
                     // of them changes.

@@ -263,9 +263,9 @@ public final class ComposeScreenLambda2 implements Function2 {
                         // the clear icon is built once and cached
                         ImageVector clearIcon = Log2.cachedClearIcon;
                         if (clearIcon == null) {
-                            VectorBuilder vectorBuilder = new VectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyList = EmptyList.INSTANCE;
-                            SolidColor fill = new SolidColor(ColorValue2.BLACK);
+                            SolidColor fill = SolidFill.of(ColorValue2.BLACK);
                             // The path draws an X centred on 12,12 in the 24 by 24 viewport, with
                             // each arm offset 1.41 from the diagonal. For example, the corner pair
                             // 19,6.41 and 17.59,5 lie 1.41 apart on each axis. Because the result
@@ -280,7 +280,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                             pathBuilder.lineTo(12.0F, 13.41F);
                             pathBuilder.lineTo(17.59F, 19.0F);
                             PathCloser.finishPath(pathBuilder, 19.0F, 17.59F, 13.41F, 12.0F);
-                            VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, fill, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                             clearIcon = vectorBuilder.build();
                             Log2.cachedClearIcon = clearIcon;
                         }

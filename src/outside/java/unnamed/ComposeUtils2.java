@@ -408,9 +408,9 @@ public abstract class ComposeUtils2 {
       return currentIcon;
     }
 
-    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+    ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
     EmptyList emptyClipPath = VectorDefaults.EMPTY_PATH;
-    SolidColor colorBlack = new SolidColor(ColorBlack.BLACK);
+    SolidColor colorBlack = SolidFill.of(ColorBlack.BLACK);
     PathBuilder pathBuilder = new PathBuilder(1);
     pathBuilder.moveTo(16.0f, 9.0f);
     pathBuilder.verticalLineToRelative(10.0f);
@@ -450,9 +450,9 @@ public abstract class ComposeUtils2 {
       return currentIcon;
     }
 
-    ImageVector.Builder builder = new ImageVector.Builder("Outlined.FormatColorFill", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+    ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.FormatColorFill", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
     EmptyList emptyClipPath = VectorDefaults.EMPTY_PATH;
-    SolidColor solidColor = new SolidColor(ColorBlack.BLACK);
+    SolidColor solidColor = SolidFill.of(ColorBlack.BLACK);
 
     PathBuilder pathBuilder = PathBuilderFactory.create(16.56f, 8.94f, 7.62f, 0.0f);
     pathBuilder.lineTo(6.21f, 1.41f);

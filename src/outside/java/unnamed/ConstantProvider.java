@@ -116,7 +116,7 @@ public final class ConstantProvider implements Function0 {
                 return new RegistryMap();
             }
             case 22: {
-                return new SolidColor(ComposeUtils3.toColorInt(0x4DFFEB3B));
+                return SolidFill.of(ComposeUtils3.toColorInt(0x4DFFEB3B));
             }
             case 23: {
                 return null;

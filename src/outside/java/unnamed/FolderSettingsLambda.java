@@ -106,7 +106,7 @@ public final class FolderSettingsLambda implements Function3 {
                         // 24 viewport.
                         ImageVector appsIcon = DbExecUtil.appsIcon;
                         if (appsIcon == null) {
-                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Apps", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Apps", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyPath = VectorPaths.EMPTY_PATH;
                             SolidColorBrush fill = new SolidColorBrush(IconColors.DEFAULT);
                             VectorPathBuilder path = new VectorPathBuilder(1);
@@ -231,7 +231,7 @@ public final class FolderSettingsLambda implements Function3 {
                                 16);
                         ImageVector widthIcon = WidgetUiUtils.widthIcon;
                         if (widthIcon == null) {
-                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyPath = VectorPaths.EMPTY_PATH;
                             SolidColorBrush fill = new SolidColorBrush(IconColors.DEFAULT);
                             VectorPathBuilder path = BuilderHelpers.startPath(21.0F, 6.0F, 3.0F, 6.0F);
@@ -298,7 +298,7 @@ public final class FolderSettingsLambda implements Function3 {
                         FloatRange floatRange4 = new FloatRange(0.0F, offsetLimit);
                         ImageVector verticalAlignCenterIcon = DbExecUtil.verticalAlignCenterIcon;
                         if (verticalAlignCenterIcon == null) {
-                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.VerticalAlignCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.VerticalAlignCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             EmptyList emptyPath = VectorPaths.EMPTY_PATH;
                             SolidColorBrush fill = new SolidColorBrush(IconColors.DEFAULT);
@@ -438,7 +438,7 @@ public final class FolderSettingsLambda implements Function3 {
                         BundleFactory.SettingRow(scrollIcon, strStringResource9, modeLabel, null, null, z, (Function0) scrollModeAction, composerImpl, 0, 24);
                         ImageVector reorderIcon = AnimationSpecs.reorderIcon;
                         if (reorderIcon == null) {
-                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Reorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Reorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyPath = VectorPaths.EMPTY_PATH;
                             SolidColorBrush fill = new SolidColorBrush(IconColors.DEFAULT);
                             VectorPathBuilder path = new VectorPathBuilder(1);
@@ -487,7 +487,7 @@ public final class FolderSettingsLambda implements Function3 {
                         MutableFloatState colsState = (MutableFloatState) SaveableHelpers.rememberSaveable(noInputs9, (Function0) colsInit, composerImpl, 48);
                         ImageVector viewColumnIcon = ClosedMarker.viewColumnIcon;
                         if (viewColumnIcon == null) {
-                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.ViewColumn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.ViewColumn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyPath = VectorPaths.EMPTY_PATH;
                             SolidColorBrush fill = new SolidColorBrush(IconColors.DEFAULT);
                             VectorPathBuilder path = new VectorPathBuilder(1);

@@ -139,7 +139,7 @@ public final class FolderWidgetContent implements Function2 {
                     Helpers.set(composerImpl0, setModifier, modifierComposed1);
                     String text = StringResources_androidKt.stringResource(R.string.new_widget, composerImpl0, 0);
                     TextStyle titleStyle = IconBitmapHelper.currentTheme(composerImpl0).titleStyle;
-                    TextFunction.Text(text, UiHelpers.paddingEachDefault(SizeModifiers.fillMax(modifier, 1.0F),
+                    TextFunction.Text(text, Paddings.paddingEachDefault(SizeModifiers.fillMax(modifier, 1.0F),
                                     0.0F, 24.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, new TextAlignment(3),
                             0L, 0, false, 0, 0, null, titleStyle, composerImpl0, 48, 0, 130044);
                     ComposeHelpers2.SectionTitle(StringResources_androidKt.stringResource(R.string.large_folder, composerImpl0, 0),

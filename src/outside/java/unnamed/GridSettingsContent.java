@@ -299,9 +299,9 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         // The builder gets the icon name, a 24 by 24 size and viewport, and the
                         // remaining values unchanged; the paths below are drawn in that 24-unit
                         // coordinate space.
-                        ImageVector.Builder styleBuilder = new ImageVector.Builder("Outlined.Style", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder styleBuilder = ImageVectorBuilder.builder("Outlined.Style", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         long fillColor = ColorValue.DEFAULT_COLOR;
-                        SolidColor fill = new SolidColor(fillColor);
+                        SolidColor fill = SolidFill.of(fillColor);
                         PathBuilder stylePath = new PathBuilder(1);
                         stylePath.moveTo(2.53f, 19.65f);
                         stylePath.lineToRelative(1.34f, 0.56f);
@@ -327,7 +327,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         // alpha; this icon is made of three shapes: the outline path, the small
                         // circle drawn by two half arcs, and the closed lower shape.
                         ImageVectorBuilder.addPath(styleBuilder, stylePath.getNodes(), 0, fill, 1.0f, 2, 1.0f);
-                        SolidColor fill2 = new SolidColor(fillColor);
+                        SolidColor fill2 = SolidFill.of(fillColor);
                         ArrayList arrayList = new ArrayList<>(32);
                         arrayList.add(new MoveToNode(11.0f, 9.0f));
                         arrayList.add(new RelativeMoveToNode(-1.0f, 0.0f));
@@ -336,7 +336,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         arrayList.add(new RelativeArcNode(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
                         arrayList.add(new RelativeArcNode(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
                         ImageVectorBuilder.addPath(styleBuilder, arrayList, 0, fill2, 1.0f, 2, 1.0f);
-                        SolidColor fill3 = new SolidColor(fillColor);
+                        SolidColor fill3 = SolidFill.of(fillColor);
                         ArrayList arrayList2 = new ArrayList<>(32);
                         arrayList2.add(new MoveToNode(5.88f, 19.75f));
                         arrayList2.add(new RelativeCurveNode(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f));
@@ -590,8 +590,8 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         // built from circles of several sizes only while the field is null.
                         ImageVector blurIcon = BlurIconHolder.cached;
                         if (blurIcon == null) {
-                            ImageVector.Builder blurBuilder = new ImageVector.Builder("Outlined.BlurOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            SolidColor blurFill = new SolidColor(ColorValue.DEFAULT_COLOR);
+                            ImageVector.Builder blurBuilder = ImageVectorBuilder.builder("Outlined.BlurOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            SolidColor blurFill = SolidFill.of(ColorValue.DEFAULT_COLOR);
                             PathBuilder blurPath = BuilderUtils.pathAt(6.0f, 13.0f);
                             // Every dot is one relative curve followed by three reflective curves
                             // that close a circle around its start point; the radius is half the
@@ -805,8 +805,8 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // built from path data on the first run only.
                     ImageVector textFormatIcon = SharedDefaults.textFormatIcon;
                     if (textFormatIcon == null) {
-                        ImageVector.Builder textBuilder = new ImageVector.Builder("Outlined.TextFormat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidColor textFill = new SolidColor(ColorValue.DEFAULT_COLOR);
+                        ImageVector.Builder textBuilder = ImageVectorBuilder.builder("Outlined.TextFormat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidColor textFill = SolidFill.of(ColorValue.DEFAULT_COLOR);
                         PathBuilder textPath = new PathBuilder(1);
                         textPath.moveTo(5.0f, 17.0f);
                         textPath.verticalLineToRelative(2.0f);

@@ -153,7 +153,7 @@ public final class GridSettingsLambda implements Function3 {
 
                 if ($composer3.shouldExecute(skipping2, $changed4 & 1)) {
 
-                    Combinable  styleModifier = UiHelpers.clipToShape(AdIdUtils.withSize(SizeModifiers.fillWidthFraction(ec1.އ, 1.0f), AdIdUtils.scopeOf($composer3), true), innerPadding);
+                    Combinable  styleModifier = Paddings.clipToShape(AdIdUtils.withSize(SizeModifiers.fillWidthFraction(ec1.އ, 1.0f), AdIdUtils.scopeOf($composer3), true), innerPadding);
                     HorizontalBias centerVertically = AppHelper.BIAS_CENTER;
                     u175 styleRowPolicy = RowMeasurePolicies.measure(AdIdUtils.rowScope, centerVertically, $composer3, 48);
                     int hashCode = Long.hashCode($composer3.getCompoundKeyHash());

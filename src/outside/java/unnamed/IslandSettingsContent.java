@@ -111,9 +111,9 @@ public final class IslandSettingsContent implements Function3 {
 
             ImageVector offsetXIcon = IconCache.compareArrows;
             if (offsetXIcon == null) {
-                ImageVector.Builder builder = new ImageVector.Builder("Outlined.CompareArrows", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.CompareArrows", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 EmptyList emptyPath = PathDefaults.EMPTY;
-                SolidColor fill = new SolidColor(FillColors.DEFAULT);
+                SolidColor fill = SolidFill.of(FillColors.DEFAULT);
                 PathCommands path = new PathCommands(1);
                 path.moveTo(9.01f, 14.0f);
                 path.lineTo(2.0f, 14.0f);
@@ -148,9 +148,9 @@ public final class IslandSettingsContent implements Function3 {
 
             ImageVector offsetYIcon = IconCache.swapVert;
             if (offsetYIcon == null) {
-                ImageVector.Builder builder = new ImageVector.Builder("Outlined.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 EmptyList emptyPath = PathDefaults.EMPTY;
-                SolidColor fill = new SolidColor(FillColors.DEFAULT);
+                SolidColor fill = SolidFill.of(FillColors.DEFAULT);
                 PathCommands path = new PathCommands(1);
                 path.moveTo(16.0f, 17.01f);
                 path.lineTo(16.0f, 10.0f);

@@ -58,7 +58,7 @@ public final class IslandSettingsContent2 implements Function3 {
                     // The icon is built once and cached
                     ua0 icon = ExceptionHelper.accessibilityNewIcon;
                     if (icon == null) {
-                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.AccessibilityNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.AccessibilityNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
                         kz2 fill = new kz2(ColorBlack.BLACK);
                         i50 path = PathBuilderFactory.startPath(20.5f, 6.0f);
@@ -136,7 +136,7 @@ public final class IslandSettingsContent2 implements Function3 {
                     BundleFactory.ListItemContent(icon, title, stringResource2, background, data$iv, false, (Function0) value$iv, c, 0, 32);
                     ua0 batteryIcon = FrameDrawer.batterySaverIcon;
                     if (batteryIcon == null) {
-                        ImageVector.Builder builder2 = new ImageVector.Builder("Outlined.BatterySaver", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder2 = ImageVectorBuilder.builder("Outlined.BatterySaver", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyPath2 = VectorDefaults.EMPTY_PATH;
                         kz2 fill2 = new kz2(ColorBlack.BLACK);
                         i50 path2 = new i50(1);
@@ -212,7 +212,7 @@ public final class IslandSettingsContent2 implements Function3 {
                 if (execute2) {
                     ua0 smartButtonIcon = IconFileNames.smartButtonIcon;
                     if (smartButtonIcon == null) {
-                        ImageVector.Builder builder3 = new ImageVector.Builder("Outlined.SmartButton", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder3 = ImageVectorBuilder.builder("Outlined.SmartButton", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyPath3 = VectorDefaults.EMPTY_PATH;
                         kz2 fill3 = new kz2(ColorBlack.BLACK);
                         i50 path3 = new i50(1);
@@ -333,7 +333,7 @@ public final class IslandSettingsContent2 implements Function3 {
                     MutableState haptic$delegate = (MutableState) AppWidgetUtils.rememberSaved(key2$iv, (Function0) value$iv7, c2, 48);
                     ua0 vibrationIcon = vo3.vibrationIcon;
                     if (vibrationIcon == null) {
-                        ImageVector.Builder builder4 = new ImageVector.Builder("Outlined.Vibration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder4 = ImageVectorBuilder.builder("Outlined.Vibration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyPath4 = VectorDefaults.EMPTY_PATH;
                         kz2 fill4 = new kz2(ColorBlack.BLACK);
                         i50 path4 = new i50(1);

@@ -109,7 +109,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The tint is taken from the scheme, so it changes with the theme.
                     long containerColor = IconBitmapHelper.colorScheme((Composer) composableScope4).containerColor;
                     CornerShape circle = ShapeDefaults.CIRCLE;
-                    IconFunction.drawIcon(moreIcon, null, UiHelpers.paddingAll(AppUiHelpers.background(SizeModifiers.size(ClipKt.clip(modifiers, circle), 40.0f), ColorBlack.withAlpha(0.1f, IconBitmapHelper.colorScheme((Composer) composableScope4).primary), circle), 8.0f), containerColor, (Composer) composableScope4, 48, 0);
+                    IconFunction.drawIcon(moreIcon, null, Paddings.paddingAll(AppUiHelpers.background(SizeModifiers.size(ClipKt.clip(modifiers, circle), 40.0f), ColorBlack.withAlpha(0.1f, IconBitmapHelper.colorScheme((Composer) composableScope4).primary), circle), 8.0f), containerColor, (Composer) composableScope4, 48, 0);
                     break;
                 }
             case 4:
@@ -121,7 +121,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 } else {
                     // With size 40 and padding 8 the vector gets 40 - 16 = 24, the same drawing
                     // area as case 7 with its larger touch box.
-                    IconFunction.drawIcon(ClosedMarker.moreIcon(), "more", UiHelpers.paddingAll(SizeModifiers.size(modifiers, 40.0f), 8.0f), 0L, (Composer) composableScope5, 432, 8);
+                    IconFunction.drawIcon(ClosedMarker.moreIcon(), "more", Paddings.paddingAll(SizeModifiers.size(modifiers, 40.0f), 8.0f), 0L, (Composer) composableScope5, 432, 8);
                     break;
                 }
             case 5:
@@ -155,7 +155,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 } else {
                     // With size 48 and padding 12 the vector gets 48 - 24 = 24, the same drawing
                     // area as case 4.
-                    IconFunction.drawIcon(ClosedMarker.moreIcon(), "more", UiHelpers.paddingAll(SizeModifiers.size(modifiers, 48.0f), 12.0f), 0L, (Composer) composableScope8, 432, 8);
+                    IconFunction.drawIcon(ClosedMarker.moreIcon(), "more", Paddings.paddingAll(SizeModifiers.size(modifiers, 48.0f), 12.0f), 0L, (Composer) composableScope8, 432, 8);
                     break;
                 }
             case 8:
@@ -285,7 +285,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The outer box is 88 on the "NavigationDrawer" route and 64 elsewhere. With
                     // padding 12 on each side the content gets 88 - 24 = 64 or 64 - 24 = 40. The
                     // route name must match exactly, including case.
-                    Modifier size2 = UiHelpers.paddingAll(SizeModifiers.size(modifiers, ScreenNavigation.currentRouteName((Composer) composableScope16).equals("NavigationDrawer") ? 88.0f : 64.0f), 12.0f);
+                    Modifier size2 = Paddings.paddingAll(SizeModifiers.size(modifiers, ScreenNavigation.currentRouteName((Composer) composableScope16).equals("NavigationDrawer") ? 88.0f : 64.0f), 12.0f);
                     // The context and resources are read from composition locals rather than
                     // passed in, so they follow the nearest provider.
                     Context context = (Context) ((Composer) composableScope16).consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -344,9 +344,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     // the builder.
                     ImageVector androidIcon = BufferUtils.cachedAndroidIcon;
                     if (androidIcon == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Android", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.builder("Outlined.Android", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = EmptyList.INSTANCE;
-                        SolidColor solidColor = new SolidColor(ColorBlack.BLACK);
+                        SolidColor solidColor = SolidFill.of(ColorBlack.BLACK);
                         PathBuilder pathBuilder = PathSteps.startWithRelativeLine(17.6f, 9.48f, 1.84f, -3.18f);
                         pathBuilder.curveToRelative(0.16f, -0.31f, 0.04f, -0.69f, -0.26f, -0.85f);
                         pathBuilder.curveToRelative(-0.29f, -0.15f, -0.65f, -0.06f, -0.83f, 0.22f);
@@ -387,9 +387,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     // same.
                     ImageVector filePresentIcon = SpringSpecHelper.cachedFilePresentIcon;
                     if (filePresentIcon == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.FilePresent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.builder("Outlined.FilePresent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = EmptyList.INSTANCE;
-                        SolidColor solidColor = new SolidColor(ColorBlack.BLACK);
+                        SolidColor solidColor = SolidFill.of(ColorBlack.BLACK);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(14.0f, 2.0f);
                         pathBuilder.horizontalLineTo(6.0f);
@@ -442,9 +442,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Built once and stored like the vectors above.
                     ImageVector terminalIcon = BufferUtils.cachedTerminalIcon;
                     if (terminalIcon == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Terminal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.builder("Outlined.Terminal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = EmptyList.INSTANCE;
-                        SolidColor solidColor = new SolidColor(ColorBlack.BLACK);
+                        SolidColor solidColor = SolidFill.of(ColorBlack.BLACK);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(20.0f, 4.0f);
                         pathBuilder.horizontalLineTo(4.0f);
@@ -544,9 +544,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     // after that.
                     ImageVector closeIcon = RowScopeModifiers.cachedCloseIcon;
                     if (closeIcon == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.builder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = EmptyList.INSTANCE;
-                        SolidColor solidColor = new SolidColor(ColorBlack.BLACK);
+                        SolidColor solidColor = SolidFill.of(ColorBlack.BLACK);
                         PathBuilder pathBuilder = PathBuilderFactory.createWithLine(19.0f, 6.41f, 17.59f, 5.0f);
                         pathBuilder.lineTo(12.0f, 10.59f);
                         pathBuilder.lineTo(6.41f, 5.0f);
@@ -562,7 +562,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         RowScopeModifiers.cachedCloseIcon = closeIcon;
                     }
                      // Size 40 and padding 8 leave 24 for the vector, as in cases 4 and 23.
-                     IconFunction.drawIcon(closeIcon, null, UiHelpers.paddingAll(SizeModifiers.size(modifiers, 40.0f), 8.0f), 0L, (Composer) composableScope24, 432, 8);
+                     IconFunction.drawIcon(closeIcon, null, Paddings.paddingAll(SizeModifiers.size(modifiers, 40.0f), 8.0f), 0L, (Composer) composableScope24, 432, 8);
                     break;
                 }
             case 24:
@@ -586,7 +586,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 } else {
                      // The box is 40 with padding 10, which leaves 20 for the vector before the
                      // 0.2 factor passed to withScale is applied.
-                     IconFunction.drawIcon(CollectionUtils.placeholderIcon(), null, UiHelpers.paddingAll(FolderWidgetHelpers.withScale(SizeModifiers.size(modifiers, 40.0f), 0.2f), 10.0f), 0L, (Composer) composableScope26, 432, 8);
+                     IconFunction.drawIcon(CollectionUtils.placeholderIcon(), null, Paddings.paddingAll(FolderWidgetHelpers.withScale(SizeModifiers.size(modifiers, 40.0f), 0.2f), 10.0f), 0L, (Composer) composableScope26, 432, 8);
                     break;
                 }
             case 26:
@@ -610,9 +610,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     // after that.
                     ImageVector imageVector = IconBitmapHelper.cachedImageIcon;
                     if (imageVector == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Rounded.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.builder("Rounded.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = EmptyList.INSTANCE;
-                        SolidColor solidColor = new SolidColor(ColorBlack.BLACK);
+                        SolidColor solidColor = SolidFill.of(ColorBlack.BLACK);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(21.0f, 19.0f);
                         pathBuilder.verticalLineTo(5.0f);
@@ -666,9 +666,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     // reused after that.
                     ImageVector imageVector2 = BundleFactory.cachedColorLensIcon;
                     if (imageVector2 == null) {
-                        ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Rounded.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilder.builder("Rounded.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList2 = EmptyList.INSTANCE;
-                        SolidColor solidColor2 = new SolidColor(ColorBlack.BLACK);
+                        SolidColor solidColor2 = SolidFill.of(ColorBlack.BLACK);
                         PathBuilder pathBuilder2 = PathBuilderFactory.createAt(12.0f, 3.0f);
                         pathBuilder2.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
                         pathBuilder2.reflectiveCurveToRelative(4.03f, 9.0f, 9.0f, 9.0f);

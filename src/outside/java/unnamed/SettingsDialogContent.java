@@ -113,7 +113,7 @@ public final class SettingsDialogContent implements Function2 {
                     String countText = String.valueOf(countState.getCount());
                     TextStyle valueStyle = ThemeValues.typography(composerImpl).valueStyle;
                     TextWeight weight = TextWeight.emphasized;
-                    TextViews.text(countText, UiHelpers.padding(modifier, 16.0F, 0.0F, 2), 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
+                    TextViews.text(countText, Paddings.padding(modifier, 16.0F, 0.0F, 2), 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
                             1572912, 0, 131004);
                     boolean stateChanged2 = composerImpl.changed(settingsDialogState);
                     Object increase = composerImpl.rememberedValue();

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose content lambda with two bodies, picked by stateIndex: 0 draws the row of shortcut
@@ -113,7 +114,7 @@ public final class ShortcutActionsContent implements Function3 {
                         if (imageSearchIcon == null) {
                             // The viewport is 24 by 24 units; every path coordinate below is in
                             // that space.
-                            VectorBuilder builder = new VectorBuilder("Outlined.ImageSearch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.ImageSearch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             EmptyList emptyPath = EmptyList.INSTANCE;
                             kz2 fill = new kz2(ColorValue2.DEFAULT);
                             i50 path = new i50(1);
@@ -151,7 +152,7 @@ public final class ShortcutActionsContent implements Function3 {
                             path.smoothCurveToPoint(18.0f, 5.12f, 18.0f, 6.5f);
                             path.smoothCurveToPoint(16.88f, 9.0f, 15.5f, 9.0f);
                             path.closePath();
-                            VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f);
                             TransitionSpec builtIcon = builder.build();
                             ComposeUtils2.imageSearchIcon = builtIcon;
                             imageSearchIcon = builtIcon;
@@ -170,7 +171,7 @@ public final class ShortcutActionsContent implements Function3 {
                             // Built only by the first composition that needs it, then reused from
                             // AppUiHelpers.renameIcon. Three filled paths are added, all with the
                             // same default color.
-                            VectorBuilder builder = new VectorBuilder("Outlined.DriveFileRenameOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.DriveFileRenameOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             EmptyList emptyPath = EmptyList.INSTANCE;
                             long fillColor;
                             kz2 fill = new kz2(fillColor = ColorValue2.DEFAULT);
@@ -183,7 +184,7 @@ public final class ShortcutActionsContent implements Function3 {
                             nodes.add(new RelativeLineNode(10.0f, 0.0f));
                             nodes.add(new RelativeLineNode(0.0f, -4.0f));
                             nodes.add(CloseNode.INSTANCE);
-                            VectorBuilder.addPath(builder, nodes, 0, fill, 1.0f, 2, 1.0f);
+                            ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0f, 2, 1.0f);
                             kz2 penFill = new kz2(fillColor);
                             i50 penPath = new i50(1);
                             penPath.moveToPoint(12.06f, 7.19f);
@@ -196,7 +197,7 @@ public final class ShortcutActionsContent implements Function3 {
                             penPath.verticalBy(-0.92f);
                             penPath.lineBy(7.06f, -7.06f);
                             StringUtil.closeAfterRelativeLine(penPath, 0.92f, 0.92f, 5.92f, 18.0f);
-                            VectorBuilder.addPath(builder, penPath.nodes, 0, penFill, 1.0f, 2, 1.0f);
+                            ImageVectorBuilder.addPath(builder, penPath.nodes, 0, penFill, 1.0f, 2, 1.0f);
                             kz2 tipFill = new kz2(fillColor);
                             i50 tipPath = HashUtil.startPath(18.71f, 8.04f);
                             tipPath.curveBy(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
@@ -205,7 +206,7 @@ public final class ShortcutActionsContent implements Function3 {
                             tipPath.curveBy(-0.25f, 0.0f, -0.51f, 0.1f, -0.7f, 0.29f);
                             tipPath.lineBy(-1.83f, 1.83f);
                             StringUtil.closeAfterRelativeLine(tipPath, 3.75f, 3.75f, 18.71f, 8.04f);
-                            VectorBuilder.addPath(builder, tipPath.nodes, 0, tipFill, 1.0f, 2, 1.0f);
+                            ImageVectorBuilder.addPath(builder, tipPath.nodes, 0, tipFill, 1.0f, 2, 1.0f);
                             TransitionSpec builtIcon = builder.build();
                             AppUiHelpers.renameIcon = builtIcon;
                             renameIcon = builtIcon;

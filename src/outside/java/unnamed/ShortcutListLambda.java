@@ -74,7 +74,7 @@ public final class ShortcutListLambda implements Function4 {
                         composerImpl.endReplaceGroup();
                         j = ColorValue2.NoColor;
                     }
-                    Combinable combinableClipped = AppUtils2.clip(UiHelpers.paddingAll(ComponentReset.border(combinableSize, 1.75F, j, ShapeDefaults.roundedCorner(8)), 4.0F), ShapeDefaults.roundedCorner(8));
+                    Combinable combinableClipped = AppUtils2.clip(Paddings.paddingAll(ComponentReset.border(combinableSize, 1.75F, j, ShapeDefaults.roundedCorner(8)), 4.0F), ShapeDefaults.roundedCorner(8));
                     boolean zChangedInstance = composerImpl.changedInstance(viewModel) | composerImpl.changed(color);
                     Object next = composerImpl.rememberedValue();
                     if (zChangedInstance || next == emptyMarker) {
@@ -146,10 +146,10 @@ public final class ShortcutListLambda implements Function4 {
                     ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     androidx.compose.ui.graphics.painter.u37f painterResource2 = PainterResources_androidKt.painterResource(iconLabelItem.iconRes, composerImpl, 0);
                     ScaleMode crop = ScaleModes.CROP;
-                    ComponentAccessor.Icon(painterResource2, null, UiHelpers.paddingAll(SizeModifiers.dimensions(modifier, 96.0F, 96.0F), 16.0F), null, crop, 0.0F, composerImpl, 25016, 104);
+                    ComponentAccessor.Icon(painterResource2, null, Paddings.paddingAll(SizeModifiers.dimensions(modifier, 96.0F, 96.0F), 16.0F), null, crop, 0.0F, composerImpl, 25016, 104);
                     String label = iconLabelItem.label;
                     TextStyleData textStyle = IconBitmapHelper.typography(composerImpl).body;
-                    TextFunction.Text(label, UiHelpers.paddingHorizontalVertical(SizeKt.fillMaxWidth(AppUiHelpers.background(modifier, ComposeUtils3.colorOf(530160025), Log2.Default), 1.0F), 4.0F, 4.0F), 0L, 0L, null,
+                    TextFunction.Text(label, Paddings.paddingHorizontalVertical(SizeKt.fillMaxWidth(AppUiHelpers.background(modifier, ComposeUtils3.colorOf(530160025), Log2.Default), 1.0F), 4.0F, 4.0F), 0L, 0L, null,
                             0L, new TextIndentSpec(3), 0L, 2, false, 1, 0, null, textStyle, composerImpl, 48, 24960, 109564);
                     composerImpl.endNode();
                 } else {
@@ -207,7 +207,7 @@ public final class ShortcutListLambda implements Function4 {
                         composerImpl.updateRememberedValue(next3);
                     }
                     com.bumptech.glide.integration.compose.u37f.Ϳ(icon, str,
-                            UiHelpers.paddingAll(SizeModifiers.size(AppUtils.createClickableModifier(15, (Function0) next3, modifier, null, false), 56.0F), 8.0F), null, null, 0.0F,
+                            Paddings.paddingAll(SizeModifiers.size(AppUtils.createClickableModifier(15, (Function0) next3, modifier, null, false), 56.0F), 8.0F), null, null, 0.0F,
                             null, composerImpl, 0, 1016);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -234,7 +234,7 @@ public final class ShortcutListLambda implements Function4 {
                         next4 = new SelectAction(viewModel, appItem, 1);
                         composerImpl.updateRememberedValue(next4);
                     }
-                    Combinable combinableSize3 = SizeModifiers.size(UiHelpers.paddingEachDefault(AppUtils.createClickableModifier(15, (Function0) next4, modifier, null, false), 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                    Combinable combinableSize3 = SizeModifiers.size(Paddings.paddingEachDefault(AppUtils.createClickableModifier(15, (Function0) next4, modifier, null, false), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                             40.0F);
                     LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -262,7 +262,7 @@ public final class ShortcutListLambda implements Function4 {
                     ImageVector removeIcon = IconicsExtensionsKt.getRemoveIcon();
                     long color = ColorValue2.accentColor;
                     IconFunction.Icon(removeIcon, "remove",
-                            boxScopeImpl.align(UiHelpers.paddingAll(SizeModifiers.size(ComponentReset.border(AppUiHelpers.background(modifier, ColorValue2.surfaceColor, roundedShape3), 0.8F, color, roundedShape3), 12.0F), 2.0F),
+                            boxScopeImpl.align(Paddings.paddingAll(SizeModifiers.size(ComponentReset.border(AppUiHelpers.background(modifier, ColorValue2.surfaceColor, roundedShape3), 0.8F, color, roundedShape3), 12.0F), 2.0F),
                                     Alignment.Companion.getTopEnd()), color, composerImpl, 3120, 0);
                     composerImpl.endNode();
                 } else {

@@ -91,9 +91,9 @@ public final class ShortcutMenuContent implements Function3 {
 						if (addToHomeShortcutIcon == null) {
 							// The result is stored in a shared static field, so every menu
 							// instance reuses this one vector.
-							VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Outlined.AddToHomeScreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+							ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("AutoMirrored.Outlined.AddToHomeScreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
 							EmptyList pathNodes = EmptyList.INSTANCE;
-							SolidColor solidColor = new SolidColor(ColorValue2.BLACK);
+							SolidColor solidColor = SolidFill.of(ColorValue2.BLACK);
 							PathBuilder pathBuilder = HashUtil.createPathBuilder(18.0f, 1.01f, 8.0f, 1.0f);
 							pathBuilder.curveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
 							pathBuilder.verticalLineTo(3.0f);
@@ -122,7 +122,7 @@ public final class ShortcutMenuContent implements Function3 {
 							pathBuilder.lineTo(10.0f, 11.41f);
 							pathBuilder.horizontalLineToRelative(15.0f);
 							pathBuilder.close();
-							VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
+							ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
 							addToHomeShortcutIcon = vectorBuilder.build();
 							ComposeHelpers2.cachedIconA = addToHomeShortcutIcon;
 						}
@@ -141,9 +141,9 @@ public final class ShortcutMenuContent implements Function3 {
 						ImageVector createFolderIcon = ComposeUtils3.createFolderIcon;
 
 						if (createFolderIcon == null) {
-							VectorBuilder vectorBuilder = new VectorBuilder("Outlined.CreateNewFolder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+							ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.CreateNewFolder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 							EmptyList pathNodes = EmptyList.INSTANCE;
-							SolidColor solidColor = new SolidColor(ColorValue2.BLACK);
+							SolidColor solidColor = SolidFill.of(ColorValue2.BLACK);
 							PathBuilder pathBuilder = new PathBuilder(1);
 							pathBuilder.moveTo(20.0f, 6.0f);
 							pathBuilder.horizontalLineTo(-8.0f);
@@ -172,7 +172,7 @@ public final class ShortcutMenuContent implements Function3 {
 							pathBuilder.verticalLineTo(2.0f);
 							pathBuilder.horizontalLineTo(-2.0f);
 							pathBuilder.close();
-							VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
+							ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
 							createFolderIcon = vectorBuilder.build();
 							ComposeUtils3.createFolderIcon = createFolderIcon;
 						}
@@ -189,9 +189,9 @@ public final class ShortcutMenuContent implements Function3 {
 						ImageVector largeIcon = FixWidgetTheme.largeIcon;
 
 						if (largeIcon == null) {
-							VectorBuilder vectorBuilder = new VectorBuilder("Outlined.PhotoSizeSelectActual", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+							ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.PhotoSizeSelectActual", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 							EmptyList pathNodes = EmptyList.INSTANCE;
-							SolidColor solidColor = new SolidColor(ColorValue2.BLACK);
+							SolidColor solidColor = SolidFill.of(ColorValue2.BLACK);
 							PathBuilder pathBuilder = HashUtil.createPathBuilder(21.0f, 3.0f, 3.0f, 3.0f);
 							pathBuilder.smoothCurveTo(2.0f, 3.0f, 1.0f, 4.0f, 1.0f, 5.0f);
 							pathBuilder.verticalLineTo(14.0f);
@@ -216,7 +216,7 @@ public final class ShortcutMenuContent implements Function3 {
 							pathBuilder.horizontalLineTo(14.0f);
 							pathBuilder.lineToRelative(-4.5f, -6.0f);
 							pathBuilder.close();
-							VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
+							ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
 							largeIcon = vectorBuilder.build();
 							FixWidgetTheme.largeIcon = largeIcon;
 						}

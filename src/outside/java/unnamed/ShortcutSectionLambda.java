@@ -85,7 +85,7 @@ public final class ShortcutSectionLambda implements Function3 {
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldExecuteFlag, flagBit0)) {
                     Combinable fillAndClipModifier = SizeModifiers.fillSizeFraction(Alignment.FILL_MAX, 1.0f);
-                    Combinable shapedModifier = UiHelpers.clipToShape(fillAndClipModifier, shape);
+                    Combinable shapedModifier = Paddings.clipToShape(fillAndClipModifier, shape);
                     MeasureContext measurePolicy = RowMeasurePolicies.rowPolicy(AdIdUtils.ARRANGEMENT, AppHelper.BIAS_START, composerImpl2, 0);
                     // Folds the 64-bit key into an int by XOR of its halves.
                     int compoundKeyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());

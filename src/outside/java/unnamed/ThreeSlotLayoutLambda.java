@@ -48,7 +48,7 @@ public final class ThreeSlotLayoutLambda implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, dirty)) {
             // Row holding the three optional slots
-            Modifier rowModifier = UiHelpers.clipToShape(Alignment.ALIGN_START, ClipShapes.DEFAULT);
+            Modifier rowModifier = Paddings.clipToShape(Alignment.ALIGN_START, ClipShapes.DEFAULT);
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(RowScopeModifiers.START, BiasHelper.BIAS_START, composerImpl, 0);
             int rowKeyHash = CompositeKeys.currentKeyHash(composerImpl);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

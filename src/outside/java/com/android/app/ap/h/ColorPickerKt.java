@@ -91,6 +91,7 @@ import unnamed.ValueLambda;
 import unnamed.VerticalAligner;
 import unnamed.VerticalMeasurePolicy;
 import unnamed.WidgetRefresh;
+import unnamed.ArrangementUtil;
 
 public abstract class ColorPickerKt {
     public static final void ColorPercentBar(float percent, long color, Function1 onValueChange, Combinable modifier, Composer composer, int i) {
@@ -117,12 +118,12 @@ public abstract class ColorPickerKt {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            UiHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer hashKey = compoundKeyHash;
-            UiHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
             UiHelpers.applyCompositeKeyHash(composerImpl);
-            UiHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The text is 100 × percent followed by '%'. Its fixed width of 50 keeps the slider's
             // start in place whatever the text length.
             String percentText = IntegerUtils.format(100.0F * percent) + "%";
@@ -283,15 +284,15 @@ public abstract class ColorPickerKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            UiHelpers.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            UiHelpers.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
+            ArrangementUtil.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer hashKey = compoundKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            UiHelpers.set(composerImpl, setCompositeKeyHash, hashKey);
+            ArrangementUtil.set(composerImpl, setCompositeKeyHash, hashKey);
             UiHelpers.applyCompositeKeyHash(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            UiHelpers.set(composerImpl, setModifier, materializedColumn);
+            ArrangementUtil.set(composerImpl, setModifier, materializedColumn);
             SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composerImpl, 0);
             Combinable pickerModifier = ClipHelper.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 200.0F), CornerHelper.cornerSize(8.0F));
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
@@ -332,10 +333,10 @@ public abstract class ColorPickerKt {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.set(composerImpl, setMeasurePolicy, hexRowPolicy);
-            UiHelpers.set(composerImpl, setCompositionLocals, hexRowLocalMap);
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, hexRowPolicy);
+            ArrangementUtil.set(composerImpl, setCompositionLocals, hexRowLocalMap);
             LayoutWriter.setInt(hexRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            UiHelpers.set(composerImpl, setModifier, materializedHexRow);
+            ArrangementUtil.set(composerImpl, setModifier, materializedHexRow);
             Combinable previewModifier = SizeModifiers.size(companion, 56.0F);
             CornerShape circle = CornerHelper.CIRCLE;
             BoxFunction.Box(ModifierHelpers.border(BackgroundModifiers.background(previewModifier, selected, circle), 1.0F, ((ThemeColors) composerImpl.consume(colorsKey)).content, circle), composerImpl, 0);
@@ -386,10 +387,10 @@ public abstract class ColorPickerKt {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.set(composerImpl, setMeasurePolicy, buttonRowPolicy);
-            UiHelpers.set(composerImpl, setCompositionLocals, buttonRowLocalMap);
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, buttonRowPolicy);
+            ArrangementUtil.set(composerImpl, setCompositionLocals, buttonRowLocalMap);
             LayoutWriter.setInt(buttonRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            UiHelpers.set(composerImpl, setModifier, materializedButtonRow);
+            ArrangementUtil.set(composerImpl, setModifier, materializedButtonRow);
             androidx.compose.material3.u528.ԫ(onCancel, null, false, null, null, null, ComposeParts.CANCEL_BUTTON_CONTENT, composerImpl,
                     i2 >> 6 & 0xe | 0x30000000, 510);
             if (!(1.0F > 0.0)) {

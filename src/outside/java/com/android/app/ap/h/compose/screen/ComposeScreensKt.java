@@ -179,7 +179,6 @@ import unnamed.Typography;
 import unnamed.TypographyLocals;
 import unnamed.UiNodeFactory;
 import unnamed.ValueRange;
-import unnamed.VectorBuilder;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelOwners;
@@ -188,6 +187,8 @@ import unnamed.WeightModifier;
 import unnamed.WidgetUiUtils;
 import unnamed.WindowSizeClasses;
 import unnamed.WindowSizeDefaults;
+import unnamed.SolidFill;
+import unnamed.ImageVectorBuilder;
 
 /**
  * Composable screens and widgets of the app. Every composable follows the compiler's
@@ -465,10 +466,10 @@ public abstract class ComposeScreensKt {
                 ImageVector arrowIcon = IconCache.keyboardArrowDown;
                 // The arrow vector is built once and cached for later compositions.
                 if (arrowIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     EmptyList emptyPath = EmptyNodes.EMPTY;
-                    SolidColor fill = new SolidColor(ColorValue2.BLACK);
+                    SolidColor fill = SolidFill.of(ColorValue2.BLACK);
                     // Chevron path in a 24x24 viewport. The relative moves go from (12, 13.17) to
                     // (16.59, 8.59), then down to the lowest point (12, 16), out to (6, 10) and
                     // back to (7.41, 8.59) before Close.
@@ -481,7 +482,7 @@ public abstract class ComposeScreensKt {
                     pathNodes.add(new RelativeLineTo(-6.0F, -6.0F));
                     pathNodes.add(new RelativeLineTo(1.41F, -1.41F));
                     pathNodes.add(PathNodes.Close);
-                    VectorBuilder.addPath(builder, pathNodes, 0, fill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilder.addPath(builder, pathNodes, 0, fill, 1.0F, 2, 1.0F);
                     arrowIcon = builder.build();
                     IconCache.keyboardArrowDown = arrowIcon;
                 }

@@ -57,7 +57,7 @@ import unnamed.SizeModifiers;
 import unnamed.StoreOwner;
 import unnamed.StoreOwners;
 import unnamed.TitleTextLambda;
-import unnamed.UiHelpers;
+import unnamed.Paddings;
 
 /**
  * Icon pack picker body: a title bar, a search field, an icon grid, and a loading overlay over the
@@ -154,7 +154,7 @@ public final class IconPackPickerContent implements Function2 {
                     ComposableLambdaKt.composableLambda(composer2, -36167536, true, new NavigationIconLambda(2, action)), 0.0F, null, null, composer2, 3078);
             State queryState = SnapshotStateKt.collectAsState(viewModel.searchText, null, composer2, 0, 1);
             final String s = (String) queryState.getValue();
-            Modifier searchModifier = UiHelpers.horizontalPadding(empty, 24.0F, 0.0F, 2);
+            Modifier searchModifier = Paddings.horizontalPadding(empty, 24.0F, 0.0F, 2);
             boolean viewModelChanged = composer2.changedInstance(viewModel);
             Object queryLambda = composer2.rememberedValue();
             // Only the query callback depends on the view model. The two search callbacks below

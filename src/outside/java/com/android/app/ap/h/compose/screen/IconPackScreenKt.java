@@ -33,7 +33,6 @@ import unnamed.RecomposeLambda;
 import unnamed.ResultHolder;
 import unnamed.RoundedShape;
 import unnamed.ScaffoldHelper;
-import unnamed.UiHelpers;
 import unnamed.ec1;
 import unnamed.ep1;
 import unnamed.h04;
@@ -41,6 +40,7 @@ import unnamed.pg1;
 import unnamed.sb2;
 import unnamed.u10d9;
 import unnamed.ua5c;
+import unnamed.Paddings;
 
 /**
  * Compose screens for icon pack settings, plus the preset color pairs they can offer.
@@ -172,7 +172,7 @@ public abstract class IconPackScreenKt {
                 State floatStateCollectAsState = SnapshotStateKt.collectAsState(vm.lightBackgroundColorFlow, null, composerImpl, 0, 1);
                 State floatStateCollectAsState2 = SnapshotStateKt.collectAsState(vm.darkBackgroundColorFlow, null, composerImpl, 0, 1);
 
-                Combinable combinablePadded = UiHelpers.paddingDefault(SizeKt.fillMaxWidth(ec1.Companion, 1.0f), 16.0f, 0.0f, 2);
+                Combinable combinablePadded = Paddings.paddingDefault(SizeKt.fillMaxWidth(ec1.Companion, 1.0f), 16.0f, 0.0f, 2);
 
                 // changedInstance compares the state holders by identity. The callback is rebuilt
                 // if either holder or vm changes, so it never acts on stale state.

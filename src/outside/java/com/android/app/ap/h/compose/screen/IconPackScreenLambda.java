@@ -71,7 +71,6 @@ import unnamed.StringUtils;
 import unnamed.TaskDispatcher3;
 import unnamed.TextFunction;
 import unnamed.ThemeHelper;
-import unnamed.UiHelpers;
 import unnamed.VerticalAligner;
 import unnamed.VerticalArrangement;
 import unnamed.ViewBindings;
@@ -79,6 +78,7 @@ import unnamed.WidgetStyleOff;
 import unnamed.WidgetStyleOn;
 import unnamed.WidgetUiUtils;
 import unnamed.WindowBoundsProvider;
+import unnamed.Paddings;
 
 public final class IconPackScreenLambda implements Function3 {
     public final int index;
@@ -139,7 +139,7 @@ public final class IconPackScreenLambda implements Function3 {
                     // When this returns false, the else branch calls skipToGroupEnd, so previously
                     // emitted nodes and remembered values stay in place untouched.
                     if (impl.shouldExecute(flag, executeCheck)) {
-                        Combinable clipped = UiHelpers.clipToShape(baseModifier, padding);
+                        Combinable clipped = Paddings.clipToShape(baseModifier, padding);
                         IndicationStyle indicationStyle = IndicationHelper.colorFor(AppHelper.TOP_LEFT, false);
                         // Folds the 64-bit key to an int by xoring its halves. For example,
                         // 4294967298L gives 2 ^ 1 = 3. It is read before the node opens, as in
@@ -182,7 +182,7 @@ public final class IconPackScreenLambda implements Function3 {
                         // this block.
                         State iconPacksState = SnapshotStateKt.collectAsState(vm.iconPacks, null, impl, 0, 1);
                         State selectedPackageState = SnapshotStateKt.collectAsState(vm.selectedPackage, null, impl, 0, 1);
-                        Combinable iconPadded = UiHelpers.paddingHorizontalVertical(AppUiHelpers.background(AppUtils2.clipWithRadius(UiHelpers.paddingDefault(baseModifier, 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), BorderStyles.borderOf((BorderColor) impl.consume(BorderStyles.DEFAULT), 2.0F), backgroundStyle), 16.0F, 16.0F);
+                        Combinable iconPadded = Paddings.paddingHorizontalVertical(AppUiHelpers.background(AppUtils2.clipWithRadius(Paddings.paddingDefault(baseModifier, 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), BorderStyles.borderOf((BorderColor) impl.consume(BorderStyles.DEFAULT), 2.0F), backgroundStyle), 16.0F, 16.0F);
                         MeasurePolicy measure1 = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
                         int compositeHash2 = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocalMap compositionLocals2 = impl.currentCompositionLocals();
@@ -206,7 +206,7 @@ public final class IconPackScreenLambda implements Function3 {
                             runnerAction = new ViewModelActionRunner(vm, 1);
                             impl.updateRememberedValue(runnerAction);
                         }
-                        Combinable actionModifier = UiHelpers.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Function0) runnerAction, baseModifier, null, false), 8.0F, 16.0F);
+                        Combinable actionModifier = Paddings.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Function0) runnerAction, baseModifier, null, false), 8.0F, 16.0F);
                         LayoutFunction layout = ComposeDefaults.createLayout(columnArrangement, verticalAligner, impl, 48);
                         int compositeHash3 = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocalMap compositionLocals3 = impl.currentCompositionLocals();
@@ -222,7 +222,7 @@ public final class IconPackScreenLambda implements Function3 {
                         HashUtil.setCompositeKeyHash(compositeHash3, impl, setCompositeKeyHash, impl);
                         ArrangementUtil.set(impl, setModifier, wrappedAction);
                         ComponentAccessor.showImage(PainterResources_androidKt.painterResource(R.drawable.logo, impl, 0), null, SizeModifiers.sizeDp(baseModifier, 24.0F), null, contentScale, 0.0F, impl, 25016, 104);
-                        TextFunction.showText("System", UiHelpers.paddingDefault(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 262140);
+                        TextFunction.showText("System", Paddings.paddingDefault(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 262140);
                         // The trailing label is derived from the selected package alone, unlike
                         // pack rows, which also pass their own key.
                         ComponentAccessor.showLabel(StringUtils.formatTitle((String) selectedPackageState.getValue()), null, false, null, impl, 48);
@@ -248,7 +248,7 @@ public final class IconPackScreenLambda implements Function3 {
                                 entryAction = new ViewModelDispatchAction(1, vm, entry);
                                 impl.updateRememberedValue(entryAction);
                             }
-                            Combinable entryModifier = UiHelpers.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Function0) entryAction, baseModifier, null, false), 8.0F, 16.0F);
+                            Combinable entryModifier = Paddings.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Function0) entryAction, baseModifier, null, false), 8.0F, 16.0F);
                             LayoutFunction layout1 = ComposeDefaults.createLayout(columnArrangement, verticalAligner, impl, 48);
                             int compositeHash4 = Long.hashCode(impl.compositeKeyHash);
                             CompositionLocalMap compositionLocals4 = impl.currentCompositionLocals();
@@ -265,7 +265,7 @@ public final class IconPackScreenLambda implements Function3 {
                             HashUtil.setCompositeKeyHash(compositeHash4, impl, setCompositeKeyHash, impl);
                             ArrangementUtil.set(impl, setModifier, wrappedEntry);
                             ComponentAccessor.showImage(DrawablePainterUtils.rememberDrawablePainter(((IconPackEntry) entry.getValue()).drawable, impl), null, SizeModifiers.sizeDp(baseModifier, 24.0F), null, null, 0.0F, impl, 440, 120);
-                            TextFunction.showText(((IconPackEntry) entry.getValue()).label.toString(), UiHelpers.paddingDefault(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262140);
+                            TextFunction.showText(((IconPackEntry) entry.getValue()).label.toString(), Paddings.paddingDefault(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262140);
                             ComponentAccessor.showLabel(ObjectUtils.formatTemplate((String) selectedPackageState.getValue(), entry.getKey()), null, false, null, impl, 48);
                             impl.endGroup(true);
                             entryIndex = nextIndex;
@@ -278,7 +278,7 @@ public final class IconPackScreenLambda implements Function3 {
                             impl.startGroup(1996748973);
                             String noPacksSummary = StringResources_androidKt.stringResource(R.string.no_iconpacks_summary, impl, 0);
                             TextStyle bodyStyle = IconBitmapHelper.typography(impl).bodyText;
-                            TextFunction.showText(noPacksSummary, UiHelpers.paddingHorizontalVertical(baseModifier, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, impl, 48, 0, 131068);
+                            TextFunction.showText(noPacksSummary, Paddings.paddingHorizontalVertical(baseModifier, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, impl, 48, 0, 131068);
                             impl.endGroup(false);
                         } else {
                             impl.startGroup(1997089260);
@@ -289,7 +289,7 @@ public final class IconPackScreenLambda implements Function3 {
                         BundleFactory.sectionTitle(StringResources_androidKt.stringResource(R.string.icon_shape, impl, 0), impl, 0);
                         // Same box styling as the pack section, but the height is filled instead
                         // of the width.
-                        Combinable shapeBoxModifier = UiHelpers.paddingHorizontalVertical(AppUiHelpers.background(AppUtils2.clipWithRadius(UiHelpers.paddingDefault(SizeKt.fillMaxHeight(baseModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), BorderStyles.borderOf((BorderColor) impl.consume(BorderStyles.DEFAULT), 2.0F), backgroundStyle), 16.0F, 16.0F);
+                        Combinable shapeBoxModifier = Paddings.paddingHorizontalVertical(AppUiHelpers.background(AppUtils2.clipWithRadius(Paddings.paddingDefault(SizeKt.fillMaxHeight(baseModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), BorderStyles.borderOf((BorderColor) impl.consume(BorderStyles.DEFAULT), 2.0F), backgroundStyle), 16.0F, 16.0F);
                         MeasurePolicy measure2 = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
                         int compositeHash4b = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocalMap compositionLocals4b = impl.currentCompositionLocals();
@@ -305,7 +305,7 @@ public final class IconPackScreenLambda implements Function3 {
                         ArrangementUtil.set(impl, setCompositionLocals, compositionLocals4b);
                         HashUtil.setCompositeKeyHash(compositeHash4b, impl, setCompositeKeyHash, impl);
                         ArrangementUtil.set(impl, setModifier, wrappedShapeBox);
-                        Combinable weightedRow = AdIdUtils.weight(UiHelpers.paddingDefault(baseModifier, 0.0F, 12.0F, 1), AdIdUtils.getRowScope(impl), false);
+                        Combinable weightedRow = AdIdUtils.weight(Paddings.paddingDefault(baseModifier, 0.0F, 12.0F, 1), AdIdUtils.getRowScope(impl), false);
                         LayoutFunction layout1b = ComposeDefaults.createLayout(columnArrangement, verticalAligner, impl, 48);
                         int compositeHash5 = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocalMap compositionLocals5 = impl.currentCompositionLocals();
@@ -324,7 +324,7 @@ public final class IconPackScreenLambda implements Function3 {
                         androidx.compose.ui.graphics.painter.Painter cancelIcon = PainterResources_androidKt.painterResource(R.drawable.ic_cancel, impl, 0);
                         // Every shape cell is 56 square with 4 padding, so the cancel icon and the
                         // previews line up.
-                        Combinable cancelSizeModifier = UiHelpers.paddingAll(SizeModifiers.sizeDp(baseModifier, 56.0F), 4.0F);
+                        Combinable cancelSizeModifier = Paddings.paddingAll(SizeModifiers.sizeDp(baseModifier, 56.0F), 4.0F);
                         Combinable cancelBackground;
                         // shape id 0 means no shape is applied
                         if (((Number) selectedShapeState.getValue()).intValue() == 0) {
@@ -396,7 +396,7 @@ public final class IconPackScreenLambda implements Function3 {
                         impl.startGroup(-1127359813);
                         for (Pair shapePair : (Iterable<Pair>) shapeList) {
                             androidx.compose.ui.graphics.painter.Painter shapeIcon = PainterResources_androidKt.painterResource(((Number) shapePair.getFirst()).intValue(), impl, 0);
-                            Combinable shapeSizeModifier = UiHelpers.paddingAll(SizeModifiers.sizeDp(baseModifier, 56.0F), 4.0F);
+                            Combinable shapeSizeModifier = Paddings.paddingAll(SizeModifiers.sizeDp(baseModifier, 56.0F), 4.0F);
                             Combinable shapeBackground;
                             // A cell is highlighted when its shape id equals the current
                             // selection, so at most one preview matches any non-zero id.
@@ -418,14 +418,14 @@ public final class IconPackScreenLambda implements Function3 {
                                 pairAction = new DispatchTask2(vm, 10, shapePair);
                                 impl.updateRememberedValue(pairAction);
                             }
-                            ComponentAccessor.showImage(shapeIcon, null, UiHelpers.paddingAll(AppUtils.createClickableModifier(15, (Function0) pairAction, shapeClickable, null, false), 8.0F), null, contentScale, 0.0F, impl, 24632, 104);
+                            ComponentAccessor.showImage(shapeIcon, null, Paddings.paddingAll(AppUtils.createClickableModifier(15, (Function0) pairAction, shapeClickable, null, false), 8.0F), null, contentScale, 0.0F, impl, 24632, 104);
                         }
                         impl.endGroup(false);
                         impl.endGroup(true);
                         // The tip sits inside the shape box node, below the row of previews.
                         String shapeTip = StringResources_androidKt.stringResource(R.string.icon_shape_tip, impl, 0);
                         TextStyle shapeTipStyle = IconBitmapHelper.typography(impl).bodyText;
-                        TextFunction.showText(shapeTip, UiHelpers.paddingHorizontalVertical(baseModifier, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, shapeTipStyle, impl, 48, 0, 131068);
+                        TextFunction.showText(shapeTip, Paddings.paddingHorizontalVertical(baseModifier, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, shapeTipStyle, impl, 48, 0, 131068);
                         impl.endGroup(true);
                         SpacerKt.Spacer(SizeModifiers.sizeDp(baseModifier, 16.0F), impl, 0);
                         State forceAdaptiveState = SnapshotStateKt.collectAsState(vm.forceAdaptive, null, impl, 0, 1);

@@ -76,6 +76,8 @@ import unnamed.SqlExecutor;
 import unnamed.StatementBinder;
 import unnamed.SwitchPreference;
 import unnamed.VectorDefaults;
+import unnamed.SolidFill;
+import unnamed.ColorValue2;
 
 public final class AutoBackupContent implements ComposeLambda3 {
     /**
@@ -295,9 +297,9 @@ public final class AutoBackupContent implements ComposeLambda3 {
                 // ComposedModifierKt.layersIcon. Later compositions, in any instance, reuse that
                 // ImageVector instead of rebuilding the path.
                 if (layersIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     EmptyList emptyListEmpty = VectorDefaults.EmptyNodes;
-                    SolidColor solidColor = new SolidColor(Color.Black);
+                    SolidColor solidColor = SolidFill.of(ColorValue2.BLACK);
                     PathBuilder pathBuilderStartPath = PathBuilderKt.startPath(11.99f, 18.54f, -7.37f, -5.73f);
                     pathBuilderStartPath.lineTo(3.0f, 14.07f);
                     pathBuilderStartPath.lineToRelative(9.0f, 7.0f);
@@ -401,9 +403,9 @@ public final class AutoBackupContent implements ComposeLambda3 {
                         if (file2.manual) {
                             icon = Arrangement.bookmarkIcon;
                             if (icon == null) {
-                                ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                ImageVector.Builder builder2 = ImageVectorBuilder.builder("Outlined.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 EmptyList emptyListEmpty2 = VectorDefaults.EmptyNodes;
-                                SolidColor solidColor2 = new SolidColor(Color.Black);
+                                SolidColor solidColor2 = SolidFill.of(ColorValue2.BLACK);
                                 PathBuilder pathBuilder = new PathBuilder(1);
                                 pathBuilder.moveTo(17.0f, 3.0f);
                                 pathBuilder.horizontalLineTo(7.0f);
@@ -421,9 +423,9 @@ public final class AutoBackupContent implements ComposeLambda3 {
                         } else {
                             icon = SqlExecutor.archiveIcon;
                             if (icon == null) {
-                                ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.Archive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                ImageVector.Builder builder3 = ImageVectorBuilder.builder("Outlined.Archive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 EmptyList emptyListEmpty3 = VectorDefaults.EmptyNodes;
-                                SolidColor solidColor3 = new SolidColor(Color.Black);
+                                SolidColor solidColor3 = SolidFill.of(ColorValue2.BLACK);
                                 PathBuilder pathBuilderStartPath2 = PathBuilderKt.startPath(20.54f, 5.23f, -1.39f, -1.68f);
                                 pathBuilderStartPath2.curveTo(18.88f, 3.21f, 18.47f, 3.0f, 18.0f, 3.0f);
                                 pathBuilderStartPath2.lineTo(6.0f, 3.0f);

@@ -63,9 +63,10 @@ import unnamed.SinglePosition;
 import unnamed.SizeModifiers;
 import unnamed.StateToggleLambda;
 import unnamed.StringUtil;
-import unnamed.UiHelpers;
-import unnamed.VectorBuilder;
 import unnamed.WidgetUiUtils;
+import unnamed.Paddings;
+import unnamed.SolidFill;
+import unnamed.ImageVectorBuilder;
 
 /**
  * Composable body of the auto-backup settings screen. obj is the padding Shape, obj2 the Composer
@@ -113,7 +114,7 @@ public final class AutoBackupScreenContent implements Function3 {
             Modifier modifiers = Modifier.Companion;
             // Fills the available space inset by the given padding, with children aligned to the
             // top centre.
-            Modifier paddedModifier = UiHelpers.padding(SizeKt.fillMaxSize(modifiers, 1.0f), shape);
+            Modifier paddedModifier = Paddings.padding(SizeKt.fillMaxSize(modifiers, 1.0f), shape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -267,9 +268,9 @@ public final class AutoBackupScreenContent implements Function3 {
                 // The icon is built once and cached.
                 ImageVector layersIcon = BufferUtils.layersIcon;
                 if (layersIcon == null) {
-                    VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    SolidColor solidColor = new SolidColor(ColorValue2.Black);
+                    SolidColor solidColor = SolidFill.of(ColorValue2.Black);
                     PathBuilder pathBuilder = StringUtil.startPath(11.99f, 18.54f, -7.37f, -5.73f);
                     pathBuilder.lineTo(3.0f, 14.07f);
                     pathBuilder.relativeLineTo(9.0f, 7.0f);
@@ -286,7 +287,7 @@ public final class AutoBackupScreenContent implements Function3 {
                     pathBuilder.lineTo(17.74f, 9.0f);
                     pathBuilder.lineTo(12.0f, 13.47f);
                     StringUtil.linesAndClose(pathBuilder, 6.26f, 9.0f, 12.0f, 4.53f);
-                    VectorBuilder.addPathDefault(vectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+                    ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
                     layersIcon = vectorBuilder.build();
                     BufferUtils.layersIcon = layersIcon;
                 }
@@ -324,7 +325,7 @@ public final class AutoBackupScreenContent implements Function3 {
                 if (((AutoBackupUiState) mutableState.getValue()).loading) {
                     composerImpl.startReplaceGroup(2052723896);
                     // The spinner sits centred in a full-width box with extra padding around it.
-                    Modifier loadingModifier = UiHelpers.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifiers, 1.0f), 0.0f, 32.0f, 1);
+                    Modifier loadingModifier = Paddings.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifiers, 1.0f), 0.0f, 32.0f, 1);
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
@@ -374,9 +375,9 @@ public final class AutoBackupScreenContent implements Function3 {
                         if (backupFileInfo.manual) {
                             ImageVector bookmarkIcon = ItemMoveHelper.bookmarkIcon;
                             if (bookmarkIcon == null) {
-                                VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 EmptyList emptyList = EmptyList.INSTANCE;
-                                SolidColor solidColor = new SolidColor(ColorValue2.Black);
+                                SolidColor solidColor = SolidFill.of(ColorValue2.Black);
                                 PathBuilder pathBuilder = new PathBuilder(1);
                                 pathBuilder.moveTo(17.0f, 3.0f);
                                 pathBuilder.horizontalLineTo(7.0f);
@@ -387,7 +388,7 @@ public final class AutoBackupScreenContent implements Function3 {
                                 pathBuilder.verticalLineTo(5.0f);
                                 pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                                 pathBuilder.close();
-                                VectorBuilder.addPathDefault(vectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+                                ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
                                 bookmarkIcon = vectorBuilder.build();
                                 ItemMoveHelper.bookmarkIcon = bookmarkIcon;
                             }
@@ -395,9 +396,9 @@ public final class AutoBackupScreenContent implements Function3 {
                         } else {
                             ImageVector archiveIcon = ColorSpaceKt.archiveIcon;
                             if (archiveIcon == null) {
-                                VectorBuilder vectorBuilder2 = new VectorBuilder("Outlined.Archive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                ImageVector.Builder vectorBuilder2 = ImageVectorBuilder.builder("Outlined.Archive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 EmptyList emptyList2 = EmptyList.INSTANCE;
-                                SolidColor solidColor2 = new SolidColor(ColorValue2.Black);
+                                SolidColor solidColor2 = SolidFill.of(ColorValue2.Black);
                                 PathBuilder startPath = StringUtil.startPath(20.54f, 5.23f, -1.39f, -1.68f);
                                 startPath.curveTo(18.88f, 3.21f, 18.47f, 3.0f, 18.0f, 3.0f);
                                 startPath.lineTo(6.0f, 3.0f);
@@ -429,7 +430,7 @@ public final class AutoBackupScreenContent implements Function3 {
                                 startPath.relativeLineTo(4.0f, -4.0f);
                                 startPath.horizontalLineToRelative(-2.55f);
                                 startPath.close();
-                                VectorBuilder.addPathDefault(vectorBuilder2, startPath.nodes, 0, solidColor2, 1.0f, 2, 1.0f);
+                                ImageVectorBuilder.addPath(vectorBuilder2, startPath.nodes, 0, solidColor2, 1.0f, 2, 1.0f);
                                 archiveIcon = vectorBuilder2.build();
                                 ColorSpaceKt.archiveIcon = archiveIcon;
                             }
@@ -477,7 +478,7 @@ public final class AutoBackupScreenContent implements Function3 {
                 composerImpl.endGroup(false);
             }
             // Leaves 56 of empty space below the content.
-            IndicationKt.Spacer(UiHelpers.paddingEachDefault(modifiers, 0.0f, 0.0f, 0.0f, 56.0f, 7), composerImpl, 6);
+            IndicationKt.Spacer(Paddings.paddingEachDefault(modifiers, 0.0f, 0.0f, 0.0f, 56.0f, 7), composerImpl, 6);
             // Closes the row node and then the outer box node, the reverse of their opening order.
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);

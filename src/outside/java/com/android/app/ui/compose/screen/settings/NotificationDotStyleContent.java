@@ -65,9 +65,10 @@ import unnamed.SettingsSource;
 import unnamed.ShapeConstants;
 import unnamed.SizeModifiers;
 import unnamed.TextFunction;
-import unnamed.UiHelpers;
 import unnamed.UiNodeHolder;
 import unnamed.WidgetSettingsCache;
+import unnamed.Paddings;
+import unnamed.ArrangementUtil;
 
 /**
  * Screen content for the notification number and dot styles. It shows a live preview image, a
@@ -113,7 +114,7 @@ public final class NotificationDotStyleContent implements Function3 {
         if (c.shouldExecute(force, shouldRun)) {
             // Scrollable column holding the preview and both style sections
             Modifier emptyModifier = Modifier.Companion;
-            Combinable scrollModifier = RowScopeModifiers.scrollable(UiHelpers.withPadding(emptyModifier, contentPadding), RowScopeModifiers.rememberScroll(c), true);
+            Combinable scrollModifier = RowScopeModifiers.scrollable(Paddings.withPadding(emptyModifier, contentPadding), RowScopeModifiers.rememberScroll(c), true);
             ArrangementSpec arrangement = RowScopeModifiers.top;
             AlignmentHelper alignmentHelper = AppHelper.columnAlignment;
             MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignmentHelper, c, 0);
@@ -136,24 +137,24 @@ public final class NotificationDotStyleContent implements Function3 {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node properties are applied in a fixed order: measure policy, locals, key hash, then
             // modifier.
-            ComposeHelpers.set(c, setMeasurePolicy, rowPolicy);
+            ArrangementUtil.set(c, setMeasurePolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.set(c, setLocals, rowCompositionLocals);
+            ArrangementUtil.set(c, setLocals, rowCompositionLocals);
             Integer rowOwner = rowCompositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers.set(c, setCompositeKeyHash, rowOwner);
+            ArrangementUtil.set(c, setCompositeKeyHash, rowOwner);
             ComposeHelpers.finishKeyHash(c);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers.set(c, setModifier, rowOuterModifier);
+            ArrangementUtil.set(c, setModifier, rowOuterModifier);
             SectionTexts.sectionTitle(SectionTexts.stringResource(c, R.string.preview), c, 0);
             // Preview card: full width with a 16 horizontal margin, clipped to 24 rounded corners,
             // and a surface tint at elevation 2 with 24 inner padding. The margin is applied
             // before the clip, so it stays outside the card background.
-            Modifier previewClip = ClipKt.clip(UiHelpers.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(24.0F));
+            Modifier previewClip = ClipKt.clip(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(24.0F));
             LocalKey colorSchemeKey = ColorSchemes.localColorScheme;
             long surfaceColor = ColorSchemes.surfaceColorAt((ColorPalette) c.consume(colorSchemeKey), 2.0F);
             BackgroundShape boxBackgroundShape = ShapeConstants.defaultShape;
-            Combinable previewBoxModifier = UiHelpers.paddingAll(AppUiHelpers.background(previewClip, surfaceColor, boxBackgroundShape), 24.0F);
+            Combinable previewBoxModifier = Paddings.paddingAll(AppUiHelpers.background(previewClip, surfaceColor, boxBackgroundShape), 24.0F);
             MeasurePolicy previewPolicy = BoxPolicies.boxMeasurePolicy(AppHelper.boxAlignment, false);
             int previewCompositeKeyHash = Long.hashCode(c.compositeKeyHash);
             LocalValuesMap previewCompositionLocals = c.currentLocals();
@@ -164,10 +165,10 @@ public final class NotificationDotStyleContent implements Function3 {
             } else {
                 c.useNode();
             }
-            ComposeHelpers.set(c, setMeasurePolicy, previewPolicy);
-            ComposeHelpers.set(c, setLocals, previewCompositionLocals);
+            ArrangementUtil.set(c, setMeasurePolicy, previewPolicy);
+            ArrangementUtil.set(c, setLocals, previewCompositionLocals);
             CompositeKeyUpdater.update(previewCompositeKeyHash, c, setCompositeKeyHash, c);
-            ComposeHelpers.set(c, setModifier, previewModifier);
+            ArrangementUtil.set(c, setModifier, previewModifier);
             SettingsSource flow = settings;
             MutableStateFlow colorFlow = flow.colorFlow;
             MutableStateFlow flowBorderSize = flow.borderSizeFlow;
@@ -266,7 +267,7 @@ public final class NotificationDotStyleContent implements Function3 {
             };
             List chartColors = CollectionsKt.listOf(chartColorPairs);
             SectionTexts.sectionTitle(SectionTexts.stringResource(c, R.string.notification_number_style), c, 0);
-            Combinable numberSectionModifier = UiHelpers.paddingAll(AppUiHelpers.background(ClipKt.clip(UiHelpers.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(24.0F)),
+            Combinable numberSectionModifier = Paddings.paddingAll(AppUiHelpers.background(ClipKt.clip(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(24.0F)),
                     ColorSchemes.surfaceColorAt((ColorPalette) c.consume(colorSchemeKey), 2.0F), boxBackgroundShape), 16.0F);
             MeasurePolicy rowPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, alignmentHelper, c, 0);
             int rowCompositeKeyHash2 = Long.hashCode(c.compositeKeyHash);
@@ -278,13 +279,13 @@ public final class NotificationDotStyleContent implements Function3 {
             } else {
                 c.useNode();
             }
-            ComposeHelpers.set(c, setMeasurePolicy, rowPolicy2);
-            ComposeHelpers.set(c, setLocals, rowCompositionLocals2);
+            ArrangementUtil.set(c, setMeasurePolicy, rowPolicy2);
+            ArrangementUtil.set(c, setLocals, rowCompositionLocals2);
             CompositeKeyUpdater.update(rowCompositeKeyHash2, c, setCompositeKeyHash, c);
-            ComposeHelpers.set(c, setModifier, rowOuterModifier2);
+            ArrangementUtil.set(c, setModifier, rowOuterModifier2);
             String numberColorLabel = SectionTexts.stringResource(c, R.string.number_color);
             TextStyle subtitle2Style = Modifier2.typography(c).labelStyle;
-            TextFunction.text(numberColorLabel, UiHelpers.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitle2Style, c, 48, 0, 131068);
+            TextFunction.text(numberColorLabel, Paddings.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitle2Style, c, 48, 0, 131068);
             // The current number color is read from colorFlow and passed to the selector together
             // with the four chips below.
             int colorIndex = ((Number) u5ef.Ԩ(flow.colorFlow, c).getValue()).intValue();
@@ -313,7 +314,7 @@ public final class NotificationDotStyleContent implements Function3 {
             // default locale, so the decimal separator can be a comma.
             String fontSizeText = fontSizeFormat + ": " + String.format("%.1f", Arrays.copyOf(fontSizeArgs, 1));
             TextStyle fontSizeStyle = Modifier2.typography(c).labelStyle;
-            TextFunction.text(fontSizeText, UiHelpers.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, fontSizeStyle, c, 48, 0, 131068);
+            TextFunction.text(fontSizeText, Paddings.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, fontSizeStyle, c, 48, 0, 131068);
             float fontSizeValue = ((Number) fontSizeState2.getValue()).floatValue();
             boolean invalid4 = c.changedInstance(flow);
             Object onFontSizeChanged = c.rememberedValue();
@@ -330,7 +331,7 @@ public final class NotificationDotStyleContent implements Function3 {
             c.endGroup(true);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 16.0F), c, 0);
             SectionTexts.sectionTitle(SectionTexts.stringResource(c, R.string.notification_dot_style), c, 0);
-            Combinable dotSectionModifier = UiHelpers.paddingAll(AppUiHelpers.background(ClipKt.clip(UiHelpers.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(24.0F)),
+            Combinable dotSectionModifier = Paddings.paddingAll(AppUiHelpers.background(ClipKt.clip(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(24.0F)),
                     ColorSchemes.surfaceColorAt((ColorPalette) c.consume(colorSchemeKey), 2.0F), boxBackgroundShape), 16.0F);
             MeasurePolicy rowPolicy3 = ColumnKt.columnMeasurePolicy(arrangement, alignmentHelper, c, 0);
             int rowCompositeKeyHash3 = Long.hashCode(c.compositeKeyHash);
@@ -342,13 +343,13 @@ public final class NotificationDotStyleContent implements Function3 {
             } else {
                 c.useNode();
             }
-            ComposeHelpers.set(c, setMeasurePolicy, rowPolicy3);
-            ComposeHelpers.set(c, setLocals, rowCompositionLocals3);
+            ArrangementUtil.set(c, setMeasurePolicy, rowPolicy3);
+            ArrangementUtil.set(c, setLocals, rowCompositionLocals3);
             CompositeKeyUpdater.update(rowCompositeKeyHash3, c, setCompositeKeyHash, c);
-            ComposeHelpers.set(c, setModifier, rowOuterModifier3);
+            ArrangementUtil.set(c, setModifier, rowOuterModifier3);
             String dotColorLabel = SectionTexts.stringResource(c, R.string.dot_color);
             TextStyle dotColorStyle = Modifier2.typography(c).labelStyle;
-            TextFunction.text(dotColorLabel, UiHelpers.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, dotColorStyle, c, 48, 0, 131068);
+            TextFunction.text(dotColorLabel, Paddings.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, dotColorStyle, c, 48, 0, 131068);
             int dotColorIndex = ((Number) u5ef.Ԩ(flowDotColor, c).getValue()).intValue();
             // "Auto" is stored as 0, a fully transparent ARGB value. None of the listed colors is
             // 0, so it never matches a real color.
@@ -378,7 +379,7 @@ public final class NotificationDotStyleContent implements Function3 {
             borderSizeArgs[0] = ((Number) borderSizeState2.getValue()).floatValue();
             String borderSizeText = borderSizeFormat + ": " + String.format("%.1f", Arrays.copyOf(borderSizeArgs, 1));
             TextStyle borderSizeStyle = Modifier2.typography(c).labelStyle;
-            TextFunction.text(borderSizeText, UiHelpers.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, borderSizeStyle, c, 48, 0, 131068);
+            TextFunction.text(borderSizeText, Paddings.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, borderSizeStyle, c, 48, 0, 131068);
             float borderSizeValue = ((Number) borderSizeState2.getValue()).floatValue();
             boolean invalid6 = c.changedInstance(flow);
             Object onBorderSizeChanged = c.rememberedValue();
@@ -395,7 +396,7 @@ public final class NotificationDotStyleContent implements Function3 {
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0F), c, 0);
             String borderColorLabel = SectionTexts.stringResource(c, R.string.border_color);
             TextStyle borderColorStyle = Modifier2.typography(c).labelStyle;
-            TextFunction.text(borderColorLabel, UiHelpers.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, borderColorStyle, c, 48, 0, 131068);
+            TextFunction.text(borderColorLabel, Paddings.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, borderColorStyle, c, 48, 0, 131068);
             int borderColorIndex = ((Number) u5ef.Ԩ(flowBorderColor, c).getValue()).intValue();
             boolean invalid7 = c.changedInstance(flow);
             Object onBorderColorSelected = c.rememberedValue();
