@@ -190,7 +190,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     NodeUpdater.set(composer, setLocals, columnLocals)
                     NodeUpdates.updateKeyHash(columnHash, composer, setKeyHash, composer)
                     NodeUpdater.set(composer, setModifier, columnMaterialized)
-                    val title = ResourceStrings.stringOf(composer, R.string.tip_add_widget_title)
+                    val title = ComposeStrings.stringOf(composer, R.string.tip_add_widget_title)
                     val titleStyle = AppTheme.typography(composer).titleStyle
                     val titleWeight = FontWeights.titleWeight
                     TextViews.text(

@@ -82,7 +82,7 @@ public final class ActionRunnable implements Function0 {
                         editIconVM.getClass();
                         context.getClass();
                         callback3.getClass();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$saveConfig$1(editIconVM, callback3, null));
+                        EditIconVMLaunchers.launchSaveConfig(editIconVM, callback3);
                     } else {
                         ArrayList arrayList3 = Utils.charCodesB;
                         ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList3, 10));
@@ -108,7 +108,7 @@ public final class ActionRunnable implements Function0 {
                             editIconVM.getClass();
                             context.getClass();
                             callback3.getClass();
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$saveConfig$1(editIconVM, callback3, null));
+                            EditIconVMLaunchers.launchSaveConfig(editIconVM, callback3);
                         } else if (context != null) {
                             int proCode = ProActivity.PRO_CODE;
                             CompositeFacade.startProActivity(context, true);

@@ -34,12 +34,12 @@ public final class BitmapUpdateAction implements Function0 {
                 // or bitmap fails when invoked.
                 vm.getClass();
                 bitmap.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeBgBitmap$1(vm, bitmap, null));
+                EditIconVMLaunchers.launchChangeBgBitmap(vm, bitmap);
                 return unitValue;
             default:
                 vm.getClass();
                 bitmap.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeIconBitmap$1(vm, bitmap, null));
+                EditIconVMLaunchers.launchChangeIconBitmap(vm, bitmap);
                 return unitValue;
         }
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.AdIdUtils;
+import androidx.core.graphics.drawable.DrawableKt;
 
 /**
  * Receives a picked drawable. Kind 0 feeds EditIconVM, 1 forwards a ConfigModel to HomeVM, and any
@@ -50,17 +50,17 @@ public final class DrawableResultCallback implements Function1 {
                     // An empty list throws IndexOutOfBoundsException here.
                     String action = (String) list.get(0);
                     // Backgrounds are rasterized at 500×500 and icons at 300×300.
-                    if (Intrinsics.areEqual(action, "ACTION_BG")) editIconVM.addBackgroundBitmap(AdIdUtils.drawableToBitmap(drawable, 500, 500, 4));
+                    if (Intrinsics.areEqual(action, "ACTION_BG")) editIconVM.addBgBitmap(DrawableKt.toBitmap(drawable, 500, 500, null));
                     else if (Intrinsics.areEqual(action, "ACTION_ICON")) {
                         editIconVM.processAdaptiveIcon(drawable);
-                        Bitmap iconBitmap = AdIdUtils.drawableToBitmap(drawable, 300, 300, 4);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$addIconBitmap$1(editIconVM, iconBitmap, null));
+                        Bitmap iconBitmap = DrawableKt.toBitmap(drawable, 300, 300, null);
+                        EditIconVMAddIconBitmapKt.addIconBitmap(editIconVM, iconBitmap);
                         // The infinity bitmap is generated only below API 26 or when the drawable
                         // is not an AdaptiveIconDrawable. processAdaptiveIcon runs for every
                         // picked icon regardless.
                         if (!(Build.VERSION.SDK_INT < 26) && (drawable instanceof AdaptiveIconDrawable)) {
                         } else
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$generateInfinityBitmap$1(editIconVM, drawable, null));
+                            EditIconVMLaunchers.launchGenerateInfinityBitmap(editIconVM, drawable);
                     }
                     // Pick info is cleared after any non-null result, including a tag that matches
                     // neither action.
@@ -78,10 +78,10 @@ public final class DrawableResultCallback implements Function1 {
                 else {
                     String action2 = (String) list2.get(0);
                     if (Intrinsics.areEqual(action2, "ACTION_BG")) {
-                        Bitmap bgBitmap = AdIdUtils.drawableToBitmap(drawable2, 500, 500, 4);
+                        Bitmap bgBitmap = DrawableKt.toBitmap(drawable2, 500, 500, null);
                         largeIconConfigViewModel.addBgBitmap(bgBitmap);
                     } else if (Intrinsics.areEqual(action2, "ACTION_ICON")) {
-                        Bitmap iconBitmap2 = AdIdUtils.drawableToBitmap(drawable2, 300, 300, 4);
+                        Bitmap iconBitmap2 = DrawableKt.toBitmap(drawable2, 300, 300, null);
                         largeIconConfigViewModel.addIconBitmap(iconBitmap2);
                     }
                     largeIconConfigViewModel.setPickIconInfo("", "");

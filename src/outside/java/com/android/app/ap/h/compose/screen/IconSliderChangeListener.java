@@ -6,8 +6,7 @@
  */
 package com.android.app.ap.h.compose.screen;
 
-import unnamed.BaseViewModel;
-import unnamed.ComposeScopes;
+import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -19,9 +18,9 @@ public final class IconSliderChangeListener implements Function1 {
      * The runtime type must match index: EditIconVM for 0 to 2, PickIconFromIconPackViewModel
      * otherwise. A mismatch makes the cast in invoke throw ClassCastException.
      */
-    public final BaseViewModel target;
+    public final ViewModel target;
 
-    public IconSliderChangeListener(BaseViewModel target, int index) {
+    public IconSliderChangeListener(ViewModel target, int index) {
         this.index = index;
         this.target = target;
     }
@@ -30,28 +29,28 @@ public final class IconSliderChangeListener implements Function1 {
     public final Object invoke(Object p0) {
         final int index = this.index;
         final Unit unit = Unit.INSTANCE;
-        final BaseViewModel target = this.target;
+        final ViewModel target = this.target;
         switch (index) {
             case 0: {
                 EditIconVM viewModel = (EditIconVM) target;
                 // Unboxing a null value throws NullPointerException before anything is launched.
                 float floatValue = (Float) p0;
                 viewModel.getClass();
-                BuildersKt.launch(ComposeScopes.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeIconScale$1(viewModel, floatValue, null));
+                EditIconVMChangeIconScaleKt.changeIconScale(viewModel, floatValue);
                 return unit;
             }
             case 1: {
                 EditIconVM viewModel = (EditIconVM) target;
                 float floatValue = (Float) p0;
                 viewModel.getClass();
-                BuildersKt.launch(ComposeScopes.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeRound$1(viewModel, floatValue, null));
+                EditIconVMChangeRoundKt.changeRound(viewModel, floatValue);
                 return unit;
             }
             case 2: {
                 EditIconVM viewModel = (EditIconVM) target;
                 float floatValue = (Float) p0;
                 viewModel.getClass();
-                BuildersKt.launch(ComposeScopes.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$changeIconsMargins$1(viewModel, floatValue, null));
+                EditIconVMChangeIconsMarginsKt.changeIconsMargins(viewModel, floatValue);
                 return unit;
             }
             default: {
@@ -59,7 +58,7 @@ public final class IconSliderChangeListener implements Function1 {
                 String query = (String) p0;
                 // A null query fails here instead of inside the search coroutine.
                 query.getClass();
-                BuildersKt.launch(ComposeScopes.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickIconFromIconPackViewModel$search$1(viewModel, query, null));
+                viewModel.launchSearch(query);
                 return unit;
             }
         }

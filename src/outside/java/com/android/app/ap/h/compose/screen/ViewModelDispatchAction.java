@@ -42,7 +42,7 @@ public final class ViewModelDispatchAction implements Function0 {
                 context.getClass();
                 // The reset is launched only when an icon path is set; otherwise nothing happens.
                 if (editIconVM.iconPath != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(editIconVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIconVM$resetIcon$1(editIconVM, context, null));
+                    EditIconVMLaunchers.launchResetIcon(editIconVM, context);
                     break;
                 }
                 return unitValue;
@@ -53,7 +53,7 @@ public final class ViewModelDispatchAction implements Function0 {
                 String key = (String) ((Map.Entry) argument).getKey();
                 iconPackVM.getClass();
                 key.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(iconPackVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IconPackVM$setIconPack$1(iconPackVM, key, null));
+                IconPackVMLaunchers.launchSetIconPack(iconPackVM, key);
                 return unitValue;
             default:
                 LargeIconConfigViewModel largeIconConfigViewModel = (LargeIconConfigViewModel) registryEntryBase;
