@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -14,7 +15,7 @@ import androidx.navigation.compose.rememberNavController
 /**
  * Gap (issue 11): the Compose route host. CommonActivity shows it with the argument "startRoute"
  * ("settings", "icon_pack", "activities" ...): a navigation host whose graph holds every destination
- * (NavigationLambda kind 1), opened at that route. The screens navigate through the host's ActivityCallback.
+ * (NavigationLambda kind 1), opened at that route. The screens navigate through the host's ActivityCallback (LocalNavigator.KEY).
  */
 open class RouteHostFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -25,8 +26,10 @@ open class RouteHostFragment : Fragment() {
                 val navController = rememberNavController()
                 val activity = requireActivity()
                 val callback = remember(navController) { ActivityCallback(navController, activity) }
-                NavHost(navController, startDestination = startRoute) {
-                    NavigationLambda(callback, 1).invoke(this)
+                CompositionLocalProvider(LocalNavigator.KEY provides callback) {
+                    NavHost(navController, startDestination = startRoute) {
+                        NavigationLambda(callback, 1).invoke(this)
+                    }
                 }
             }
         }

@@ -129,7 +129,7 @@ import unnamed.LineTo;
 import unnamed.ListContentLambda;
 import unnamed.LocalLifecycleHolder;
 import unnamed.LocalShapesHolder;
-import unnamed.LocalsHolder;
+import unnamed.LocalNavigator;
 import unnamed.MoveTo;
 import unnamed.NavigationAction;
 import unnamed.NavigationIconLambda;
@@ -249,7 +249,7 @@ public abstract class ComposeScreensKt {
             OnBackPressedDispatcher onBackPressedDispatcher = backOwner != null
                     ? backOwner.getOnBackPressedDispatcher() : null;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActivityCallback callback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
+            ActivityCallback callback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
             composerImpl.startReplaceGroup(-1051130625);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object factoryValue = composerImpl.rememberedValue();
@@ -1003,7 +1003,7 @@ public abstract class ComposeScreensKt {
         if (composerImpl.shouldExecute(skipBit, skipBit != 0)) {
             modifier = Modifier.Companion;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
+            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
             Object accessibilityValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (accessibilityValue == empty) {
@@ -1256,7 +1256,7 @@ public abstract class ComposeScreensKt {
             MutableState showOverlay = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Function0) factoryValue,
                     composerImpl, 48);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
+            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
             HomeVM vm = ViewModels.homeViewModel(composerImpl);
             State widgetItems = SnapshotStateKt.collectAsState(vm.widgetItems, null, composerImpl, 0, 1);
             List itemsValue = (List) widgetItems.getValue();
@@ -1303,7 +1303,7 @@ public abstract class ComposeScreensKt {
         // With no arguments, any nonzero changed, not only bit 0, makes the second argument true.
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
+            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
             String title = AppFlags.shortcutsTitle;
             // The selection handler holds context and activityCallback and is rebuilt when either
             // instance changes.

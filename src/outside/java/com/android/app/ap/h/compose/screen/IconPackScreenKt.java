@@ -26,7 +26,7 @@ import unnamed.DispatchLambda3;
 import unnamed.IconBitmapHelper;
 import unnamed.Id3Util;
 import unnamed.InitializerBuilder;
-import unnamed.LocalActivityCallback;
+import unnamed.LocalNavigator;
 import unnamed.MessageExtensions;
 import unnamed.Preconditions2;
 import unnamed.RecomposeLambda;
@@ -121,7 +121,7 @@ public abstract class IconPackScreenKt {
                 // entry into composition. A block rebuilt after a vm or context change does not
                 // restart it.
                 Id3Util.LaunchedEffect($composer2, (Function2) objRememberedValue2, Unit.INSTANCE);
-                ActivityCallback activityCallback = (ActivityCallback) $composer2.consume(LocalActivityCallback.Instance);
+                ActivityCallback activityCallback = (ActivityCallback) $composer2.consume(LocalNavigator.KEY);
 
                 ep1 coroutineScopeRememberScope = CoroutineScopeHelper.rememberScope($composer2);
                 ScaffoldHelper.Scaffold(null, h04.composableLambda(-904342211, new ComposeLambda3(activityCallback, coroutineScopeRememberScope, vm, localContext, 11), $composer2), null, null, null, 0, 0L, 0L, null, h04.composableLambda(-1795959096, new IconPackScreenLambda(vm, 0), $composer2), $composer2, 805306416, 509);
