@@ -77,7 +77,7 @@ public final class ActionRunnable implements Function0 {
                     while (it.hasNext()) {
                         arrayList2.add(Character.valueOf((char) ((Number) it.next()).intValue()));
                     }
-                    char[] charArray2 = kotlin.collections.u37f.ࢯ(arrayList2);
+                    char[] charArray2 = kotlin.collections.CollectionsKt.toCharArray(arrayList2);
                     if (((Boolean) ComposeUtils.readValue(new String(charArray2), Boolean.FALSE)).booleanValue()) {
                         editIconVM.getClass();
                         context.getClass();
@@ -90,7 +90,7 @@ public final class ActionRunnable implements Function0 {
                         while (it2.hasNext()) {
                             arrayList4.add(Character.valueOf((char) ((Number) it2.next()).intValue()));
                         }
-                        char[] charArray3 = kotlin.collections.u37f.ࢯ(arrayList4);
+                        char[] charArray3 = kotlin.collections.CollectionsKt.toCharArray(arrayList4);
                         String str = new String(charArray3);
                         // A failed read falls back to 0. Since now minus 0 far exceeds 300000, a
                         // failed read always leads to the pro screen.
