@@ -631,7 +631,7 @@ public final class ComposeLambda2 implements Function3 {
                         NodeUpdater.applyKeyHash(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, setModifier, materialized);
-                        UiFactories.horizontalPager(pagerState, Paddings.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true)), 16.0F), null, null, 0, 0.0F,
+                        UiFactories.horizontalPager(pagerState, Paddings.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightModifier(1.0F, true)), 16.0F), null, null, 0, 0.0F,
                                 null, null, false, null, null, null, ComposeHelpers.rememberLambda(2082509706, new PageContentLambda(isReady, 7), composer), composer, 0,
                                 24576, 16380);
                         Combinable bottomModifier = Paddings.paddingEach(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);

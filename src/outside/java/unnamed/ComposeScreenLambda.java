@@ -257,7 +257,7 @@ public final class ComposeScreenLambda implements Function3 {
                             navigateCallback = new NavigationLambda(activityCallback, 0);
                             composerImpl.updateRememberedValue(navigateCallback);
                         }
-                        com.android.app.ap.h.compose.screen.ComposeScreensKt.ColorOptions(activitiesToDisplay, onSelect, (Function1) navigateCallback, new TextIndent(1.0f, true), composerImpl, 0);
+                        com.android.app.ap.h.compose.screen.ComposeScreensKt.ColorOptions(activitiesToDisplay, onSelect, (Function1) navigateCallback, new WeightModifier(1.0f, true), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     // Closes the column node opened at the top of this case.
@@ -637,7 +637,7 @@ public final class ComposeScreenLambda implements Function3 {
                     HashUtil.setCompositeHash(rowHash, composerImpl, setCompositeHash, composerImpl);
                     ArrangementUtil.setNodeValue(composerImpl, setModifier, rowModifier);
                     ArrangementUtil.emitNode(composerImpl, AppUiHelpers.applyBorder(SizeModifiers.sizeSize(base, 54.0f, 20.0f), ComposeUtils3.colorFromArgb(colorHolder.toArgb()), DpHelper.dp(50)));
-                    ArrangementUtil.emitNode(composerImpl, new TextIndent(1.0f, true));
+                    ArrangementUtil.emitNode(composerImpl, new WeightModifier(1.0f, true));
                     // The toggle action captures only dialogState.
                     boolean toggleChanged = composerImpl.changed(dialogState);
                     Object toggleAction = composerImpl.rememberedValue();

@@ -377,7 +377,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         TextStyle currentTypography = ThemeHelper.currentTypography(composerImpl).labelTextStyle;
                         FontWeight fontWeight = FontWeight.Companion.getMedium();
                         long textColor = ThemeHelper.currentColors(composerImpl).contentColor;
-                        TextFunction.Text(str, new TextIndent(1.0F, true), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, currentTypography, composerImpl,
+                        TextFunction.Text(str, new WeightModifier(1.0F, true), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, currentTypography, composerImpl,
                                 1572864, 0, 131000);
                         ImageVector trailingIcon = Id3Util.thumbnailIcon();
                         long trailingTint = ThemeHelper.currentColors(composerImpl).secondaryColorContainer;
@@ -425,7 +425,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         TextStyle currentTypography = ThemeHelper.currentTypography(composerImpl).labelTextStyle;
                         FontWeight fontWeight = FontWeight.Companion.getMedium();
                         long textColor = ThemeHelper.currentColors(composerImpl).contentColor;
-                        TextFunction.Text(str, new TextIndent(1.0F, true), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, currentTypography, composerImpl,
+                        TextFunction.Text(str, new WeightModifier(1.0F, true), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, currentTypography, composerImpl,
                                 1572864, 0, 131000);
                         ImageVector trailingIcon = Id3Util.thumbnailIcon();
                         long trailingTint = ThemeHelper.currentColors(composerImpl).secondaryColorContainer;

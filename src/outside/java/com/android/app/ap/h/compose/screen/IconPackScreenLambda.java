@@ -57,7 +57,7 @@ import unnamed.IndicationHelper;
 import unnamed.IndicationStyle;
 import unnamed.LayoutDirection2;
 import unnamed.LayoutFunction;
-import unnamed.LayoutWeight;
+import unnamed.WeightModifier;
 import unnamed.LocalFlags;
 import unnamed.Log2;
 import unnamed.ObjectUtils;
@@ -222,7 +222,7 @@ public final class IconPackScreenLambda implements Function3 {
                         HashUtil.setCompositeKeyHash(compositeHash3, impl, setCompositeKeyHash, impl);
                         ArrangementUtil.set(impl, setModifier, wrappedAction);
                         ComponentAccessor.showImage(PainterResources_androidKt.painterResource(R.drawable.logo, impl, 0), null, SizeModifiers.sizeDp(baseModifier, 24.0F), null, contentScale, 0.0F, impl, 25016, 104);
-                        TextFunction.showText("System", Paddings.paddingDefault(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 262140);
+                        TextFunction.showText("System", Paddings.paddingDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 262140);
                         // The trailing label is derived from the selected package alone, unlike
                         // pack rows, which also pass their own key.
                         ComponentAccessor.showLabel(StringUtils.formatTitle((String) selectedPackageState.getValue()), null, false, null, impl, 48);
@@ -265,7 +265,7 @@ public final class IconPackScreenLambda implements Function3 {
                             HashUtil.setCompositeKeyHash(compositeHash4, impl, setCompositeKeyHash, impl);
                             ArrangementUtil.set(impl, setModifier, wrappedEntry);
                             ComponentAccessor.showImage(DrawablePainterUtils.rememberDrawablePainter(((IconPackEntry) entry.getValue()).drawable, impl), null, SizeModifiers.sizeDp(baseModifier, 24.0F), null, null, 0.0F, impl, 440, 120);
-                            TextFunction.showText(((IconPackEntry) entry.getValue()).label.toString(), Paddings.paddingDefault(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262140);
+                            TextFunction.showText(((IconPackEntry) entry.getValue()).label.toString(), Paddings.paddingDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262140);
                             ComponentAccessor.showLabel(ObjectUtils.formatTemplate((String) selectedPackageState.getValue(), entry.getKey()), null, false, null, impl, 48);
                             impl.endGroup(true);
                             entryIndex = nextIndex;
