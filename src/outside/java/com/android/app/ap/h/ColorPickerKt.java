@@ -104,17 +104,17 @@ public abstract class ColorPickerKt {
         int i2 = i | (composerImpl.changed(percent) ? 4 : 2) | (composerImpl.changed(color) ? 32 : 16);
         // 0x493 keeps bit 0 and the "same" bit of the first four slots. The body is skipped only
         // when all four are set and bit 0 is clear, which is 0x492 = 1170.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             CheckerboardBrush checkerboardBrush = rememberPickerShape(composerImpl);
             Combinable rowModifier = ModifierHelpers.height(PaddingModifiers.paddingDefault(modifier, 0.0F, 16.0F, 1), IntrinsicSize.Min);
             VerticalAligner centerVertically = AppHelper.ALIGN_CENTER;
             MeasurePolicy measurePolicy = ComposeDefaults.remember(AdIdUtils.START, centerVertically, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             NodeCompanion.INSTANCE.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
@@ -146,7 +146,7 @@ public abstract class ColorPickerKt {
             long trackColor;
             u791.Ϳ(percent, onValueChange, checkeredModifier, false, floatRange, 0, null,
                     u78e.ԫ(((ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).primary, trackColor = ColorValue2.transparent, trackColor, composerImpl, 1012), null, composerImpl, i2 & 0xe | 0x30, 360);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -175,7 +175,7 @@ public abstract class ColorPickerKt {
         if ((i & 0xc00) == 0) {
             i2 |= composerImpl.changedInstance(onAdvancedClick) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             // Remembered values are read back in call order. Every rememberedValue call in this
             // method must stay in the same order and must not be made conditional.
             Object alphaValue = composerImpl.rememberedValue();
@@ -273,11 +273,11 @@ public abstract class ColorPickerKt {
             HorizontalAligner centerHorizontally = AppHelper.BIAS_CENTER;
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(AdIdUtils.CENTER, centerHorizontally, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -326,10 +326,10 @@ public abstract class ColorPickerKt {
             VerticalAligner centerVertically = AppHelper.ALIGN_CENTER;
             MeasurePolicy hexRowPolicy = ComposeDefaults.remember(new RoundedShape(16.0F, true, new Preconditions2(3)), centerVertically, composerImpl, 54);
             int hexRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap hexRowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap hexRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedHexRow = ComposedModifierKt.materializeModifier(composerImpl, hexRowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -360,7 +360,7 @@ public abstract class ColorPickerKt {
                     null, null, composerImpl, 1572864, 12779520, 8216504);
             // This closes the hex row. The two closes further down end the button row and then the
             // column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The error text shows only for an entry that is flagged invalid and is not blank.
             // Both branches open a group with its own key, so the slot table stays aligned
             // whichever branch runs.
@@ -371,19 +371,19 @@ public abstract class ColorPickerKt {
                 HorizontalAligner alignEnd = AppHelper.BIAS_END;
                 TextFunction.TextBasic("Invalid hex format", PaddingModifiers.paddingEachDefault(new AlignModifier(alignEnd), 0.0F, 4.0F, 0.0F, 0.0F, 13), errorColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, labelLarge, composerImpl, 6, 0, 131064);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1123206693);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             SpacerKt.Spacer(SizeModifiers.height(companion, 24.0F), composerImpl, 0);
             Modifier buttonRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy buttonRowPolicy = ComposeDefaults.remember(AdIdUtils.END, AppHelper.ALIGN_START, composerImpl, 6);
             int buttonRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap buttonRowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedButtonRow = ComposedModifierKt.materializeModifier(composerImpl, buttonRowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -408,8 +408,8 @@ public abstract class ColorPickerKt {
             androidx.compose.material3.u528.Ϳ((Function0) confirmCallback, null,
                     !(Boolean) hexErrorState.getValue() || parseHexColor((String) hexState.getValue()) != null, null, null, null, null, null,
                     ComposeParts.CONFIRM_BUTTON_CONTENT, composerImpl, 805306368, 506);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -426,7 +426,7 @@ public abstract class ColorPickerKt {
                 | (composerImpl.changed(lightness) ? 2048 : 1024);
         // 0x2493 adds bit 13, so skipping also needs the onColorChange slot reported unchanged.
         // That slot comes only from the caller.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             Object positionValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (positionValue == empty) {

@@ -90,20 +90,20 @@ public final class EditIconScreenContent implements Function3 {
         final int changedBit = intValue & 1;
         final Composer composerImpl = (Composer) composer;
 
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             // Outer box filling the scaffold content area
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             final Modifier modifier = PaddingModifiers.padding(base, innerPadding);
             // Children of the box are placed at its top-start corner.
             final MeasurePolicy state = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            final CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ComposeRuntimeUtils.materializeModifier(composerImpl, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
             // The node is created when inserting for the first time; later compositions reuse the
             // existing node in place.
-            final boolean inserting = composerImpl.inserting;
+            final boolean inserting = composerImpl.getInserting();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -130,10 +130,10 @@ public final class EditIconScreenContent implements Function3 {
             // Children of the main column are stacked from the top and centered horizontally.
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, marker, composerImpl, 48);
             final int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            final CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier headers = ComposeRuntimeUtils.materializeModifier(composerImpl, request);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -154,10 +154,10 @@ public final class EditIconScreenContent implements Function3 {
             // Options inside the scroll area align to the start edge rather than the center.
             final MeasurePolicy executionTimes = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             final int version = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocalMap scrollLocals = composerImpl.currentCompositionLocalMap();
+            final CompositionLocalMap scrollLocals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier app = ComposeRuntimeUtils.materializeModifier(composerImpl, healthCheck);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -234,10 +234,10 @@ public final class EditIconScreenContent implements Function3 {
             final Alignment.Vertical start = Alignment.Companion.getCenterVertically();
             final MeasurePolicy id = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), start, composerImpl, 48);
             final int id2 = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocalMap count = composerImpl.currentCompositionLocalMap();
+            final CompositionLocalMap count = composerImpl.getCurrentCompositionLocalMap();
             final Modifier prize = ComposeRuntimeUtils.materializeModifier(composerImpl, item);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -261,9 +261,9 @@ public final class EditIconScreenContent implements Function3 {
             SwitchWidget.show(booleanValue, (Function1) (FunctionRef) type2, null, false, null, composerImpl, 0, 124);
             // Closes the row. The 80-high spacer then ends the scroll content before the scroll
             // column itself is closed.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
             SpacerWidget.spacer(composerImpl, SizeModifiers.height(base, 80.0F));
-            composerImpl.endNode(true);
+            composerImpl.endNode();
 
             // The confirm action is rebuilt when context, viewModel or onClose changes. onClose is
             // compared with changed, the other two by instance.
@@ -279,8 +279,8 @@ public final class EditIconScreenContent implements Function3 {
             // column, below the options.
             EditIconScreenParts.confirmButton((NullaryFunction) latency, composerImpl, 0);
             // Closes the main column, then the outer box, the last two nodes still open.
-            composerImpl.endNode(true);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Skipping leaves every node and cached callback from the previous composition in
             // place.

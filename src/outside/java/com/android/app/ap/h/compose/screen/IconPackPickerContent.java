@@ -82,15 +82,15 @@ public final class IconPackPickerContent implements Function2 {
         boolean b = (intValue & 3) != 2;
         int skipBit = intValue & 1;
         Composer composer2 = (Composer) composer;
-        if (composer2.shouldExecute(skipBit, b)) {
+        if (composer2.shouldExecute(b, skipBit)) {
             HorizontalBias horizontalAlignment = AppHelper.BIAS_CENTER;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(RowScopeModifiers.DEFAULT_ARRANGEMENT, horizontalAlignment, composer2, 48);
-            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             Modifier composeModifier = ComposedModifierKt.materializeModifier(composer2, empty);
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeFactory);
@@ -190,11 +190,11 @@ public final class IconPackPickerContent implements Function2 {
             }
             Alignment topLeft = AppHelper.TOP_LEFT;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topLeft, false);
-            int compositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
+            int compositeKeyHash2 = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier composeModifier2 = ComposedModifierKt.materializeModifier(composer2, empty);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -206,7 +206,7 @@ public final class IconPackPickerContent implements Function2 {
             AdaptiveCells cells = new AdaptiveCells(56.0F);
             Modifier fillModifier = SizeKt.fillMaxSize(empty, 1.0F);
             Modifier gridModifier = EffectModifiers.modify(LayerModifiers.modify(fillModifier, new ModifierLambda(26)), new ModifierLambda(27));
-            PaddingValues padding = new PaddingValues(24.0F, 24.0F, 24.0F, 24.0F);
+            PaddingValues padding = Paddings.paddingValues(24.0F, 24.0F, 24.0F, 24.0F);
             // Grid content is rebuilt when the shown list, context or selection callback changes,
             // so taps always use the current list.
             boolean iconsChanged = composer2.changedInstance(list3) | composer2.changedInstance(context);
@@ -226,11 +226,11 @@ public final class IconPackPickerContent implements Function2 {
                 composer2.startReplaceableGroup(1781575556);
                 Modifier overlayModifier = AppUiHelpers.background(SizeKt.fillMaxSize(empty, 1.0F), ComposeLocal.colorScheme(composer2).containerColor, Shapes.DEFAULT);
                 MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topLeft, false);
-                int compositeKeyHash3 = Long.hashCode(composer2.compositeKeyHash);
-                CompositionLocalMap localMap3 = composer2.currentCompositionLocalMap();
+                int compositeKeyHash3 = composer2.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier composeModifier3 = ComposedModifierKt.materializeModifier(composer2, overlayModifier);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -243,17 +243,17 @@ public final class IconPackPickerContent implements Function2 {
                 Alignment center = AppHelper.CENTER;
                 CircularProgressIndicators.indicator(BoxScopes.INSTANCE.align(indicatorSize, center), 0L, 0.0F, 0L, 0, 0.0F, composer2, 0, 62);
                 // Closes the overlay node.
-                composer2.endReplaceableGroup(true);
-                composer2.endReplaceableGroup(false);
+                composer2.endNode();
+                composer2.endReplaceableGroup();
             }
             else {
                 composer2.startReplaceableGroup(1781948424);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             }
             // Closes the box holding the grid.
-            composer2.endReplaceableGroup(true);
+            composer2.endNode();
             // Closes the outer column.
-            composer2.endReplaceableGroup(true);
+            composer2.endNode();
         }
         else {
             composer2.skipToGroupEnd();

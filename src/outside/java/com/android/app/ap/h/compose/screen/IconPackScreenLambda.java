@@ -138,20 +138,20 @@ public final class IconPackScreenLambda implements Function3 {
                     Composer impl = (Composer) composer;
                     // When this returns false, the else branch calls skipToGroupEnd, so previously
                     // emitted nodes and remembered values stay in place untouched.
-                    if (impl.shouldExecute(flag, executeCheck)) {
+                    if (impl.shouldExecute(executeCheck, flag)) {
                         Combinable clipped = Paddings.clipToShape(baseModifier, padding);
                         IndicationStyle indicationStyle = IndicationHelper.colorFor(AppHelper.TOP_LEFT, false);
                         // Folds the 64-bit key to an int by xoring its halves. For example,
                         // 4294967298L gives 2 ^ 1 = 3. It is read before the node opens, as in
                         // every other node emission here.
-                        int compositeHash = Long.hashCode(impl.compositeKeyHash);
+                        int compositeHash = impl.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals = impl.currentCompositionLocals();
                         Modifier wrappedClip = ComposedModifierKt.materializeModifier(impl, clipped);
                         Constants3.CONSTANT.getClass();
                         impl.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused, and the setters below update it in place.
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -164,11 +164,11 @@ public final class IconPackScreenLambda implements Function3 {
                         ArrangementUtil.set(impl, setModifier, wrappedClip);
                         Combinable rowModifier = AdIdUtils.weight(SizeKt.fillMaxWidth(baseModifier, 1.0F), AdIdUtils.getRowScope(impl), true);
                         MeasurePolicy measure = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
-                        int compositeHash1 = Long.hashCode(impl.compositeKeyHash);
+                        int compositeHash1 = impl.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals1 = impl.currentCompositionLocals();
                         Modifier wrappedRow = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -184,11 +184,11 @@ public final class IconPackScreenLambda implements Function3 {
                         State selectedPackageState = SnapshotStateKt.collectAsState(vm.selectedPackage, null, impl, 0, 1);
                         Combinable iconPadded = Paddings.paddingHorizontalVertical(AppUiHelpers.background(AppUtils2.clipWithRadius(Paddings.paddingDefault(baseModifier, 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), BorderStyles.borderOf((BorderColor) impl.consume(BorderStyles.DEFAULT), 2.0F), backgroundStyle), 16.0F, 16.0F);
                         MeasurePolicy measure1 = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
-                        int compositeHash2 = Long.hashCode(impl.compositeKeyHash);
+                        int compositeHash2 = impl.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals2 = impl.currentCompositionLocals();
                         Modifier wrappedIcon = ComposedModifierKt.materializeModifier(impl, iconPadded);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -208,11 +208,11 @@ public final class IconPackScreenLambda implements Function3 {
                         }
                         Combinable actionModifier = Paddings.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Function0) runnerAction, baseModifier, null, false), 8.0F, 16.0F);
                         LayoutFunction layout = ComposeDefaults.createLayout(columnArrangement, verticalAligner, impl, 48);
-                        int compositeHash3 = Long.hashCode(impl.compositeKeyHash);
+                        int compositeHash3 = impl.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals3 = impl.currentCompositionLocals();
                         Modifier wrappedAction = ComposedModifierKt.materializeModifier(impl, actionModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -226,7 +226,7 @@ public final class IconPackScreenLambda implements Function3 {
                         // The trailing label is derived from the selected package alone, unlike
                         // pack rows, which also pass their own key.
                         ComponentAccessor.showLabel(StringUtils.formatTitle((String) selectedPackageState.getValue()), null, false, null, impl, 48);
-                        impl.endGroup(true);
+                        impl.endNode();
                         impl.startGroup(-74174201);
                         int entryIndex = 0;
                         // One clickable row is emitted per map entry, in the map's iteration
@@ -250,12 +250,12 @@ public final class IconPackScreenLambda implements Function3 {
                             }
                             Combinable entryModifier = Paddings.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Function0) entryAction, baseModifier, null, false), 8.0F, 16.0F);
                             LayoutFunction layout1 = ComposeDefaults.createLayout(columnArrangement, verticalAligner, impl, 48);
-                            int compositeHash4 = Long.hashCode(impl.compositeKeyHash);
+                            int compositeHash4 = impl.getCompoundKeyHash();
                             CompositionLocalMap compositionLocals4 = impl.currentCompositionLocals();
                             Modifier wrappedEntry = ComposedModifierKt.materializeModifier(impl, entryModifier);
                             Constants3.CONSTANT.getClass();
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(nodeFactory);
                             } else {
                                 impl.useNode();
@@ -267,10 +267,10 @@ public final class IconPackScreenLambda implements Function3 {
                             ComponentAccessor.showImage(DrawablePainterUtils.rememberDrawablePainter(((IconPackEntry) entry.getValue()).drawable, impl), null, SizeModifiers.sizeDp(baseModifier, 24.0F), null, null, 0.0F, impl, 440, 120);
                             TextFunction.showText(((IconPackEntry) entry.getValue()).label.toString(), Paddings.paddingDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262140);
                             ComponentAccessor.showLabel(ObjectUtils.formatTemplate((String) selectedPackageState.getValue(), entry.getKey()), null, false, null, impl, 48);
-                            impl.endGroup(true);
+                            impl.endNode();
                             entryIndex = nextIndex;
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         // An empty map adds a summary text below the System row. The else branch
                         // opens an empty group with a different key so the slot layout stays
                         // consistent when the map toggles between empty and non-empty.
@@ -279,24 +279,24 @@ public final class IconPackScreenLambda implements Function3 {
                             String noPacksSummary = StringResources_androidKt.stringResource(R.string.no_iconpacks_summary, impl, 0);
                             TextStyle bodyStyle = IconBitmapHelper.typography(impl).bodyText;
                             TextFunction.showText(noPacksSummary, Paddings.paddingHorizontalVertical(baseModifier, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, impl, 48, 0, 131068);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startGroup(1997089260);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.endGroup(true);
+                        impl.endNode();
                         SpacerKt.Spacer(SizeModifiers.sizeDp(baseModifier, 16.0F), impl, 0);
                         BundleFactory.sectionTitle(StringResources_androidKt.stringResource(R.string.icon_shape, impl, 0), impl, 0);
                         // Same box styling as the pack section, but the height is filled instead
                         // of the width.
                         Combinable shapeBoxModifier = Paddings.paddingHorizontalVertical(AppUiHelpers.background(AppUtils2.clipWithRadius(Paddings.paddingDefault(SizeKt.fillMaxHeight(baseModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), BorderStyles.borderOf((BorderColor) impl.consume(BorderStyles.DEFAULT), 2.0F), backgroundStyle), 16.0F, 16.0F);
                         MeasurePolicy measure2 = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
-                        int compositeHash4b = Long.hashCode(impl.compositeKeyHash);
+                        int compositeHash4b = impl.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals4b = impl.currentCompositionLocals();
                         Modifier wrappedShapeBox = ComposedModifierKt.materializeModifier(impl, shapeBoxModifier);
                         Constants3.CONSTANT.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -307,11 +307,11 @@ public final class IconPackScreenLambda implements Function3 {
                         ArrangementUtil.set(impl, setModifier, wrappedShapeBox);
                         Combinable weightedRow = AdIdUtils.weight(Paddings.paddingDefault(baseModifier, 0.0F, 12.0F, 1), AdIdUtils.getRowScope(impl), false);
                         LayoutFunction layout1b = ComposeDefaults.createLayout(columnArrangement, verticalAligner, impl, 48);
-                        int compositeHash5 = Long.hashCode(impl.compositeKeyHash);
+                        int compositeHash5 = impl.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals5 = impl.currentCompositionLocals();
                         Modifier wrappedWeightedRow = ComposedModifierKt.materializeModifier(impl, weightedRow);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -333,13 +333,13 @@ public final class IconPackScreenLambda implements Function3 {
                             // corner.
                             impl.startGroup(-590150159);
                             cancelBackground = AppUiHelpers.background(baseModifier, ColorValue2.withAlpha(0.3F, IconBitmapHelper.colorScheme(impl).accent), CornerShapes.roundedShape(8.0F));
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             // The empty keyed group keeps both branches structurally alike, so
                             // switching selection replaces one group instead of misaligning later
                             // slots.
                             impl.startGroup(-589874321);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             cancelBackground = baseModifier;
                         }
                         Combinable cancelClickable = AppUtils2.clipWithRadius(cancelSizeModifier.then(cancelBackground), CornerShapes.roundedShapeOf(8));
@@ -403,10 +403,10 @@ public final class IconPackScreenLambda implements Function3 {
                             if (((Number) shapePair.getSecond()).intValue() == ((Number) selectedShapeState.getValue()).intValue()) {
                                 impl.startGroup(-559607338);
                                 shapeBackground = AppUiHelpers.background(baseModifier, ColorValue2.withAlpha(0.3F, IconBitmapHelper.colorScheme(impl).accent), CornerShapes.roundedShape(8.0F));
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startGroup(-559312032);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 shapeBackground = baseModifier;
                             }
                             Combinable shapeClickable = AppUtils2.clipWithRadius(shapeSizeModifier.then(shapeBackground), CornerShapes.roundedShapeOf(8));
@@ -420,13 +420,13 @@ public final class IconPackScreenLambda implements Function3 {
                             }
                             ComponentAccessor.showImage(shapeIcon, null, Paddings.paddingAll(AppUtils.createClickableModifier(15, (Function0) pairAction, shapeClickable, null, false), 8.0F), null, contentScale, 0.0F, impl, 24632, 104);
                         }
-                        impl.endGroup(false);
-                        impl.endGroup(true);
+                        impl.endReplaceGroup();
+                        impl.endNode();
                         // The tip sits inside the shape box node, below the row of previews.
                         String shapeTip = StringResources_androidKt.stringResource(R.string.icon_shape_tip, impl, 0);
                         TextStyle shapeTipStyle = IconBitmapHelper.typography(impl).bodyText;
                         TextFunction.showText(shapeTip, Paddings.paddingHorizontalVertical(baseModifier, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, shapeTipStyle, impl, 48, 0, 131068);
-                        impl.endGroup(true);
+                        impl.endNode();
                         SpacerKt.Spacer(SizeModifiers.sizeDp(baseModifier, 16.0F), impl, 0);
                         State forceAdaptiveState = SnapshotStateKt.collectAsState(vm.forceAdaptive, null, impl, 0, 1);
                         String forceTitle = StringResources_androidKt.stringResource(R.string.force_icon_adapt, impl, 0);
@@ -480,29 +480,29 @@ public final class IconPackScreenLambda implements Function3 {
                             // local.
                             if ((Boolean) themedIconsState.getValue()) {
                                 impl.startGroup(-1854222407);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 themedVisible = true;
                             } else {
                                 impl.startGroup(-336907245);
                                 themedVisible = (Boolean) impl.consume(LocalFlags.DEFAULT);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             }
                             // Reuses this class with index 1, so the nested content runs the
                             // default branch below against the same view model.
                             androidx.compose.runtime.internal.u37f themedContent = ViewBindings.rememberComposableLambda(-1533701063, new IconPackScreenLambda(vm, 1), impl);
                             androidx.compose.animation.u37f.ԫ(EnterExitTransitions.DEFAULT, themedVisible, null, null, null, null, themedContent, impl, 1572870, 30);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startGroup(-1853245834);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         // A 48 spacer at the end of the scrolling row.
                         SpacerKt.Spacer(SizeModifiers.sizeDp(baseModifier, 48.0F), impl, 0);
-                        impl.endGroup(true);
+                        impl.endNode();
                         // The bottom bar is animated in and out by the showBottomBar flow and
                         // drawn outside the row, inside the outer node.
                         androidx.compose.animation.u37f.ԭ((Boolean) SnapshotStateKt.collectAsState(vm.showBottomBar, null, impl, 0, 1).getValue(), null, androidx.compose.animation.u620.ԭ(null, 3), androidx.compose.animation.u620.Ԯ(null, 3), null, ComposableSingletons.lambdaContent, impl, 200064, 18);
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -521,15 +521,15 @@ public final class IconPackScreenLambda implements Function3 {
                     boolean executeCheck = (changedBits & 0x11) != 16;
                     int flag = changedBits & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(flag, executeCheck)) {
+                    if (impl.shouldExecute(executeCheck, flag)) {
                         State themedIconsAutoState = SnapshotStateKt.collectAsState(vm.themedIconsAuto, null, impl, 0, 1);
                         MeasurePolicy measure = RowMeasurePolicies.rememberRowPolicy(AdIdUtils.ROW_ARRANGEMENT, AppHelper.BIAS_START, impl, 0);
-                        int compositeHash = Long.hashCode(impl.compositeKeyHash);
+                        int compositeHash = impl.getCompoundKeyHash();
                         CompositionLocalMap locals = impl.currentCompositionLocals();
                         Modifier wrappedBase = ComposedModifierKt.materializeModifier(impl, baseModifier);
                         Constants3.CONSTANT.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -558,16 +558,16 @@ public final class IconPackScreenLambda implements Function3 {
                         // while auto is off, and follows LocalFlags.DEFAULT while auto is on.
                         if (!(Boolean) themedIconsAutoState.getValue()) {
                             impl.startGroup(-435429831);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             autoVisible = true;
                         } else {
                             impl.startGroup(1371428522);
                             autoVisible = (Boolean) impl.consume(LocalFlags.DEFAULT);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         androidx.compose.runtime.internal.u37f autoContent = ComposableSingletons.lambdaContentAlt;
                         androidx.compose.animation.u37f.ԫ(EnterExitTransitions.DEFAULT, autoVisible, null, null, null, null, autoContent, impl, 1572870, 30);
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }

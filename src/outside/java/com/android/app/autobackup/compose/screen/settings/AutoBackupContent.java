@@ -125,7 +125,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
         boolean notSkippable = ($changed & 19) != 18;
         int forceFlag = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forceFlag, notSkippable)) {
+        if (composer.shouldExecute(notSkippable, forceFlag)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = MathUtils2.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), $this$SettingsPage);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -137,7 +137,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
             // nodeFactory; otherwise the node already at this position is reused. Either way its
             // measure policy, density, key hash and modifier are set afterwards.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             // The same factory also serves the column and the loading box further down.
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
@@ -176,7 +176,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
                 // SideEffect receives the action rather than a UI element, so this branch emits no
                 // children inside the box.
                 StatementBinder.SideEffect((Function0) it, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(1739532208);
                 // The column is limited to a height of at most 600 and fills the available width
@@ -188,7 +188,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
                 Density composer$iv2 = composer.currentDensity();
                 Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -202,10 +202,10 @@ public final class AutoBackupContent implements ComposeLambda3 {
                 if (((AutoBackupState) stateFlow.getValue()).isBusy) {
                     composer.startGroup(-1928890773);
                     ProgressIndicators.CircularProgressIndicator(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startGroup(-1928787946);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 PreferenceResources.SectionHeader(PreferenceResources.getString(composer, R.string.auto_backup_folder_section), composer, 0);
                 ImageVector imageVectorFolderIcon = PreferenceResources.folderIcon();
@@ -221,31 +221,31 @@ public final class AutoBackupContent implements ComposeLambda3 {
                 // name of Backups formats the read-only summary with Backups.
                 if (str != null) {
                     composer.startGroup(1356810503);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     switch (autoBackupStateInvoke$lambda$2.dirState) {
                         case NOT_SELECTED:
                             composer.startGroup(1356815439);
                             folderSummary = PreferenceResources.getString(composer, R.string.auto_backup_folder_not_selected);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         case UNREADABLE:
                             composer.startGroup(1356818446);
                             folderSummary = PreferenceResources.getString(composer, R.string.auto_backup_folder_unavailable);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         case READ_ONLY:
                             composer.startGroup(1356821402);
                             folderSummary = PreferenceResources.formatString(R.string.auto_backup_folder_read_only_summary, new Object[]{str}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         case READY:
                             composer.startGroup(1356824598);
                             folderSummary = PreferenceResources.formatString(R.string.auto_backup_folder_ready_summary, new Object[]{str}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         default:
                             composer.startGroup(1356813785);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Any enum value outside the four cases reaches noWhenBranchMatched,
                             // and invoke then returns null instead of UnitResult.
                             BranchErrors.noWhenBranchMatched();
@@ -253,12 +253,12 @@ public final class AutoBackupContent implements ComposeLambda3 {
                     }
                     // Closes the group opened before the null check. The null branch closes that
                     // group itself, right after its own group.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startGroup(-888531028);
                     folderSummary = PreferenceResources.getString(composer, R.string.auto_backup_folder_not_selected);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
                 // LauncherAction with argument 2 serves the folder row. Like the one above, it is
                 // recreated only when the launcher instance changes.
@@ -358,7 +358,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
                     Density composer$iv3 = composer.currentDensity();
                     Modifier modifierMaterialize3 = ComposedModifierKt.materialize(composer, modifierAlignInColumn);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -370,16 +370,16 @@ public final class AutoBackupContent implements ComposeLambda3 {
                     ProgressIndicators.LinearProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                     // The first endGroup closes the box node holding the progress bar, and the
                     // second closes this branch's group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (((AutoBackupState) stateFlow.getValue()).dirState == BackupDirState.UNREADABLE) {
                     composer.startGroup(-1925524049);
                     StatementBinder.Text(PreferenceResources.getString(composer, R.string.auto_backup_folder_unavailable), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (((AutoBackupState) stateFlow.getValue()).backups.isEmpty()) {
                     composer.startGroup(-1925337956);
                     StatementBinder.Text(PreferenceResources.getString(composer, R.string.auto_backup_empty), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startGroup(-1925147833);
                     // lastIndex is the list size minus one. It decides below which row gets the
@@ -406,7 +406,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
                                 ImageVector.Builder builder2 = ImageVectorBuilder.builder("Outlined.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 EmptyList emptyListEmpty2 = VectorDefaults.EmptyNodes;
                                 SolidColor solidColor2 = SolidFill.of(ColorValue2.BLACK);
-                                PathBuilder pathBuilder = new PathBuilder(1);
+                                PathBuilder pathBuilder = new PathBuilder();
                                 pathBuilder.moveTo(17.0f, 3.0f);
                                 pathBuilder.horizontalLineTo(7.0f);
                                 pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -470,10 +470,10 @@ public final class AutoBackupContent implements ComposeLambda3 {
                         if (!file2.valid) {
                             composer.startGroup(-836820973);
                             fileSummary = PreferenceResources.getString(composer, R.string.auto_backup_invalid_file);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startGroup(-836751781);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             long ts = file2.timestamp;
                             // A zero or negative timestamp is shown as '-' and is not passed to
                             // the date formatter.
@@ -484,7 +484,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
                             // gets the manual label, a dot and '-'.
                             fileSummary = PreferenceResources.formatString(R.string.auto_backup_file_summary, new Object[]{string8 + " \u00b7 " + text, file2.sizeText, file2.sizeUnit}, composer);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Every file row is disabled while isBusy, so a delete cannot be started
                         // while another operation is running.
                         boolean z4 = !((AutoBackupState) stateFlow.getValue()).isBusy;
@@ -504,16 +504,16 @@ public final class AutoBackupContent implements ComposeLambda3 {
                         PreferenceResources.PreferenceItem(new ActionPreference(icon, value, fileSummary, z4, shape, this_run6, 64), composer, 8);
                         index$iv$iv = index$iv$iv3;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // A Spacer with 56 of padding ends the column.
                 SpacerKt.Spacer(MathUtils2.paddingEach(modifierCompanion, 0.0f, 0.0f, 0.0f, 56.0f, 7), composer, 6);
                 // Closes the column node, then the group of the page branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the outer box node opened at the start of the body.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // When skipping, the composer leaves the content emitted earlier for this group as it
             // was.

@@ -110,20 +110,20 @@ public final class AutoBackupScreenContent implements Function3 {
         Composer composerImpl = (Composer) composer;
         // The body runs only when shouldExecute agrees; otherwise the previous output is kept by
         // skipToGroupEnd below.
-        if (composerImpl.shouldExecute(i & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, i & 1)) {
             Modifier modifiers = Modifier.Companion;
             // Fills the available space inset by the given padding, with children aligned to the
             // top centre.
             Modifier paddedModifier = Paddings.padding(SizeKt.fillMaxSize(modifiers, 1.0f), shape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             Constants3.CONSTANT.getClass();
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on recomposition. The setters below
             // then refresh its measure policy, locals, key hash and modifier, in that order.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
@@ -141,11 +141,11 @@ public final class AutoBackupScreenContent implements Function3 {
             // screens the list stays narrow inside the centred box.
             Modifier alignRow = RowScopeModifiers.alignRow(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(SizeModifiers.widthIn(modifiers, 0.0f, 600.0f, 1), 1.0f), 1.0f), RowScopeModifiers.rowAlignment(composerImpl), true);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(RowScopeModifiers.START, Alignment.Companion.getStart(), composerImpl, 0);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, alignRow);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
@@ -162,10 +162,10 @@ public final class AutoBackupScreenContent implements Function3 {
                 // While an operation runs, a full-width indicator is drawn above the rest of the
                 // content.
                 CircularProgressIndicators.FadingBarsIndicator(SizeKt.fillMaxWidth(modifiers, 1.0f), 0L, 0L, 0, 0.0f, composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2049642682);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             boolean z = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.NOT_SELECTED;
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -183,7 +183,7 @@ public final class AutoBackupScreenContent implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ComposedModifierFactory.BackHandler((Function0) rememberedValue, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2050091221);
                 BundleFactory.SectionHeader(StringResources_androidKt.stringResource(R.string.auto_backup_folder_section, composerImpl, 0), composerImpl, 0);
@@ -200,11 +200,11 @@ public final class AutoBackupScreenContent implements Function3 {
                 if (str == null) {
                     composerImpl.startReplaceGroup(-888531028);
                     str = StringResources_androidKt.stringResource(R.string.auto_backup_folder_not_selected, composerImpl, 0);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1356810503);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     BackupDirState backupDirState = autoBackupUiState.dirState;
                     // NOT_SELECTED and UNREADABLE replace the name with a fixed text; READ_ONLY
                     // and READY insert the name into a formatted summary.
@@ -212,34 +212,34 @@ public final class AutoBackupScreenContent implements Function3 {
                         case NOT_SELECTED:
                             composerImpl.startReplaceGroup(1356815439);
                             String stringResource3 = StringResources_androidKt.stringResource(R.string.auto_backup_folder_not_selected, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             str = stringResource3;
                             break;
                         case UNREADABLE:
                             composerImpl.startReplaceGroup(1356818446);
                             String stringResource2 = StringResources_androidKt.stringResource(R.string.auto_backup_folder_unavailable, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             str = stringResource2;
                             break;
                         case READ_ONLY:
                             composerImpl.startReplaceGroup(1356821402);
                             str = StringResources_androidKt.stringResource(R.string.auto_backup_folder_read_only_summary, new Object[]{str}, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         case READY:
                             composerImpl.startReplaceGroup(1356824598);
                             str = StringResources_androidKt.stringResource(R.string.auto_backup_folder_ready_summary, new Object[]{str}, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         // No other enum value is expected; reaching here throws, and the return
                         // after it is never reached.
                         default:
                             composerImpl.startReplaceGroup(1356813785);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             Preconditions2.throwUnsupported();
                             return null;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Keyed on launcherCallback like the back handler, but built with 2 instead of 1.
                 boolean changed2 = composerImpl.changedInstance(launcherCallback);
@@ -327,11 +327,11 @@ public final class AutoBackupScreenContent implements Function3 {
                     // The spinner sits centred in a full-width box with extra padding around it.
                     Modifier loadingModifier = Paddings.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifiers, 1.0f), 0.0f, 32.0f, 1);
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int compositeKeyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composerImpl, loadingModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
@@ -343,16 +343,16 @@ public final class AutoBackupScreenContent implements Function3 {
                     CircularProgressIndicators.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63);
                     // The first endGroup closes the spinner box node, the second closes the
                     // replace group.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else if (((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.UNREADABLE) {
                     composerImpl.startReplaceGroup(2053202195);
                     ComposedModifierFactory.Text(StringResources_androidKt.stringResource(R.string.auto_backup_folder_unavailable, composerImpl, 0), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (((AutoBackupUiState) mutableState.getValue()).backups.isEmpty()) {
                     composerImpl.startReplaceGroup(2053388288);
                     ComposedModifierFactory.Text(StringResources_androidKt.stringResource(R.string.auto_backup_empty, composerImpl, 0), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2053578411);
                     // The size is read once before the loop and compared with the running index to
@@ -378,7 +378,7 @@ public final class AutoBackupScreenContent implements Function3 {
                                 ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 EmptyList emptyList = EmptyList.INSTANCE;
                                 SolidColor solidColor = SolidFill.of(ColorValue2.Black);
-                                PathBuilder pathBuilder = new PathBuilder(1);
+                                PathBuilder pathBuilder = new PathBuilder();
                                 pathBuilder.moveTo(17.0f, 3.0f);
                                 pathBuilder.horizontalLineTo(7.0f);
                                 pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -444,10 +444,10 @@ public final class AutoBackupScreenContent implements Function3 {
                         if (!backupFileInfo.valid) {
                             composerImpl.startReplaceGroup(-836820973);
                             str4 = StringResources_androidKt.stringResource(R.string.auto_backup_invalid_file, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-836751781);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             // A lastModified of 0 or less shows "-" instead of a date. Otherwise
                             // it is formatted as "yyyy-MM-dd HH:mm" in the device's default time
                             // zone.
@@ -458,7 +458,7 @@ public final class AutoBackupScreenContent implements Function3 {
                             // arguments.
                             str4 = StringResources_androidKt.stringResource(R.string.auto_backup_file_summary, new Object[]{StringResources_androidKt.stringResource(backupFileInfo.manual ? R.string.auto_backup_type_manual : R.string.auto_backup_type_auto, composerImpl, 0) + " · " + str3, backupFileInfo.imageCount, backupFileInfo.widgetCount}, composerImpl, 0);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // Every file item is disabled while an operation is running.
                         boolean z6 = !((AutoBackupUiState) mutableState.getValue()).working;
                         WidgetUiUtils widgetUiUtils = collectionSizeOf == 0 ? SinglePosition.SINGLE : i2 == 0 ? firstPosition : i2 == collectionSizeOf ? lastPosition : middlePosition;
@@ -473,15 +473,15 @@ public final class AutoBackupScreenContent implements Function3 {
                         BundleFactory.SettingsItem(new LanguageDropdown(imageVector, str2, str4, z6, widgetUiUtils, (Function0) rememberedValue6), composerImpl, 8);
                         i2 = i3;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Leaves 56 of empty space below the content.
             IndicationKt.Spacer(Paddings.paddingEachDefault(modifiers, 0.0f, 0.0f, 0.0f, 56.0f, 7), composerImpl, 6);
             // Closes the row node and then the outer box node, the reverse of their opening order.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Nothing relevant changed, so the previous output is kept as is.
             composerImpl.skipToGroupEnd();

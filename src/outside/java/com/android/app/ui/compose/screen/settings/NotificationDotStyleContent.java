@@ -45,7 +45,7 @@ import unnamed.ArrangementSpec;
 import unnamed.BackgroundShape;
 import unnamed.BitmapWrapper;
 import unnamed.BoxPolicies;
-import unnamed.ColorPalette;
+import androidx.compose.material3.ColorScheme;
 import unnamed.ColorSchemes;
 import unnamed.Combinable;
 import unnamed.ComponentAccessor;
@@ -111,7 +111,7 @@ public final class NotificationDotStyleContent implements Function3 {
         boolean shouldRun = (flags & 0x13) != 18;
         int force = flags & 1;
         Composer c = (Composer) composer;
-        if (c.shouldExecute(force, shouldRun)) {
+        if (c.shouldExecute(shouldRun, force)) {
             // Scrollable column holding the preview and both style sections
             Modifier emptyModifier = Modifier.Companion;
             Combinable scrollModifier = RowScopeModifiers.scrollable(Paddings.withPadding(emptyModifier, contentPadding), RowScopeModifiers.rememberScroll(c), true);
@@ -120,14 +120,14 @@ public final class NotificationDotStyleContent implements Function3 {
             MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignmentHelper, c, 0);
             // The key hash and the locals must be read before the node is started, so they
             // describe this node's position and not a child's.
-            int rowCompositeKeyHash = Long.hashCode(c.compositeKeyHash);
+            int rowCompositeKeyHash = c.getCompoundKeyHash();
             LocalValuesMap rowCompositionLocals = c.currentLocals();
             Modifier rowOuterModifier = ComposedModifierKt.materializeModifier(c, scrollModifier);
             UiNodeHolder.companion.getClass();
             // The first composition creates the node and later passes reuse it. Every
             // startReusableNode here is matched by an endGroup(true) further down.
             c.startReusableNode();
-            boolean inserting = c.inserting;
+            boolean inserting = c.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 c.createNode(nodeConstructor);
@@ -152,15 +152,15 @@ public final class NotificationDotStyleContent implements Function3 {
             // before the clip, so it stays outside the card background.
             Modifier previewClip = ClipKt.clip(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(24.0F));
             LocalKey colorSchemeKey = ColorSchemes.localColorScheme;
-            long surfaceColor = ColorSchemes.surfaceColorAt((ColorPalette) c.consume(colorSchemeKey), 2.0F);
+            long surfaceColor = ColorSchemes.surfaceColorAt((ColorScheme) c.consume(colorSchemeKey), 2.0F);
             BackgroundShape boxBackgroundShape = ShapeConstants.defaultShape;
             Combinable previewBoxModifier = Paddings.paddingAll(AppUiHelpers.background(previewClip, surfaceColor, boxBackgroundShape), 24.0F);
             MeasurePolicy previewPolicy = BoxPolicies.boxMeasurePolicy(AppHelper.boxAlignment, false);
-            int previewCompositeKeyHash = Long.hashCode(c.compositeKeyHash);
+            int previewCompositeKeyHash = c.getCompoundKeyHash();
             LocalValuesMap previewCompositionLocals = c.currentLocals();
             Modifier previewModifier = ComposedModifierKt.materializeModifier(c, previewBoxModifier);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeConstructor);
             } else {
                 c.useNode();
@@ -235,15 +235,15 @@ public final class NotificationDotStyleContent implements Function3 {
             // 48-size image keeps their slots apart.
             if (capturedPreview == null) {
                 c.startGroup(-960342369);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else {
                 c.startGroup(-960342368);
                 ComponentAccessor.image(new BitmapWrapper(capturedPreview), null, SizeModifiers.size(emptyModifier, 48.0F), null, c, 432, 248);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
             // This closes the preview box. The outer column stays open until the last
             // endGroup(true).
-            c.endGroup(true);
+            c.endNode();
 
             Pair[] allColorPairs = {
                     new Pair(red, "Red"),
@@ -268,13 +268,13 @@ public final class NotificationDotStyleContent implements Function3 {
             List chartColors = CollectionsKt.listOf(chartColorPairs);
             SectionTexts.sectionTitle(SectionTexts.stringResource(c, R.string.notification_number_style), c, 0);
             Combinable numberSectionModifier = Paddings.paddingAll(AppUiHelpers.background(ClipKt.clip(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(24.0F)),
-                    ColorSchemes.surfaceColorAt((ColorPalette) c.consume(colorSchemeKey), 2.0F), boxBackgroundShape), 16.0F);
+                    ColorSchemes.surfaceColorAt((ColorScheme) c.consume(colorSchemeKey), 2.0F), boxBackgroundShape), 16.0F);
             MeasurePolicy rowPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, alignmentHelper, c, 0);
-            int rowCompositeKeyHash2 = Long.hashCode(c.compositeKeyHash);
+            int rowCompositeKeyHash2 = c.getCompoundKeyHash();
             LocalValuesMap rowCompositionLocals2 = c.currentLocals();
             Modifier rowOuterModifier2 = ComposedModifierKt.materializeModifier(c, numberSectionModifier);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeConstructor);
             } else {
                 c.useNode();
@@ -328,17 +328,17 @@ public final class NotificationDotStyleContent implements Function3 {
             Modifier fontSizeSliderModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             u791.Ϳ(fontSizeValue, (Function1) fontSizeChangeHandler, fontSizeSliderModifier, false, fontSizeSteps, 0, null, null, null, c, 384, 488);
             // This closes the number section.
-            c.endGroup(true);
+            c.endNode();
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 16.0F), c, 0);
             SectionTexts.sectionTitle(SectionTexts.stringResource(c, R.string.notification_dot_style), c, 0);
             Combinable dotSectionModifier = Paddings.paddingAll(AppUiHelpers.background(ClipKt.clip(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(24.0F)),
-                    ColorSchemes.surfaceColorAt((ColorPalette) c.consume(colorSchemeKey), 2.0F), boxBackgroundShape), 16.0F);
+                    ColorSchemes.surfaceColorAt((ColorScheme) c.consume(colorSchemeKey), 2.0F), boxBackgroundShape), 16.0F);
             MeasurePolicy rowPolicy3 = ColumnKt.columnMeasurePolicy(arrangement, alignmentHelper, c, 0);
-            int rowCompositeKeyHash3 = Long.hashCode(c.compositeKeyHash);
+            int rowCompositeKeyHash3 = c.getCompoundKeyHash();
             LocalValuesMap rowCompositionLocals3 = c.currentLocals();
             Modifier rowOuterModifier3 = ComposedModifierKt.materializeModifier(c, dotSectionModifier);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeConstructor);
             } else {
                 c.useNode();
@@ -408,9 +408,9 @@ public final class NotificationDotStyleContent implements Function3 {
             ComposeHelpers.colorSelector(borderColorIndex, chartColors, (Function1) (ReferenceLambda) onBorderColorSelected, c, 0);
             // This closes the dot section. The following endGroup(true) closes the scrolling
             // column.
-            c.endGroup(true);
+            c.endNode();
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 24.0F), c, 0);
-            c.endGroup(true);
+            c.endNode();
         } else {
             // When nothing relevant changed, the composer jumps past this whole group and keeps
             // its previous output.
