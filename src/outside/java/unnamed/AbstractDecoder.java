@@ -539,7 +539,7 @@ public abstract class AbstractDecoder implements Decoder, ProtoReader {
         pathBuilder.close();
         ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fillColor, 1.0f, 2, 1.0f);
         SolidColor fillColor2 = SolidFill.of(black);
-        PathBuilder pathBuilder2 = new PathBuilder(1);
+        PathBuilder pathBuilder2 = new PathBuilder();
         pathBuilder2.moveTo(17.0f, 18.0f);
         pathBuilder2.horizontalLineTo(7.0f);
         pathBuilder2.verticalLineTo(6.0f);

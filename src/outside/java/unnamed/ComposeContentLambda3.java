@@ -766,7 +766,7 @@ public final class ComposeContentLambda3 implements Function3 {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Desk", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyList = EmptyList.INSTANCE;
                             SolidColor solid = SolidFill.of(ColorValue2.DEFAULT);
-                            PathBuilder pathBuilder = new PathBuilder(1);
+                            PathBuilder pathBuilder = new PathBuilder();
                             // The outline runs (2,6), (2,18), (4,18), (4,8), (14,8), (14,18),
                             // (16,18), (16,16), (20,16), (20,18), (22,18), (22,6) and back to
                             // (2,6).

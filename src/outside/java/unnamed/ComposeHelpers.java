@@ -1343,7 +1343,7 @@ public abstract class ComposeHelpers implements FontResultListener {
         }
         ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         SolidColor fill = SolidFill.of(Colors.BLACK);
-        PathBuilder path = new PathBuilder(1);
+        PathBuilder path = new PathBuilder();
         path.moveTo(13.0F, 13.0F);
         path.verticalLineToRelative(8.0F);
         path.horizontalLineToRelative(8.0F);

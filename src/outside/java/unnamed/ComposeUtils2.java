@@ -411,7 +411,7 @@ public abstract class ComposeUtils2 {
     ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
     EmptyList emptyClipPath = VectorDefaults.EMPTY_PATH;
     SolidColor colorBlack = SolidFill.of(ColorBlack.BLACK);
-    PathBuilder pathBuilder = new PathBuilder(1);
+    PathBuilder pathBuilder = new PathBuilder();
     pathBuilder.moveTo(16.0f, 9.0f);
     pathBuilder.verticalLineToRelative(10.0f);
     pathBuilder.horizontalLineTo(8.0f);

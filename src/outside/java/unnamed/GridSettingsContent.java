@@ -302,7 +302,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         ImageVector.Builder styleBuilder = ImageVectorBuilder.builder("Outlined.Style", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         long fillColor = ColorValue.DEFAULT_COLOR;
                         SolidColor fill = SolidFill.of(fillColor);
-                        PathBuilder stylePath = new PathBuilder(1);
+                        PathBuilder stylePath = new PathBuilder();
                         stylePath.moveTo(2.53f, 19.65f);
                         stylePath.lineToRelative(1.34f, 0.56f);
                         stylePath.verticalLineToRelative(-9.03f);
@@ -807,7 +807,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     if (textFormatIcon == null) {
                         ImageVector.Builder textBuilder = ImageVectorBuilder.builder("Outlined.TextFormat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidColor textFill = SolidFill.of(ColorValue.DEFAULT_COLOR);
-                        PathBuilder textPath = new PathBuilder(1);
+                        PathBuilder textPath = new PathBuilder();
                         textPath.moveTo(5.0f, 17.0f);
                         textPath.verticalLineToRelative(2.0f);
                         textPath.horizontalLineToRelative(14.0f);

@@ -390,7 +390,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.builder("Outlined.FilePresent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = EmptyList.INSTANCE;
                         SolidColor solidColor = SolidFill.of(ColorBlack.BLACK);
-                        PathBuilder pathBuilder = new PathBuilder(1);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(14.0f, 2.0f);
                         pathBuilder.horizontalLineTo(6.0f);
                         pathBuilder.curveTo(4.9f, 2.0f, 4.0f, 2.9f, 4.0f, 4.0f);
@@ -445,7 +445,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.builder("Outlined.Terminal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = EmptyList.INSTANCE;
                         SolidColor solidColor = SolidFill.of(ColorBlack.BLACK);
-                        PathBuilder pathBuilder = new PathBuilder(1);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(20.0f, 4.0f);
                         pathBuilder.horizontalLineTo(4.0f);
                         pathBuilder.curveTo(2.89f, 4.0f, 2.0f, 4.9f, 2.0f, 6.0f);
@@ -613,7 +613,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.builder("Rounded.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = EmptyList.INSTANCE;
                         SolidColor solidColor = SolidFill.of(ColorBlack.BLACK);
-                        PathBuilder pathBuilder = new PathBuilder(1);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(21.0f, 19.0f);
                         pathBuilder.verticalLineTo(5.0f);
                         pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);

@@ -144,7 +144,7 @@ public final class ShortcutMenuContent implements Function3 {
 							ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.CreateNewFolder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 							EmptyList pathNodes = EmptyList.INSTANCE;
 							SolidColor solidColor = SolidFill.of(ColorValue2.BLACK);
-							PathBuilder pathBuilder = new PathBuilder(1);
+							PathBuilder pathBuilder = new PathBuilder();
 							pathBuilder.moveTo(20.0f, 6.0f);
 							pathBuilder.horizontalLineTo(-8.0f);
 							pathBuilder.lineToRelative(-2.0f, -2.0f);

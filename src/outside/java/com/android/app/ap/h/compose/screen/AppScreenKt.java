@@ -38,7 +38,7 @@ public abstract class AppScreenKt {
         // gets 2. Example: with flags 0 and str unchanged, changed is 2, so (changed & 3) == 2 and
         // the body may be skipped. If str changed, changed is 4 and the body runs.
         int changed = ((flagsHelper & 1) == 0 && composerImpl.changed(str) ? 4 : 2) | flags;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             composerImpl.startDefaults();
             // If the caller already resolved defaults and they are still valid, the default block
             // is skipped. Otherwise an omitted str becomes "main_graph".

@@ -211,7 +211,7 @@ public abstract class ComposeScreensKt {
         // 0x93 keeps bit 0 and the low bit of slots 0-2. The result equals 146 (0x92) only when
         // nothing is forced and every slot is same or static. A slot marked different (4, 32 or
         // 256) has its low bit clear, which makes the second argument of shouldExecute true.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.runtime.internal.u37f title = ComposableSingletons.topBarTitle;
             androidx.compose.runtime.internal.u37f navigationIconContent = ComposeLambdas.rememberComposableLambda(
                     -2051569204, new NavigationIconLambda(0, navigationIcon), composerImpl);
@@ -244,7 +244,7 @@ public abstract class ComposeScreensKt {
         composerImpl.startRestartGroup(-1775393503);
         // dirty | 6 sets slot 0 static, so (dirty & 3) != 2 depends on bit 0 alone.
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             OnBackPressedOwner backOwner = OnBackPressedOwnerUtil.current(composerImpl);
             OnBackPressedDispatcher onBackPressedDispatcher = backOwner != null
                     ? backOwner.getOnBackPressedDispatcher() : null;
@@ -309,7 +309,7 @@ public abstract class ComposeScreensKt {
                 | 0x6000;
         Modifier resultModifier;
         // 0x2493 covers bit 0 and the low bits of slots 0-4; 9362 means nothing changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = Paddings.paddingEach(ClickableModifiers.clickable(15, onClick,
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, false), 48.0F, 6.0F, 16.0F, 6.0F);
@@ -397,7 +397,7 @@ public abstract class ComposeScreensKt {
                 | (composerImpl.changedInstance(onClick) ? 131072 : 65536) | 0x180000;
         Modifier resultModifier;
         // 0x92493 covers bit 0 and the low bits of slots 0-6; 599186 means nothing changed.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = Paddings.paddingHorizontalVertical(ClickableModifiers.clickable(14, onClick,
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, selectable), 16.0F, 12.0F);
@@ -525,7 +525,7 @@ public abstract class ComposeScreensKt {
                 | (composerImpl.changedInstance(onColorLongClick) ? 256 : 128)
                 | (composerImpl.changed(modifier) ? 2048 : 1024);
         int changedFlag = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // (dirty & 0xe) == 4, (dirty & 0x70) == 32 and (dirty & 0x380) == 256 each mean
             // colors, onColorSelect or onColorLongClick reported different. Any one of them
             // rebuilds the list content. A change to modifier alone keeps the earlier content
@@ -561,7 +561,7 @@ public abstract class ComposeScreensKt {
         // giving 16384 when it is a different instance.
         int dirty = changed | 6 | (composerImpl.changedInstance(onColorChanged) ? 16384 : 8192);
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Every rememberedValue/updateRememberedValue pair and every changed() call uses the
             // next slot in order. They must run in the same sequence on every pass, or later
             // values are read from the wrong slots. The radius starts at 0 and is written through
@@ -767,7 +767,7 @@ public abstract class ComposeScreensKt {
         if ((changed & 0x6000) == 0) {
             dirtyWithEnabled |= composerImpl.changedInstance(onColorPicked) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirtyWithEnabled & 1, (dirtyWithEnabled & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyWithEnabled & 0x2493) != 9362, dirtyWithEnabled & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -852,7 +852,7 @@ public abstract class ComposeScreensKt {
         // marks onValueChanged static.
         int dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
         int changedFlag = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object fractionValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (fractionValue == empty) {
@@ -925,7 +925,7 @@ public abstract class ComposeScreensKt {
         composerImpl.startRestartGroup(-662013842);
         // currentPage sits in slot 1 (32 or 16); slot 0 is left to the caller's changed.
         int dirty = (composerImpl.changed(currentPage) ? 32 : 16) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     null, 3);
@@ -1000,7 +1000,7 @@ public abstract class ComposeScreensKt {
         boolean enabledByDefault = true;
         // With only a modifier argument, running depends on bit 0 alone, and modifier is replaced
         // by EmptyModifier whenever the body runs.
-        if (composerImpl.shouldExecute(skipBit, skipBit != 0)) {
+        if (composerImpl.shouldExecute(skipBit != 0, skipBit)) {
             modifier = Modifier.Companion;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
@@ -1084,7 +1084,7 @@ public abstract class ComposeScreensKt {
                 | (composerImpl.changedInstance(onFilterChange) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         boolean unchanged = false;
         // 0x93 covers bit 0 and slots 0-2; 146 means all of them are same or static.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ActivityFilter[] filters = ActivityFilter.values();
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementSupport(3));
             boolean contentChanged = (dirty & 0xe) == 4 | composerImpl.changedInstance(filters)
@@ -1162,7 +1162,7 @@ public abstract class ComposeScreensKt {
         Modifier resultModifier;
         Callback settingsCallback;
         // 0x12493 covers bit 0 and the low bits of slots 0-5; 74898 means nothing changed.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             settingsCallback = null;
             if (clickDefault != 0) {
                 clickCallback = null;
@@ -1245,7 +1245,7 @@ public abstract class ComposeScreensKt {
         // Only bit 0 matters, since the modifier has no compared slot.
         int skipBit = changed & 1;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(skipBit, skipBit != 0)) {
+        if (composerImpl.shouldExecute(skipBit != 0, skipBit)) {
             Object[] inputs = new Object[0];
             Object factoryValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1301,7 +1301,7 @@ public abstract class ComposeScreensKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1495236269);
         // With no arguments, any nonzero changed, not only bit 0, makes the second argument true.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
             String title = AppFlags.shortcutsTitle;
@@ -1343,7 +1343,7 @@ public abstract class ComposeScreensKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = new Object[0];
             Object factoryValue = composerImpl.rememberedValue();
@@ -1431,7 +1431,7 @@ public abstract class ComposeScreensKt {
         } else {
             content = extraContent;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (contentDefault != 0) {
                 content = null;
             }
@@ -1528,7 +1528,7 @@ public abstract class ComposeScreensKt {
     public static final void OnboardingPermissionPage(Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(351161872);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Object[] inputs = new Object[0];
             Object factoryValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1576,7 +1576,7 @@ public abstract class ComposeScreensKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object pageCountValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pageCountValue == empty) {
@@ -1630,7 +1630,7 @@ public abstract class ComposeScreensKt {
                 | (composerImpl.changedInstance(onQueryChange) ? 32 : 16)
                 | (composerImpl.changedInstance(onBack) ? 256 : 128) | 0xc00;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
@@ -1686,7 +1686,7 @@ public abstract class ComposeScreensKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingHorizontalVertical(
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 16.0F);
@@ -1765,7 +1765,7 @@ public abstract class ComposeScreensKt {
         }
         // 0x413 covers bit 0 and the low bits of slots 0, 1 and 3; 1042 means all of them are same
         // or static.
-        if (composerImpl.shouldExecute(dirtyWithBack & 1, (dirtyWithBack & 0x413) != 1042)) {
+        if (composerImpl.shouldExecute((dirtyWithBack & 0x413) != 1042, dirtyWithBack & 1)) {
             composerImpl.startDefaults();
             AccessShortcutEntry noEntry = null;
             // On a forced pass whose defaults are still valid, the defaults group is skipped and
@@ -1858,7 +1858,7 @@ public abstract class ComposeScreensKt {
     public static final void OnboardingTitlePage(Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-359323502);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             OnboardingPage(new OnboardingPageData(R.string.onboarding_title_2, R.string.onboarding_description_2, null),
                     OnboardingSingletons.pageExtra, composerImpl, 48, 0);
         } else {
@@ -1901,7 +1901,7 @@ public abstract class ComposeScreensKt {
         }
         boolean resultEnabled;
         // 0x92493 covers bit 0 and the low bits of slots 0-6; 599186 means nothing changed.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (labelDefault != 0) {
                 labelCallback = null;
             }

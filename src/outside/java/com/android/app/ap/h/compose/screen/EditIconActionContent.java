@@ -55,7 +55,7 @@ public final class EditIconActionContent implements Function3 {
                 // 18, so the body runs. Only 18 with bit 0 clear lets the group be skipped.
                 boolean parametersChanged = (intValue & 19) != 18;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(intValue & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, intValue & 1)) {
                     // Remembered values are read back in slot order, so the sequence of
                     // rememberedValue calls below must stay fixed. Reordering or inserting one
                     // hands each cast the wrong cached object.
@@ -120,7 +120,7 @@ public final class EditIconActionContent implements Function3 {
                 }
                 boolean parametersChanged2 = (intValue2 & 19) != 18;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, parametersChanged2)) {
+                if (composerImpl2.shouldExecute(parametersChanged2, intValue2 & 1)) {
                     stateHolder = composerImpl2.rememberedValue();
                     if (stateHolder == emptyMarker) {
                         stateHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -45,6 +45,7 @@ import unnamed.SpacedArrangement;
 import unnamed.TabState;
 import unnamed.UiNodeCompanion;
 import unnamed.WritableState;
+import unnamed.Paddings;
 
 /**
  * Content lambda that receives padding, composer and changed flags. It draws a padded box holding
@@ -85,7 +86,7 @@ public final class HomeScreenContent implements Function3 {
         boolean shouldRun = (changed & 0x13) != 18;
         int forced = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forced, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forced)) {
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.padding(modifierRoot, padding);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.ALIGNMENT_OUTER, false);
@@ -178,7 +179,7 @@ public final class HomeScreenContent implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(1349783066);
                     FixedGridCells cells = new FixedGridCells(ScreenDefaults.gridColumns(composerImpl));
-                    PaddingValues contentPadding = new PaddingValues(16.0F, 0.0F, 16.0F, 32.0F);
+                    PaddingValues contentPadding = Paddings.paddingValues(16.0F, 0.0F, 16.0F, 32.0F);
                     SpacedArrangement itemSpacing = new SpacedArrangement(16.0F, true, new SharedLambda(3));
                     SpacedArrangement lineSpacing = new SpacedArrangement(16.0F, true, new SharedLambda(3));
                     Modifier gridModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);

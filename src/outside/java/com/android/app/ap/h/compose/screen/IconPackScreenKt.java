@@ -85,7 +85,7 @@ public abstract class IconPackScreenKt {
 
         // Bits 1 and 2 are forced on, so ((i | 6) & 3) != 2 reduces to (i & 1) != 0. With bit 0
         // clear the body is skipped and the previous output is kept.
-        if ($composer2.shouldExecute((i | 6) & 1, ((i | 6) & 3) != 2)) {
+        if ($composer2.shouldExecute(((i | 6) & 3) != 2, (i | 6) & 1)) {
             Context localContext = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The Empty sentinel appears only on first composition at this position, so
             // TaskDispatcher(13) is created once and reused on later recompositions.
@@ -152,7 +152,7 @@ public abstract class IconPackScreenKt {
         composerImpl.startRestartGroup(-1571348545);
 
         // Unlike IconPackScreen, the skip decision here reads bit 0 of i directly.
-        if (composerImpl.shouldExecute(i & 1, (i & 1) != 0)) {
+        if (composerImpl.shouldExecute((i & 1) != 0, i & 1)) {
             Object objRememberedValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {

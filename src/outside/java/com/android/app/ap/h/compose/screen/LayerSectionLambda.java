@@ -59,7 +59,7 @@ public final class LayerSectionLambda implements Function3 {
                 if ((intValue2 & 19) == 18) {
                     z = false;
                 }
-                if (((Composer) composer).shouldExecute(intValue2 & 1, z)) {
+                if (((Composer) composer).shouldExecute(z, intValue2 & 1)) {
                     Object obj = composer;
                     Composer $composer = (Composer) obj;
                     Object objRememberedValue = $composer.rememberedValue();
@@ -136,7 +136,7 @@ public final class LayerSectionLambda implements Function3 {
                 if ((intValue3 & 19) == 18) {
                     z = false;
                 }
-                if (((Composer) composer2).shouldExecute(intValue3 & 1, z)) {
+                if (((Composer) composer2).shouldExecute(z, intValue3 & 1)) {
                     Composer $composer3 = (Composer) composer2;
                     Object objRememberedValue5 = $composer3.rememberedValue();
                     if (objRememberedValue5 == empty) {

@@ -90,7 +90,7 @@ public abstract class NavigationLayouts {
                 | (composer2.changed(modifier) ? 16384 : 8192) | (composer2.changed(true) ? 131072 : 65536);
         // Runs unless every slot reports unchanged and bit 0 is clear. 2+16+128+1024+8192+65536 =
         // 74898 is exactly the "all unchanged" pattern.
-        if (composer2.shouldExecute(n2 & 1, (n2 & 0x12493) != 74898)) {
+        if (composer2.shouldExecute((n2 & 0x12493) != 74898, n2 & 1)) {
             // The interaction source is created on first composition and reused afterwards, so
             // press state survives recomposition.
             Object rememberedValue = composer2.rememberedValue();
@@ -201,7 +201,7 @@ public abstract class NavigationLayouts {
             IconFunction.icon(icon, label, iconModifier, iconColor, composer2, shifted & 0xe | 0x180 | shifted & 0x70, 0);
             // Closes the indicator box. Three nodes were opened, and each needs exactly one end
             // call in reverse order.
-            composer2.endReplaceableGroup(true);
+            composer2.endNode();
             SpacerKt.Spacer(SizeModifiers.height(empty, 2.0F), composer2, 0);
             long fontSize = TextUnitKt.getSp(10);
             long lineHeight = TextUnitKt.getSp(12);
@@ -210,9 +210,9 @@ public abstract class NavigationLayouts {
             TextFunction.text(label, null, textColor, fontSize, selected ? FontWeight.EMPHASIZED : FontWeight.NORMAL, 0L, null,
                     lineHeight, 2, false, 1, 0, null, null, composer2, n2 >> 9 & 0xe | 0x6000, 25008, 239530);
             // Closes the column.
-            composer2.endReplaceableGroup(true);
+            composer2.endNode();
             // Closes the outer selectable box.
-            composer2.endReplaceableGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -234,7 +234,7 @@ public abstract class NavigationLayouts {
         int n2 = (composer2.changedInstance(onClick) ? 4 : 2) | n | (composer2.changed(drawerState) ? 32 : 16);
         boolean b = true;
         // Two slots: 2+16 = 18 means both arguments are unchanged.
-        if (composer2.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+        if (composer2.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
             Object rememberedValue = composer2.rememberedValue();
             // The header content is wrapped once and remembered for the life of this composable.
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -281,7 +281,7 @@ public abstract class NavigationLayouts {
         int n2 = n | (composer2.changedInstance(onClick) ? 4 : 2) | 0x24b0;
         Modifier resolvedModifier;
         NavigationColorHolder resolvedColors;
-        if (composer2.shouldExecute(n2 & 1, (0x12493 & n2) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & n2) != 74898, n2 & 1)) {
             composer2.startDefaults();
             // Bit 0 set with valid defaults means defaults were already resolved. The passed
             // values are kept unchanged.

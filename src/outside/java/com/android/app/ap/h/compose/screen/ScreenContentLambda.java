@@ -99,7 +99,7 @@ public final class ScreenContentLambda implements Function2 {
                 // may be skipped. Bit 0 is passed separately as the force flag.
                 boolean shouldRun = (intValue & 3) != 2;
                 Composer composerCore = (Composer) composer;
-                if (composerCore.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerCore.shouldExecute(shouldRun, intValue & 1)) {
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new SpacedArrangement(8.0f, true, new AlignmentLambda(3)), alignment, composerCore, 54);
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean shouldRun2 = (intValue2 & 3) != 2;
                 int forceFlag = intValue2 & 1;
                 Composer composerCore2 = (Composer) composer2;
-                if (composerCore2.shouldExecute(forceFlag, shouldRun2)) {
+                if (composerCore2.shouldExecute(shouldRun2, forceFlag)) {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // Weight must be greater than zero. The literal 1 always passes, and a weight
                     // above Float.MAX_VALUE would be clamped to it.
