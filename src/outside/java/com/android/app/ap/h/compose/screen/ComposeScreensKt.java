@@ -73,7 +73,8 @@ import unnamed.ColorClickAction;
 import unnamed.ColorConversions;
 import unnamed.ColorItemRestartLambda;
 import unnamed.ColorPickerLambda;
-import unnamed.ColorScheme;
+import androidx.compose.material3.ColorScheme;
+import unnamed.ColorSchemeCalls;
 import unnamed.ColorSchemes;
 import unnamed.ColorValue2;
 import unnamed.ComposableInvoker;
@@ -219,8 +220,8 @@ public abstract class ComposeScreensKt {
                     new ActionsLambda(0, actions), composerImpl);
             float barHeight = TopBarDefaults.height;
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
-            AppBarColors colors = TopBarDefaults.colors(((ColorScheme) composerImpl.consume(colorSchemeLocal)).surface,
-                    0L, 0L, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, 0L, composerImpl, 54);
+            AppBarColors colors = TopBarDefaults.colors(ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(colorSchemeLocal)),
+                    0L, 0L, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, 0L, composerImpl, 54);
             Modifier emptyModifier = Modifier.Companion;
             androidx.compose.material3.u37f.Ԫ(title, emptyModifier, navigationIconContent, actionsContent, 0.0F, null,
                     colors, composerImpl, 3510, 176);
@@ -364,10 +365,10 @@ public abstract class ComposeScreensKt {
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleSmall;
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
-            TextComponents.Text(title, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, null,
+            TextComponents.Text(title, null, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null,
                     0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe, 24960, 110586);
             TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
-            TextComponents.Text(subtitle, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant,
+            TextComponents.Text(subtitle, null, ColorSchemeCalls.onSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)),
                     0L, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composerImpl, dirty >> 6 & 0xe, 24960,
                     110586);
             // Closes the column node; the next endGroup closes the row.
@@ -450,10 +451,10 @@ public abstract class ComposeScreensKt {
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleMedium;
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
-            TextComponents.Text(title, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, null,
+            TextComponents.Text(title, null, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null,
                     0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe, 24960, 110586);
             TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
-            TextComponents.Text(subtitle, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant,
+            TextComponents.Text(subtitle, null, ColorSchemeCalls.onSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)),
                     0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composerImpl, dirty >> 6 & 0xe, 24960,
                     110586);
             composerImpl.endNode();
@@ -495,7 +496,7 @@ public abstract class ComposeScreensKt {
                         ? GraphicsLayers.graphicsLayer(iconModifier, 0.0F, 0.0F, 0.0F, 0.0F, rotationZ, 0L, null, false,
                                 0L, 0L, 1048319)
                         : iconModifier,
-                        ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant, composerImpl, 48, 0);
+                        ColorSchemeCalls.onSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)), composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // The empty group with its own key keeps the group sequence aligned, so toggling
@@ -957,11 +958,11 @@ public abstract class ComposeScreensKt {
                 // unselected one at the same position.
                 if (currentPage == page) {
                     composerImpl.startReplaceGroup(-407286900);
-                    baseColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme)).primary;
+                    baseColor = ColorSchemeCalls.primary((ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme));
                     alphaFraction = 0.6F;
                 } else {
                     composerImpl.startReplaceGroup(-407285190);
-                    baseColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurface;
+                    baseColor = ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme));
                     alphaFraction = 0.1F;
                 }
                 // The selected dot is primary at 60 percent alpha; the others are onSurface at 10
@@ -1660,8 +1661,8 @@ public abstract class ComposeScreensKt {
                     new SearchActionsLambda(query, 0, onQueryChange), composerImpl);
             float barHeight = TopBarDefaults.height;
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
-            AppBarColors colors = TopBarDefaults.colors(((ColorScheme) composerImpl.consume(colorSchemeLocal)).surface,
-                    0L, 0L, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, 0L, composerImpl, 54);
+            AppBarColors colors = TopBarDefaults.colors(ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(colorSchemeLocal)),
+                    0L, 0L, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, 0L, composerImpl, 54);
             Modifier emptyModifier = Modifier.Companion;
             androidx.compose.material3.u37f.Ԫ(titleContent, emptyModifier, navigationIconContent, actionsContent, 0.0F,
                     null, colors, composerImpl, 3510, 176);
