@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Point;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -14,6 +15,9 @@ import androidx.core.content.FileProvider;
 import androidx.core.graphics.ColorUtils;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Pair;
 
@@ -108,5 +112,109 @@ public final class AppWidgetUtils {
     /** A transparent square bitmap of the given side. */
     public static Bitmap createSquareBitmap(int size) {
         return Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+    }
+
+    /**
+     * A grid size "RxC" (config.customGrid, or a fixed folder type like "4x2") as Point(rows,
+     * columns), e.g. "4x5" gives (4, 5). Text that is not two positive numbers gives the default
+     * folder's 3x3.
+     */
+    public static Point parseGridSize(String size) {
+        if (size != null) {
+            String[] parts = size.split("x");
+            if (parts.length == 2) {
+                try {
+                    int rows = Integer.parseInt(parts[0].trim());
+                    int columns = Integer.parseInt(parts[1].trim());
+                    if (rows > 0 && columns > 0) {
+                        return new Point(rows, columns);
+                    }
+                } catch (NumberFormatException ignored) {
+                    // Falls back to the default below.
+                }
+            }
+        }
+        return new Point(3, 3);
+    }
+
+    /** The grid size as the settings show it, e.g. "4x5". */
+    public static String formatGridSize(String size) {
+        Point point = parseGridSize(size);
+        return point.x + "x" + point.y;
+    }
+
+    /** An item key as a file name: keys of activities hold '/', which a file name cannot. */
+    private static String iconFileName(String key) {
+        return String.valueOf(key).replace('/', '_');
+    }
+
+    /** The icon the user edited for an item (customIcons); read before the cached one. */
+    public static String getBundledIconPath(String key) {
+        return new File(IconCacheDirs.customIconsDir, iconFileName(key) + ".png").getAbsolutePath();
+    }
+
+    /** The item's own icon as the app saved it (previewIcons, kept in the files dir). */
+    public static String getCachedIconPath(String key) {
+        return new File(IconCacheDirs.previewIconsDir, iconFileName(key) + ".png").getAbsolutePath();
+    }
+
+    /** The original icon of a shortcut the user made (web, contact, custom: originalIcons). */
+    public static String getIconPath(String key) {
+        return new File(IconCacheDirs.originalIconsDir, iconFileName(key) + ".png").getAbsolutePath();
+    }
+
+    /**
+     * The icon a widget shows for an item (icons, in the cache dir), one file per badge count and
+     * more-state, e.g. key "com.a.b", badge 2, more: "com.a.b_2_more.png".
+     */
+    public static String resolveIconCache(int badge, boolean more, String key) {
+        String name = iconFileName(key) + "_" + badge + (more ? "_more" : "") + ".png";
+        return new File(IconCacheDirs.iconsDir, name).getAbsolutePath();
+    }
+
+    /** Deletes the widget icons drawn for an item (every badge count and more-state). */
+    public static void deleteIconsByPrefix(String key) {
+        File dir = IconCacheDirs.iconsDir;
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        String prefix = iconFileName(key) + "_";
+        for (File file : files) {
+            if (file.getName().startsWith(prefix)) {
+                file.delete();
+            }
+        }
+    }
+
+    /** Deletes every icon file of an item: the drawn ones, the edited, the cached and the original icon. */
+    public static void clearIcons(String key) {
+        deleteIconsByPrefix(key);
+        new File(getBundledIconPath(key)).delete();
+        new File(getCachedIconPath(key)).delete();
+        new File(getIconPath(key)).delete();
+    }
+
+    private static final String COLOR_HISTORY_KEY = "color_history";
+
+    /** The colours picked before, newest first, as decimal ints; null when none was stored. */
+    public static List<String> loadColorHistory() {
+        String stored = PrefStore.getString(COLOR_HISTORY_KEY, "");
+        if (stored == null || stored.isEmpty()) {
+            return null;
+        }
+        return new ArrayList<>(Arrays.asList(stored.split(",")));
+    }
+
+    /** Puts a picked colour first in the history (a colour already there moves to the front). */
+    public static void addColorToHistory(int color) {
+        List<String> history = loadColorHistory();
+        if (history == null) {
+            history = new ArrayList<>();
+        }
+        String value = String.valueOf(color);
+        history.remove(value);
+        history.add(0, value);
+        PrefStore.put(COLOR_HISTORY_KEY, String.join(",", history));
     }
 }

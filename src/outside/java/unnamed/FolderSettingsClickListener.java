@@ -162,7 +162,7 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
             }
             case 5: {
                 // Two pickers side by side for rows and columns, separated by a rotated "+" icon
-                Point point = AppWidgetUtils.parseGridSize(this.contentFragment.getConfig());
+                Point point = AppWidgetUtils.parseGridSize(this.contentFragment.getConfig().customGrid);
                 Context context = v.getContext();
                 LinearLayout linearLayout = new LinearLayout(context);
                 // 0 is horizontal orientation and 17 is Gravity.CENTER.

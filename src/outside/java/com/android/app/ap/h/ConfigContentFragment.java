@@ -390,7 +390,7 @@ public final class ConfigContentFragment extends ConfigBaseFragment implements V
         boolean isChecked = WidgetSettingsCache.notifyEnabled;
         ((MaterialCheckBox) binding.showNotification.secondView).setChecked(isChecked);
         binding.gridItemHeight.summary.setText(String.valueOf(getConfig().gridItemHeight));
-        binding.gridSize.summary.setText(AppWidgetUtils.formatGridSize(getConfig()));
+        binding.gridSize.summary.setText(AppWidgetUtils.formatGridSize(getConfig().customGrid));
         ((MaterialCheckBox) binding.itemShowName.secondView).setChecked(getConfig().itemNameVisible);
         // Name size and color rows hide when names are off, except for the "1_name" type, which
         // keeps them shown whatever itemNameVisible says; useMaterialColor hides both rows in
