@@ -30,6 +30,8 @@ public class AppItem extends ItemModel {
     public boolean selected;
     public boolean checked;
     public long itemId2;
+    /** The app's ApplicationInfo.category (API 26+), -1 when unknown. */
+    public int category = -1;
 
     public AppItem(String packageName, CharSequence label, boolean checkable, boolean visible, int number) {
         super();

@@ -10,7 +10,7 @@ public final class IdGenerator {
     public static String createTemplateId() {
         String uuid = UUID.randomUUID().toString();
         // Dashes are taken out of the UUID text before the template_ prefix is added.
-        return "template_".concat(IntegerUtils.replace(uuid, "-", ""));
+        return "template_".concat(uuid.replace("-", ""));
     }
 
     /**
