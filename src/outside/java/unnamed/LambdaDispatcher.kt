@@ -278,7 +278,7 @@ class LambdaDispatcher(
                 }
             }
             14 -> (captured1 as ShortcutsManagerViewModel).let { vm4 ->
-                (captured2 as ShortcutItem?).let { ok1 ->
+                (captured2 as AppShortcutItem?).let { ok1 ->
                     (captured3 as AntiPollution?).let { v1 ->
                         if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm4.select(ok1)
@@ -290,7 +290,7 @@ class LambdaDispatcher(
                 }
             }
             15 -> (captured1 as ShortcutsManagerViewModel).let { vm5 ->
-                (captured2 as ContactShortcutItem?).let { contactShortcutItem ->
+                (captured2 as ContactShortcutEntry?).let { contactShortcutItem ->
                     (captured3 as AntiPollution?).let { v1 ->
                         if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm5.select(contactShortcutItem)
