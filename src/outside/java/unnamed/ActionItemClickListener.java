@@ -53,10 +53,10 @@ public final class ActionItemClickListener implements MenuItem.OnMenuItemClickLi
                 fragment.popWidgetConfig.setTX((int) fragment.bind.widgetFrame.getTranslationX());
                 fragment.popWidgetConfig.setTY((int) fragment.bind.widgetFrame.getTranslationY());
                 ShortcutsManagerViewModel viewModel =
-                        (ShortcutsManagerViewModel) fragment.viewModel$delegate.getValue();
+                        (ShortcutsManagerViewModel) fragment.getViewModel();
                 // The config is saved through the view model, and a FragmentAction of kind 2 is
                 // passed along.
-                viewModel.saveConfig(fragment.popWidgetConfig, new FragmentAction(fragment, 2));
+                viewModel.addSavedPopWidget(fragment.popWidgetConfig, new FragmentAction(fragment, 2));
                 return true;
             }
             case 2: {

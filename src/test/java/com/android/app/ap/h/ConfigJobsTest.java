@@ -1,11 +1,14 @@
 package com.android.app.ap.h;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Point;
 import android.view.ContextThemeWrapper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Pair;
@@ -30,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppContextHolder;
 import unnamed.AppWidgetUtils;
 import unnamed.Id3Util;
+import unnamed.IconCacheDirs;
 
 /**
  * Part config (issue 7): the pieces of the widget config screens that are in the build.
@@ -138,5 +145,54 @@ public class ConfigJobsTest {
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
         Id3Util.showToastText("App not found");
         assertEquals("App not found", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The row x column picker's value ("RxC" text of config.customGrid) as the grid layouts read it. */
+    @Test
+    public void gridSizeParsesRowsAndColumns() {
+        assertEquals(new Point(4, 5), AppWidgetUtils.parseGridSize("4x5"));
+        assertEquals(new Point(3, 3), AppWidgetUtils.parseGridSize(""));
+        assertEquals(new Point(3, 3), AppWidgetUtils.parseGridSize("0x2"));
+        assertEquals("2x6", AppWidgetUtils.formatGridSize("2x6"));
+    }
+
+    /** An edited icon is read first; resetting it deletes the drawn widget icons of that item only. */
+    @Test
+    public void iconFilesOfAnItem() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        IconCacheDirs.iconsDir = new File(context.getCacheDir(), "icons");
+        IconCacheDirs.previewIconsDir = new File(context.getFilesDir(), "previewIcons");
+        IconCacheDirs.customIconsDir = new File(context.getFilesDir(), "customIcons");
+        IconCacheDirs.originalIconsDir = new File(context.getFilesDir(), "originalIcons");
+        for (File dir : Arrays.asList(IconCacheDirs.iconsDir, IconCacheDirs.previewIconsDir, IconCacheDirs.customIconsDir, IconCacheDirs.originalIconsDir)) {
+            IconCacheDirs.ensureDir(dir);
+        }
+        Bitmap bitmap = AppWidgetUtils.createSquareBitmap(8);
+        String drawn = AppWidgetUtils.resolveIconCache(2, true, "com.a.b");
+        String other = AppWidgetUtils.resolveIconCache(0, false, "com.a.bc");
+        String edited = AppWidgetUtils.getBundledIconPath("com.a.b");
+        for (String path : Arrays.asList(drawn, other, edited)) {
+            try (FileOutputStream out = new FileOutputStream(path)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        assertTrue(AppWidgetUtils.isValidImagePath(edited));
+        assertFalse(AppWidgetUtils.getCachedIconPath("com.a.b").equals(edited));
+
+        AppWidgetUtils.deleteIconsByPrefix("com.a.b");
+        assertFalse(new File(drawn).exists());
+        assertTrue(new File(other).exists());
+        assertTrue(new File(edited).exists());
+    }
+
+    /** A picked colour goes first in the history; picking it again moves it to the front. */
+    @Test
+    public void colourHistoryKeepsTheNewestFirst() {
+        AppContextHolder.context = ApplicationProvider.getApplicationContext();
+        assertNull(AppWidgetUtils.loadColorHistory());
+        AppWidgetUtils.addColorToHistory(-1);
+        AppWidgetUtils.addColorToHistory(0xFF336699);
+        AppWidgetUtils.addColorToHistory(-1);
+        assertEquals(Arrays.asList("-1", String.valueOf(0xFF336699)), AppWidgetUtils.loadColorHistory());
     }
 }
