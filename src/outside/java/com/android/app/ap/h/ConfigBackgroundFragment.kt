@@ -36,7 +36,7 @@ import pub.hanks.appfolderwidget.R
 import unnamed.ActionRunnable
 import unnamed.BitmapUtils
 import unnamed.CheckRowBinding
-import unnamed.ClickHandler
+import unnamed.ConfigBackgroundClickListener
 import unnamed.ColorSelectionListener
 import unnamed.ConfigEvent
 import unnamed.DeviceCapability
@@ -258,14 +258,14 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         )
         binding.customizeAutoBackgroundColorSet.title.setText(R.string.customize_auto_background_color_set)
         binding.customizeAutoBackgroundColorSet.root.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
                 6
             )
         )
         binding.customizeAutoBackgroundColor.title.setText(R.string.customize_auto_background_color)
         binding.customizeAutoBackgroundColor.root.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
                 7
             )
@@ -273,7 +273,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         // The blur row is a plain LinearLayout rather than a row binding, so the listener goes on
         // the view itself.
         binding.customizeBackgroundBlur.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
                 8
             )
@@ -281,7 +281,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         binding.customizeBackgroundBlurAlpha.title.setText(R.string.customize_background_blur_alpha)
         binding.customizeUseMaterialColor.title.setText(R.string.customize_use_material_color)
         binding.customizeUseMaterialColor.root.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
                 9
             )
@@ -297,21 +297,21 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         // When updatePreviews runs with useMaterialColor off, it installs another listener on this
         // same row, which replaces this one because a view keeps one click listener at a time.
         binding.customizeBackgroundColor.root.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
                 10
             )
         )
         binding.folderBorderColor.title.setText(R.string.customize_border_color)
         binding.folderBorderColor.root.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
                 0
             )
         )
         binding.customizeBackgroundImage.title.setText(R.string.customize_background_image)
         binding.customizeBackgroundImage.root.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
                 1
             )
@@ -473,15 +473,15 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
             binding.customizeAutoBackgroundColorSet.root.isEnabled = true
             binding.customizeAutoBackgroundColor.root.isEnabled = true
             binding.customizeBackgroundColor.root.setOnClickListener(
-                unnamed.ClickHandler(
+                unnamed.ConfigBackgroundClickListener(
                     this,
-                    4
+                    3
                 )
             )
             binding.customizeAutoBackgroundColorSet.root.setOnClickListener(
-                unnamed.ClickHandler(
+                unnamed.ConfigBackgroundClickListener(
                     this,
-                    5
+                    4
                 )
             )
         }
@@ -525,9 +525,9 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         binding.sliderMarginTop.configure(config.marginTop, 0, max(64, config.marginTop), unnamed.SliderChangeListener(this, 11))
         binding.sliderMarginBottom.configure(config.marginBottom, 0, max(64, config.marginBottom), unnamed.SliderChangeListener(this, 12))
         binding.customizeWidgetMargin.valueText.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
-                2
+                5
             )
         )
         // The summary lists left, right, top and bottom in that order, for example l:4 r:4 t:0
@@ -546,9 +546,9 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         binding.sliderPaddingTop.configure(config.paddingTop, 0, max(64, config.paddingTop), unnamed.SliderChangeListener(this, 4))
         binding.sliderPaddingBottom.configure(config.paddingBottom, 0, max(64, config.paddingBottom), unnamed.SliderChangeListener(this, 5))
         binding.customizeWidgetPadding.valueText.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
-                3
+                2
             )
         )
         val paddingLabel = LabelBuilder()
