@@ -24,7 +24,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.android.app.ap.h.utils.FlowEventBus as EventBus
 import com.google.android.material.checkbox.MaterialCheckBox
 import java.util.Objects
@@ -43,15 +46,12 @@ import unnamed.DeviceCapability
 import unnamed.ConfigBackgroundBinding
 import unnamed.ImageResultContract
 import unnamed.LabelBuilder
-import unnamed.PickerRequest
 import unnamed.PrefStore
 import unnamed.AppUtils2
-import unnamed.ResultContract
 import unnamed.SliderChangeListener
 import unnamed.SliderRowBinding
 import unnamed.StatementBinder
 import unnamed.StringSplitter
-import unnamed.StringUtils
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewUtils
 
@@ -80,10 +80,10 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
     /**
      * Launched by launchImagePicker when StringUtils.hasPermission passes.
      */
-    val cameraLauncher = registerForActivityResult(ResultContract(5)) { uri ->
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) handleImageUri(uri)
     }
-    val documentPickerLauncher = registerForActivityResult(ResultContract(1)) { uri ->
+    val documentPickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) handleImageUri(uri)
     }
     /**
@@ -339,7 +339,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         // The file name is keyed by widgetId when the result of ԯ() is a Config2Activity, and by
         // config.hashCode() otherwise. The timestamp gives repeated saves new names; widget 42,
         // for example, yields bg_42_<millis>.png.
-        val id = (ԯ() as? Config2Activity)?.widgetId ?: config.hashCode()
+        val id = (activity as? Config2Activity)?.widgetId ?: config.hashCode()
         val fileName = "bg_" + id + "_" + System.currentTimeMillis() + ".png"
         val file = Utils.getImageFile(fileName)
         val path = file.absolutePath
@@ -361,11 +361,11 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
     fun handleImageUri(uri: Uri?) {
         Objects.toString(uri)
         if (uri == null) return
-        lifecycleScope.ԩ {
+        lifecycleScope.launch {
             try {
                 AppIns.app.contentResolver.openInputStream(uri).use { stream ->
                     val bitmap = StatementBinder.decodeSampledBitmap(stream, 800, 800)
-                    viewModel.pendingImage.ՠ(bitmap)
+                    viewModel.pendingImage.emit(bitmap)
                     saveBackgroundBitmap(bitmap)
                     Utils.onImageSaved()
                 }
@@ -379,8 +379,8 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
      * document picker; either result ends in handleImageUri.
      */
     fun launchImagePicker() {
-        if (StringUtils.hasPermission(ޚ())) {
-            cameraLauncher.launch(PickerRequest.create())
+        if (ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(requireContext())) {
+            cameraLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         } else {
             documentPickerLauncher.launch("image/*")
         }
@@ -391,7 +391,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
      * saveBackgroundBitmap writes nothing.
      */
     fun refreshBgImage() {
-        lifecycleScope.ԩ {
+        lifecycleScope.launch {
             updatePreviews()
             saveBackgroundBitmap(viewModel.pendingImage.value)
         }
@@ -409,7 +409,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         // as a match without a lookup. Any other id is looked up in AppWidgetManager; missing info
         // or a thrown exception counts as no match.
         if (DeviceCapability.isBlurSupported()) {
-            val widgetId = (ԯ() as? Config2Activity)?.widgetId ?: config.hashCode()
+            val widgetId = (activity as? Config2Activity)?.widgetId ?: config.hashCode()
             if (widgetId != 0) {
                 if (widgetId == 999999991) {
                     isSamsungBlur = true
