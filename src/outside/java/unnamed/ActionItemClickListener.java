@@ -39,7 +39,7 @@ public final class ActionItemClickListener implements MenuItem.OnMenuItemClickLi
                 Bundle bundle = new Bundle();
                 // The route host opens directly on the "icon_pack" route.
                 bundle.putString("startRoute", "icon_pack");
-                CommonActivity.start(context, RouteHostFragment.class, bundle, false);
+                CommonActivity.startWithFragment(context, RouteHostFragment.class, bundle, false);
                 return true;
             }
             case 1: {
