@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.android.app.ap.h.views.ColorPreview;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +29,7 @@ public final class ColorItemBinding implements ViewBinding
     public final ViewGroup rootView;
 
     /** Views of an option row (layoutType 0): colour swatch, pro badge, value and title. */
-    public final View colorPreview;
+    public final ColorPreview colorPreview;
     public final ImageView pro;
     public final TextView summary;
     public final TextView title;
@@ -51,7 +53,7 @@ public final class ColorItemBinding implements ViewBinding
         this.title = null;
     }
     
-    public ColorItemBinding(final LinearLayout layout, final View colorPreview, final ImageView imageView, final TextView summary, final TextView title) {
+    public ColorItemBinding(final LinearLayout layout, final ColorPreview colorPreview, final ImageView imageView, final TextView summary, final TextView title) {
         this.layoutType = 0;
         this.rootView = (ViewGroup)layout;
         this.colorPreview = colorPreview;
@@ -68,7 +70,7 @@ public final class ColorItemBinding implements ViewBinding
         // id always holds the id currently being looked up, so the error below names the first
         // child that was not found.
         int id = R.id.colorView;
-        final View colorPreview = ViewBindings.findChildViewById(obj, R.id.colorView);
+        final ColorPreview colorPreview = ViewBindings.findChildViewById(obj, R.id.colorView);
         if (colorPreview != null) {
             id = R.id.pro;
             final ImageView imageView = (ImageView)ViewBindings.findChildViewById(obj, R.id.pro);

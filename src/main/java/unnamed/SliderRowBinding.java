@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.android.app.ap.h.views.ColorPreview;
 import androidx.viewbinding.ViewBindings;
 
 import pub.hanks.appfolderwidget.R;
@@ -18,9 +20,9 @@ public final class SliderRowBinding implements ViewBinding {
     public final TextView title;
     public final ImageView badge;
     public final TextView valueText;
-    public final View colorPreview;
+    public final ColorPreview colorPreview;
 
-    public SliderRowBinding(LinearLayout root, TextView title, ImageView badge, TextView valueText, View colorPreview) {
+    public SliderRowBinding(LinearLayout root, TextView title, ImageView badge, TextView valueText, ColorPreview colorPreview) {
         this.root = root;
         this.title = title;
         this.badge = badge;
@@ -39,7 +41,7 @@ public final class SliderRowBinding implements ViewBinding {
                 TextView valueText = ViewBindings.findChildViewById(view, id);
                 if (valueText != null) {
                     id = R.id.colorView;
-                    View colorPreview = ViewBindings.findChildViewById(view, id);
+                    ColorPreview colorPreview = ViewBindings.findChildViewById(view, id);
                     if (colorPreview != null) {
                         return new SliderRowBinding((LinearLayout) view, title, badge, valueText, colorPreview);
                     }
