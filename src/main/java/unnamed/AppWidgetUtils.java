@@ -10,8 +10,12 @@ import android.graphics.Point;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
+
+import com.bumptech.glide.Glide;
 import androidx.core.graphics.ColorUtils;
 
 import java.io.File;
@@ -216,5 +220,17 @@ public final class AppWidgetUtils {
         history.remove(value);
         history.add(0, value);
         PrefStore.put(COLOR_HISTORY_KEY, String.join(",", history));
+    }
+
+    /** Shows an image file (a background image) in the view. */
+    public static void loadImageFile(ImageView imageView, File file) {
+        Glide.with(imageView).load(file).into(imageView);
+    }
+
+    /** Enables or disables each of the views (a settings row and its slider). */
+    public static void setEnabledState(boolean enabled, View... views) {
+        for (View view : views) {
+            view.setEnabled(enabled);
+        }
     }
 }

@@ -48,12 +48,12 @@ import unnamed.ImageResultContract
 import unnamed.LabelBuilder
 import unnamed.PrefStore
 import unnamed.AppUtils2
+import unnamed.AppWidgetUtils
 import unnamed.SliderChangeListener
 import unnamed.SliderRowBinding
 import unnamed.StatementBinder
 import unnamed.StringSplitter
 import androidx.viewbinding.ViewBindings
-import unnamed.ViewUtils
 
 class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
     /**
@@ -341,13 +341,13 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         // for example, yields bg_42_<millis>.png.
         val id = (activity as? Config2Activity)?.widgetId ?: config.hashCode()
         val fileName = "bg_" + id + "_" + System.currentTimeMillis() + ".png"
-        val file = Utils.getImageFile(fileName)
+        val file = Utils.resolveBgFile(fileName)
         val path = file.absolutePath
         BitmapUtils.save(newBitmap, path)
         // Config and the rows change only when the file exists after the save, so a failed write
         // leaves the old bgImg in place. Only the name is stored, and Utils.getImageFile rebuilds
         // the file from it when loading.
-        if (ViewUtils.fileExists(file)) {
+        if (file.exists()) {
             config.bgImg = file.name
             updatePreviews()
         }
@@ -507,11 +507,11 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
             // Utils.getImageFile builds.
             if (!StringSplitter.isEmptyString(config.bgImg)) {
                 binding.customizeBackgroundImage.trailingView.visibility = View.VISIBLE
-                ViewUtils.loadImage(binding.customizeBackgroundImage.trailingView as ImageView, Utils.getImageFile(config.bgImg))
-                ViewUtils.setEnabledState(true, binding.customizeBackgroundImageAlpha.root, binding.sliderImageAlpha)
+                AppWidgetUtils.loadImageFile(binding.customizeBackgroundImage.trailingView as ImageView, Utils.resolveBgFile(config.bgImg))
+                AppWidgetUtils.setEnabledState(true, binding.customizeBackgroundImageAlpha.root, binding.sliderImageAlpha)
             } else {
                 binding.customizeBackgroundImage.trailingView.visibility = View.GONE
-                ViewUtils.setEnabledState(false, binding.customizeBackgroundImageAlpha.root, binding.sliderImageAlpha)
+                AppWidgetUtils.setEnabledState(false, binding.customizeBackgroundImageAlpha.root, binding.sliderImageAlpha)
             }
             binding.sliderImageAlpha.configure(config.bgImgAlpha, 0, 100, unnamed.SliderChangeListener(this, 7))
         }
