@@ -41,7 +41,7 @@ import unnamed.BitmapUtils
 import unnamed.CheckRowBinding
 import unnamed.ConfigBackgroundClickListener
 import unnamed.ColorSelectionListener
-import unnamed.ConfigEvent
+import unnamed.ComposeScope
 import unnamed.DeviceCapability
 import unnamed.ConfigBackgroundBinding
 import unnamed.ImageResultContract
@@ -241,7 +241,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.subscribe(ConfigEvent::class.java, lifecycleScope) { updatePreviews() }
+        EventBus.subscribe(ComposeScope::class.java, lifecycleScope) { updatePreviews() }
         viewModel.initData(config)
     }
     /**
@@ -408,7 +408,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         // specific provider class. An id of 0 skips the check, and the fixed id 999999991 counts
         // as a match without a lookup. Any other id is looked up in AppWidgetManager; missing info
         // or a thrown exception counts as no match.
-        if (DeviceCapability.isBlurSupported()) {
+        if (DeviceCapability.isSupported()) {
             val widgetId = (activity as? Config2Activity)?.widgetId ?: config.hashCode()
             if (widgetId != 0) {
                 if (widgetId == 999999991) {
