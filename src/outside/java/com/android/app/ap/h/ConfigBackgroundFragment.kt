@@ -17,6 +17,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +41,7 @@ import unnamed.ActionRunnable
 import unnamed.BitmapUtils
 import unnamed.CheckRowBinding
 import unnamed.ConfigBackgroundClickListener
-import unnamed.ColorSelectionListener
+import unnamed.ValueChangeListener
 import unnamed.ComposeScope
 import unnamed.DeviceCapability
 import unnamed.ConfigBackgroundBinding
@@ -52,10 +53,9 @@ import unnamed.AppWidgetUtils
 import unnamed.SliderChangeListener
 import unnamed.SliderRowBinding
 import unnamed.StatementBinder
-import unnamed.StringSplitter
 import androidx.viewbinding.ViewBindings
 
-class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
+class ConfigBackgroundFragment : ConfigBaseFragment(), ValueChangeListener {
     /**
      * Set only when onCreateView finds every required child; because it is lateinit, reading it
      * earlier or after a failed inflate throws.
@@ -91,7 +91,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
      * background, 235 the border and 234 the auto-background color; any other code is ignored.
      * Each match calls refreshBgImage so the rows and the saved PNG pick up the new color.
      */
-    override fun onColorSelected(requestCode: Int, resultCode: Int, color: Int) {
+    override fun onValuesChanged(requestCode: Int, resultCode: Int, color: Int) {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == bgColorRequestCode) {
                 config.bgColor = color
@@ -335,7 +335,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         // Utils.isAutoBackgroundAvailable() returns true; otherwise it is bgColor. Opacity is
         // clamped to 0..100 and then divided by 100: bgImgAlpha 40 gives 0.4f, 150 gives 1.0f and
         // -5 gives 0f. The radius is converted from dp to pixels first.
-        val newBitmap = BitmapUtils.createBackground(source, (if (config.autoBackground && Utils.isAutoBackgroundAvailable()) config.autoBackgroundColor else config.bgColor), config.borderColor, AppUtils2.dpToPx(config.bgRadius), max(0, min(100, config.bgImgAlpha)) / 100f)
+        val newBitmap = BitmapUtils.createBackground(source, (if (config.autoBackground && Utils.isDarkMode()) config.autoBackgroundColor else config.bgColor), config.borderColor, AppUtils2.dpToPx(config.bgRadius), max(0, min(100, config.bgImgAlpha)) / 100f)
         // The file name is keyed by widgetId when the result of ԯ() is a Config2Activity, and by
         // config.hashCode() otherwise. The timestamp gives repeated saves new names; widget 42,
         // for example, yields bg_42_<millis>.png.
@@ -505,7 +505,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
             // With no stored image file name, the thumbnail is hidden and the opacity row and
             // slider are disabled; with a name, the thumbnail is loaded from the file
             // Utils.getImageFile builds.
-            if (!StringSplitter.isEmptyString(config.bgImg)) {
+            if (!TextUtils.isEmpty(config.bgImg)) {
                 binding.customizeBackgroundImage.trailingView.visibility = View.VISIBLE
                 AppWidgetUtils.loadImageFile(binding.customizeBackgroundImage.trailingView as ImageView, Utils.resolveBgFile(config.bgImg))
                 AppWidgetUtils.setEnabledState(true, binding.customizeBackgroundImageAlpha.root, binding.sliderImageAlpha)
