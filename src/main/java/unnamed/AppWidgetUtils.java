@@ -18,7 +18,10 @@ import androidx.core.content.FileProvider;
 import com.bumptech.glide.Glide;
 import androidx.core.graphics.ColorUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -232,5 +235,33 @@ public final class AppWidgetUtils {
         for (View view : views) {
             view.setEnabled(enabled);
         }
+    }
+
+    /**
+     * Decodes an image stream at the largest power-of-two reduction that still covers the asked
+     * size, e.g. a 4000x3000 photo asked at 800x800 decodes at 1/2 (2000x1500). Null when the
+     * stream is null or holds no image.
+     */
+    public static Bitmap decodeSampledBitmap(InputStream stream, int reqWidth, int reqHeight) throws IOException {
+        if (stream == null) {
+            return null;
+        }
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        int read;
+        while ((read = stream.read(chunk)) != -1) {
+            buffer.write(chunk, 0, read);
+        }
+        byte[] data = buffer.toByteArray();
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(data, 0, data.length, options);
+        int sampleSize = 1;
+        while (options.outWidth / (sampleSize * 2) >= reqWidth && options.outHeight / (sampleSize * 2) >= reqHeight) {
+            sampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        return BitmapFactory.decodeByteArray(data, 0, data.length, options);
     }
 }

@@ -45,7 +45,7 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                 if (!enableNotify) {
                     n = NotifyService.notifyId;
                     // Notification access is required before the toggle can be switched on
-                    if (!AbstractDecoder.isNotificationListenerEnabled()) {
+                    if (!ColorsHelper.isNotificationListenerEnabled()) {
                         // Without notification access the setting stays unchanged and the method
                         // returns; the requested state goes with the callback instead.
                         NotificationPermissionFragment permissionFragment = new NotificationPermissionFragment();
@@ -60,7 +60,7 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                 }
                 n = NotifyService.notifyId;
                 // The service is refreshed with the new state before the stored flag is written.
-                AbstractDecoder.refreshNotifyService(bl);
+                ColorsHelper.refreshNotificationListener(bl);
                 WidgetConfigStore.setEnableNotify(bl);
                 break;
             }

@@ -195,4 +195,15 @@ public class ConfigJobsTest {
         AppWidgetUtils.addColorToHistory(-1);
         assertEquals(Arrays.asList("-1", String.valueOf(0xFF336699)), AppWidgetUtils.loadColorHistory());
     }
+
+    /** A picked background photo is decoded at a reduced size that still covers 800x800. */
+    @Test
+    public void backgroundImageDecodesSampled() throws Exception {
+        Bitmap big = Bitmap.createBitmap(2000, 1800, Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        big.compress(Bitmap.CompressFormat.PNG, 100, out);
+        Bitmap decoded = AppWidgetUtils.decodeSampledBitmap(new java.io.ByteArrayInputStream(out.toByteArray()), 800, 800);
+        assertEquals(1000, decoded.getWidth());
+        assertEquals(900, decoded.getHeight());
+    }
 }
