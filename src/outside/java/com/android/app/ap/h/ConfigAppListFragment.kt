@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.util.u528_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.LayoutBinding
+import unnamed.LayoutBinding
 import com.android.app.ap.h.models.AppListItem
 import com.android.app.ap.h.models.ThemeColorEvent
 import com.android.app.ap.h.models.ThemeRefreshEvent
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import com.google.android.play.core.assetpacks.u865_2
+import androidx.viewbinding.ViewBindings
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import diff.AdapterDiff
 import org.greenrobot.eventbus.Subscribe
@@ -39,10 +39,10 @@ class ConfigAppListFragment : ConfigBaseFragment(), SearchQueryListener {
         val view = inflater.inflate(R.layout.config_apps, container, false)
         // Tracks which lookup failed, so the exception below names the missing view.
         var id = R.id.loading
-        val loading = u865_2.Ԫ(view, R.id.loading) as CircularProgressIndicator?
+        val loading = ViewBindings.findChildViewById<View>(view, R.id.loading) as CircularProgressIndicator?
         if (loading != null) {
             id = R.id.recyclerView
-            val recyclerView = u865_2.Ԫ(view, R.id.recyclerView) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.recyclerView) as RecyclerView?
             if (recyclerView != null) {
                 val layout = view as ConstraintLayout
                 binding = LayoutBinding(layout, loading, recyclerView, 0)
