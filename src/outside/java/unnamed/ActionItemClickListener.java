@@ -39,7 +39,7 @@ public final class ActionItemClickListener implements MenuItem.OnMenuItemClickLi
                 Bundle bundle = new Bundle();
                 // The route host opens directly on the "icon_pack" route.
                 bundle.putString("startRoute", "icon_pack");
-                CommonActivity.start(context, RouteHostFragment.class, bundle, false);
+                CommonActivity.startWithFragment(context, RouteHostFragment.class, bundle, false);
                 return true;
             }
             case 1: {
@@ -53,10 +53,10 @@ public final class ActionItemClickListener implements MenuItem.OnMenuItemClickLi
                 fragment.popWidgetConfig.setTX((int) fragment.bind.widgetFrame.getTranslationX());
                 fragment.popWidgetConfig.setTY((int) fragment.bind.widgetFrame.getTranslationY());
                 ShortcutsManagerViewModel viewModel =
-                        (ShortcutsManagerViewModel) fragment.viewModel$delegate.getValue();
+                        (ShortcutsManagerViewModel) fragment.getViewModel();
                 // The config is saved through the view model, and a FragmentAction of kind 2 is
                 // passed along.
-                viewModel.saveConfig(fragment.popWidgetConfig, new FragmentAction(fragment, 2));
+                viewModel.addSavedPopWidget(fragment.popWidgetConfig, new FragmentAction(fragment, 2));
                 return true;
             }
             case 2: {

@@ -23,6 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import unnamed.WeightModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -91,6 +92,7 @@ import unnamed.ValueLambda;
 import unnamed.VerticalAligner;
 import unnamed.VerticalMeasurePolicy;
 import unnamed.WidgetRefresh;
+import unnamed.ArrangementUtil;
 
 public abstract class ColorPickerKt {
     public static final void ColorPercentBar(float percent, long color, Function1 onValueChange, Combinable modifier, Composer composer, int i) {
@@ -102,27 +104,27 @@ public abstract class ColorPickerKt {
         int i2 = i | (composerImpl.changed(percent) ? 4 : 2) | (composerImpl.changed(color) ? 32 : 16);
         // 0x493 keeps bit 0 and the "same" bit of the first four slots. The body is skipped only
         // when all four are set and bit 0 is clear, which is 0x492 = 1170.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             CheckerboardBrush checkerboardBrush = rememberPickerShape(composerImpl);
             Combinable rowModifier = ModifierHelpers.height(PaddingModifiers.paddingDefault(modifier, 0.0F, 16.0F, 1), IntrinsicSize.Min);
             VerticalAligner centerVertically = AppHelper.ALIGN_CENTER;
             MeasurePolicy measurePolicy = ComposeDefaults.remember(AdIdUtils.START, centerVertically, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             NodeCompanion.INSTANCE.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            UiHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer hashKey = compoundKeyHash;
-            UiHelpers.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
             UiHelpers.applyCompositeKeyHash(composerImpl);
-            UiHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The text is 100 × percent followed by '%'. Its fixed width of 50 keeps the slider's
             // start in place whatever the text length.
             String percentText = IntegerUtils.format(100.0F * percent) + "%";
@@ -130,7 +132,7 @@ public abstract class ColorPickerKt {
             TextFunction.TextBasic(percentText, SizeModifiers.width(Modifier.Companion, 50.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 48, 0, 131068);
             // The slider runs from 0 to 1, the same range as percent.
             FloatRange floatRange = new FloatRange(0.0F, 1.0F);
-            Combinable sliderModifier = SizeModifiers.height(new TextIndent(1.0F, true), 24.0F);
+            Combinable sliderModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 24.0F);
             boolean brushChanged = (i2 & 0x70) == 32 | composerImpl.changed(checkerboardBrush);
             Object drawLambda = composerImpl.rememberedValue();
             // (i2 & 0x70) == 32 means color differs. The draw lambda is rebuilt then or whenever
@@ -144,7 +146,7 @@ public abstract class ColorPickerKt {
             long trackColor;
             u791.Ϳ(percent, onValueChange, checkeredModifier, false, floatRange, 0, null,
                     u78e.ԫ(((ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).primary, trackColor = ColorValue2.transparent, trackColor, composerImpl, 1012), null, composerImpl, i2 & 0xe | 0x30, 360);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -173,7 +175,7 @@ public abstract class ColorPickerKt {
         if ((i & 0xc00) == 0) {
             i2 |= composerImpl.changedInstance(onAdvancedClick) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             // Remembered values are read back in call order. Every rememberedValue call in this
             // method must stay in the same order and must not be made conditional.
             Object alphaValue = composerImpl.rememberedValue();
@@ -271,11 +273,11 @@ public abstract class ColorPickerKt {
             HorizontalAligner centerHorizontally = AppHelper.BIAS_CENTER;
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(AdIdUtils.CENTER, centerHorizontally, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -283,15 +285,15 @@ public abstract class ColorPickerKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            UiHelpers.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            UiHelpers.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
+            ArrangementUtil.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer hashKey = compoundKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            UiHelpers.set(composerImpl, setCompositeKeyHash, hashKey);
+            ArrangementUtil.set(composerImpl, setCompositeKeyHash, hashKey);
             UiHelpers.applyCompositeKeyHash(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            UiHelpers.set(composerImpl, setModifier, materializedColumn);
+            ArrangementUtil.set(composerImpl, setModifier, materializedColumn);
             SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composerImpl, 0);
             Combinable pickerModifier = ClipHelper.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 200.0F), CornerHelper.cornerSize(8.0F));
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
@@ -324,18 +326,18 @@ public abstract class ColorPickerKt {
             VerticalAligner centerVertically = AppHelper.ALIGN_CENTER;
             MeasurePolicy hexRowPolicy = ComposeDefaults.remember(new RoundedShape(16.0F, true, new Preconditions2(3)), centerVertically, composerImpl, 54);
             int hexRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap hexRowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap hexRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedHexRow = ComposedModifierKt.materializeModifier(composerImpl, hexRowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.set(composerImpl, setMeasurePolicy, hexRowPolicy);
-            UiHelpers.set(composerImpl, setCompositionLocals, hexRowLocalMap);
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, hexRowPolicy);
+            ArrangementUtil.set(composerImpl, setCompositionLocals, hexRowLocalMap);
             LayoutWriter.setInt(hexRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            UiHelpers.set(composerImpl, setModifier, materializedHexRow);
+            ArrangementUtil.set(composerImpl, setModifier, materializedHexRow);
             Combinable previewModifier = SizeModifiers.size(companion, 56.0F);
             CornerShape circle = CornerHelper.CIRCLE;
             BoxFunction.Box(ModifierHelpers.border(BackgroundModifiers.background(previewModifier, selected, circle), 1.0F, ((ThemeColors) composerImpl.consume(colorsKey)).content, circle), composerImpl, 0);
@@ -345,7 +347,7 @@ public abstract class ColorPickerKt {
             if (!(1.0F > 0.0)) {
                 ThrowHelpers.illegalArgument("invalid weight; must be greater than zero");
             }
-            TextIndent fieldWeight = new TextIndent(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier fieldWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // hexState is a new object after each change of selected. The callback is rebuilt so
             // that it holds the current one.
             boolean hexChanged = composerImpl.changed(hexState);
@@ -358,7 +360,7 @@ public abstract class ColorPickerKt {
                     null, null, composerImpl, 1572864, 12779520, 8216504);
             // This closes the hex row. The two closes further down end the button row and then the
             // column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The error text shows only for an entry that is flagged invalid and is not blank.
             // Both branches open a group with its own key, so the slot table stays aligned
             // whichever branch runs.
@@ -369,33 +371,33 @@ public abstract class ColorPickerKt {
                 HorizontalAligner alignEnd = AppHelper.BIAS_END;
                 TextFunction.TextBasic("Invalid hex format", PaddingModifiers.paddingEachDefault(new AlignModifier(alignEnd), 0.0F, 4.0F, 0.0F, 0.0F, 13), errorColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, labelLarge, composerImpl, 6, 0, 131064);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1123206693);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             SpacerKt.Spacer(SizeModifiers.height(companion, 24.0F), composerImpl, 0);
             Modifier buttonRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy buttonRowPolicy = ComposeDefaults.remember(AdIdUtils.END, AppHelper.ALIGN_START, composerImpl, 6);
             int buttonRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap buttonRowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedButtonRow = ComposedModifierKt.materializeModifier(composerImpl, buttonRowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.set(composerImpl, setMeasurePolicy, buttonRowPolicy);
-            UiHelpers.set(composerImpl, setCompositionLocals, buttonRowLocalMap);
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, buttonRowPolicy);
+            ArrangementUtil.set(composerImpl, setCompositionLocals, buttonRowLocalMap);
             LayoutWriter.setInt(buttonRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            UiHelpers.set(composerImpl, setModifier, materializedButtonRow);
+            ArrangementUtil.set(composerImpl, setModifier, materializedButtonRow);
             androidx.compose.material3.u528.ԫ(onCancel, null, false, null, null, null, ComposeParts.CANCEL_BUTTON_CONTENT, composerImpl,
                     i2 >> 6 & 0xe | 0x30000000, 510);
             if (!(1.0F > 0.0)) {
                 ThrowHelpers.illegalArgument("invalid weight; must be greater than zero");
             }
-            UiHelpers.Spacer(composerImpl, new TextIndent(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            UiHelpers.Spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // A value of 2048 in bits 10-12 means onAdvancedClick differs.
             boolean confirmChanged = composerImpl.changed(hexState) | composerImpl.changed(selected) | (i2 & 0x1c00) == 2048;
             Object confirmCallback = composerImpl.rememberedValue();
@@ -406,8 +408,8 @@ public abstract class ColorPickerKt {
             androidx.compose.material3.u528.Ϳ((Function0) confirmCallback, null,
                     !(Boolean) hexErrorState.getValue() || parseHexColor((String) hexState.getValue()) != null, null, null, null, null, null,
                     ComposeParts.CONFIRM_BUTTON_CONTENT, composerImpl, 805306368, 506);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -424,7 +426,7 @@ public abstract class ColorPickerKt {
                 | (composerImpl.changed(lightness) ? 2048 : 1024);
         // 0x2493 adds bit 13, so skipping also needs the onColorChange slot reported unchanged.
         // That slot comes only from the caller.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             Object positionValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (positionValue == empty) {

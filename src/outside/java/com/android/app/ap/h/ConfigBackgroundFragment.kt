@@ -17,6 +17,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.android.app.ap.h.utils.FlowEventBus as EventBus
 import com.google.android.material.checkbox.MaterialCheckBox
 import java.util.Objects
@@ -34,28 +38,23 @@ import kotlin.math.roundToInt
 import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
 import unnamed.ActionRunnable
-import unnamed.BitmapUtils
+import unnamed.ColorsHelper
 import unnamed.CheckRowBinding
-import unnamed.ClickHandler
-import unnamed.ColorSelectionListener
-import unnamed.ConfigEvent
+import unnamed.ConfigBackgroundClickListener
+import unnamed.ValueChangeListener
+import unnamed.ComposeScope
 import unnamed.DeviceCapability
 import unnamed.ConfigBackgroundBinding
 import unnamed.ImageResultContract
 import unnamed.LabelBuilder
-import unnamed.PickerRequest
 import unnamed.PrefStore
 import unnamed.AppUtils2
-import unnamed.ResultContract
+import unnamed.AppWidgetUtils
 import unnamed.SliderChangeListener
 import unnamed.SliderRowBinding
-import unnamed.StatementBinder
-import unnamed.StringSplitter
-import unnamed.StringUtils
 import androidx.viewbinding.ViewBindings
-import unnamed.ViewUtils
 
-class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
+class ConfigBackgroundFragment : ConfigBaseFragment(), ValueChangeListener {
     /**
      * Set only when onCreateView finds every required child; because it is lateinit, reading it
      * earlier or after a failed inflate throws.
@@ -80,10 +79,10 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
     /**
      * Launched by launchImagePicker when StringUtils.hasPermission passes.
      */
-    val cameraLauncher = registerForActivityResult(ResultContract(5)) { uri ->
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) handleImageUri(uri)
     }
-    val documentPickerLauncher = registerForActivityResult(ResultContract(1)) { uri ->
+    val documentPickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) handleImageUri(uri)
     }
     /**
@@ -91,7 +90,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
      * background, 235 the border and 234 the auto-background color; any other code is ignored.
      * Each match calls refreshBgImage so the rows and the saved PNG pick up the new color.
      */
-    override fun onColorSelected(requestCode: Int, resultCode: Int, color: Int) {
+    override fun onValuesChanged(requestCode: Int, resultCode: Int, color: Int) {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == bgColorRequestCode) {
                 config.bgColor = color
@@ -241,7 +240,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.subscribe(ConfigEvent::class.java, lifecycleScope) { updatePreviews() }
+        EventBus.subscribe(ComposeScope::class.java, lifecycleScope) { updatePreviews() }
         viewModel.initData(config)
     }
     /**
@@ -258,14 +257,14 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         )
         binding.customizeAutoBackgroundColorSet.title.setText(R.string.customize_auto_background_color_set)
         binding.customizeAutoBackgroundColorSet.root.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
                 6
             )
         )
         binding.customizeAutoBackgroundColor.title.setText(R.string.customize_auto_background_color)
         binding.customizeAutoBackgroundColor.root.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
                 7
             )
@@ -273,7 +272,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         // The blur row is a plain LinearLayout rather than a row binding, so the listener goes on
         // the view itself.
         binding.customizeBackgroundBlur.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
                 8
             )
@@ -281,7 +280,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         binding.customizeBackgroundBlurAlpha.title.setText(R.string.customize_background_blur_alpha)
         binding.customizeUseMaterialColor.title.setText(R.string.customize_use_material_color)
         binding.customizeUseMaterialColor.root.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
                 9
             )
@@ -297,21 +296,21 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         // When updatePreviews runs with useMaterialColor off, it installs another listener on this
         // same row, which replaces this one because a view keeps one click listener at a time.
         binding.customizeBackgroundColor.root.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
                 10
             )
         )
         binding.folderBorderColor.title.setText(R.string.customize_border_color)
         binding.folderBorderColor.root.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
                 0
             )
         )
         binding.customizeBackgroundImage.title.setText(R.string.customize_background_image)
         binding.customizeBackgroundImage.root.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
                 1
             )
@@ -335,19 +334,19 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         // Utils.isAutoBackgroundAvailable() returns true; otherwise it is bgColor. Opacity is
         // clamped to 0..100 and then divided by 100: bgImgAlpha 40 gives 0.4f, 150 gives 1.0f and
         // -5 gives 0f. The radius is converted from dp to pixels first.
-        val newBitmap = BitmapUtils.createBackground(source, (if (config.autoBackground && Utils.isAutoBackgroundAvailable()) config.autoBackgroundColor else config.bgColor), config.borderColor, AppUtils2.dpToPx(config.bgRadius), max(0, min(100, config.bgImgAlpha)) / 100f)
+        val newBitmap = ColorsHelper.drawRoundedBitmap(source, (if (config.autoBackground && Utils.isDarkMode()) config.autoBackgroundColor else config.bgColor), config.borderColor, AppUtils2.dpToPx(config.bgRadius), max(0, min(100, config.bgImgAlpha)) / 100f)
         // The file name is keyed by widgetId when the result of ԯ() is a Config2Activity, and by
         // config.hashCode() otherwise. The timestamp gives repeated saves new names; widget 42,
         // for example, yields bg_42_<millis>.png.
-        val id = (ԯ() as? Config2Activity)?.widgetId ?: config.hashCode()
+        val id = (activity as? Config2Activity)?.widgetId ?: config.hashCode()
         val fileName = "bg_" + id + "_" + System.currentTimeMillis() + ".png"
-        val file = Utils.getImageFile(fileName)
+        val file = Utils.resolveBgFile(fileName)
         val path = file.absolutePath
-        BitmapUtils.save(newBitmap, path)
+        ColorsHelper.saveBitmapToFile(newBitmap, path)
         // Config and the rows change only when the file exists after the save, so a failed write
         // leaves the old bgImg in place. Only the name is stored, and Utils.getImageFile rebuilds
         // the file from it when loading.
-        if (ViewUtils.fileExists(file)) {
+        if (file.exists()) {
             config.bgImg = file.name
             updatePreviews()
         }
@@ -361,11 +360,11 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
     fun handleImageUri(uri: Uri?) {
         Objects.toString(uri)
         if (uri == null) return
-        lifecycleScope.ԩ {
+        lifecycleScope.launch {
             try {
                 AppIns.app.contentResolver.openInputStream(uri).use { stream ->
-                    val bitmap = StatementBinder.decodeSampledBitmap(stream, 800, 800)
-                    viewModel.pendingImage.ՠ(bitmap)
+                    val bitmap = AppWidgetUtils.decodeSampledBitmap(stream, 800, 800)
+                    viewModel.pendingImage.emit(bitmap)
                     saveBackgroundBitmap(bitmap)
                     Utils.onImageSaved()
                 }
@@ -379,8 +378,8 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
      * document picker; either result ends in handleImageUri.
      */
     fun launchImagePicker() {
-        if (StringUtils.hasPermission(ޚ())) {
-            cameraLauncher.launch(PickerRequest.create())
+        if (ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(requireContext())) {
+            cameraLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         } else {
             documentPickerLauncher.launch("image/*")
         }
@@ -391,7 +390,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
      * saveBackgroundBitmap writes nothing.
      */
     fun refreshBgImage() {
-        lifecycleScope.ԩ {
+        lifecycleScope.launch {
             updatePreviews()
             saveBackgroundBitmap(viewModel.pendingImage.value)
         }
@@ -408,8 +407,8 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         // specific provider class. An id of 0 skips the check, and the fixed id 999999991 counts
         // as a match without a lookup. Any other id is looked up in AppWidgetManager; missing info
         // or a thrown exception counts as no match.
-        if (DeviceCapability.isBlurSupported()) {
-            val widgetId = (ԯ() as? Config2Activity)?.widgetId ?: config.hashCode()
+        if (DeviceCapability.isSupported()) {
+            val widgetId = (activity as? Config2Activity)?.widgetId ?: config.hashCode()
             if (widgetId != 0) {
                 if (widgetId == 999999991) {
                     isSamsungBlur = true
@@ -473,15 +472,15 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
             binding.customizeAutoBackgroundColorSet.root.isEnabled = true
             binding.customizeAutoBackgroundColor.root.isEnabled = true
             binding.customizeBackgroundColor.root.setOnClickListener(
-                unnamed.ClickHandler(
+                unnamed.ConfigBackgroundClickListener(
                     this,
-                    4
+                    3
                 )
             )
             binding.customizeAutoBackgroundColorSet.root.setOnClickListener(
-                unnamed.ClickHandler(
+                unnamed.ConfigBackgroundClickListener(
                     this,
-                    5
+                    4
                 )
             )
         }
@@ -505,13 +504,13 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
             // With no stored image file name, the thumbnail is hidden and the opacity row and
             // slider are disabled; with a name, the thumbnail is loaded from the file
             // Utils.getImageFile builds.
-            if (!StringSplitter.isEmptyString(config.bgImg)) {
+            if (!TextUtils.isEmpty(config.bgImg)) {
                 binding.customizeBackgroundImage.trailingView.visibility = View.VISIBLE
-                ViewUtils.loadImage(binding.customizeBackgroundImage.trailingView as ImageView, Utils.getImageFile(config.bgImg))
-                ViewUtils.setEnabledState(true, binding.customizeBackgroundImageAlpha.root, binding.sliderImageAlpha)
+                AppWidgetUtils.loadImageFile(binding.customizeBackgroundImage.trailingView as ImageView, Utils.resolveBgFile(config.bgImg))
+                AppWidgetUtils.setEnabledState(true, binding.customizeBackgroundImageAlpha.root, binding.sliderImageAlpha)
             } else {
                 binding.customizeBackgroundImage.trailingView.visibility = View.GONE
-                ViewUtils.setEnabledState(false, binding.customizeBackgroundImageAlpha.root, binding.sliderImageAlpha)
+                AppWidgetUtils.setEnabledState(false, binding.customizeBackgroundImageAlpha.root, binding.sliderImageAlpha)
             }
             binding.sliderImageAlpha.configure(config.bgImgAlpha, 0, 100, unnamed.SliderChangeListener(this, 7))
         }
@@ -525,9 +524,9 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         binding.sliderMarginTop.configure(config.marginTop, 0, max(64, config.marginTop), unnamed.SliderChangeListener(this, 11))
         binding.sliderMarginBottom.configure(config.marginBottom, 0, max(64, config.marginBottom), unnamed.SliderChangeListener(this, 12))
         binding.customizeWidgetMargin.valueText.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
-                2
+                5
             )
         )
         // The summary lists left, right, top and bottom in that order, for example l:4 r:4 t:0
@@ -546,9 +545,9 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ColorSelectionListener {
         binding.sliderPaddingTop.configure(config.paddingTop, 0, max(64, config.paddingTop), unnamed.SliderChangeListener(this, 4))
         binding.sliderPaddingBottom.configure(config.paddingBottom, 0, max(64, config.paddingBottom), unnamed.SliderChangeListener(this, 5))
         binding.customizeWidgetPadding.valueText.setOnClickListener(
-            unnamed.ClickHandler(
+            unnamed.ConfigBackgroundClickListener(
                 this,
-                3
+                2
             )
         )
         val paddingLabel = LabelBuilder()

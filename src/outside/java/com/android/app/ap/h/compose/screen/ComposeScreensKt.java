@@ -73,7 +73,8 @@ import unnamed.ColorClickAction;
 import unnamed.ColorConversions;
 import unnamed.ColorItemRestartLambda;
 import unnamed.ColorPickerLambda;
-import unnamed.ColorScheme;
+import androidx.compose.material3.ColorScheme;
+import unnamed.ColorSchemeCalls;
 import unnamed.ColorSchemes;
 import unnamed.ColorValue2;
 import unnamed.ComposableInvoker;
@@ -129,7 +130,7 @@ import unnamed.LineTo;
 import unnamed.ListContentLambda;
 import unnamed.LocalLifecycleHolder;
 import unnamed.LocalShapesHolder;
-import unnamed.LocalsHolder;
+import unnamed.LocalNavigator;
 import unnamed.MoveTo;
 import unnamed.NavigationAction;
 import unnamed.NavigationIconLambda;
@@ -179,7 +180,6 @@ import unnamed.Typography;
 import unnamed.TypographyLocals;
 import unnamed.UiNodeFactory;
 import unnamed.ValueRange;
-import unnamed.VectorBuilder;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelOwners;
@@ -188,6 +188,8 @@ import unnamed.WeightModifier;
 import unnamed.WidgetUiUtils;
 import unnamed.WindowSizeClasses;
 import unnamed.WindowSizeDefaults;
+import unnamed.SolidFill;
+import unnamed.ImageVectorBuilder;
 
 /**
  * Composable screens and widgets of the app. Every composable follows the compiler's
@@ -210,7 +212,7 @@ public abstract class ComposeScreensKt {
         // 0x93 keeps bit 0 and the low bit of slots 0-2. The result equals 146 (0x92) only when
         // nothing is forced and every slot is same or static. A slot marked different (4, 32 or
         // 256) has its low bit clear, which makes the second argument of shouldExecute true.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.runtime.internal.u37f title = ComposableSingletons.topBarTitle;
             androidx.compose.runtime.internal.u37f navigationIconContent = ComposeLambdas.rememberComposableLambda(
                     -2051569204, new NavigationIconLambda(0, navigationIcon), composerImpl);
@@ -218,8 +220,8 @@ public abstract class ComposeScreensKt {
                     new ActionsLambda(0, actions), composerImpl);
             float barHeight = TopBarDefaults.height;
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
-            AppBarColors colors = TopBarDefaults.colors(((ColorScheme) composerImpl.consume(colorSchemeLocal)).surface,
-                    0L, 0L, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, 0L, composerImpl, 54);
+            AppBarColors colors = TopBarDefaults.colors(ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(colorSchemeLocal)),
+                    0L, 0L, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, 0L, composerImpl, 54);
             Modifier emptyModifier = Modifier.Companion;
             androidx.compose.material3.u37f.Ԫ(title, emptyModifier, navigationIconContent, actionsContent, 0.0F, null,
                     colors, composerImpl, 3510, 176);
@@ -243,12 +245,12 @@ public abstract class ComposeScreensKt {
         composerImpl.startRestartGroup(-1775393503);
         // dirty | 6 sets slot 0 static, so (dirty & 3) != 2 depends on bit 0 alone.
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             OnBackPressedOwner backOwner = OnBackPressedOwnerUtil.current(composerImpl);
             OnBackPressedDispatcher onBackPressedDispatcher = backOwner != null
                     ? backOwner.getOnBackPressedDispatcher() : null;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActivityCallback callback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
+            ActivityCallback callback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
             composerImpl.startReplaceGroup(-1051130625);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object factoryValue = composerImpl.rememberedValue();
@@ -308,7 +310,7 @@ public abstract class ComposeScreensKt {
                 | 0x6000;
         Modifier resultModifier;
         // 0x2493 covers bit 0 and the low bits of slots 0-4; 9362 means nothing changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = Paddings.paddingEach(ClickableModifiers.clickable(15, onClick,
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, false), 48.0F, 6.0F, 16.0F, 6.0F);
@@ -363,10 +365,10 @@ public abstract class ComposeScreensKt {
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleSmall;
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
-            TextComponents.Text(title, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, null,
+            TextComponents.Text(title, null, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null,
                     0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe, 24960, 110586);
             TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
-            TextComponents.Text(subtitle, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant,
+            TextComponents.Text(subtitle, null, ColorSchemeCalls.onSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)),
                     0L, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composerImpl, dirty >> 6 & 0xe, 24960,
                     110586);
             // Closes the column node; the next endGroup closes the row.
@@ -396,7 +398,7 @@ public abstract class ComposeScreensKt {
                 | (composerImpl.changedInstance(onClick) ? 131072 : 65536) | 0x180000;
         Modifier resultModifier;
         // 0x92493 covers bit 0 and the low bits of slots 0-6; 599186 means nothing changed.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = Paddings.paddingHorizontalVertical(ClickableModifiers.clickable(14, onClick,
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, selectable), 16.0F, 12.0F);
@@ -449,10 +451,10 @@ public abstract class ComposeScreensKt {
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleMedium;
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
-            TextComponents.Text(title, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, null,
+            TextComponents.Text(title, null, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null,
                     0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe, 24960, 110586);
             TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
-            TextComponents.Text(subtitle, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant,
+            TextComponents.Text(subtitle, null, ColorSchemeCalls.onSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)),
                     0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composerImpl, dirty >> 6 & 0xe, 24960,
                     110586);
             composerImpl.endNode();
@@ -465,10 +467,10 @@ public abstract class ComposeScreensKt {
                 ImageVector arrowIcon = IconCache.keyboardArrowDown;
                 // The arrow vector is built once and cached for later compositions.
                 if (arrowIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     EmptyList emptyPath = EmptyNodes.EMPTY;
-                    SolidColor fill = new SolidColor(ColorValue2.BLACK);
+                    SolidColor fill = SolidFill.of(ColorValue2.BLACK);
                     // Chevron path in a 24x24 viewport. The relative moves go from (12, 13.17) to
                     // (16.59, 8.59), then down to the lowest point (12, 16), out to (6, 10) and
                     // back to (7.41, 8.59) before Close.
@@ -481,7 +483,7 @@ public abstract class ComposeScreensKt {
                     pathNodes.add(new RelativeLineTo(-6.0F, -6.0F));
                     pathNodes.add(new RelativeLineTo(1.41F, -1.41F));
                     pathNodes.add(PathNodes.Close);
-                    VectorBuilder.addPath(builder, pathNodes, 0, fill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilder.addPath(builder, pathNodes, 0, fill, 1.0F, 2, 1.0F);
                     arrowIcon = builder.build();
                     IconCache.keyboardArrowDown = arrowIcon;
                 }
@@ -494,7 +496,7 @@ public abstract class ComposeScreensKt {
                         ? GraphicsLayers.graphicsLayer(iconModifier, 0.0F, 0.0F, 0.0F, 0.0F, rotationZ, 0L, null, false,
                                 0L, 0L, 1048319)
                         : iconModifier,
-                        ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant, composerImpl, 48, 0);
+                        ColorSchemeCalls.onSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)), composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // The empty group with its own key keeps the group sequence aligned, so toggling
@@ -524,7 +526,7 @@ public abstract class ComposeScreensKt {
                 | (composerImpl.changedInstance(onColorLongClick) ? 256 : 128)
                 | (composerImpl.changed(modifier) ? 2048 : 1024);
         int changedFlag = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // (dirty & 0xe) == 4, (dirty & 0x70) == 32 and (dirty & 0x380) == 256 each mean
             // colors, onColorSelect or onColorLongClick reported different. Any one of them
             // rebuilds the list content. A change to modifier alone keeps the earlier content
@@ -560,7 +562,7 @@ public abstract class ComposeScreensKt {
         // giving 16384 when it is a different instance.
         int dirty = changed | 6 | (composerImpl.changedInstance(onColorChanged) ? 16384 : 8192);
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Every rememberedValue/updateRememberedValue pair and every changed() call uses the
             // next slot in order. They must run in the same sequence on every pass, or later
             // values are read from the wrong slots. The radius starts at 0 and is written through
@@ -766,7 +768,7 @@ public abstract class ComposeScreensKt {
         if ((changed & 0x6000) == 0) {
             dirtyWithEnabled |= composerImpl.changedInstance(onColorPicked) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirtyWithEnabled & 1, (dirtyWithEnabled & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyWithEnabled & 0x2493) != 9362, dirtyWithEnabled & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -851,7 +853,7 @@ public abstract class ComposeScreensKt {
         // marks onValueChanged static.
         int dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
         int changedFlag = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object fractionValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (fractionValue == empty) {
@@ -924,7 +926,7 @@ public abstract class ComposeScreensKt {
         composerImpl.startRestartGroup(-662013842);
         // currentPage sits in slot 1 (32 or 16); slot 0 is left to the caller's changed.
         int dirty = (composerImpl.changed(currentPage) ? 32 : 16) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     null, 3);
@@ -956,11 +958,11 @@ public abstract class ComposeScreensKt {
                 // unselected one at the same position.
                 if (currentPage == page) {
                     composerImpl.startReplaceGroup(-407286900);
-                    baseColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme)).primary;
+                    baseColor = ColorSchemeCalls.primary((ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme));
                     alphaFraction = 0.6F;
                 } else {
                     composerImpl.startReplaceGroup(-407285190);
-                    baseColor = ((ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme)).onSurface;
+                    baseColor = ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme));
                     alphaFraction = 0.1F;
                 }
                 // The selected dot is primary at 60 percent alpha; the others are onSurface at 10
@@ -999,10 +1001,10 @@ public abstract class ComposeScreensKt {
         boolean enabledByDefault = true;
         // With only a modifier argument, running depends on bit 0 alone, and modifier is replaced
         // by EmptyModifier whenever the body runs.
-        if (composerImpl.shouldExecute(skipBit, skipBit != 0)) {
+        if (composerImpl.shouldExecute(skipBit != 0, skipBit)) {
             modifier = Modifier.Companion;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
+            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
             Object accessibilityValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (accessibilityValue == empty) {
@@ -1083,7 +1085,7 @@ public abstract class ComposeScreensKt {
                 | (composerImpl.changedInstance(onFilterChange) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         boolean unchanged = false;
         // 0x93 covers bit 0 and slots 0-2; 146 means all of them are same or static.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ActivityFilter[] filters = ActivityFilter.values();
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementSupport(3));
             boolean contentChanged = (dirty & 0xe) == 4 | composerImpl.changedInstance(filters)
@@ -1161,7 +1163,7 @@ public abstract class ComposeScreensKt {
         Modifier resultModifier;
         Callback settingsCallback;
         // 0x12493 covers bit 0 and the low bits of slots 0-5; 74898 means nothing changed.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             settingsCallback = null;
             if (clickDefault != 0) {
                 clickCallback = null;
@@ -1244,7 +1246,7 @@ public abstract class ComposeScreensKt {
         // Only bit 0 matters, since the modifier has no compared slot.
         int skipBit = changed & 1;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(skipBit, skipBit != 0)) {
+        if (composerImpl.shouldExecute(skipBit != 0, skipBit)) {
             Object[] inputs = new Object[0];
             Object factoryValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1255,7 +1257,7 @@ public abstract class ComposeScreensKt {
             MutableState showOverlay = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Function0) factoryValue,
                     composerImpl, 48);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
+            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
             HomeVM vm = ViewModels.homeViewModel(composerImpl);
             State widgetItems = SnapshotStateKt.collectAsState(vm.widgetItems, null, composerImpl, 0, 1);
             List itemsValue = (List) widgetItems.getValue();
@@ -1300,9 +1302,9 @@ public abstract class ComposeScreensKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1495236269);
         // With no arguments, any nonzero changed, not only bit 0, makes the second argument true.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalsHolder.LocalActivityCallback);
+            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
             String title = AppFlags.shortcutsTitle;
             // The selection handler holds context and activityCallback and is rebuilt when either
             // instance changes.
@@ -1342,7 +1344,7 @@ public abstract class ComposeScreensKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = new Object[0];
             Object factoryValue = composerImpl.rememberedValue();
@@ -1430,7 +1432,7 @@ public abstract class ComposeScreensKt {
         } else {
             content = extraContent;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (contentDefault != 0) {
                 content = null;
             }
@@ -1527,7 +1529,7 @@ public abstract class ComposeScreensKt {
     public static final void OnboardingPermissionPage(Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(351161872);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Object[] inputs = new Object[0];
             Object factoryValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1575,7 +1577,7 @@ public abstract class ComposeScreensKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object pageCountValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pageCountValue == empty) {
@@ -1629,7 +1631,7 @@ public abstract class ComposeScreensKt {
                 | (composerImpl.changedInstance(onQueryChange) ? 32 : 16)
                 | (composerImpl.changedInstance(onBack) ? 256 : 128) | 0xc00;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
@@ -1659,8 +1661,8 @@ public abstract class ComposeScreensKt {
                     new SearchActionsLambda(query, 0, onQueryChange), composerImpl);
             float barHeight = TopBarDefaults.height;
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
-            AppBarColors colors = TopBarDefaults.colors(((ColorScheme) composerImpl.consume(colorSchemeLocal)).surface,
-                    0L, 0L, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, 0L, composerImpl, 54);
+            AppBarColors colors = TopBarDefaults.colors(ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(colorSchemeLocal)),
+                    0L, 0L, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, 0L, composerImpl, 54);
             Modifier emptyModifier = Modifier.Companion;
             androidx.compose.material3.u37f.Ԫ(titleContent, emptyModifier, navigationIconContent, actionsContent, 0.0F,
                     null, colors, composerImpl, 3510, 176);
@@ -1685,7 +1687,7 @@ public abstract class ComposeScreensKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingHorizontalVertical(
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 16.0F);
@@ -1764,7 +1766,7 @@ public abstract class ComposeScreensKt {
         }
         // 0x413 covers bit 0 and the low bits of slots 0, 1 and 3; 1042 means all of them are same
         // or static.
-        if (composerImpl.shouldExecute(dirtyWithBack & 1, (dirtyWithBack & 0x413) != 1042)) {
+        if (composerImpl.shouldExecute((dirtyWithBack & 0x413) != 1042, dirtyWithBack & 1)) {
             composerImpl.startDefaults();
             AccessShortcutEntry noEntry = null;
             // On a forced pass whose defaults are still valid, the defaults group is skipped and
@@ -1857,7 +1859,7 @@ public abstract class ComposeScreensKt {
     public static final void OnboardingTitlePage(Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-359323502);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             OnboardingPage(new OnboardingPageData(R.string.onboarding_title_2, R.string.onboarding_description_2, null),
                     OnboardingSingletons.pageExtra, composerImpl, 48, 0);
         } else {
@@ -1900,7 +1902,7 @@ public abstract class ComposeScreensKt {
         }
         boolean resultEnabled;
         // 0x92493 covers bit 0 and the low bits of slots 0-6; 599186 means nothing changed.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (labelDefault != 0) {
                 labelCallback = null;
             }

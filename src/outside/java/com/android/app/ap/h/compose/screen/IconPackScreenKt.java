@@ -26,14 +26,13 @@ import unnamed.DispatchLambda3;
 import unnamed.IconBitmapHelper;
 import unnamed.Id3Util;
 import unnamed.InitializerBuilder;
-import unnamed.LocalActivityCallback;
+import unnamed.LocalNavigator;
 import unnamed.MessageExtensions;
 import unnamed.Preconditions2;
 import unnamed.RecomposeLambda;
 import unnamed.ResultHolder;
 import unnamed.RoundedShape;
 import unnamed.ScaffoldHelper;
-import unnamed.UiHelpers;
 import unnamed.ec1;
 import unnamed.ep1;
 import unnamed.h04;
@@ -41,6 +40,7 @@ import unnamed.pg1;
 import unnamed.sb2;
 import unnamed.u10d9;
 import unnamed.ua5c;
+import unnamed.Paddings;
 
 /**
  * Compose screens for icon pack settings, plus the preset color pairs they can offer.
@@ -85,7 +85,7 @@ public abstract class IconPackScreenKt {
 
         // Bits 1 and 2 are forced on, so ((i | 6) & 3) != 2 reduces to (i & 1) != 0. With bit 0
         // clear the body is skipped and the previous output is kept.
-        if ($composer2.shouldExecute((i | 6) & 1, ((i | 6) & 3) != 2)) {
+        if ($composer2.shouldExecute(((i | 6) & 3) != 2, (i | 6) & 1)) {
             Context localContext = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The Empty sentinel appears only on first composition at this position, so
             // TaskDispatcher(13) is created once and reused on later recompositions.
@@ -121,7 +121,7 @@ public abstract class IconPackScreenKt {
                 // entry into composition. A block rebuilt after a vm or context change does not
                 // restart it.
                 Id3Util.LaunchedEffect($composer2, (Function2) objRememberedValue2, Unit.INSTANCE);
-                ActivityCallback activityCallback = (ActivityCallback) $composer2.consume(LocalActivityCallback.Instance);
+                ActivityCallback activityCallback = (ActivityCallback) $composer2.consume(LocalNavigator.KEY);
 
                 ep1 coroutineScopeRememberScope = CoroutineScopeHelper.rememberScope($composer2);
                 ScaffoldHelper.Scaffold(null, h04.composableLambda(-904342211, new ComposeLambda3(activityCallback, coroutineScopeRememberScope, vm, localContext, 11), $composer2), null, null, null, 0, 0L, 0L, null, h04.composableLambda(-1795959096, new IconPackScreenLambda(vm, 0), $composer2), $composer2, 805306416, 509);
@@ -152,7 +152,7 @@ public abstract class IconPackScreenKt {
         composerImpl.startRestartGroup(-1571348545);
 
         // Unlike IconPackScreen, the skip decision here reads bit 0 of i directly.
-        if (composerImpl.shouldExecute(i & 1, (i & 1) != 0)) {
+        if (composerImpl.shouldExecute((i & 1) != 0, i & 1)) {
             Object objRememberedValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
@@ -172,7 +172,7 @@ public abstract class IconPackScreenKt {
                 State floatStateCollectAsState = SnapshotStateKt.collectAsState(vm.lightBackgroundColorFlow, null, composerImpl, 0, 1);
                 State floatStateCollectAsState2 = SnapshotStateKt.collectAsState(vm.darkBackgroundColorFlow, null, composerImpl, 0, 1);
 
-                Combinable combinablePadded = UiHelpers.paddingDefault(SizeKt.fillMaxWidth(ec1.Companion, 1.0f), 16.0f, 0.0f, 2);
+                Combinable combinablePadded = Paddings.paddingDefault(SizeKt.fillMaxWidth(ec1.Companion, 1.0f), 16.0f, 0.0f, 2);
 
                 // changedInstance compares the state holders by identity. The callback is rebuilt
                 // if either holder or vm changes, so it never acts on stale state.

@@ -63,9 +63,10 @@ import unnamed.SinglePosition;
 import unnamed.SizeModifiers;
 import unnamed.StateToggleLambda;
 import unnamed.StringUtil;
-import unnamed.UiHelpers;
-import unnamed.VectorBuilder;
 import unnamed.WidgetUiUtils;
+import unnamed.Paddings;
+import unnamed.SolidFill;
+import unnamed.ImageVectorBuilder;
 
 /**
  * Composable body of the auto-backup settings screen. obj is the padding Shape, obj2 the Composer
@@ -109,20 +110,20 @@ public final class AutoBackupScreenContent implements Function3 {
         Composer composerImpl = (Composer) composer;
         // The body runs only when shouldExecute agrees; otherwise the previous output is kept by
         // skipToGroupEnd below.
-        if (composerImpl.shouldExecute(i & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, i & 1)) {
             Modifier modifiers = Modifier.Companion;
             // Fills the available space inset by the given padding, with children aligned to the
             // top centre.
-            Modifier paddedModifier = UiHelpers.padding(SizeKt.fillMaxSize(modifiers, 1.0f), shape);
+            Modifier paddedModifier = Paddings.padding(SizeKt.fillMaxSize(modifiers, 1.0f), shape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             Constants3.CONSTANT.getClass();
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on recomposition. The setters below
             // then refresh its measure policy, locals, key hash and modifier, in that order.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
@@ -140,11 +141,11 @@ public final class AutoBackupScreenContent implements Function3 {
             // screens the list stays narrow inside the centred box.
             Modifier alignRow = RowScopeModifiers.alignRow(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(SizeModifiers.widthIn(modifiers, 0.0f, 600.0f, 1), 1.0f), 1.0f), RowScopeModifiers.rowAlignment(composerImpl), true);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(RowScopeModifiers.START, Alignment.Companion.getStart(), composerImpl, 0);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, alignRow);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
@@ -161,10 +162,10 @@ public final class AutoBackupScreenContent implements Function3 {
                 // While an operation runs, a full-width indicator is drawn above the rest of the
                 // content.
                 CircularProgressIndicators.FadingBarsIndicator(SizeKt.fillMaxWidth(modifiers, 1.0f), 0L, 0L, 0, 0.0f, composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2049642682);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             boolean z = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.NOT_SELECTED;
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -182,7 +183,7 @@ public final class AutoBackupScreenContent implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ComposedModifierFactory.BackHandler((Function0) rememberedValue, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2050091221);
                 BundleFactory.SectionHeader(StringResources_androidKt.stringResource(R.string.auto_backup_folder_section, composerImpl, 0), composerImpl, 0);
@@ -199,11 +200,11 @@ public final class AutoBackupScreenContent implements Function3 {
                 if (str == null) {
                     composerImpl.startReplaceGroup(-888531028);
                     str = StringResources_androidKt.stringResource(R.string.auto_backup_folder_not_selected, composerImpl, 0);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1356810503);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     BackupDirState backupDirState = autoBackupUiState.dirState;
                     // NOT_SELECTED and UNREADABLE replace the name with a fixed text; READ_ONLY
                     // and READY insert the name into a formatted summary.
@@ -211,34 +212,34 @@ public final class AutoBackupScreenContent implements Function3 {
                         case NOT_SELECTED:
                             composerImpl.startReplaceGroup(1356815439);
                             String stringResource3 = StringResources_androidKt.stringResource(R.string.auto_backup_folder_not_selected, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             str = stringResource3;
                             break;
                         case UNREADABLE:
                             composerImpl.startReplaceGroup(1356818446);
                             String stringResource2 = StringResources_androidKt.stringResource(R.string.auto_backup_folder_unavailable, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             str = stringResource2;
                             break;
                         case READ_ONLY:
                             composerImpl.startReplaceGroup(1356821402);
                             str = StringResources_androidKt.stringResource(R.string.auto_backup_folder_read_only_summary, new Object[]{str}, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         case READY:
                             composerImpl.startReplaceGroup(1356824598);
                             str = StringResources_androidKt.stringResource(R.string.auto_backup_folder_ready_summary, new Object[]{str}, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         // No other enum value is expected; reaching here throws, and the return
                         // after it is never reached.
                         default:
                             composerImpl.startReplaceGroup(1356813785);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             Preconditions2.throwUnsupported();
                             return null;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Keyed on launcherCallback like the back handler, but built with 2 instead of 1.
                 boolean changed2 = composerImpl.changedInstance(launcherCallback);
@@ -267,9 +268,9 @@ public final class AutoBackupScreenContent implements Function3 {
                 // The icon is built once and cached.
                 ImageVector layersIcon = BufferUtils.layersIcon;
                 if (layersIcon == null) {
-                    VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    SolidColor solidColor = new SolidColor(ColorValue2.Black);
+                    SolidColor solidColor = SolidFill.of(ColorValue2.Black);
                     PathBuilder pathBuilder = StringUtil.startPath(11.99f, 18.54f, -7.37f, -5.73f);
                     pathBuilder.lineTo(3.0f, 14.07f);
                     pathBuilder.relativeLineTo(9.0f, 7.0f);
@@ -286,7 +287,7 @@ public final class AutoBackupScreenContent implements Function3 {
                     pathBuilder.lineTo(17.74f, 9.0f);
                     pathBuilder.lineTo(12.0f, 13.47f);
                     StringUtil.linesAndClose(pathBuilder, 6.26f, 9.0f, 12.0f, 4.53f);
-                    VectorBuilder.addPathDefault(vectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+                    ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
                     layersIcon = vectorBuilder.build();
                     BufferUtils.layersIcon = layersIcon;
                 }
@@ -324,13 +325,13 @@ public final class AutoBackupScreenContent implements Function3 {
                 if (((AutoBackupUiState) mutableState.getValue()).loading) {
                     composerImpl.startReplaceGroup(2052723896);
                     // The spinner sits centred in a full-width box with extra padding around it.
-                    Modifier loadingModifier = UiHelpers.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifiers, 1.0f), 0.0f, 32.0f, 1);
+                    Modifier loadingModifier = Paddings.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifiers, 1.0f), 0.0f, 32.0f, 1);
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int compositeKeyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composerImpl, loadingModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
@@ -342,16 +343,16 @@ public final class AutoBackupScreenContent implements Function3 {
                     CircularProgressIndicators.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63);
                     // The first endGroup closes the spinner box node, the second closes the
                     // replace group.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else if (((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.UNREADABLE) {
                     composerImpl.startReplaceGroup(2053202195);
                     ComposedModifierFactory.Text(StringResources_androidKt.stringResource(R.string.auto_backup_folder_unavailable, composerImpl, 0), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (((AutoBackupUiState) mutableState.getValue()).backups.isEmpty()) {
                     composerImpl.startReplaceGroup(2053388288);
                     ComposedModifierFactory.Text(StringResources_androidKt.stringResource(R.string.auto_backup_empty, composerImpl, 0), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2053578411);
                     // The size is read once before the loop and compared with the running index to
@@ -374,10 +375,10 @@ public final class AutoBackupScreenContent implements Function3 {
                         if (backupFileInfo.manual) {
                             ImageVector bookmarkIcon = ItemMoveHelper.bookmarkIcon;
                             if (bookmarkIcon == null) {
-                                VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Outlined.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 EmptyList emptyList = EmptyList.INSTANCE;
-                                SolidColor solidColor = new SolidColor(ColorValue2.Black);
-                                PathBuilder pathBuilder = new PathBuilder(1);
+                                SolidColor solidColor = SolidFill.of(ColorValue2.Black);
+                                PathBuilder pathBuilder = new PathBuilder();
                                 pathBuilder.moveTo(17.0f, 3.0f);
                                 pathBuilder.horizontalLineTo(7.0f);
                                 pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -387,7 +388,7 @@ public final class AutoBackupScreenContent implements Function3 {
                                 pathBuilder.verticalLineTo(5.0f);
                                 pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                                 pathBuilder.close();
-                                VectorBuilder.addPathDefault(vectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+                                ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
                                 bookmarkIcon = vectorBuilder.build();
                                 ItemMoveHelper.bookmarkIcon = bookmarkIcon;
                             }
@@ -395,9 +396,9 @@ public final class AutoBackupScreenContent implements Function3 {
                         } else {
                             ImageVector archiveIcon = ColorSpaceKt.archiveIcon;
                             if (archiveIcon == null) {
-                                VectorBuilder vectorBuilder2 = new VectorBuilder("Outlined.Archive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                ImageVector.Builder vectorBuilder2 = ImageVectorBuilder.builder("Outlined.Archive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 EmptyList emptyList2 = EmptyList.INSTANCE;
-                                SolidColor solidColor2 = new SolidColor(ColorValue2.Black);
+                                SolidColor solidColor2 = SolidFill.of(ColorValue2.Black);
                                 PathBuilder startPath = StringUtil.startPath(20.54f, 5.23f, -1.39f, -1.68f);
                                 startPath.curveTo(18.88f, 3.21f, 18.47f, 3.0f, 18.0f, 3.0f);
                                 startPath.lineTo(6.0f, 3.0f);
@@ -429,7 +430,7 @@ public final class AutoBackupScreenContent implements Function3 {
                                 startPath.relativeLineTo(4.0f, -4.0f);
                                 startPath.horizontalLineToRelative(-2.55f);
                                 startPath.close();
-                                VectorBuilder.addPathDefault(vectorBuilder2, startPath.nodes, 0, solidColor2, 1.0f, 2, 1.0f);
+                                ImageVectorBuilder.addPath(vectorBuilder2, startPath.nodes, 0, solidColor2, 1.0f, 2, 1.0f);
                                 archiveIcon = vectorBuilder2.build();
                                 ColorSpaceKt.archiveIcon = archiveIcon;
                             }
@@ -443,10 +444,10 @@ public final class AutoBackupScreenContent implements Function3 {
                         if (!backupFileInfo.valid) {
                             composerImpl.startReplaceGroup(-836820973);
                             str4 = StringResources_androidKt.stringResource(R.string.auto_backup_invalid_file, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-836751781);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             // A lastModified of 0 or less shows "-" instead of a date. Otherwise
                             // it is formatted as "yyyy-MM-dd HH:mm" in the device's default time
                             // zone.
@@ -457,7 +458,7 @@ public final class AutoBackupScreenContent implements Function3 {
                             // arguments.
                             str4 = StringResources_androidKt.stringResource(R.string.auto_backup_file_summary, new Object[]{StringResources_androidKt.stringResource(backupFileInfo.manual ? R.string.auto_backup_type_manual : R.string.auto_backup_type_auto, composerImpl, 0) + " · " + str3, backupFileInfo.imageCount, backupFileInfo.widgetCount}, composerImpl, 0);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // Every file item is disabled while an operation is running.
                         boolean z6 = !((AutoBackupUiState) mutableState.getValue()).working;
                         WidgetUiUtils widgetUiUtils = collectionSizeOf == 0 ? SinglePosition.SINGLE : i2 == 0 ? firstPosition : i2 == collectionSizeOf ? lastPosition : middlePosition;
@@ -472,15 +473,15 @@ public final class AutoBackupScreenContent implements Function3 {
                         BundleFactory.SettingsItem(new LanguageDropdown(imageVector, str2, str4, z6, widgetUiUtils, (Function0) rememberedValue6), composerImpl, 8);
                         i2 = i3;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Leaves 56 of empty space below the content.
-            IndicationKt.Spacer(UiHelpers.paddingEachDefault(modifiers, 0.0f, 0.0f, 0.0f, 56.0f, 7), composerImpl, 6);
+            IndicationKt.Spacer(Paddings.paddingEachDefault(modifiers, 0.0f, 0.0f, 0.0f, 56.0f, 7), composerImpl, 6);
             // Closes the row node and then the outer box node, the reverse of their opening order.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Nothing relevant changed, so the previous output is kept as is.
             composerImpl.skipToGroupEnd();
