@@ -379,7 +379,7 @@ object Utils {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> if (config.showScrollbar) R.layout.folder_grid else R.layout.folder_grid_noscroll
                     else -> try {
                         // Pick the layout with the matching column count, if one exists
-                        val gridSize = AppWidgetUtils.parseGridSize(config)
+                        val gridSize = AppWidgetUtils.parseGridSize(config.customGrid)
                         // For example, 4 columns with scrolling looks up "folder_grid_4".
                         // getIdentifier returns 0 when no such layout exists, which triggers the
                         // generic fallback.
@@ -586,7 +586,7 @@ object Utils {
                     val serviceIntent = Intent(context, GridWidgetService::class.java)
                     serviceIntent.putExtra("appWidgetId", widgetId)
                     serviceIntent.data = Uri.parse(serviceIntent.toUri(Intent.URI_INTENT_SCHEME))
-                    val gridSize = AppWidgetUtils.parseGridSize(config)
+                    val gridSize = AppWidgetUtils.parseGridSize(config.customGrid)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         // From API 31 the column count is set at run time. That is why the layout
                         // choice above can use the generic grid layout there.
@@ -621,7 +621,7 @@ object Utils {
                 appWidgetManager.notifyAppWidgetViewDataChanged(widgetId, R.id.gridView)
             }
             "RxC" -> {
-                val spec = AppWidgetUtils.parseGridSize(config)
+                val spec = AppWidgetUtils.parseGridSize(config.customGrid)
                 addFolderRows(context, remoteViews, config, widgetId, keyList, spec.x, spec.y)
             }
             "1_name" -> {
@@ -735,7 +735,7 @@ object Utils {
                 fillItemViews(widgetId, context, config, config.autoBgColor(context), remoteViews, pm, R.id.subIcon3, R.id.subItem3, keyList.getOrNull(6), isSub = true, showMore = config.needShowMore(keyList, 7))
             }
             else -> {
-                val spec = AppWidgetUtils.parseGridPoint(config.folderType)
+                val spec = AppWidgetUtils.parseGridSize(config.folderType)
                 addFolderRows(context, remoteViews, config, widgetId, keyList, spec.x, spec.y)
             }
         }

@@ -59,6 +59,8 @@ public class Config implements Serializable {
     public boolean useMaterialColor = false;
 
     public boolean blurWidgetBg = false;
+    /** Alpha (0..254) of the blurred background; 102 as the database migration's column default. */
+    public int blurBgAlpha = 102;
 
     public static String NAME_ACTION_NONE = "none";
     public static String NAME_ACTION_OPEN_CONFIG = "open_config";
@@ -205,6 +207,7 @@ public class Config implements Serializable {
         useMaterialColor = content.useMaterialColor;
 
         blurWidgetBg = content.blurWidgetBg;
+        blurBgAlpha = content.blurBgAlpha;
     }
 
     /**
@@ -264,6 +267,7 @@ public class Config implements Serializable {
                 && bgImgAlpha == config.bgImgAlpha
                 && useMaterialColor == config.useMaterialColor
                 && blurWidgetBg == config.blurWidgetBg
+                && blurBgAlpha == config.blurBgAlpha
                 && Objects.equals(text, config.text)
                 && Objects.equals(fontStyle, config.fontStyle)
                 && Objects.equals(pkgs, config.pkgs)
@@ -284,7 +288,7 @@ public class Config implements Serializable {
                 textColor, textSize, textPaddingTop, fontStyle, pkgs, names, folderType, showMore, autoBackground, autoBackgroundColor,
                 showMoreVisible, isDeleted, tapIconOpenFolder, folderNameAction, customGrid,
                 itemNameVisible, itemNameSize, itemNameColor, gridItemHeight, showScrollbar, bgImgAlpha,
-                useMaterialColor, blurWidgetBg, bgImg);
+                useMaterialColor, blurWidgetBg, blurBgAlpha, bgImg);
     }
 
     @Override
