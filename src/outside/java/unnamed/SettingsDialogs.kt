@@ -21,32 +21,7 @@ import android.widget.TextView
 import com.google.android.material.slider.Slider
 import kotlin.jvm.internal.Ref
 import pub.hanks.appfolderwidget.R
-
-/**
- * Display names map to Android system font families. Weight variants such as "Roboto Bold" and
- * "Roboto Regular" share one family, so only the family reaches the TypefaceSpan in
- * showFontPicker, not the weight.
- */
-val fontFamilies: Map<String, String> = mapOf(
-    "Roboto Thin" to "sans-serif-thin",
-    "Roboto Light" to "sans-serif-light",
-    "Roboto Regular" to "sans-serif",
-    "Roboto Bold" to "sans-serif",
-    "Roboto Medium" to "sans-serif-medium",
-    "Roboto Black" to "sans-serif-black",
-    "Roboto Condensed Light" to "sans-serif-condensed-light",
-    "Roboto Condensed Regular" to "sans-serif-condensed",
-    "Roboto Condensed Medium" to "sans-serif-condensed-medium",
-    "Roboto Condensed Bold" to "sans-serif-condensed",
-    "Noto Serif" to "serif",
-    "Noto Serif Bold" to "serif",
-    "Droid Sans Mono" to "monospace",
-    "Cutive Mono" to "serif-monospace",
-    "Coming Soon" to "casual",
-    "Dancing Script" to "cursive",
-    "Dancing Script Bold" to "cursive",
-    "Carrois Gothic SC" to "sans-serif-smallcaps"
-)
+import unnamed.FontStyles.fontFamilies
 
 /**
  * Adds a header row (label, minus, plus) and then the slider itself. Each call adds exactly one

@@ -68,7 +68,7 @@ import unnamed.DialogBuilder
 import androidx.core.graphics.drawable.toBitmap
 import unnamed.FileLockRegistry
 import unnamed.FolderGridViews
-import unnamed.fontFamilies
+import unnamed.FontStyles.fontFamilies
 import unnamed.Id3Util
 import unnamed.IconCacheFiles
 import unnamed.IconCacheDirs

@@ -57,7 +57,7 @@ import unnamed.OutlineLayoutListener
 import unnamed.ParentLayoutListener
 import unnamed.PointerUtils
 import unnamed.RoundedOutlineProvider
-import unnamed.SettingsDialogs
+import unnamed.FontStyles
 import unnamed.ShapeValues
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewLayoutChangeListener
@@ -886,7 +886,7 @@ class WidgetPreviewView @JvmOverloads constructor(
             val flag = Spannable.SPAN_INCLUSIVE_EXCLUSIVE
 
             try {
-                val targetFontName = SettingsDialogs.fontFamilies[finalConfig.fontStyle]
+                val targetFontName = FontStyles.fontFamilies[finalConfig.fontStyle]
                 val customSpan = TypefaceSpan(targetFontName)
                 spannableString.setSpan(customSpan, start, end, flag)
             } catch (e: Exception) {
