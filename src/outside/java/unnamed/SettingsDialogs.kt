@@ -23,6 +23,10 @@ import kotlin.jvm.internal.Ref
 import pub.hanks.appfolderwidget.R
 import unnamed.FontStyles.fontFamilies
 
+object SettingsDialogs {
+    /** dp to pixels (DpConversions) for the dialogs' views. */
+    private fun dpToPx(value: Int): Int = value.dpToPx()
+
 /**
  * Adds a header row (label, minus, plus) and then the slider itself. Each call adds exactly one
  * Slider as a direct child of container, so sliders stay in call order for collectSliderValues.
@@ -131,6 +135,7 @@ fun collectSliderValues(container: LinearLayout): ArrayList<Float> {
     return values
 }
 
+@JvmStatic
 fun getDeviceInfo(): String {
     val androidVersion = Build.VERSION.RELEASE
     val brand = Build.BRAND
@@ -279,6 +284,7 @@ fun showMultiChoiceDialog(
     }.show()
 }
 
+@JvmStatic
 fun showConfirmDialog(
     context: Context,
     title: String,
@@ -312,6 +318,7 @@ fun showConfirmDialog(
     }.show()
 }
 
+@JvmStatic
 fun showFontPicker(
     context: Context,
     fonts: Array<String>,
@@ -366,6 +373,7 @@ fun showFontPicker(
     }.show()
 }
 
+@JvmStatic
 fun showPurchaseNotFoundDialog(context: Context) {
     DialogBuilder(context, false).apply {
         setTitle(R.string.purchase_not_found)
@@ -377,6 +385,7 @@ fun showPurchaseNotFoundDialog(context: Context) {
     }.show()
 }
 
+@JvmStatic
 fun showTextInputDialog(
     context: Context,
     title: String,
@@ -414,6 +423,7 @@ fun showTextInputDialog(
     dialog.show()
 }
 
+@JvmStatic
 fun showSliderListDialog(
     context: Context,
     title: String,
@@ -438,4 +448,5 @@ fun showSliderListDialog(
         setNegativeButton(android.R.string.cancel, null)
         setView(container)
     }.show()
+}
 }

@@ -291,11 +291,11 @@ public class AppIns extends Application {
         // A null or blank string builds a default config, and a non-blank one is parsed from JSON.
         // The cast assumes fromJson returns that type.
         NotificationDotConfig notifyDotConfig = (NotificationDotConfig) (notifyDotConfigRaw == null || StringsKt.isBlank(notifyDotConfigRaw)
-                ? new NotificationDotConfig(0, 0.0f, 0, 0, 0.0f, 31, null)
+                ? new NotificationDotConfig(0xFFFFFFFF, 1.2F, 0xFFEE0000, 0xFFFFFFFF, 0.0F)
                 : JsonUtils.fromJson(notifyDotConfigRaw, NotificationDotConfig.class));
         // Covers a parse that yields null, so the cache never holds a null dot config.
         if (notifyDotConfig == null) {
-            notifyDotConfig = new NotificationDotConfig(0, 0.0f, 0, 0, 0.0f, 31, null);
+            notifyDotConfig = new NotificationDotConfig(0xFFFFFFFF, 1.2F, 0xFFEE0000, 0xFFFFFFFF, 0.0F);
         }
         WidgetSettingsCache.notificationDotConfig = notifyDotConfig;
         WidgetSettingsCache.dynamicColorEnabled = sp.getBoolean("enableDynamicColor", WidgetSettingsCache.dynamicColorEnabled);

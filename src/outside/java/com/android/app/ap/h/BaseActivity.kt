@@ -25,6 +25,7 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import java.util.concurrent.atomic.AtomicBoolean
 import pub.hanks.appfolderwidget.AppIns
+import com.android.app.ap.h.EditAppWidgetFragment as AppWidgetFragment
 import unnamed.AdsInitState
 import unnamed.FinishActivityEvent as AppEvent
 import unnamed.ConsentFailureListener
@@ -153,7 +154,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     // On cancel, a widget id is released only when data is present and the id is
                     // neither 0 nor -1.
                     Activity.RESULT_CANCELED -> if (data != null && appWidgetId != ZERO_CODE && appWidgetId != -1)
-                        appWidgetManager.deleteAppWidgetId(appWidgetId)
+                        appWidgetHost.deleteAppWidgetId(appWidgetId)
                 }
             }
         }
