@@ -27,6 +27,8 @@ class DialogParams(@JvmField val context: Context) {
     @JvmField var onClickListener: DialogInterface.OnClickListener? = null
     @JvmField var negativeButtonText: CharSequence? = null
     @JvmField var negativeButtonListener: DialogInterface.OnClickListener? = null
+    @JvmField var neutralButtonText: CharSequence? = null
+    @JvmField var neutralButtonListener: DialogInterface.OnClickListener? = null
 }
 
 /** noFrame: every caller passes false (the framed Material dialog); it is kept for their calls. */
@@ -49,6 +51,7 @@ class DialogBuilder @JvmOverloads constructor(context: Context, val noFrame: Boo
             setAdapter(params.adapter, params.onClickListener)
         }
         params.negativeButtonText?.let { setNegativeButton(it, params.negativeButtonListener) }
+        params.neutralButtonText?.let { setNeutralButton(it, params.neutralButtonListener) }
         return super.create()
     }
 }

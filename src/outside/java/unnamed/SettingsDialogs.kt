@@ -22,6 +22,7 @@ import com.google.android.material.slider.Slider
 import kotlin.jvm.internal.Ref
 import pub.hanks.appfolderwidget.R
 import unnamed.FontStyles.fontFamilies
+import unnamed.AppUtils2.getAppString
 
 object SettingsDialogs {
     /** dp to pixels (DpConversions) for the dialogs' views. */
@@ -65,7 +66,7 @@ fun addSliderRow(
         thumbTrackGapSize = dpToPx(8)
         trackInactiveTintList = ColorStateList.valueOf(0x44888888)
         trackHeight = dpToPx(4)
-        addOnChangeListener(SliderChangeListener(label, callback))
+        addOnChangeListener(SliderLabelUpdater(label, callback))
     }
 
     val controls = LinearLayout(context).apply {
@@ -295,7 +296,7 @@ fun showConfirmDialog(
 ) {
     DialogBuilder(context, false).apply {
         params.apply {
-            iconRes = R.drawable.ic_outline_info_24
+            icon = R.drawable.ic_outline_info_24
             this.title = title
             this.message = message
         }
@@ -333,7 +334,7 @@ fun showFontPicker(
     val scrollView = ScrollView(context).apply {
         val padding = dpToPx(16)
         setPadding(padding, padding, padding, padding)
-        isClipToPadding = false
+        clipToPadding = false
     }
 
     val radioGroup = RadioGroup(context).apply {
@@ -367,8 +368,8 @@ fun showFontPicker(
         setPositiveButton(android.R.string.ok, ChoiceDialogListener(callback, 5, checkedIndex))
         setNegativeButton(android.R.string.cancel, null)
         params.apply {
-            resetText = "RESET"
-            resetListener = DialogClickListener(3, resetAction)
+            neutralButtonText = "RESET"
+            neutralButtonListener = DialogClickListener(3, resetAction)
         }
     }.show()
 }
@@ -438,7 +439,7 @@ fun showSliderListDialog(
 
     // Adds one slider row per config, in list order. An empty list leaves the dialog with no rows.
     configs.forEach { config ->
-        addSliderRow(container, config, CallbackDispatcher(config, 24))
+        addSliderRow(container, config, SliderLabel(config))
     }
 
     DialogBuilder(context, false).apply {
@@ -449,4 +450,50 @@ fun showSliderListDialog(
         setView(container)
     }.show()
 }
+}
+
+/** A callback the dialogs hand a value to (a slider value, the slider list, the text, the index). */
+typealias ValueCallback = Function1<Any?, Any?>
+
+/** The label of one slider: its config's format applied to the value, e.g. "Left: 12". */
+private class SliderLabel(private val config: SliderConfig) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = String.format(config.format, value)
+}
+
+/** Shows the slider's value in its label through the label callback as it changes. */
+private class SliderLabelUpdater(private val label: TextView, private val callback: ValueCallback) : Slider.OnChangeListener {
+    override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
+        label.text = callback.invoke(value) as CharSequence
+    }
+}
+
+/** The minus (direction 0) and plus (1) buttons: one step of the slider, kept in its range. */
+private class ArrowClickListener(private val slider: Slider, private val config: SliderConfig, private val direction: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val step = if (direction == 0) -config.stepSize else config.stepSize
+        slider.value = (slider.value + step).coerceIn(config.valueFrom, config.valueTo)
+    }
+}
+
+/** Keeps the shared checked array in step with the multi-choice list. */
+private class ItemSelectedListener(private val checkedItems: BooleanArray) : android.content.DialogInterface.OnMultiChoiceClickListener {
+    override fun onClick(dialog: android.content.DialogInterface?, which: Int, isChecked: Boolean) {
+        checkedItems[which] = isChecked
+    }
+}
+
+/** Stores the list position (the button's tag) of the checked font. */
+private class RadioCheckListener(private val checkedIndex: Ref.IntRef) : RadioGroup.OnCheckedChangeListener {
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+        (group.findViewById<View>(checkedId)?.tag as? Int)?.let { checkedIndex.element = it }
+    }
+}
+
+/** On first show, focuses the text field with its text selected and opens the keyboard. */
+private class ShowListener(private val textField: EditText, private val dialog: androidx.appcompat.app.AlertDialog) : android.content.DialogInterface.OnShowListener {
+    override fun onShow(d: android.content.DialogInterface?) {
+        textField.requestFocus()
+        textField.selectAll()
+        dialog.window?.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+    }
 }
