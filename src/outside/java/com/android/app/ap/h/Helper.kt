@@ -10,10 +10,9 @@ import com.android.app.ap.h.utils.FlowEventBus
 import android.text.TextUtils
 import kotlinx.coroutines.withContext
 import unnamed.DialogBuilder
-import unnamed.IconCacheDirs
-import unnamed.IoDispatcher
+import kotlinx.coroutines.Dispatchers
+import unnamed.IconPackManager
 import unnamed.RefreshIconPackEvent
-import unnamed.StringSplitter
 import unnamed.WidgetSettingsCache
 
 object Helper {
@@ -21,24 +20,18 @@ object Helper {
         val builder = DialogBuilder(context)
         builder.params.message = "loading..."
         val dialog = builder.show()
-        val iconCacheDirs = IconCacheDirs.getInstance(context)
-        val notifyFlag = WidgetSettingsCache.notifyFlag
+        val iconCacheDirs = IconPackManager.getInstance(context)
         WidgetSettingsCache.clearIconCache()
         // A null or empty package, or "default", only resets the dirs, on the caller's dispatcher.
-        if (TextUtils.isEmpty(selectedPackage) || StringSplitter.equalsWith(
-                selectedPackage,
-                "default",
-                false
-            )
-        ) {
+        if (TextUtils.isEmpty(selectedPackage) || selectedPackage.equals("default", false)) {
             // Reset a blank setting.
             iconCacheDirs.reset()
         } else {
             // The reset and the load run together on IO, so the pack loads into freshly reset
             // dirs.
-            withContext(IoDispatcher.instance) {
+            withContext(Dispatchers.IO) {
                 iconCacheDirs.reset()
-                iconCacheDirs.loadIconPack(selectedPackage)
+                iconCacheDirs.setIconPack(selectedPackage)
             }
         }
         // The event is posted only after loading finishes, so listeners see the new pack.
