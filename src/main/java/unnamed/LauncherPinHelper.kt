@@ -4,14 +4,14 @@
  */
 package unnamed
 
-import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 
 object LauncherPinHelper {
     @JvmStatic
-    fun requestPin(activity: Activity) {
+    fun requestPin(activity: Context) {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.packageName))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
