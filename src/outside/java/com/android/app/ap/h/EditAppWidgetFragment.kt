@@ -101,6 +101,15 @@ class EditAppWidgetFragment() : DialogFragment() {
 
     private val appWidgetManager: AppWidgetManager by lazy { AppWidgetManager.getInstance(requireContext()) }
 
+    /** The widget id and provider waiting for their configuration activity (BaseActivity's request code 9). */
+    var appWidgetId: Int = -1
+    var pendingWidget: AppWidgetProviderInfo? = null
+
+    /** The configuration activity of a newly bound widget finished with RESULT_OK: the widget shows. */
+    fun onConfigActivityFinish(appWidgetId: Int, pendingWidget: AppWidgetProviderInfo?) {
+        if (pendingWidget != null) addWidgetView(appWidgetId, pendingWidget)
+    }
+
     /** The database loader's names for the key and the config. */
     private var widgetKey: String
         get() = widgetTag
