@@ -4,18 +4,18 @@
  */
 package unnamed
 
-import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 
 object LauncherPinHelper {
     @JvmStatic
-    fun requestPin(activity: Activity) {
-        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.packageName))
+    fun requestPin(context: Context) {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.packageName))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
-            activity.startActivity(intent)
+            context.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
         }
