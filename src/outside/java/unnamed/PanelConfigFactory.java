@@ -35,8 +35,8 @@ public final class PanelConfigFactory implements Function0 {
         switch (this.mode) {
             default: {
                 Long trialStart = 0L;
-                final ArrayList unlockCodes = Utils.unlockKeyCodes;
-                final ArrayList unlockChars = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(unlockCodes, 10));
+                final ArrayList unlockCodes = Utils.charCodesA;
+                final ArrayList unlockChars = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unlockCodes, 10));
                 final int unlockSize = unlockCodes.size();
                 int trialIndex = 0;
                 int unlockIndex = 0;
@@ -45,13 +45,13 @@ public final class PanelConfigFactory implements Function0 {
                     unlockIndex++;
                     unlockChars.add(Character.valueOf((char) ((Number) code).intValue()));
                 }
-                final boolean unlocked = (Boolean) Prefs.get(new String(kotlin.collections.CollectionsKt.toCharArray(unlockChars)), Boolean.FALSE);
+                final boolean unlocked = (Boolean) PrefsHelper.readAppPreference(new String(kotlin.collections.CollectionsKt.toCharArray(unlockChars)), Boolean.FALSE);
                 if (unlocked) {
-                    SliderDialog.show(context, StringResources.get(R.string.grid_padding), CollectionUtils.listOf(new SliderItem[] { new SliderItem(StringResources.get(R.string.padding_left).concat(""), SettingKeys.GRID_PADDING_LEFT, 0.0F, 200.0F, 1.0F), new SliderItem(StringResources.get(R.string.padding_right).concat(""), SettingKeys.GRID_PADDING_RIGHT, 0.0F, 200.0F, 1.0F), new SliderItem(StringResources.get(R.string.padding_top).concat(""), SettingKeys.GRID_PADDING_TOP, 0.0F, 200.0F, 1.0F), new SliderItem(StringResources.get(R.string.padding_bottom).concat(""), SettingKeys.GRID_PADDING_BOTTOM, 0.0F, 200.0F, 1.0F) }), new StateUpdater(this.first, this.second, this.third, this.fourth, 2));
+                    SettingsDialogs.showSliderListDialog(context, AppUtils2.getAppString(R.string.grid_padding), kotlin.collections.CollectionsKt.listOf(new SliderConfig[] { new SliderConfig(AppUtils2.getAppString(R.string.padding_left).concat(""), WidgetSettingsCache.gridPaddingLeft, 0.0F, 200.0F, 1.0F), new SliderConfig(AppUtils2.getAppString(R.string.padding_right).concat(""), WidgetSettingsCache.gridPaddingRight, 0.0F, 200.0F, 1.0F), new SliderConfig(AppUtils2.getAppString(R.string.padding_top).concat(""), WidgetSettingsCache.gridPaddingTop, 0.0F, 200.0F, 1.0F), new SliderConfig(AppUtils2.getAppString(R.string.padding_bottom).concat(""), WidgetSettingsCache.gridPaddingBottom, 0.0F, 200.0F, 1.0F) }), new StateUpdater(this.first, this.second, this.third, this.fourth, 2));
                 }
                 else {
-                    final ArrayList trialCodes = Utils.trialKeyCodes;
-                    final ArrayList trialChars = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(trialCodes, 10));
+                    final ArrayList trialCodes = Utils.charCodesB;
+                    final ArrayList trialChars = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trialCodes, 10));
                     final int trialSize = trialCodes.size();
                     while (trialIndex < trialSize) {
                         final Object code = trialCodes.get(trialIndex);
@@ -60,26 +60,26 @@ public final class PanelConfigFactory implements Function0 {
                     }
                     final String trialKey = new String(kotlin.collections.CollectionsKt.toCharArray(trialChars));
                     try {
-                        trialStart = (Long) Prefs.get(trialKey, trialStart);
+                        trialStart = (Long) PrefsHelper.readAppPreference(trialKey, trialStart);
                     } catch (Exception e) {
                         // an unreadable stored value leaves the start at 0
                     }
                     // the panel stays open for five minutes after the stored start time
                     if (System.currentTimeMillis() - trialStart < 300000L) {
-                        SliderDialog.show(context, StringResources.get(R.string.grid_padding), CollectionUtils.listOf(new SliderItem[] { new SliderItem(StringResources.get(R.string.padding_left).concat(""), SettingKeys.GRID_PADDING_LEFT, 0.0F, 200.0F, 1.0F), new SliderItem(StringResources.get(R.string.padding_right).concat(""), SettingKeys.GRID_PADDING_RIGHT, 0.0F, 200.0F, 1.0F), new SliderItem(StringResources.get(R.string.padding_top).concat(""), SettingKeys.GRID_PADDING_TOP, 0.0F, 200.0F, 1.0F), new SliderItem(StringResources.get(R.string.padding_bottom).concat(""), SettingKeys.GRID_PADDING_BOTTOM, 0.0F, 200.0F, 1.0F) }), new StateUpdater(this.first, this.second, this.third, this.fourth, 2));
+                        SettingsDialogs.showSliderListDialog(context, AppUtils2.getAppString(R.string.grid_padding), kotlin.collections.CollectionsKt.listOf(new SliderConfig[] { new SliderConfig(AppUtils2.getAppString(R.string.padding_left).concat(""), WidgetSettingsCache.gridPaddingLeft, 0.0F, 200.0F, 1.0F), new SliderConfig(AppUtils2.getAppString(R.string.padding_right).concat(""), WidgetSettingsCache.gridPaddingRight, 0.0F, 200.0F, 1.0F), new SliderConfig(AppUtils2.getAppString(R.string.padding_top).concat(""), WidgetSettingsCache.gridPaddingTop, 0.0F, 200.0F, 1.0F), new SliderConfig(AppUtils2.getAppString(R.string.padding_bottom).concat(""), WidgetSettingsCache.gridPaddingBottom, 0.0F, 200.0F, 1.0F) }), new StateUpdater(this.first, this.second, this.third, this.fourth, 2));
                     }
                     else if (context != null) {
-                        ProScreen.open(context, true);
+                        CompositeFacade.startProActivity(context, true);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                SliderDialog.show(context, StringResources.get(R.string.edge_panel_padding), CollectionUtils.listOf(new SliderItem[] { new SliderItem(StringResources.get(R.string.padding_left).concat(""), SettingKeys.EDGE_PADDING_LEFT, 0.0F, 100.0F, 1.0F), new SliderItem(StringResources.get(R.string.padding_right).concat(""), SettingKeys.EDGE_PADDING_RIGHT, 0.0F, 100.0F, 1.0F), new SliderItem(StringResources.get(R.string.padding_top).concat(""), SettingKeys.EDGE_PADDING_TOP, 0.0F, 100.0F, 1.0F), new SliderItem(StringResources.get(R.string.padding_bottom).concat(""), SettingKeys.EDGE_PADDING_BOTTOM, 0.0F, 100.0F, 1.0F) }), new StateUpdater(this.first, this.second, this.third, this.fourth, 0));
+                SettingsDialogs.showSliderListDialog(context, AppUtils2.getAppString(R.string.edge_panel_padding), kotlin.collections.CollectionsKt.listOf(new SliderConfig[] { new SliderConfig(AppUtils2.getAppString(R.string.padding_left).concat(""), WidgetSettingsCache.edgePanelPaddingLeft, 0.0F, 100.0F, 1.0F), new SliderConfig(AppUtils2.getAppString(R.string.padding_right).concat(""), WidgetSettingsCache.edgePanelPaddingRight, 0.0F, 100.0F, 1.0F), new SliderConfig(AppUtils2.getAppString(R.string.padding_top).concat(""), WidgetSettingsCache.edgePanelPaddingTop, 0.0F, 100.0F, 1.0F), new SliderConfig(AppUtils2.getAppString(R.string.padding_bottom).concat(""), WidgetSettingsCache.edgePanelPaddingBottom, 0.0F, 100.0F, 1.0F) }), new StateUpdater(this.first, this.second, this.third, this.fourth, 0));
                 return Unit.INSTANCE;
             }
             case 0: {
-                SliderDialog.show(context, StringResources.get(R.string.edge_panel_radius), CollectionUtils.listOf(new SliderItem[] { new SliderItem(StringResources.get(R.string.edge_corner_top_left).concat(""), SettingKeys.EDGE_CORNER_TOP_LEFT, 0.0F, 200.0F, 1.0F), new SliderItem(StringResources.get(R.string.edge_corner_top_right).concat(""), SettingKeys.EDGE_CORNER_TOP_RIGHT, 0.0F, 200.0F, 1.0F), new SliderItem(StringResources.get(R.string.edge_corner_bottom_left).concat(""), SettingKeys.EDGE_CORNER_BOTTOM_LEFT, 0.0F, 200.0F, 1.0F), new SliderItem(StringResources.get(R.string.edge_corner_bottom_right).concat(""), SettingKeys.EDGE_CORNER_BOTTOM_RIGHT, 0.0F, 200.0F, 1.0F) }), new StateUpdater(this.first, this.second, this.third, this.fourth, 1));
+                SettingsDialogs.showSliderListDialog(context, AppUtils2.getAppString(R.string.edge_panel_radius), kotlin.collections.CollectionsKt.listOf(new SliderConfig[] { new SliderConfig(AppUtils2.getAppString(R.string.edge_corner_top_left).concat(""), WidgetSettingsCache.edgePanelRadiusTopLeft, 0.0F, 200.0F, 1.0F), new SliderConfig(AppUtils2.getAppString(R.string.edge_corner_top_right).concat(""), WidgetSettingsCache.edgePanelRadiusTopRight, 0.0F, 200.0F, 1.0F), new SliderConfig(AppUtils2.getAppString(R.string.edge_corner_bottom_left).concat(""), WidgetSettingsCache.edgePanelRadiusBottomLeft, 0.0F, 200.0F, 1.0F), new SliderConfig(AppUtils2.getAppString(R.string.edge_corner_bottom_right).concat(""), WidgetSettingsCache.edgePanelRadiusBottomRight, 0.0F, 200.0F, 1.0F) }), new StateUpdater(this.first, this.second, this.third, this.fourth, 1));
                 return Unit.INSTANCE;
             }
         }
