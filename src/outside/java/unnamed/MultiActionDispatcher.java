@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.android.app.ap.h.compose.screen.DiscoverVM;
 import com.android.app.ap.h.db.CustomShortcutModel;
 
@@ -131,11 +132,11 @@ public final class MultiActionDispatcher implements Function1 {
             }
             case 9: {
                 float sliderValue = ((Float) obj).floatValue();
-                boolean initialized = WidgetSettingsCache.initialized;
+                boolean initialized = WidgetSettingsCache.notifyEnabled;
                 // The rounded value gets a floor of 100 and no upper bound: a rounded 87 becomes
                 // 100, while a rounded 241 stays 241. The cache field is set before the value is
                 // written under KEY_GRID_MAX_WIDTH.
-                int width = MathUtils.roundToInt(sliderValue);
+                int width = kotlin.math.MathKt.roundToInt(sliderValue);
                 if (width < 100) {
                     width = 100;
                 }
@@ -145,7 +146,7 @@ public final class MultiActionDispatcher implements Function1 {
             }
             case 10:
                 // Percentage label from the rounded value, e.g. a rounded 43 gives "43%".
-                return MathUtils.roundToInt(((Float) obj).floatValue()) + "%";
+                return kotlin.math.MathKt.roundToInt(((Float) obj).floatValue()) + "%";
             case 11: {
                 float sliderValue = ((Float) obj).floatValue();
                 // The slider percent becomes a fraction with no clamping, e.g. 75.0 gives 0.75.
@@ -156,7 +157,7 @@ public final class MultiActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12:
-                return MathUtils.roundToInt(((Float) obj).floatValue()) + "%";
+                return kotlin.math.MathKt.roundToInt(((Float) obj).floatValue()) + "%";
             case 13: {
                 float sliderValue = ((Float) obj).floatValue();
                 // Uses the same percent-to-fraction step as case 11, e.g. 40.0 gives an opacity of
@@ -168,20 +169,20 @@ public final class MultiActionDispatcher implements Function1 {
             }
             case 14:
                 // Plain integer label with no unit, e.g. a rounded 13 gives "13".
-                return String.valueOf(MathUtils.roundToInt(((Float) obj).floatValue()));
+                return String.valueOf(kotlin.math.MathKt.roundToInt(((Float) obj).floatValue()));
             case 15: {
                 float sliderValue = ((Float) obj).floatValue();
-                boolean initialized = WidgetSettingsCache.initialized;
+                boolean initialized = WidgetSettingsCache.notifyEnabled;
                 // The rounded value is bounded by RangeUtils.coerceIn with limits 0 and 250, then
                 // cached and stored under KEY_GRID_BLUR_STRENGTH.
-                int blur = RangeUtils.coerceIn(MathUtils.roundToInt(sliderValue), 0, 250);
+                int blur = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(sliderValue), 0, 250);
                 WidgetSettingsCache.gridBlurStrength = blur;
                 PrefStore.putInt("KEY_GRID_BLUR_STRENGTH", blur);
                 return Unit.INSTANCE;
             }
             case 16:
                 // Appends dp to the rounded value, e.g. a rounded 12 gives "12dp".
-                return MathUtils.roundToInt(((Float) obj).floatValue()) + "dp";
+                return kotlin.math.MathKt.roundToInt(((Float) obj).floatValue()) + "dp";
             case 17: {
                 LayoutItem it = (LayoutItem) obj;
                 return Unit.INSTANCE;
@@ -204,7 +205,7 @@ public final class MultiActionDispatcher implements Function1 {
                 return "'" + filter.getName() + "' " + filter.getSuffix();
             }
             case 21: {
-                CreationParams ctx = (CreationParams) obj;
+                CreationExtras ctx = (CreationExtras) obj;
                 // The params are ignored, and each call builds a new ScreenVM.
                 return new ScreenModels.ScreenVM();
             }
@@ -291,7 +292,7 @@ public final class MultiActionDispatcher implements Function1 {
                 return new LongValue(value2);
             }
             case 27: {
-                CreationParams it = (CreationParams) obj;
+                CreationExtras it = (CreationExtras) obj;
                 // The argument is ignored, and each call builds a new DiscoverVM.
                 return new DiscoverVM();
             }
