@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.android.app.ap.h.compose.screen.DiscoverVM;
 import com.android.app.ap.h.db.CustomShortcutModel;
@@ -50,26 +53,26 @@ public final class MultiActionDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0: {
-                DbConnection connection = (DbConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Calling getClass() on a null connection throws NullPointerException before any
                 // statement is prepared.
                 connection.getClass();
                 String sql =
                         "SELECT * FROM custom_shortcut  ORDER BY createdAt DESC";
-                DbStatement statement;
+                SQLiteStatement statement;
                 try {
                     statement = connection.prepare(sql);
                     try {
                         // Column positions are looked up once, before the row loop, so each row is
                         // then read by index rather than by name.
-                        int keyIndex = StatementColumns.indexOrThrow(statement, "key");
-                        int nameIndex = StatementColumns.indexOrThrow(statement, "name");
-                        int shortcutTypeIndex = StatementColumns.indexOrThrow(statement, "shortcutType");
-                        int urlIndex = StatementColumns.indexOrThrow(statement, "url");
-                        int openWithIndex = StatementColumns.indexOrThrow(statement, "openWith");
-                        int fileTypeIndex = StatementColumns.indexOrThrow(statement, "fileType");
-                        int createdAtIndex = StatementColumns.indexOrThrow(statement, "createdAt");
-                        int updatedAtIndex = StatementColumns.indexOrThrow(statement, "updatedAt");
+                        int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "key");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int shortcutTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shortcutType");
+                        int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                        int openWithIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openWith");
+                        int fileTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileType");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
                         ArrayList arrayList = new ArrayList();
                         // step() moves to the next row and returns false after the last one, so an
                         // empty table yields an empty list. Because of the ORDER BY, rows arrive
