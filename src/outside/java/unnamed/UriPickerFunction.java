@@ -3,16 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import com.android.app.ap.h.PickerHost;
+import com.android.app.ap.h.ConfigViewModel;
 import kotlin.jvm.functions.Function1;
 
 public final class UriPickerFunction implements Function1 {
     public final int mode;
     public final Context context;
     public final LauncherCallback callback;
-    public final PickerHost listener;
+    public final ConfigViewModel listener;
 
-    public UriPickerFunction(Context context, LauncherCallback callback, PickerHost listener, int mode) {
+    public UriPickerFunction(Context context, LauncherCallback callback, ConfigViewModel listener, int mode) {
         this.mode = mode;
         this.context = context;
         this.callback = callback;
@@ -34,14 +34,14 @@ public final class UriPickerFunction implements Function1 {
         }
     }
 
-    private static UnitValue invoke$lambda$1(Context $context, LauncherCallback $callback, PickerHost $listener, Uri uri) {
+    private static UnitValue invoke$lambda$1(Context $context, LauncherCallback $callback, ConfigViewModel $listener, Uri uri) {
         AppRepository.handleUri($context, uri, new UriCallback($callback, 0), new ConfigUpdateAction(
                 $listener, 14
         ));
         return UnitValue.INSTANCE;
     }
 
-    private static UnitValue invoke$lambda$2(Context $context, LauncherCallback $callback, PickerHost $listener, Uri uri) {
+    private static UnitValue invoke$lambda$2(Context $context, LauncherCallback $callback, ConfigViewModel $listener, Uri uri) {
         AppRepository.handleUri($context, uri, new UriCallback($callback, 1), new ConfigUpdateAction(
                 $listener, 17
         ));
