@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.android.app.ap.h.compose.screen.DiscoverVM;
 import com.android.app.ap.h.db.CustomShortcutModel;
 
@@ -49,26 +53,26 @@ public final class MultiActionDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0: {
-                DbConnection connection = (DbConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Calling getClass() on a null connection throws NullPointerException before any
                 // statement is prepared.
                 connection.getClass();
                 String sql =
                         "SELECT * FROM custom_shortcut  ORDER BY createdAt DESC";
-                DbStatement statement;
+                SQLiteStatement statement;
                 try {
                     statement = connection.prepare(sql);
                     try {
                         // Column positions are looked up once, before the row loop, so each row is
                         // then read by index rather than by name.
-                        int keyIndex = StatementColumns.indexOrThrow(statement, "key");
-                        int nameIndex = StatementColumns.indexOrThrow(statement, "name");
-                        int shortcutTypeIndex = StatementColumns.indexOrThrow(statement, "shortcutType");
-                        int urlIndex = StatementColumns.indexOrThrow(statement, "url");
-                        int openWithIndex = StatementColumns.indexOrThrow(statement, "openWith");
-                        int fileTypeIndex = StatementColumns.indexOrThrow(statement, "fileType");
-                        int createdAtIndex = StatementColumns.indexOrThrow(statement, "createdAt");
-                        int updatedAtIndex = StatementColumns.indexOrThrow(statement, "updatedAt");
+                        int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "key");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int shortcutTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shortcutType");
+                        int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                        int openWithIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openWith");
+                        int fileTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileType");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
                         ArrayList arrayList = new ArrayList();
                         // step() moves to the next row and returns false after the last one, so an
                         // empty table yields an empty list. Because of the ORDER BY, rows arrive
@@ -131,11 +135,11 @@ public final class MultiActionDispatcher implements Function1 {
             }
             case 9: {
                 float sliderValue = ((Float) obj).floatValue();
-                boolean initialized = WidgetSettingsCache.initialized;
+                boolean initialized = WidgetSettingsCache.notifyEnabled;
                 // The rounded value gets a floor of 100 and no upper bound: a rounded 87 becomes
                 // 100, while a rounded 241 stays 241. The cache field is set before the value is
                 // written under KEY_GRID_MAX_WIDTH.
-                int width = MathUtils.roundToInt(sliderValue);
+                int width = kotlin.math.MathKt.roundToInt(sliderValue);
                 if (width < 100) {
                     width = 100;
                 }
@@ -145,7 +149,7 @@ public final class MultiActionDispatcher implements Function1 {
             }
             case 10:
                 // Percentage label from the rounded value, e.g. a rounded 43 gives "43%".
-                return MathUtils.roundToInt(((Float) obj).floatValue()) + "%";
+                return kotlin.math.MathKt.roundToInt(((Float) obj).floatValue()) + "%";
             case 11: {
                 float sliderValue = ((Float) obj).floatValue();
                 // The slider percent becomes a fraction with no clamping, e.g. 75.0 gives 0.75.
@@ -156,7 +160,7 @@ public final class MultiActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12:
-                return MathUtils.roundToInt(((Float) obj).floatValue()) + "%";
+                return kotlin.math.MathKt.roundToInt(((Float) obj).floatValue()) + "%";
             case 13: {
                 float sliderValue = ((Float) obj).floatValue();
                 // Uses the same percent-to-fraction step as case 11, e.g. 40.0 gives an opacity of
@@ -168,20 +172,20 @@ public final class MultiActionDispatcher implements Function1 {
             }
             case 14:
                 // Plain integer label with no unit, e.g. a rounded 13 gives "13".
-                return String.valueOf(MathUtils.roundToInt(((Float) obj).floatValue()));
+                return String.valueOf(kotlin.math.MathKt.roundToInt(((Float) obj).floatValue()));
             case 15: {
                 float sliderValue = ((Float) obj).floatValue();
-                boolean initialized = WidgetSettingsCache.initialized;
+                boolean initialized = WidgetSettingsCache.notifyEnabled;
                 // The rounded value is bounded by RangeUtils.coerceIn with limits 0 and 250, then
                 // cached and stored under KEY_GRID_BLUR_STRENGTH.
-                int blur = RangeUtils.coerceIn(MathUtils.roundToInt(sliderValue), 0, 250);
+                int blur = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(sliderValue), 0, 250);
                 WidgetSettingsCache.gridBlurStrength = blur;
                 PrefStore.putInt("KEY_GRID_BLUR_STRENGTH", blur);
                 return Unit.INSTANCE;
             }
             case 16:
                 // Appends dp to the rounded value, e.g. a rounded 12 gives "12dp".
-                return MathUtils.roundToInt(((Float) obj).floatValue()) + "dp";
+                return kotlin.math.MathKt.roundToInt(((Float) obj).floatValue()) + "dp";
             case 17: {
                 LayoutItem it = (LayoutItem) obj;
                 return Unit.INSTANCE;
@@ -204,7 +208,7 @@ public final class MultiActionDispatcher implements Function1 {
                 return "'" + filter.getName() + "' " + filter.getSuffix();
             }
             case 21: {
-                CreationParams ctx = (CreationParams) obj;
+                CreationExtras ctx = (CreationExtras) obj;
                 // The params are ignored, and each call builds a new ScreenVM.
                 return new ScreenModels.ScreenVM();
             }
@@ -291,7 +295,7 @@ public final class MultiActionDispatcher implements Function1 {
                 return new LongValue(value2);
             }
             case 27: {
-                CreationParams it = (CreationParams) obj;
+                CreationExtras it = (CreationExtras) obj;
                 // The argument is ignored, and each call builds a new DiscoverVM.
                 return new DiscoverVM();
             }
