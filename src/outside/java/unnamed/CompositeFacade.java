@@ -11,7 +11,8 @@ import androidx.lifecycle.Lifecycle;
 
 import com.android.app.ap.h.ProActivity;
 import com.android.app.ap.h.ProActivity2;
-import com.android.app.ap.h.compose.screen.AddKeyToExistingWidgetLambda;
+import com.android.app.ap.h.db.ConfigModel;
+import kotlin.Unit;
 
 import java.security.MessageDigest;
 import java.util.List;
@@ -41,58 +42,6 @@ public class CompositeFacade implements TypefaceFactory, ExtrasKey, DecoderFacto
    public static StackEntry createSavedStateEntry(EntryHost host, RouteDestination destination, Bundle arguments, Lifecycle.State state, StoreProvider storeProvider) {
       String id = UUID.randomUUID().toString();
       return new StackEntry(host, destination, arguments, state, storeProvider, id, null);
-   }
-
-   /**
-    * Flag bits: 4 clears apType, 8 turns suggestions off, 16 drops the lambda. For example, flags
-    * 12 gives apType false and suggestions false and keeps the lambda.
-    */
-   public static void showPickerSheet(Context context, Function1 onPicked, AddKeyToExistingWidgetLambda lambda, int flags) {
-      boolean suggestions = true;
-      boolean apType = (flags & 4) == 0;
-      if ((flags & 8) != 0) {
-         suggestions = false;
-      }
-
-      SheetHostManager manager = null;
-      if ((flags & 16) != 0) {
-         lambda = null;
-      }
-
-      Activity activity = AppWidgetUtils.findActivity(context);
-      FragmentHost host;
-      if (activity instanceof FragmentHost) {
-         host = (FragmentHost)activity;
-      } else {
-         host = null;
-      }
-
-      if (host != null) {
-         manager = host.getFragmentManager();
-      }
-
-      // The sheet needs an activity that is a FragmentHost with a fragment manager. Otherwise the
-      // error is logged and nothing is shown.
-      if (manager == null) {
-         Id3Util.logError("PickConfig must be in activity");
-         return;
-      }
-
-      ComposeDialogFragment fragment = new ComposeDialogFragment();
-      fragment.screen = onPicked;
-      fragment.apType = apType;
-      fragment.suggestionDb = suggestions;
-      fragment.lens = lambda;
-      fragment.show(manager, "FolderWidgetBottomSheet");
-   }
-
-   public static void startProActivity(Context context, boolean loadAd) {
-      int launchMode = ProActivity.launchMode;
-      Intent intent = new Intent(context, ProActivity2.class);
-      intent.putExtra("loadAd", loadAd);
-      // Intent.FLAG_ACTIVITY_CLEAR_TOP
-      intent.addFlags(67108864);
-      context.startActivity(intent);
    }
 
    // Replaces an immutable list stored at the given field offset with a growable copy.

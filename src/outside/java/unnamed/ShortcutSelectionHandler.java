@@ -106,7 +106,7 @@ public final class ShortcutSelectionHandler implements Function1 {
                             // skipped.
                             if (context != null) {
                                 int active = ProActivity.launchFlag;
-                                CompositeFacade.startProActivity(context, true);
+                                ConfigPickerSheet.startProActivity(context, true);
                             }
                         } else {
                             // Within five minutes of the stored time, the full list is kept.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.AppWidgetUtils;
 import unnamed.CollectionUtils2;
 import unnamed.ComposeUtils;
-import unnamed.CompositeFacade;
+import unnamed.ConfigPickerSheet;
 import unnamed.DispatcherHolder;
 import unnamed.Dispatchers2;
 import unnamed.FocusActivity;
@@ -111,7 +111,7 @@ public final class ActionRunnable implements Function0 {
                             EditIconVMLaunchers.launchSaveConfig(editIconVM, callback3);
                         } else if (context != null) {
                             int proCode = ProActivity.PRO_CODE;
-                            CompositeFacade.startProActivity(context, true);
+                            ConfigPickerSheet.startProActivity(context, true);
                         }
                     }
                 }

@@ -15,7 +15,7 @@ private class DismissActionSheetReference(receiver: Any?) : FunctionReferenceImp
 	"dismissActionSheet()V",
 	0
 ),
-	() -> Unit {
+	() -> Any? {
 	/**
 	 * receiver must be a ShortcutsManagerViewModel, or the cast throws.
 	 */

@@ -32,12 +32,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.platform.NestedScrollInteropConnection
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import com.android.app.ap.h.compose.custom.ActionButton
 import pub.hanks.appfolderwidget.R
@@ -51,9 +50,7 @@ fun FolderTemplateScreen(
     // View-based parent sees the scroll.
     val view = LocalView.current
     // Keyed on the view so a new host view gets a new connection.
-    val nestedScrollConnection = remember(view) {
-        NestedScrollInteropConnection(view)
-    }
+    val nestedScrollConnection = rememberNestedScrollInteropConnection(view)
     Surface(modifier = Modifier
         .nestedScroll(nestedScrollConnection)
         .fillMaxWidth()
@@ -77,7 +74,7 @@ fun FolderTemplateScreen(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .verticalScroll(scrollState = rememberScrollState()),
+                    .verticalScroll(state = rememberScrollState()),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text(
@@ -234,7 +231,6 @@ fun List(
 /**
  * Renders the screen in both light and dark themes using the default no-op callbacks.
  */
-@PreviewLightDark
 @Composable
 fun Preview() {
     FolderTemplateScreen()

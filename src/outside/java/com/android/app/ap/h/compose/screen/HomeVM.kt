@@ -27,18 +27,17 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.R
-import unnamed.AppDatabase
-import unnamed.AppGlobals
-import unnamed.ApplyOptionsDialog
-import unnamed.ConfigPicker
-import unnamed.Toasts
-import unnamed.WidgetChangedEvent
-import unnamed.WidgetConfigCache
-import unnamed.WidgetConfigStore
+import unnamed.AppContextHolder
+import unnamed.AppWidgetUtils
+import unnamed.ConfigPickerSheet
+import unnamed.ConfigStore
+import unnamed.FileUtils
+import unnamed.Id3Util
+import unnamed.SettingsDialogs
+import unnamed.ShortcutUtils
 import unnamed.WidgetProviders
-import unnamed.WidgetRefresher
-import unnamed.isCache
-import unnamed.isUrl
+import unnamed.WidgetRefreshEvent
+import unnamed.WidgetSettingsCache
 
 class HomeVM(val application: Application) : ViewModel() {
 
@@ -47,7 +46,7 @@ class HomeVM(val application: Application) : ViewModel() {
      * so the DAO is fetched when the ViewModel is created.
      */
     private val dbLazy by lazy {
-        AppDatabase.getInstance().configDao()
+        ShortcutUtils.getDatabase().configDao()
     }
 
     /**
@@ -90,10 +89,10 @@ class HomeVM(val application: Application) : ViewModel() {
         viewModelScope.launch {
             model.copyContent(Config())
             model.isDeleted = true
-            WidgetConfigCache.put(model.widgetId, model)
-            Utils.updateWidget(context, model.widgetId)
+            WidgetSettingsCache.saveConfig(model.widgetId, model)
+            Utils.updateWidget(context, model.widgetId, null)
             withContext(Dispatchers.IO) {
-                AppDatabase.getInstance().configDao().upsert(model)
+                ShortcutUtils.getDatabase().configDao().upsert(model)
             }
         }
     }
@@ -104,7 +103,7 @@ class HomeVM(val application: Application) : ViewModel() {
      */
     fun deleteConfig(model: ConfigModel) {
         viewModelScope.launch {
-            AppDatabase.getInstance().configDao().deleteByKey(model.key)
+            ShortcutUtils.getDatabase().configDao().deleteByKey(model.key)
         }
     }
 
@@ -114,7 +113,7 @@ class HomeVM(val application: Application) : ViewModel() {
     private fun updateDatabaseItem(item: ConfigModel) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                AppDatabase.getInstance().configDao().upsert(item)
+                ShortcutUtils.getDatabase().configDao().upsert(item)
             }
         }
     }
@@ -141,7 +140,7 @@ class HomeVM(val application: Application) : ViewModel() {
                 val allWidgetIds = systemWidgetIds + dbWidgetIds.toSet()
                 allWidgetIds.forEach { id ->
                     if (id == 0) return@forEach
-                    val config = WidgetConfigCache.get(id) ?: Config()
+                    val config = WidgetSettingsCache.loadConfig(id) ?: Config()
 
                     // The key is always "widget_<id>", so repeated runs overwrite the same row
                     // instead of adding new ones. Content comes from the cache, or from defaults
@@ -168,26 +167,26 @@ class HomeVM(val application: Application) : ViewModel() {
                 // Only live widgets whose stored config is a cache entry and is not deleted are
                 // reprocessed.
                 systemWidgetIds.forEach { id ->
-                    val config = WidgetConfigStore.load(id) ?: return@forEach
-                    if (!config.isCache || config.isDeleted) return@forEach
+                    val config = dbLazy.getById(ConfigModel.generateWidgetConfigKey(id)) ?: return@forEach
+                    if (!config.isWidget() || config.isDeleted) return@forEach
                     val bgImg = config.bgImg
                     if (!bgImg.isBlank()) {
-                        WidgetConfigStore.updateBackgroundImage(id, config, true)
+                        Utils.downloadResources(config, id)
                     }
 
-                    if (WidgetRefresher.shouldRefresh(config)) {
-                        WidgetRefresher.refresh(id, "home")
+                    if (ConfigStore.shouldUpdate(id, config, true)) {
+                        WidgetSettingsCache.saveConfig(id, config)
                     }
 
-                    val widgetConfig = WidgetConfigCache.get(id)
+                    val widgetConfig = WidgetSettingsCache.loadConfig(id)
 
                     // bgImg was read before the image update and refresh. If the cached value now
                     // differs, or the cache has no entry (null never equals a String), listeners
                     // are notified and the widget is redrawn.
                     if (!widgetConfig?.bgImg.equals(bgImg)) {
-                        FlowEventBus.post(WidgetChangedEvent(id))
+                        FlowEventBus.post(WidgetRefreshEvent(id))
 
-                        Utils.updateWidget(application, id)
+                        Utils.updateWidget(application, id, null)
                     }
                 }
 
@@ -202,7 +201,7 @@ class HomeVM(val application: Application) : ViewModel() {
     fun addKeyToExistsWidget(context: Context, packageName: String) {
         viewModelScope.launch {
             // The picker is filtered to configs whose isCache is false.
-            ConfigPicker.show(context, { config ->
+            ConfigPickerSheet.showPickerSheet(context, { config: ConfigModel ->
                 val configId = config.widgetId
                 val appConfig = config.covertToConfig()
                 val keys = appConfig.keyList()
@@ -214,19 +213,19 @@ class HomeVM(val application: Application) : ViewModel() {
                     appConfig.pkgs = keys.joinToString("|")
                 }
 
-                WidgetConfigCache.put(configId, appConfig)
+                WidgetSettingsCache.saveConfig(configId, appConfig)
 
-                FlowEventBus.post(WidgetChangedEvent(configId))
+                FlowEventBus.post(WidgetRefreshEvent(configId))
 
-                Utils.updateWidget(AppGlobals.context, configId)
+                Utils.updateWidget(AppContextHolder.context, configId, null)
 
-                Toasts.show(R.string.success)
+                Id3Util.showToast(R.string.success)
                 // The model is updated only after the cache and widget, then persisted through
                 // updateDatabaseItem.
                 config.copyContent(appConfig)
 
                 updateDatabaseItem(config)
-            }, filter = { !it.isCache })
+            }, { it: ConfigModel -> !it.isDeleted }, 0)
         }
     }
 
@@ -235,13 +234,13 @@ class HomeVM(val application: Application) : ViewModel() {
         viewModelScope.launch {
             // Any config the picker returns becomes the target, and the source's settings are
             // merged into it by applyConfigToWidget.
-            ConfigPicker.show(context, { toConfig ->
+            ConfigPickerSheet.showPickerSheet(context, { toConfig: ConfigModel ->
                 applyConfigToWidget(
                     toConfig,
                     config,
                     context
                 )
-            })
+            }, null, 0)
         }
     }
 
@@ -258,8 +257,8 @@ class HomeVM(val application: Application) : ViewModel() {
             // Utils.applyBackgroundImage, while local files are copied on IO.
             if (!bgImg.isBlank()) {
                 loading.emit(true)
-                if (bgImg.isUrl()) {
-                    Utils.applyBackgroundImage(appConfig, configId)
+                if (AppWidgetUtils.isHttpUrl(bgImg)) {
+                    Utils.downloadResources(appConfig, configId)
                 } else {
                     withContext(Dispatchers.IO) {
                         // The copy is named by the widget id for widgets and by the key for
@@ -271,7 +270,7 @@ class HomeVM(val application: Application) : ViewModel() {
                                 ?: configId.toString()) else null
                         if (name != null) {
                             appConfig.bgImg =
-                                WidgetConfigStore.copyBackgroundImage(bgImg, name)
+                                copyBackgroundImage(bgImg, name)
                         }
                     }
                 }
@@ -282,8 +281,9 @@ class HomeVM(val application: Application) : ViewModel() {
 
 
             // options: 应用列表、布局、背景、外边距、内边距、图标与文字
-            ApplyOptionsDialog.show(context) { options ->
-                val target = WidgetConfigStore.load(configId)?.copyContent() ?: Config()
+            SettingsDialogs.showMultiChoiceDialog(context) { checked ->
+                val options = checked as BooleanArray
+                val target = ConfigStore.load(configId)?.copyContent() ?: Config()
                 if (options[0]) {
                     target.pkgs = appConfig.pkgs
                 }
@@ -333,13 +333,13 @@ class HomeVM(val application: Application) : ViewModel() {
                 }
 
                 // Same cache, event, redraw, toast and persist order as addKeyToExistsWidget.
-                WidgetConfigCache.put(configId, target)
+                WidgetSettingsCache.saveConfig(configId, target)
 
-                FlowEventBus.post(WidgetChangedEvent(configId))
+                FlowEventBus.post(WidgetRefreshEvent(configId))
 
-                Utils.updateWidget(AppGlobals.context, configId)
+                Utils.updateWidget(AppContextHolder.context, configId, null)
 
-                Toasts.show(R.string.success)
+                Id3Util.showToast(R.string.success)
                 toConfig.copyContent(target)
 
                 updateDatabaseItem(toConfig)
@@ -347,6 +347,13 @@ class HomeVM(val application: Application) : ViewModel() {
         }
     }
 
+
+    /** Copies the background image file to a file of its own for the target (bg_<name>_<millis>.png); its name. */
+    private fun copyBackgroundImage(bgImg: String, name: String): String {
+        val dst = Utils.resolveBgFile("bg_${name}_${System.currentTimeMillis()}.png")
+        FileUtils.copyFile(Utils.resolveBgFile(bgImg), dst)
+        return dst.name
+    }
 
     fun handleImportFile(context: Context, uri: Uri?, onInsertSuccess: (() -> Unit)?) {
         // A null uri returns without launching anything.
@@ -357,17 +364,17 @@ class HomeVM(val application: Application) : ViewModel() {
                 BackupImporter.importBackup(context, uri)
             }
 
-            if (result.invalidFile) {
-                Toasts.showError(R.string.pick_fw_tip)
-            } else if (result.importedCount + result.existingCount > 0) {
+            if (result.isInvalid) {
+                Id3Util.showErrorToast(R.string.pick_fw_tip)
+            } else if (result.newCount + result.existingCount > 0) {
                 onInsertSuccess?.invoke()
                 val msg = context.getString(
                     R.string.imported_configs_configs_already_exist,
-                    result.importedCount, result.existingCount
+                    result.newCount, result.existingCount
                 )
-                Toasts.showText(msg)
+                Id3Util.showToastText(msg)
             } else {
-                Toasts.showError(R.string.no_config_was_found)
+                Id3Util.showErrorToast(R.string.no_config_was_found)
             }
         }
     }

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.AppIns
-import unnamed.AbstractDecoder
-import unnamed.AppItemEntity
+import unnamed.AppItem
+import unnamed.ColorsHelper
 import unnamed.AppWidgetUtils
 import unnamed.IconCacheFiles
 import java.util.Locale
@@ -34,7 +34,7 @@ suspend fun EditIntentViewModel.initData (appInfo: AppActivityInfo?, key: String
         setDataUri(appInfo.fullActivityClassName)
 
         var cleanAppName: String? = appInfo.activityLabel
-        if(cleanAppName.isBlank()) cleanAppName = null
+        if(cleanAppName.isNullOrBlank()) cleanAppName = null
         // A blank label falls back to the part after the last dot, so "a.b.MainActivity" gives
         // "MainActivity". A name with no dot is kept whole.
         cleanAppName = cleanAppName ?: run {
@@ -65,17 +65,17 @@ suspend fun EditIntentViewModel.initData (appInfo: AppActivityInfo?, key: String
                     icon = context.packageManager.getApplicationIcon(appInfo.packageName)
                 }
             } else {
-                var app = AppItemEntity(appInfo.packageName)
+                var app = AppItem(appInfo.packageName, "")
                 val iconManager = IconCacheFiles(app)
-                val cachedFile =  iconManager.findIconFile(AppItemEntity(appInfo.packageName))
+                val cachedFile =  iconManager.findCachedFile(AppItem(appInfo.packageName, ""))
                 if (cachedFile != null && AppWidgetUtils.isValidImageFile(cachedFile)) {
-                    icon = AbstractDecoder.loadIconFromFile(cachedFile.absolutePath)
+                    icon = ColorsHelper.loadDrawableFromFile(cachedFile.absolutePath)
                 }
             }
 
             if(icon == null) {
                 val avatar = if (cleanAppName.isBlank()) "A" else cleanAppName.substring(0,1)
-                val bitmap: Bitmap = AbstractDecoder.createTextBitmap(
+                val bitmap: Bitmap = ColorsHelper.createLetterIcon(
                     colorPalette.get(Random.nextInt(0, 9)),
                     avatar.uppercase(Locale.getDefault())
                 )
@@ -83,7 +83,7 @@ suspend fun EditIntentViewModel.initData (appInfo: AppActivityInfo?, key: String
             }
         } catch (e: Exception) {
             val avatar = if (cleanAppName.isBlank()) "A" else cleanAppName.substring(0,1)
-            val bitmap: Bitmap = AbstractDecoder.createTextBitmap(
+            val bitmap: Bitmap = ColorsHelper.createLetterIcon(
                 colorPalette.get(Random.nextInt(0, 9)),
                 avatar.uppercase(Locale.getDefault())
             )

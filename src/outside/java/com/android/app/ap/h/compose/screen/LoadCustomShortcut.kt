@@ -6,8 +6,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import kotlinx.coroutines.flow.update
 import pub.hanks.appfolderwidget.AppIns
-import unnamed.AbstractDecoder
-import unnamed.AppRepository
+import unnamed.ColorsHelper
+import unnamed.ShortcutUtils
 import unnamed.AppWidgetUtils
 import unnamed.IntentExtra
 import java.io.File
@@ -21,7 +21,7 @@ internal suspend fun EditIntentViewModel.loadCustomShortcut(key: String?, appIns
     // A null or blank key means no saved shortcut, so the caller uses its own defaults.
     if(key==null || key.isBlank()) return false
     // A key with no stored row also returns false.
-    val model = AppRepository.getInstance().dao().findByKey(key) ?: return false
+    val model = ShortcutUtils.getDatabase().customShortcutDao().findShortcut(key) ?: return false
     // The url is stored with URI_INTENT_SCHEME in saveShortcut, so it is parsed with the same
     // scheme. A malformed url throws here instead of returning false.
     val intent = Intent.parseUri(model.url, Intent.URI_INTENT_SCHEME)
@@ -108,15 +108,15 @@ internal suspend fun EditIntentViewModel.loadCustomShortcut(key: String?, appIns
     // valid image file wins.
     val bundledPath = AppWidgetUtils.getBundledIconPath(model.key)
     if (AppWidgetUtils.isValidImageFile(File(bundledPath))) {
-        icon = AbstractDecoder.loadIconFromFile(bundledPath)
+        icon = ColorsHelper.loadDrawableFromFile(bundledPath)
     } else {
         val cachedPath = AppWidgetUtils.getCachedIconPath(model.key)
         if (AppWidgetUtils.isValidImageFile(File(cachedPath))) {
-            icon = AbstractDecoder.loadIconFromFile(cachedPath)
+            icon = ColorsHelper.loadDrawableFromFile(cachedPath)
         } else {
             val iconPath = AppWidgetUtils.getIconPath(model.key)
             if (AppWidgetUtils.isValidImageFile(File(iconPath))) {
-                icon = AbstractDecoder.loadIconFromFile(iconPath)
+                icon = ColorsHelper.loadDrawableFromFile(iconPath)
             }
         }
     }
@@ -124,7 +124,7 @@ internal suspend fun EditIntentViewModel.loadCustomShortcut(key: String?, appIns
         // The avatar is the first character of the name, or "A" when the name is blank.
         // Random.nextInt(0, 9) picks a palette index from 0 to 8.
         val avatar = if (model.name.isBlank()) "A" else model.name.substring(0, 1)
-        val bitmap: Bitmap = AbstractDecoder.createTextBitmap(
+        val bitmap: Bitmap = ColorsHelper.createLetterIcon(
             AppWidgetUtils.getColorPalette().get(Random.nextInt(0, 9)),
             avatar.uppercase(Locale.getDefault())
         )

@@ -10,12 +10,12 @@ import unnamed.Id3Util
  * 保存 Intent 为  自定义快捷方式
  */
 suspend fun EditIntentViewModel.saveIntent(callBack: (Boolean) -> Unit) {
-    this.state.update { current -> current.copy( isSaving = true) }
+    this.state.update { current -> current.copy( flag1 = true) }
 
     val intent = buildIntent()
     // dataUri doubles as the shortcut name and must not be blank.
     val name = state.value.dataUri
-    val key = state.value.key
+    val key = state.value.packageName
 
     val icon = state.value.icon
 
@@ -32,5 +32,5 @@ suspend fun EditIntentViewModel.saveIntent(callBack: (Boolean) -> Unit) {
     }
 
     callBack.invoke(saved)
-    this.state.update { current -> current.copy( isSaving = false) }
+    this.state.update { current -> current.copy( flag1 = false) }
 }

@@ -3,8 +3,8 @@ package com.android.app.ap.h.compose.screen
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import com.android.app.ap.h.db.CustomShortcutModel
-import unnamed.AbstractDecoder
-import unnamed.AppRepository
+import unnamed.ColorsHelper
+import unnamed.ShortcutUtils
 import unnamed.AppWidgetUtils
 
 /**
@@ -16,14 +16,14 @@ internal fun EditIntentViewModel.saveShortcut(intent: Intent, icon: Drawable?, n
 
     // An existing row with this key is updated in place. Otherwise a new row is built, with a
     // generated key if the key is blank, and createdAt is set only then.
-    val key = state.value.key;
-    var item = AppRepository.getInstance().dao().findByKey(key)
+    val key = state.value.packageName;
+    var item = ShortcutUtils.getDatabase().customShortcutDao().findShortcut(key)
     if(item==null){
         item = CustomShortcutModel(
             key = if(!key.isBlank()) key else "#custom_${source}_${System.currentTimeMillis()}",
             name = name,
             url = uriStr,
-            source = this.source
+            shortcutType = this.source
         )
         item.createdAt = System.currentTimeMillis()
     }
@@ -31,11 +31,11 @@ internal fun EditIntentViewModel.saveShortcut(intent: Intent, icon: Drawable?, n
     item.updatedAt = System.currentTimeMillis()
 
     // 保存图片
-    AbstractDecoder.saveDrawable(icon, AppWidgetUtils.getIconPath(item.key))
+    ColorsHelper.saveDrawable(icon, AppWidgetUtils.getIconPath(item.key))
     // 保存缓存图标
-    AbstractDecoder.saveDrawable(icon, AppWidgetUtils.getCachedIconPath(item.key))
+    ColorsHelper.saveDrawable(icon, AppWidgetUtils.getCachedIconPath(item.key))
 
-    AppRepository.getInstance().dao().insert(item)
+    ShortcutUtils.getDatabase().customShortcutDao().insertOrUpdate(item)
 
     return true
 }
