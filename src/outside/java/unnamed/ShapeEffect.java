@@ -8,5 +8,5 @@ import androidx.compose.ui.Modifier;
 public interface ShapeEffect {
     public Combinable applyScale(Modifier combinable, float f);
 
-    public Combinable applyEffect(Modifier combinable, VerticalAligner verticalAligner);
+    public Combinable applyEffect(Modifier combinable, androidx.compose.ui.Alignment.Vertical verticalAligner);
 }

@@ -19,15 +19,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.AppWidgetUtils;
-import unnamed.CollectionUtils2;
-import unnamed.ComposeUtils;
+import unnamed.PrefsHelper;
 import unnamed.ConfigPickerSheet;
-import unnamed.DispatcherHolder;
-import unnamed.Dispatchers2;
 import unnamed.FocusActivity;
-import unnamed.IoDispatcher;
-import unnamed.Lambda4;
-import unnamed.StateProvider;
+import androidx.compose.runtime.IntState;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ValueProvider;
 
 /**
@@ -72,20 +70,20 @@ public final class ActionRunnable implements Function0 {
                     // The preference key is rebuilt from the char codes in charCodesA on every
                     // call.
                     ArrayList arrayList = Utils.charCodesA;
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         arrayList2.add(Character.valueOf((char) ((Number) it.next()).intValue()));
                     }
                     char[] charArray2 = kotlin.collections.CollectionsKt.toCharArray(arrayList2);
-                    if (((Boolean) ComposeUtils.readValue(new String(charArray2), Boolean.FALSE)).booleanValue()) {
+                    if (((Boolean) PrefsHelper.readAppPreference(new String(charArray2), Boolean.FALSE)).booleanValue()) {
                         editIconVM.getClass();
                         context.getClass();
                         callback3.getClass();
                         EditIconVMLaunchers.launchSaveConfig(editIconVM, callback3);
                     } else {
                         ArrayList arrayList3 = Utils.charCodesB;
-                        ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList3, 10));
+                        ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                         Iterator it2 = arrayList3.iterator();
                         while (it2.hasNext()) {
                             arrayList4.add(Character.valueOf((char) ((Number) it2.next()).intValue()));
@@ -96,7 +94,7 @@ public final class ActionRunnable implements Function0 {
                         // failed read always leads to the pro screen.
                         Long defaultTime = 0L;
                         try {
-                            l = (Long) ComposeUtils.readValue(str, defaultTime);
+                            l = (Long) PrefsHelper.readAppPreference(str, defaultTime);
                         } catch (Exception ignored) {
                             l = defaultTime;
                         }
@@ -117,7 +115,7 @@ public final class ActionRunnable implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                StateProvider scope = (StateProvider) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 Context context2 = (Context) this.first;
                 BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderGridSettingsScreenKt$FolderGridSettingsScreen$1$1$2$1$1$1(context2, (FocusActivity) this.third, null));
                 return Unit.INSTANCE;
@@ -126,25 +124,25 @@ public final class ActionRunnable implements Function0 {
                 Context context3 = (Context) this.first;
                 ConfigModel model = (ConfigModel) this.third;
                 context3.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(homeVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeVM$hideConfig$1(model, context3, null));
+                homeVM.hideConfig(context3, model);
                 return Unit.INSTANCE;
             case 3:
-                StateProvider flow = (StateProvider) this.second;
+                CoroutineScope flow = (CoroutineScope) this.second;
                 Context context4 = (Context) this.first;
                 LargeIconConfigViewModel largeIconViewModel = (LargeIconConfigViewModel) this.third;
-                IoDispatcher dispatcher = Dispatchers2.INSTANCE;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // Unlike the other cases, this one launches in the given scope on
                 // DispatcherHolder.dispatcher.
-                BuildersKt.launch(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LargeIconConfigScreenKt$LargeIconConfigScreen$1$2$1$1$6$1$1$1(context4, largeIconViewModel, null));
+                UpdateWidgetIfStaleKt.updateWidgetIfStale(context4, largeIconViewModel);
                 return Unit.INSTANCE;
             default:
                 LargeIconConfigViewModel largeIconConfigViewModel = (LargeIconConfigViewModel) this.first;
                 MutableState state = (MutableState) this.second;
-                ValueProvider colorProvider = (ValueProvider) this.third;
+                Object colorProvider = this.third;
                 // The state is set to false before the color is recorded. The color is read from
                 // the provider twice, once for history and once for the update.
                 state.setValue(Boolean.FALSE);
-                Lambda4 colorState = (Lambda4) colorProvider;
+                IntState colorState = (IntState) colorProvider;
                 AppWidgetUtils.addColorToHistory(colorState.getIntValue());
                 int color = colorState.getIntValue();
                 largeIconConfigViewModel.addBackgroundColor(color);

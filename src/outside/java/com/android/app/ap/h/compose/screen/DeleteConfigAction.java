@@ -6,14 +6,8 @@ package com.android.app.ap.h.compose.screen;
 
 import com.android.app.ap.h.db.ConfigModel;
 
-import unnamed.AppCoroutineScope;
-import unnamed.ComposeScopes;
-import unnamed.CoroutineDispatcherBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import unnamed.DispatcherProvider;
-import unnamed.IoDispatcher;
 
 public final class DeleteConfigAction implements Function1 {
     public final HomeVM viewModel;
@@ -27,9 +21,7 @@ public final class DeleteConfigAction implements Function1 {
         final ConfigModel configModel = (ConfigModel) o;
         // A null argument fails here with NullPointerException instead of inside the coroutine.
         configModel.getClass();
-        final AppCoroutineScope scope = ComposeScopes.viewModelScope(this.viewModel);
-        final CoroutineDispatcherBase ioDispatcher = DispatcherProvider.dispatcher;
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeVM$deleteConfig$1(configModel, null));
+        this.viewModel.deleteConfig(configModel);
         // Returns at once, while the delete finishes later, so callers cannot rely on it being
         // done.
         return Unit.INSTANCE;

@@ -69,7 +69,8 @@ public final class DrawableResultCallback implements Function1 {
                 return unitValue;
             case 1:
                 // Returns whatever updateExistingWidget returns, not unitValue.
-                return HomeVM$addKeyToExistsWidget$1.updateExistingWidget((String) extraValue, (HomeVM) registryEntryBase, (ConfigModel) result);
+                ((HomeVM) registryEntryBase).updateExistingWidget((String) extraValue, (ConfigModel) result);
+                return unitValue;
             default:
                 List list2 = (List) extraValue;
                 LargeIconConfigViewModel largeIconConfigViewModel = (LargeIconConfigViewModel) registryEntryBase;

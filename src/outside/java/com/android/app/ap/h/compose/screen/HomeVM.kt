@@ -201,7 +201,12 @@ class HomeVM(val application: Application) : ViewModel() {
     fun addKeyToExistsWidget(context: Context, packageName: String) {
         viewModelScope.launch {
             // The picker is filtered to configs whose isCache is false.
-            ConfigPickerSheet.showPickerSheet(context, { config: ConfigModel ->
+            ConfigPickerSheet.showPickerSheet(context, { config: ConfigModel -> updateExistingWidget(packageName, config) }, { it: ConfigModel -> !it.isDeleted }, 0)
+        }
+    }
+
+    /** The picked widget's config gets [packageName] in its app list (the picker callback of addKeyToExistsWidget). */
+    fun updateExistingWidget(packageName: String, config: ConfigModel) {
                 val configId = config.widgetId
                 val appConfig = config.covertToConfig()
                 val keys = appConfig.keyList()
@@ -225,8 +230,6 @@ class HomeVM(val application: Application) : ViewModel() {
                 config.copyContent(appConfig)
 
                 updateDatabaseItem(config)
-            }, { it: ConfigModel -> !it.isDeleted }, 0)
-        }
     }
 
 

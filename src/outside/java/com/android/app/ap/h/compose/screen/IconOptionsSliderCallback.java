@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.FolderType;
-import unnamed.k10;
+import unnamed.KeyParser;
+import java.util.List;
 
 // Forwards a chosen value to the view model; kind selects which setting is changed.
 public final class IconOptionsSliderCallback implements Function1 {
@@ -32,7 +33,7 @@ public final class IconOptionsSliderCallback implements Function1 {
                 String keyString = (String) p0;
                 // Throws on a null key before any parsing or launch happens.
                 keyString.getClass();
-                ArrayList listParseKeys = k10.parseKeys(keyString);
+                List listParseKeys = KeyParser.parseKeys(keyString);
                 largeIconConfigViewModel.changeSelectedKeys(listParseKeys);
                 // The dirty flag is cleared right after the launch, so it is already false while
                 // the key change is still running.

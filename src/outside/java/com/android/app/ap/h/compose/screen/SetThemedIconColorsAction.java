@@ -1,9 +1,7 @@
 package com.android.app.ap.h.compose.screen;
 
-import unnamed.CoroutineLaunch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.ViewModelScopes;
 
 /**
  * Writes the themed icon colour and background colour through the view model.
@@ -24,10 +22,8 @@ public final class SetThemedIconColorsAction implements Function0 {
         IconPackVM viewModel = this.iconPackVM;
         // The two writes run as separate coroutines, and nothing here orders them, so either may
         // finish first.
-        CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                new IconPackVM$setThemedIconColor$1(viewModel, this.iconColor, null), 3);
-        CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                new IconPackVM$setThemedIconBgColor$1(viewModel, this.iconBgColor, null), 3);
+        IconPackVMLaunchers.launchSetThemedIconColor(viewModel, this.iconColor);
+        IconPackVMLaunchers.launchSetThemedIconBgColor(viewModel, this.iconBgColor);
         return Unit.INSTANCE;
     }
 }
