@@ -23,12 +23,12 @@ public final class ComposableLambda implements Function2 {
     public final Object content;
     public final boolean enabled;
     public final Function onAction;
-    public final androidx.compose.runtime.internal.u37f body;
+    public final androidx.compose.runtime.internal.ComposableLambda body;
 
     /**
      * Branch 0 draws an animated, colored box around body.
      */
-    public ComposableLambda(ItemColors colors, boolean z, ConfiguredThreshold threshold, Function2 function2, boolean z1, androidx.compose.runtime.internal.u37f lambda) {
+    public ComposableLambda(ItemColors colors, boolean z, ConfiguredThreshold threshold, Function2 function2, boolean z1, androidx.compose.runtime.internal.ComposableLambda lambda) {
         this.switchingId = 0;
         this.state = colors;
         this.showIcon = z;
@@ -41,7 +41,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Branch 1 draws a full-width toggleable row around body.
      */
-    public ComposableLambda(Modifier combinable, boolean z, DefaultFeedback feedback, boolean z1, Function0 action, androidx.compose.runtime.internal.u37f lambda) {
+    public ComposableLambda(Modifier combinable, boolean z, DefaultFeedback feedback, boolean z1, Function0 action, androidx.compose.runtime.internal.ComposableLambda lambda) {
         this.switchingId = 1;
         this.state = combinable;
         this.showIcon = z;
@@ -56,7 +56,7 @@ public final class ComposableLambda implements Function2 {
         int id = this.switchingId;
         UnitValue unit = UnitValue.INSTANCE;
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.u37f lambda = this.body;
+        androidx.compose.runtime.internal.ComposableLambda lambda = this.body;
         Function callback = this.onAction;
         Object contentValue = this.content;
         Object stateValue = this.state;

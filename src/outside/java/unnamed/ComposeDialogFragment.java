@@ -21,7 +21,7 @@ public final class ComposeDialogFragment extends BaseDialogFragment {
         composeHost.setViewCompositionStrategy(AppHelper.COMPOSITION_STRATEGY);
         DialogContent dialogContent = new DialogContent(this, 0);
         // The dialog body is supplied through DialogContent, bound to this fragment.
-        composeHost.setContent(new androidx.compose.runtime.internal.u37f(-121165154, dialogContent, true));
+        composeHost.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-121165154, true, dialogContent));
         return composeHost;
     }
 

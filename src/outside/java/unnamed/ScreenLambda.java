@@ -67,7 +67,7 @@ public final class ScreenLambda implements Function2 {
         this.fifthArg = onEditIcon;
     }
 
-    public ScreenLambda(Modifier modifier, MutableState menuExpanded, androidx.compose.runtime.internal.u37f content,
+    public ScreenLambda(Modifier modifier, MutableState menuExpanded, androidx.compose.runtime.internal.ComposableLambda content,
             androidx.compose.foundation.text.contextmenu.provider.u37f menuProvider, Function0 position) {
         this.switchId = 5;
         this.fifthArg = modifier;
@@ -218,7 +218,7 @@ public final class ScreenLambda implements Function2 {
             case 5:
                 Modifier androidPanelState = (Combinable) fifth;
                 MutableState menuExpanded = (MutableState) first;
-                androidx.compose.runtime.internal.u37f content = (androidx.compose.runtime.internal.u37f) second;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                 androidx.compose.foundation.text.contextmenu.provider.u37f menuProvider = (androidx.compose.foundation.text.contextmenu.provider.u37f) third;
                 Function0 position = (Function0) fourth;
                 Composer composer6 = (Composer) composerArg;
@@ -272,7 +272,7 @@ public final class ScreenLambda implements Function2 {
                 List labels = (List) first;
                 Function1 onSelect = (Function1) third;
                 Modifier rowModifier = (Combinable) fifth;
-                androidx.compose.runtime.internal.u37f rowContent = (androidx.compose.runtime.internal.u37f) fourth;
+                androidx.compose.runtime.internal.ComposableLambda rowContent = (androidx.compose.runtime.internal.ComposableLambda) fourth;
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 com.android.app.compose.custom.SegmentedControlLayoutKt.SegmentedControl(labels, second, onSelect, rowModifier, rowContent, composer7, RecomposeScopeImplKt.updateChangedFlags(27649));
@@ -290,7 +290,7 @@ public final class ScreenLambda implements Function2 {
             Object selectedValue,
             Function1 onSelect,
             Modifier rowModifier,
-            androidx.compose.runtime.internal.u37f rowContent,
+            androidx.compose.runtime.internal.ComposableLambda rowContent,
             int i
     ) {
         this.switchId = 6;

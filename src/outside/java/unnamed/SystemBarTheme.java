@@ -104,7 +104,7 @@ public abstract class SystemBarTheme {
      * color scheme, shapes and typography to content.
      */
     public static final void appTheme(boolean darkTheme, boolean dynamicColor,
-            androidx.compose.runtime.internal.u37f content, Composer composer, int changedFlags) {
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         // Every replace group opened below is closed with end(false) on each path before
         // endRestartGroup. An early return or an unmatched start would leave the groups

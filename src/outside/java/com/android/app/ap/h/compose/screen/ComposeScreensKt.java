@@ -213,11 +213,9 @@ public abstract class ComposeScreensKt {
         // nothing is forced and every slot is same or static. A slot marked different (4, 32 or
         // 256) has its low bit clear, which makes the second argument of shouldExecute true.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            androidx.compose.runtime.internal.u37f title = ComposableSingletons.topBarTitle;
-            androidx.compose.runtime.internal.u37f navigationIconContent = ComposeLambdas.rememberComposableLambda(
-                    -2051569204, new NavigationIconLambda(0, navigationIcon), composerImpl);
-            androidx.compose.runtime.internal.u37f actionsContent = ComposeLambdas.rememberComposableLambda(-1945436171,
-                    new ActionsLambda(0, actions), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda title = ComposableSingletons.topBarTitle;
+            androidx.compose.runtime.internal.ComposableLambda navigationIconContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2051569204, true, new NavigationIconLambda(0, navigationIcon), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambda actionsContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1945436171, true, new ActionsLambda(0, actions), composerImpl, 54);
             float barHeight = TopBarDefaults.height;
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
             AppBarColors colors = TopBarDefaults.colors(ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(colorSchemeLocal)),
@@ -285,11 +283,9 @@ public abstract class ComposeScreensKt {
             MutableState activityFilter = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Function0) filterFactory,
                     composerImpl, 48);
             Scaffolds.Scaffold(null,
-                    ComposeLambdas.rememberComposableLambda(1734664413,
-                            new ComposeLambda3(vm, activityFilter, onBackPressedDispatcher, activities, 2), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1734664413, true, new ComposeLambda3(vm, activityFilter, onBackPressedDispatcher, activities, 2), composerImpl, 54),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposeLambdas.rememberComposableLambda(660579698,
-                            new ComposeScreenLambda(vm, 0, callback, activities), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(660579698, true, new ComposeScreenLambda(vm, 0, callback, activities), composerImpl, 54),
                     composerImpl, 805306416, 509);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1063,8 +1059,8 @@ public abstract class ComposeScreensKt {
             }
             Function0 openSettings = (Function0) settingsValue;
             SystemBarTheme.SystemBarTheme(false, false,
-                    ComposeLambdas.rememberComposableLambda(2067688404, new DynamicIslandContentLambda(islandEnabled,
-                            batteryOptimizationIgnored, activityCallback, context, accessibilityReady), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2067688404, true, new DynamicIslandContentLambda(islandEnabled,
+                            batteryOptimizationIgnored, activityCallback, context, accessibilityReady), composerImpl, 54),
                     composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1271,11 +1267,9 @@ public abstract class ComposeScreensKt {
             // Keyed by the current item list, so each new list value restarts the effect.
             EffectHelpers.launchedEffect(composerImpl, (Function2) effectValue, itemsValue);
             Scaffolds.Scaffold(null,
-                    ComposeLambdas.rememberComposableLambda(159178723,
-                            new ComposeLambda3(context, vm, widgetItems, activityCallback, 10), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(159178723, true, new ComposeLambda3(context, vm, widgetItems, activityCallback, 10), composerImpl, 54),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposeLambdas.rememberComposableLambda(531340398,
-                            new ComposeScreenLambda(context, 4, vm, widgetItems), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(531340398, true, new ComposeScreenLambda(context, 4, vm, widgetItems), composerImpl, 54),
                     composerImpl, 805306416, 509);
             // Emitted after the Scaffold, so the overlay sits on top of it. The empty else group
             // keeps the group sequence the same for both branches.
@@ -1611,8 +1605,7 @@ public abstract class ComposeScreensKt {
             // The effect object is rebuilt on a context change, but its key stays Unit.
             EffectHelpers.launchedEffect(composerImpl, (Function2) effectValue, Unit.INSTANCE);
             Scaffolds.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
-                    ComposeLambdas.rememberComposableLambda(1338177491,
-                            new ScreenContentLambda(pagerState, pageState, onFinish, coroutineScope), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1338177491, true, new ScreenContentLambda(pagerState, pageState, onFinish, coroutineScope), composerImpl, 54),
                     composerImpl, 805306368, 511);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1653,12 +1646,9 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(effectValue);
             }
             EffectHelpers.launchedEffect(composerImpl, (Function2) effectValue, Unit.INSTANCE);
-            androidx.compose.runtime.internal.u37f titleContent = ComposeLambdas.rememberComposableLambda(-439047127,
-                    new ScreenLambda(focusHandle, focusController, inputController, query, onQueryChange), composerImpl);
-            androidx.compose.runtime.internal.u37f navigationIconContent = ComposeLambdas.rememberComposableLambda(
-                    -100759577, new ComposeSwitchLambda(onBack, 0, focusController, inputController), composerImpl);
-            androidx.compose.runtime.internal.u37f actionsContent = ComposeLambdas.rememberComposableLambda(612496670,
-                    new SearchActionsLambda(query, 0, onQueryChange), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-439047127, true, new ScreenLambda(focusHandle, focusController, inputController, query, onQueryChange), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambda navigationIconContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-100759577, true, new ComposeSwitchLambda(onBack, 0, focusController, inputController), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambda actionsContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(612496670, true, new SearchActionsLambda(query, 0, onQueryChange), composerImpl, 54);
             float barHeight = TopBarDefaults.height;
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
             AppBarColors colors = TopBarDefaults.colors(ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(colorSchemeLocal)),
@@ -1677,7 +1667,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void SectionHeader(String title, androidx.compose.runtime.internal.u37f content,
+    public static final void SectionHeader(String title, androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1045593106);
@@ -1728,7 +1718,7 @@ public abstract class ComposeScreensKt {
                     ColorSchemes.surfaceColorAtElevation(
                             (ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme), 2.0F),
                     0L, 0.0F, 0.0F, null,
-                    ComposeLambdas.rememberComposableLambda(2017562209, new CardContentLambda(content, 2), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2017562209, true, new CardContentLambda(content, 2), composerImpl, 54),
                     composerImpl, 12582912, 121);
             composerImpl.endNode();
         } else {
@@ -1820,9 +1810,7 @@ public abstract class ComposeScreensKt {
             }
             ImageComponents.SelectableList(itemsValue, null, selectMode, searchText, 150.0F, null, 0.0F, 0.0F,
                     (Function0) clickValue, null,
-                    ComposeLambdas.rememberComposableLambda(-1423822177,
-                            new ShortcutListLambda2(selected, visible, viewModel, backCallback, selection, 1),
-                            composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1423822177, true, new ShortcutListLambda2(selected, visible, viewModel, backCallback, selection, 1), composerImpl, 54),
                     composerImpl, 24584, 738);
             AppItem pending = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, composerImpl, 0, 1).getValue();
             // Only an AccessShortcutEntry opens the settings section. Any other selected item, or

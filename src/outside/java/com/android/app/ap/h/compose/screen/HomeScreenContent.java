@@ -138,7 +138,7 @@ public final class HomeScreenContent implements Function3 {
                         composerImpl, 1572864);
                 // Each startReplaceGroup must be matched by end(false) in the same branch, or the
                 // group structure breaks.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 vm1 = vm;
                 composerImpl.startReplaceGroup(1348654883);
@@ -161,8 +161,8 @@ public final class HomeScreenContent implements Function3 {
                     NodeUpdater.set(composerImpl, setLocals, emptyLocals);
                     KeyHashHelper.setKeyHash(emptyKeyHash, composerImpl, setKeyHash, composerImpl);
                     NodeUpdater.set(composerImpl, setModifier, emptyMaterialized);
-                    androidx.compose.runtime.internal.u37f emptyIcon = ComposableParts.EMPTY_ICON;
-                    androidx.compose.runtime.internal.u37f emptyMessage = ComposableParts.EMPTY_MESSAGE;
+                    androidx.compose.runtime.internal.ComposableLambda emptyIcon = ComposableParts.EMPTY_ICON;
+                    androidx.compose.runtime.internal.ComposableLambda emptyMessage = ComposableParts.EMPTY_MESSAGE;
                     LauncherCallback callback = this.onAction;
                     boolean changedCallback = composerImpl.changedInstance(callback);
                     Object action = composerImpl.rememberedValue();
@@ -174,8 +174,8 @@ public final class HomeScreenContent implements Function3 {
                             null, composerImpl, 54);
                     // end(true) closes the placeholder node and end(false) closes its replace
                     // group. This order mirrors the starts.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1349783066);
                     FixedGridCells cells = new FixedGridCells(ScreenDefaults.gridColumns(composerImpl));
@@ -193,13 +193,13 @@ public final class HomeScreenContent implements Function3 {
                     }
                     LazyGrids.verticalGrid(cells, gridModifier, null, contentPadding, lineSpacing, itemSpacing, null, false,
                             null, (Callback1) content, composerImpl, 1769520, 0, 916);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the non-Discover group started at 607.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node from 565, so the dialog below sits outside the padded box.
-            composerImpl.end(true);
+            composerImpl.endNode();
             if ((Boolean) SnapshotStateKt.collectAsState(vm1.dialogVisibleFlow, null, composerImpl, 0, 1).getValue()) {
                 composerImpl.startReplaceGroup(504789893);
                 Object dismiss = composerImpl.rememberedValue();
@@ -211,12 +211,12 @@ public final class HomeScreenContent implements Function3 {
                 }
                 Dialogs.show((Function0) dismiss, modifierRoot, new DialogOptions(7), ComposableParts.DIALOG_CONTENT,
                         composerImpl, 3510);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps both branches the same shape when dialog visibility
                 // toggles.
                 composerImpl.startReplaceGroup(505469320);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -275,7 +275,7 @@ public abstract class NavigationLayouts {
     }
 
     public static final void NavigationScaffold(Function0 onClick, Modifier modifier, NavigationColorHolder drawerState, long containerColor, long contentColor,
-            androidx.compose.runtime.internal.u37f content, Composer composer, int n) {
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int n) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1859655823);
         int n2 = n | (composer2.changedInstance(onClick) ? 4 : 2) | 0x24b0;

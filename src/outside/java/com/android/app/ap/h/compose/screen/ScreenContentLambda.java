@@ -32,7 +32,6 @@ import unnamed.ButtonContents;
 import unnamed.ButtonShape;
 import unnamed.ButtonStyles;
 import unnamed.ColorMath;
-import unnamed.ComposerApi;
 import unnamed.CornerShapes;
 import unnamed.Effects;
 import unnamed.KeyHashUpdater;
@@ -40,7 +39,6 @@ import com.android.app.ap.h.compose.screen.LaunchAction;
 import unnamed.LayoutSupport;
 import unnamed.LifecycleHost;
 import unnamed.LocalLifecycleOwnerProvider;
-import unnamed.LocalValuesMap;
 import unnamed.MarginSliderLambda;
 import unnamed.NodeUpdater;
 import unnamed.OptionEntry;
@@ -93,7 +91,7 @@ public final class ScreenContentLambda implements Function2 {
         switch (id) {
             case 0: {
                 Context context = (Context) capturedValue;
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // When the low two bits equal 2, the inputs are reported unchanged and the body
                 // may be skipped. Bit 0 is passed separately as the force flag.
@@ -106,7 +104,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The node is configured in a fixed order: measure policy, composition locals,
                     // key hash, then modifier.
                     int keyHash = composerCore.getCompoundKeyHash();
-                    LocalValuesMap localMap = composerCore.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
                     composerCore.startNode();
                     // A node is created only while inserting, on the first pass. Later passes
@@ -181,7 +179,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             default: {
                 LargeIconConfigViewModel largeIconConfigViewModel = (LargeIconConfigViewModel) capturedValue;
-                ComposerApi composer2 = (ComposerApi) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean shouldRun2 = (intValue2 & 3) != 2;
                 int forceFlag = intValue2 & 1;
@@ -201,7 +199,7 @@ public final class ScreenContentLambda implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutSupport.VERTICAL_ARRANGEMENT,
                             Alignment.Companion.getStart(), composerCore2, 0);
                     int keyHash2 = composerCore2.getCompoundKeyHash();
-                    LocalValuesMap localMap2 = composerCore2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composerCore2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composerCore2, scrollModifier);
                     composerCore2.startNode();
                     if (composerCore2.getInserting()) {
@@ -252,7 +250,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The nested row node follows the same create-or-reuse and configure order as
                     // the column. It is closed by the first endGroup(true) after the toggle.
                     int rowKeyHash = composerCore2.getCompoundKeyHash();
-                    LocalValuesMap rowLocalMap = composerCore2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerCore2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerCore2, clipped);
                     composerCore2.startNode();
                     if (composerCore2.getInserting()) {
