@@ -18,9 +18,16 @@ import androidx.compose.ui.unit.TextUnit
  * changed1, defaults). Colors and text units are their packed longs. A set bit of `defaults` leaves that
  * parameter at Text's default; its bits follow the compiled call: 1 modifier, 2 color, 4 fontSize,
  * 6 fontWeight, 8 letterSpacing, 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines,
- * 15 minLines, 16 onTextLayout, 17 style.
+ * 15 minLines, 16 onTextLayout, 17 style. textAlign is a TextAlign or, from Java, its int (3 = Center).
  */
 object TextFunction {
+    /** A TextAlign, or its Java form, the int of the value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
+    private fun textAlignOf(value: Any?): TextAlign? = when (value) {
+        is TextAlign -> value
+        is Int -> TextAlign.values().getOrNull(value - 1)
+        else -> null
+    }
+
     @JvmStatic
     fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
@@ -37,7 +44,7 @@ object TextFunction {
                 fontSize = if (isDefault(4)) TextUnit.Unspecified else TextUnits.unit(fontSize),
                 fontWeight = if (isDefault(6)) null else fontWeight,
                 letterSpacing = if (isDefault(8)) TextUnit.Unspecified else TextUnits.unit(letterSpacing),
-                textAlign = if (isDefault(10)) null else textAlign as TextAlign?,
+                textAlign = if (isDefault(10)) null else textAlignOf(textAlign),
                 lineHeight = if (isDefault(11)) TextUnit.Unspecified else TextUnits.unit(lineHeight),
                 overflow = if (isDefault(12) || overflow == 0) TextOverflow.Clip else TextOverflows.of(overflow),
                 softWrap = if (isDefault(13)) true else softWrap,

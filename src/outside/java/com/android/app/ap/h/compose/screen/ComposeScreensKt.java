@@ -1,5 +1,10 @@
 package com.android.app.ap.h.compose.screen;
 
+import unnamed.TextFunction;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Paddings;
 
 import android.content.Context;
@@ -97,7 +102,6 @@ import unnamed.CoroutineScopeHandle;
 import unnamed.DrawablePainters;
 import unnamed.DynamicIslandContentLambda;
 import unnamed.EffectContext;
-import unnamed.EffectHelpers;
 import unnamed.EmptyNodes;
 import unnamed.FilterStateFactory;
 import unnamed.FixedGridCells;
@@ -166,18 +170,14 @@ import unnamed.SizeCallbacks;
 import unnamed.SizeModifiers;
 import unnamed.SliderRestartLambda;
 import unnamed.SliderValueLambda;
-import unnamed.SnapshotStates;
 import unnamed.SpacedArrangement;
 import unnamed.StateSetterLambda;
 import unnamed.StateToggleLambda;
 import unnamed.SurfaceCards;
 import unnamed.SystemBarTheme;
-import unnamed.TextAlignment;
-import unnamed.TextComponents;
 import unnamed.ThemeHelpers;
 import unnamed.TopBarDefaults;
 import unnamed.Typography;
-import unnamed.TypographyLocals;
 import unnamed.UiNodeFactory;
 import unnamed.ValueRange;
 import unnamed.ViewModelFactoryLambda;
@@ -280,8 +280,7 @@ public abstract class ComposeScreensKt {
                 filterFactory = new FilterStateFactory(0);
                 composerImpl.updateRememberedValue(filterFactory);
             }
-            MutableState activityFilter = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Function0) filterFactory,
-                    composerImpl, 48);
+            MutableState activityFilter = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) filterFactory, composerImpl, 0, 6);
             Scaffolds.Scaffold(null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1734664413, true, new ComposeLambda3(vm, activityFilter, onBackPressedDispatcher, activities, 2), composerImpl, 54),
                     null, null, null, 0, 0L, 0L, null,
@@ -358,13 +357,13 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, setLocals, columnLocalMap);
             HashUtil.setInt(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ArrangementUtil.set(composerImpl, setModifier, columnMaterialized);
-            CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
-            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleSmall;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleSmall();
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
-            TextComponents.Text(title, null, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null,
+            TextFunction.Text(title, null, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null,
                     0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe, 24960, 110586);
-            TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
-            TextComponents.Text(subtitle, null, ColorSchemeCalls.onSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)),
+            TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+            TextFunction.Text(subtitle, null, ColorSchemeCalls.onSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)),
                     0L, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composerImpl, dirty >> 6 & 0xe, 24960,
                     110586);
             // Closes the column node; the next endGroup closes the row.
@@ -444,13 +443,13 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, setLocals, columnLocalMap);
             HashUtil.setInt(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ArrangementUtil.set(composerImpl, setModifier, columnMaterialized);
-            CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
-            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleMedium;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium();
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
-            TextComponents.Text(title, null, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null,
+            TextFunction.Text(title, null, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null,
                     0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe, 24960, 110586);
-            TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
-            TextComponents.Text(subtitle, null, ColorSchemeCalls.onSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)),
+            TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+            TextFunction.Text(subtitle, null, ColorSchemeCalls.onSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)),
                     0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composerImpl, dirty >> 6 & 0xe, 24960,
                     110586);
             composerImpl.endNode();
@@ -566,7 +565,7 @@ public abstract class ComposeScreensKt {
             Object radiusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (radiusValue == empty) {
-                radiusValue = SnapshotStates.mutableStateOf(zero);
+                radiusValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(radiusValue);
             }
             MutableState radius = (MutableState) radiusValue;
@@ -584,26 +583,26 @@ public abstract class ComposeScreensKt {
                 long xBits = Float.floatToRawIntBits(centerX);
                 // Packs both coordinates into one long: x in the high half, y in the low half.
                 long packed = Float.floatToRawIntBits(centerY) & 0xffffffffL | xBits << 32;
-                centerValue = SnapshotStates.mutableStateOf(new Offset(packed));
+                centerValue = SnapshotStateKt.mutableStateOf(new Offset(packed), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(centerValue);
             }
             MutableState center = (MutableState) centerValue;
             Object colorValue = composerImpl.rememberedValue();
             if (colorValue == empty) {
                 long white = ColorValue2.WHITE;
-                colorValue = SnapshotStates.mutableStateOf(new ColorValue2(white));
+                colorValue = SnapshotStateKt.mutableStateOf(new ColorValue2(white), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(colorValue);
             }
             MutableState selectedColor = (MutableState) colorValue;
             Object shadeValue = composerImpl.rememberedValue();
             if (shadeValue == empty) {
-                shadeValue = SnapshotStates.mutableStateOf(zero);
+                shadeValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(shadeValue);
             }
             MutableState shade = (MutableState) shadeValue;
             Object alphaValue = composerImpl.rememberedValue();
             if (alphaValue == empty) {
-                alphaValue = SnapshotStates.mutableStateOf(1.0F);
+                alphaValue = SnapshotStateKt.mutableStateOf(1.0F, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(alphaValue);
             }
             MutableState alpha = (MutableState) alphaValue;
@@ -805,16 +804,16 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconFunction.Icon(icon, label, Paddings.paddingAll(SizeModifiers.sizeDp(emptyModifier, 48.0F), 12.0F), 0L,
                     composerImpl, dirtyWithEnabled & 0xe | 0x180 | dirtyWithEnabled & 0x70, 8);
-            TextStyle labelStyle = ThemeHelpers.typography(composerImpl).titleMedium;
-            TextComponents.Text(label,
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
+            TextFunction.Text(label,
                     Paddings.paddingEachDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, dirtyWithEnabled >> 3 & 0xe, 0,
                     131068);
             // The mask drops the alpha byte: 0xFF3366CC gives "#3366CC" and 0x80FF0000 gives
             // "#FF0000". %06X pads with zeros, so 0xFF0000FF gives "#0000FF".
             String hex = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(0xffffff & color)}, 1));
-            TextStyle hexStyle = ThemeHelpers.typography(composerImpl).bodySmall;
-            TextComponents.Text(hex, AlphaModifiers.alpha(emptyModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextStyle hexStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
+            TextFunction.Text(hex, AlphaModifiers.alpha(emptyModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, hexStyle, composerImpl, 48, 0, 131068);
             SpacerKt.Spacer(SizeModifiers.widthDp(emptyModifier, 10.0F), composerImpl, 0);
             Modifier swatchModifier = SizeModifiers.sizeDp(emptyModifier, 20.0F);
@@ -824,7 +823,7 @@ public abstract class ComposeScreensKt {
             // A 20dp circle filled with the color, with a 1-wide border in onSurfaceVariant at 40
             // percent alpha.
             Boxes.Box(LayoutModifiers.border(BackgroundModifiers.background(swatchModifier, swatchColor, circle), 1.0F,
-                    ColorValue2.withAlpha(0.4F, ThemeHelpers.colorScheme(composerImpl).onSurfaceVariant), circle),
+                    ColorValue2.withAlpha(0.4F, ColorSchemeCalls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0))), circle),
                     composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -854,14 +853,14 @@ public abstract class ComposeScreensKt {
             Object empty = Composer.Companion.getEmpty();
             if (fractionValue == empty) {
                 // The fraction starts at 1.0 until the drag handler changes it.
-                fractionValue = SnapshotStates.mutableStateOf(1.0F);
+                fractionValue = SnapshotStateKt.mutableStateOf(1.0F, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(fractionValue);
             }
             MutableState fraction = (MutableState) fractionValue;
             Object sizeValue = composerImpl.rememberedValue();
             if (sizeValue == empty) {
                 // The size starts at 0 until onSizeChanged reports the measured bar.
-                sizeValue = SnapshotStates.mutableStateOf(new PackedIntSize(0L));
+                sizeValue = SnapshotStateKt.mutableStateOf(new PackedIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(sizeValue);
             }
             MutableState barSize = (MutableState) sizeValue;
@@ -875,7 +874,7 @@ public abstract class ComposeScreensKt {
             }
             // Keyed by fraction, so every new fraction value restarts the effect holding
             // onValueChanged and fraction.
-            EffectHelpers.launchedEffect(composerImpl, (Function2) blockValue, fractionKey);
+            EffectsKt.LaunchedEffect(fractionKey, (Function2) blockValue, composerImpl, 0);
             Modifier barModifier = SizeModifiers.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     22.0F);
             Object sizeCallback = composerImpl.rememberedValue();
@@ -1007,7 +1006,7 @@ public abstract class ComposeScreensKt {
                 FWAccessibilityService service = FWAccessibilityService.instance;
                 // Read once on the first composition. Later changes reach this state through the
                 // lifecycle effect below, which holds it.
-                accessibilityValue = SnapshotStates.mutableStateOf(AccessibilityChecker.isEnabled(context));
+                accessibilityValue = SnapshotStateKt.mutableStateOf(AccessibilityChecker.isEnabled(context), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(accessibilityValue);
             }
             MutableState accessibilityEnabled = (MutableState) accessibilityValue;
@@ -1020,9 +1019,9 @@ public abstract class ComposeScreensKt {
             if (islandValue == empty) {
                 // True only when the feature flag is on, an overlay instance exists and it is
                 // active; otherwise false.
-                islandValue = SnapshotStates.mutableStateOf(
+                islandValue = SnapshotStateKt.mutableStateOf(
                         !AppFlags.featureEnabled || IslandService.instance == null || !IslandService.active ? false
-                                : enabledByDefault);
+                                : enabledByDefault, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(islandValue);
             }
             MutableState islandEnabled = (MutableState) islandValue;
@@ -1032,8 +1031,8 @@ public abstract class ComposeScreensKt {
                 // if the service is missing, before the cast.
                 Object systemService = context.getSystemService("power");
                 systemService.getClass();
-                batteryValue = SnapshotStates.mutableStateOf(
-                        ((PowerManager) systemService).isIgnoringBatteryOptimizations(context.getPackageName()));
+                batteryValue = SnapshotStateKt.mutableStateOf(
+                        ((PowerManager) systemService).isIgnoringBatteryOptimizations(context.getPackageName()), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(batteryValue);
             }
             MutableState batteryOptimizationIgnored = (MutableState) batteryValue;
@@ -1050,7 +1049,7 @@ public abstract class ComposeScreensKt {
                 effectValue = effect;
             }
             // Launched with Unit as key, so the key never differs between passes.
-            EffectHelpers.launchedEffect(composerImpl, (Function2) effectValue, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) effectValue, composerImpl, 0);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object settingsValue = composerImpl.rememberedValue();
             if (contextChanged || settingsValue == empty) {
@@ -1250,8 +1249,7 @@ public abstract class ComposeScreensKt {
                 factoryValue = new HomeStateFactory(27);
                 composerImpl.updateRememberedValue(factoryValue);
             }
-            MutableState showOverlay = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Function0) factoryValue,
-                    composerImpl, 48);
+            MutableState showOverlay = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) factoryValue, composerImpl, 0, 6);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
             HomeVM vm = ViewModels.homeViewModel(composerImpl);
@@ -1265,7 +1263,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(effectValue);
             }
             // Keyed by the current item list, so each new list value restarts the effect.
-            EffectHelpers.launchedEffect(composerImpl, (Function2) effectValue, itemsValue);
+            EffectsKt.LaunchedEffect(itemsValue, (Function2) effectValue, composerImpl, 0);
             Scaffolds.Scaffold(null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(159178723, true, new ComposeLambda3(context, vm, widgetItems, activityCallback, 10), composerImpl, 54),
                     null, null, null, 0, 0L, 0L, null,
@@ -1347,8 +1345,7 @@ public abstract class ComposeScreensKt {
                 factoryValue = new OnboardingStateFactory(9);
                 composerImpl.updateRememberedValue(factoryValue);
             }
-            MutableState loading = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Function0) factoryValue,
-                    composerImpl, 48);
+            MutableState loading = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) factoryValue, composerImpl, 0, 6);
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1395,7 +1392,7 @@ public abstract class ComposeScreensKt {
                 effectValue = effect;
             }
             // The key is Unit and never differs between passes.
-            EffectHelpers.launchedEffect(composerImpl, (Function2) effectValue, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1503,12 +1500,12 @@ public abstract class ComposeScreensKt {
             String title = ComposeUtils.stringResource(composerImpl, titleRes);
             long titleSize = TextUnitKt.getSp(24);
             FontWeight bold = FontWeight.BOLD;
-            TextComponents.Text(title, Paddings.paddingEachDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L,
-                    titleSize, bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0,
+            TextFunction.Text(title, Paddings.paddingEachDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L,
+                    titleSize, bold, 0L, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0,
                     261036);
             String description = ComposeUtils.stringResource(composerImpl, page.descriptionRes);
             long descriptionSize = TextUnitKt.getSp(16);
-            TextComponents.Text(description, null, ColorValue2.GRAY, descriptionSize, null, 0L, new TextAlignment(3), 0L,
+            TextFunction.Text(description, null, ColorValue2.GRAY, descriptionSize, null, 0L, 3, 0L,
                     0, false, 0, 0, null, null, composerImpl, 24960, 0, 261098);
             composerImpl.endNode();
         } else {
@@ -1531,8 +1528,7 @@ public abstract class ComposeScreensKt {
                 factoryValue = new OnboardingStateFactory(8);
                 composerImpl.updateRememberedValue(factoryValue);
             }
-            MutableState showOnboarding = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Function0) factoryValue,
-                    composerImpl, 48);
+            MutableState showOnboarding = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) factoryValue, composerImpl, 0, 6);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             if ((Boolean) showOnboarding.getValue()) {
                 composerImpl.startReplaceGroup(-1076726108);
@@ -1593,8 +1589,7 @@ public abstract class ComposeScreensKt {
                 factoryValue = new OnboardingStateFactory(11);
                 composerImpl.updateRememberedValue(factoryValue);
             }
-            MutableState pageState = (MutableState) ComposeHelpers.rememberSaveable(inputs, (Function0) factoryValue,
-                    composerImpl, 48);
+            MutableState pageState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) factoryValue, composerImpl, 0, 6);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changedInstance(context);
             Object effectValue = composerImpl.rememberedValue();
@@ -1603,7 +1598,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(effectValue);
             }
             // The effect object is rebuilt on a context change, but its key stays Unit.
-            EffectHelpers.launchedEffect(composerImpl, (Function2) effectValue, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectValue, composerImpl, 0);
             Scaffolds.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1338177491, true, new ScreenContentLambda(pagerState, pageState, onFinish, coroutineScope), composerImpl, 54),
                     composerImpl, 805306368, 511);
@@ -1645,7 +1640,7 @@ public abstract class ComposeScreensKt {
                 effectValue = new ActivityListScreenKt$SearchTopAppBar$1$1(focusHandle, inputController, null);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            EffectHelpers.launchedEffect(composerImpl, (Function2) effectValue, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectValue, composerImpl, 0);
             androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-439047127, true, new ScreenLambda(focusHandle, focusController, inputController, query, onQueryChange), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda navigationIconContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-100759577, true, new ComposeSwitchLambda(onBack, 0, focusController, inputController), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda actionsContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(612496670, true, new SearchActionsLambda(query, 0, onQueryChange), composerImpl, 54);
@@ -1703,9 +1698,9 @@ public abstract class ComposeScreensKt {
             // still drawn.
             if (!StringsKt.isBlank(title)) {
                 composerImpl.startReplaceGroup(-512156830);
-                TextStyle titleStyle = ThemeHelpers.typography(composerImpl).titleSmall;
-                long titleColor = ThemeHelpers.colorScheme(composerImpl).onBackground;
-                TextComponents.Text(title, Paddings.paddingEachDefault(emptyModifier, 16.0F, 0.0F, 0.0F, 8.0F, 6),
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleSmall();
+                long titleColor = ColorSchemeCalls.onBackground(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+                TextFunction.Text(title, Paddings.paddingEachDefault(emptyModifier, 16.0F, 0.0F, 0.0F, 8.0F, 6),
                         titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                         dirty & 0xe | 0x30, 0, 131064);
                 composerImpl.endReplaceGroup();
@@ -1970,8 +1965,8 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, setLocals, labelLocalMap);
             HashUtil.setInt(labelKeyHash, composerImpl, setKeyHash, composerImpl);
             ArrangementUtil.set(composerImpl, setModifier, labelMaterialized);
-            TextComponents.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ThemeHelpers.typography(composerImpl).titleMedium, composerImpl, dirtyAll >> 3 & 0xe, 0, 131070);
+            TextFunction.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium(), composerImpl, dirtyAll >> 3 & 0xe, 0, 131070);
             String valueText;
             // Falls back to the rounded value in dp when no label callback gives a text.
             if (labelCallback == null
@@ -1980,8 +1975,8 @@ public abstract class ComposeScreensKt {
                 // 23.6 shows as "24dp".
                 valueText = ComposeUtils.roundToInt(((FloatValueHolder) sliderValue).getFloatValue()) + "dp";
             }
-            TextStyle valueStyle = ThemeHelpers.typography(composerImpl).bodySmall;
-            TextComponents.Text(valueText, AlphaModifiers.alpha(emptyModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0,
+            TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
+            TextFunction.Text(valueText, AlphaModifiers.alpha(emptyModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, valueStyle, composerImpl, 48, 0, 131068);
             composerImpl.endNode();
             float currentValue = ((FloatValueHolder) sliderValue).getFloatValue();
