@@ -82,7 +82,6 @@ import androidx.compose.material3.ColorScheme;
 import unnamed.ColorSchemeCalls;
 import unnamed.ColorSchemes;
 import unnamed.ColorValue2;
-import unnamed.ComposableInvoker;
 import unnamed.ComposableSingletons;
 import unnamed.ComposeActionLambda;
 import unnamed.ComposeHelpers;
@@ -1491,7 +1490,7 @@ public abstract class ComposeScreensKt {
                 // branch has no separate endGroup. content runs inside the box after the image, so
                 // it is laid over the image from the top start. dirty >> 3 & 0xe passes
                 // extraContent's slot 1 as slot 0 of the call.
-                ComposableInvoker.invokeAndEndGroup(dirty >> 3 & 0xe, content, composerImpl, false);
+                content.invoke(composerImpl, dirty >> 3 & 0xe); composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1035547770);
                 composerImpl.endReplaceGroup();

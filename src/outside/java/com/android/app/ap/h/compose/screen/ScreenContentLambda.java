@@ -6,7 +6,6 @@ import android.content.Context;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.AlignmentLambda;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -26,37 +25,36 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
-import unnamed.ArgChecks;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonContents;
 import unnamed.ButtonShape;
 import unnamed.ButtonStyles;
 import unnamed.ColorMath;
+import unnamed.ComposeStrings;
 import unnamed.CornerShapes;
-import unnamed.Effects;
-import unnamed.KeyHashUpdater;
+import androidx.compose.runtime.EffectsKt;
 import com.android.app.ap.h.compose.screen.LaunchAction;
-import unnamed.LayoutSupport;
-import unnamed.LifecycleHost;
-import unnamed.LocalLifecycleOwnerProvider;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.MarginSliderLambda;
 import unnamed.NodeUpdater;
 import unnamed.OptionEntry;
-import unnamed.RowPolicy;
-import unnamed.SavedStates;
-import unnamed.ScaleModifiers;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.draw.ScaleKt;
 import unnamed.ShapeValues;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.TextFunction;
 import unnamed.TextResources;
-import unnamed.TextWeight;
-import unnamed.ToggleIndicator;
-import unnamed.TypeStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 import unnamed.UiHelpers;
 import unnamed.ValueSliders;
-import unnamed.ValueSupplier;
-import unnamed.VerticalAlign;
 import unnamed.WeightModifier;
 
 /**
@@ -100,7 +98,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composerCore.shouldExecute(shouldRun, intValue & 1)) {
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                            new SpacedArrangement(8.0f, true, new AlignmentLambda(3)), alignment, composerCore, 54);
+                            new SpacedArrangement(8.0f, true, null), alignment, composerCore, 54);
                     // The node is configured in a fixed order: measure policy, composition locals,
                     // key hash, then modifier.
                     int keyHash = composerCore.getCompoundKeyHash();
@@ -119,9 +117,9 @@ public final class ScreenContentLambda implements Function2 {
                     NodeUpdater.setValue(composerCore, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     NodeUpdater.syncKeyHash(composerCore);
                     NodeUpdater.setValue(composerCore, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    String string = TextResources.stringResource(composerCore, R.string.tab_widgets);
-                    TypeStyle textStyle = AppTheme.typography(composerCore).titleStyle;
-                    TextWeight textWeight = TextWeight.MEDIUM_WEIGHT;
+                    String string = ComposeStrings.stringOf(composerCore, R.string.tab_widgets);
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerCore, 0).getTitleMedium();
+                    FontWeight textWeight = FontWeight.Companion.getMedium();
                     TextFunction.Text(string, Paddings.paddingDefault(modifierCompanion, 8.0f, 0.0f, 2), 0L, 0L,
                             textWeight, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerCore,
                             1572912, 0, 131004);
@@ -130,12 +128,12 @@ public final class ScreenContentLambda implements Function2 {
                     // nextSlot returns the EMPTY sentinel only when nothing was stored yet, so the
                     // supplier is built once and kept across passes.
                     if (rememberedValue == emptyMarker) {
-                        rememberedValue = new ValueSupplier(28);
+                        rememberedValue = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composerCore.updateRememberedValue(rememberedValue);
                     }
-                    MutableState rememberSaved = (MutableState) SavedStates.rememberSaved(saveInputs,
-                            (Function0) rememberedValue, composerCore, 48);
-                    LifecycleHost lifecycleOwner = (LifecycleHost) composerCore.consume(LocalLifecycleOwnerProvider.LOCAL);
+                    MutableState rememberSaved = (MutableState) RememberSaveableKt.rememberSaveable(saveInputs, null, null,
+                            (Function0) rememberedValue, composerCore, 0, 6);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composerCore.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     // The non-short-circuit | makes both change checks run every pass, so both
                     // consume their slots even when the first one is true.
                     boolean changedState = composerCore.changedInstance(lifecycleOwner) | composerCore.changed(rememberSaved);
@@ -148,7 +146,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // The effect is keyed on the Unit constant, whose value never changes between
                     // passes.
-                    Effects.launchedEffect(composerCore, (Function2) rememberedValue2, unitValue);
+                    EffectsKt.LaunchedEffect(unitValue, (Function2) rememberedValue2, composerCore, 0);
                     // The two branches open replace groups with different keys, so their slots
                     // never mix. The empty else group keeps the group structure balanced.
                     if ((Boolean) rememberSaved.getValue()) {
@@ -189,14 +187,14 @@ public final class ScreenContentLambda implements Function2 {
                     // Weight must be greater than zero. The literal 1 always passes, and a weight
                     // above Float.MAX_VALUE would be clamped to it.
                     if (!(1.0f > 0.0d)) {
-                        ArgChecks.failArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The column fills the width, takes weight 1 in its parent, and scrolls using
                     // a remembered scroll state, so the position survives recomposition.
-                    Modifier scrollModifier = LayoutSupport.scrollable(
+                    Modifier scrollModifier = ScrollKt.verticalScroll(
                             fillMaxWidth.then(new WeightModifier(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true)),
-                            LayoutSupport.rememberScroll(composerCore2), true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutSupport.VERTICAL_ARRANGEMENT,
+                            ScrollKt.rememberScrollState(0, composerCore2, 0, 1), true, null, false);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                             Alignment.Companion.getStart(), composerCore2, 0);
                     int keyHash2 = composerCore2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composerCore2.getCurrentCompositionLocalMap();
@@ -219,7 +217,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.setValue(composerCore2, modifierKey, materialized2);
                     OptionEntry[] optionEntries = {ShapeValues.FIRST, ShapeValues.SECOND, ShapeValues.THIRD};
-                    String str = (String) SnapshotStateKt.collectAsState(largeIconConfigViewModel.nameState, null, composerCore2, 0, 1).getValue();
+                    String str = (String) SnapshotStateKt.collectAsState(largeIconConfigViewModel.getNameState(), null, composerCore2, 0, 1).getValue();
                     // The list callback is rebuilt only when a different view model instance is
                     // captured.
                     boolean changedInstance = composerCore2.changedInstance(largeIconConfigViewModel);
@@ -229,7 +227,7 @@ public final class ScreenContentLambda implements Function2 {
                         composerCore2.updateRememberedValue(rememberedValue4);
                     }
                     UiHelpers.FolderTypeList(optionEntries, str, (Function1) rememberedValue4, composerCore2, 0);
-                    State outlineSquares = SnapshotStateKt.collectAsState(largeIconConfigViewModel.squareVisibleState, null, composerCore2, 0, 1);
+                    State outlineSquares = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getSquareVisibleState(), null, composerCore2, 0, 1);
                     Modifier rowPadding = Paddings.paddingEachDefault(
                             Paddings.paddingDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 28.0f, 0.0f, 2),
                             0.0f, 28.0f, 0.0f, 12.0f, 5);
@@ -238,14 +236,14 @@ public final class ScreenContentLambda implements Function2 {
                     boolean changedSquare = composerCore2.changedInstance(largeIconConfigViewModel) | composerCore2.changed(outlineSquares);
                     Object rememberedValue5 = composerCore2.rememberedValue();
                     if (changedSquare || rememberedValue5 == emptyMarker) {
-                        rememberedValue5 = new LargeIconClickAction(2, largeIconConfigViewModel, outlineSquares);
+                        rememberedValue5 = (Function0) () -> { largeIconConfigViewModel.changeIsSquare(!(Boolean) outlineSquares.getValue()); return Unit.INSTANCE; };
                         composerCore2.updateRememberedValue(rememberedValue5);
                     }
                     Modifier clipped = ClipKt.clip(
                             AppUtils.createClickableModifier(15, (Function0) rememberedValue5, rowPadding, null, false),
                             CornerShapes.rounded(16.0f));
                     Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(LayoutSupport.HORIZONTAL_ARRANGEMENT, alignment2,
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment2,
                             composerCore2, 48);
                     // The nested row node follows the same create-or-reuse and configure order as
                     // the column. It is closed by the first endGroup(true) after the toggle.
@@ -260,17 +258,17 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     NodeUpdater.setValue(composerCore2, measurePolicyKey, rowPolicy2);
                     NodeUpdater.setValue(composerCore2, localMapKey, rowLocalMap);
-                    KeyHashUpdater.update(rowKeyHash, composerCore2, keyHashKey, composerCore2);
+                    NodeUpdater.setCompositeKeyHash(rowKeyHash, composerCore2, keyHashKey, composerCore2);
                     NodeUpdater.setValue(composerCore2, modifierKey, rowMaterialized);
                     TextFunction.Text("Icon square", new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, null, composerCore2, 6, 0, 262140);
                     // The toggle shows the current outline-square value, drawn at 70% scale.
-                    ToggleIndicator.indicator((Boolean) outlineSquares.getValue(), null,
-                            ScaleModifiers.scale(modifierCompanion, 0.7f, 0.7f), false, null, composerCore2, 432, 120);
+                    SwitchKt.Switch((Boolean) outlineSquares.getValue(), null,
+                            ScaleKt.scale(modifierCompanion, 0.7f, 0.7f), null, false, null, null, composerCore2, 432, 120);
                     composerCore2.endNode();
-                    State asState = SnapshotStateKt.collectAsState(largeIconConfigViewModel.cornerRadiusState, null, composerCore2, 0, 1);
+                    State asState = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getCornerRadiusState(), null, composerCore2, 0, 1);
                     // The radius is shown truncated toward zero, so 12.7 is displayed as "12".
-                    TextResources.LabelValue(TextResources.stringResource(composerCore2, R.string.customize_rounded_corners),
+                    TextResources.LabelValue(ComposeStrings.stringOf(composerCore2, R.string.customize_rounded_corners),
                             String.valueOf((int) ((Number) asState.getValue()).floatValue()), null, composerCore2, 0, 4);
                     float floatValue = ((Number) asState.getValue()).floatValue();
                     boolean changedInstance2 = composerCore2.changedInstance(largeIconConfigViewModel);
@@ -281,18 +279,18 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     ValueSliders.slider(floatValue, null, 0, 0.0f, (Function1) rememberedValue6, composerCore2, 0, 14);
                     Object[] marginArgs = new Object[4];
-                    State asState2 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.marginLeftState, null, composerCore2, 0, 1);
-                    State asState3 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.marginRightState, null, composerCore2, 0, 1);
-                    State asState4 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.marginTopState, null, composerCore2, 0, 1);
-                    State asState5 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.marginBottomState, null, composerCore2, 0, 1);
+                    State asState2 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getMarginLeftState(), null, composerCore2, 0, 1);
+                    State asState3 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getMarginRightState(), null, composerCore2, 0, 1);
+                    State asState4 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getMarginTopState(), null, composerCore2, 0, 1);
+                    State asState5 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getMarginBottomState(), null, composerCore2, 0, 1);
                     // The arguments are ordered left, right, top, bottom. Each value is truncated,
                     // so 4.9 becomes "4".
                     marginArgs[0] = String.valueOf((int) ((Number) asState2.getValue()).floatValue());
                     marginArgs[1] = String.valueOf((int) ((Number) asState3.getValue()).floatValue());
                     marginArgs[2] = String.valueOf((int) ((Number) asState4.getValue()).floatValue());
                     marginArgs[3] = String.valueOf((int) ((Number) asState5.getValue()).floatValue());
-                    String formatString = TextResources.formatString(R.string.l_r_t_b, marginArgs, composerCore2);
-                    TextResources.LabelValue(TextResources.stringResource(composerCore2, R.string.customize_widget_margins),
+                    String formatString = StringResources_androidKt.stringResource(R.string.l_r_t_b, marginArgs, composerCore2, 0);
+                    TextResources.LabelValue(ComposeStrings.stringOf(composerCore2, R.string.customize_widget_margins),
                             formatString, null, composerCore2, 0, 4);
                     float floatValue2 = ((Number) asState2.getValue()).floatValue();
                     boolean changedInstance3 = composerCore2.changedInstance(largeIconConfigViewModel);
@@ -330,7 +328,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     ValueSliders.slider(floatValue5, null, 0, 0.0f, (Function1) rememberedValue10, composerCore2, 0, 14);
                     // The grid size is read as an int, so a fractional stored value is truncated.
-                    int intValue3 = ((Number) SnapshotStateKt.collectAsState(largeIconConfigViewModel.gridSizeState, null, composerCore2, 0, 1).getValue()).intValue();
+                    int intValue3 = ((Number) SnapshotStateKt.collectAsState(largeIconConfigViewModel.getGridSizeState(), null, composerCore2, 0, 1).getValue()).intValue();
                     boolean changedInstance7 = composerCore2.changedInstance(largeIconConfigViewModel);
                     Object rememberedValue11 = composerCore2.rememberedValue();
                     if (changedInstance7 || rememberedValue11 == emptyMarker) {
