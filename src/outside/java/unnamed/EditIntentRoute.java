@@ -82,7 +82,7 @@ public final class EditIntentRoute extends Destination{
         }
 
         // A blank key is left out of the route entirely.
-        if(!StringChecks.isBlank(key2)){
+        if(!kotlin.text.StringsKt.isBlank(key2)){
             String encoded2 = Uri.encode(key2);
             parts.add("key=" + encoded2);
         }

@@ -306,7 +306,7 @@ public final class ScreenContentLambda implements Function2, Function3 {
                             // i.
                             boolean selected = index == icons[i].intValue();
                             // The first entry shows the transparent placeholder
-                            androidx.compose.ui.graphics.painter.u37f painter = Painting.painterFor(i == 0
+                            androidx.compose.ui.graphics.painter.Painter painter = Painting.painterFor(i == 0
                                     ? R.drawable.icon_bg_transprent : icons[i].intValue(), composer, 0);
                             Modifier sized = SizeModifiers.size(modifier, 42.0F);
                             long borderColor;

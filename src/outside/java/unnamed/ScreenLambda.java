@@ -33,7 +33,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Always takes case 0. The trailing int is ignored.
      */
-    public ScreenLambda(androidx.compose.ui.graphics.painter.u37f painter, String text, String secondaryText, Function0 onClick, Modifier modifier, int i) {
+    public ScreenLambda(androidx.compose.ui.graphics.painter.Painter painter, String text, String secondaryText, Function0 onClick, Modifier modifier, int i) {
         this.switchId = 0;
         this.firstArg = painter;
         this.secondArg = text;
@@ -106,7 +106,7 @@ public final class ScreenLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                com.android.app.ap.h.compose.screen.ComposeScreensKt.PainterTextRow((androidx.compose.ui.graphics.painter.u37f) first, (String) second, (String) third, (Function0) fourth, (Combinable) fifth, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                com.android.app.ap.h.compose.screen.ComposeScreensKt.PainterTextRow((androidx.compose.ui.graphics.painter.Painter) first, (String) second, (String) third, (Function0) fourth, (Combinable) fifth, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitValue;
             case 1:
                 Composer composer2 = (Composer) composerArg;

@@ -294,7 +294,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void PainterTextRow(androidx.compose.ui.graphics.painter.u37f painter, String title,
+    public static final void PainterTextRow(androidx.compose.ui.graphics.painter.Painter painter, String title,
             String subtitle, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1062223382);
