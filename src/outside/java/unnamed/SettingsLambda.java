@@ -4,6 +4,11 @@ import com.android.app.ap.h.compose.screen.IconOptionsSliderCallback;
 import com.android.app.ap.h.compose.screen.LargeIconConfigViewModel;
 import pub.hanks.appfolderwidget.R;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -51,18 +56,18 @@ public final class SettingsLambda implements Function2 {
                     // The weight is the constant 1.0, so this check always passes; changing the
                     // weight to zero or less would throw here.
                     if (!(1.0f > 0.0d)) {
-                        ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weights above Float.MAX_VALUE are clamped to it; 1.0 passes through
                     // unchanged.
-                    Modifier scrollModifier = RowScopeModifiers.verticalScroll(fillWidth.then(new UnitValueWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), RowScopeModifiers.rememberScrollState(composer), true);
-                    LayoutPolicy measurePolicy = RowMeasurePolicies.measurePolicy(RowScopeModifiers.TOP, Alignment.Companion.getStart(), composer, 0);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(fillWidth.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // The key hash, local map and materialized modifier are computed before the
                     // node starts and applied to it by the set calls below.
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                    Constants3.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
@@ -78,16 +83,16 @@ public final class SettingsLambda implements Function2 {
                     ArrangementUtil.applyCompositeKeyHash(composer);
                     ArrangementUtil.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     UiHelpers.iconSection(largeIconConfigViewModel, composer, 8);
-                    StateHolder scale = SnapshotStateKt.collectAsState(largeIconConfigViewModel.iconScale, null, composer, 0, 1);
+                    State scale = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getIconScale(), null, composer, 0, 1);
                     String scaleTitle = StringResources_androidKt.stringResource(R.string.option_icon_scale, composer, 0);
                     // The label truncates toward zero, so a scale of 1.7 shows as "1".
-                    BundleFactory.optionRow(scaleTitle, String.valueOf((int) ((Number) scale.getValue()).floatValue()), null, composer, 0, 4);
+                    TextResources.LabelValue(scaleTitle, String.valueOf((int) ((Number) scale.getValue()).floatValue()), null, composer, 0, 4);
                     float floatValue = ((Number) scale.getValue()).floatValue();
                     // The callback is rebuilt only when the view model changes or nothing has been
                     // remembered yet; otherwise the remembered instance is passed to the slider.
                     boolean changedScale = composer.changed(largeIconConfigViewModel);
                     Object scaleCallback = composer.rememberedValue();
-                    Object emptyMarker = CompositionMarkers.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (changedScale || scaleCallback == emptyMarker) {
                         // The second argument differs per slider (3 here, 4 and 5 below), so each
                         // slider remembers its own callback instance.
@@ -95,12 +100,12 @@ public final class SettingsLambda implements Function2 {
                         composer.updateRememberedValue(scaleCallback);
                     }
                     ComposeUtils.slider(floatValue, null, 0, 0.0f, (Function1) scaleCallback, composer, 0, 14);
-                    StateHolder offsetX = SnapshotStateKt.collectAsState(largeIconConfigViewModel.iconOffsetX, null, composer, 0, 1);
-                    StateHolder offsetY = SnapshotStateKt.collectAsState(largeIconConfigViewModel.iconOffsetY, null, composer, 0, 1);
+                    State offsetX = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getIconOffsetX(), null, composer, 0, 1);
+                    State offsetY = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getIconOffsetY(), null, composer, 0, 1);
                     String offsetTitle = StringResources_androidKt.stringResource(R.string.option_icon_offset, composer, 0);
                     // Both offsets are truncated toward zero, so x 12.9 and y -3.4 show as "x:12,
                     // y:-3".
-                    BundleFactory.optionRow(offsetTitle, TextUtil.concat("x:", String.valueOf((int) ((Number) offsetX.getValue()).floatValue()), ", y:", String.valueOf((int) ((Number) offsetY.getValue()).floatValue())), null, composer, 0, 4);
+                    TextResources.LabelValue(offsetTitle, "x:" + String.valueOf((int) ((Number) offsetX.getValue()).floatValue()) + ", y:" + String.valueOf((int) ((Number) offsetY.getValue()).floatValue()), null, composer, 0, 4);
                     float floatValue2 = ((Number) offsetX.getValue()).floatValue();
                     boolean changedOffsetX = composer.changed(largeIconConfigViewModel);
                     Object offsetXCallback = composer.rememberedValue();
@@ -133,14 +138,14 @@ public final class SettingsLambda implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     Modifier fillWidth2 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     if (!(1.0f > 0.0d)) {
-                        ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Modifier scrollModifier2 = RowScopeModifiers.verticalScroll(fillWidth2.then(new UnitValueWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), RowScopeModifiers.rememberScrollState(composer2), true);
-                    LayoutPolicy measurePolicy2 = RowMeasurePolicies.measurePolicy(RowScopeModifiers.TOP, Alignment.Companion.getStart(), composer2, 0);
+                    Modifier scrollModifier2 = ScrollKt.verticalScroll(fillWidth2.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int hashCode2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, scrollModifier2);
-                    Constants3.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import pub.hanks.appfolderwidget.AppIns;
 import android.content.Context;
 import android.net.Uri;
 
@@ -58,15 +59,15 @@ public final class ShortcutSelectionHandler implements Function1 {
                 // Up to five items are saved as they are; only more than five reaches the limit
                 // check.
                 if (list.size() <= 5) {
-                    boolean showGuide = WidgetConfigStore.showIslandGuide;
-                    WidgetConfigStore.setIslandPackages(CollectionsKt.joinToString(list, "|", "", "", -1, "...", null));
-                    OverlayController overlay = OverlayController.instance;
+                    boolean showGuide = WidgetSettingsCache.appShowCategory;
+                    WidgetSettingsCache.setIslandPackages(CollectionsKt.joinToString(list, "|", "", "", -1, "...", null));
+                    IslandService overlay = IslandService.instance;
                     if (overlay != null) {
-                        overlay.syncWindowState();
+                        overlay.rebuild();
                     }
                 } else {
                     ArrayList codes = Utils.charCodesA;
-                    ArrayList list2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(codes, 10));
+                    ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codes, 10));
                     for (Object o : codes) {
                         list2.add(Character.valueOf((char) ((Number) o).intValue()));
                     }
@@ -74,9 +75,9 @@ public final class ShortcutSelectionHandler implements Function1 {
                     String str2 = new String(keyArr);
                     // When the flag read under this key is true, the full list is saved with no
                     // limit.
-                    if (!((Boolean) ComposeUtils.readAppPreference(str2, Boolean.valueOf(trafficDisplayTriggered))).booleanValue()) {
+                    if (!((Boolean) PrefsHelper.readAppPreference(str2, Boolean.valueOf(trafficDisplayTriggered))).booleanValue()) {
                         ArrayList list3 = Utils.charCodesB;
-                        ArrayList list4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list3, 10));
+                        ArrayList list4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                         for (Object o : list3) {
                             list4.add(Character.valueOf((char) ((Number) o).intValue()));
                         }
@@ -85,7 +86,7 @@ public final class ShortcutSelectionHandler implements Function1 {
                         // If reading fails, the time stays 0, which counts as long past.
                         try {
                             // 读取应用程序偏好设置
-                            lastTrafficDisplayTime = (Long) ComposeUtils.readAppPreference(str3, lastTrafficDisplayTime);
+                            lastTrafficDisplayTime = (Long) PrefsHelper.readAppPreference(str3, lastTrafficDisplayTime);
                         } catch (Exception x) {
                         }
                         long currentTime = System.currentTimeMillis();
@@ -94,13 +95,13 @@ public final class ShortcutSelectionHandler implements Function1 {
                         // 已过去 5 分钟
                         if (currentTime - lastTrafficDisplayTime >= 5 * 60 * 1000) {
                             // 超出免费限制
-                            DividerColors.showToast(R.string.island_folder_items_free_limit);
-                            List list5 = kotlin.collections.u37f.ࢭ(list, 5);
-                            boolean showGuide = WidgetConfigStore.showIslandGuide;
-                            WidgetConfigStore.setIslandPackages(CollectionsKt.joinToString(list5, "|", "", "", -1, "...", null));
-                            OverlayController overlay = OverlayController.instance;
+                            Id3Util.showToast(R.string.island_folder_items_free_limit);
+                            List list5 = kotlin.collections.CollectionsKt.take(list, 5);
+                            boolean showGuide = WidgetSettingsCache.appShowCategory;
+                            WidgetSettingsCache.setIslandPackages(CollectionsKt.joinToString(list5, "|", "", "", -1, "...", null));
+                            IslandService overlay = IslandService.instance;
                             if (overlay != null) {
-                                overlay.syncWindowState();
+                                overlay.rebuild();
                             }
                             // Without a context the list is still trimmed; only the Pro screen is
                             // skipped.
@@ -110,25 +111,25 @@ public final class ShortcutSelectionHandler implements Function1 {
                             }
                         } else {
                             // Within five minutes of the stored time, the full list is kept.
-                            boolean showGuide = WidgetConfigStore.showIslandGuide;
-                            WidgetConfigStore.setIslandPackages(CollectionsKt.joinToString(list, "|", "", "", -1, "...", null));
-                            OverlayController overlay = OverlayController.instance;
+                            boolean showGuide = WidgetSettingsCache.appShowCategory;
+                            WidgetSettingsCache.setIslandPackages(CollectionsKt.joinToString(list, "|", "", "", -1, "...", null));
+                            IslandService overlay = IslandService.instance;
                             if (overlay != null) {
-                                overlay.syncWindowState();
+                                overlay.rebuild();
                             }
                         }
                     } else {
-                        boolean showGuide = WidgetConfigStore.showIslandGuide;
-                        WidgetConfigStore.setIslandPackages(CollectionsKt.joinToString(list, "|", "", "", -1, "...", null));
-                        OverlayController overlay = OverlayController.instance;
+                        boolean showGuide = WidgetSettingsCache.appShowCategory;
+                        WidgetSettingsCache.setIslandPackages(CollectionsKt.joinToString(list, "|", "", "", -1, "...", null));
+                        IslandService overlay = IslandService.instance;
                         if (overlay != null) {
-                            overlay.syncWindowState();
+                            overlay.rebuild();
                         }
                     }
                 }
                 // Runs after the list is saved on every path, including the trimmed one.
                 if (callback != null) {
-                    callback.onComplete();
+                    callback.back();
                 }
                 return UnitValue.INSTANCE;
             case 1:
@@ -138,17 +139,17 @@ public final class ShortcutSelectionHandler implements Function1 {
                 if (uri != null) {
                     // Flag 3 is read plus write (1 | 2), so the grant persists across restarts; it
                     // sits outside the try, so failures here reach the caller.
-                    AppHolder.app.getContentResolver().takePersistableUriPermission(uri, 3);
+                    AppIns.app.getContentResolver().takePersistableUriPermission(uri, 3);
                     try {
                         // A missing display name becomes an empty label instead of failing.
-                        String type = ImageUtils.queryString(context2, uri, "_display_name");
+                        String type = DocumentQueries.queryString(context2, uri, "_display_name");
                         if (type == null) {
                             type = "";
                         }
                         // The Uri string is the shortcut target; "file" marks a single document,
                         // "dir" a tree.
-                        CustomShortcutModel shortcut = new CustomShortcutModel("", type, "file", Objects.requireNonNull(uri.toString()), null, null, 0L, 0L, 240, null);
-                        String type2 = ImageUtils.queryString(context2, uri, "mime_type");
+                        CustomShortcutModel shortcut = new CustomShortcutModel("", type, "file", Objects.requireNonNull(uri.toString()), "default", "", 0L, 0L);
+                        String type2 = DocumentQueries.queryString(context2, uri, "mime_type");
                         // A directory MIME type is stored as empty, like an unknown type.
                         if ("vnd.android.document/directory".equals(type2)) {
                             type2 = null;
@@ -168,14 +169,14 @@ public final class ShortcutSelectionHandler implements Function1 {
                 ActivityCallback callback2 = this.callback;
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    AppHolder.app.getContentResolver().takePersistableUriPermission(uri2, 3);
+                    AppIns.app.getContentResolver().takePersistableUriPermission(uri2, 3);
                     try {
                         // A null tree name leaves the label as the empty string set at the start.
                         String fileName = DocumentHandle.fromTreeUri(context3, uri2).getName();
                         if (fileName != null) {
                             str = fileName;
                         }
-                        ShortcutsScreenContent.navigateToEditShortcut(context3, callback2, new CustomShortcutModel("", str, "dir", Objects.requireNonNull(uri2.toString()), null, null, 0L, 0L, 240, null));
+                        ShortcutsScreenContent.navigateToEditShortcut(context3, callback2, new CustomShortcutModel("", str, "dir", Objects.requireNonNull(uri2.toString()), "default", "", 0L, 0L));
                     } catch (Exception e) {
                         e.toString();
                     }

@@ -4,6 +4,13 @@ import com.android.app.ap.h.BaseConfigActivity;
 import com.android.app.ap.h.ConfigViewModel;
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * This resolves a view model from the fragment's store owner. Kind 0 gives ConfigViewModel, and
@@ -22,53 +29,51 @@ public final class ViewModelFactoryLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ResultHolder viewModelStoreOwnerFromContextOrAndroidX = this.fragment.viewModelStoreOwnerFromContextOrAndroidX();
-                RegistryMap viewModelStore = viewModelStoreOwnerFromContextOrAndroidX.getViewModelStore();
-                ModelFactory factory = IconBitmapHelper.defaultFactory(viewModelStoreOwnerFromContextOrAndroidX);
-                CreationExtras defaultViewModelCreationExtras = IconBitmapHelper.defaultExtras(viewModelStoreOwnerFromContextOrAndroidX);
+                ViewModelStoreOwner viewModelStoreOwnerFromContextOrAndroidX = this.fragment.viewModelStoreOwnerFromContextOrAndroidX();
+                ViewModelStore viewModelStore = viewModelStoreOwnerFromContextOrAndroidX.getViewModelStore();
+                ViewModelProvider.Factory factory = viewModelStoreOwnerFromContextOrAndroidX instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerFromContextOrAndroidX).getDefaultViewModelProviderFactory() : new ViewModelProvider.NewInstanceFactory();
+                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerFromContextOrAndroidX instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerFromContextOrAndroidX).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModelStore.getClass();
                 factory.getClass();
                 defaultViewModelCreationExtras.getClass();
-                CurveDelegate provider = new CurveDelegate(viewModelStore, factory, defaultViewModelCreationExtras);
-                ModelClassRef modelClass = ClassRefs.of(ConfigViewModel.class);
-                String qualifiedName = modelClass.qualifiedName();
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+                KClass modelClass = JvmClassMappingKt.getKotlinClass(ConfigViewModel.class);
+                String qualifiedName = modelClass.getQualifiedName();
                 // Local and anonymous classes have no qualified name, so they cannot be keyed and
                 // are rejected.
                 if (qualifiedName != null) {
                     // The key has the same form as the lifecycle library's default key. This call
                     // therefore returns the same instance as any other default lookup of this
                     // class in the same store.
-                    return (ConfigViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    return (ConfigViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), ConfigViewModel.class);
                 }
-                Preconditions2.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
-                return null;
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             default:
-                ResultHolder viewModelStoreOwnerFromContextOrAndroidX2 = this.fragment.viewModelStoreOwnerFromContextOrAndroidX();
-                RegistryMap viewModelStore2 = viewModelStoreOwnerFromContextOrAndroidX2.getViewModelStore();
-                ModelFactory factory2 = IconBitmapHelper.defaultFactory(viewModelStoreOwnerFromContextOrAndroidX2);
-                CreationExtras defaultViewModelCreationExtras2 = IconBitmapHelper.defaultExtras(viewModelStoreOwnerFromContextOrAndroidX2);
+                ViewModelStoreOwner viewModelStoreOwnerFromContextOrAndroidX2 = this.fragment.viewModelStoreOwnerFromContextOrAndroidX();
+                ViewModelStore viewModelStore2 = viewModelStoreOwnerFromContextOrAndroidX2.getViewModelStore();
+                ViewModelProvider.Factory factory2 = viewModelStoreOwnerFromContextOrAndroidX2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerFromContextOrAndroidX2).getDefaultViewModelProviderFactory() : new ViewModelProvider.NewInstanceFactory();
+                CreationExtras defaultViewModelCreationExtras2 = viewModelStoreOwnerFromContextOrAndroidX2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerFromContextOrAndroidX2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModelStore2.getClass();
                 factory2.getClass();
                 defaultViewModelCreationExtras2.getClass();
-                CurveDelegate provider2 = new CurveDelegate(viewModelStore2, factory2, defaultViewModelCreationExtras2);
-                ModelClassRef modelClass2 = ClassRefs.of(ShortcutsManagerViewModel.class);
-                String qualifiedName2 = modelClass2.qualifiedName();
+                ViewModelProvider provider2 = new ViewModelProvider(viewModelStore2, factory2, defaultViewModelCreationExtras2);
+                KClass modelClass2 = JvmClassMappingKt.getKotlinClass(ShortcutsManagerViewModel.class);
+                String qualifiedName2 = modelClass2.getQualifiedName();
                 if (qualifiedName2 != null) {
-                    ShortcutsManagerViewModel shortcutsManagerViewModel = (ShortcutsManagerViewModel) provider2.getViewModel(modelClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName2));
+                    ShortcutsManagerViewModel shortcutsManagerViewModel = (ShortcutsManagerViewModel) provider2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName2), ShortcutsManagerViewModel.class);
                     // The owner is fetched again. Any owner other than BaseConfigActivity gives
                     // generation 0.
-                    FragmentHost2 viewModelStoreOwnerFromContextOrAndroidX3 = this.fragment.viewModelStoreOwnerFromContextOrAndroidX();
+                    ViewModelStoreOwner viewModelStoreOwnerFromContextOrAndroidX3 = this.fragment.viewModelStoreOwnerFromContextOrAndroidX();
                     if (!(viewModelStoreOwnerFromContextOrAndroidX3 instanceof BaseConfigActivity)) {
                         viewModelStoreOwnerFromContextOrAndroidX3 = null;
                     }
                     BaseConfigActivity baseConfigActivity = (BaseConfigActivity) viewModelStoreOwnerFromContextOrAndroidX3;
                     // generation is written on every call, even when the store returns an existing
                     // instance, so the latest widgetId always wins.
-                    shortcutsManagerViewModel.generation = baseConfigActivity != null ? baseConfigActivity.widgetId : 0;
+                    shortcutsManagerViewModel.generation = baseConfigActivity != null ? baseConfigActivity.getWidgetId() : 0;
                     return shortcutsManagerViewModel;
                 }
-                Preconditions2.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
-                return null;
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
     }
 }
