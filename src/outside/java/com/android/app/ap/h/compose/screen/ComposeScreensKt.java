@@ -1251,8 +1251,8 @@ public abstract class ComposeScreensKt {
             MutableState showOverlay = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) factoryValue, composerImpl, 0, 6);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
-            HomeVM vm = ViewModels.homeViewModel(composerImpl);
-            State widgetItems = SnapshotStateKt.collectAsState(vm.widgetItems, null, composerImpl, 0, 1);
+            HomeVM vm = ViewModels.homeViewModel(composerImpl, 0);
+            State widgetItems = SnapshotStateKt.collectAsState(vm.getConfigFlow(), null, composerImpl, 0, 1);
             List itemsValue = (List) widgetItems.getValue();
             // Both changed calls run, and the effect is rebuilt when either state object differs.
             boolean effectChanged = composerImpl.changed(widgetItems) | composerImpl.changed(showOverlay);

@@ -1,10 +1,16 @@
 package com.android.app.ap.h.compose.screen;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
 
-import unnamed.Alignments;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -19,32 +25,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.Callback1;
 import unnamed.ComposableParts;
 import unnamed.DialogOptions;
 import unnamed.Dialogs;
 import unnamed.DiscoverContent;
-import unnamed.FixedGridCells;
 import unnamed.GridItemsLambda;
 import unnamed.IndexedAction;
-import unnamed.KeyHashHelper;
 import unnamed.LauncherActionLambda;
 import unnamed.LauncherCallback;
-import unnamed.LazyGrids;
-import unnamed.LocalsMap;
-import unnamed.ModifierRoot;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingSpec;
 import unnamed.PagerTabState;
-import unnamed.ReadableState;
 import unnamed.RefreshAction;
 import unnamed.RefreshContainer;
-import unnamed.SharedLambda;
 import unnamed.SpacedArrangement;
 import unnamed.TabState;
-import unnamed.UiNodeCompanion;
-import unnamed.WritableState;
 import unnamed.Paddings;
 
 /**
@@ -54,14 +49,14 @@ import unnamed.Paddings;
 public final class HomeScreenContent implements Function3 {
     public final Context context;
     public final DiscoverVM discoverVm;
-    public final ReadableState loadingState;
+    public final State loadingState;
     public final HomeVM homeVm;
     public final TabState tabState;
-    public final ReadableState counterState;
+    public final State counterState;
     public final LauncherCallback onAction;
 
     public HomeScreenContent(HomeVM homeVm, DiscoverVM discoverVm, Context context, TabState tabState,
-            WritableState loadingState, WritableState counterState, LauncherCallback onAction) {
+            MutableState loadingState, MutableState counterState, LauncherCallback onAction) {
         this.homeVm = homeVm;
         this.discoverVm = discoverVm;
         this.context = context;
@@ -73,7 +68,7 @@ public final class HomeScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        PaddingSpec padding = (PaddingSpec) o;
+        PaddingValues padding = (PaddingValues) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         padding.getClass();
@@ -87,13 +82,13 @@ public final class HomeScreenContent implements Function3 {
         int forced = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, forced)) {
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(modifierRoot, padding);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.ALIGNMENT_OUTER, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposableParts.materialize(composerImpl, paddedModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             // The box node is emitted by hand, created while inserting and reused otherwise. The
             // setters below must be applied in this order.
             composerImpl.startReusableNode();
@@ -123,7 +118,7 @@ public final class HomeScreenContent implements Function3 {
             if (selectedTab == 0) {
                 // Discover tab
                 composerImpl.startReplaceGroup(1347232603);
-                ReadableState loading = this.loadingState;
+                State loading = this.loadingState;
                 boolean refreshing = (Boolean) loading.getValue();
                 DiscoverVM vm2 = this.discoverVm;
                 boolean changedVm = composerImpl.changedInstance(vm2);
@@ -142,15 +137,15 @@ public final class HomeScreenContent implements Function3 {
             } else {
                 vm1 = vm;
                 composerImpl.startReplaceGroup(1348654883);
-                State items = SnapshotStateKt.collectAsState(vm1.itemsFlow, null, composerImpl, 0, 1);
+                State items = SnapshotStateKt.collectAsState(vm1.getConfigListFlow(), null, composerImpl, 0, 1);
                 if (((List) items.getValue()).isEmpty()) {
                     // Empty state
                     composerImpl.startReplaceGroup(1348766545);
                     Modifier fillModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
-                    MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.ALIGNMENT_EMPTY, false);
-                    int emptyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier emptyMaterialized = ComposableParts.materialize(composerImpl, fillModifier);
+                    MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int emptyKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -159,7 +154,7 @@ public final class HomeScreenContent implements Function3 {
                     }
                     NodeUpdater.set(composerImpl, setMeasurePolicy, emptyPolicy);
                     NodeUpdater.set(composerImpl, setLocals, emptyLocals);
-                    KeyHashHelper.setKeyHash(emptyKeyHash, composerImpl, setKeyHash, composerImpl);
+                    NodeUpdater.setCompositeKeyHash(emptyKeyHash, composerImpl, setKeyHash, composerImpl);
                     NodeUpdater.set(composerImpl, setModifier, emptyMaterialized);
                     androidx.compose.runtime.internal.ComposableLambda emptyIcon = ComposableParts.EMPTY_ICON;
                     androidx.compose.runtime.internal.ComposableLambda emptyMessage = ComposableParts.EMPTY_MESSAGE;
@@ -178,10 +173,10 @@ public final class HomeScreenContent implements Function3 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1349783066);
-                    FixedGridCells cells = new FixedGridCells(ScreenDefaults.gridColumns(composerImpl));
+                    GridCells.Fixed cells = new GridCells.Fixed(ScreenDefaults.gridColumns(composerImpl));
                     PaddingValues contentPadding = Paddings.paddingValues(16.0F, 0.0F, 16.0F, 32.0F);
-                    SpacedArrangement itemSpacing = new SpacedArrangement(16.0F, true, new SharedLambda(3));
-                    SpacedArrangement lineSpacing = new SpacedArrangement(16.0F, true, new SharedLambda(3));
+                    SpacedArrangement itemSpacing = new SpacedArrangement(16.0F, true, null);
+                    SpacedArrangement lineSpacing = new SpacedArrangement(16.0F, true, null);
                     Modifier gridModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     // Grid content is rebuilt when the items state, vm1 or context changes.
                     boolean changedItems = composerImpl.changed(items) | composerImpl.changedInstance(vm1)
@@ -191,8 +186,8 @@ public final class HomeScreenContent implements Function3 {
                         content = new GridItemsLambda(items, 11, vm1, context);
                         composerImpl.updateRememberedValue(content);
                     }
-                    LazyGrids.verticalGrid(cells, gridModifier, null, contentPadding, lineSpacing, itemSpacing, null, false,
-                            null, (Callback1) content, composerImpl, 1769520, 0, 916);
+                    LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, null, contentPadding, false, lineSpacing, itemSpacing, null, false,
+                            null, (Function1) content, composerImpl, 1769520, 0, 916);
                     composerImpl.endReplaceGroup();
                 }
                 // Closes the non-Discover group started at 607.
@@ -200,7 +195,7 @@ public final class HomeScreenContent implements Function3 {
             }
             // Closes the box node from 565, so the dialog below sits outside the padded box.
             composerImpl.endNode();
-            if ((Boolean) SnapshotStateKt.collectAsState(vm1.dialogVisibleFlow, null, composerImpl, 0, 1).getValue()) {
+            if ((Boolean) SnapshotStateKt.collectAsState(vm1.getLoading(), null, composerImpl, 0, 1).getValue()) {
                 composerImpl.startReplaceGroup(504789893);
                 Object dismiss = composerImpl.rememberedValue();
                 if (dismiss == empty) {
