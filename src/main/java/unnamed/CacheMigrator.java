@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Size;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -40,5 +42,24 @@ public final class CacheMigrator {
             }
         }
         from.delete();
+    }
+
+    /**
+     * A size text "WxH" (the part of a large-icon folder type after "largeIcon_", e.g. "2x1") as
+     * Size(W, H); null when it is not two whole numbers around an "x".
+     */
+    public static Size parseSize(String text) {
+        if (text == null) {
+            return null;
+        }
+        String[] parts = text.split("x");
+        if (parts.length != 2) {
+            return null;
+        }
+        try {
+            return new Size(Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }

@@ -119,18 +119,17 @@ public final class MultiActionLambda implements Function1 {
          }
          default: {
             WidgetPreviewView previewView = (WidgetPreviewView)cap;
-            WidgetUpdateEvent event = (WidgetUpdateEvent)argument;
-            int state = WidgetPreviewView.initialState;
+            WidgetChangedEvent event = (WidgetChangedEvent)argument;
             int eventWidgetId = event.widgetId;
             int widgetId = previewView.appWidgetId;
             // Only events for this preview's widget are handled, and an appWidgetId of -1 is never
             // matched.
             if(eventWidgetId == widgetId && widgetId != -1) {
                if(previewView.config != null) {
-                  boolean guideShown = WidgetConfigStore.showIslandGuide;
+                  boolean guideShown = WidgetSettingsCache.appShowCategory;
                   // The stored config is copied into the existing Config object rather than
                   // replacing that reference.
-                  Config stored = WidgetConfigStore.loadWidgetConfig(widgetId);
+                  Config stored = WidgetSettingsCache.loadConfig(widgetId);
                   Config current = previewView.config;
                   if(current != null) {
                      current.copyContent(stored);

@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 class WidgetAppAdapter : BaseAdapter {
     // 0 shows the items as a grid, 1 as a list
     val mode: Int
-    val itemsList: MutableList<String>
+    val itemsList: List<String>
     val config: Config
     val previewView: WidgetPreviewView
     val currentFolderId: Int
@@ -23,7 +23,7 @@ class WidgetAppAdapter : BaseAdapter {
      * This argument order (previewView before config) selects grid mode 0.
      */
     constructor(
-        itemsList: MutableList<String>,
+        itemsList: List<String>,
         previewView: WidgetPreviewView,
         config: Config,
         currentFolderId: Int
@@ -39,7 +39,7 @@ class WidgetAppAdapter : BaseAdapter {
      * This argument order (config before previewView) selects list mode 1.
      */
     constructor(
-        itemsList: MutableList<String>,
+        itemsList: List<String>,
         config: Config,
         previewView: WidgetPreviewView,
         currentFolderId: Int
@@ -69,9 +69,9 @@ class WidgetAppAdapter : BaseAdapter {
                 // pick a layout resource from the config instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     gridView = previewView.inflater.inflate(R.layout.item_grid_40, parent, false)
-                    val parentLayout = gridView.findViewById<View>(R.id.parentLayout)
+                    val parentLayout = gridView.requireViewById<View>(R.id.parentLayout)
                     val layoutParams = parentLayout.layoutParams as ViewGroup.LayoutParams
-                    layoutParams.height = ViewUtils.dpToPx(config.gridItemHeight)
+                    layoutParams.height = AppUtils2.dpToPx(config.gridItemHeight)
                     parentLayout.layoutParams = layoutParams
                 } else {
                     val resId = config.getGridItemHeightLayoutRes(previewView.context)
@@ -82,20 +82,20 @@ class WidgetAppAdapter : BaseAdapter {
                 }
                 // Icon inset shrinks as iconScale grows. For example, scale 0.8 with 20 dp at 40
                 // px gives 8 px on each side.
-                val padding = ((1f - config.iconScale) * ViewUtils.dpToPx(20)).toInt()
+                val padding = ((1f - config.iconScale) * AppUtils2.dpToPx(20)).toInt()
                 gridView.setPadding(padding, padding, padding, padding)
-                val clickListener = ClickListener(previewView, 0)
+                val clickListener = WidgetClickListener(0, config)
                 gridView.setOnClickListener(clickListener)
-                val icon = gridView.findViewById<ImageView>(R.id.icon)
-                val txt = gridView.findViewById<TextView>(R.id.appName)
+                val icon = gridView.requireViewById<ImageView>(R.id.icon)
+                val txt = gridView.requireViewById<TextView>(R.id.appName)
                 val appItem = AppItem(app)
-                AppWidgetUtils.loadImageWithBackground(icon, appItem, null, 14)
+                FolderStyleUtils.loadAppIcon(icon, appItem, null, 14)
                 if (config.itemNameVisible) {
-                    ViewUtils.showView(txt)
-                    txt.setText(WidgetConfigStore.getAppName(app, false))
+                    AppUtils2.showView(txt)
+                    txt.setText(WidgetSettingsCache.getAppName(app, false))
                     val textSize = config.itemNameSize
                     // Falls back to 9 when itemNameSize doesn't parse. Unit 2 is sp.
-                    val floatSize = FloatParser.parseFloatOrNull(textSize) ?: 9f
+                    val floatSize = textSize.toFloatOrNull() ?: 9f
                     txt.setTextSize(2, floatSize)
                     val nameColor = config.autoItemNameColor(previewView.context)
                     // A name color of -65539 is replaced by 0xffeeeeee or 0xff333333, chosen by
@@ -107,7 +107,7 @@ class WidgetAppAdapter : BaseAdapter {
                     }
                     txt.setTextColor(fallbackColor)
                 } else {
-                    ViewUtils.hideView(txt)
+                    AppUtils2.hideView(txt)
                 }
                 return gridView
             }
@@ -118,19 +118,19 @@ class WidgetAppAdapter : BaseAdapter {
                 // whatever height it already has.
                 if (convertView == null) {
                     listView = previewView.inflater.inflate(R.layout.item_list_40, parent, false)
-                    val parentLayout = listView.findViewById<View>(R.id.parentLayout)
+                    val parentLayout = listView.requireViewById<View>(R.id.parentLayout)
                     val layoutParams = parentLayout.layoutParams as ViewGroup.LayoutParams
-                    layoutParams.height = ViewUtils.dpToPx(config.gridItemHeight)
+                    layoutParams.height = AppUtils2.dpToPx(config.gridItemHeight)
                     parentLayout.layoutParams = layoutParams
                 } else {
                     listView = convertView
                 }
-                listView.setOnClickListener(ClickListener(previewView, 1))
-                val icon = listView.findViewById<ImageView>(R.id.icon)
-                val txt = listView.findViewById<TextView>(R.id.appName)
-                val textParent = listView.findViewById<View>(R.id.textParent)
+                listView.setOnClickListener(WidgetClickListener(1, config))
+                val icon = listView.requireViewById<ImageView>(R.id.icon)
+                val txt = listView.requireViewById<TextView>(R.id.appName)
+                val textParent = listView.requireViewById<View>(R.id.textParent)
                 // The icon is a square whose side is gridItemHeight in dp.
-                val iconSize = ViewUtils.dpToPx(config.gridItemHeight)
+                val iconSize = AppUtils2.dpToPx(config.gridItemHeight)
                 val iconParams = icon.layoutParams as ViewGroup.LayoutParams
                 iconParams.width = iconSize
                 iconParams.height = iconSize
@@ -139,7 +139,7 @@ class WidgetAppAdapter : BaseAdapter {
                 // 0.8 gives 10.
                 val iconPadding = ((1f - config.iconScale) * iconSize * 0.5f).toInt()
                 icon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
-                AppWidgetUtils.loadImageWithBackground(icon, AppItem(app), null, 14)
+                FolderStyleUtils.loadAppIcon(icon, AppItem(app), null, 14)
                 // Continuing that example, the inner size is 80, so the text's left padding is 24
                 // + 90 = 114.
                 val innerSize = iconSize - iconPadding - iconPadding
@@ -151,7 +151,7 @@ class WidgetAppAdapter : BaseAdapter {
                     textParent.paddingRight,
                     textParent.paddingBottom
                 )
-                ViewUtils.showView(txt)
+                AppUtils2.showView(txt)
                 var nameColor = config.autoItemNameColor(previewView.context)
                 if (nameColor == -65539) {
                     nameColor = if (AppWidgetUtils.isDarkColor(currentFolderId)) {
@@ -161,7 +161,7 @@ class WidgetAppAdapter : BaseAdapter {
                     }
                 }
                 txt.setTextColor(nameColor)
-                txt.setText(WidgetConfigStore.getAppName(app, false))
+                txt.setText(WidgetSettingsCache.getAppName(app, false))
                 // Unit 0 is px, and the size is 33.75% of the icon's inner size. For example, 80
                 // gives 27 px.
                 txt.setTextSize(0, innerSizeF * 0.3375f)

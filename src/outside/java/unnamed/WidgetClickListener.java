@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.android.app.ap.h.Utils;
 import com.android.app.ap.h.models.Config;
-import com.android.app.ap.h.views.WidgetPreviewView;
 
 /**
  * Both mode branches do the same thing: they start the app list intent for config, using the
@@ -26,14 +25,12 @@ public final class WidgetClickListener implements View.OnClickListener {
         Config config = this.config;
         switch (mode) {
             case 0: {
-                int state = WidgetPreviewView.initialState;
                 Context context = it.getContext();
                 Context viewContext = it.getContext();
                 AppUtils2.startActivitySafely(context, Utils.createAppListIntentForConfig(viewContext, config), null);
                 break;
             }
             default: {
-                int state = WidgetPreviewView.initialState;
                 Context context = it.getContext();
                 Context viewContext = it.getContext();
                 AppUtils2.startActivitySafely(context, Utils.createAppListIntentForConfig(viewContext, config), null);

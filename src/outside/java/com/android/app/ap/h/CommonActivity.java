@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
@@ -24,6 +25,12 @@ import unnamed.NavigationListener;
  */
 public class CommonActivity extends BaseActivity {
     public Toolbar toolbar;
+
+    /**
+     * The screen's banner (hidden by screens that need the room, such as the add-widget demo).
+     * activity_common holds no banner, so it stays null.
+     */
+    public View bannerView;
 
     /**
      * The title extra is always empty here, so the toolbar keeps its default title unless setTitle

@@ -17,7 +17,8 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import com.android.app.ap.h.CommonActivity
 import com.android.app.ap.h.MainActivity
-import com.android.app.ap.h.utils.ViewUtils
+import unnamed.AppUtils2
+import android.webkit.WebViewClient
 import databinding.AddWidgetDemoBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -91,7 +92,7 @@ class AddWidgetDemoFragment : BaseFragment() {
             // With at most one child, only the step image is shown; otherwise the child at index 1
             // is removed first so repeated runs do not stack WebViews.
             if (bind.ivContainer.childCount <= 1) {
-                ViewUtils.showStepImage(bind.ivStep3)
+                AppUtils2.showView(bind.ivStep3)
             } else {
                 val index = 1
                 bind.ivContainer.removeViewAt(index)
@@ -144,5 +145,23 @@ class AddWidgetDemoFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_INDEX : Int = 0
+    }
+}
+
+/** Click handler of the demo screen: kind 1 (the close button) closes the screen's activity. */
+class CardItem(private val fragment: AddWidgetDemoFragment, @JvmField val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        fragment.activity?.finish()
+    }
+}
+
+/**
+ * The demo video's WebView client (kind 0): pages load in the WebView itself, and once the video
+ * page has loaded, the step image under it is hidden.
+ */
+class Card(private val fragment: AddWidgetDemoFragment, @JvmField val kind: Int) : WebViewClient() {
+    override fun onPageFinished(view: WebView, url: String?) {
+        super.onPageFinished(view, url)
+        AppUtils2.hideView(fragment.bind.ivStep3)
     }
 }

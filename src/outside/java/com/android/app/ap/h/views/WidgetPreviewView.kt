@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.android.app.ap.h.Utils
 import com.android.app.ap.h.models.Config
-import com.android.app.ap.h.utils.EventBus
+import com.android.app.ap.h.utils.FlowEventBus as EventBus
 
 import com.bumptech.glide.Glide
 
@@ -39,23 +39,18 @@ import pub.hanks.appfolderwidget.R
 
 import unnamed.AppItem
 import unnamed.AppSlot
-import unnamed.AppUiHelpers
 import unnamed.AppUtils2
 import unnamed.AppWidgetUtils
 import unnamed.ColorItemBinding
 import unnamed.ContentLayoutListener
-import unnamed.DropdownUtils
-import unnamed.ErrorLogger4
+import kotlin.jvm.internal.Intrinsics as ErrorLogger4
 import unnamed.FillSpaceTransformation
 import unnamed.Folder2a4a4Binding
 import unnamed.Folder3a4Binding
 import unnamed.FolderStyleUtils
-import unnamed.MainDispatchers
 import unnamed.MultiActionLambda
-import unnamed.ObjectUtils
 import unnamed.OutlineLayoutListener
 import unnamed.ParentLayoutListener
-import unnamed.PointerUtils
 import unnamed.RoundedOutlineProvider
 import unnamed.FontStyles
 import unnamed.ShapeValues
@@ -63,9 +58,12 @@ import androidx.viewbinding.ViewBindings
 import unnamed.ViewLayoutChangeListener
 import unnamed.WidgetAppAdapter
 import unnamed.WidgetClickListener
-import unnamed.WidgetConfigStore
-import unnamed.WidgetEvent
-import unnamed.WidgetScope
+import unnamed.WidgetSettingsCache
+import unnamed.WidgetChangedEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * This view shows a preview of one widget folder. bindConfig sizes it and rebuilds the content for
@@ -76,9 +74,9 @@ class WidgetPreviewView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val inflater = LayoutInflater.from(context)
+    val inflater: LayoutInflater = LayoutInflater.from(context)
     private val binding: ColorItemBinding
-    private var scope: WidgetScope? = null
+    private var scope: CoroutineScope? = null
 
     // 父视图宽度
     var parentWidth: Int = 0
@@ -86,7 +84,8 @@ class WidgetPreviewView @JvmOverloads constructor(
     // 预览时是否给图标显示随机通知数
     var notifyDotPreview: Boolean = true
 
-    private var config: Config? = null
+    @JvmField
+    var config: Config? = null
 
     // 最大宽高限制（像素），预览尺寸超出时按比例缩小
     var limitMaxWidth: Int = Int.MAX_VALUE
@@ -94,7 +93,8 @@ class WidgetPreviewView @JvmOverloads constructor(
     /**
      * This holds -1 until bindConfig is called.
      */
-    private var appWidgetId: Int = -1
+    @JvmField
+    var appWidgetId: Int = -1
 
     /**
      * The layout is inflated without attaching and then added, so it becomes this view's single
@@ -141,16 +141,16 @@ class WidgetPreviewView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The scope runs on the main dispatcher with a fresh job for each attach. The event
         // subscription lives only as long as that scope.
-        val job = DropdownUtils.createJob()
-        scope = ObjectUtils.createScope(AppUiHelpers.plus(MainDispatchers.main.immediate, job)).also { widgetScope ->
-            EventBus.subscribe(WidgetEvent::class.java, widgetScope, MultiActionLambda(this, 6))
+        val job = SupervisorJob()
+        scope = CoroutineScope(Dispatchers.Main.immediate + job).also { widgetScope ->
+            EventBus.subscribe(WidgetChangedEvent::class.java, widgetScope, MultiActionLambda(this, 6))
         }
     }
 
     override fun onDetachedFromWindow() {
         // Cancelling the scope ends the event subscription, so a detached view no longer receives
         // events. The scope is created again on the next attach.
-        scope?.let { ObjectUtils.cancel(it, null) }
+        scope?.let { it.cancel(null) }
         scope = null
         super.onDetachedFromWindow()
     }
@@ -161,7 +161,7 @@ class WidgetPreviewView @JvmOverloads constructor(
     fun bindConfig(appWidgetId: Int, config: Config?) {
         // The config comes from the argument first, then from the stored config for this id, then
         // from defaults. The result is kept in the config field.
-        val finalConfig = config ?: WidgetConfigStore.loadWidgetConfig(appWidgetId) ?: Config()
+        val finalConfig = config ?: WidgetSettingsCache.loadConfig(appWidgetId) ?: Config()
         this.config = finalConfig
         this.appWidgetId = appWidgetId
         applySize(appWidgetId, finalConfig)
@@ -219,7 +219,7 @@ class WidgetPreviewView @JvmOverloads constructor(
                 ErrorLogger4.throwNpe("Missing required view with ID: ${rootView.resources.getResourceName(R.id.ivIcon)}")
                 return
             }
-            val requestBuilder = Glide.with(context.applicationContext).ԫ()
+            val requestBuilder = Glide.with(context.applicationContext).asBitmap()
                 .load(Utils.resolveBgFile(finalConfig.bgImg))
             if (finalConfig.bgRadius > 0) {
                 requestBuilder.into(ivIcon)
@@ -262,7 +262,7 @@ class WidgetPreviewView @JvmOverloads constructor(
 
                     gridViewScroll.isVerticalScrollBarEnabled = finalConfig.showScrollbar
 
-                    val size = AppWidgetUtils.gridSize(finalConfig)
+                    val size = AppWidgetUtils.parseGridSize(finalConfig.customGrid)
 
                     // The column count comes from the y value of the computed grid size.
                     gridView.numColumns = size.y
@@ -296,7 +296,7 @@ class WidgetPreviewView @JvmOverloads constructor(
                 }
 
                 "RxC" -> {
-                    val size = AppWidgetUtils.gridSize(finalConfig)
+                    val size = AppWidgetUtils.parseGridSize(finalConfig.customGrid)
                     // inflateRxcContent returns null only after reporting a missing view. If it
                     // does, !! throws NullPointerException here.
                     val viewGroups = inflateRxcContent(finalConfig, pkgList, size.x, size.y)!!
@@ -383,10 +383,10 @@ class WidgetPreviewView @JvmOverloads constructor(
                     }
                     val rootView = inflater.inflate(layoutId, widgetContainer, false)
 
-                    backgroundPictureView = rootView.findViewById(R.id.background_picture_view)
-                    backgroundImageView = rootView.findViewById(R.id.background_image_view)
-                    bgBorderImg = rootView.findViewById(R.id.bgBorderImg)
-                    gridViewScroll = rootView.findViewById(R.id.folderContentViewCircle)
+                    backgroundPictureView = rootView.requireViewById<ImageView>(R.id.background_picture_view)
+                    backgroundImageView = rootView.requireViewById<ImageView>(R.id.background_image_view)
+                    bgBorderImg = rootView.requireViewById<ImageView>(R.id.bgBorderImg)
+                    gridViewScroll = rootView.requireViewById<View>(R.id.folderContentViewCircle)
 
                     widgetContainer.addView(rootView, FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
@@ -398,47 +398,47 @@ class WidgetPreviewView @JvmOverloads constructor(
                     // Slot 0 is always bound, even with no package, so an empty folder still shows
                     // a placeholder. The other slots are only bound when their index is within the
                     // list.
-                    val item0: ViewGroup = rootView.findViewById(R.id.item0_circle)
-                    val ivIcon0: ImageView = rootView.findViewById(R.id.icon0_circle)
+                    val item0: ViewGroup = rootView.requireViewById(R.id.item0_circle)
+                    val ivIcon0: ImageView = rootView.requireViewById(R.id.icon0_circle)
                     bindAppItem(finalConfig, icon0, item0, ivIcon0)
 
                     // ---- item1 ----
                     if (pkgList.size > 1) {
                         icon0 = pkgList.getOrNull(1)
-                        val item1: ViewGroup = rootView.findViewById(R.id.item1_circle)
-                        val ivIcon1: ImageView = rootView.findViewById(R.id.icon1_circle)
+                        val item1: ViewGroup = rootView.requireViewById(R.id.item1_circle)
+                        val ivIcon1: ImageView = rootView.requireViewById(R.id.icon1_circle)
                         bindAppItem(finalConfig, icon0, item1, ivIcon1)
                     }
 
                     // ---- item2 ----
                     if (pkgList.size > 2) {
                         icon0 = pkgList.getOrNull(2)
-                        val item2: ViewGroup = rootView.findViewById(R.id.item2_circle)
-                        val ivIcon2: ImageView = rootView.findViewById(R.id.icon2_circle)
+                        val item2: ViewGroup = rootView.requireViewById(R.id.item2_circle)
+                        val ivIcon2: ImageView = rootView.requireViewById(R.id.icon2_circle)
                         bindAppItem(finalConfig, icon0, item2, ivIcon2)
                     }
 
                     // ---- item3 ----
                     if (pkgList.size > 3) {
                         icon0 = pkgList.getOrNull(3)
-                        val item3: ViewGroup = rootView.findViewById(R.id.item3_circle)
-                        val ivIcon3: ImageView = rootView.findViewById(R.id.icon3_circle)
+                        val item3: ViewGroup = rootView.requireViewById(R.id.item3_circle)
+                        val ivIcon3: ImageView = rootView.requireViewById(R.id.icon3_circle)
                         bindAppItem(finalConfig, icon0, item3, ivIcon3)
                     }
 
                     // ---- item4 ----
                     if (pkgList.size > 4) {
                         icon0 = pkgList.getOrNull(4)
-                        val item4: ViewGroup = rootView.findViewById(R.id.item4_circle)
-                        val ivIcon4: ImageView = rootView.findViewById(R.id.icon4_circle)
+                        val item4: ViewGroup = rootView.requireViewById(R.id.item4_circle)
+                        val ivIcon4: ImageView = rootView.requireViewById(R.id.icon4_circle)
                         bindAppItem(finalConfig, icon0, item4, ivIcon4)
                     }
 
                     // ---- item5 ----
                     if (pkgList.size > 5) {
                         icon0 = pkgList.getOrNull(5)
-                        val item5: ViewGroup = rootView.findViewById(R.id.item5_circle)
-                        val ivIcon5: ImageView = rootView.findViewById(R.id.icon5_circle)
+                        val item5: ViewGroup = rootView.requireViewById(R.id.item5_circle)
+                        val ivIcon5: ImageView = rootView.requireViewById(R.id.icon5_circle)
                         bindAppItem(finalConfig, icon0, item5, ivIcon5)
                     }
 
@@ -492,10 +492,10 @@ class WidgetPreviewView @JvmOverloads constructor(
                     }
 
                     val rootView = inflater.inflate(layoutId, widgetContainer, false)
-                    backgroundPictureView = rootView.findViewById(R.id.background_picture_view)
-                    backgroundImageView = rootView.findViewById(R.id.background_image_view)
-                    bgBorderImg = rootView.findViewById(R.id.bgBorderImg)
-                    gridViewScroll = rootView.findViewById(R.id.folderContentViewMaterial)
+                    backgroundPictureView = rootView.requireViewById<ImageView>(R.id.background_picture_view)
+                    backgroundImageView = rootView.requireViewById<ImageView>(R.id.background_image_view)
+                    bgBorderImg = rootView.requireViewById<ImageView>(R.id.bgBorderImg)
+                    gridViewScroll = rootView.requireViewById<View>(R.id.folderContentViewMaterial)
 
                     widgetContainer.addView(rootView, FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
@@ -504,47 +504,47 @@ class WidgetPreviewView @JvmOverloads constructor(
 
                     // ---- item0 ----
                     var icon0 = pkgList.getOrNull(0)
-                    val item0: ViewGroup = rootView.findViewById(R.id.item0_material)
-                    val ivIcon0: ImageView = rootView.findViewById(R.id.icon0_material)
+                    val item0: ViewGroup = rootView.requireViewById(R.id.item0_material)
+                    val ivIcon0: ImageView = rootView.requireViewById(R.id.icon0_material)
                     bindAppItem(finalConfig, icon0, item0, ivIcon0, isSkipDesktopText = false)
 
                     // ---- item1 ----
                     if (pkgList.size > 1) {
                         icon0 = pkgList.getOrNull(1)
-                        val item1: ViewGroup = rootView.findViewById(R.id.item1_material)
-                        val ivIcon1: ImageView = rootView.findViewById(R.id.icon1_material)
+                        val item1: ViewGroup = rootView.requireViewById(R.id.item1_material)
+                        val ivIcon1: ImageView = rootView.requireViewById(R.id.icon1_material)
                         bindAppItem(finalConfig, icon0, item1, ivIcon1)
                     }
 
                     // ---- item2 ----
                     if (pkgList.size > 2) {
                         icon0 = pkgList.getOrNull(2)
-                        val item2: ViewGroup = rootView.findViewById(R.id.item2_material)
-                        val ivIcon2: ImageView = rootView.findViewById(R.id.icon2_material)
+                        val item2: ViewGroup = rootView.requireViewById(R.id.item2_material)
+                        val ivIcon2: ImageView = rootView.requireViewById(R.id.icon2_material)
                         bindAppItem(finalConfig, icon0, item2, ivIcon2)
                     }
 
                     // ---- item3 ----
                     if (pkgList.size > 3) {
                         icon0 = pkgList.getOrNull(3)
-                        val item3: ViewGroup = rootView.findViewById(R.id.item3_material)
-                        val ivIcon3: ImageView = rootView.findViewById(R.id.icon3_material)
+                        val item3: ViewGroup = rootView.requireViewById(R.id.item3_material)
+                        val ivIcon3: ImageView = rootView.requireViewById(R.id.icon3_material)
                         bindAppItem(finalConfig, icon0, item3, ivIcon3)
                     }
 
                     // ---- item4 ----
                     if (pkgList.size > 4) {
                         icon0 = pkgList.getOrNull(4)
-                        val item4: ViewGroup = rootView.findViewById(R.id.item4_material)
-                        val ivIcon4: ImageView = rootView.findViewById(R.id.icon4_material)
+                        val item4: ViewGroup = rootView.requireViewById(R.id.item4_material)
+                        val ivIcon4: ImageView = rootView.requireViewById(R.id.icon4_material)
                         bindAppItem(finalConfig, icon0, item4, ivIcon4)
                     }
 
                     // ---- item5 ----
                     if (pkgList.size > 5) {
                         icon0 = pkgList.getOrNull(5)
-                        val item5: ViewGroup = rootView.findViewById(R.id.item5_material)
-                        val ivIcon5: ImageView = rootView.findViewById(R.id.icon5_material)
+                        val item5: ViewGroup = rootView.requireViewById(R.id.item5_material)
+                        val ivIcon5: ImageView = rootView.requireViewById(R.id.icon5_material)
                         bindAppItem(finalConfig, icon0, item5, ivIcon5)
                     }
 
@@ -849,7 +849,7 @@ class WidgetPreviewView @JvmOverloads constructor(
             // 有背景图时显示图片，否则使用背景色
             if (!finalConfig.bgImg.isBlank() && !finalConfig.useMaterialColor) {
                 if (backgroundPictureView != null) {
-                    AppWidgetUtils.loadPicture(backgroundPictureView, Utils.resolveBgFile(finalConfig.bgImg))
+                    AppWidgetUtils.loadImageFile(backgroundPictureView, Utils.resolveBgFile(finalConfig.bgImg))
                 }
                 FolderStyleUtils.applyTint(backgroundImageView, 0)
                 FolderStyleUtils.applyTint(bgBorderImg, 0)
@@ -1031,7 +1031,7 @@ class WidgetPreviewView @JvmOverloads constructor(
         } else {
             if (showTitle) {
                 appName?.visibility = VISIBLE
-                appName?.text = WidgetConfigStore.getAppName(pkg, false)
+                appName?.text = WidgetSettingsCache.getAppName(pkg, false)
                 appName?.setTextSize(TypedValue.COMPLEX_UNIT_SP, showTextSize)
 
                 // The name color has to contrast with the background actually shown, which depends
@@ -1060,10 +1060,10 @@ class WidgetPreviewView @JvmOverloads constructor(
             item.checked = showMore
             val transform = FillSpaceTransformation(
                 if (notifyDotPreview) Random.nextInt(20) else 0,
-                WidgetConfigStore.enableNotify,
+                WidgetSettingsCache.notifyEnabled,
                 showMore
             )
-            AppWidgetUtils.loadAppIcon(icon, item, transform, 12)
+            FolderStyleUtils.loadAppIcon(icon, item, transform, 12)
         }
     }
 
@@ -1103,11 +1103,11 @@ class WidgetPreviewView @JvmOverloads constructor(
         val systemWidth = layoutParams.width
         val systemHeight = layoutParams.height
         val options = AppWidgetManager.getInstance(context).getAppWidgetOptions(appWidgetId)
-        val (dpWidth, dpHeight) = PointerUtils.widgetSizeFromOptions(context, options)
+        val (dpWidth, dpHeight) = FolderStyleUtils.widgetSizeFromOptions(context, options)
 
         // 系统尺寸有效时记录下来
         if (dpWidth > 0 && dpHeight > 0) {
-            WidgetConfigStore.addWidgetSize(dpWidth, dpHeight)
+            WidgetSettingsCache.addWidgetSize(dpWidth, dpHeight)
         }
 
         // A valid size from the system takes priority over any size derived from the style. Every
@@ -1165,7 +1165,7 @@ class WidgetPreviewView @JvmOverloads constructor(
             if (size == null) return
             // The height part is passed first and the width part second. The fallback path at the
             // end of this method uses the same (h, w) order.
-            val (targetWidth, targetHeight) = WidgetConfigStore.computeWidgetSize(size.height, size.width)
+            val (targetWidth, targetHeight) = WidgetSettingsCache.computeWidgetSize(size.height, size.width)
 
             val params = layoutParams as ViewGroup.LayoutParams
             params.width = targetWidth
@@ -1232,7 +1232,7 @@ class WidgetPreviewView @JvmOverloads constructor(
             // gives w = 3 and h = 2.
             val w = parts.getOrNull(0)?.toIntOrNull() ?: 0
             val h = parts.getOrNull(1)?.toIntOrNull() ?: 0
-            val (sizeWidth, sizeHeight) = WidgetConfigStore.computeWidgetSize(h, w)
+            val (sizeWidth, sizeHeight) = WidgetSettingsCache.computeWidgetSize(h, w)
             targetWidth = sizeWidth
             threeThreeHeight.element = sizeHeight
         } catch (e: Exception) {

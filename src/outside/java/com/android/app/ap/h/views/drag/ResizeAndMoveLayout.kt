@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -14,9 +15,8 @@ import pub.hanks.appfolderwidget.R
 
 import unnamed.AppUtils2
 import unnamed.AppWidgetUtils
-import unnamed.AttachStateListener
-import unnamed.ErrorLogger4
 import unnamed.HandleTouchListener
+import unnamed.WidgetHostSizes
 
 class ResizeAndMoveLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -53,12 +53,23 @@ class ResizeAndMoveLayout(context: Context, attrs: AttributeSet?) : FrameLayout(
         if (isAttachedToWindow) {
             (parent as? ViewGroup)?.clipChildren = false
         } else {
-            addOnAttachStateChangeListener(AttachStateListener(this, this, 2))
+            addOnAttachStateChangeListener(ParentClipOnAttach())
         }
     }
 
     companion object {
         const val ACTION_NONE = 0
+    }
+
+    /** Once attached, lets this layout's children (the handles) draw past it, then removes itself. */
+    private class ParentClipOnAttach : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            v.removeOnAttachStateChangeListener(this)
+            (v.parent as? ViewGroup)?.clipChildren = false
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+        }
     }
 
     @JvmField
@@ -135,7 +146,7 @@ class ResizeAndMoveLayout(context: Context, attrs: AttributeSet?) : FrameLayout(
                 if (child is AppWidgetHostView) {
                     // Widget size update failures are swallowed so the child still gets resized.
                     try {
-                        AppWidgetUtils.updateWidgetSize(child, width, height)
+                        WidgetHostSizes.updateWidgetSize(child, width, height)
                     } catch (ignored: Exception) {
                     }
                 }
@@ -146,7 +157,7 @@ class ResizeAndMoveLayout(context: Context, attrs: AttributeSet?) : FrameLayout(
                     // A child without layout params stops here, before this layout requests
                     // layout.
                     if (childParams == null) {
-                        ErrorLogger4.fail("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams");
+                        throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
                         return
                     }
                     childParams.width = width
@@ -158,7 +169,7 @@ class ResizeAndMoveLayout(context: Context, attrs: AttributeSet?) : FrameLayout(
             }
             requestLayout()
         } else {
-            ErrorLogger4.fail("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams");
+            throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
         }
     }
 }
