@@ -7,6 +7,9 @@ import android.os.Build
 import android.os.LocaleList
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import com.android.app.ap.h.ConfigTextFragment
 import com.android.app.ap.h.ConfigViewModel
 import com.android.app.ap.h.models.Config
@@ -46,11 +49,11 @@ class ChoiceDialogListener : DialogInterface.OnClickListener {
             0 -> {
                 val viewModel = this.first as ConfigViewModel
                 val options = this.second as Array<String>
-                val configFlow = viewModel.configFlow
+                val configFlow = viewModel.configState
                 val config = (configFlow.value as Config).copyContent()
                 // which indexes options, so options must list the choices in the dialog's order.
                 config.folderNameAction = options[which]
-                configFlow.ֈ(null, config)
+                configFlow.value = config
                 dialog!!.dismiss()
             }
             1 -> {
@@ -63,7 +66,7 @@ class ChoiceDialogListener : DialogInterface.OnClickListener {
             2 -> {
                 val container = this.first as LinearLayout
                 val block = this.second as LambdaAction
-                val coords = InputRowReader.readNumbers(container)
+                val coords = SettingsDialogs.collectSliderValues(container)
                 // With fewer than two numbers nothing is called. Each value is truncated toward
                 // zero, e.g. 12.7 becomes 12.
                 if (coords.size >= 2) {
@@ -79,13 +82,13 @@ class ChoiceDialogListener : DialogInterface.OnClickListener {
                     val url = etUrl.text.toString().trim().toString()
                     onUrlGot.invoke(url)
                 } else {
-                    DividerColors.showMessage("Input must not be empty")
+                    Toast.makeText(etUrl.context, "Input must not be empty", Toast.LENGTH_SHORT).show()
                 }
             }
             4 -> {
                 val block = this.first as Function1<Any?, Any?>
                 val container = this.second as LinearLayout
-                block.invoke(InputRowReader.readNumbers(container))
+                block.invoke(SettingsDialogs.collectSliderValues(container))
             }
             5 -> {
                 val callback = this.first as Function1<Any?, Any?>
@@ -93,8 +96,8 @@ class ChoiceDialogListener : DialogInterface.OnClickListener {
                 callback.invoke(selectedIndex.element)
             }
             6 -> {
-                val action = this.first as ConfirmAction
-                val onCancelAction = this.second as DismissAction
+                val action = this.first as Function0<*>
+                val onCancelAction = this.second as Function0<*>
                 // Item 0 confirms, any other index cancels, and the dialog is dismissed either
                 // way.
                 if (which == 0) {
@@ -112,12 +115,12 @@ class ChoiceDialogListener : DialogInterface.OnClickListener {
             8 -> {
                 val modes = this.first as List<*>
                 val mode = this.second as MutableState<Any?>
-                mode.setValue(modes.get(which) as String)
-                val scrollMode = mode.getValue() as String?
+                mode.value = modes.get(which) as String
+                val scrollMode = mode.value as String?
                 val finalScrollMode = scrollMode ?: "island_scroll_vertical"
-                WidgetConfigStore.islandScrollMode = finalScrollMode
-                v7Tools.putString("KEY_ISLAND_SCROLL_MODE", finalScrollMode)
-                IslandController.instance?.refresh()
+                WidgetSettingsCache.islandScrollMode = finalScrollMode
+                PrefStore.put("KEY_ISLAND_SCROLL_MODE", finalScrollMode)
+                IslandService.instance?.refresh()
                 dialog!!.dismiss()
             }
             9 -> {
@@ -130,22 +133,12 @@ class ChoiceDialogListener : DialogInterface.OnClickListener {
                 dialog!!.dismiss()
             }
             else -> {
-                val newLocale = LocaleListWrapper.forLanguageTags((this.second as Array<String>)[(this.first as Ref.IntRef).element])
+                val newLocale = LocaleListCompat.forLanguageTags((this.second as Array<String>)[(this.first as Ref.IntRef).element])
                 Objects.requireNonNull(newLocale)
                 // On API 33+ the system locale manager applies the locale, and nothing happens if
                 // the manager is null. Older versions apply it under the lock, and only when it
                 // differs from the current request.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    val manager = LocaleDelegate.getLocaleManager()
-                    if (manager != null) {
-                        LocaleApi33.setApplicationLocales(manager, LocaleList.forLanguageTags(newLocale.toLanguageTags()))
-                    }
-                } else if (newLocale != LocaleDelegate.requestedLocales) {
-                    synchronized(LocaleDelegate.lock) {
-                        LocaleDelegate.requestedLocales = newLocale
-                        LocaleDelegate.applyLocales()
-                    }
-                }
+                AppCompatDelegate.setApplicationLocales(newLocale)
             }
         }
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
@@ -9,7 +12,7 @@ import java.security.MessageDigest;
  * Glide transformation. The disk cache key comes only from the fixed id string, not from size,
  * fill or keepAspect.
  */
-public final class FillSpaceTransformation extends BitmapTransformationBase {
+public final class FillSpaceTransformation extends BitmapTransformation {
     public final int size;
     public final boolean fill;
     public final boolean keepAspect;
@@ -33,7 +36,7 @@ public final class FillSpaceTransformation extends BitmapTransformationBase {
     }
 
     @Override
-    public final Bitmap transform(BitmapCache bitmapCache, Bitmap bitmap, int i, int i2) {
+    public final Bitmap transform(BitmapPool bitmapCache, Bitmap bitmap, int i, int i2) {
         bitmapCache.getClass();
         bitmap.getClass();
         // When fill is false, the input bitmap is returned as it is and nothing is drawn.
@@ -41,6 +44,6 @@ public final class FillSpaceTransformation extends BitmapTransformationBase {
             return bitmap;
         }
         boolean z = this.keepAspect;
-        return AbstractDecoder.drawNotificationBadge(bitmap, this.size, z, null);
+        return ColorsHelper.drawNotificationBadge(bitmap, this.size, z, null);
     }
 }

@@ -142,17 +142,17 @@ fun getDeviceInfo(): String {
     val brand = Build.BRAND
     val model = Build.MODEL
     // Both values are loaded lazily
-    if (BaseClass.label == null) {
-        BaseClass.init()
+    if (RomInfo.label == null) {
+        RomInfo.init()
     }
-    val rawLabel = BaseClass.label
+    val rawLabel = RomInfo.label
     val label = rawLabel ?: "UNKNOWN"
     // If the first init() still left label null, init() runs again before suffix is read. The text
     // then shows "UNKNOWN" for the label.
     if (rawLabel == null) {
-        BaseClass.init()
+        RomInfo.init()
     }
-    val suffix = BaseClass.suffix
+    val suffix = RomInfo.suffix
     // The format is "\n11.0.8(11081) Android<release> <brand> <model> <label>_<suffix>\n\n". There
     // is no space before the release, so release 14 reads "Android14".
     return StringBuilder()
@@ -308,7 +308,7 @@ fun showConfirmDialog(
         val buttonSpec = ButtonSpec().apply {
             // A blank label falls back to the delete string.
             text = if (confirmLabel.isBlank()) getAppString(R.string.delete) else confirmLabel
-            color = ThemeColors.accent.colorOf()
+            color = context.getColor(R.color.accentColor)
             // prepare() must run after text and color are set and before result is read.
             prepare()
         }

@@ -143,7 +143,7 @@ class WidgetPreviewView @JvmOverloads constructor(
         // subscription lives only as long as that scope.
         val job = SupervisorJob()
         scope = CoroutineScope(Dispatchers.Main.immediate + job).also { widgetScope ->
-            EventBus.subscribe(WidgetChangedEvent::class.java, widgetScope, MultiActionLambda(this, 6))
+            EventBus.subscribe(WidgetChangedEvent::class.java, widgetScope) { event -> MultiActionLambda(this, 6).invoke(event) }
         }
     }
 
