@@ -1279,6 +1279,27 @@ object Utils {
         }
     }
 
+    /**
+     * The file that keeps the configs read from imports, in the export's JSON form
+     * ({"version", "widgets"}); WidgetsFragment lists them beside the placed widgets.
+     */
+    @JvmStatic
+    fun configFile(): File = File(AppIns.app.filesDir, "configs.json")
+
+    /** Adds the configs that configFile does not hold yet (compared with equals) to it. */
+    @JvmStatic
+    fun saveConfigs(configs: List<Config>) {
+        val file = configFile()
+        val kept = unnamed.ConfigJson.parseConfigs(if (file.isFile) file.readText() else "")
+        configs.filter { config -> kept.none { it == config } }.forEach { kept.add(it) }
+        val widgetsArray = JSONArray()
+        kept.forEach { widgetsArray.put(JsonUtils.toJson(it)) }
+        file.writeText(JSONObject().apply {
+            put("version", 11081)
+            put("widgets", widgetsArray)
+        }.toString())
+    }
+
     @JvmStatic
     fun exportToStream(context: Context, stream: OutputStream, configs: List<Config>): Pair<Int, Int>? {
         if (configs.isEmpty()) return null

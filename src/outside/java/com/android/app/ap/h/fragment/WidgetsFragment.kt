@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
-import com.android.app.ap.h.ConfigJson
+import unnamed.ConfigJson
 import com.android.app.ap.h.ConfigViewModel
 import com.android.app.ap.h.Utils
 import com.android.app.ap.h.models.Config
@@ -27,14 +27,19 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import com.mikepenz.fastadapter.adapters.u528_2
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import androidx.activity.result.contract.ActivityResultContracts
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.WidgetSettingsCache
 import databinding.GridColumnCardCompanion
 import events.EventHelper
-import kotlinx.coroutines.u798_2
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.R
-import store.ConfigStore
-import widget.WidgetProviders
+import unnamed.WidgetProviders
 
 class WidgetsFragment : BaseFragment() {
 
@@ -46,10 +51,10 @@ class WidgetsFragment : BaseFragment() {
      * The second argument, 0 here and 1 for exportLauncher, lets the shared LauncherCallback tell
      * the two results apart.
      */
-    val importIntent = registerForActivityResult(u529.u5ef_2(0), LauncherCallback(this, 0))
+    val importIntent = registerForActivityResult(ActivityResultContracts.GetContent(), LauncherCallback(this, 0))
 
     val exportLauncher =
-        registerForActivityResult(u529.u58f_2(), LauncherCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream"), LauncherCallback(this, 1))
 
     var mode: Int = DEFAULT_FLAGS
 
@@ -65,8 +70,8 @@ class WidgetsFragment : BaseFragment() {
      * Work started in this scope is cancelled when the fragment's lifecycle is destroyed.
      */
     val iconLoader = lifecycleScope
-    val adapter = u528_2<WidgetItem>()
-    val selectExtension = com.google.gson.internal.u528_2.ހ(adapter)
+    val adapter = ItemAdapter<WidgetItem>()
+    val selectExtension = FastAdapter.with(adapter)
 
     lateinit var bind: GridColumnCardCompanion
 
@@ -121,7 +126,7 @@ class WidgetsFragment : BaseFragment() {
     /**
      * Reloads the list when a RefreshEvent arrives, the same way onResume does.
      */
-    @u213.u780_2
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshList(event: RefreshEvent) {
         loadList()
     }
@@ -132,10 +137,10 @@ class WidgetsFragment : BaseFragment() {
     }
 
     private fun loadList() {
-        lifecycleScope.Ԫ {
+        lifecycleScope.launch {
             // Widget ids, stored configs and the config file are read inside withContext, and the
             // adapter is only touched after it returns.
-            val temp = withContext(u798_2.Ԩ) {
+            val temp = withContext(Dispatchers.IO) {
                 val mutList = ArrayList<WidgetItem>()
                 // Any exception ends collection early, and the items gathered before it are still
                 // shown.
@@ -148,7 +153,7 @@ class WidgetsFragment : BaseFragment() {
                     // Widget ids of 0 are skipped. A widget with no stored config gets a default
                     // Config.
                     appWidgetIds.filter { it != 0 }.forEach { widgetId ->
-                        val config = ConfigStore.getConfig(widgetId) ?: Config()
+                        val config = WidgetSettingsCache.loadConfig(widgetId) ?: Config()
                         // In extended mode, widgets whose config lists no packages are left out.
                         if (isExtendedMode && config.pkgs.isNullOrBlank()) return@forEach
                         mutList.add(WidgetItem(this@WidgetsFragment, widgetId, config))
@@ -158,7 +163,7 @@ class WidgetsFragment : BaseFragment() {
                     // equal config is already listed.
                     if (isExtendedMode) {
                         val configs =
-                            ConfigJson.parseList(
+                            ConfigJson.parseConfigs(
                                 readText(
                                     Utils.configFile()
                                 )
@@ -182,12 +187,12 @@ class WidgetsFragment : BaseFragment() {
                 }
                 mutList
             }
-            adapter.ԯ()
-            adapter.Ԯ(temp)
-            selectExtension.ތ()
+            adapter.clear()
+            adapter.add(temp)
+            selectExtension.notifyAdapterDataSetChanged()
             // The empty-state tip is updated after every reload so it matches what the list now
             // holds.
-            if (adapter.ՠ().isEmpty()) {
+            if (adapter.adapterItems.isEmpty()) {
                 bind.notWidgetTip.visible()
             } else {
                 bind.notWidgetTip.gone()
@@ -224,7 +229,7 @@ class WidgetsFragment : BaseFragment() {
 
         // In extended mode the app bar is hidden and the separate import button takes its place.
         if (isExtendedMode) {
-            bind.fabMain.ԫ(1)
+            bind.fabMain.hide()
             bind.appBar.gone()
             bind.btnImport.apply {
                 visible()
