@@ -2,10 +2,13 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Written for the gap: finds the icon file the app keeps for an app item (key = its package
  * name): the icon the user edited (customIcons) when it is a valid image, else the app's saved
- * icon (previewIcons) when that is; null when neither is, so callers fall back to their own path.
+ * icon (previewIcons) when that is, drawing that saved icon first (IconLoadTask, kind 0) when it
+ * is missing; null when no icon could be had, so callers fall back to their own path.
  */
 public final class IconCacheFiles {
     public final AppItem item;
@@ -19,10 +22,27 @@ public final class IconCacheFiles {
         if (AppWidgetUtils.isValidImageFile(edited)) {
             return edited;
         }
-        File saved = new File(AppWidgetUtils.getCachedIconPath(item.packageName));
+        File saved = getFile(item.packageName);
         if (AppWidgetUtils.isValidImageFile(saved)) {
             return saved;
         }
         return null;
+    }
+
+    /**
+     * The saved icon (previewIcons) of key: an app's package name or a "#web_", "#sc_", "#contact_",
+     * "#widget_", "#custom_", "#dualapp_u_", "#sys_" or "#access_" key. When it is not a valid image
+     * yet, IconLoadTask draws it from the key's source first (one drawing at a time).
+     */
+    public File getFile(String key) {
+        File iconFile = new File(AppWidgetUtils.getCachedIconPath(key));
+        if (AppWidgetUtils.isValidImageFile(iconFile)) {
+            return iconFile;
+        }
+        Ref.ObjectRef result = new Ref.ObjectRef();
+        synchronized (IconCacheFiles.class) {
+            new IconLoadTask(iconFile, result, this, key, iconFile.getAbsolutePath(), 0).run();
+        }
+        return result.element instanceof File ? (File) result.element : iconFile;
     }
 }

@@ -6,19 +6,16 @@ import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
 import com.android.app.ap.h.db.ContactShortcutModel
 import com.android.app.ap.h.db.PopWidgetConfigModel
 import com.android.app.ap.h.db.WebShortcutModel
-import com.revenuecat.purchases.`PurchasesOrchestrator$Companion$canMakePayments$2$1`
 import java.io.File
 import java.util.Locale
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
-import com.revenuecat.purchases.interfaces.Callback
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -52,7 +49,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
 
                 when {
                     startsWith -> {
-                        val originalIcon = ColorsHelper.loadIconFromFile(AppWidgetUtils.getIconPath(loadType))
+                        val originalIcon = ColorsHelper.loadDrawableFromFile(AppWidgetUtils.getIconPath(loadType))
                         val shapedDrawable = ColorsHelper.createShapedIcon(context, originalIcon, IconPackManager.getDeviceType(), false, -1, -1f)
                         ColorsHelper.saveDrawable(shapedDrawable, savePath)
                     }
@@ -63,25 +60,25 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                         val packageName = parsePair.second as String
                         // Both package and user id must match, so a copy of the same package under
                         // another user id is not picked up.
-                        val appInfo = ShortcutUtils.appInfos().firstOrNull { app ->
+                        val appInfo = ShortcutUtils.getPackages().firstOrNull { app ->
                             app.packageName == packageName && app.userId == userId
                         }
                         if (appInfo != null) {
-                            val densityDpi = ShortcutUtils.appContext().resources.displayMetrics.densityDpi
-                            val packageManager = ShortcutUtils.appContext().packageManager
-                            val activity = ShortcutUtils.resolveMainActivity(appInfo.applicationInfo, packageManager)
+                            val densityDpi = ShortcutUtils.getAppContext().resources.displayMetrics.densityDpi
+                            val packageManager = ShortcutUtils.getAppContext().packageManager
+                            val activity = ShortcutUtils.findLauncherActivity(appInfo.applicationInfo, packageManager)
                             // The default app icon is used when no main activity resolves or when
                             // the icon pack returns null.
                             val appIcon = if (activity != null) {
                                 iconPackManager.loadIcon(ComponentName(appInfo.packageName, activity.name), appInfo.icon)
                             } else {
                                 null
-                            } ?: RowScopeModifiers.getDrawable(context, R.drawable.default_app_icon)
+                            } ?: AppCompatResources.getDrawable(context, R.drawable.default_app_icon)
 
                             val appIconBitmap = ColorsHelper.drawableToBitmap(appIcon)
-                            val dualAppIcon = RowScopeModifiers.getDrawable(context, R.drawable.dual_app)
+                            val dualAppIcon = AppCompatResources.getDrawable(context, R.drawable.dual_app)
                             // The dual_app drawable is combined onto the app's own icon bitmap.
-                            val finalBitmap = ColorsHelper.combineBitmaps(appIconBitmap, ColorsHelper.drawableToBitmap(dualAppIcon))
+                            val finalBitmap = ColorsHelper.combineIconWithBadge(appIconBitmap, ColorsHelper.drawableToBitmap(dualAppIcon))
                             ColorsHelper.saveBitmapToFile(finalBitmap, savePath)
                         }
                     }
@@ -90,7 +87,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                         val webIconPath = AppWidgetUtils.getIconPath(loadType)
                         val file = File(webIconPath)
                         val webIcon = if (AppWidgetUtils.isValidImageFile(file)) {
-                            ColorsHelper.loadIconFromFile(webIconPath)
+                            ColorsHelper.loadDrawableFromFile(webIconPath)
                         } else null
 
                         // When no saved image exists, a letter tile is drawn from the shortcut
@@ -100,13 +97,13 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                                 (it.key == loadType)
                             }
                             val webShortcutData: WebShortcutModel? = matchUrl?.model
-                            val name = webShortcutData?.getName()
+                            val name = webShortcutData?.name
                             val firstLetter = if (name.isNullOrBlank()) "W" else name.substring(0, 1)
 
                             // Random.nextInt(0, 9) yields an index from 0 to 8, so the palette
                             // must hold at least nine colours, and the colour can differ on every
                             // regeneration.
-                            val textBitmap = ColorsHelper.createTextBitmap(palette[Random.nextInt(0, 9)], firstLetter.uppercase(Locale.getDefault()))
+                            val textBitmap = ColorsHelper.createLetterIcon(palette[Random.nextInt(0, 9)], firstLetter.uppercase(Locale.getDefault()))
                             if (textBitmap != null) BitmapDrawable(context.resources, textBitmap) else null
                         })!!
 
@@ -124,8 +121,8 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                             // bitmap, or is copied unchanged when the shortcut has no icon.
                             val file = iconCache.getFile(shortcutItem.shortcut.appPackage)
                             if (icon != null) {
-                                val shapedIcon = ColorsHelper.createShapedIcon(context, icon, iconPackManager.config.deviceType, true, -131587, 0.3f)
-                                val combinedBitmap = ColorsHelper.combineBitmaps(
+                                val shapedIcon = ColorsHelper.createShapedIcon(context, icon, IconPackManager.getDeviceType(), true, -131587, 0.3f)
+                                val combinedBitmap = ColorsHelper.combineIconWithBadge(
                                     ColorsHelper.drawableToBitmap(shapedIcon),
                                     BitmapFactory.decodeFile(file.absolutePath)
                                 )
@@ -140,7 +137,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                         val contactIconPath = AppWidgetUtils.getIconPath(loadType)
                         val file = File(contactIconPath)
                         val contactDrawable = if (AppWidgetUtils.isValidImageFile(file)) {
-                            ColorsHelper.loadIconFromFile(contactIconPath)
+                            ColorsHelper.loadDrawableFromFile(contactIconPath)
                         } else null
 
                         // This follows the same fallback as web keys: a saved image first, then a
@@ -150,10 +147,10 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                                 (it.key == loadType)
                             }
                             val contactShortcutModel: ContactShortcutModel? = matchContact?.model
-                            val name = contactShortcutModel?.getName()
+                            val name = contactShortcutModel?.name
                             val firstLetter = if (name.isNullOrBlank()) "W" else name.substring(0, 1)
 
-                            val textBitmap = ColorsHelper.createTextBitmap(palette[Random.nextInt(0, 9)], firstLetter.uppercase(Locale.getDefault()))
+                            val textBitmap = ColorsHelper.createLetterIcon(palette[Random.nextInt(0, 9)], firstLetter.uppercase(Locale.getDefault()))
                             if (textBitmap != null) BitmapDrawable(context.resources, textBitmap) else null
                         })!!
 
@@ -170,12 +167,12 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                         // config. The stored copy is removed unless the query returns -1, but the
                         // entry is still used for this run.
                         if (widgetEntry == null) {
-                            WidgetConfigStore.loadPopWidgetConfig(loadType)?.let {
-                                it.setKey(loadType)
-                                val selectedShortcuts = ShortcutUtils.database().popWidgetDao().query(it)
+                            WidgetSettingsCache.loadPopWidgetConfig(loadType)?.let {
+                                it.key = loadType
+                                val selectedShortcuts = ShortcutUtils.getDatabase().popWidgetConfigDao().insert(it)
                                 // Drop the stored config unless one of the results is -1
                                 if (!selectedShortcuts.any { shortcut -> shortcut == -1L }) {
-                                    WidgetConfigStore.removePopWidgetConfig(loadType)
+                                    WidgetSettingsCache.removePopWidget(loadType)
                                 }
                                 widgetEntry = PopWidgetEntry(it)
                             }
@@ -186,7 +183,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                             // getAppWidgetInfo returns null for an id that is no longer bound. In
                             // that case the provider is matched by the stored package and class
                             // instead.
-                            val info = AppWidgetManager.getInstance(context).getAppWidgetInfo(model.getWidgetId())
+                            val info = AppWidgetManager.getInstance(context).getAppWidgetInfo(model.widgetId)
                             val dpi = context.resources.displayMetrics.densityDpi
 
                             if (info != null) {
@@ -198,8 +195,8 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                                 return@widget
                             } else {
                                 val appWidgetProviderInfoHolder = ShortcutUtils.widgetProviders().firstOrNull {
-                                    (it.provider.packageName == model.getPkg()) &&
-                                        (it.provider.className == model.getCls())
+                                    (it.provider.packageName == model.pkg) &&
+                                        (it.provider.className == model.cls)
                                 }
 
                                 if (appWidgetProviderInfoHolder != null) {
@@ -230,7 +227,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                             if (settingsShortcut != null) {
                                 val iconRes = settingsShortcut.iconRes
                                 val context = AppIns.app
-                                val icon = RowScopeModifiers.getDrawable(context, iconRes)
+                                val icon = AppCompatResources.getDrawable(context, iconRes)
                                 val customIcon = if (icon != null) {
                                     ColorsHelper.createShapedIcon(context, icon, IconPackManager.getDeviceType(), true, -12417548, 0.45f)
                                 } else null
@@ -242,7 +239,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                             if (accessibilityAction != null) {
                                 val iconRes = accessibilityAction.iconRes
                                 val context = AppIns.app
-                                val icon = RowScopeModifiers.getDrawable(context, iconRes)
+                                val icon = AppCompatResources.getDrawable(context, iconRes)
                                 val customIcon = if (icon != null) {
                                     ColorsHelper.createShapedIcon(context, icon, IconPackManager.getDeviceType(), true, -10699909, 0.45f)
                                 } else null
@@ -251,14 +248,14 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                         }
                         else {
                             // A plain key is the package name of an installed app.
-                            val appInfo = ShortcutUtils.appInfos().firstOrNull { app ->
+                            val appInfo = ShortcutUtils.getPackages().firstOrNull { app ->
                                 app.packageName == loadType
                             }
                             if (appInfo != null) {
                                 val icon = appInfo.icon
                                 val packageName = appInfo.packageName
-                                val packageManager = ShortcutUtils.appContext().packageManager
-                                val activity = ShortcutUtils.resolveMainActivity(appInfo.applicationInfo, packageManager)
+                                val packageManager = ShortcutUtils.getAppContext().packageManager
+                                val activity = ShortcutUtils.findLauncherActivity(appInfo.applicationInfo, packageManager)
                                 var appIcon = if (activity != null) {
                                     iconPackManager.loadIcon(ComponentName(packageName, activity.name), icon)
                                 } else null
@@ -277,7 +274,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                                     }
                                 }
 
-                                val finalIcon = appIcon ?: RowScopeModifiers.getDrawable(context, R.drawable.default_app_icon)
+                                val finalIcon = appIcon ?: AppCompatResources.getDrawable(context, R.drawable.default_app_icon)
                                 ColorsHelper.saveDrawable(finalIcon, savePath)
                             } else {
                                 // For a package absent from the cached app list, PackageManager is
@@ -303,29 +300,9 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                 // prove the file holds an image.
                 resultRef.element = iconFile
             }
-            1 -> {
-                val listener = first as WindowTransitionListener
-                val sizedValue = second as SizedValue
-                val defaultDuration = third as SizedValue
-                val activity = fourth as FocusActivity
-                val view = fifth as View
-                val window = activity.window
-                // Both callbacks are evaluated against the view's resources before the transition
-                // is handed to the listener.
-                val sizedValueResult = sizedValue.callback.invoke(view.resources) as Boolean
-                val durationResult = defaultDuration.callback.invoke(view.resources) as Boolean
-                listener.onTransition(sizedValue, defaultDuration, window, view, sizedValueResult, durationResult)
-            }
-            else -> {
-                // Any other mode forwards the five arguments unchanged, in the same order.
-                `PurchasesOrchestrator$Companion$canMakePayments$2$1`.Ϳ(
-                    first as AtomicBoolean,
-                    second as PaymentsClient,
-                    third as Callback<Boolean>,
-                    fourth as PaymentsResult,
-                    fifth as List<*>
-                )
-            }
+            // The other kinds of this merged runnable (an activity window transition and a billing
+            // check of the library copies) are run by those libraries themselves.
+            else -> throw IllegalArgumentException("IconLoadTask mode " + mode)
         }
     }
 }

@@ -3,7 +3,7 @@
  * WidgetSettingsCache and a Room DAO, and moves configs between them. snapshotConfigs merges both
  * stores into one id-to-JSON map and caches it in prefs, and restoreWidgets replays that map onto
  * new widget ids. Deletion clears the prefs entry but only soft-deletes the DB row, so
- * restoreConfig can later revive it. Background images live in IconCacheDirs.iconDir.
+ * restoreConfig can later revive it. Background images live in IconCacheDirs.imagesDir.
  * referencedBgFileNames collects every file name a config still points at, and both resolveBgFile
  * and cleanupIcons rely on that set before they reassign or delete a file.
  */
@@ -80,9 +80,9 @@ object WidgetConfigManager {
         try {
             // Only rows flagged isWidget are read. The id is taken from the key after "widget_"
             // and falls back to widgetId. Any DB failure skips this pass silently.
-            val d = AppContextHolder.database().dao
-            ((performBlocking(d.db, true, false, ConfigDaoFunction(0)) as List<ConfigModel>)
-                .filter { it.isWidget }).forEach { model ->
+            val d = ShortcutUtils.getDatabase().configDao()
+            ((performBlocking(d.database, true, false, ConfigDaoFunction(0)) as List<ConfigModel>)
+                .filter { it.isWidget() }).forEach { model ->
                 val id = model.key.removePrefix("widget_").toIntOrNull()
                     ?: model.widgetId
                 if (hasContent(model)) configMap[id.toString()] = JsonUtils.toJson(model.covertToConfig())
@@ -111,7 +111,7 @@ object WidgetConfigManager {
     fun restoreWidgets(oldIds: IntArray?, newIds: IntArray?): List<Int> {
         if (oldIds == null || newIds == null) return emptyList()
         val snapshot = snapshotConfigs()
-        val dao = AppContextHolder.database().dao
+        val dao = ShortcutUtils.getDatabase().configDao()
         val restoredIds = ArrayList<Int>()
 
         // Old and new ids are paired by index. An old id is skipped when it has no partner, when
@@ -127,7 +127,7 @@ object WidgetConfigManager {
             // and the id still counts as restored.
             WidgetSettingsCache.saveConfig(newId, config)
             try {
-                val model = ConfigModel(widgetName(newId), type = 1, widgetId = newId).apply { copyContent(config) }
+                val model = ConfigModel(ConfigModel.generateWidgetConfigKey(newId), type = 1, widgetId = newId).apply { copyContent(config) }
                 dao.upsert(model)
             } catch (_: Exception) {}
             restoredIds.add(newId)
@@ -147,8 +147,8 @@ object WidgetConfigManager {
                             ed.remove(key)
                             ed.apply()
                         }
-                        val modelKey = widgetName(oldId)
-                        performBlocking(dao.db, false, true, KeyedDaoFunction(modelKey, 3))
+                        val modelKey = ConfigModel.generateWidgetConfigKey(oldId)
+                        dao.deleteByKey(modelKey)
                     } catch (_: Exception) {}
                 }
         }
@@ -160,14 +160,14 @@ object WidgetConfigManager {
         // The prefs entry is removed outright, while the DB row is only flagged isDeleted with a
         // new updatedAt. That keeps the row available to restoreConfig.
         val prefsFile = WidgetSettingsCache.prefsNameFor(widgetId)
-        val key = ConfigKeys.prefKey(widgetId, "config_")
+        val key = "config_$widgetId"
         PrefStore.prefs(prefsFile).edit().also { ed ->
             ed.remove(key)
             ed.apply()
         }
         try {
-            val dao = AppContextHolder.database().dao
-            val model = dao.findByKey(widgetName(widgetId))
+            val dao = ShortcutUtils.getDatabase().configDao()
+            val model = dao.getById(ConfigModel.generateWidgetConfigKey(widgetId))
             if (model != null) {
                 model.isDeleted = true
                 model.updatedAt = System.currentTimeMillis()
@@ -192,11 +192,11 @@ object WidgetConfigManager {
         // than 999999991, the newest "largeIcon_<id>_" file in the icon directory that no config
         // references is adopted.
         if (currentBg.isNullOrBlank() || FileChecks.isBlankPath(currentBg)) return null
-        val directFile = Utils.pathToFile(currentBg)
+        val directFile = Utils.resolveBgFile(currentBg)
         if (FileChecks.exists(directFile)) return directFile
         if (widgetId <= 0 || widgetId == 999999991) return null
         val referenced = referencedBgFileNames()
-        val iconDir = IconCacheDirs.iconDir
+        val iconDir = IconCacheDirs.imagesDir
         // A null reference set leaves no candidate, so no file is taken while its use is unknown.
         // Among the unreferenced matches, the one with the latest lastModified wins.
         val candidate = if (referenced == null) null else iconDir?.listFiles()
@@ -209,7 +209,7 @@ object WidgetConfigManager {
             config.bgImg = candidate.name
             if (autoUpdateConfig) {
                 WidgetSettingsCache.saveConfig(widgetId, config)
-                try { Utils.updateWidget(widgetId, config) } catch (_: Exception) {}
+                try { Utils.updateWidget(AppIns.app, widgetId, null) } catch (_: Exception) {}
             }
             candidate
         } else null
@@ -222,7 +222,7 @@ object WidgetConfigManager {
         // nothing".
         return try {
             HashSet<String>().apply {
-                (performBlocking(AppContextHolder.database().dao.db, true, false, ConfigDaoFunction(0)) as List<ConfigModel>).forEach { m -> bgFileName(m)?.let { add(it) } }
+                (performBlocking(ShortcutUtils.getDatabase().configDao().database, true, false, ConfigDaoFunction(0)) as List<ConfigModel>).forEach { m -> bgFileName(m)?.let { add(it) } }
                 listWidgetIdsFromPrefs().forEach { wid -> bgFileName(WidgetSettingsCache.loadConfig(wid))?.let { add(it) } }
                 bgFileName(WidgetSettingsCache.loadPrecreateWidget(Long.MAX_VALUE)?.config)?.let { add(it) }
             }
@@ -235,7 +235,7 @@ object WidgetConfigManager {
             // Deletes files starting with prefix unless their name matches a keepPaths entry
             // (compared by file name) or a referenced name. The whole run aborts when the
             // reference set is unavailable.
-            val dir = IconCacheDirs.iconDir ?: return
+            val dir = IconCacheDirs.imagesDir ?: return
             val files = dir.listFiles()?.filter { it.isFile && it.name.startsWith(prefix) } ?: return
             if (files.isEmpty()) return
             val referenced = referencedBgFileNames()
@@ -255,14 +255,14 @@ object WidgetConfigManager {
         if (path == null) return ""
         if (path.isBlank() || FileChecks.isBlankPath(path)) return path
         return try {
-            val src = Utils.pathToFile(path)
+            val src = Utils.resolveBgFile(path)
             if (!FileChecks.exists(src)) return path
             val isBg = src.name.startsWith("bg_")
             // The name is built from the source: a "bg_" source with prefix "12" becomes
             // "bg_12_<millis>.png", any other source "largeIcon_12_<millis>.png". On success only
             // the bare name is returned.
-            val dst = Utils.pathToFile("${if (isBg) "bg" else "largeIcon"}_${prefix}_${System.currentTimeMillis()}.png")
-            FileCopier.copyFile(src, dst)
+            val dst = Utils.resolveBgFile("${if (isBg) "bg" else "largeIcon"}_${prefix}_${System.currentTimeMillis()}.png")
+            src.copyTo(dst, true)
             if (FileChecks.exists(dst)) {
                 dst.name
             } else { dst.delete(); path }
@@ -276,8 +276,8 @@ object WidgetConfigManager {
         WidgetSettingsCache.loadConfig(widgetId)?.let { return it }
         if (widgetId <= 0 || widgetId == 999999991) return null
         return try {
-            val dao = AppContextHolder.database().dao
-            val existing = dao.findByKey(widgetName(widgetId))
+            val dao = ShortcutUtils.getDatabase().configDao()
+            val existing = dao.getById(ConfigModel.generateWidgetConfigKey(widgetId))
             if (existing != null && existing.isDeleted) {
                 existing.isDeleted = false
                 existing.updatedAt = System.currentTimeMillis()
@@ -301,10 +301,10 @@ object WidgetConfigManager {
         // requireLocal, whose prefs config is empty, and whose DB row is absent, soft-deleted or
         // empty. A DB failure answers false, so the data is kept.
         if (widgetId <= 0 || widgetId == 999999991) return false
-        if (CacheMigrator.isLocalConfig(config) != requireLocal) return false
+        if ((config != null && config.isLargeIcon()) != requireLocal) return false
         if (hasContent(WidgetSettingsCache.loadConfig(widgetId))) return false
         return try {
-            val model = AppContextHolder.database().dao.findByKey(widgetName(widgetId))
+            val model = ShortcutUtils.getDatabase().configDao().getById(ConfigModel.generateWidgetConfigKey(widgetId))
             model == null || model.isDeleted || !hasContent(model)
         } catch (_: Exception) { false }
     }
