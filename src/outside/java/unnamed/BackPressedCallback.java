@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import androidx.activity.OnBackPressedCallback;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.android.app.ap.h.Config2Activity;
@@ -33,6 +34,13 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 
 		this.kind = kind;
 		this.target = refer;
+	}
+
+	/** The folder pop-up's back press (kind 6): hides its sheet; the sheet callback then finishes it. */
+	public BackPressedCallback(com.android.app.ap.h.AppListActivity activity, BottomSheetBehavior behavior) {
+		super(true);
+		this.kind = 6;
+		this.target = behavior;
 	}
 
 	public BackPressedCallback(int kind, Object target, boolean unused) {
@@ -122,6 +130,10 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 					this.setEnabled(false);
 					editWebShortcutActivity.getOnBackPressedDispatcher().onBackPressed();
 				}
+				break;
+			}
+			case 6: {
+				((BottomSheetBehavior) this.target).setState(BottomSheetBehavior.STATE_HIDDEN);
 				break;
 			}
 			default: {

@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
-public final class ClearAnimationAdapter extends ItemAdapter {
+public final class ClearAnimationAdapter extends ItemHooks {
     public ClearAnimationAdapter(int i) {
         super(i);
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder itemViewHolder, int i, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int i, List list) {
         // getClass() throws NullPointerException for a null payload list before the call is passed
         // to the superclass.
         list.getClass();
@@ -20,7 +22,7 @@ public final class ClearAnimationAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onViewRecycled(ItemViewHolder itemViewHolder, int i) {
+    public final void onViewRecycled(RecyclerView.ViewHolder itemViewHolder, int i) {
         itemViewHolder.getClass();
         super.onViewRecycled(itemViewHolder, i);
         itemViewHolder.itemView.clearAnimation();

@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBindings
 
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.utils.FlowEventBus
-import com.android.app.ap.h.utils.U
+import com.android.app.ap.h.utils.CurveUtils as U
 import com.android.app.ap.h.views.tip.TriangleTipsView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -57,16 +57,16 @@ import kotlinx.coroutines.withContext
 
 import pub.hanks.appfolderwidget.R
 
-import unnamed.ActionClickListener
+import unnamed.MultiClickListener as ActionClickListener
 import unnamed.ActivityAppListBinding
 import unnamed.ActivityTransitionHelper
 import unnamed.AnimationProgressListener
 import unnamed.AppChangedEvent
 import unnamed.AppGridAdapter
-import unnamed.AppItem
+import unnamed.AppLaunchItem as AppItem
 import unnamed.AppListListener
 import unnamed.AppListModel
-import unnamed.AppSource
+import unnamed.ShortcutUtils as AppSource
 import unnamed.BackPressedCallback
 import unnamed.BlurCompat
 import unnamed.ButtonTouchListener
@@ -74,13 +74,13 @@ import unnamed.ClearAnimationAdapter
 import unnamed.ConfigStore
 import unnamed.DeviceCapability
 import unnamed.DragCallback
-import unnamed.DragTouchHelper
+import androidx.recyclerview.widget.ItemTouchHelper as DragTouchHelper
 import unnamed.FocusChangeHandler
 import unnamed.FolderPagerAdapter
-import unnamed.IntMath
+import unnamed.ButtonContentsHelper as IntMath
 import unnamed.ItemInfoClickListener
-import unnamed.ItemMenuClickListener
-import unnamed.ItemViewHolder
+import unnamed.AppListItemClickListener as ItemMenuClickListener
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 import unnamed.LayoutChangeListener
 import unnamed.OnClickListenerCloseAction
 import unnamed.PageSnapHelper
@@ -89,7 +89,7 @@ import unnamed.RenameClickListener
 import unnamed.SearchEditorActionListener
 import unnamed.SearchTextWatcher
 import unnamed.StringDiffCallback
-import unnamed.SystemItems
+import unnamed.SettingsShortcuts as SystemItems
 import unnamed.TextLongClickListener
 import unnamed.TipPopupBuilder
 import unnamed.WidgetHostHelper
@@ -97,6 +97,7 @@ import unnamed.WidgetSettingsCache
 import unnamed.bindActivity
 import unnamed.dp
 import unnamed.moveItem
+import com.android.app.ap.h.SheetCallback as SheetStateCallback
 
 class AppListActivity : BaseActivity(), AppListListener {
 
@@ -221,7 +222,7 @@ class AppListActivity : BaseActivity(), AppListListener {
         // Tapping the dimmed area outside the sheet runs the close action with code 2.
         binding.dimView.setOnClickListener(OnClickListenerCloseAction(2, this))
         initUI(intent)
-        lifecycleScope.ԩ {
+        lifecycleScope.launch {
             // Initial visual state before the enter animator starts
             applyDim(window, 0f)
             // Progress 0 makes the sheet fully transparent and, for non-center anchors, moves it
@@ -303,7 +304,7 @@ class AppListActivity : BaseActivity(), AppListListener {
         // The config is stored under the current widget id, and an update is then sent so the
         // widget reflects it.
         WidgetSettingsCache.saveConfig(appWidgetId, config)
-        Utils.sendUpdate(this)
+        Utils.updateAllWidgets(this)
     }
 
     override fun onItemLongPress(holder: ItemViewHolder) {
@@ -388,18 +389,18 @@ class AppListActivity : BaseActivity(), AppListListener {
         var label: String? = null
         if (!key.startsWith("#web_")) {
             if (key.startsWith("#sc_")) {
-                label = AppSource.shortcuts().firstOrNull { it.key == key }?.label
+                label = AppSource.shortcutItems().firstOrNull { it.key == key }?.label?.toString()
             } else if (key.startsWith("#sys_")) {
-                label = SystemItems.items.firstOrNull { it.key == key }?.label
+                label = SystemItems.shortcuts.firstOrNull { it.key == key }?.label?.toString()
             } else if (key.startsWith("#widget_")) {
                 label = AppSource.widgetProviders().firstOrNull {
                     ("#widget_" + it.provider.flattenToShortString()) == key
                 }?.loadLabel(application.packageManager)
             } else {
-                label = AppSource.apps().firstOrNull { it.key == key }?.label
+                label = AppSource.getPackages().firstOrNull { it.packageName == key }?.name
             }
         } else {
-            label = AppSource.database().webShortcutDao().findByKey(key)?.name
+            label = AppSource.getDatabase().webShortcutDao().findByKey(key)?.name
         }
         return label ?: "..."
     }
@@ -475,7 +476,7 @@ class AppListActivity : BaseActivity(), AppListListener {
         iconSize = kotlin.math.min(64.dp, (availW / cols * 0.6f).roundToInt())
         iconSize = (iconSize * WidgetSettingsCache.gridIconScale).roundToInt()
         itemWidth = (availW / cols).coerceAtLeast(1)
-        val itemSize = IntMath.sizeFor(iconSize)
+        val itemSize = IntMath.itemHeightFor(iconSize)
         // Rounds up, so 10 apps in 4 columns need 3 rows.
         var rows = totalApps / cols
         if (totalApps % cols != 0) rows++
@@ -581,24 +582,24 @@ class AppListActivity : BaseActivity(), AppListListener {
         // Panel width is capped below the screen width
         val hasFoldedDisplay = effectiveScreenW < scrW
         val recyclerLp = binding.recycler.layoutParams as ConstraintLayout.LayoutParams
-        recyclerLp.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT_DEFAULT
-        recyclerLp.ޅ = 0
-        recyclerLp.އ = 0
-        recyclerLp.ޛ = if (hasFoldedDisplay) Math.max(1, panelW) else ConstraintLayout.LayoutParams.MATCH_PARENT
+        recyclerLp.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
+        recyclerLp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        recyclerLp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+        recyclerLp.matchConstraintMaxWidth = if (hasFoldedDisplay) Math.max(1, panelW) else ConstraintLayout.LayoutParams.MATCH_PARENT
         binding.recycler.layoutParams = recyclerLp
         binding.searchBar.apply {
             val searchLp = layoutParams as ConstraintLayout.LayoutParams
-            searchLp.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT_DEFAULT
-            searchLp.ޛ = if (hasFoldedDisplay) Math.max(1, effectiveScreenW - 64.dp) else ConstraintLayout.LayoutParams.MATCH_PARENT
+            searchLp.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
+            searchLp.matchConstraintMaxWidth = if (hasFoldedDisplay) Math.max(1, effectiveScreenW - 64.dp) else ConstraintLayout.LayoutParams.MATCH_PARENT
             layoutParams = searchLp
         }
         // The behavior is reconfigured on every initUI call, while its state callback is added
         // only once under backHandlerAdded.
         val behavior = BottomSheetBehavior.from(binding.sheetLayout)
-        behavior.ޗ(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.ޕ(true)
-        behavior.ޖ = true
-        behavior.ޗ = true
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setHideable(true)
+        behavior.skipCollapsed = true
+        behavior.isDraggable = true
         // Rebuilt from scaleEnd on every call, so a changed setting takes effect with the next
         // intent.
         bezierPoints = U.getBezierPoints(

@@ -113,8 +113,8 @@ open class Config2Activity : BaseConfigActivity() {
         val onFinish = Config2ActivityCallback(this, 2)
         FlowEventBus.subscribe(FinishActivityEvent::class.java, scope) { onFinish.invoke(it) }
         val viewModel = getViewModel()
-        viewModel.lastRefreshTime.observe(this, Observer { Config2ActivityCallback(this, 3).invoke(it) })
-        viewModel.packageNamesLive.observe(this, Observer { Config2ActivityCallback(this, 4).invoke(it) })
+        viewModel.lastRefreshTime.observe(this, Observer<Any?> { Config2ActivityCallback(this, 3).invoke(it) })
+        viewModel.packageNamesLive.observe(this, Observer<Any?> { Config2ActivityCallback(this, 4).invoke(it) })
     }
 
     /** Shows the page of tab [index]; the graph's start destination is the first tab. */

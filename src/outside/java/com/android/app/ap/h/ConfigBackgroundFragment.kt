@@ -45,7 +45,6 @@ import unnamed.ValueChangeListener
 import unnamed.ComposeScope
 import unnamed.DeviceCapability
 import unnamed.ConfigBackgroundBinding
-import unnamed.ImageResultContract
 import unnamed.LabelBuilder
 import unnamed.PrefStore
 import unnamed.AppUtils2
@@ -73,7 +72,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ValueChangeListener {
      * launcher sends a non-null URI to handleImageUri, and a cancelled pick yields null and is
      * ignored.
      */
-    val mediaPickerLauncher = registerForActivityResult(ImageResultContract()) { uri ->
+    val mediaPickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) handleImageUri(uri)
     }
     /**

@@ -40,7 +40,7 @@ public final class ConfigViewModel extends ViewModel {
     public final MutableLiveData packageNamesLive;
     public final MutableLiveData busyLive;
     public final MutableLiveData resultLive;
-    public final MutableStateFlow pendingImage;
+    public final MutableStateFlow<Bitmap> pendingImage;
 
     /** Set to the time of the last change a page made, so the screen redraws its preview. */
     public final MutableLiveData lastRefreshTime = new MutableLiveData();

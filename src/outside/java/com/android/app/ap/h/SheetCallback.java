@@ -9,13 +9,13 @@ import android.view.WindowManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 
-import com.android.app.ap.h.utils.U;
+import com.android.app.ap.h.utils.CurveUtils;
 
 import java.util.Objects;
 
-import unnamed.BottomSheetCallback;
-import unnamed.CommonFlags;
-import unnamed.ContentInfoBridge;
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
+import unnamed.BlurCompat;
+import unnamed.WidgetHostHelper;
 
 /**
  * Drives window dimming and blur from the state of the AppListActivity bottom sheet.
@@ -30,18 +30,18 @@ public final class SheetCallback extends BottomSheetCallback {
     @Override
     public final void onSlide(View bottomSheet, float slideOffset) {
         AppListActivity activity = this.activity;
-        PointF[] snapPoints = activity.snapPoints;
+        PointF[] snapPoints = activity.getBezierPoints();
         // Without snap points, sliding changes nothing.
         if (snapPoints == null) {
             return;
         }
         // The dim follows the nearest snap point's y rather than the raw offset, so it moves in
         // steps.
-        PointF point = U.findNearestPoint(snapPoints, slideOffset);
+        PointF point = CurveUtils.findNearestPoint(snapPoints, slideOffset);
         float ratio = point.y;
         Window window = activity.getWindow();
         Objects.requireNonNull(window);
-        activity.applyWindowDim(window, ratio);
+        activity.applyDim(window, ratio);
     }
 
     @Override
@@ -49,14 +49,13 @@ public final class SheetCallback extends BottomSheetCallback {
         // 5 is the hidden state in BottomSheetBehavior. On hide, dim, blur and decor alpha are all
         // reset before the coroutine starts.
         if (newState == 5) {
-            int reqCode = AppListActivity.REQUEST_CODE;
             AppListActivity activity = this.activity;
-            activity.resetUi();
+            activity.cancelEnterAnimationNow();
             Window window = activity.getWindow();
             Objects.requireNonNull(window);
-            activity.applyWindowDim(window, 0.0f);
+            activity.applyDim(window, 0.0f);
 
-            if (activity.blurBackground) {
+            if (activity.getCrossWindowBlurEnabled()) {
                 WindowManager.LayoutParams disableBlur = activity.getWindow().getAttributes();
                 // The blur-behind radius exists only from API 31; older versions skip the blur
                 // reset.
@@ -64,7 +63,7 @@ public final class SheetCallback extends BottomSheetCallback {
                     boolean dirty = false;
                     if (disableBlur.getBlurBehindRadius() != 0) {
                         dirty = true;
-                        ContentInfoBridge.clearBlur(disableBlur);
+                        BlurCompat.resetBlurRadius(disableBlur);
                     }
                     if ((disableBlur.flags & WindowManager.LayoutParams.FLAG_BLUR_BEHIND) != 0) {
                         disableBlur.flags &= ~WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
@@ -79,15 +78,14 @@ public final class SheetCallback extends BottomSheetCallback {
                 }
             }
 
-            if (activity.clearDecorDim) {
-                CommonFlags flags = CommonFlags.INSTANCE;
+            if (activity.getUsesDimFallback()) {
                 View d = activity.getWindow().getDecorView();
                 Objects.requireNonNull(d);
-                flags.setDecorAlpha(d, 0);
-                activity.decorDimValue = 0;
+                WidgetHostHelper.applyBlur(d, 0);
+                activity.setAppliedBlurRadius(0);
             }
 
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppListActivity$initUI$5$onStateChanged$1(activity, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> AppListActivityOnStateChangedKt.finishAfterDelay(activity, continuation));
         }
     }
 }
