@@ -34,6 +34,18 @@ import kotlin.Pair;
 public final class AppWidgetUtils {
     public static final String FILE_PROVIDER_AUTHORITY = "pub.hanks.appfolderwidget.fileprovider";
 
+    /**
+     * Background colours of letter avatars (ColorsHelper.createLetterIcon), ARGB: Material red, pink,
+     * purple, deep purple, indigo, blue, cyan, teal, green, orange. Callers pick one at random.
+     */
+    public static final List<Integer> colorPalette = Arrays.asList(
+            0xFFF44336, 0xFFE91E63, 0xFF9C27B0, 0xFF673AB7, 0xFF3F51B5,
+            0xFF2196F3, 0xFF00BCD4, 0xFF009688, 0xFF4CAF50, 0xFFFF9800);
+
+    public static List<Integer> getColorPalette() {
+        return colorPalette;
+    }
+
     private AppWidgetUtils() {
     }
 

@@ -34,10 +34,19 @@ class AppGridAdapter : RecyclerView.Adapter<AppGridAdapter.Holder>() {
 
     override fun getItemCount(): Int = items().size
 
-    override fun getItemViewType(position: Int): Int = (items()[position] as ItemModel).type
+    /** One view type per item class; each class builds its own view. */
+    private val viewTypes = ArrayList<Class<*>>()
+
+    override fun getItemViewType(position: Int): Int {
+        val type = items()[position]!!.javaClass
+        val index = viewTypes.indexOf(type)
+        if (index >= 0) return index
+        viewTypes.add(type)
+        return viewTypes.size - 1
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val model = items().first { (it as ItemModel).type == viewType } as ItemModel
+        val model = items().first { it!!.javaClass == viewTypes[viewType] } as ItemModel
         return Holder(model.createViewHolder(LayoutInflater.from(parent.context), parent))
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+
 import java.util.List;
 
 public abstract class ItemModel implements Timestamped {

@@ -17,7 +17,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import androidx.compose.runtime.internal.u37f
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.utils.FlowEventBus
@@ -26,15 +27,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BackPressedCallback
 import unnamed.CacheMigrator
-import unnamed.ComposeContentLambda
-import unnamed.ComposeHost
-import unnamed.ConfigEvent
-import unnamed.ConfigEventHandler
+import unnamed.MultiLambda
+import unnamed.FinishActivityEvent as ConfigEvent
+import unnamed.ActionDispatcher2 as ConfigEventHandler
+import unnamed.isLargeIcon
 import unnamed.ConfigRecorder
 import unnamed.ConfigStore
 import unnamed.DeviceCapability
 import unnamed.FolderType
-import unnamed.ImageUtils
 import android.text.TextUtils
 import unnamed.WidgetProviders
 import unnamed.WidgetSettingsCache
@@ -54,11 +54,11 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
         // The snapshot is taken after the copy and before the UI is attached, so it matches the
         // incoming config.
         originalConfig = targetConfig.copyContent()
-        ComposeHost.setContent(this, u37f(96939825, ComposeContentLambda(this, 6), true))
+        setContent { MultiLambda(this, 5).invoke(currentComposer, 0) }
         onBackPressedDispatcher.addCallback(this, BackPressedCallback(2, this, false))
         // Configs that need migration keep their stored type; the rest get a type from the
         // subclass, checking 1x2, then 2x1, then falling back to 2x2.
-        if (!CacheMigrator.needsMigration(targetConfig)) {
+        if (!targetConfig.isLargeIcon()) {
             if (this is ConfigActivityLargeIcon1x2) {
                 targetConfig.folderType = FolderType.LARGE_1X2.key
             } else if (this is ConfigActivityLargeIcon2x1) {
@@ -76,7 +76,7 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
         FlowEventBus.subscribe(
             ConfigEvent::class.java,
             lifecycleScope,
-            ConfigEventHandler(this, 21)
+            { ConfigEventHandler(this, 22).invoke(it) }
         )
     }
 
@@ -89,12 +89,12 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
             return
         }
 
-        val widgetManager = context.getSystemService(AppWidgetManager::class.java)
+        val widgetManager = context.getSystemService(AppWidgetManager::class.java)!!
         val folderType = config.folderType
         // Legacy devices always use the no-reconfigure provider. Otherwise "largeIcon_1x2" selects
         // the 1x2 provider, and any other value, including "largeIcon_2x2", selects the default
         // provider.
-        val componentName = if (DeviceCapability.isLegacyDevice()) {
+        val componentName = if (DeviceCapability.isSupported()) {
             ComponentName(context, LargeIconWidgetProviderNoReConfig::class.java)
         } else {
             when {
@@ -173,7 +173,7 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
                     }
                     ConfigStore.saveKey(
                         "largeIcon_" + key + "_",
-                        ImageUtils.cacheKey(configToSave.bgImg)
+                        configToSave.bgImg
                     )
                 } catch (e: Exception) {
                     // Failures while persisting are ignored

@@ -365,7 +365,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ValueChangeListener {
                     val bitmap = AppWidgetUtils.decodeSampledBitmap(stream, 800, 800)
                     viewModel.pendingImage.emit(bitmap)
                     saveBackgroundBitmap(bitmap)
-                    Utils.onImageSaved()
+                    updatePreviews()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -580,7 +580,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ValueChangeListener {
         // flag read below is true; otherwise it keeps its current visibility.
         binding.customizeWidgetMargin.badge.visibility = View.GONE
         // The preference key is stored as character codes
-        val key = String(Utils.keyCodes.map { it.toInt().toChar() }.toCharArray())
+        val key = String(Utils.charCodesA.map { it.toInt().toChar() }.toCharArray())
         // The key is rebuilt from Utils.keyCodes on every call, and an absent key reads as false.
         if (PrefStore.getBoolean(key, false)) {
             binding.customizeRoundedCorners.badge.visibility = View.GONE
