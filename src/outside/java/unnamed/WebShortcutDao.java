@@ -40,6 +40,16 @@ public final class WebShortcutDao {
         });
     }
 
+    /** A new web shortcut (EditWebShortcutActivity's save); stored like insertOrUpdate. */
+    public final void insert(WebShortcutModel shortcut) {
+        insertOrUpdate(shortcut);
+    }
+
+    /** An edited web shortcut, written over the row under its key. */
+    public final void update(WebShortcutModel shortcut) {
+        insertOrUpdate(shortcut);
+    }
+
     /** Removes the shortcut stored under the model's key. */
     public final void delete(WebShortcutModel shortcut) {
         DBUtil.performBlocking(this.database, false, true, connection -> this.deleteAdapter.handle(connection, shortcut));

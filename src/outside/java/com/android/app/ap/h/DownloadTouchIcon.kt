@@ -2,7 +2,7 @@ package com.android.app.ap.h
 
 import androidx.lifecycle.lifecycleScope
 import com.android.app.ap.h.utils.FileDownloader
-import com.android.app.ap.h.utils.icon.decodeSampledBitmap
+import com.android.app.ap.h.utils.icon.BitmapUtils.decodeSampledBitmap
 import com.android.app.ap.h.utils.md5
 import java.io.File
 import kotlinx.coroutines.Dispatchers

@@ -115,7 +115,7 @@ public final class EditWebChromeClient extends WebChromeClient {
         if (str != null && (StringsKt.startsWith(str, "http://", false) || StringsKt.startsWith(str, "https://", false))) {
             int i = EditWebShortcutActivity.INITIAL_VALUE;
             EditWebShortcutActivity editWebShortcutActivity = this.editActivity;
-            LifecycleOwnerKt.getLifecycleScope(editWebShortcutActivity).ԩ(new EditWebShortcutActivity$downloadTouchIcon$1(editWebShortcutActivity, str, null));
+            editWebShortcutActivity.downloadTouchIcon(str);
         }
     }
 }

@@ -34,34 +34,34 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.R
-import unnamed.AbstractDecoder
-import unnamed.ActivityValueProvider
-import unnamed.AppRepository
-import unnamed.AppUtils
+import unnamed.ColorsHelper as AbstractDecoder
+import androidx.lifecycle.ViewModelProvider
+import unnamed.ShortcutUtils
+import unnamed.AppUtils2 as AppUtils
 import unnamed.AppWidgetUtils
 import unnamed.BackPressedCallback
-import unnamed.BarStyle
-import unnamed.BaseActivity
+import androidx.activity.SystemBarStyle
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel
 import unnamed.CheckToggleListener
 import unnamed.DialogBuilder
 import unnamed.DialogParams
-import unnamed.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import unnamed.EditorActionListener
-import unnamed.Errors
-import unnamed.FragmentConfigTextBinding
-import unnamed.HashUtils
+import android.content.DialogInterface
+import databinding.DialogSaveWebBinding
+import unnamed.UiHelpers
 import unnamed.IconPackManager
-import unnamed.InsetsCompat
+import androidx.core.view.ViewCompat
 import unnamed.MainLayoutBinding
 import unnamed.MenuActionListener
 import unnamed.MenuItemListener
 import unnamed.MenuItemToggleListener
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.OpenWithAdapter
 import unnamed.OpenWithClickListener
-import unnamed.ScrimLambda
-import unnamed.Toasts
-import unnamed.TouchIconFetcher
+import unnamed.SystemBarsInsetsListener
+import unnamed.Id3Util
+import unnamed.BgImageLoader as TouchIconFetcher
 import androidx.viewbinding.ViewBindings
 import unnamed.WebNavClickListener
 import unnamed.WebPageClient
@@ -69,19 +69,19 @@ import unnamed.WebPageClient
 class EditWebShortcutActivity : BaseActivity() {
 
     lateinit var binding: MainLayoutBinding
-    var webView: WebView? = null
+    @JvmField var webView: WebView? = null
     var hasCustomIcon = false
     var editable = false
-    val lazyState = lazy(ActivityValueProvider(this, 0))
+    val lazyState = lazy { ViewModelProvider(this)[ShortcutsManagerViewModel::class.java] }
     val selfActivity = this
-    var defaultFlag = true
-    var defaultTitle = "Webpage"
+    @JvmField var defaultFlag = true
+    @JvmField var defaultTitle = "Webpage"
     val iconCache = MutableLiveData<Bitmap?>(null)
     var openWithPackage = "default"
     var shortcutKey: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdge.enable(this, BarStyle(0, 0, ScrimLambda(8)), BarStyle(0, 0, ScrimLambda(8)))
+        enableEdgeToEdge(SystemBarStyle.auto(0, 0), SystemBarStyle.auto(0, 0))
 
         super.onCreate(savedInstanceState)
         window.setBackgroundDrawable(ColorDrawable(Color.BLACK))
@@ -122,7 +122,7 @@ class EditWebShortcutActivity : BaseActivity() {
                 ivForward, ivHome, ivRefresh, loadingLayer, progress, topToolbar, webviewContainer
             )
         } ?: run {
-            Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             return
         }
 
@@ -137,10 +137,10 @@ class EditWebShortcutActivity : BaseActivity() {
             null
         }
         if (newWebView == null) {
-            Toasts.showRes(R.string.webview_unavailable)
+            Id3Util.showToastRes(R.string.webview_unavailable)
             binding.resultContainer.visibility = View.GONE
             binding.contentLayout.visibility = View.GONE
-            binding.webviewContainer.addView(TextView(this).apply {
+            binding.overlayLayout.addView(TextView(this).apply {
                 text = getString(R.string.webview_unavailable)
                 gravity = Gravity.CENTER
                 setTextColor(Color.GRAY)
@@ -149,7 +149,7 @@ class EditWebShortcutActivity : BaseActivity() {
         } else {
             webView = newWebView
             newWebView.setBackgroundColor(Color.BLACK)
-            binding.webviewContainer.addView(newWebView, ViewGroup.LayoutParams(-1, -1))
+            binding.overlayLayout.addView(newWebView, ViewGroup.LayoutParams(-1, -1))
         }
 
         binding.contentLayout.setBackgroundColor(Color.BLACK)
@@ -158,9 +158,9 @@ class EditWebShortcutActivity : BaseActivity() {
         window.navigationBarColor = Color.BLACK
 
         webView?.apply {
-            addJavascriptInterface(NativeBridge(this@EditWebShortcutActivity), "app_native")
+            addJavascriptInterface(TouchIconInterface(this@EditWebShortcutActivity), "app_native")
             webViewClient = WebPageClient(this@EditWebShortcutActivity, 0)
-            webChromeClient = WebChromeHandler(this@EditWebShortcutActivity, this)
+            webChromeClient = EditWebChromeClient(this@EditWebShortcutActivity, this)
         }
 
         webView?.settings?.apply {
@@ -184,7 +184,7 @@ class EditWebShortcutActivity : BaseActivity() {
         if (shortcutKey.isNotBlank()) {
             lifecycleScope.launchWhenCreated {
                 val data = withContext(Dispatchers.IO) {
-                    AppRepository.getInstance().getShortcutDao().getByKey(shortcutKey)
+                    ShortcutUtils.getDatabase().webShortcutDao().getByKey(shortcutKey)
                 }
                 if (data == null) {
                     finishAndRemoveTask()
@@ -223,7 +223,7 @@ class EditWebShortcutActivity : BaseActivity() {
             BackPressedCallback(3, this, false)
         )
 
-        InsetsCompat.setOnApplyWindowInsetsListener(binding.root, Errors(11))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, SystemBarsInsetsListener(this))
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -303,7 +303,7 @@ class EditWebShortcutActivity : BaseActivity() {
     fun showOpenWithDialog(url: String, callback: (String) -> Unit) {
         val activity = selfActivity
         if (url.isBlank()) {
-            Toasts.showText("Please input a URL")
+            Id3Util.showToastText("Please input a URL")
             return
         }
         val uri = if (!url.startsWith("http://") && !url.startsWith("https://")) {
@@ -315,7 +315,7 @@ class EditWebShortcutActivity : BaseActivity() {
         val apps = pm.queryIntentActivities(intent, PackageManager.MATCH_ALL)
 
         if (apps.isEmpty()) {
-            Toasts.showText("No apps found to open this URL")
+            Id3Util.showToastText("No apps found to open this URL")
             return
         }
 
@@ -364,17 +364,17 @@ class EditWebShortcutActivity : BaseActivity() {
                 ?: return@run null
             missingId = R.id.tvUrl
             ViewBindings.findChildViewById(view, R.id.tvUrl) as TextView? ?: return@run null
-            FragmentConfigTextBinding(
+            DialogSaveWebBinding(
                 view as ScrollView, etName, etUrl, ivOrigin, layoutOpenWith,
                 switchBrowser, switchJs, switchToolbar, switchWebLogo, tvOpenWithValue
             )
         } ?: run {
-            Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             return
         }
 
         // 选择浏览器打开时禁用工具栏和 JS 开关
-        fun updateSwitchEnabled(binding: FragmentConfigTextBinding) {
+        fun updateSwitchEnabled(binding: DialogSaveWebBinding) {
             val byBrowser = binding.switchBrowser.isChecked
             binding.switchToolbar.isEnabled = !byBrowser
             binding.switchJs.isEnabled = !byBrowser
@@ -509,7 +509,7 @@ class EditWebShortcutActivity : BaseActivity() {
                             -131587,
                             0.0f
                         )
-                        AbstractDecoder.combineBitmaps(
+                        AbstractDecoder.combineIconWithBadge(
                             AbstractDecoder.drawableToBitmap(shapedIcon),
                             AbstractDecoder.drawableToBitmap(webLogoShaped)
                         )
@@ -559,12 +559,12 @@ class EditWebShortcutActivity : BaseActivity() {
         dialog.show()
 
         // 保存按钮
-        val positiveButton = dialog.alert.positiveButton
+        val positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
         positiveButton?.setOnClickListener {
             val name = binding.etName.text.toString().trim()
             val input = binding.etUrl.text.toString().trim()
             if (input.isBlank()) {
-                Toasts.showText("URL cannot be null")
+                Id3Util.showToastText("URL cannot be null")
                 return@setOnClickListener
             }
             val id = editData?.key ?: UUID.randomUUID().toString()
@@ -586,13 +586,13 @@ class EditWebShortcutActivity : BaseActivity() {
             val saveIcon = iconChanged
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
-                    val dao = AppRepository.getInstance().getShortcutDao()
+                    val dao = ShortcutUtils.getDatabase().webShortcutDao()
                     if (editData == null) dao.insert(newData)
                     else dao.update(newData)
 
                     if (saveIcon && iconBitmap != null) {
                         val cachedPath = AppWidgetUtils.getCachedIconPath(id)
-                        AbstractDecoder.saveBitmap(iconBitmap, cachedPath)
+                        AbstractDecoder.saveBitmapToFile(iconBitmap, cachedPath)
                     }
                 }
                 dialog.dismiss()
@@ -620,8 +620,8 @@ class EditWebShortcutActivity : BaseActivity() {
         val title = defaultTitle
         val firstChar = if (title.isBlank()) "W" else title.substring(0, 1)
         val letter = firstChar.uppercase(Locale.getDefault())
-        val textBitmap = AbstractDecoder.createTextBitmap(
-            AppWidgetUtils.ICON_COLORS[Random.nextInt(0, 9)],
+        val textBitmap = AbstractDecoder.createLetterIcon(
+            ICON_COLORS[Random.nextInt(0, 9)],
             letter
         )
         val defaultIcon = BitmapDrawable(textBitmap)
@@ -649,12 +649,12 @@ class EditWebShortcutActivity : BaseActivity() {
         lifecycleScope.launch {
             val touchIcon: Bitmap? = withContext(Dispatchers.IO) {
                 try {
-                    val file = File(application.externalCacheDir, HashUtils.md5(url) + ".png")
+                    val file = File(application.externalCacheDir, UiHelpers.md5Hex(url) + ".png")
                     if (!file.exists() || file.length() < 1024L) {
                         TouchIconFetcher.download(url, file.absolutePath)
                     }
                     if (file.exists() && file.length() >= 1024L) {
-                        return@withContext AbstractDecoder.decodeScaledBitmap(file.absolutePath)
+                        return@withContext AbstractDecoder.loadScaledBitmap(file.absolutePath)
                     }
                 } catch (_: Exception) {
                 }
@@ -664,4 +664,15 @@ class EditWebShortcutActivity : BaseActivity() {
         }
     }
 
+    companion object {
+        /** The value Java callers read before handing on to the activity; kept as they name it. */
+        const val INITIAL_VALUE = 0
+
+        /** Backgrounds of the first-letter default icon (Material 500 tones), picked at random. */
+        @JvmField
+        val ICON_COLORS = intArrayOf(
+            0xFFF44336.toInt(), 0xFFE91E63.toInt(), 0xFF9C27B0.toInt(), 0xFF3F51B5.toInt(), 0xFF2196F3.toInt(),
+            0xFF009688.toInt(), 0xFF4CAF50.toInt(), 0xFFFF9800.toInt(), 0xFF795548.toInt()
+        )
+    }
 }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +24,7 @@ class EditWebShortcutFragment : BaseActivity() {
     lateinit var bind: EditWebShortcutBinding
     var icon: Bitmap? = null
 
-    val vm by lazy { ViewModelProvider(this)[ShortcutViewModel::class] }
+    val vm by lazy { ViewModelProvider(this)[WebShortcutViewModel::class] }
     val fragment = this
     var shortcutKey: String = ""
     var editable = false
@@ -113,6 +114,7 @@ class EditWebShortcutFragment : BaseActivity() {
                     return@launchWhenCreated
                 }
 
+                vm.shortcut.value = shortcut
                 loadUrl(bind.webview, shortcut.url)
                 bind.webview.settings.javaScriptEnabled = shortcut.enableJs
                 if (shortcut.enableToolbar) {
@@ -128,7 +130,7 @@ class EditWebShortcutFragment : BaseActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         readIntentExtras(intent)
     }
@@ -217,6 +219,35 @@ class EditWebShortcutFragment : BaseActivity() {
             jsItem?.isEnabled = !byBrowserItem.isChecked
             toolbarItem?.isEnabled = !byBrowserItem.isChecked
             true
+        }
+    }
+
+    /**
+     * The page's "app_native" object: the page script (ShortcutWebViewClient) reports its icon
+     * links as a JSON array of {href, sizes}; the widest one with a usable href is downloaded.
+     */
+    inner class NativeBridge {
+        @JavascriptInterface
+        fun onReceivedTouchIcons(url: String, linksJson: String) {
+            try {
+                val links = org.json.JSONArray(linksJson)
+                var bestSize = 0
+                var best: String? = null
+                for (i in 0 until links.length()) {
+                    val link = links.getJSONObject(i)
+                    val href = link.optString("href")
+                    if (href.isBlank()) continue
+                    val parts = link.optString("sizes").split("x")
+                    var size = if (parts.size == 2) parts[0].toIntOrNull() ?: 0 else 0
+                    if (size <= 0) size = 16
+                    if (size > bestSize) {
+                        best = href
+                        bestSize = size
+                    }
+                }
+                best?.let { downloadTouchIcon(it) }
+            } catch (_: Exception) {
+            }
         }
     }
 

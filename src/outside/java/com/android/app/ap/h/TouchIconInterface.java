@@ -63,7 +63,7 @@ public final class TouchIconInterface {
             if (str != null) {
                 EditWebShortcutActivity editWebShortcutActivity = this.editActivity;
                 int i3 = EditWebShortcutActivity.INITIAL_VALUE;
-                LifecycleOwnerKt.getLifecycleScope(editWebShortcutActivity).ԩ(new EditWebShortcutActivity$downloadTouchIcon$1(editWebShortcutActivity, str, null));
+                editWebShortcutActivity.downloadTouchIcon(str);
             }
         } catch (Exception e) {
         }
