@@ -73,6 +73,7 @@ class EditWebShortcutActivity : BaseActivity() {
     var hasCustomIcon = false
     var editable = false
     val lazyState = lazy { ViewModelProvider(this)[ShortcutsManagerViewModel::class.java] }
+    val viewModel: ShortcutsManagerViewModel get() = lazyState.value
     val selfActivity = this
     @JvmField var defaultFlag = true
     @JvmField var defaultTitle = "Webpage"

@@ -4,16 +4,16 @@ import android.graphics.Bitmap
 import android.view.View
 import com.android.app.ap.h.db.WebShortcutModel
 import kotlin.jvm.internal.Ref
-import unnamed.ActivityCallback
-import unnamed.AppDialog
+import androidx.appcompat.app.AlertDialog as AppDialog
+import unnamed.Id3Util
 import unnamed.AppWidgetUtils
-import unnamed.FragmentConfigTextBinding
-import unnamed.ImageUtils
-import unnamed.StringUtils
+import databinding.DialogSaveWebBinding
+import unnamed.ColorsHelper as ImageUtils
+import unnamed.UiHelpers as StringUtils
 import unnamed.UiHelpers
 
 class WebShortcutSaveClickListener(
-    private val binding: FragmentConfigTextBinding,
+    private val binding: DialogSaveWebBinding,
     private val model: WebShortcutModel?,
     private val iconBitmap: Ref.ObjectRef<Bitmap?>,
     private val iconChanged: Ref.BooleanRef,
@@ -23,15 +23,15 @@ class WebShortcutSaveClickListener(
     private val openWith: Ref.ObjectRef<String?>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val url = binding.urlEditText.text.toString().trim()
+        val url = binding.etUrl.text.toString().trim()
         // A blank or whitespace-only URL stops here with a toast. Nothing is written and the
         // dialog is not dismissed.
         if (url.isBlank()) {
-            UiHelpers.showToast("Please input a URL")
+            Id3Util.showToastText("Please input a URL")
             return
         }
 
-        val name = binding.nameEditText.text.toString().trim()
+        val name = binding.etName.text.toString().trim()
 
         // An existing model keeps its key, so the save overwrites that entry. A new shortcut's key
         // is the MD5 of the trimmed URL, so the same URL always gives the same key.
@@ -41,16 +41,16 @@ class WebShortcutSaveClickListener(
         // any files stored under the key are left as they are.
         if (iconChanged.element && bitmap != null) {
             AppWidgetUtils.clearIcons(key)
-            ImageUtils.saveBitmap(bitmap, AppWidgetUtils.getIconPath(key))
-            ImageUtils.saveBitmap(bitmap, AppWidgetUtils.getCachedIconPath(key))
+            ImageUtils.saveBitmapToFile(bitmap, AppWidgetUtils.getIconPath(key))
+            ImageUtils.saveBitmapToFile(bitmap, AppWidgetUtils.getCachedIconPath(key))
         }
 
         val shortcutModel = WebShortcutModel(key, name, url)
-        shortcutModel.openWith = openWith.element
-        shortcutModel.enableJs = binding.enableJsSwitch.isChecked
-        shortcutModel.enableToolbar = binding.enableToolbarSwitch.isChecked
-        shortcutModel.openWithBrowser = binding.openWithBrowserSwitch.isChecked
-        shortcutModel.showWebLogo = binding.showWebLogoSwitch.isChecked
+        shortcutModel.openWith = openWith.element ?: "default"
+        shortcutModel.enableJs = binding.switchJs.isChecked
+        shortcutModel.enableToolbar = binding.switchToolbar.isChecked
+        shortcutModel.openWithBrowser = binding.switchBrowser.isChecked
+        shortcutModel.showWebLogo = binding.switchWebLogo.isChecked
         shortcutModel.updatedAt = System.currentTimeMillis()
         // Keeps the original creation time. A null or non-positive value is treated as a new
         // shortcut.
@@ -62,7 +62,7 @@ class WebShortcutSaveClickListener(
         dialog.dismiss()
         activity.viewModel.insertOrUpdateWebShortcut(
             shortcutModel,
-            ActivityCallback(activity, 1)
+            { activity.finish() }
         )
     }
 }

@@ -4,9 +4,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Build
 import unnamed.AppItem
-import unnamed.ComparatorAdapter
 import unnamed.IconPackManager
-import unnamed.ShortcutComparator
 import unnamed.ShortcutUtils
 import unnamed.WidgetSettingsCache
 
@@ -65,34 +63,34 @@ internal suspend fun ShortcutsManagerViewModel.buildAppList(context: Context): L
         "name" -> if (list.size > 1) {
             java.util.Collections.sort(
                 list,
-                ShortcutComparator(12)
+                compareBy(String.CASE_INSENSITIVE_ORDER) { item: AppItem -> item.label.toString() }
             )
         }
 
         "name_desc" -> if (list.size > 1) {
             java.util.Collections.sort(
                 list,
-                ShortcutComparator(14)
+                compareByDescending(String.CASE_INSENSITIVE_ORDER) { item: AppItem -> item.label.toString() }
             )
         }
 
         "install" -> {
             // Sort by install time
-            val InstallTimeStandard = ShortcutComparator(10)
-            java.util.Collections.sort(list, ComparatorAdapter(InstallTimeStandard, 7))
+            val InstallTimeStandard = compareBy { item: AppItem -> item.itemId2 }
+            java.util.Collections.sort(list, InstallTimeStandard)
         }
 
         "install_desc" -> {
             // Sort by install time descending
-            val InstallTimeStandardDesc = ShortcutComparator(11)
-            java.util.Collections.sort(list, ComparatorAdapter(InstallTimeStandardDesc, 8))
+            val InstallTimeStandardDesc = compareByDescending { item: AppItem -> item.itemId2 }
+            java.util.Collections.sort(list, InstallTimeStandardDesc)
         }
 
         else ->
             if (list.size > 1) {
                 java.util.Collections.sort(
                     list,
-                    ShortcutComparator(13)
+                    compareBy(String.CASE_INSENSITIVE_ORDER) { item: AppItem -> item.label.toString() }
                 )
             }
     }

@@ -7,13 +7,13 @@ import kotlin.Pair;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Emitter;
-import unnamed.CoroutineCallback;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects selected tab indices and switches the view model to the matching screen.
  */
-public final class ScreenIndexCollector implements Emitter {
+public final class ScreenIndexCollector implements FlowCollector {
     public final ShortcutsManagerViewModel viewModel;
     public final List $screens;
 
@@ -23,7 +23,7 @@ public final class ScreenIndexCollector implements Emitter {
     }
 
     @Override
-    public final Object emit(Object value, CoroutineCallback continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // The index must be within $screens, or get throws IndexOutOfBoundsException. Each entry
         // must be a Pair whose first value is a Number.
         int index = ((Number) value).intValue();
@@ -32,7 +32,7 @@ public final class ScreenIndexCollector implements Emitter {
         ShortcutsManagerViewModel shortcutsManagerViewModel = this.viewModel;
         shortcutsManagerViewModel.getClass();
         // Every emission launches its own coroutine, so rapid emissions are not serialized here.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(shortcutsManagerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$changeScreen$1(shortcutsManagerViewModel, screenId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(shortcutsManagerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.changeScreen(shortcutsManagerViewModel, screenId));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
 import unnamed.ContactShortcutEntry
-import unnamed.ShortcutCallback
 import unnamed.AppItem
 import unnamed.WebShortcutEntry
 
@@ -21,12 +20,12 @@ fun ShortcutInsert(
                 // Only contact shortcuts get updatedAt stamped; the web copy changes just the
                 // name.
                 model.updatedAt = System.currentTimeMillis()
-                val callback = ShortcutCallback(10)
+                val callback = {}
                 inst.insertOrUpdateContactShortcut(model, callback)
             }
             else -> {
                 val model = (target as WebShortcutEntry).model.copy(name = name)
-                val callback = ShortcutCallback(5)
+                val callback = {}
                 inst.insertOrUpdateWebShortcut(model, callback)
             }
         }

@@ -1,18 +1,16 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
-import androidx.compose.foundation.pager.u52c
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.snapshotFlow
 import kotlin.Pair
-import unnamed.IntStateHolder
 
-private fun pagerCurrentPage(pagerState: u52c): Int {
+private fun pagerCurrentPage(pagerState: PagerState): Int {
     // Throws ClassCastException if the held state is not an IntStateHolder.
-    val impl = pagerState.Ԫ.މ as IntStateHolder
-    return impl.readInt()
+    return pagerState.currentPage
 }
 
 suspend fun collectPageIndex(
-    pagerState: u52c,
+    pagerState: PagerState,
     vm: ShortcutsManagerViewModel,
     itemTextList: List<Pair<Int, Any>>,
 ) {

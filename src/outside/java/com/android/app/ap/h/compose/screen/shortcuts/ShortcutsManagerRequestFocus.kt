@@ -1,6 +1,6 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
-import unnamed.FocusController
+import androidx.compose.ui.focus.FocusRequester as FocusController
 
 /**
  * Requests focus on every call, so the caller controls how often.

@@ -104,6 +104,11 @@ public final class ShortcutsManagerViewModel extends ViewModel {
         selectedItem.setValue(null);
     }
 
+    /** Closes the action sheet of the selected item (the sheet shows while an item is selected). */
+    public final void dismissActionSheet() {
+        clearSelection();
+    }
+
     /**
      * Suspends the caller and runs on the IO dispatcher. The caller resumes with the result.
      */
