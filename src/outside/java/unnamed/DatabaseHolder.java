@@ -30,6 +30,24 @@ public final class DatabaseHolder {
         insert(model);
     }
 
+    /** The widget rows (type 1, one per widgetId), read now. */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<com.android.app.ap.h.db.ConfigModel> getAll() {
+        return (java.util.List<com.android.app.ap.h.db.ConfigModel>) androidx.room.util.DBUtil.performBlocking(database, true, false, new ConfigQueries(3));
+    }
+
+    /** The live widget rows, read again whenever the config table changes. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<java.util.List<com.android.app.ap.h.db.ConfigModel>> observeConfigs() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"config"}, new ConfigQueries(4));
+    }
+
+    /** The templates (type 0, newest first), read again whenever the config table changes. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<java.util.List<com.android.app.ap.h.db.ConfigModel>> observeConfigList() {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, new String[]{"config"}, new ConfigQueries(5));
+    }
+
     /** Removes the row stored under the key. */
     public final void deleteByKey(String key) {
         androidx.room.util.DBUtil.performBlocking(database, false, true, new DatabaseQuery(key, 3));

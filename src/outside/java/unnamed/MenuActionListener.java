@@ -108,7 +108,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                     long currentTimeMillis = System.currentTimeMillis();
                     if (currentTimeMillis - lastTime >= 300000L) {
                         int i = ProActivity.FLAGS;
-                        CompositeFacade.startProActivity(context, true);
+                        ConfigPickerSheet.startProActivity(context, true);
                         return true;
                     }
                 }
@@ -130,7 +130,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
             case 5:
                 Context context2 = (Context) this.target;
                 EditAppWidgetFragment editAppWidgetFragment3 = (EditAppWidgetFragment) this.arg;
-                Map map = SettingsDialogs.fontFamilies;
+                Map map = FontStyles.fontFamilies;
                 String string = AppUtils2.getAppString(R.string.dim_amount);
                 PopWidgetConfigModel popWidgetConfigModel2 = editAppWidgetFragment3.popWidgetConfig;
                 if (popWidgetConfigModel2 != null) {

@@ -38,14 +38,14 @@ public final class MenuItemToggleListener implements MenuItem.OnMenuItemClickLis
                     mainLayoutBinding = editWebShortcutActivity.binding;
                     if (mainLayoutBinding == null) {
                         // An unset binding always throws here, so the throw null is never reached.
-                        KotlinChecks.throwUninitializedProperty("bind");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     mainLayoutBinding.contentLayout.setVisibility(0);
                 } else {
                     mainLayoutBinding = editWebShortcutActivity.binding;
                     if (mainLayoutBinding == null) {
-                        KotlinChecks.throwUninitializedProperty("bind");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     mainLayoutBinding.contentLayout.setVisibility(8);

@@ -16,8 +16,7 @@ import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
-import unnamed.EditShortcutBinding;
-import unnamed.StringPrefixChecker;
+import unnamed.MainLayoutBinding;
 
 public final class EditShortcutChromeClient extends WebChromeClient {
     public final EditWebShortcutActivity activity;
@@ -53,35 +52,35 @@ public final class EditShortcutChromeClient extends WebChromeClient {
         if (showPagePrgressBar) {
             // During the initial load, the loading view is hidden the first time the WebView
             // reports more than 30, and initialLoad is then cleared so this check runs only once.
-            if (act.initialLoad) {
+            if (act.defaultFlag) {
                 int webviewProgress = view.getProgress();
                 // The threshold reads the WebView's own progress, not the reported value.
                 if (webviewProgress > 30) {
-                    act.initialLoad = false;
-                    EditShortcutBinding modalBridge = act.binding;
+                    act.defaultFlag = false;
+                    MainLayoutBinding modalBridge = act.binding;
                     // binding must be set before any page event arrives; otherwise
                     // StringUtils.fail is called with "bind" and the method throws.
                     if (modalBridge == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    modalBridge.loadingView.setVisibility(8);
+                    modalBridge.resultContainer.setVisibility(8);
                 }
             }
             int state = 0;
-            EditShortcutBinding editShortcutBinding2 = act.binding;
+            MainLayoutBinding editShortcutBinding2 = act.binding;
             if (editShortcutBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
             }
             editShortcutBinding2.progressBar.setVisibility(state);
-            EditShortcutBinding binding = act.binding;
+            MainLayoutBinding binding = act.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
             }
             binding.progressBar.setMax(100);
-            EditShortcutBinding binding2 = act.binding;
+            MainLayoutBinding binding2 = act.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;
@@ -89,26 +88,26 @@ public final class EditShortcutChromeClient extends WebChromeClient {
             binding2.progressBar.setProgress(progress);
             return;
         }
-        EditShortcutBinding binding3 = act.binding;
+        MainLayoutBinding binding3 = act.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
         binding3.progressBar.setVisibility(8);
-        EditShortcutBinding binding4 = act.binding;
+        MainLayoutBinding binding4 = act.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
-        binding4.loadingView.setVisibility(8);
+        binding4.resultContainer.setVisibility(8);
     }
 
     @Override
     public final void onReceivedIcon(WebView webView, Bitmap icon) {
         super.onReceivedIcon(webView, icon);
         // Favicons arrive as ready bitmaps, so no download is needed here, unlike touch icons.
-        int iconRequestCode = EditWebShortcutActivity.ICON_REQUEST;
-        activity.applyIcon(icon, false);
+        int iconRequestCode = EditWebShortcutActivity.INITIAL_VALUE;
+        activity.setIcon(icon, false);
     }
 
     @Override
@@ -116,7 +115,7 @@ public final class EditShortcutChromeClient extends WebChromeClient {
         super.onReceivedTitle(webView, title);
         // Null or blank titles are ignored, so the last non-blank title stays.
         if (title != null && !StringsKt.isBlank(title)) {
-            activity.title = title;
+            activity.defaultTitle = title;
         }
     }
 
@@ -125,10 +124,10 @@ public final class EditShortcutChromeClient extends WebChromeClient {
         super.onReceivedTouchIconUrl(webView, url, precomposed);
         Objects.toString(webView);
         // Only http and https URLs are downloaded; other schemes, such as data: URLs, are ignored.
-        if (url != null && (StringPrefixChecker.startsWith(url, "http://", false) || StringPrefixChecker.startsWith(url, "https://", false))) {
-            int iconRequestCode = EditWebShortcutActivity.ICON_REQUEST;
+        if (url != null && (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false))) {
+            int iconRequestCode = EditWebShortcutActivity.INITIAL_VALUE;
             EditWebShortcutActivity editShortcutActivity = activity;
-            LifecycleOwnerKt.getLifecycleScope(editShortcutActivity).ԩ(new EditWebShortcutActivity$downloadTouchIcon$1(editShortcutActivity, url, null));
+            editShortcutActivity.downloadTouchIcon(url);
         }
     }
 }

@@ -16,7 +16,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.StringPrefixChecker;
 
 public final class TouchIconBridge {
     public final EditWebShortcutActivity activity;
@@ -54,7 +53,7 @@ public final class TouchIconBridge {
                       if (!StringsKt.isBlank(sizes)) {
                           List split = StringsKt.split(sizes, new String[]{"x"}, false, 0);
                           if (split.size() == 2) {
-                              Integer sizeNum = StringPrefixChecker.parseIntOrNull((String) split.get(0));
+                              Integer sizeNum = StringsKt.toIntOrNull((String) split.get(0));
                               if (sizeNum != null) {
                                   size = sizeNum;
                               }
@@ -74,8 +73,8 @@ public final class TouchIconBridge {
               iconHref = pickedHref;
               if (iconHref != null) {
                   EditWebShortcutActivity editShortcutActivity = this.activity;
-                  int iconRequestCode = EditWebShortcutActivity.ICON_REQUEST;
-                  LifecycleOwnerKt.getLifecycleScope(editShortcutActivity).ԩ(new EditWebShortcutActivity$downloadTouchIcon$1(editShortcutActivity, iconHref, null));
+                  int iconRequestCode = EditWebShortcutActivity.INITIAL_VALUE;
+                  editShortcutActivity.downloadTouchIcon(iconHref);
               }
               return;
         } catch (Exception e) {

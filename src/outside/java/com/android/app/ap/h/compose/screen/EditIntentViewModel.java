@@ -20,13 +20,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.IntentExtra;
 import unnamed.IntentState;
-import unnamed.SavedStateHandle;
-import unnamed.StateHolder;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class EditIntentViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final MutableStateFlow<IntentState> state;
-    public final StateHolder stateHolder;
+    public final StateFlow<IntentState> stateHolder;
     public final String source;
 
     public EditIntentViewModel(SavedStateHandle savedStateHandle, String component, AppActivityInfo activityInfo) {
@@ -36,10 +36,10 @@ public final class EditIntentViewModel extends ViewModel {
         // and both booleans false.
         this.state = StateFlowKt.MutableStateFlow(
                 new IntentState("", "", null, "", "", "", "", "", emptyList = EmptyList.INSTANCE, emptyList, emptyList, false, false, MapsKt.emptyMap()));
-        this.stateHolder = new StateHolder(this.state);
+        this.stateHolder = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         this.source = "activity";
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIntentViewModel$initData$1(activityInfo, component, this, null));
-        Object value;
+        EditIntentVMLaunchers.launchInitData(this, activityInfo, component);
+        IntentState value;
         IntentState current;
         String action;
         String packageName;
@@ -68,7 +68,7 @@ public final class EditIntentViewModel extends ViewModel {
                 categories = EmptyList.INSTANCE;
             }
         } while (!this.state.compareAndSet(value, current.copy(current.label, current.description, current.icon, action, packageName, className, dataUri, mimeType, current.extras, categories, current.flags, current.flag1, current.flag2, current.values)));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIntentViewModel$2(this, null));
+        EditIntentStateSaver.launchSaveState(this);
     }
 
     // An intent needs an action, a full component or a data URI, and every extra needs a key.
@@ -501,11 +501,41 @@ public final class EditIntentViewModel extends ViewModel {
         } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, ((IntentState) value).icon, ((IntentState) value).action, StringsKt.trim(packageName).toString(), ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
     }
 
+    /** The trimmed MIME type replaces only that field, with the same compareAndSet retry. */
+    public final void setMimeType(String mimeType) {
+        Object value;
+        MutableStateFlow flow;
+        do {
+            flow = this.state;
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, StringsKt.trim(mimeType).toString(), ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
+    }
+
+    /** The trimmed data URI replaces only that field, with the same compareAndSet retry. */
+    public final void setDataUri(String dataUri) {
+        Object value;
+        MutableStateFlow flow;
+        do {
+            flow = this.state;
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, StringsKt.trim(dataUri).toString(), ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
+    }
+
+    /** The categories replace only that field, with the same compareAndSet retry. */
+    public final void setCategories(List<String> categories) {
+        Object value;
+        MutableStateFlow flow;
+        do {
+            flow = this.state;
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
+    }
+
     public final void saveIntent(ShortcutResultHandler resultHandler) {
         // When the state fails isValid nothing is launched and resultHandler is never called, so
         // the caller gets no signal either way.
         if (isValid((IntentState) this.state.getValue())) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditIntentViewModel$saveIntent$1(this, resultHandler, null));
+            EditIntentVMLaunchers.launchSaveIntent(this, resultHandler);
         }
     }
 }

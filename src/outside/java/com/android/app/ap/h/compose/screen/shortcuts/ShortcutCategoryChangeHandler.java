@@ -3,13 +3,13 @@ package com.android.app.ap.h.compose.screen.shortcuts;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a chosen category index to the view model. The change runs asynchronously in the view
  * model scope, so invoke returns before it is applied.
  */
-public final class ShortcutCategoryChangeHandler implements Callback {
+public final class ShortcutCategoryChangeHandler implements Function1 {
     public final ShortcutsManagerViewModel viewModel;
 
     public ShortcutCategoryChangeHandler(ShortcutsManagerViewModel viewModel) {
@@ -22,7 +22,7 @@ public final class ShortcutCategoryChangeHandler implements Callback {
         int categoryIndex = (Integer) index;
         ShortcutsManagerViewModel viewModel = this.viewModel;
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShortcutsManagerViewModel$changeSelectedCategory$1(viewModel, categoryIndex, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.changeSelectedCategory(viewModel, categoryIndex));
 
         return Unit.INSTANCE;
     }

@@ -216,7 +216,7 @@ public final class ShortcutsBaseContent implements Function2 {
                 // it.
                 String message = StringResources_androidKt.stringResource(!StringsKt.isBlank(query) ? R.string.empty_search_items : R.string.empty_items, composerImpl, 0);
                 TextStyle textStyle = IconBitmapHelper.typography(composerImpl).body;
-                TextFunction.text(message, FolderWidgetHelpers.alpha(alignment, 0.8f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131068);
+                TextFunction.text(message, androidx.compose.ui.draw.AlphaKt.alpha(alignment, 0.8f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131068);
                 // end(true) closes the column node started above, and end(false) closes the
                 // replace group.
                 composerImpl.end(true);

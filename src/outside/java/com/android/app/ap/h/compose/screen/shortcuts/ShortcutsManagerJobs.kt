@@ -56,6 +56,10 @@ object ShortcutsManagerJobs {
         { showSaveFailedMessage(hostState, context) }
 
     @JvmStatic
+    fun changeSelectedCategory(vm: ShortcutsManagerViewModel, index: Int): suspend CoroutineScope.() -> Unit =
+        { vm.changeSelectedCategory(index) }
+
+    @JvmStatic
     fun changeScreen(vm: ShortcutsManagerViewModel, screen: Int): suspend CoroutineScope.() -> Unit = { vm.changeScreen(screen) }
 
     /** Turns the pager to the tab whose first element is [screen]. */
