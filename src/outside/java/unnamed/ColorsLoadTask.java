@@ -11,17 +11,20 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.u37f;
+import kotlin.collections.CollectionsKt;
+
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
 
 /**
  * Generates colors off the main thread, then merges them into the view model that the request's
  * kind selects.
  */
 public final class ColorsLoadTask extends AsyncTask {
-    public final TaskScheduler loader;
+    public final Palette.Builder loader;
     public final MultiRoleHandler request;
 
-    public ColorsLoadTask(TaskScheduler loader2, MultiRoleHandler request2) {
+    public ColorsLoadTask(Palette.Builder loader2, MultiRoleHandler request2) {
         this.loader = loader2;
         this.request = request2;
     }
@@ -40,7 +43,7 @@ public final class ColorsLoadTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object obj) {
-        ReferenceRegistry referenceRegistry = (ReferenceRegistry) obj;
+        Palette referenceRegistry = (Palette) obj;
         MultiRoleHandler request2 = this.request;
         int i = request2.kind;
         Object obj2 = request2.target;
@@ -54,39 +57,39 @@ public final class ColorsLoadTask extends AsyncTask {
                     ArrayList arrayList = new ArrayList();
                     // Roles are checked in a fixed order and roles that are not found are skipped,
                     // so fewer colors than lookups may be added.
-                    PriorityItem find = referenceRegistry.find(KeyReference.PRIMARY);
+                    Palette.Swatch find = referenceRegistry.getSwatchForTarget(Target.LIGHT_VIBRANT);
                     if (find != null) {
-                        arrayList.add(Integer.valueOf(find.color));
+                        arrayList.add(Integer.valueOf(find.getRgb()));
                     }
-                    PriorityItem find2 = referenceRegistry.find(KeyReference.SECONDARY);
+                    Palette.Swatch find2 = referenceRegistry.getSwatchForTarget(Target.VIBRANT);
                     if (find2 != null) {
-                        arrayList.add(Integer.valueOf(find2.color));
+                        arrayList.add(Integer.valueOf(find2.getRgb()));
                     }
-                    KeyReference keyReference = KeyReference.TERTIARY;
-                    PriorityItem find3 = referenceRegistry.find(keyReference);
+                    Target keyReference = Target.DARK_VIBRANT;
+                    Palette.Swatch find3 = referenceRegistry.getSwatchForTarget(keyReference);
                     if (find3 != null) {
-                        arrayList.add(Integer.valueOf(find3.color));
+                        arrayList.add(Integer.valueOf(find3.getRgb()));
                     }
-                    PriorityItem find4 = referenceRegistry.find(KeyReference.QUATERNARY);
+                    Palette.Swatch find4 = referenceRegistry.getSwatchForTarget(Target.LIGHT_MUTED);
                     if (find4 != null) {
-                        arrayList.add(Integer.valueOf(find4.color));
+                        arrayList.add(Integer.valueOf(find4.getRgb()));
                     }
-                    PriorityItem find5 = referenceRegistry.find(keyReference);
+                    Palette.Swatch find5 = referenceRegistry.getSwatchForTarget(keyReference);
                     if (find5 != null) {
-                        arrayList.add(Integer.valueOf(find5.color));
+                        arrayList.add(Integer.valueOf(find5.getRgb()));
                     }
-                    PriorityItem find6 = referenceRegistry.find(KeyReference.QUINARY);
+                    Palette.Swatch find6 = referenceRegistry.getSwatchForTarget(Target.DARK_MUTED);
                     if (find6 != null) {
-                        arrayList.add(Integer.valueOf(find6.color));
+                        arrayList.add(Integer.valueOf(find6.getRgb()));
                     }
                     // Preset colors come after the generated ones, so generated colors keep their
                     // place at the front.
                     arrayList.addAll(Arrays.asList(ShapeValues.PRESET_COLORS));
                     List list = (List) editIconVM.backgroundColors.getValue();
                     // New colors go after the ones already shown. The combined list is then passed
-                    // through u37f.ࢶ and copied into a fresh ArrayList before being set back.
+                    // through CollectionsKt.distinct and copied into a fresh ArrayList before being set back.
                     list.addAll(arrayList);
-                    editIconVM.backgroundColors.ֈ(null, new ArrayList(u37f.ࢶ(list)));
+                    editIconVM.backgroundColors.setValue(new ArrayList(CollectionsKt.distinct(list)));
                     return;
                 }
                 return;
@@ -102,47 +105,47 @@ public final class ColorsLoadTask extends AsyncTask {
                     arrayList2.add(-1);
                     arrayList2.add(-11975097);
                     referenceRegistry.getClass();
-                    KeyReference keyReference2 = KeyReference.PRIMARY;
+                    Target keyReference2 = Target.LIGHT_VIBRANT;
                     // Each role is looked up twice. The second result must not be null, and
                     // getClass throws NullPointerException if it is.
-                    if (referenceRegistry.find(keyReference2) != null) {
-                        PriorityItem find7 = referenceRegistry.find(keyReference2);
+                    if (referenceRegistry.getSwatchForTarget(keyReference2) != null) {
+                        Palette.Swatch find7 = referenceRegistry.getSwatchForTarget(keyReference2);
                         find7.getClass();
-                        arrayList2.add(Integer.valueOf(find7.color));
+                        arrayList2.add(Integer.valueOf(find7.getRgb()));
                     }
-                    KeyReference keyReference3 = KeyReference.SECONDARY;
-                    if (referenceRegistry.find(keyReference3) != null) {
-                        PriorityItem find8 = referenceRegistry.find(keyReference3);
+                    Target keyReference3 = Target.VIBRANT;
+                    if (referenceRegistry.getSwatchForTarget(keyReference3) != null) {
+                        Palette.Swatch find8 = referenceRegistry.getSwatchForTarget(keyReference3);
                         find8.getClass();
-                        arrayList2.add(Integer.valueOf(find8.color));
+                        arrayList2.add(Integer.valueOf(find8.getRgb()));
                     }
-                    KeyReference keyReference4 = KeyReference.TERTIARY;
-                    if (referenceRegistry.find(keyReference4) != null) {
-                        PriorityItem find9 = referenceRegistry.find(keyReference4);
+                    Target keyReference4 = Target.DARK_VIBRANT;
+                    if (referenceRegistry.getSwatchForTarget(keyReference4) != null) {
+                        Palette.Swatch find9 = referenceRegistry.getSwatchForTarget(keyReference4);
                         find9.getClass();
-                        arrayList2.add(Integer.valueOf(find9.color));
+                        arrayList2.add(Integer.valueOf(find9.getRgb()));
                     }
-                    KeyReference keyReference5 = KeyReference.QUATERNARY;
-                    if (referenceRegistry.find(keyReference5) != null) {
-                        PriorityItem find10 = referenceRegistry.find(keyReference5);
+                    Target keyReference5 = Target.LIGHT_MUTED;
+                    if (referenceRegistry.getSwatchForTarget(keyReference5) != null) {
+                        Palette.Swatch find10 = referenceRegistry.getSwatchForTarget(keyReference5);
                         find10.getClass();
-                        arrayList2.add(Integer.valueOf(find10.color));
+                        arrayList2.add(Integer.valueOf(find10.getRgb()));
                     }
-                    if (referenceRegistry.find(keyReference4) != null) {
-                        PriorityItem find11 = referenceRegistry.find(keyReference4);
+                    if (referenceRegistry.getSwatchForTarget(keyReference4) != null) {
+                        Palette.Swatch find11 = referenceRegistry.getSwatchForTarget(keyReference4);
                         find11.getClass();
-                        arrayList2.add(Integer.valueOf(find11.color));
+                        arrayList2.add(Integer.valueOf(find11.getRgb()));
                     }
-                    KeyReference keyReference6 = KeyReference.QUINARY;
-                    if (referenceRegistry.find(keyReference6) != null) {
-                        PriorityItem find12 = referenceRegistry.find(keyReference6);
+                    Target keyReference6 = Target.DARK_MUTED;
+                    if (referenceRegistry.getSwatchForTarget(keyReference6) != null) {
+                        Palette.Swatch find12 = referenceRegistry.getSwatchForTarget(keyReference6);
                         find12.getClass();
-                        arrayList2.add(Integer.valueOf(find12.color));
+                        arrayList2.add(Integer.valueOf(find12.getRgb()));
                     }
                     // In this branch the existing colors follow the new ones, which is the reverse
                     // of the kind 10 branch.
                     arrayList2.addAll((Collection) largeIconConfigViewModel.colors.getValue());
-                    largeIconConfigViewModel.colors.ֈ(null, new ArrayList(u37f.ࢶ(arrayList2)));
+                    largeIconConfigViewModel.colors.setValue(new ArrayList(CollectionsKt.distinct(arrayList2)));
                     return;
                 }
                 return;

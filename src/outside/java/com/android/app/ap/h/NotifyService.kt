@@ -69,7 +69,7 @@ class NotifyService : NotificationListenerService() {
         if (shouldClear) {
             AppScope.scope.launch(Dispatchers.IO) {
                 try {
-                    AppContextHolder.cache().clear()
+                    IconPackManager.getInstance(applicationContext).drawableCache.clear()
                     IconPackManager.cacheRoot.deleteRecursively()
                     IconPackManager.iconCacheDir.deleteRecursively()
 

@@ -46,7 +46,7 @@ import unnamed.MultiRoleHandler
 import unnamed.PrefStore
 import unnamed.ShapeValues
 import unnamed.ShortcutUtils
-import unnamed.TaskExecutorHolder
+import androidx.palette.graphics.Palette
 import unnamed.dpToPx
 import unnamed.insertAt
 import unnamed.tint
@@ -258,11 +258,11 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
                 viewModelScope.launch {
                     monoIcons.insertAt(-1, bmp)
                 }
-                val holder = TaskExecutorHolder(bmp)
+                val holder = Palette.Builder(bmp)
                 // Colour extraction runs on the AsyncTask thread pool, not in this coroutine.
                 ColorsLoadTask(holder, MultiRoleHandler(this@EditIconVM, 10)).executeOnExecutor(
                     AsyncTask.THREAD_POOL_EXECUTOR,
-                    holder.bitmap
+                    bmp
                 )
                 val drawableToBitmap =
                     ColorsHelper.drawableToBitmap(bmp.toDrawable(AppIns.app.resources))

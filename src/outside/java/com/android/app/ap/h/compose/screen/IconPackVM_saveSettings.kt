@@ -5,7 +5,6 @@ import com.android.app.ap.h.Utils
 import com.android.app.ap.h.utils.FlowEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.AppRepository
 import unnamed.PrefStore
 import unnamed.FolderUpdatedEvent
 import unnamed.IconPackManager
@@ -79,7 +78,7 @@ suspend fun IconPackVM.saveSettings(
     // step throws, onSuccess is skipped, but saving is still reset.
     try {
         withContext(Dispatchers.IO) {
-            AppRepository.cache().clear()
+            IconPackManager.getInstance(context.applicationContext).drawableCache.clear()
             IconPackManager.cacheRoot.deleteRecursively()
             IconPackManager.iconCacheDir.deleteRecursively()
             WidgetSettingsCache.clearIconCache()
