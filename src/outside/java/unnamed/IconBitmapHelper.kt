@@ -12,6 +12,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.VectorGroup
 import androidx.compose.ui.graphics.vector.VectorPath
 import androidx.compose.ui.graphics.vector.toPath
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Bitmap helpers of the icon editors: an ImageVector drawn outside composition, and a bitmap
@@ -32,6 +35,11 @@ object IconBitmapHelper {
     /** The same as [createVectorBitmap]. */
     @JvmStatic
     fun renderBitmap(width: Int, height: Int, vector: ImageVector): Bitmap = createVectorBitmap(width, height, vector)
+
+    /** The extras viewModel() uses by default: the owner's default extras, else none. */
+    @JvmStatic
+    fun creationExtras(owner: ViewModelStoreOwner): CreationExtras =
+        if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
 
     /** A copy of [bitmap] whose drawn pixels take [color]; the bitmap itself when it is empty. */
     @JvmStatic

@@ -3,31 +3,32 @@ package com.android.app.ap.h;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.android.app.ap.h.utils.EventBus;
+import com.android.app.ap.h.utils.FlowEventBus;
 
 import unnamed.ActionDispatcher2;
 import unnamed.AppItem;
 import androidx.fragment.app.FragmentManager;
 import unnamed.NavigateEvent;
-import unnamed.ShortcutAction;
+import unnamed.SwitchLambda;
 import android.text.TextUtils;
 import kotlin.jvm.functions.Function1;
-import unnamed.ThemeHelper;
-import unnamed.ThemedActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import pub.hanks.appfolderwidget.R;
 
 /**
  * Entry point for the edit-icon action. It only ever shows a confirmation dialog for the given
  * key; every other case finishes the activity.
  */
-public final class EditIconActivity extends ThemedActivity {
+public final class EditIconActivity extends AppCompatActivity {
+    public static int sessionId;
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         // The theme is applied before super.onCreate so the window is built with it.
-        ThemeHelper.applyTheme(this);
+        setTheme(R.style.AppTheme_Translucent);
         super.onCreate(savedInstanceState);
 
-        EventBus.post(new NavigateEvent(MainActivity.class));
+        FlowEventBus.post(new NavigateEvent(MainActivity.class));
         handleIntent(getIntent());
     }
 
@@ -56,7 +57,7 @@ public final class EditIconActivity extends ThemedActivity {
             }
             FragmentManager fm = getSupportFragmentManager();
             AppItem item = new AppItem(key, "", false, false, -1);
-            ShortcutAction sa = new ShortcutAction(key, 26, this);
+            SwitchLambda sa = new SwitchLambda(key, 27, this);
 
             EditIconFragment dialog = new EditIconFragment();
             dialog.itemInfo = item;
