@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * The app's sort orders, one instance per kind (R8 merged them into one class): kind 5 sorts
+ * The app's sort orders, one instance per kind (R8 merged them into one class): kind 2 sorts app
+ * shortcuts (AppShortcutItem) by name, kind 5 sorts
  * installed apps (AppInfo) by name, kind 6 an icon pack's icons (DrawableInfo) by name, both
  * ignoring case. Written from the callers; kinds other callers use are added with them.
  */
@@ -17,6 +18,8 @@ public final class ShortcutComparator implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 2:
+                return compareNames(((AppShortcutItem) a).name, ((AppShortcutItem) b).name);
             case 5:
                 return compareNames(((AppInfo) a).name, ((AppInfo) b).name);
             case 6:

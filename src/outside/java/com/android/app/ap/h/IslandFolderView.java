@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 import unnamed.AppUtils3;
+import unnamed.AppIntents;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
@@ -428,7 +429,7 @@ public final class IslandFolderView extends FrameLayout {
 
     public final void launchApp(String packageName) {
         animateClose();
-        Intent launchIntent = AppUtils3.buildShortcutIntent(getContext().getApplicationContext(), packageName);
+        Intent launchIntent = AppIntents.buildShortcutIntent(getContext().getApplicationContext(), packageName);
         launchIntent.addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK |
                         Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
