@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposerState
+import androidx.compose.runtime.Composer as ComposerApi
+import kotlin.Unit as UnitValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.node.ComposeUiNode
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -30,7 +36,7 @@ class ComposeLambda(
      */
     constructor(
         valueSource: TextValueSource,
-        content: androidx.compose.runtime.internal.u37f,
+        content: ComposableLambda,
         state: State<Any?>,
     ) : this(valueSource, 19, content)
 
@@ -65,7 +71,7 @@ class ComposeLambda(
                 // gives changed = true and forced = 1, while a mask of 2 gives changed = false and
                 // forced = 0.
                 val changed = (intValue and 3) != 2
-                if (composer.shouldExecute(intValue and 1, changed)) {
+                if (composer.shouldExecute(changed, intValue and 1)) {
                     holder.content.invoke(untrackedFirst, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -97,14 +103,14 @@ class ComposeLambda(
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
-                if (composer.shouldExecute(intValue and 1, changed)) {
+                if (composer.shouldExecute(changed, intValue and 1)) {
                     val icon = ArrowIcons.getAutoMirroredArrowBack()
                     val inputsChanged = composer.changed(callback) or composer.changed(navigationState)
                     var onClick = composer.rememberedValue()
                     // The click action is rebuilt only when an input changed or the slot is still
                     // empty. Otherwise the remembered instance is passed again, so iconButton gets
                     // an equal argument.
-                    if (inputsChanged || onClick === EmptyMarkers.empty) {
+                    if (inputsChanged || onClick === Composer.Empty) {
                         onClick = BackAction(callback, navigationState, 0)
                         composer.updateRememberedValue(onClick)
                     }
@@ -121,7 +127,7 @@ class ComposeLambda(
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
-                if (composer.shouldExecute(intValue and 1, changed)) {
+                if (composer.shouldExecute(changed, intValue and 1)) {
                     var index = 0
                     for (item in tabs) {
                         val next = index + 1
@@ -136,7 +142,7 @@ class ComposeLambda(
                         // so a click selects that tab.
                         val inputsChanged = composer.changedInstance(selection) or composer.changedInt(index)
                         var onClick = composer.rememberedValue()
-                        if (inputsChanged || onClick === EmptyMarkers.empty) {
+                        if (inputsChanged || onClick === Composer.Empty) {
                             onClick = SelectTabAction(index, selection, 3)
                             composer.updateRememberedValue(onClick)
                         }
@@ -166,35 +172,35 @@ class ComposeLambda(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val forced = intValue and 1
-                if (composer.shouldExecute(forced, changed)) {
+                if (composer.shouldExecute(changed, forced)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         Arrangements.columnArrangement,
                         Alignments.columnAlignment,
                         composer,
                         0
                     )
-                    val keyHash = java.lang.Long.hashCode(composer.currentKey)
-                    val localMap = composer.currentCompositionLocalMap()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     var modifier = composer.materialize(Modifier)
                     // Each layout node follows the same order. First the node is started, then
                     // created while inserting or reused otherwise, then its measure policy, local
                     // map and key hash are set. Pending changes are applied before the modifier.
                     composer.startReusableNode()
-                    val nodeFactory = androidx.compose.ui.node.u528.`ࡰ`
+                    val nodeFactory = ComposeUiNode.Constructor
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    CommonUi.set(composer, NodeSetters.setMeasurePolicy, columnPolicy)
-                    CommonUi.set(composer, NodeSetters.setLocalMap, localMap)
-                    CommonUi.set(composer, NodeSetters.setCompositeKeyHash, keyHash)
+                    CommonUi.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+                    CommonUi.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                    CommonUi.set(composer, ComposeUiNode.SetCompositeKeyHash, keyHash)
                     CommonUi.applyPending(composer)
-                    CommonUi.set(composer, NodeSetters.setModifier, modifier)
+                    CommonUi.set(composer, ComposeUiNode.SetModifier, modifier)
                     var onClick = composer.rememberedValue()
                     // The slot is checked only for emptiness, so the action is created once, on
                     // the first composition.
-                    if (onClick === EmptyMarkers.empty) {
+                    if (onClick === Composer.Empty) {
                         onClick = ToggleStateAction(state, 9)
                         composer.updateRememberedValue(onClick)
                     }
@@ -209,8 +215,8 @@ class ComposeLambda(
                         composer,
                         48
                     )
-                    val rowKeyHash = java.lang.Long.hashCode(composer.currentKey)
-                    val rowLocalMap = composer.currentCompositionLocalMap()
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
                     modifier = composer.materialize(rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -218,10 +224,10 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    CommonUi.set(composer, NodeSetters.setMeasurePolicy, rowPolicy)
-                    CommonUi.set(composer, NodeSetters.setLocalMap, rowLocalMap)
-                    KeyHashes.setKeyHash(rowKeyHash, composer, NodeSetters.setCompositeKeyHash, composer)
-                    CommonUi.set(composer, NodeSetters.setModifier, modifier)
+                    CommonUi.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+                    CommonUi.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocalMap)
+                    KeyHashes.setKeyHash(rowKeyHash, composer, ComposeUiNode.SetCompositeKeyHash, composer)
+                    CommonUi.set(composer, ComposeUiNode.SetModifier, modifier)
                     // The toggle reads the state's current value at each composition.
                     CommonUi.toggle(state.value as Boolean, null, null, false, null, composer, 48)
                     CommonUi.spacer(composer, Sizing.width(Modifier, 8.0F))
@@ -274,7 +280,7 @@ class ComposeLambda(
                 val intValue = p2 as Int
                 val changedFlag = if ((intValue and 3) != 2) 1 else 0
                 val forcedFlag = intValue and 1
-                if (composer.shouldExecute(forcedFlag, changedFlag != 0)) {
+                if (composer.shouldExecute(changedFlag != 0, forcedFlag)) {
                     Cards.card(
                         UiHelpers.padding(
                             Modifier,
@@ -301,7 +307,7 @@ class ComposeLambda(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val forced = intValue and 1
-                if (composer.shouldExecute(forced, changed)) {
+                if (composer.shouldExecute(changed, forced)) {
                     val value = nodeState.activeState.value as Boolean
                     val booleanValue = value
                     composer.recordUsed(value)
@@ -377,7 +383,7 @@ class ComposeLambda(
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val forced = intValue and 1
-                if (composer.shouldExecute(forced, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, forced)) {
                     val content = factory.itemProvider.invoke() as PagerContent
                     var index = holder.second
                     val key = holder.first
@@ -402,7 +408,7 @@ class ComposeLambda(
                     }
                     val holderChanged = composer.changed(holder)
                     var effect = composer.rememberedValue()
-                    if (holderChanged || effect === EmptyMarkers.empty) {
+                    if (holderChanged || effect === Composer.Empty) {
                         effect = HolderDisposeEffect(holder, 18)
                         composer.updateRememberedValue(effect)
                     }
@@ -426,13 +432,13 @@ class ComposeLambda(
             }
 
             11 -> {
-                val content = tracked as androidx.compose.runtime.internal.u37f
+                val content = tracked as ComposableLambda
                 val scope = untrackedFirst as ContentScope
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val forced = intValue and 1
-                if (composer.shouldExecute(forced, changed)) {
+                if (composer.shouldExecute(changed, forced)) {
                     content.invoke(scope, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -442,12 +448,12 @@ class ComposeLambda(
 
             12 -> {
                 val typeScale = tracked as TypeScale
-                val content = untrackedFirst as androidx.compose.runtime.internal.u37f
+                val content = untrackedFirst as ComposableLambda
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changedFlag = if ((intValue and 3) != 2) 1 else 0
                 val forcedFlag = intValue and 1
-                if (composer.shouldExecute(forcedFlag, changedFlag != 0)) {
+                if (composer.shouldExecute(changedFlag != 0, forcedFlag)) {
                     TextStyleProviders.provideTextStyle(
                         typeScale.textStyle,
                         ComposeUtils.rememberLambda(905505767, ContentWrapper(content, 7), composer),
@@ -462,7 +468,7 @@ class ComposeLambda(
 
             13 -> {
                 val spec = tracked as SectionSpec
-                val content = untrackedFirst as androidx.compose.runtime.internal.u37f
+                val content = untrackedFirst as ComposableLambda
                 val composer = p1 as ComposerApi
                 Cards.section(spec, content, composer, UiHelpers.spreadBits(49))
                 return rq
@@ -470,12 +476,12 @@ class ComposeLambda(
 
             14 -> {
                 val styleSpec = tracked as StyleSpec
-                val content = untrackedFirst as androidx.compose.runtime.internal.u37f
+                val content = untrackedFirst as ComposableLambda
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changedFlag = if ((intValue and 3) != 2) 1 else 0
                 val forcedFlag = intValue and 1
-                if (composer.shouldExecute(forcedFlag, changedFlag != 0)) {
+                if (composer.shouldExecute(changedFlag != 0, forcedFlag)) {
                     LocalProviders.provide(
                         arrayOf(
                             SpecLocal.local.provides(
@@ -496,7 +502,7 @@ class ComposeLambda(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val forced = intValue and 1
-                if (composer.shouldExecute(forced, changed)) {
+                if (composer.shouldExecute(changed, forced)) {
                     val renderer = styleSpec.renderer
                     (renderer as ComposableRenderer).content.invoke(target, styleSpec, composer, 0)
                 } else {
@@ -535,7 +541,7 @@ class ComposeLambda(
                 val intValue = p2 as Int
                 val changedFlag = if ((intValue and 3) != 2) 1 else 0
                 val forcedFlag = intValue and 1
-                if (composer.shouldExecute(forcedFlag, changedFlag != 0)) {
+                if (composer.shouldExecute(changedFlag != 0, forcedFlag)) {
                     androidx.compose.material3.u37f.Ԫ(
                         TopBarParts.title,
                         null,
@@ -570,13 +576,13 @@ class ComposeLambda(
 
             19 -> {
                 val valueSource = tracked as TextValueSource
-                val content = untrackedFirst as androidx.compose.runtime.internal.u37f
+                val content = untrackedFirst as ComposableLambda
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val forced = intValue and 1
                 var result: Any? = null
-                if (composer.shouldExecute(forced, changed)) {
+                if (composer.shouldExecute(changed, forced)) {
                     val text = valueSource.currentText()
                     // Content is composed only for non-empty text. The empty case still opens and
                     // closes its own group under a different key.
@@ -599,7 +605,7 @@ class ComposeLambda(
 
             20 -> {
                 val modifier = tracked as Modifier
-                val content = untrackedFirst as androidx.compose.runtime.internal.u37f
+                val content = untrackedFirst as ComposableLambda
                 val composer = p1 as ComposerApi
                 Boxes.box(modifier, content, composer, UiHelpers.spreadBits(49))
                 return rq
@@ -707,7 +713,7 @@ class ComposeLambda(
 
             else -> {
                 val style = tracked as TextStyleValue
-                val content = untrackedFirst as androidx.compose.runtime.internal.u37f
+                val content = untrackedFirst as ComposableLambda
                 val composer = p1 as ComposerApi
                 TextStyleProviders.provideTextStyle(style, content, composer, UiHelpers.spreadBits(49))
                 return rq

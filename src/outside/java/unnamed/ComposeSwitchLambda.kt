@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as SlotComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.node.ComposeUiNode
 import android.content.Context
 import com.android.app.ap.h.compose.screen.ActivityFilter
 import com.android.app.ap.h.compose.screen.ComposeScreens
@@ -55,9 +58,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(composable: Any?, changedFlags: Any?): Any? {
         val index = caseIndex
         // These values are read once before the switch and shared by every branch.
-        val root = ModifierRoot.INSTANCE
-        val nodeFactory = androidx.compose.ui.node.u528.`ࡰ`
-        val empty = ComposerConstants.EMPTY
+        val root = Modifier
+        val nodeFactory = ComposeUiNode.Constructor
+        val empty = Composer.Empty
         val unit = Unit
         val third = capturedC
         val second = capturedB
@@ -67,7 +70,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
         // rendering nothing.
         when (index) {
             0 -> {
-                val onClick = first as Callback2
+                val onClick = first as Function0<Any?>
                 val target = second as ActionTarget
                 val holder = third as StateHolder
                 val scope = composable as Composer
@@ -77,7 +80,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 // whole group is skipped with skipToGroupEnd.
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     // The checks are joined with the non-short-circuit `or`, so each changed call
                     // runs on every pass even when an earlier one is already true. The click
                     // action is rebuilt only when one of them reports a change or the slot still
@@ -89,7 +92,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(action)
                     }
                     IconButtonKit.iconButton(
-                        action as Callback2,
+                        action as Function0<Any?>,
                         null,
                         false,
                         null,
@@ -119,8 +122,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val header = first as Callback2
-                val body = second as Callback2
+                val header = first as Function2<Any?, Any?, Any?>
+                val body = second as Function2<Any?, Any?, Any?>
                 val modifier = third as Modifier
                 val scope = composable as Composer
                 ComposeScreens.SectionCard(
@@ -133,10 +136,10 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val setModifier = NodeSetters.setModifier
-                val setKeyHash = NodeSetters.setKeyHash
-                val setLocals = NodeSetters.setLocals
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setModifier = ComposeUiNode.SetModifier
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 val tip = first as WidgetTip
                 val context = second as Context
                 val dialog = third as DialogState
@@ -146,7 +149,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val rowAlignment = Alignment.CenterVertically
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     val headerModifier = ComposerHelper.paddingSides(
                         root.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13
                     )
@@ -156,7 +159,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     // Each layout node takes the composer's compound key hash as it stands just
                     // before that node is started.
                     val headerHash = composer.compoundKeyHash.hashCode()
-                    val headerLocals = composer.currentLocalMap()
+                    val headerLocals = composer.currentCompositionLocalMap
                     val headerMaterialized = ComposeFunctions.materialize(composer, headerModifier)
                     composer.startReusableNode()
                     // A new node is created while inserting; otherwise the node already in place
@@ -178,7 +181,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     val horizontalStart = Alignment.Start
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, horizontalStart, composer, 6)
                     val columnHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = ComposeFunctions.materialize(composer, textColumn)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -224,7 +227,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         SpacedArrangement(8.0f, true, AlignmentLambda(3)), horizontalStart, composer, 6
                     )
                     val stepsHash = composer.compoundKeyHash.hashCode()
-                    val stepsLocals = composer.currentLocalMap()
+                    val stepsLocals = composer.currentCompositionLocalMap
                     val stepsMaterialized = ComposeFunctions.materialize(composer, stepsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -264,7 +267,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                             SpacedArrangement(12.0f, true, AlignmentLambda(3)), stepAlignment, composer, 54
                         )
                         val stepRowHash = composer.compoundKeyHash.hashCode()
-                        val stepRowLocals = composer.currentLocalMap()
+                        val stepRowLocals = composer.currentCompositionLocalMap
                         val stepRowMaterialized = ComposeFunctions.materialize(composer, stepRowModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -281,7 +284,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         )
                         val bubblePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                         val bubbleHash = composer.compoundKeyHash.hashCode()
-                        val bubbleLocals = composer.currentLocalMap()
+                        val bubbleLocals = composer.currentCompositionLocalMap
                         val bubbleMaterialized = ComposeFunctions.materialize(composer, bubbleModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -404,7 +407,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         SpacedArrangement(4.0f, true, AlignmentLambda(3)), stepAlignment, composer, 54
                     )
                     val noteHash = composer.compoundKeyHash.hashCode()
-                    val noteLocals = composer.currentLocalMap()
+                    val noteLocals = composer.currentCompositionLocalMap
                     val noteMaterialized = ComposeFunctions.materialize(composer, noteModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -434,7 +437,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         SpacedArrangement(12.0f, true, AlignmentLambda(3)), rowAlignment, composer, 6
                     )
                     val actionsHash = composer.compoundKeyHash.hashCode()
-                    val actionsLocals = composer.currentLocalMap()
+                    val actionsLocals = composer.currentCompositionLocalMap
                     val actionsMaterialized = ComposeFunctions.materialize(composer, actionsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -454,7 +457,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         firstAction = ContextActionLambda(context, 1)
                         composer.updateRememberedValue(firstAction)
                     }
-                    val firstCallback = firstAction as Callback2
+                    val firstCallback = firstAction as Function0<Any?>
                     val rowScope = RowScopeImpl.INSTANCE
                     // Each button gets weight 1 in its row, so the two buttons in a row share its
                     // width evenly.
@@ -470,7 +473,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(secondAction)
                     }
                     Buttons.outlinedButton(
-                        secondAction as Callback2, rowScope.weight(root, 1.0f).height(40.0f.dp), false,
+                        secondAction as Function0<Any?>, rowScope.weight(root, 1.0f).height(40.0f.dp), false,
                         ShapeFactory.rounded(44.0f), AppTheme.colors(composer).surfaceContainer, 0L, 0.0f, 0.0f,
                         null, null, ComposeParts.secondAction, composer, 0, 996
                     )
@@ -483,7 +486,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         SpacedArrangement(12.0f, true, AlignmentLambda(3)), rowAlignment, composer, 6
                     )
                     val moreActionsHash = composer.compoundKeyHash.hashCode()
-                    val moreActionsLocals = composer.currentLocalMap()
+                    val moreActionsLocals = composer.currentCompositionLocalMap
                     val moreActionsMaterialized = ComposeFunctions.materialize(composer, moreActionsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -501,7 +504,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         thirdAction = ContextActionLambda(context, 3)
                         composer.updateRememberedValue(thirdAction)
                     }
-                    val thirdCallback = thirdAction as Callback2
+                    val thirdCallback = thirdAction as Function0<Any?>
                     val thirdModifier = rowScope.weight(root, 1.0f).height(44.0f.dp)
                     val circle = ShapeFactory.circle
                     androidx.compose.material3.u528.ԩ(
@@ -522,7 +525,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(dialogAction)
                     }
                     androidx.compose.material3.u528.ԩ(
-                        dialogAction as Callback2, fourthModifier, false, circle, null, outline, fourthPadding,
+                        dialogAction as Function0<Any?>, fourthModifier, false, circle, null, outline, fourthPadding,
                         ComposeParts.fourthAction, composer, 817889280, 308
                     )
                     // This closes the second action row.
@@ -535,12 +538,12 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             4 -> {
                 val modifier = first as Modifier
                 val state = second as MutableState<Any?>
-                val content = third as androidx.compose.runtime.internal.u37f
+                val content = third as ComposableLambda
                 val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     var callback = composer.rememberedValue()
                     // Only the empty marker is checked here, so the callback is built once and
                     // keeps the state captured on first composition. A different state passed
@@ -552,7 +555,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     val boxModifier = LayoutModifiers.withCallback(modifier, callback as Function1<Any?, Any?>)
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, true)
                     val hash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposeFunctions.materialize(composer, boxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -560,11 +563,11 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy)
-                    NodeUpdater.set(composer, NodeSetters.setLocals, locals)
-                    NodeUpdater.set(composer, NodeSetters.setKeyHash, hash)
+                    NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
+                    NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                    NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, hash)
                     NodeUpdater.syncKeyHash(composer)
-                    NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
+                    NodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized)
                     NodeUpdates.renderContent(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -579,7 +582,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     val invalid = composer.changedInstance(viewModel) or composer.changed(option)
                     var action = composer.rememberedValue()
                     if (invalid || action === empty) {
@@ -587,7 +590,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(action)
                     }
                     androidx.compose.material3.u528.ԫ(
-                        action as Callback2,
+                        action as Function0<Any?>,
                         null,
                         false,
                         null,
@@ -625,7 +628,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     val invalid = composer.changedInstance(viewModel) or composer.changedInstance(file)
                     var action = composer.rememberedValue()
                     if (invalid || action === empty) {
@@ -633,7 +636,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(action)
                     }
                     androidx.compose.material3.u528.ԫ(
-                        action as Callback2,
+                        action as Function0<Any?>,
                         null,
                         false,
                         null,
@@ -652,7 +655,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             8 -> {
                 val host = first as ScaffoldHost
                 val config = second as ScaffoldConfig
-                val content = third as androidx.compose.runtime.internal.u37f
+                val content = third as ComposableLambda
                 val scope = composable as Composer
                 ScaffoldViews.scaffold(
                     host,
@@ -674,7 +677,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     ShortcutsScreens.ShortcutContactsScreen(
                         content.getShortcuts(),
                         null,
@@ -698,7 +701,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     ShortcutsScreens.ShortcutFilesScreen(
                         content.getShortcuts(),
                         null,
@@ -722,7 +725,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     ShortcutsScreens.ShortcutFoldersScreen(
                         content.getShortcuts(),
                         null,
@@ -746,7 +749,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     ShortcutsScreens.ShortcutSchemasScreen(
                         content.getShortcuts(),
                         null,
@@ -770,7 +773,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     ShortcutsScreens.ShortcutShellsScreen(
                         content.getShortcuts(),
                         null,
@@ -789,7 +792,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             14 -> {
                 val modifier = first as Modifier
                 val selection = second as androidx.compose.foundation.text.selection.u58f
-                val content = third as androidx.compose.runtime.internal.u37f
+                val content = third as ComposableLambda
                 val scope = composable as Composer
                 androidx.compose.foundation.text.u37f.ԩ(
                     modifier,
@@ -803,7 +806,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             15 -> {
                 val label = second as String
                 val modifier = third as Modifier
-                val onClick = first as Callback2
+                val onClick = first as Function0<Any?>
                 val scope = composable as Composer
                 ComposableFactory.labeledAction(
                     label,
@@ -822,12 +825,12 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         LayoutDefaults.topArrangement, Alignment.Start, composer, 0
                     )
                     val hash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposeFunctions.materialize(composer, root)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -835,11 +838,11 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy)
-                    NodeUpdater.set(composer, NodeSetters.setLocals, locals)
-                    NodeUpdater.set(composer, NodeSetters.setKeyHash, hash)
+                    NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+                    NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                    NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, hash)
                     NodeUpdater.syncKeyHash(composer)
-                    NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
+                    NodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized)
                     // state.value must hold a String here, or the cast throws ClassCastException.
                     val value = state.value as String
                     val focused = FocusModifiers.withFocus(root.fillMaxWidth(1.0f), focus)
@@ -900,7 +903,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             19 -> {
                 val option = second as OptionEntry
                 val label = third as String
-                val onClick = first as Callback2
+                val onClick = first as Function0<Any?>
                 val scope = composable as Composer
                 ComposerHelper.optionItem(
                     option,
@@ -912,14 +915,14 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             20 -> {
-                val onBack = first as Callback2
+                val onBack = first as Function0<Any?>
                 val config = second as TopBarConfig
-                val content = third as androidx.compose.runtime.internal.u37f
+                val content = third as ComposableLambda
                 val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     TopBars.topBar(
                         ComposableFactory.composableLambda(-1243668177, TopBarTitleLambda(onBack, config), composer),
                         ScreenColors.topBarColors(composer),
@@ -934,25 +937,25 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val setModifier = NodeSetters.setModifier
-                val setKeyHash = NodeSetters.setKeyHash
-                val setLocals = NodeSetters.setLocals
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setModifier = ComposeUiNode.SetModifier
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 // Items are iterated in list order, and itemIndex counts positions from 0.
                 val items: Iterable<*> = first as List<*>
                 val selection = second as IndexSelection
-                val content = third as androidx.compose.runtime.internal.u37f
+                val content = third as ComposableLambda
                 val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val changedBit = flags and 1
                 val composer = scope as SlotComposer
-                if (composer.skipping(changedBit, execute)) {
+                if (composer.shouldExecute(execute, changedBit)) {
                     val arrangement = SpacedArrangement(4.0f, true, AlignmentLambda(3))
                     val rowModifier = RowModifiers.clipped(root.fillMaxWidth(1.0f))
                     val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 6)
                     val rowHash = composer.compoundKeyHash.hashCode()
-                    val rowLocals = composer.currentLocalMap()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = ComposeFunctions.materialize(composer, rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1012,7 +1015,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         )
                         val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                         val boxHash = composer.compoundKeyHash.hashCode()
-                        val boxLocals = composer.currentLocalMap()
+                        val boxLocals = composer.currentCompositionLocalMap
                         val boxMaterialized = ComposeFunctions.materialize(composer, itemModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1065,7 +1068,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
      * The callback, passed third, is stored as capturedA. Cases 15 and 19 read first as the
      * Callback2, so swapping these assignments would break those casts.
      */
-    constructor(b: Any?, c: Any?, callback: Callback2, marker: Int, caseIndex: Int) {
+    constructor(b: Any?, c: Any?, callback: Function0<Any?>, marker: Int, caseIndex: Int) {
         this.caseIndex = caseIndex
         capturedB = b
         capturedC = c

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit as DoneResult
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.foundation.gestures.Orientation
@@ -64,7 +67,7 @@ class DispatchLambda6(
                 val key = KeyFunction(keySource, 10, list)
                 val contentType = ContentTypeFunction(3, list)
                 val itemContent = ListItemContent(list, onItem, onClick, context, 0)
-                val content = androidx.compose.runtime.internal.u37f(802480018, itemContent, true)
+                val content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent)
                 (scope as ListScopeImpl).items(size, key, contentType, content)
                 return DoneResult
             }
@@ -79,7 +82,7 @@ class DispatchLambda6(
                 val itemContent = GridItemContent(firstState, context, entries, secondState)
                 GridScope.addItems(
                     scope, length, key,
-                    androidx.compose.runtime.internal.u37f(1949536929, itemContent, true), 12
+                    ComposableLambdaKt.composableLambdaInstance(1949536929, true, itemContent), 12
                 )
                 return DoneResult
             }
@@ -91,13 +94,13 @@ class DispatchLambda6(
                 val scope = p1 as ListScope
                 val intro = ShortcutsIntroItem(catalog, model, controller, context)
                 // Added in order: the intro, then sections 0, 1 and 2.
-                ListScope.addItem(scope, null, androidx.compose.runtime.internal.u37f(-955181358, intro, true), 3)
+                ListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-955181358, true, intro), 3)
                 val firstSection = ShortcutsSectionItem(model, controller, 0)
-                ListScope.addItem(scope, null, androidx.compose.runtime.internal.u37f(2128413499, firstSection, true), 3)
+                ListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(2128413499, true, firstSection), 3)
                 val secondSection = ShortcutsSectionItem(model, controller, 1)
-                ListScope.addItem(scope, null, androidx.compose.runtime.internal.u37f(-828061542, secondSection, true), 3)
+                ListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-828061542, true, secondSection), 3)
                 val thirdSection = ShortcutsSectionItem(model, controller, 2)
-                ListScope.addItem(scope, null, androidx.compose.runtime.internal.u37f(510430713, thirdSection, true), 3)
+                ListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(510430713, true, thirdSection), 3)
                 return DoneResult
             }
             4 -> {

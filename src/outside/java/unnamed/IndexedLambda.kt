@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -9,7 +10,7 @@ import androidx.compose.animation.core.u588
 import androidx.compose.animation.core.u5ef
 import androidx.compose.foundation.gestures.u799
 import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.internal.u37f
+import ComposableLambda
 import androidx.compose.runtime.u560
 import androidx.lifecycle.Lifecycle
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel
@@ -20,6 +21,11 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.Pair
 import androidx.sqlite.SQLiteConnection
+
+
+/** Kotlin function types under the names this file gives them. */
+private typealias Callback2 = Function0<Any?>
+private typealias UnaryCallback = Function1<Any?, Any?>
 
 /**
  * 合并的小 lambda 容器：index 选择分支，first/second 为按捕获顺序保存的值。

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ActiveComposer
+import unnamed.RecomposeFlags as ChangedFlags
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import com.android.app.ap.h.compose.screen.ColorSlideBarKt
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContentKt
 import kotlin.coroutines.CombinedContext
@@ -17,7 +21,7 @@ public final class LambdaAction(
     @JvmField public final val secondary: Any?,
     @JvmField public final val kind: Int,
     @JvmField public final val primary: Any?
-) : Callback2 {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * This constructor discards variant, and its argument order differs from the primary
@@ -28,7 +32,7 @@ public final class LambdaAction(
     public override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // A remembered slot that holds nothing yet is detected by identity with this sentinel,
         // never by equality.
-        val empty = RememberSentinel.EMPTY
+        val empty = Composer.Empty
         // Every branch casts secondary, primary, p1 and p2 to fixed types, so a wrong pairing
         // fails with ClassCastException when invoked, not at construction. Any kind outside 0..28,
         // including negatives, falls to the grid-size branch.
@@ -46,19 +50,19 @@ public final class LambdaAction(
                     captureManager.`֏`(index, node)
                     // Notification follows each non-filtered node, after it has been passed to the
                     // capture manager.
-                    captureManager.ލ.ؠ(Delegates.UnitValue)
+                    captureManager.ލ.ؠ(Unit)
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             1 -> {
                 val combinable = this.secondary as Combinable
-                val content = this.primary as Callback2
+                val content = this.primary as Function2<Any?, Any?, Any?>
                 val composer = p1 as Composer
                 // p2 is cast only to check its type. The callee gets a fresh changed value from
                 // ChangedFlags.update, not p2.
                 p2 as Int
                 SearchUtils.CombinableLayout(combinable, content, composer, ChangedFlags.update(1))
-                return Delegates.UnitValue
+                return Unit
             }
             2 -> {
                 val activityCallback = this.secondary as ActivityCallback
@@ -67,7 +71,7 @@ public final class LambdaAction(
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
                 // Bits 0..1 of the change flags tell whether this group may be skipped.
-                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Remembered values are read slot by slot in call order. The six reads below
                     // must keep this order on every composition, or a cached factory would be
                     // handed to the wrong cast.
@@ -100,13 +104,13 @@ public final class LambdaAction(
                         remembered5 = ComposeScreenLambda2(10)
                         composerState.updateRememberedValue(remembered5)
                     }
-                    val screenLambda1 = remembered5 as Callback2
+                    val screenLambda1 = remembered5 as Function2<Any?, Any?, Any?>
                     var remembered6 = composerState.rememberedValue()
                     if (remembered6 === empty) {
                         remembered6 = ComposeScreenLambda2(11)
                         composerState.updateRememberedValue(remembered6)
                     }
-                    val screenLambda2 = remembered6 as Callback2
+                    val screenLambda2 = remembered6 as Function2<Any?, Any?, Any?>
                     val callbackChanged = composerState.changedInstance(activityCallback)
                     var navigation = composerState.rememberedValue()
                     // The navigation lambda is rebuilt on first composition or when
@@ -120,13 +124,13 @@ public final class LambdaAction(
                     // from their slots.
                     androidx.navigation.compose.u37f.ԩ(activityCallback, route, null, null, factory1, factory2, factory3, factory4, screenLambda1, screenLambda2, navigation as Function1<Any?, Any?>, composerState, 920322048, 6, 2076)
                 } else {
-                    composerState.skipGroup()
+                    composerState.skipToGroupEnd()
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             3 -> {
                 val measurePolicy = this.secondary as MeasurePolicy
-                val content = this.primary as androidx.compose.runtime.internal.u37f
+                val content = this.primary as ComposableLambda
                 val measureScope = p1 as MeasureScope
                 val constraints = p2 as Constraints
                 val contentArgs = ContentArgs(measureScope, constraints.value)
@@ -135,22 +139,22 @@ public final class LambdaAction(
                 val lambdaAction = LambdaAction(content, 4, contentArgs)
                 // The content is subcomposed under the slot key Delegates.UnitValue, and its
                 // measurables go to measurePolicy with the raw constraints value.
-                return measurePolicy.measure_3p2s80s(measureScope, measureScope.subcompose(Delegates.UnitValue, androidx.compose.runtime.internal.u37f(-431986394, lambdaAction, true)), constraints.value)
+                return measurePolicy.measure_3p2s80s(measureScope, measureScope.subcompose(Unit, ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambdaAction)), constraints.value)
             }
             4 -> {
-                val content = this.secondary as androidx.compose.runtime.internal.u37f
+                val content = this.secondary as ComposableLambda
                 val contentArgs = this.primary as ContentArgs
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
                 // For example, changed = 2 gives false as the second argument, and changed = 3 or
                 // 0 gives true.
-                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(contentArgs, composerState, 0)
                 } else {
-                    composerState.skipGroup()
+                    composerState.skipToGroupEnd()
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             5 -> {
                 val list = this.secondary as List<*>
@@ -158,7 +162,7 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 p2 as Int
                 ColorSlideBarKt.ColorSlideBar(list, callback, composer, ChangedFlags.update(49))
-                return Delegates.UnitValue
+                return Unit
             }
             6 -> {
                 val combinable = this.secondary as Combinable
@@ -166,7 +170,7 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 p2 as Int
                 ColorSlideBarKt.CircleColorPicker(combinable, callback, composer, ChangedFlags.update(3505))
-                return Delegates.UnitValue
+                return Unit
             }
             7 -> {
                 val onColorChange = this.secondary as Function3<Any?, Any?, Any?, Any?>
@@ -204,7 +208,7 @@ public final class LambdaAction(
                     // The change is committed only after the listener has been called.
                     change.commit()
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             8 -> {
                 // This branch returns the callee's result rather than Delegates.UnitValue.
@@ -216,15 +220,15 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
-                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This screen comes from ColorSlideBarKt, unlike its sibling shortcut screens.
                     // Its trailing flags, like those of the activities and pop-widget branches,
                     // differ from those of the other three.
                     ColorSlideBarKt.ShortcutsAccessibilityActionsScreen(screen.items(), callback, true, composerState, 3072, 4)
                 } else {
-                    composerState.skipGroup()
+                    composerState.skipToGroupEnd()
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             10 -> {
                 val screen: ShortcutScreen = this.secondary as ActivitiesScreen
@@ -232,12 +236,12 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
-                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ShortcutsScreenContentKt.ShortcutActivitiesScreen(screen.items(), callback, true, composerState, 3072, 4)
                 } else {
-                    composerState.skipGroup()
+                    composerState.skipToGroupEnd()
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             11 -> {
                 val screen: ShortcutScreen = this.secondary as AppShortcutsScreen
@@ -245,12 +249,12 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
-                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ShortcutsScreenContentKt.ShortcutAppShortsScreen(screen.items(), callback, true, composerState, 384, 0)
                 } else {
-                    composerState.skipGroup()
+                    composerState.skipToGroupEnd()
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             12 -> {
                 val screen: ShortcutScreen = this.secondary as AppsScreen
@@ -258,12 +262,12 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
-                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ShortcutsScreenContentKt.ShortcutAppsScreen(screen.items(), callback, true, composerState, 384, 0)
                 } else {
-                    composerState.skipGroup()
+                    composerState.skipToGroupEnd()
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             13 -> {
                 val screen: ShortcutScreen = this.secondary as PopWidgetsScreen
@@ -271,12 +275,12 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
-                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ShortcutsScreenContentKt.ShortcutPopWidgetsScreen(screen.items(), callback, true, composerState, 3072, 4)
                 } else {
-                    composerState.skipGroup()
+                    composerState.skipToGroupEnd()
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             14 -> {
                 val screen: ShortcutScreen = this.secondary as SystemSettingsScreen
@@ -284,12 +288,12 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
-                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ShortcutsScreenContentKt.ShortcutSettingsScreen(screen.items(), callback, true, composerState, 384, 0)
                 } else {
-                    composerState.skipGroup()
+                    composerState.skipToGroupEnd()
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             15 -> {
                 val screen: ShortcutScreen = this.secondary as WebsitesScreen
@@ -297,12 +301,12 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
-                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ShortcutsScreenContentKt.ShortcutWebsitesScreen(screen.items(), callback, true, composerState, 384, 0)
                 } else {
-                    composerState.skipGroup()
+                    composerState.skipToGroupEnd()
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             16 -> {
                 val listItem = this.secondary as ListItem
@@ -310,7 +314,7 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 p2 as Int
                 listItem.Content(data, composer, ChangedFlags.update(1))
-                return Delegates.UnitValue
+                return Unit
             }
             17 -> {
                 val curveElement = this.secondary as CurveElement
@@ -318,7 +322,7 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 p2 as Int
                 curveElement.Content(data, composer, ChangedFlags.update(1))
-                return Delegates.UnitValue
+                return Unit
             }
             18 -> {
                 val element = this.secondary as Element
@@ -326,7 +330,7 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 p2 as Int
                 element.Content(data, composer, ChangedFlags.update(1))
-                return Delegates.UnitValue
+                return Unit
             }
             19 -> {
                 val overlayElement = this.secondary as OverlayElement
@@ -334,7 +338,7 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 p2 as Int
                 overlayElement.Content(data, composer, ChangedFlags.update(1))
-                return Delegates.UnitValue
+                return Unit
             }
             20 -> {
                 val swipeButtonConfig = this.secondary as SwipeButtonConfig
@@ -342,7 +346,7 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 p2 as Int
                 swipeButtonConfig.Content(data, composer, ChangedFlags.update(1))
-                return Delegates.UnitValue
+                return Unit
             }
             21 -> {
                 val spec = this.secondary as SecureDialogSpec
@@ -350,7 +354,7 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 p2 as Int
                 ComposeDialogs.SecureDialog(spec, menu, composer, ChangedFlags.update(1))
-                return Delegates.UnitValue
+                return Unit
             }
             22 -> {
                 val arrow = this.secondary as androidx.compose.material3.u52c
@@ -358,7 +362,7 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 p2 as Int
                 arrow.Ϳ(data, composer, ChangedFlags.update(1))
-                return Delegates.UnitValue
+                return Unit
             }
             23 -> {
                 val list = this.secondary as List<*>
@@ -366,7 +370,7 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 p2 as Int
                 androidx.navigation.compose.u37f.Ԫ(list, collection, composer, ChangedFlags.update(1))
-                return Delegates.UnitValue
+                return Unit
             }
             24 -> {
                 val spring = this.secondary as SpringSpec
@@ -374,12 +378,12 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
-                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
                     spring.transition.invoke(target, composerState, 0)
                 } else {
-                    composerState.skipGroup()
+                    composerState.skipToGroupEnd()
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             25 -> {
                 val indexedState = this.secondary as IndexedState
@@ -387,12 +391,12 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
-                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.material3.u37f.Ԫ(ComposableLambdas.remember(-1264848117, IndexedStateContent(indexedState, 1), composerState), null, null, ComposableLambdas.remember(271470016, LauncherContent(launcherCallback, 2, indexedState), composerState), 0.0f, null, null, composerState, 3078, 246)
                 } else {
-                    composerState.skipGroup()
+                    composerState.skipToGroupEnd()
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             26 -> {
                 val callback = this.secondary as Function1<Any?, Any?>
@@ -400,7 +404,7 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
-                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Only callback is compared here. A new floatState with the same callback
                     // keeps the previously remembered ProgressAction.
                     val callbackChanged = composerState.changed(callback)
@@ -411,9 +415,9 @@ public final class LambdaAction(
                     }
                     androidx.compose.material3.u528.ԫ(onClick as ClickAction, null, false, null, null, null, ProgressButtonContent.LABEL, composerState, 805306368, 510)
                 } else {
-                    composerState.skipGroup()
+                    composerState.skipToGroupEnd()
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             27 -> {
                 val callback = this.secondary as Function1<Any?, Any?>
@@ -421,7 +425,7 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
-                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val callbackChanged = composerState.changed(callback)
                     var onClick = composerState.rememberedValue()
                     // backingList is not a key. The remembered DispatchingTask is rebuilt only
@@ -434,9 +438,9 @@ public final class LambdaAction(
                     // the last content argument.
                     androidx.compose.material3.u528.ԫ(onClick as ClickAction, null, false, null, null, null, PointerUtils.DEFAULT_CONFIG, composerState, 805306368, 510)
                 } else {
-                    composerState.skipGroup()
+                    composerState.skipToGroupEnd()
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             28 -> {
                 val list = this.secondary as List<*>
@@ -444,7 +448,7 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
-                if (composerState.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This uses identity comparison on list. An equal but different list instance
                     // still rebuilds the action, while a new backingList alone does not.
                     val listChanged = composerState.changedInstance(list)
@@ -457,9 +461,9 @@ public final class LambdaAction(
                     // default flags.
                     AppWidgetUtils.FolderSurface(null, null, null, null, null, null, false, null, action as Function1<Any?, Any?>, composerState, 0, 511)
                 } else {
-                    composerState.skipGroup()
+                    composerState.skipToGroupEnd()
                 }
-                return Delegates.UnitValue
+                return Unit
             }
             else -> {
                 val rowState = this.secondary as IndexedState
@@ -475,7 +479,7 @@ public final class LambdaAction(
                 AppPreferences.writeAppPreference("KEY_GRID_ROW", row)
                 WidgetConfigStore.lastWidth = column
                 AppPreferences.writeAppPreference("KEY_GRID_COLUMN", column)
-                return Delegates.UnitValue
+                return Unit
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.RecomposeFlags as ComposeSupport
 import android.app.RemoteAction
 import android.graphics.RectF
 import android.view.textclassifier.TextClassification
@@ -37,7 +38,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val changed = p2 as Int
                 // The body runs unless the low two bits of changed equal 2 and the composer agrees
                 // to skip. Bit 0 is passed through as well.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     host.Content(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -57,7 +58,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val screen = variable as ThemedScreen
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The movable group is keyed by the screen state's group key, so its slots
                     // follow that key.
                     composer.startMovableGroup(1022531727, screen.screenState.groupKey())
@@ -113,7 +114,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val activity = variable as ConfigActivityLargeIcon
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComposeSupport.configContent(activity.config, activity.preview, activity.actions, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -174,7 +175,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val type = variable as ExtraType
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComposables.text(
                         type.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         (composer.consume(TypographyLocals.LocalTypography) as TypographySet).defaultStyle,
@@ -189,7 +190,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val state = variable as androidx.compose.material3.u794
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.material3.u528.Ԫ(state, null, null, composer, 6, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -201,7 +202,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val empty = SlotMarkers.EMPTY
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Each remembered slot is read in a fixed order. The two rememberedValue calls
                     // must keep this sequence, and a lambda is rebuilt when controller changed or
                     // the slot is still empty.
@@ -233,7 +234,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val entry = variable as TextEntry
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComposables.text(
                         entry.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262142
@@ -247,7 +248,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val backAction = variable as BackAction
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // the back arrow icon is built once and cached
                     var icon = IconCache.arrowBack
                     if (icon == null) {
@@ -344,7 +345,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val content = variable as MovableContentHolder
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.invokeMovableContentLambda(content, composer.currentCompositionLocalScope(), null, false)
                 } else {
                     composer.skipToGroupEnd()
