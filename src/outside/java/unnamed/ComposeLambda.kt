@@ -1,11 +1,17 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer as ComposerState
 import androidx.compose.runtime.Composer as ComposerApi
 import kotlin.Unit as UnitValue
+import unnamed.SizeModifiers as Sizing
+import unnamed.TextFunction as TextViews
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.node.ComposeUiNode
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -58,7 +64,7 @@ class ComposeLambda(
                 val callback = tracked as Function1<Any?, Any?>
                 val action = untrackedFirst as Function0<Any?>
                 val composer = p1 as ComposerApi
-                ConfirmDialog(callback, action, composer, UiHelpers.spreadBits(1))
+                ConfirmDialog(callback, action, composer, RecomposeFlags.updateChangedFlags(1))
                 return rq
             }
 
@@ -140,7 +146,7 @@ class ComposeLambda(
                         val selected = (selection as IntValueState).currentInt() == index
                         // Each tab remembers its own action, keyed on the selection and its index,
                         // so a click selects that tab.
-                        val inputsChanged = composer.changedInstance(selection) or composer.changedInt(index)
+                        val inputsChanged = composer.changedInstance(selection) or composer.changed(index)
                         var onClick = composer.rememberedValue()
                         if (inputsChanged || onClick === Composer.Empty) {
                             onClick = SelectTabAction(index, selection, 3)
@@ -151,7 +157,7 @@ class ComposeLambda(
                             onClick as Function0<Any?>,
                             null,
                             false,
-                            ComposeUtils.rememberLambda(1641683883, ToggleSectionContent(tab, 15), composer),
+                            ComposableLambdaKt.composableLambda(composer, 1641683883, true, ToggleSectionContent(tab, 15)),
                             0L,
                             0L,
                             composer,
@@ -174,8 +180,8 @@ class ComposeLambda(
                 val forced = intValue and 1
                 if (composer.shouldExecute(changed, forced)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                        Arrangements.columnArrangement,
-                        Alignments.columnAlignment,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0
                     )
@@ -186,17 +192,17 @@ class ComposeLambda(
                     // created while inserting or reused otherwise, then its measure policy, local
                     // map and key hash are set. Pending changes are applied before the modifier.
                     composer.startReusableNode()
-                    val nodeFactory = ComposeUiNode.Constructor
+                    val nodeFactory = UiNodeSetters.Constructor
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    CommonUi.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
-                    CommonUi.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-                    CommonUi.set(composer, ComposeUiNode.SetCompositeKeyHash, keyHash)
+                    CommonUi.set(composer, UiNodeSetters.SetMeasurePolicy, columnPolicy)
+                    CommonUi.set(composer, UiNodeSetters.SetResolvedCompositionLocals, localMap)
+                    CommonUi.set(composer, UiNodeSetters.SetCompositeKeyHash, keyHash)
                     CommonUi.applyPending(composer)
-                    CommonUi.set(composer, ComposeUiNode.SetModifier, modifier)
+                    CommonUi.set(composer, UiNodeSetters.SetModifier, modifier)
                     var onClick = composer.rememberedValue()
                     // The slot is checked only for emptiness, so the action is created once, on
                     // the first composition.
@@ -204,14 +210,14 @@ class ComposeLambda(
                         onClick = ToggleStateAction(state, 9)
                         composer.updateRememberedValue(onClick)
                     }
-                    val rowModifier = UiHelpers.paddingSymmetric(
-                        Sizing.fillMaxWidth(Clickables.clickable(15, onClick as Function0<Any?>, Modifier, null, false), 1.0F),
+                    val rowModifier = Paddings.paddingSymmetric(
+                        Sizing.fillMaxWidth(AppUtils.createClickableModifier(15, onClick as Function0<Unit>, Modifier, null, false), 1.0F),
                         28.0F,
                         24.0F
                     )
                     val rowPolicy = RowPolicies.rowMeasurePolicy(
-                        Arrangements.rowArrangement,
-                        Alignments.rowAlignment,
+                        Arrangement.Start,
+                        Alignment.Top,
                         composer,
                         48
                     )
@@ -224,15 +230,15 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    CommonUi.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
-                    CommonUi.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocalMap)
-                    KeyHashes.setKeyHash(rowKeyHash, composer, ComposeUiNode.SetCompositeKeyHash, composer)
-                    CommonUi.set(composer, ComposeUiNode.SetModifier, modifier)
+                    CommonUi.set(composer, UiNodeSetters.SetMeasurePolicy, rowPolicy)
+                    CommonUi.set(composer, UiNodeSetters.SetResolvedCompositionLocals, rowLocalMap)
+                    HashUtil.setCompositeKeyHash(rowKeyHash, composer, UiNodeSetters.SetCompositeKeyHash, composer)
+                    CommonUi.set(composer, UiNodeSetters.SetModifier, modifier)
                     // The toggle reads the state's current value at each composition.
                     CommonUi.toggle(state.value as Boolean, null, null, false, null, composer, 48)
                     CommonUi.spacer(composer, Sizing.width(Modifier, 8.0F))
                     TextViews.text(
-                        StringResources.stringResource(composer, R.string.tap_icon_open_folder),
+                        ComposeStrings.stringOf(composer, R.string.tap_icon_open_folder),
                         null,
                         0L,
                         0L,
@@ -253,10 +259,10 @@ class ComposeLambda(
                     )
                     // This closes the row opened at 183, so the save button is placed in the
                     // column below the row.
-                    composer.endGroup(true)
+                    composer.endNode()
                     com.android.app.ap.h.compose.screen.shortcuts.IconTextButtons.IconTextButton(
                         TemplateIcons.getSaveIcon(),
-                        StringResources.stringResource(composer, R.string.save_as_template),
+                        ComposeStrings.stringOf(composer, R.string.save_as_template),
                         0L,
                         null,
                         onSave,
@@ -265,7 +271,7 @@ class ComposeLambda(
                         12
                     )
                     // This closes the column node opened at 152.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -282,14 +288,14 @@ class ComposeLambda(
                 val forcedFlag = intValue and 1
                 if (composer.shouldExecute(changedFlag != 0, forcedFlag)) {
                     Cards.card(
-                        UiHelpers.padding(
+                        ComposerHelper.paddingAll(
                             Modifier,
                             16.0F
                         ),
                         CornerShapes.rounded(18),
                         null,
                         null,
-                        ComposeUtils.rememberLambda(1262207386, SettingsScreen(state, 3, viewModel), composer),
+                        ComposableLambdaKt.composableLambda(composer, 1262207386, true, SettingsScreen(state, 3, viewModel)),
                         composer,
                         196614,
                         28
@@ -311,7 +317,7 @@ class ComposeLambda(
                     val value = nodeState.activeState.value as Boolean
                     val booleanValue = value
                     composer.recordUsed(value)
-                    val activeChanged = composer.changedBoolean(booleanValue)
+                    val activeChanged = composer.changed(booleanValue)
                     if (booleanValue) {
                         content.invoke(composer, 0)
                     } else {
@@ -401,10 +407,10 @@ class ComposeLambda(
                         // content from one branch against the other.
                         composer.startReplaceableGroup(-1664741271)
                         ItemMoveHelper.itemContent(content, factory.stateHolder, index, holder.first, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(-1664505826)
-                        composer.endGroup(false)
+                        composer.endReplaceableGroup()
                     }
                     val holderChanged = composer.changed(holder)
                     var effect = composer.rememberedValue()
@@ -456,7 +462,7 @@ class ComposeLambda(
                 if (composer.shouldExecute(changedFlag != 0, forcedFlag)) {
                     TextStyleProviders.provideTextStyle(
                         typeScale.textStyle,
-                        ComposeUtils.rememberLambda(905505767, ContentWrapper(content, 7), composer),
+                        ComposableLambdaKt.composableLambda(composer, 905505767, true, ContentWrapper(content, 7)),
                         composer,
                         48
                     )
@@ -470,7 +476,7 @@ class ComposeLambda(
                 val spec = tracked as SectionSpec
                 val content = untrackedFirst as ComposableLambda
                 val composer = p1 as ComposerApi
-                Cards.section(spec, content, composer, UiHelpers.spreadBits(49))
+                Cards.section(spec, content, composer, RecomposeFlags.updateChangedFlags(49))
                 return rq
             }
 
@@ -545,8 +551,8 @@ class ComposeLambda(
                     androidx.compose.material3.u37f.Ԫ(
                         TopBarParts.title,
                         null,
-                        ComposeUtils.rememberLambda(-182158170, NavigationIconContent(callback, 3), composer),
-                        ComposeUtils.rememberLambda(6918927, SettingsScreen(model, 5, callback), composer),
+                        ComposableLambdaKt.composableLambda(composer, -182158170, true, NavigationIconContent(callback, 3)),
+                        ComposableLambdaKt.composableLambda(composer, 6918927, true, SettingsScreen(model, 5, callback)),
                         0.0f,
                         null,
                         null,
@@ -589,10 +595,10 @@ class ComposeLambda(
                     if (text != null && text.length != 0) {
                         composer.startReplaceableGroup(1511302871)
                         content.invoke(composer, 6)
-                        composer.endGroup(false)
+                        composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(1511349960)
-                        composer.endGroup(false)
+                        composer.endReplaceableGroup()
                     }
                     ValueErrors.illegalState("Current value must not be null")
                 } else {
@@ -607,7 +613,7 @@ class ComposeLambda(
                 val modifier = tracked as Modifier
                 val content = untrackedFirst as ComposableLambda
                 val composer = p1 as ComposerApi
-                Boxes.box(modifier, content, composer, UiHelpers.spreadBits(49))
+                Boxes.box(modifier, content, composer, RecomposeFlags.updateChangedFlags(49))
                 return rq
             }
 
@@ -616,7 +622,7 @@ class ComposeLambda(
                 val drawable = untrackedFirst as Drawable
                 val composer = p1 as ComposerApi
 
-                xq.showDrawable(drawable, composer, UiHelpers.spreadBits(49))
+                xq.showDrawable(drawable, composer, RecomposeFlags.updateChangedFlags(49))
                 return rq
             }
 
@@ -715,7 +721,7 @@ class ComposeLambda(
                 val style = tracked as TextStyleValue
                 val content = untrackedFirst as ComposableLambda
                 val composer = p1 as ComposerApi
-                TextStyleProviders.provideTextStyle(style, content, composer, UiHelpers.spreadBits(49))
+                TextStyleProviders.provideTextStyle(style, content, composer, RecomposeFlags.updateChangedFlags(49))
                 return rq
             }
         }

@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as SlotComposer
+import unnamed.TextFunction as TextViews
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.node.ComposeUiNode
 import android.content.Context
 import com.android.app.ap.h.compose.screen.ActivityFilter
 import com.android.app.ap.h.compose.screen.ComposeScreens
@@ -59,7 +62,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
         val index = caseIndex
         // These values are read once before the switch and shared by every branch.
         val root = Modifier
-        val nodeFactory = ComposeUiNode.Constructor
+        val nodeFactory = UiNodeSetters.Constructor
         val empty = Composer.Empty
         val unit = Unit
         val third = capturedC
@@ -117,7 +120,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     onChange,
                     modifier,
                     scope,
-                    ComposerHelper.lambdaFlag(1)
+                    RecomposeFlags.updateChangedFlags(1)
                 )
             }
 
@@ -131,15 +134,15 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     body,
                     modifier,
                     scope,
-                    ComposerHelper.lambdaFlag(1)
+                    RecomposeFlags.updateChangedFlags(1)
                 )
             }
 
             3 -> {
-                val setModifier = ComposeUiNode.SetModifier
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                val setModifier = UiNodeSetters.SetModifier
+                val setKeyHash = UiNodeSetters.SetCompositeKeyHash
+                val setLocals = UiNodeSetters.SetResolvedCompositionLocals
+                val setMeasurePolicy = UiNodeSetters.SetMeasurePolicy
                 val tip = first as WidgetTip
                 val context = second as Context
                 val dialog = third as DialogState
@@ -160,7 +163,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     // before that node is started.
                     val headerHash = composer.compoundKeyHash.hashCode()
                     val headerLocals = composer.currentCompositionLocalMap
-                    val headerMaterialized = ComposeFunctions.materialize(composer, headerModifier)
+                    val headerMaterialized = composer.materialize(headerModifier)
                     composer.startReusableNode()
                     // A new node is created while inserting; otherwise the node already in place
                     // is reused. Both paths must be followed by the same setter calls so the node
@@ -182,7 +185,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, horizontalStart, composer, 6)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = ComposeFunctions.materialize(composer, textColumn)
+                    val columnMaterialized = composer.materialize(textColumn)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -211,8 +214,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     // The first end closes the text column and the second closes the header row,
                     // in reverse of the order they were opened. Each startReusableNode needs
                     // exactly one end(true).
-                    composer.end(true)
-                    composer.end(true)
+                    composer.endNode()
+                    composer.endNode()
                     val stepsModifier = ComposerHelper.paddingAll(
                         Backgrounds.background(
                             ComposerHelper.paddingSides(
@@ -228,7 +231,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     )
                     val stepsHash = composer.compoundKeyHash.hashCode()
                     val stepsLocals = composer.currentCompositionLocalMap
-                    val stepsMaterialized = ComposeFunctions.materialize(composer, stepsModifier)
+                    val stepsMaterialized = composer.materialize(stepsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -268,7 +271,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         )
                         val stepRowHash = composer.compoundKeyHash.hashCode()
                         val stepRowLocals = composer.currentCompositionLocalMap
-                        val stepRowMaterialized = ComposeFunctions.materialize(composer, stepRowModifier)
+                        val stepRowMaterialized = composer.materialize(stepRowModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -285,7 +288,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         val bubblePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                         val bubbleHash = composer.compoundKeyHash.hashCode()
                         val bubbleLocals = composer.currentCompositionLocalMap
-                        val bubbleMaterialized = ComposeFunctions.materialize(composer, bubbleModifier)
+                        val bubbleMaterialized = composer.materialize(bubbleModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -306,13 +309,13 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         )
                         // Closing the bubble here makes the step text a sibling of the bubble in
                         // the same row instead of a child of the circle.
-                        composer.end(true)
+                        composer.endNode()
                         val highlight = AppTheme.colors(composer).primary
                         // The styled text is rebuilt only when the step string or the highlight
                         // colour changes; otherwise the remembered copy is reused. The colour is
                         // compared with changedLong, and the checks are joined with `or` so both
                         // always run.
-                        val stepInvalid = composer.changed(step) or composer.changedLong(highlight)
+                        val stepInvalid = composer.changed(step) or composer.changed(highlight)
                         var styled = composer.rememberedValue()
                         if (stepInvalid || styled === empty) {
                             val builder = StyledTextBuilder()
@@ -393,13 +396,13 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         )
                         // This closes the step row opened at the top of this iteration, so each
                         // step gets its own row.
-                        composer.end(true)
+                        composer.endNode()
                         stepIndex = number
                     }
                     // This first end closes the replace group around the loop. The node end that
                     // follows closes the steps column.
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                     val noteModifier = ComposerHelper.paddingSides(
                         root.fillMaxWidth(1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5
                     )
@@ -408,7 +411,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     )
                     val noteHash = composer.compoundKeyHash.hashCode()
                     val noteLocals = composer.currentCompositionLocalMap
-                    val noteMaterialized = ComposeFunctions.materialize(composer, noteModifier)
+                    val noteMaterialized = composer.materialize(noteModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -429,7 +432,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         0, null, noteStyle, composer, 0, 0, 131066
                     )
                     // This closes the note row containing the icon and the note text.
-                    composer.end(true)
+                    composer.endNode()
                     val actionsModifier = ComposerHelper.paddingSides(
                         root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7
                     )
@@ -438,7 +441,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     )
                     val actionsHash = composer.compoundKeyHash.hashCode()
                     val actionsLocals = composer.currentCompositionLocalMap
-                    val actionsMaterialized = ComposeFunctions.materialize(composer, actionsModifier)
+                    val actionsMaterialized = composer.materialize(actionsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -478,7 +481,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         null, null, ComposeParts.secondAction, composer, 0, 996
                     )
                     // This closes the first action row with its two outlined buttons.
-                    composer.end(true)
+                    composer.endNode()
                     val moreActionsModifier = ComposerHelper.paddingSides(
                         root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7
                     )
@@ -487,7 +490,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     )
                     val moreActionsHash = composer.compoundKeyHash.hashCode()
                     val moreActionsLocals = composer.currentCompositionLocalMap
-                    val moreActionsMaterialized = ComposeFunctions.materialize(composer, moreActionsModifier)
+                    val moreActionsMaterialized = composer.materialize(moreActionsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -529,7 +532,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         ComposeParts.fourthAction, composer, 817889280, 308
                     )
                     // This closes the second action row.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -556,18 +559,18 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, true)
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposeFunctions.materialize(composer, boxModifier)
+                    val materialized = composer.materialize(boxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
-                    NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
-                    NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, hash)
+                    NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, boxPolicy)
+                    NodeUpdater.set(composer, UiNodeSetters.SetResolvedCompositionLocals, locals)
+                    NodeUpdater.set(composer, UiNodeSetters.SetCompositeKeyHash, hash)
                     NodeUpdater.syncKeyHash(composer)
-                    NodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized)
+                    NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized)
                     NodeUpdates.renderContent(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -616,7 +619,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     label,
                     detail,
                     scope,
-                    ComposerHelper.lambdaFlag(1)
+                    RecomposeFlags.updateChangedFlags(1)
                 )
             }
 
@@ -662,7 +665,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     config,
                     content,
                     scope,
-                    ComposerHelper.lambdaFlag(1)
+                    RecomposeFlags.updateChangedFlags(1)
                 )
             }
 
@@ -799,7 +802,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     selection,
                     content,
                     scope,
-                    ComposerHelper.lambdaFlag(385)
+                    RecomposeFlags.updateChangedFlags(385)
                 )
             }
 
@@ -813,7 +816,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     modifier,
                     onClick,
                     scope,
-                    ComposerHelper.lambdaFlag(1)
+                    RecomposeFlags.updateChangedFlags(1)
                 )
             }
 
@@ -831,18 +834,18 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     )
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposeFunctions.materialize(composer, root)
+                    val materialized = composer.materialize(root)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
-                    NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
-                    NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, hash)
+                    NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, columnPolicy)
+                    NodeUpdater.set(composer, UiNodeSetters.SetResolvedCompositionLocals, locals)
+                    NodeUpdater.set(composer, UiNodeSetters.SetCompositeKeyHash, hash)
                     NodeUpdater.syncKeyHash(composer)
-                    NodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized)
+                    NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized)
                     // state.value must hold a String here, or the cast throws ClassCastException.
                     val value = state.value as String
                     val focused = FocusModifiers.withFocus(root.fillMaxWidth(1.0f), focus)
@@ -866,7 +869,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         value, onValueChange as Function1<Any?, Any?>, fieldModifier, false, null, FieldSlots.label, null, null,
                         null, false, null, null, null, false, 0, 0, null, null, composer, 1572912, 0, 8388536
                     )
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -882,7 +885,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     selection,
                     onSelect,
                     scope,
-                    ComposerHelper.lambdaFlag(385)
+                    RecomposeFlags.updateChangedFlags(385)
                 )
             }
 
@@ -896,7 +899,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     selected,
                     onSelect,
                     scope,
-                    ComposerHelper.lambdaFlag(1)
+                    RecomposeFlags.updateChangedFlags(1)
                 )
             }
 
@@ -910,7 +913,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     label,
                     onClick,
                     scope,
-                    ComposerHelper.lambdaFlag(1)
+                    RecomposeFlags.updateChangedFlags(1)
                 )
             }
 
@@ -937,10 +940,10 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val setModifier = ComposeUiNode.SetModifier
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                val setModifier = UiNodeSetters.SetModifier
+                val setKeyHash = UiNodeSetters.SetCompositeKeyHash
+                val setLocals = UiNodeSetters.SetResolvedCompositionLocals
+                val setMeasurePolicy = UiNodeSetters.SetMeasurePolicy
                 // Items are iterated in list order, and itemIndex counts positions from 0.
                 val items: Iterable<*> = first as List<*>
                 val selection = second as IndexSelection
@@ -956,7 +959,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 6)
                     val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = ComposeFunctions.materialize(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -991,8 +994,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         // The click action is keyed on the item's position as well as selection
                         // and selected. Two items with the same selection still get separate
                         // lambdas bound to their own index.
-                        val invalid = composer.changedBoolean(selected) or composer.changed(selection) or
-                            composer.changedInt(itemIndex)
+                        val invalid = composer.changed(selected) or composer.changed(selection) or
+                            composer.changed(itemIndex)
                         var onClick = composer.rememberedValue()
                         if (invalid || onClick === empty) {
                             onClick = ItemClickLambda(selected, selection, itemIndex)
@@ -1016,7 +1019,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                         val boxHash = composer.compoundKeyHash.hashCode()
                         val boxLocals = composer.currentCompositionLocalMap
-                        val boxMaterialized = ComposeFunctions.materialize(composer, itemModifier)
+                        val boxMaterialized = composer.materialize(itemModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -1031,11 +1034,11 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         // content is invoked once per item inside that item's box, receiving the
                         // item itself.
                         content.invoke(item, composer, 0)
-                        composer.end(true)
+                        composer.endNode()
                         itemIndex = next
                     }
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -10,7 +13,6 @@ import androidx.compose.animation.core.u588
 import androidx.compose.animation.core.u5ef
 import androidx.compose.foundation.gestures.u799
 import androidx.compose.runtime.Recomposer
-import ComposableLambda
 import androidx.compose.runtime.u560
 import androidx.lifecycle.Lifecycle
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel
@@ -108,11 +110,11 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
 
             4 -> {
                 val safePopupItems = first as List<*>
-                val onSelect = second as u37f
+                val onSelect = second as ComposableLambda
                 val scope = p1 as ItemListScope
                 val index = 29
                 val content = ItemContentLambda(onSelect, 2, safePopupItems)
-                ItemListScope.items(scope, safePopupItems.size, IntKey(index), u37f(-1848878820, content, true), 12)
+                ItemListScope.items(scope, safePopupItems.size, IntKey(index), ComposableLambdaKt.composableLambdaInstance(-1848878820, true, content), 12)
                 Unit
             }
             5 -> {
@@ -381,7 +383,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
 
             26 -> {
                 val destListener = first as ComposeViewDisposer
-                val content = second as u37f
+                val content = second as ComposableLambda
                 val scope = p1 as ActivityCallbackHolder
                 // Once disposed, the call does nothing.
                 if (!destListener.disposed) {
@@ -404,7 +406,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
                     } else if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         val originalContent = destListener.original
                         val composeWrapper = androidx.compose.ui.platform.u620(destListener, scope, content)
-                        originalContent.setContent(u37f(-1723985096, composeWrapper, true))
+                        originalContent.setContent(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, composeWrapper))
                     }
                 }
                 Unit

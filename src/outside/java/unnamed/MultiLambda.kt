@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import unnamed.RecomposeFlags as ComposeSupport
 import android.app.RemoteAction
 import android.graphics.RectF
@@ -65,11 +68,11 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                     ThemeComposables.appTheme(
                         false,
                         false,
-                        ComposeFunctions.rememberLambda(-1335745144, ScreenContentLambda(screen), composer),
+                        ComposableLambdaKt.composableLambda(composer, -1335745144, true, ScreenContentLambda(screen)),
                         composer,
                         384
                     )
-                    composer.end(false)
+                    composer.endMovableGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -160,7 +163,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 // returning.
                 composer.startReplaceGroup(666084174)
                 val label = entry.label
-                composer.end(false)
+                composer.endReplaceGroup()
                 label
             }
             10 -> {
@@ -560,7 +563,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 // A null label becomes the text "null".
                 val label: CharSequence? = classification.label
                 val text = label.toString()
-                composer.end(false)
+                composer.endReplaceGroup()
                 text
             }
             26 -> {
@@ -568,7 +571,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val composer = p1 as Composer
                 composer.startReplaceGroup(-1376593684)
                 val title = action.title.toString()
-                composer.end(false)
+                composer.endReplaceGroup()
                 title
             }
             27 -> {
