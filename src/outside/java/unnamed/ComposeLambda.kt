@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer as ComposerState
@@ -157,7 +157,7 @@ class ComposeLambda(
                             onClick as Function0<Any?>,
                             null,
                             false,
-                            ComposableLambdaKt.composableLambda(composer, 1641683883, true, ToggleSectionContent(tab, 15)),
+                            composableLambda(composer, 1641683883, true, ToggleSectionContent(tab, 15)),
                             0L,
                             0L,
                             composer,
@@ -295,7 +295,7 @@ class ComposeLambda(
                         CornerShapes.rounded(18),
                         null,
                         null,
-                        ComposableLambdaKt.composableLambda(composer, 1262207386, true, SettingsScreen(state, 3, viewModel)),
+                        composableLambda(composer, 1262207386, true, SettingsScreen(state, 3, viewModel)),
                         composer,
                         196614,
                         28
@@ -462,7 +462,7 @@ class ComposeLambda(
                 if (composer.shouldExecute(changedFlag != 0, forcedFlag)) {
                     TextStyleProviders.provideTextStyle(
                         typeScale.textStyle,
-                        ComposableLambdaKt.composableLambda(composer, 905505767, true, ContentWrapper(content, 7)),
+                        composableLambda(composer, 905505767, true, ContentWrapper(content, 7)),
                         composer,
                         48
                     )
@@ -551,8 +551,8 @@ class ComposeLambda(
                     androidx.compose.material3.u37f.Ԫ(
                         TopBarParts.title,
                         null,
-                        ComposableLambdaKt.composableLambda(composer, -182158170, true, NavigationIconContent(callback, 3)),
-                        ComposableLambdaKt.composableLambda(composer, 6918927, true, SettingsScreen(model, 5, callback)),
+                        composableLambda(composer, -182158170, true, NavigationIconContent(callback, 3)),
+                        composableLambda(composer, 6918927, true, SettingsScreen(model, 5, callback)),
                         0.0f,
                         null,
                         null,

@@ -4,15 +4,16 @@ package unnamed
 
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as SlotComposer
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel
 import unnamed.TextFunction as TextViews
 import androidx.compose.runtime.internal.ComposableLambda
 import android.content.Context
 import com.android.app.ap.h.compose.screen.ActivityFilter
-import com.android.app.ap.h.compose.screen.ComposeScreens
+import com.android.app.ap.h.compose.screen.ComposeScreensKt as ComposeScreens
 import com.android.app.ap.h.compose.screen.ScreenColors
 import com.android.app.ui.compose.screen.settings.AutoBackupVM
 import com.android.app.ui.compose.screen.settings.BackupActionRunner
-import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreens
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent as ShortcutsScreens
 import kotlin.text.Regex
 import kotlin.text.RegexOption
 import pub.hanks.appfolderwidget.R
@@ -673,7 +674,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 // The concrete content type is checked by the cast, but only getShortcuts from
                 // ShortcutsScreenContent is used. Cases 10 to 13 follow the same pattern with
                 // other subtypes.
-                val content: ShortcutsScreenContent = first as ContactsShortcutsContent
+                val content = first as ShortcutsManagerViewModel
                 val onOpen = second as Function1<Any?, Any?>
                 val onEdit = third as Function1<Any?, Any?>
                 val scope = composable as Composer
@@ -681,8 +682,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
                 if (composer.shouldExecute(execute, flags and 1)) {
-                    ShortcutsScreens.ShortcutContactsScreen(
-                        content.getShortcuts(),
+                    ShortcutsScreens.ShortcutsContactsScreen(
+                        content,
                         null,
                         onOpen,
                         onEdit,
@@ -697,7 +698,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             10 -> {
-                val content: ShortcutsScreenContent = first as FilesShortcutsContent
+                val content = first as ShortcutsManagerViewModel
                 val onOpen = second as Function1<Any?, Any?>
                 val onEdit = third as Function1<Any?, Any?>
                 val scope = composable as Composer
@@ -705,8 +706,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
                 if (composer.shouldExecute(execute, flags and 1)) {
-                    ShortcutsScreens.ShortcutFilesScreen(
-                        content.getShortcuts(),
+                    ShortcutsScreens.ShortcutsFileScreen(
+                        content,
                         null,
                         onOpen,
                         onEdit,
@@ -721,7 +722,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val content: ShortcutsScreenContent = first as FoldersShortcutsContent
+                val content = first as ShortcutsManagerViewModel
                 val onOpen = second as Function1<Any?, Any?>
                 val onEdit = third as Function1<Any?, Any?>
                 val scope = composable as Composer
@@ -729,8 +730,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
                 if (composer.shouldExecute(execute, flags and 1)) {
-                    ShortcutsScreens.ShortcutFoldersScreen(
-                        content.getShortcuts(),
+                    ShortcutsScreens.ShortcutsFoldersScreen(
+                        content,
                         null,
                         onOpen,
                         onEdit,
@@ -745,7 +746,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val content: ShortcutsScreenContent = first as SchemasShortcutsContent
+                val content = first as ShortcutsManagerViewModel
                 val onOpen = second as Function1<Any?, Any?>
                 val onEdit = third as Function1<Any?, Any?>
                 val scope = composable as Composer
@@ -753,8 +754,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
                 if (composer.shouldExecute(execute, flags and 1)) {
-                    ShortcutsScreens.ShortcutSchemasScreen(
-                        content.getShortcuts(),
+                    ShortcutsScreens.ShortcutsSchemasScreen(
+                        content,
                         null,
                         onOpen,
                         onEdit,
@@ -769,7 +770,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             13 -> {
-                val content: ShortcutsScreenContent = first as ShellsShortcutsContent
+                val content = first as ShortcutsManagerViewModel
                 val onOpen = second as Function1<Any?, Any?>
                 val onEdit = third as Function1<Any?, Any?>
                 val scope = composable as Composer
@@ -777,8 +778,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
                 if (composer.shouldExecute(execute, flags and 1)) {
-                    ShortcutsScreens.ShortcutShellsScreen(
-                        content.getShortcuts(),
+                    ShortcutsScreens.ShortcutsShellsScreen(
+                        content,
                         null,
                         onOpen,
                         onEdit,

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.Unit as DoneResult
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.foundation.gestures.Orientation
@@ -69,7 +69,7 @@ class DispatchLambda6(
                 val key = KeyFunction(keySource, 10, list)
                 val contentType = ContentTypeFunction(3, list)
                 val itemContent = ListItemContent(list, onItem, onClick, context, 0)
-                val content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent)
+                val content = composableLambdaInstance(802480018, true, itemContent)
                 (scope as ListScopeImpl).items(size, key, contentType, content)
                 return DoneResult
             }
@@ -84,7 +84,7 @@ class DispatchLambda6(
                 val itemContent = GridItemContent(firstState, context, entries, secondState)
                 GridScope.addItems(
                     scope, length, key,
-                    ComposableLambdaKt.composableLambdaInstance(1949536929, true, itemContent), 12
+                    composableLambdaInstance(1949536929, true, itemContent), 12
                 )
                 return DoneResult
             }
@@ -96,13 +96,13 @@ class DispatchLambda6(
                 val scope = p1 as ListScope
                 val intro = ShortcutsIntroItem(catalog, model, controller, context)
                 // Added in order: the intro, then sections 0, 1 and 2.
-                ListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-955181358, true, intro), 3)
+                ListScope.addItem(scope, null, composableLambdaInstance(-955181358, true, intro), 3)
                 val firstSection = ShortcutsSectionItem(model, controller, 0)
-                ListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(2128413499, true, firstSection), 3)
+                ListScope.addItem(scope, null, composableLambdaInstance(2128413499, true, firstSection), 3)
                 val secondSection = ShortcutsSectionItem(model, controller, 1)
-                ListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-828061542, true, secondSection), 3)
+                ListScope.addItem(scope, null, composableLambdaInstance(-828061542, true, secondSection), 3)
                 val thirdSection = ShortcutsSectionItem(model, controller, 2)
-                ListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(510430713, true, thirdSection), 3)
+                ListScope.addItem(scope, null, composableLambdaInstance(510430713, true, thirdSection), 3)
                 return DoneResult
             }
             4 -> {

@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -114,7 +114,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
                 val scope = p1 as ItemListScope
                 val index = 29
                 val content = ItemContentLambda(onSelect, 2, safePopupItems)
-                ItemListScope.items(scope, safePopupItems.size, IntKey(index), ComposableLambdaKt.composableLambdaInstance(-1848878820, true, content), 12)
+                ItemListScope.items(scope, safePopupItems.size, IntKey(index), composableLambdaInstance(-1848878820, true, content), 12)
                 Unit
             }
             5 -> {
@@ -406,7 +406,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
                     } else if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         val originalContent = destListener.original
                         val composeWrapper = androidx.compose.ui.platform.u620(destListener, scope, content)
-                        originalContent.setContent(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, composeWrapper))
+                        originalContent.setContent(composableLambdaInstance(-1723985096, true, composeWrapper))
                     }
                 }
                 Unit

@@ -2,12 +2,21 @@
 
 package unnamed
 
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent as ShortcutsScreenContentKt
+import com.android.app.ap.h.compose.screen.ComposeScreensKt as ColorSlideBarKt
+import androidx.compose.ui.Modifier as Combinable
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel as ShortcutScreen
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel as AccessibilityScreen
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel as ActivitiesScreen
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel as AppShortcutsScreen
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel as AppsScreen
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel as PopWidgetsScreen
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel as SystemSettingsScreen
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel as WebsitesScreen
 import androidx.compose.runtime.Composer as ActiveComposer
 import unnamed.RecomposeFlags as ChangedFlags
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import com.android.app.ap.h.compose.screen.ColorSlideBarKt
-import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContentKt
+import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.coroutines.CombinedContext
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
@@ -141,7 +150,7 @@ public final class LambdaAction(
                 val lambdaAction = LambdaAction(content, 4, contentArgs)
                 // The content is subcomposed under the slot key Delegates.UnitValue, and its
                 // measurables go to measurePolicy with the raw constraints value.
-                return measurePolicy.measure_3p2s80s(measureScope, measureScope.subcompose(Unit, ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambdaAction)), constraints.value)
+                return measurePolicy.measure_3p2s80s(measureScope, measureScope.subcompose(Unit, composableLambdaInstance(-431986394, true, lambdaAction)), constraints.value)
             }
             4 -> {
                 val content = this.secondary as ComposableLambda
@@ -226,7 +235,7 @@ public final class LambdaAction(
                     // This screen comes from ColorSlideBarKt, unlike its sibling shortcut screens.
                     // Its trailing flags, like those of the activities and pop-widget branches,
                     // differ from those of the other three.
-                    ColorSlideBarKt.ShortcutsAccessibilityActionsScreen(screen.items(), callback, true, composerState, 3072, 4)
+                    ColorSlideBarKt.ShortcutsAccessibilityActionsScreen(screen, callback, true, composerState, 3072, 4)
                 } else {
                     composerState.skipToGroupEnd()
                 }
@@ -239,7 +248,7 @@ public final class LambdaAction(
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
                 if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    ShortcutsScreenContentKt.ShortcutActivitiesScreen(screen.items(), callback, true, composerState, 3072, 4)
+                    ShortcutsScreenContentKt.ShortcutActivitiesScreen(screen, callback, true, composerState, 3072, 4)
                 } else {
                     composerState.skipToGroupEnd()
                 }
@@ -252,7 +261,7 @@ public final class LambdaAction(
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
                 if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    ShortcutsScreenContentKt.ShortcutAppShortsScreen(screen.items(), callback, true, composerState, 384, 0)
+                    ShortcutsScreenContentKt.ShortcutsAppShortsScreen(screen, callback, true, composerState, 384, 0)
                 } else {
                     composerState.skipToGroupEnd()
                 }
@@ -265,7 +274,7 @@ public final class LambdaAction(
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
                 if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    ShortcutsScreenContentKt.ShortcutAppsScreen(screen.items(), callback, true, composerState, 384, 0)
+                    ShortcutsScreenContentKt.ShortcutAppsScreen(screen, callback, true, composerState, 384, 0)
                 } else {
                     composerState.skipToGroupEnd()
                 }
@@ -278,7 +287,7 @@ public final class LambdaAction(
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
                 if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    ShortcutsScreenContentKt.ShortcutPopWidgetsScreen(screen.items(), callback, true, composerState, 3072, 4)
+                    ShortcutsScreenContentKt.ShortcutsPopWidgetsScreen(screen, callback, true, composerState, 3072, 4)
                 } else {
                     composerState.skipToGroupEnd()
                 }
@@ -291,7 +300,7 @@ public final class LambdaAction(
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
                 if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    ShortcutsScreenContentKt.ShortcutSettingsScreen(screen.items(), callback, true, composerState, 384, 0)
+                    ShortcutsScreenContentKt.ShortcutsSettingsScreen(screen, callback, true, composerState, 384, 0)
                 } else {
                     composerState.skipToGroupEnd()
                 }
@@ -304,7 +313,7 @@ public final class LambdaAction(
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
                 if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    ShortcutsScreenContentKt.ShortcutWebsitesScreen(screen.items(), callback, true, composerState, 384, 0)
+                    ShortcutsScreenContentKt.ShortcutsWebsitesScreen(screen, callback, true, composerState, 384, 0)
                 } else {
                     composerState.skipToGroupEnd()
                 }

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.composableLambda
 import unnamed.RecomposeFlags as ComposeSupport
 import android.app.RemoteAction
 import android.graphics.RectF
@@ -68,7 +68,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                     ThemeComposables.appTheme(
                         false,
                         false,
-                        ComposableLambdaKt.composableLambda(composer, -1335745144, true, ScreenContentLambda(screen)),
+                        composableLambda(composer, -1335745144, true, ScreenContentLambda(screen)),
                         composer,
                         384
                     )
