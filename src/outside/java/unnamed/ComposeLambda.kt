@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -10,6 +11,7 @@ import androidx.compose.runtime.Composer as ComposerApi
 import kotlin.Unit as UnitValue
 import unnamed.SizeModifiers as Sizing
 import unnamed.TextFunction as TextViews
+import unnamed.FolderWidgetHelpers as TemplateIcons
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import android.app.RemoteAction

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -17,7 +18,7 @@ import androidx.compose.runtime.u560
 import androidx.lifecycle.Lifecycle
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel
 import com.android.app.ap.h.db.WebShortcutModel
-import com.android.app.ap.h.utils.EventDispatcher
+import com.android.app.ap.h.utils.FlowEventBus as EventDispatcher
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
@@ -76,7 +77,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
             }
             
             2 -> {
-                val navigator = first as NavigationController
+                val navigator = first as ActivityCallback
                 val listener = second as Callback2?
                 val cachedBitmap = p1 as Bitmap
 
@@ -84,19 +85,19 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
                 val cacheDir = IconPackManager.iconCacheDir
                 // Deleting every temp_ file first leaves at most one temporary image in the
                 // folder. The timestamp in the name keeps each new file distinct.
-                cacheDir?.listFiles()?.filter { StringMatcher.startsWith(it.name, "temp_", false) }?.forEach { it.delete() }
+                cacheDir?.listFiles()?.filter { it.name.startsWith("temp_", false) }?.forEach { it.delete() }
                 val tempFile = File(cacheDir, "temp_${System.currentTimeMillis()}.png")
                 ColorsHelper.saveDrawable(BitmapDrawable(cachedBitmap), tempFile.absolutePath)
 
                 // The path goes back through the previous entry's saved state under key_temp_img
                 // before this screen is left.
-                navigator.previousEntry()?.let { (it.savedState.value as SavedStateStore?)?.set("key_temp_img", tempFile.absolutePath) }
+                navigator.navController.previousBackStackEntry?.let { it.savedStateHandle.set("key_temp_img", tempFile.absolutePath) }
                 when {
                     // A supplied listener replaces navigation. Otherwise pop back when there is a
                     // previous entry, else navigate up.
                     listener != null -> listener.invoke()
-                    navigator.previousEntry() != null -> navigator.popBack()
-                    else -> navigator.navigateUp()
+                    navigator.navController.previousBackStackEntry != null -> navigator.navController.popBackStack()
+                    else -> navigator.navController.navigateUp()
                 }
                 Unit
             }
@@ -134,7 +135,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
                 val imagePath = p1 as String
                 // The entry's config is copied with the new image path, so the item's own config
                 // object keeps its old path.
-                vm.addPopWidget(item.popWidgetConfigModel.copy(imagePath = imagePath), AddWidgetCallback(2))
+                vm.addSavedPopWidget(item.model.copy(imagePath = imagePath), AddWidgetCallback(2))
                 Unit
             }
 
@@ -362,7 +363,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
                 val shortcuts = second as Array<WebShortcutModel>
                 val db = p1 as SQLiteConnection
                 // Unlike branch 24, this returns the insertAll result rather than Unit.
-                dao.insertAdapter.insertAll(db, shortcuts)
+                dao.insertAdapter.insert(db, shortcuts)
             }
 
             24 -> {

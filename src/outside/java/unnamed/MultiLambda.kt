@@ -1,9 +1,11 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import androidx.compose.runtime.internal.composableLambda
 import unnamed.RecomposeFlags as ComposeSupport
+import unnamed.TextFunction as TextComposables
 import android.app.RemoteAction
 import android.graphics.RectF
 import android.view.textclassifier.TextClassification
@@ -128,7 +130,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val model = variable as ConfigViewModel
                 val i = p1 as Int
                 val j = p2 as Int
-                val configFlow = model.configFlow
+                val configFlow = model.configState
                 // A new config copy is assigned rather than changing the current value in place.
                 val newConfig = (configFlow.value as Config).copyContent()
                 // Grid size is stored as text, so i = 4 and j = 5 give "4x5".
@@ -204,7 +206,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val controller = variable as ItemController
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val empty = SlotMarkers.EMPTY
+                val empty = Composer.Empty
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Each remembered slot is read in a fixed order. The two rememberedValue calls
                     // must keep this sequence, and a lambda is rebuilt when controller changed or
@@ -279,7 +281,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                     var onClick = composer.rememberedValue()
                     // The click lambda is rebuilt only when backAction changed or the slot is
                     // empty.
-                    if (actionChanged || onClick === SlotMarkers.EMPTY) {
+                    if (actionChanged || onClick === Composer.Empty) {
                         onClick = ClickLambda(backAction, 1)
                         composer.updateRememberedValue(onClick)
                     }

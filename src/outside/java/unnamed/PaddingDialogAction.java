@@ -80,7 +80,7 @@ public final class PaddingDialogAction implements Function0 {
                 if (System.currentTimeMillis() - lastTime < 300000L) {
                     SettingsDialogs.showSliderListDialog(context2, AppUtils2.getAppString(R.string.grid_padding), kotlin.collections.CollectionsKt.listOf(new SliderConfig[]{new SliderConfig(AppUtils2.getAppString(R.string.padding_left).concat(": %.0f"), WidgetSettingsCache.gridPaddingLeft, 0.0f, 200.0f, 1.0f), new SliderConfig(AppUtils2.getAppString(R.string.padding_right).concat(": %.0f"), WidgetSettingsCache.gridPaddingRight, 0.0f, 200.0f, 1.0f), new SliderConfig(AppUtils2.getAppString(R.string.padding_top).concat(": %.0f"), WidgetSettingsCache.gridPaddingTop, 0.0f, 200.0f, 1.0f), new SliderConfig(AppUtils2.getAppString(R.string.padding_bottom).concat(": %.0f"), WidgetSettingsCache.gridPaddingBottom, 0.0f, 200.0f, 1.0f)}), new FolderPaddingSetter(this.$paddingLeft$delegate, this.$paddingRight$delegate, this.$paddingTop$delegate, this.$paddingBottom$delegate, 1));
                 } else if (context2 != null) {
-                    CompositeFacade.startProActivity(context2, true);
+                    ConfigPickerSheet.startProActivity(context2, true);
                 }
             }
             return Unit.INSTANCE;

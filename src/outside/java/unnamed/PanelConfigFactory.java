@@ -69,7 +69,7 @@ public final class PanelConfigFactory implements Function0 {
                         SettingsDialogs.showSliderListDialog(context, AppUtils2.getAppString(R.string.grid_padding), kotlin.collections.CollectionsKt.listOf(new SliderConfig[] { new SliderConfig(AppUtils2.getAppString(R.string.padding_left).concat(""), WidgetSettingsCache.gridPaddingLeft, 0.0F, 200.0F, 1.0F), new SliderConfig(AppUtils2.getAppString(R.string.padding_right).concat(""), WidgetSettingsCache.gridPaddingRight, 0.0F, 200.0F, 1.0F), new SliderConfig(AppUtils2.getAppString(R.string.padding_top).concat(""), WidgetSettingsCache.gridPaddingTop, 0.0F, 200.0F, 1.0F), new SliderConfig(AppUtils2.getAppString(R.string.padding_bottom).concat(""), WidgetSettingsCache.gridPaddingBottom, 0.0F, 200.0F, 1.0F) }), new StateUpdater(this.first, this.second, this.third, this.fourth, 2));
                     }
                     else if (context != null) {
-                        CompositeFacade.startProActivity(context, true);
+                        ConfigPickerSheet.startProActivity(context, true);
                     }
                 }
                 return Unit.INSTANCE;
