@@ -3,12 +3,12 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer as ComposerState
 import androidx.compose.runtime.Composer as ComposerApi
-import kotlin.Unit as UnitValue
 import unnamed.SizeModifiers as Sizing
 import unnamed.TextFunction as TextViews
 import unnamed.FolderWidgetHelpers as TemplateIcons
@@ -60,7 +60,7 @@ class ComposeLambda(
     constructor(first: Any?, second: Any?, flags: Int, caseIndex: Int) : this(first, caseIndex, second)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val rq = UnitValue
+        val rq = Unit
         when (caseIndex) {
             0 -> {
                 val callback = tracked as Function1<Any?, Any?>
@@ -175,7 +175,7 @@ class ComposeLambda(
 
             5 -> {
                 val onSave = untrackedFirst as Function0<Any?>
-                val state = tracked as State<Any?>
+                val state = tracked as MutableState<Any?>
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2

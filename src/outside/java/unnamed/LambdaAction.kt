@@ -170,7 +170,7 @@ public final class LambdaAction(
             }
             5 -> {
                 val list = this.secondary as List<*>
-                val callback = this.primary as Function1<Any?, Any?>
+                val callback = this.primary as Function1<Any?, Unit>
                 val composer = p1 as Composer
                 p2 as Int
                 ColorSlideBarKt.ColorSlideBar(list, callback, composer, ChangedFlags.update(49))
@@ -178,7 +178,7 @@ public final class LambdaAction(
             }
             6 -> {
                 val combinable = this.secondary as Combinable
-                val callback = this.primary as Function1<Any?, Any?>
+                val callback = this.primary as Function1<Any?, Unit>
                 val composer = p1 as Composer
                 p2 as Int
                 ColorSlideBarKt.CircleColorPicker(combinable, callback, composer, ChangedFlags.update(3505))
@@ -228,7 +228,7 @@ public final class LambdaAction(
             }
             9 -> {
                 val screen: ShortcutScreen = this.secondary as AccessibilityScreen
-                val callback = this.primary as Function1<Any?, Any?>
+                val callback = this.primary as Function1<Any?, Unit>
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer

@@ -3,6 +3,9 @@
 
 package unnamed
 
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAligner
+import androidx.compose.ui.unit.IntSize as IntDimensions
+import androidx.compose.ui.unit.IntOffset as PackedOffset
 import androidx.compose.runtime.internal.composableLambda
 import unnamed.RecomposeFlags as ComposeSupport
 import unnamed.TextFunction as TextComposables
@@ -553,7 +556,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val array = variable as CharArray
                 val input = p1 as CharSequence
                 val startIndex = p2 as Int
-                val index = CharSearch.indexOfAny(input, array, startIndex, false)
+                val index = input.indexOfAny(array, startIndex, false)
                 // Result is the match index with length 1, or null when no character from the
                 // array occurs at or after startIndex.
                 if (index >= 0) Pair(index, 1) else null
