@@ -278,12 +278,15 @@ public final class ConfigUpdateAction implements Function1 {
                 mutableStateFlow23.setValue(config);
                 return unit;
             }
-            // Every actionId not listed above, including negative ones, saves a name through
-            // folderRepository and leaves configState alone.
+            // Every actionId not listed above, including negative ones, is the folder-name action:
+            // the name is stored on a copy of the config in configState.
             default:
                 String name = (String) it;
                 name.getClass();
-                configViewModel.folderRepository.saveName(name);
+                kotlinx.coroutines.flow.MutableStateFlow nameState = configViewModel.configState;
+                Config nameConfig = ((Config) nameState.getValue()).copyContent();
+                nameConfig.folderNameAction = name;
+                nameState.setValue(nameConfig);
                 return unit;
         }
     }
