@@ -370,7 +370,7 @@ class ActionDispatcher2(@JvmField val _v: Any?, @JvmField val kind: Int) : (Any?
                 Unit
             }
             18->{_v as List<*>;p1 as ListScope
-                ListScope.itemsDefault(p1,_v.size,IndexedCallback(24),androidx.compose.runtime.internal.u37f(-2043803455, ListItemContent(_v,1), true),12)
+                ListScope.itemsDefault(p1,_v.size,IndexedCallback(24),androidx.compose.runtime.internal.composableLambdaInstance(-2043803455, true, ListItemContent(_v,1)),12)
                 Unit
             }
             19->{

@@ -70,6 +70,6 @@ public object AnimationSpecs {
          }
       }
 
-      return VoidResult.INSTANCE
+      return Unit
    }
 }

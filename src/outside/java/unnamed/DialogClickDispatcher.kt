@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import com.android.app.ap.h.user.ProFragment
-import com.revenuecat.purchases.SimulatedStoreErrorDialogActivity
 import kotlin.jvm.internal.Ref
 import pub.hanks.appfolderwidget.AppIns
 import androidx.compose.runtime.MutableState
@@ -84,10 +83,6 @@ class DialogClickDispatcher(
                state.value = mode
                AppIns.applyThemeMode()
            }
-            else -> {
-                val activity = target as SimulatedStoreErrorDialogActivity
-                SimulatedStoreErrorDialogActivity.Ϳ(activity, dialog, which)
-            }
         }
     }
 }

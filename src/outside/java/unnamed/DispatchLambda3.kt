@@ -117,9 +117,9 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                         val str = group.id
                         val activities = group.activities
                         ListContentScope.itemDefault(
-                            scope, str, androidx.compose.runtime.internal.u37f(-1657621289,
-                                GroupHeaderLambda(group, 0, headerCallback),
-                                true), 2)
+                            scope, str, androidx.compose.runtime.internal.composableLambdaInstance(-1657621289,
+                                true,
+                                GroupHeaderLambda(group, 0, headerCallback)), 2)
                         // A collapsed group, or one without activities, shows only its header.
                         if (group.expanded && activities.isNotEmpty()) {
                             // Activities are deduplicated by id within their group, keeping the
@@ -138,9 +138,9 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                                 arrayList2.size,
                                 KeyAdapterLambda(keyLambda, 0, arrayList2),
                                 ContentTypeLambda(0, arrayList2),
-                                androidx.compose.runtime.internal.u37f(802480018,
-                                    ItemContentLambda(arrayList2, 0, group, itemCallback),
-                                    true)
+                                androidx.compose.runtime.internal.composableLambdaInstance(802480018,
+                                    true,
+                                    ItemContentLambda(arrayList2, 0, group, itemCallback))
                             )
                         }
                     }
@@ -156,11 +156,11 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                     filters.size,
                     ArrayItemLambda(keyLambda, filters),
                     ArrayItemLambda(filters),
-                    androidx.compose.runtime.internal.u37f(-1781742563,
+                    androidx.compose.runtime.internal.composableLambdaInstance(-1781742563,
+                        true,
                         ItemContentLambda(filters,
                             1,
-                            selectedFilter, onSelect),
-                        true)
+                            selectedFilter, onSelect))
                 )
             }
             2 -> {
@@ -366,7 +366,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                     if (entry is MenuItemEntry) {
                         val label = TextLambda(entry, 9)
                         // An entry with iconRes 0 gets no icon.
-                        val icon = if (entry.iconRes == 0) null else androidx.compose.runtime.internal.u37f(-1930700965, IconContentLambda(entry, 0), true)
+                        val icon = if (entry.iconRes == 0) null else androidx.compose.runtime.internal.composableLambdaInstance(-1930700965, true, IconContentLambda(entry, 0))
                         MenuBuilder.itemDefault(builder, label, icon, ClickActionLambda(entry, 17, menuState), 6)
                     } else if (entry is ClassifiedMenuEntry) {
                         // Classification entries are skipped below API 28 or when there is no
@@ -381,7 +381,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                                 if (actionIndex < 0) {
                                     val label = TextLambda(classification, 25)
                                     val icon = if (drawable != null) {
-                                        androidx.compose.runtime.internal.u37f(-1123224187, DrawableContentLambda(0, drawable), true)
+                                        androidx.compose.runtime.internal.composableLambdaInstance(-1123224187, true, DrawableContentLambda(0, drawable))
                                     } else {
                                         null
                                     }
@@ -392,7 +392,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                                     val remoteAction = classification.actions[actionIndex] as RemoteAction
                                     val label = TextLambda(remoteAction, 26)
                                     val icon = if (drawable != null) {
-                                        androidx.compose.runtime.internal.u37f(1106162332, DrawableContentLambda(1, drawable), true)
+                                        androidx.compose.runtime.internal.composableLambdaInstance(1106162332, true, DrawableContentLambda(1, drawable))
                                     } else {
                                         null
                                     }
@@ -436,9 +436,9 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                     arrayList3.size,
                     KeyAdapterLambda(keyLambda, 9, arrayList3),
                     ContentTypeLambda(2, arrayList3),
-                    androidx.compose.runtime.internal.u37f(-1117249557,
-                        ItemContentLambda(arrayList3, 2, vm, context),
-                        true)
+                    androidx.compose.runtime.internal.composableLambdaInstance(-1117249557,
+                        true,
+                        ItemContentLambda(arrayList3, 2, vm, context))
                 )
             }
             12 -> {
@@ -492,9 +492,9 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                     scope,
                     (itemsState.value as List<*>).size,
                     IndexKeyLambda(15),
-                    androidx.compose.runtime.internal.u37f(1466495935,
-                        RowContentLambda(screenState, 0, itemsState, otherState),
-                        true)
+                    androidx.compose.runtime.internal.composableLambdaInstance(1466495935,
+                        true,
+                        RowContentLambda(screenState, 0, itemsState, otherState))
                 )
             }
             15 -> {
@@ -532,9 +532,9 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                     scope,
                     items.size,
                     ListKeyLambda(2),
-                    androidx.compose.runtime.internal.u37f(-428670749,
-                        RowContentLambda(items, 1, onClick, selection),
-                        true)
+                    androidx.compose.runtime.internal.composableLambdaInstance(-428670749,
+                        true,
+                        RowContentLambda(items, 1, onClick, selection))
                 )
             }
             18 -> {
@@ -665,9 +665,9 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                     arrayList5.size,
                     KeyAdapterLambda(keyLambda, 12, arrayList5),
                     ContentTypeLambda(4, arrayList5),
-                    androidx.compose.runtime.internal.u37f(802480018,
-                        ItemsContentLambda(arrayList5, screenState, firstState, secondState, 1),
-                        true)
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018,
+                        true,
+                        ItemsContentLambda(arrayList5, screenState, firstState, secondState, 1))
                 )
             }
             22 -> {
@@ -883,9 +883,9 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                     scope,
                     items.size,
                     GridKeyLambda(28),
-                    androidx.compose.runtime.internal.u37f(-655401355,
-                        RowContentLambda(items, 2, onClick, context),
-                        true),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-655401355,
+                        true,
+                        RowContentLambda(items, 2, onClick, context)),
                     12
                 )
             }

@@ -55,16 +55,16 @@ public class DispatchTask2 : Function0<Any?> {
          0 -> {
             (this.first as Ref.ObjectRef<Any?>).element =
                NodeLocals.currentValueOf(this.second as androidx.compose.ui.viewinterop.u52e, LocalHolder.LOCAL)
-            return VoidResult.INSTANCE
+            return Unit
          }
          1 -> {
             (this.first as Ref.ObjectRef<Any?>).element = (this.second as ValueProvider).provide()
-            return VoidResult.INSTANCE
+            return Unit
          }
          2 -> {
             (this.first as Ref.ObjectRef<Any?>).element =
                NodeLocals.currentValueOf(this.second as androidx.compose.foundation.u560, LocalHolder.LOCAL)
-            return VoidResult.INSTANCE
+            return Unit
          }
          3 -> {
             val context = this.first as Context
@@ -72,21 +72,21 @@ public class DispatchTask2 : Function0<Any?> {
             DialogHelper.showColorPickerDialog(
                context, Converters.convert((sf as IntStateHolder).getIntValue()), StateSetter(sf, 0)
             )
-            return VoidResult.INSTANCE
+            return Unit
          }
          4 -> {
             (this.first as Callback1).invoke(this.second as Payload?)
-            return VoidResult.INSTANCE
+            return Unit
          }
          5 -> {
             val sink = this.first as EventSink
             val data = this.second as EventData
             sink.submit(data.primary, data.tertiary, data.secondary, true)
-            return VoidResult.INSTANCE
+            return Unit
          }
          6 -> {
             (this.first as LayoutDispatcher).removeNode(this.second as androidx.compose.ui.Modifier.Node?)
-            return VoidResult.INSTANCE
+            return Unit
          }
          7 -> {
             val handler = this.first as FrameHandler
@@ -104,7 +104,7 @@ public class DispatchTask2 : Function0<Any?> {
                }
             }
 
-            return VoidResult.INSTANCE
+            return Unit
          }
          8 -> {
             val task = this.first as ReaderOrActionTask
@@ -185,17 +185,17 @@ public class DispatchTask2 : Function0<Any?> {
                }
             }
 
-            return VoidResult.INSTANCE
+            return Unit
          }
          9 -> {
             val handler = this.second as FrameHandler
             val ref = this.first as Ref.ObjectRef<Any?>
             handler.listener.onSettings(handler, ref.element as Settings)
-            return VoidResult.INSTANCE
+            return Unit
          }
          10 -> {
             (this.first as SelectionHandler).onSelected(((this.second as Pair<*, *>).second as Number).toInt())
-            return VoidResult.INSTANCE
+            return Unit
          }
          11 -> {
             val schema = this.first as Schema
@@ -311,7 +311,7 @@ public class DispatchTask2 : Function0<Any?> {
                }
             }
 
-            return VoidResult.INSTANCE
+            return Unit
          }
          13 -> {
             val derived = this.first as DerivedValue
@@ -351,7 +351,7 @@ public class DispatchTask2 : Function0<Any?> {
                flow.`ֈ`(null, list)
             }
 
-            return VoidResult.INSTANCE
+            return Unit
          }
          17 -> {
             val holder: EntryListHolder = this.first as EntryListHolderImpl
@@ -379,7 +379,7 @@ public class DispatchTask2 : Function0<Any?> {
                observer.target.update(holder)
             }
 
-            return VoidResult.INSTANCE
+            return Unit
          }
          18 -> {
             val work = this.first as PendingWork
@@ -389,7 +389,7 @@ public class DispatchTask2 : Function0<Any?> {
                action.invoke()
             }
 
-            return VoidResult.INSTANCE
+            return Unit
          }
          19 -> {
             val state = this.first as DotConfigState
@@ -421,7 +421,7 @@ public class DispatchTask2 : Function0<Any?> {
                host.onClosed()
             }
 
-            return VoidResult.INSTANCE
+            return Unit
          }
          20 -> {
             val name = this.first as String
@@ -431,11 +431,11 @@ public class DispatchTask2 : Function0<Any?> {
          21 -> return ListUtils.listOf(arrayOf(this.first as String?, this.second as String?))
          22 -> {
             (this.first as Callback1).invoke(this.second as Drawable?)
-            return VoidResult.INSTANCE
+            return Unit
          }
          23 -> {
             (this.first as androidx.activity.compose.u37f).`ދ` = this.second as ActivityCallback?
-            return VoidResult.INSTANCE
+            return Unit
          }
          24 -> {
             val set = this.first as ObjectSetImpl
@@ -479,7 +479,7 @@ public class DispatchTask2 : Function0<Any?> {
                }
             }
 
-            return VoidResult.INSTANCE
+            return Unit
          }
          25 -> {
             val c = this.first as Class<*>
@@ -542,7 +542,7 @@ public class DispatchTask2 : Function0<Any?> {
                }
             }
 
-            return VoidResult.INSTANCE
+            return Unit
          }
          else -> {
             val values = this.first as Array<String>
