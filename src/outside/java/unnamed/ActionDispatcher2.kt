@@ -6,10 +6,7 @@ import android.graphics.Rect
 import android.os.CancellationSignal
 import android.view.View
 import android.view.ViewParent
-import androidx.compose.foundation.text.Handle
-import androidx.compose.foundation.text.selection.SelectionHandleAnchor
 import androidx.compose.ui.node.TraversableNode
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.unit.LayoutDirection
 import com.android.app.ap.h.ActionActivity
 import com.android.app.ap.h.AppListActivity
@@ -22,34 +19,25 @@ import kotlin.math.ceil
 import kotlin.math.min
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 class ActionDispatcher2(@JvmField val _v: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         return when(kind){
             17->{
-                _v as ScopeBlock
-                p1 as BuilderScope
+                _v as Function1<Any?, Any?>
+                p1 as ContentDrawScope
                 _v.invoke(p1)
-                (p1 as FinalizableScope).finish()
+                (p1 as ContentDrawScope).drawContent()
                 Unit
             }
-            18->{_v as List<*>;p1 as ListScope
-                ListScope.itemsDefault(p1,_v.size,IndexedCallback(24),androidx.compose.runtime.internal.composableLambdaInstance(-2043803455, true, ListItemContent(_v,1)),12)
+            18->{_v as List<*>;p1 as LazyGridScope
+                p1.items(_v.size,IndexedCallback(24) as (Int) -> Any,itemContent = androidx.compose.runtime.internal.composableLambdaInstance(-2043803455, true, ListItemContent(_v,1)) as @Composable LazyGridItemScope.(Int) -> Unit)
                 Unit
-            }
-            21->{
-                _v as ViewTagKey
-                p1 as LocalReader
-                val parent = ViewLocals.localView
-                var tag: Any? = null
-                // This checks the view and then each View ancestor, stopping at the first non-null
-                // tag. The result is null if no view has one or a non-View parent is reached.
-                generateSequence<View>((LocalReads.read(p1,parent) as ViewWrapper).view){
-                    val viewParent: ViewParent? = TreeUtils.parentOf(it)
-                    viewParent as? View
-                }.find { tag = it.getTag(_v.tagId());tag!=null }
-                tag
             }
             else->{
                 _v as EditIconActivity

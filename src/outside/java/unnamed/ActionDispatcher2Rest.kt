@@ -434,3 +434,25 @@ class ActionDispatcher2Rest(@JvmField val kind: Int, @JvmField val first: Any?, 
         return rq
     }
 }
+
+/** Kind 21 of ActionDispatcher2: the view-tree lookup behind MessageExtensions.EXTENSION (lifecycle-viewmodel-compose LocalViewModelStoreOwner); its callers read LocalViewModelStoreOwner.current. */
+class ActionDispatcher2Kind21(@JvmField val _v: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        return when(kind){
+            21->{
+                _v as ViewTagKey
+                p1 as LocalReader
+                val parent = ViewLocals.localView
+                var tag: Any? = null
+                // This checks the view and then each View ancestor, stopping at the first non-null
+                // tag. The result is null if no view has one or a non-View parent is reached.
+                generateSequence<View>((LocalReads.read(p1,parent) as ViewWrapper).view){
+                    val viewParent: ViewParent? = TreeUtils.parentOf(it)
+                    viewParent as? View
+                }.find { tag = it.getTag(_v.tagId());tag!=null }
+                tag
+            }
+            else -> null
+        }
+    }
+}

@@ -5,9 +5,11 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.internal.AtomicInt
-import com.android.app.ap.h.DialogHelper
+import com.android.app.ap.h.ColorPickerKt
 import com.android.app.ap.h.Utils
-import com.android.app.ap.h.compose.screen.SelectionHandler
+import com.android.app.ap.h.compose.screen.IconPackVM
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.graphics.Color
 import com.android.app.ap.h.models.NotificationDotConfig
 import com.android.app.ap.h.utils.JsonUtils
 import java.io.File
@@ -20,8 +22,6 @@ import java.util.LinkedHashMap
 import kotlin.Pair
 import kotlin.collections.EmptyList
 import kotlin.jvm.internal.Ref
-import kotlinx.serialization.json.internal.JsonException
-import okhttp3.internal.http2.ErrorCode
 import pub.hanks.appfolderwidget.AppIns
 
 /**
@@ -37,42 +37,31 @@ public class DispatchTask2 : Function0<Any?> {
    @JvmField
    public val second: Any?
 
-   public constructor(state: BackStackState, entry: BackStackEntry, flag: Boolean) {
-      // This constructor always selects branch 16, the back-stack truncation. The flag argument is
-      // not stored.
-      this.id = 16
-      this.first = state
-      this.second = entry
-   }
-
    override fun invoke(): Any? {
       val i = this.id
-      var gs: Array<Http2Stream>? = null
-      var o: Any? = null
-      var z = true
-      var i1 = 0
       when (i) {
          3 -> {
             val context = this.first as Context
-            val sf = this.second as StateHolder
-            DialogHelper.showColorPickerDialog(
-               context, Converters.convert((sf as IntStateHolder).getIntValue()), StateSetter(sf, 0)
+            val sf = this.second as MutableIntState
+            ColorPickerKt.showColorPickerDialog(
+               context, Color((sf as MutableIntState).intValue).value.toLong(), StateSetter(sf, 0)
             )
             return Unit
          }
          4 -> {
-            (this.first as Callback1).invoke(this.second as Payload?)
+            (this.first as Function1<Any?, Any?>).invoke(this.second)
             return Unit
          }
          10 -> {
-            (this.first as SelectionHandler).onSelected(((this.second as Pair<*, *>).second as Number).toInt())
+            (this.first as IconPackVM).iconShape.value = ((this.second as Pair<*, *>).second as Number).toInt()
             return Unit
          }
          22 -> {
-            (this.first as Callback1).invoke(this.second as Drawable?)
+            (this.first as Function1<Any?, Any?>).invoke(this.second as Drawable?)
             return Unit
          }
       }
+      return Unit
    }
 
    public constructor(first: Any?, id: Int, second: Any?) {

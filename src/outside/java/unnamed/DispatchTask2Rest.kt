@@ -518,3 +518,21 @@ class DispatchTask2Rest(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
         return rq
     }
 }
+
+/** DispatchTask2's back-stack constructor (kind 16) and the locals of its moved cases. */
+class DispatchTask2Kind16 {
+   public constructor(state: BackStackState, entry: BackStackEntry, flag: Boolean) {
+      // This constructor always selects branch 16, the back-stack truncation. The flag argument is
+      // not stored.
+      this.id = 16
+      this.first = state
+      this.second = entry
+   }
+
+   fun locals() {
+      var gs: Array<Http2Stream>? = null
+      var o: Any? = null
+      var z = true
+      var i1 = 0
+   }
+}

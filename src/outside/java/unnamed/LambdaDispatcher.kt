@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.material3.u78d
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.navigation.fragment.NavHostFragment
 import com.android.app.ap.h.Config2Activity
@@ -25,13 +24,13 @@ class LambdaDispatcher(
     @JvmField val captured3: Any?,
     @JvmField val captured4: Any?,
     @JvmField val index: Int
-) : Callback2 {
+) : Function0<Any?> {
 
     /**
      * The function comes first here but is stored in captured2, and captured1 moves to the first
      * slot. Branches 1, 2, 9 and 10 rely on this and read their callback from captured2.
      */
-    constructor(function: Callback2?, captured1: Any?, captured3: Any?, captured4: Any?, index: Int) :
+    constructor(function: Function0<Any?>?, captured1: Any?, captured3: Any?, captured4: Any?, index: Int) :
         this(captured1, function, captured3, captured4, index)
 
     /**
@@ -44,18 +43,18 @@ class LambdaDispatcher(
                 (captured2 as Context?).let { context ->
                     (captured3 as Array<String>?).let { labels ->
                         (captured4 as MutableState<Any?>?).let { state ->
-                            val found = list.indexOf(ChoiceDefaults.selected)
+                            val found = list.indexOf(WidgetSettingsCache.islandScrollMode)
                             // If the current selection is not in the list, row 0 is preselected.
                             val selected = if (found >= 0) found else 0
-                            DialogBuilder(context).let { builder ->
-                                builder.setSingleChoiceItems(labels, selected, DialogArrayChoiceListener(list, 8, state))
+                            DialogBuilder(context!!).let { builder ->
+                                builder.setSingleChoiceItems(labels, selected, ChoiceDialogListener(list, 8, state!!))
                                 builder.show()
                             }
                         }
                     }
                 }
             }
-            9 -> (captured2 as Callback2).let { invoke ->
+            9 -> (captured2 as Function0<Any?>).let { invoke ->
                 (captured1 as Function2<Any?, Any?, Any?>).let { invoke2 ->
                     (captured3 as String?).let { type ->
                         (captured4 as Context).let { context6 ->
@@ -68,8 +67,8 @@ class LambdaDispatcher(
             }
             // The flag is cleared and the callback run before the selected value is applied and
             // reported.
-            10 -> (captured2 as Callback2).let { state ->
-                (captured1 as AntiPollution).let { callback ->
+            10 -> (captured2 as Function0<Any?>).let { state ->
+                (captured1 as Function1<Any?, Any?>).let { callback ->
                     (captured3 as MutableState<Any?>).let { onClick ->
                         (captured4 as SelectionSource?).let { item ->
                             onClick.value = false
@@ -85,7 +84,7 @@ class LambdaDispatcher(
             }
             12 -> (captured1 as ShortcutsManagerViewModel).let { vm2 ->
                 (captured2 as AppItem?).let { v2 ->
-                    (captured3 as AntiPollution?).let { v1 ->
+                    (captured3 as Function1<Any?, Any?>?).let { v1 ->
                         if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm2.select(v2)
                             v1?.invoke(v2)
@@ -97,7 +96,7 @@ class LambdaDispatcher(
             }
             13 -> (captured1 as ShortcutsManagerViewModel).let { vm3 ->
                 (captured2 as AccessShortcutEntry?).let { fig1 ->
-                    (captured3 as AntiPollution?).let { v1 ->
+                    (captured3 as Function1<Any?, Any?>?).let { v1 ->
                         if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm3.select(fig1)
                             v1?.invoke(fig1)
@@ -109,7 +108,7 @@ class LambdaDispatcher(
             }
             14 -> (captured1 as ShortcutsManagerViewModel).let { vm4 ->
                 (captured2 as AppShortcutItem?).let { ok1 ->
-                    (captured3 as AntiPollution?).let { v1 ->
+                    (captured3 as Function1<Any?, Any?>?).let { v1 ->
                         if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm4.select(ok1)
                             v1?.invoke(ok1)
@@ -121,7 +120,7 @@ class LambdaDispatcher(
             }
             15 -> (captured1 as ShortcutsManagerViewModel).let { vm5 ->
                 (captured2 as ContactShortcutEntry?).let { contactShortcutItem ->
-                    (captured3 as AntiPollution?).let { v1 ->
+                    (captured3 as Function1<Any?, Any?>?).let { v1 ->
                         if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm5.select(contactShortcutItem)
                             v1?.invoke(contactShortcutItem)
@@ -133,7 +132,7 @@ class LambdaDispatcher(
             }
             17 -> (captured1 as ShortcutsManagerViewModel).let { vm7 ->
                 (captured2 as PopWidgetEntry?).let { entry ->
-                    (captured3 as AntiPollution?).let { v1 ->
+                    (captured3 as Function1<Any?, Any?>?).let { v1 ->
                         if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm7.select(entry)
                             v1?.invoke(entry)
@@ -145,7 +144,7 @@ class LambdaDispatcher(
             }
             18 -> (captured1 as ShortcutsManagerViewModel).let { vm8 ->
                 (captured2 as SettingsShortcut?).let { ok2 ->
-                    (captured3 as AntiPollution?).let { v1 ->
+                    (captured3 as Function1<Any?, Any?>?).let { v1 ->
                         if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm8.select(ok2)
                             v1?.invoke(ok2)
@@ -157,7 +156,7 @@ class LambdaDispatcher(
             }
             else -> (captured1 as ShortcutsManagerViewModel).let { vm9 ->
                 (captured2 as WebShortcutEntry?).let { entry2 ->
-                    (captured3 as AntiPollution?).let { v1 ->
+                    (captured3 as Function1<Any?, Any?>?).let { v1 ->
                         if ((captured4 as MutableState<Any?>).value as Boolean) {
                             vm9.select(entry2)
                             v1?.invoke(entry2)

@@ -47,7 +47,7 @@ class MultiRoleHandler : ActivityResultCallback<ActivityResult> {
                 }
             }
             1 -> {
-                val callback = (this.target as MutableState<Any?>).getValue() as Function1<Any?, Any?>
+                val callback = (this.target as MutableState<Any?>).value as Function1<Any?, Any?>
                 callback.invoke(result)
             }
         }
