@@ -693,3 +693,57 @@ class DispatchLambda3Rest(@JvmField val kind: Int, @JvmField val first: Any?, @J
         return rq
     }
 }
+
+/** DispatchLambda3's kind 4 (rename through RenameMenuItemListener, which nothing constructs) and the constructors of the moved kinds 4, 6 and 19. */
+class DispatchLambda3Kind4 {
+    @JvmField val kind: Int
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField val third: Any?
+
+    constructor(history: UsageHistory, name: String, groupName: String, groupKey: PrefKey) {
+        // The history argument is not stored, and only the name, group name and key are captured.
+        this.kind = 19
+        this.first = name
+        this.second = groupName
+        this.third = groupKey
+    }
+
+    /**
+     * The callback goes in second and the value state in first, matching the reads in kind 6.
+     */
+    constructor(callback: Function1<Any?, Any?>, valueState: WritableState, textState: WritableState) {
+        this.kind = 6
+        this.second = callback
+        this.first = valueState
+        this.third = textState
+    }
+
+    /**
+     * The options list may be null and is kept in first, matching the reads in kind 4.
+     */
+    constructor(controller: SelectionController, option: SelectionOption, options: List<*>?) {
+        this.kind = 4
+        this.second = controller
+        this.third = option
+        this.first = options
+    }
+
+    fun invoke(p: Any?): Any? {
+        val rq = Unit
+        when (this.kind) {
+            4 -> {
+                val controller = this.second as SelectionController
+                val option = this.third as SelectionOption
+                val options = this.first as List<*>?
+                val value = p as String
+                // The value is stored with the "#csen_" prefix before the selection is applied and
+                // the change time is stamped.
+                PrefStore.putString(controller.entry.prefKey, "#csen_$value", true)
+                controller.applySelection(option, options)
+                controller.repository.settings().lastChanged.set(System.currentTimeMillis())
+            }
+        }
+        return rq
+    }
+}

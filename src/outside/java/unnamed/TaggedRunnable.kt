@@ -13,20 +13,9 @@ import android.util.LongSparseArray
 import android.view.Surface
 import android.view.View
 import android.widget.HorizontalScrollView
-import androidx.webkit.WebViewStartupException
-import com.amazon.device.iap.model.RequestId
 import com.android.app.ap.h.ConfigFolderItemListFragment
 import com.android.app.ap.h.views.drag.ResizeAndMoveLayout
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.material.button.MaterialButton
-import com.revenuecat.purchases.PurchasesError
-import com.revenuecat.purchases.amazon.handler.ProductDataHandler
-import com.revenuecat.purchases.amazon.handler.UserDataHandler
-import com.revenuecat.purchases.common.Dispatcher
-import com.revenuecat.purchases.google.BillingWrapper
-import com.revenuecat.purchases.ui.revenuecatui.components.video.MediaPlayerThreadOwner
-import com.revenuecat.purchases.ui.revenuecatui.components.webview.PaywallWebViewStartUp
-import com.revenuecat.purchases.ui.revenuecatui.components.webview.`PaywallWebViewStartUp$requestStartUp$1`
 import java.io.File
 import java.util.ArrayDeque
 import java.util.Collections
@@ -48,19 +37,6 @@ class TaggedRunnable : Runnable {
         this.field1 = field1
         this.tag = tag
         this.field2 = field2
-    }
-
-    /**
-     * Always builds a tag-13 task: the list goes in field1 and the operation in field2.
-     */
-    constructor(list: ArrayList<*>, operation: FragmentOperation, marker: ConstructorMarker?) : this(list, 13, operation)
-
-    private fun runProductDataHandler() {
-        ProductDataHandler.Ϳ(field1 as ProductDataHandler, field2 as RequestId)
-    }
-
-    private fun runUserDataHandler() {
-        UserDataHandler.Ϳ(field1 as UserDataHandler, field2 as RequestId)
     }
 
     override fun run() {
@@ -399,13 +375,6 @@ class TaggedRunnable : Runnable {
             val holderConsumer = field1 as HolderConsumer
             val result = field2 as EmptyListResult
             holderConsumer.consumer.accept(result)
-        } else {
-            // Handles every tag from 28 upward. Other values also fall through here and fail their
-            // casts.
-            val handler = field1 as MultiRoleHandler
-            val result = field2 as StartUpResult
-            val target = handler.target as `PaywallWebViewStartUp$requestStartUp$1`
-            target.onResult(result)
         }
     }
 }

@@ -200,3 +200,31 @@ class TaggedRunnableRest(@JvmField val field1: Any?, @JvmField val tag: Int, @Jv
         }
     }
 }
+
+/** TaggedRunnable's tag 28 (RevenueCat paywall web view start-up; RevenueCat UI is a stand-in here), its tag-13 constructor and the Amazon handlers of the moved tags. */
+class TaggedRunnableTag28(@JvmField val field1: Any?, @JvmField val tag: Int, @JvmField val field2: Any?) : Runnable {
+    /**
+     * Always builds a tag-13 task: the list goes in field1 and the operation in field2.
+     */
+    constructor(list: ArrayList<*>, operation: FragmentOperation, marker: ConstructorMarker?) : this(list, 13, operation)
+
+    private fun runProductDataHandler() {
+        ProductDataHandler.Ϳ(field1 as ProductDataHandler, field2 as RequestId)
+    }
+
+    private fun runUserDataHandler() {
+        UserDataHandler.Ϳ(field1 as UserDataHandler, field2 as RequestId)
+    }
+
+    override fun run() {
+        if (false) {
+        } else {
+            // Handles every tag from 28 upward. Other values also fall through here and fail their
+            // casts.
+            val handler = field1 as MultiRoleHandler
+            val result = field2 as StartUpResult
+            val target = handler.target as `PaywallWebViewStartUp$requestStartUp$1`
+            target.onResult(result)
+        }
+    }
+}
