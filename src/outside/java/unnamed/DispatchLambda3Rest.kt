@@ -747,3 +747,131 @@ class DispatchLambda3Kind4 {
         return rq
     }
 }
+
+/** DispatchLambda3's kind 9 (ComposeDialogs: Compose foundation's text context menu with text classification, a library copy) and kind 26 (MultiLambda case 20: Compose snapshot observer bookkeeping, a library copy). */
+class DispatchLambda3Kind9And26(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
+    fun invoke(p: Any?): Any? {
+        val rq = Unit
+        when (this.kind) {
+            9 -> {
+                val menuModel = this.first as MenuModel
+                val context = this.second as Context?
+                val menuState = this.third as MenuState
+                val builder = p as MenuBuilder
+                val entries = menuModel.items
+                val size = entries.size
+                for (i in 0 until size) {
+                    val entry = entries[i]
+                    if (entry is MenuItemEntry) {
+                        val label = TextLambda(entry, 9)
+                        // An entry with iconRes 0 gets no icon.
+                        val icon = if (entry.iconRes == 0) null else androidx.compose.runtime.internal.composableLambdaInstance(-1930700965, true, IconContentLambda(entry, 0))
+                        MenuBuilder.itemDefault(builder, label, icon, ClickActionLambda(entry, 17, menuState), 6)
+                    } else if (entry is ClassifiedMenuEntry) {
+                        // Classification entries are skipped below API 28 or when there is no
+                        // context.
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            if (context != null) {
+                                val actionIndex = entry.actionIndex
+                                val classification: TextClassification = entry.classification
+                                val drawable: Drawable? = entry.icon
+                                // A negative index uses the classification's own label and action.
+                                // Otherwise the RemoteAction at that index is used.
+                                if (actionIndex < 0) {
+                                    val label = TextLambda(classification, 25)
+                                    val icon = if (drawable != null) {
+                                        androidx.compose.runtime.internal.composableLambdaInstance(-1123224187, true, DrawableContentLambda(0, drawable))
+                                    } else {
+                                        null
+                                    }
+                                    MenuBuilder.itemDefault(builder, label, icon, ClassificationActionLambda(context, classification, 16), 6)
+                                } else {
+                                    // actionIndex must lie within the classification's actions, or
+                                    // this throws.
+                                    val remoteAction = classification.actions[actionIndex] as RemoteAction
+                                    val label = TextLambda(remoteAction, 26)
+                                    val icon = if (drawable != null) {
+                                        androidx.compose.runtime.internal.composableLambdaInstance(1106162332, true, DrawableContentLambda(1, drawable))
+                                    } else {
+                                        null
+                                    }
+                                    MenuBuilder.itemDefault(builder, label, icon, RemoteActionLambda(remoteAction, 18), 6)
+                                }
+                            }
+                        }
+                    } else if (entry is MenuDivider) {
+                        builder.entries.add(MenuEntries.DIVIDER)
+                    }
+                }
+            }
+            26 -> {
+                val keys = this.first as Set<*>
+                val tracker = this.second as ScopeTracker
+                val ref3 = this.third as ObjectRef<Any?>
+                if (keys.contains(p)) {
+                    val found = tracker.scopeMap.lookup(p)
+                    if (found != null) {
+                        // The map value is either a set of records or a single record, and both
+                        // add to the same list.
+                        if (found is ScopeSet) {
+                            val scatterSet: androidx.collection.u588 = found
+                            val elements = scatterSet.Ԩ
+                            val metadata = scatterSet.Ϳ
+                            val lastIndex = metadata.size - 2
+                            if (lastIndex >= 0) {
+                                var group = 0
+                                while (true) {
+                                    var slots = metadata[group]
+                                    // Each metadata byte below 0x80 marks an occupied slot of this group of eight.
+                                    if (((slots.inv() shl 7) and slots and -9187201950435737472L) != -9187201950435737472L) {
+                                        // Scans eight slots per group except the final one, where
+                                        // (group - lastIndex).inv() ushr 31 is 1 and only seven
+                                        // are read. For lastIndex 2, groups 0 and 1 give 8 and
+                                        // group 2 gives 7.
+                                        val slotCount = 8 - ((group - lastIndex).inv() ushr 31)
+                                        for (slot in 0 until slotCount) {
+                                            // The low byte of slots describes the current slot,
+                                            // and the shift at the end of the loop moves to the
+                                            // next one.
+                                            if ((0xffL and slots) < 128L) {
+                                                val record = elements[(group shl 3) + slot] as ScopeRecord
+                                                var element = ref3.element
+                                                // The result list is created only on the first
+                                                // match, so the ref stays null when no record is
+                                                // found.
+                                                if (element == null) {
+                                                    element = ArrayList<Any?>()
+                                                    ref3.element = element
+                                                }
+                                                (element as MutableList<Any?>).add(record)
+                                            }
+                                            slots = slots shr 8
+                                        }
+                                        // Only the final group has fewer than eight slots, so
+                                        // reaching it ends the scan.
+                                        if (slotCount != 8) {
+                                            return rq
+                                        }
+                                    }
+                                    if (group == lastIndex) {
+                                        return rq
+                                    }
+                                    group++
+                                }
+                            }
+                        } else {
+                            val record = found as ScopeRecord
+                            var element = ref3.element
+                            if (element == null) {
+                                element = ArrayList<Any?>()
+                                ref3.element = element
+                            }
+                            (element as MutableList<Any?>).add(record)
+                        }
+                    }
+                }
+            }
+        }
+        return rq
+    }
+}
