@@ -21,6 +21,8 @@ import com.android.app.ap.h.compose.screen.HomeVM
 import com.android.app.ap.h.compose.screen.IconPackScreenKt
 import com.android.app.ap.h.compose.screen.IconPackVM
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.android.app.ap.h.db.ConfigModel
 import com.android.app.ap.h.models.Config
@@ -92,7 +94,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                     ContentTypeLambda(4, arrayList5),
                     androidx.compose.runtime.internal.composableLambdaInstance(802480018,
                         true,
-                        ItemsContentLambda(arrayList5, screenState, firstState, secondState, 1))
+                        ItemsContentLambda(arrayList5, screenState, firstState, secondState, 1)) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
         }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -7,8 +10,6 @@ import android.os.Trace
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
-import androidx.compose.material3.tokens.MotionSchemeKeyTokens
-import com.google.android.gms.internal.ads.zziej
 import java.io.IOException
 import java.io.StringReader
 import java.util.Collections
@@ -27,6 +28,14 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Typography
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.style.TextAlign
 
 abstract class WidgetUiUtils {
 
@@ -57,27 +66,27 @@ abstract class WidgetUiUtils {
                 (if (composerImpl.changed(text)) 32 else 16) or
                 (if (composerImpl.changedInstance(closeAction)) 256 else 128) or
                 (if (composerImpl.changed(modifier)) 2048 else 1024) or
-                (if (composerImpl.changedLong(tint)) 16384 else 8192)
+                (if (composerImpl.changed(tint)) 16384 else 8192)
             // 0x2493 covers bit 0 and five slots. 9362 (0x2492) means all five read unchanged.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 composerImpl.startDefaults()
                 // On a forced recomposition with valid defaults, the defaults group is skipped.
                 // This function declares no defaults, so the group is empty either way.
-                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                 }
                 composerImpl.endDefaults()
-                val alignment = SharedConstants.centerHorizontallyAlignment
+                val alignment = Alignment.CenterHorizontally
                 val columnModifier = PaddingModifiers.paddingSymmetric(
-                    Clickables.clickable(15, closeAction, modifier, null, false), 4.0f, 14.0f
+                    modifier.clickable(onClick = closeAction as () -> Unit), 4.0f, 14.0f
                 )
-                val policy = ColumnLayouts.columnPolicy(Arrangements.top, alignment, composerImpl, 48)
+                val policy = ColumnMeasurePolicy(Arrangement.Top, alignment)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(androidx.compose.ui.node.u528.`ࡰ`)
+                    composerImpl.createNode(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -89,14 +98,14 @@ abstract class WidgetUiUtils {
                 val base = Modifier
                 val iconModifier = base.size(20.0f.dp)
                 val shifted = dirty shr 3
-                IconImages.icon(
+                IconFunction.icon(
                     icon, text, iconModifier, tint, composerImpl,
                     (shifted and 0x1c00) or ((dirty and 0xe) or 0x180 or (dirty and 0x70)), 0
                 )
                 NodeUpdater.spacer(composerImpl, base.height(4.0f.dp))
-                val style = (composerImpl.consume(TypeScaleLocals.LOCAL_TYPE_SCALE) as TypeScale).labelSmall
-                TextProviders.text(
-                    text, null, tint, 0L, null, TextUnits.em(-0.2), TextAlignment(3), 0L, 0, false, 2, 0, null, style,
+                val style = (composerImpl.consume(LocalTypography) as Typography).labelSmall
+                TextFunction.text(
+                    text, null, tint, 0L, null, TextUnits.em(-0.2), TextAlign.Center, 0L, 0, false, 2, 0, null, style,
                     composerImpl, (shifted and 0xe) or ((dirty shr 6) and 0x380), 24576, 113402
                 )
                 composerImpl.endNode()
@@ -109,25 +118,6 @@ abstract class WidgetUiUtils {
             }
         }
 
-        @JvmStatic
-        fun mergeContexts(context: ContextElements, element: ContextElements, flag: Boolean): ContextElements {
-            val initial = java.lang.Boolean.FALSE
-            // When neither fold yields true, the contexts are combined with plus. Otherwise both
-            // are refolded from EmptyCoroutineContext, and element is refolded only when its own
-            // fold was true.
-            val contextHasCopyable = context.fold(initial, IndexedLambda(26)) as Boolean
-            val elementHasCopyable = element.fold(initial, IndexedLambda(26)) as Boolean
-            if (!contextHasCopyable && !elementHasCopyable) {
-                return context.plus(element)
-            }
-            var remaining: Any? = element
-            val emptyContext = EmptyCoroutineContext
-            val folded = context.fold(emptyContext, IndexedLambda(27)) as ContextElements
-            if (elementHasCopyable) {
-                remaining = (remaining as ContextElements).fold(emptyContext, IndexedLambda(28))
-            }
-            return folded.plus(remaining as ContextElements)
-        }
 
     }
 }

@@ -1673,3 +1673,26 @@ object WidgetUiUtilsRest {
             }
         }
 }
+
+/** WidgetUiUtils.mergeContexts: kotlinx.coroutines foldCopies(context, added, isNewCoroutine = true), the inner part of CoroutineScope.newCoroutineContext (AppUtils3's coroutine builder copy calls it: core points it at the real newCoroutineContext). */
+object WidgetUiUtilsMergeContexts {
+        @JvmStatic
+        fun mergeContexts(context: ContextElements, element: ContextElements, flag: Boolean): ContextElements {
+            val initial = java.lang.Boolean.FALSE
+            // When neither fold yields true, the contexts are combined with plus. Otherwise both
+            // are refolded from EmptyCoroutineContext, and element is refolded only when its own
+            // fold was true.
+            val contextHasCopyable = context.fold(initial, IndexedLambda(26)) as Boolean
+            val elementHasCopyable = element.fold(initial, IndexedLambda(26)) as Boolean
+            if (!contextHasCopyable && !elementHasCopyable) {
+                return context.plus(element)
+            }
+            var remaining: Any? = element
+            val emptyContext = EmptyCoroutineContext
+            val folded = context.fold(emptyContext, IndexedLambda(27)) as ContextElements
+            if (elementHasCopyable) {
+                remaining = (remaining as ContextElements).fold(emptyContext, IndexedLambda(28))
+            }
+            return folded.plus(remaining as ContextElements)
+        }
+}
