@@ -63,15 +63,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any? {
         val rq = Unit
         when (this.kind) {
-            10 -> {
-                val entryList = this.first as ScopeEntryList
-                val entry = this.second as ScopeEntry
-                val owner = this.third as ScopeOwner
-                // The entry is added before the handle is created and returned in place of the
-                // unit result.
-                entryList.add(entry)
-                return DisposeHandle(owner, entry, entryList)
-            }
             21 -> {
                 val screenState = this.first as IconPackVM
                 val firstState = this.second as State<Any?>

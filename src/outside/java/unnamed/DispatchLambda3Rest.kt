@@ -875,3 +875,22 @@ class DispatchLambda3Kind9And26(@JvmField val kind: Int, @JvmField val first: An
         return rq
     }
 }
+
+/** DispatchLambda3's kind 10: the DisposableEffect of a Compose/Navigation local-owner provider copied into ScreenLambda case 3 (register an entry, unregister on dispose); it goes with that copy. */
+class DispatchLambda3Kind10(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
+    fun invoke(p: Any?): Any? {
+        val rq = Unit
+        when (this.kind) {
+            10 -> {
+                val entryList = this.first as ScopeEntryList
+                val entry = this.second as ScopeEntry
+                val owner = this.third as ScopeOwner
+                // The entry is added before the handle is created and returned in place of the
+                // unit result.
+                entryList.add(entry)
+                return DisposeHandle(owner, entry, entryList)
+            }
+        }
+        return rq
+    }
+}
