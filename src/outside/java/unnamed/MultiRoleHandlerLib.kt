@@ -48,7 +48,7 @@ import androidx.compose.runtime.MutableState
  * and Config2Activity insets of another version. Their callers are library copies that stay out, so these
  * roles stay out with them; the app roles (ActionActivity's result handler, kind 0) are in MultiRoleHandler.
  */
-class MultiRoleHandlerRoles : Function0<Any?>, WindowInsetsListener, Provider, ComponentProvider, Supplier, RemoteConfigTopicStore, Factory, Consumer, Factory2 {
+class MultiRoleHandlerLib : Function0<Any?>, WindowInsetsListener, Provider, ComponentProvider, Supplier, RemoteConfigTopicStore, Factory, Consumer, Factory2 {
     // Selects which of the behaviours below this instance provides
     @JvmField
     val kind: Int

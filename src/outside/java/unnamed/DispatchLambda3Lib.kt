@@ -32,7 +32,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 /** Shared callback; [kind] selects the behaviour of [invoke], the other fields hold the captured values. */
 
 /** Cases R8 merged into DispatchLambda3 whose callers are library copies that stay out, or that nothing constructs: moved verbatim, they stay out with them. */
-class DispatchLambda3Rest(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
+class DispatchLambda3Lib(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
     fun invoke(p: Any?): Any? {
         val rq = Unit
         when (this.kind) {

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
  * One class serves many interfaces; in the code here, type only changes what toString returns.
  */
 /** Roles R8 merged into AppHelper whose callers are library copies that stay out (DataStore preferences serializer, Compose font loader and path effects, window metrics, Firebase components, OMID bridge): moved verbatim. */
-open class AppHelperRest(val type: Int) : FontTypefaceLoader, DataSerializer, DisposalStrategy, DisplayBoundsCalculator,
+open class AppHelperLib(val type: Int) : FontTypefaceLoader, DataSerializer, DisposalStrategy, DisplayBoundsCalculator,
     ComponentCreator, IndexedLongReader, AppHelperContract, AppHelperExtension, AppHelperCapability {
     companion object {
         /**

@@ -29,7 +29,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
 /** Members R8 merged into WidgetUiUtils that nothing of the app calls (library copies, and composables of another version): they stay out. */
-object WidgetUiUtilsRest {
+object WidgetUiUtilsLib {
         @JvmField
         var appSetIdInfo: TaskResult? = null
 

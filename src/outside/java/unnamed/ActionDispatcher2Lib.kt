@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.SolidColor
 
 
 /** Cases R8 merged into ActionDispatcher2 whose callers are library copies that stay out, or that nothing constructs: moved verbatim, they stay out with them. */
-class ActionDispatcher2Rest(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
+class ActionDispatcher2Lib(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
     fun invoke(p: Any?): Any? {
         val rq = Unit
         when (this.kind) {

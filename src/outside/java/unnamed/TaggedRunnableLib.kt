@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Ref
  */
 
 /** Cases R8 merged into TaggedRunnable whose callers are library copies that stay out, or that nothing constructs: moved verbatim, they stay out with them. */
-class TaggedRunnableRest(@JvmField val field1: Any?, @JvmField val tag: Int, @JvmField val field2: Any?) : Runnable {
+class TaggedRunnableLib(@JvmField val field1: Any?, @JvmField val tag: Int, @JvmField val field2: Any?) : Runnable {
     override fun run() {
         if (false) {
         } else

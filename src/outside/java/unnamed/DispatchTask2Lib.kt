@@ -31,7 +31,7 @@ import pub.hanks.appfolderwidget.AppIns
  */
 
 /** Cases R8 merged into DispatchTask2 whose callers are library copies that stay out, or that nothing constructs: moved verbatim, they stay out with them. */
-class DispatchTask2Rest(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
+class DispatchTask2Lib(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
     fun invoke(p: Any?): Any? {
         val rq = Unit
         when (this.kind) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
  */
 
 /** Cases R8 merged into LambdaDispatcher whose callers are library copies that stay out, or that nothing constructs: moved verbatim, they stay out with them. */
-class LambdaDispatcherRest(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
+class LambdaDispatcherLib(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
     fun invoke(p: Any?): Any? {
         val rq = Unit
         when (this.kind) {
