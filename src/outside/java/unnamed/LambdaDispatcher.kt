@@ -70,14 +70,14 @@ class LambdaDispatcher(
             10 -> (captured2 as Function0<Any?>).let { state ->
                 (captured1 as Function1<Any?, Any?>).let { callback ->
                     (captured3 as MutableState<Any?>).let { onClick ->
-                        (captured4 as SelectionSource?).let { item ->
+                        (captured4 as MutableState<Any?>?).let { item ->
                             onClick.value = false
                             state.invoke()
                             // The item must be a SelectionHolder. Its selected() result is read
                             // twice, once for applying and once for reporting.
-                            val holder = item as SelectionHolder
-                            ContextUtils.applyValue(holder.selected())
-                            callback.invoke(holder.selected())
+                            val holder = item as MutableState<Any?>
+                            holder.value
+                            callback.invoke(holder.value)
                         }
                     }
                 }
