@@ -3,9 +3,10 @@ package unnamed;
 import com.android.app.ap.h.ProActivity;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.functions.Function0;
 
-public final class ProgressDialogProvider implements Function0 {
+public final class ProgressDialogProvider implements Function0<AlertDialog> {
 
   public final int dialogType;
   public final ProActivity activity;
@@ -16,7 +17,7 @@ public final class ProgressDialogProvider implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final AlertDialog invoke() {
     int type = this.dialogType;
     ProActivity activity = this.activity;
     switch (type) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a callback so that two wrappers are equal when they hold the same callback instance; every
  * kind behaves the same.
  */
-public final class TypedEqualityWrapper implements Keyed, Holder {
+public final class TypedEqualityWrapper implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 target;
 
@@ -21,15 +24,15 @@ public final class TypedEqualityWrapper implements Keyed, Holder {
             case 0:
                 // Identity comparison of targets; the other object must be both Keyed and Holder,
                 // so a matching holder is equal regardless of its kind.
-                return (obj instanceof Keyed) && (obj instanceof Holder) && this.target == ((Holder) obj).getTarget();
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && this.target == ((FunctionAdapter) obj).getFunctionDelegate();
             case 1:
-                return (obj instanceof Keyed) && (obj instanceof Holder) && this.target == ((Holder) obj).getTarget();
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && this.target == ((FunctionAdapter) obj).getFunctionDelegate();
             case 2:
-                return (obj instanceof Keyed) && (obj instanceof Holder) && this.target == ((Holder) obj).getTarget();
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && this.target == ((FunctionAdapter) obj).getFunctionDelegate();
             case 3:
-                return (obj instanceof Keyed) && (obj instanceof Holder) && this.target == ((Holder) obj).getTarget();
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && this.target == ((FunctionAdapter) obj).getFunctionDelegate();
             default:
-                return (obj instanceof Keyed) && (obj instanceof Holder) && this.target == ((Holder) obj).getTarget();
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && this.target == ((FunctionAdapter) obj).getFunctionDelegate();
         }
     }
 
@@ -57,7 +60,7 @@ public final class TypedEqualityWrapper implements Keyed, Holder {
      * Passes the value straight to the target and discards its result.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 this.target.invoke(obj);
@@ -78,7 +81,7 @@ public final class TypedEqualityWrapper implements Keyed, Holder {
     }
 
     @Override
-    public final BaseFunction getTarget() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return this.target;

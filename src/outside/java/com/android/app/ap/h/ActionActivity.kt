@@ -51,7 +51,7 @@ import unnamed.openUri
 import unnamed.openUrl
 import unnamed.putPref
 import unnamed.setDefaultHandler
-import unnamed.showConfirmDialog
+import unnamed.SettingsDialogs.showConfirmDialog
 import unnamed.startActivityWithReveal
 
 class ActionActivity : FragmentHost2() {

@@ -32,9 +32,9 @@ import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
 import unnamed.AppUtils
 import unnamed.ComposeScope
-import unnamed.DividerFunction
-import unnamed.EdgeToEdge
-import unnamed.ErrorCallback
+import unnamed.SystemBarsInsetsListener
+import androidx.core.view.ViewCompat
+
 import databinding.PriceItemBinding
 import unnamed.PrefsHelper
 import unnamed.ProActivityClickListener
@@ -61,7 +61,7 @@ class ProActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // An intent without the extra keeps ads on.
         val isAdEnabled = intent.getBooleanExtra("loadAd", true)
-        loadAdEnabled = isAdEnabled
+        loadAd = isAdEnabled
 
         // The subscription uses lifecycleScope, so it ends with this activity.
         FlowEventBus.subscribe(ComposeScope::class.java, lifecycleScope,
@@ -144,7 +144,7 @@ class ProActivity : BaseActivity() {
     }
 
     private fun createProPage() {
-        EdgeToEdge.apply(bind.root, DividerFunction(this))
+        ViewCompat.setOnApplyWindowInsetsListener(bind.root, SystemBarsInsetsListener(this))
         Utils.event("page_enter_po")
         bind.close.setOnClickListener(ProActivityClickListener(this, 1))
         // The purchase layer stays hidden and the spinner visible until a status callback chooses
@@ -181,10 +181,10 @@ class ProActivity : BaseActivity() {
         bind.cnPay.apply { paint.setFlags(Paint.UNDERLINE_TEXT_FLAG) }
         bind.cnPay.setOnClickListener(
             ProActivityClickListener(this, 0))
-        AppIns.app.stateHolder.observe(this,
+        AppIns.app.appScope.observe(this,
             TypedEqualityWrapper(4, RestorePurchasesHandler(this, 3)))
         Purchases.sharedInstance
-            .getOfferingsWith(ErrorCallback(6),
+            .getOfferingsWith({},
                 ProActivityCallback(this, 0))
         Purchases.sharedInstance.getCustomerInfoWith(
             ProActivityCallback(this, 1),
@@ -224,8 +224,8 @@ class ProActivity : BaseActivity() {
     fun refreshStatus() {
         // When the intent turned ads off, this returns without clearing the state or loading an
         // ad.
-        if (!loadAdEnabled) return
-        AppIns.app.stateHolder.setValue(null)
+        if (!loadAd) return
+        AppIns.app.appScope.setValue(null)
         loadRewardAd()
     }
 

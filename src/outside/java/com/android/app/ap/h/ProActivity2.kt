@@ -38,7 +38,7 @@ class ProActivity2 : BaseActivity() {
         lifecycleScope.launch {
             val cnEligible = withContext(Dispatchers.IO) {
                 val isCN = "CN".equals(Locale.getDefault().country, ignoreCase = true)
-                isCN && Utils.isEligible()
+                isCN && Utils.isPaymentAppInstalled()
             }
             // The IO check can finish after the screen closes, so its result is then dropped.
             if (!isFinishing && !isDestroyed) {
@@ -46,7 +46,7 @@ class ProActivity2 : BaseActivity() {
             }
         }
 
-        AppIns.app.expDate.observe(this) { value ->
+        AppIns.app.appScope.observe(this) { value ->
             if (value != null) dismiss()
         }
 
@@ -68,7 +68,7 @@ class ProActivity2 : BaseActivity() {
 
         // Clears the stored date; the observer above ignores null, so this reset does not call
         // dismiss again.
-        AppIns.app.expDate.reset(null)
+        AppIns.app.appScope.setValue(null)
         loadRewardAd()
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import com.android.app.ap.h.CommonActivity
 import pub.hanks.appfolderwidget.R
 import pub.hanks.appfolderwidget.databinding.FragmentProBinding
+import com.android.app.ap.h.utils.viewBinding
 
 class ProFragment : Fragment() {
 

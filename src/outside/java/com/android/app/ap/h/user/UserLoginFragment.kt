@@ -12,6 +12,8 @@ import androidx.fragment.app.viewModels
 import com.android.app.ap.h.CommonActivity
 import pub.hanks.appfolderwidget.R
 import pub.hanks.appfolderwidget.databinding.FragmentUserBinding
+import com.android.app.ap.h.utils.toast
+import com.android.app.ap.h.utils.viewBinding
 
 class UserLoginFragment : Fragment() {
 

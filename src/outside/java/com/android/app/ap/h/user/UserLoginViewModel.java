@@ -20,14 +20,14 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.AnimationSpecs;
 import unnamed.HttpHelper;
 import unnamed.ComposeUtils;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class UserLoginViewModel extends ViewModel {
-    public final ObservableValue resetMode = new ObservableValue(Boolean.FALSE);
-    public final ObservableValue lastVcodeSentAt = new ObservableValue(0L);
-    public final ObservableValue userInfo = new ObservableValue();
-    public final ObservableValue priceInfo = new ObservableValue();
-    public final ObservableValue orderInfo = new ObservableValue();
+    public final MutableLiveData resetMode = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData lastVcodeSentAt = new MutableLiveData(0L);
+    public final MutableLiveData userInfo = new MutableLiveData();
+    public final MutableLiveData priceInfo = new MutableLiveData();
+    public final MutableLiveData orderInfo = new MutableLiveData();
 
     public UserLoginViewModel() {
         String userInfo = (String) ComposeUtils.readAppPreference("SP_USER_INFO", "");
@@ -86,7 +86,7 @@ public final class UserLoginViewModel extends ViewModel {
 
     public final void checkVcodeCooldown() {
         long currentTimeMillis = System.currentTimeMillis();
-        ObservableValue lastSent = this.lastVcodeSentAt;
+        MutableLiveData lastSent = this.lastVcodeSentAt;
         Long l = (Long) lastSent.getValue();
         if (currentTimeMillis - (l != null ? l.longValue() : 0L) > 60000) {
             lastSent.setValue(0L);
