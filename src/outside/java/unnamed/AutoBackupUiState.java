@@ -105,7 +105,7 @@ public final class AutoBackupUiState {
         // matching the null-tolerant equals.
         int hash = this.dirState.hashCode() * 31;
         String name = this.dirName;
-        return Boolean.hashCode(this.working) + HashCombiner.hashBoolean(HashCombiner.hashObject(PathBuilderFactory.hashInt(this.maxBackupCount, HashCombiner.hashBoolean((hash + (name == null ? 0 : name.hashCode())) * 31, 31, this.enabled), 31), 31, this.backups), 31, this.loading);
+        return Boolean.hashCode(this.working) + PairCollector.hashBoolean(PairCollector.hashList(PairCollector.combine(PairCollector.hashBoolean((hash + (name == null ? 0 : name.hashCode())) * 31, 31, this.enabled), 31, this.maxBackupCount), 31, this.backups), 31, this.loading);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.app.ap.h.ActionActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class FinishActivityAction implements Function0 {
@@ -11,7 +12,7 @@ public final class FinishActivityAction implements Function0 {
     public final Object invoke() {
 
         int i = kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ActionActivity activity = this.activity;
 
         switch (i) {

@@ -17,9 +17,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.AnimationSpecs;
-import unnamed.HttpHelper;
-import unnamed.ComposeUtils;
+import pub.hanks.appfolderwidget.AppIns;
+import unnamed.HttpFetcher;
+import unnamed.PrefsHelper;
 import androidx.lifecycle.MutableLiveData;
 
 public final class UserLoginViewModel extends ViewModel {
@@ -30,21 +30,21 @@ public final class UserLoginViewModel extends ViewModel {
     public final MutableLiveData orderInfo = new MutableLiveData();
 
     public UserLoginViewModel() {
-        String userInfo = (String) ComposeUtils.readAppPreference("SP_USER_INFO", "");
+        String userInfo = (String) PrefsHelper.readAppPreference("SP_USER_INFO", "");
         userInfo.getClass();
         if (!StringsKt.isBlank(userInfo)) {
             this.userInfo.setValue(JsonUtils.fromJson(userInfo, User.class));
         } else {
             this.userInfo.setValue(null);
         }
-        String oi = (String) ComposeUtils.readAppPreference("SP_ORDER_INFO", "");
+        String oi = (String) PrefsHelper.readAppPreference("SP_ORDER_INFO", "");
         oi.getClass();
         if (!StringsKt.isBlank(oi)) {
             this.orderInfo.setValue(JsonUtils.fromJson(oi, Order.class));
         } else {
             this.orderInfo.setValue(null);
         }
-        String pi = (String) ComposeUtils.readAppPreference("SP_PRICE_INFO", "");
+        String pi = (String) PrefsHelper.readAppPreference("SP_PRICE_INFO", "");
         pi.getClass();
         if (!StringsKt.isBlank(pi)) {
             this.priceInfo.setValue(JsonUtils.fromJson(pi, Price.class));
@@ -57,14 +57,14 @@ public final class UserLoginViewModel extends ViewModel {
 
     public static ArrayList fetchOrders(User user) {
         try {
-            HttpHelper httpHelper = HttpHelper.INSTANCE;
+            HttpFetcher httpHelper = HttpFetcher.instance;
             StringBuilder sb = new StringBuilder();
-            sb.append(AnimationSpecs.getBaseUrl());
+            sb.append(UserApi.getBaseUrl());
             sb.append("/user/");
             sb.append(user.getObject_id());
             sb.append("/orders");
-            String i = httpHelper.get(sb.toString(), kotlin.collections.MapsKt.ޜ(new Pair[]{new Pair<>("Authorization", "Bearer " + user.getToken()), new Pair<>("x-uid", user.getObject_id())}));
-            Result result = i != null ? AnimationSpecs.parseResult(i) : null;
+            String i = httpHelper.fetch(sb.toString(), kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("Authorization", "Bearer " + user.getToken()), new Pair<>("x-uid", user.getObject_id())}));
+            Result result = i != null ? UserApi.parseResult(i) : null;
             Order[] fromJson = JsonUtils.fromJson(result != null ? result.getD() : null, Order[].class);
             fromJson.getClass();
             Iterable<Order> orders = ArraysKt.asIterable(fromJson);
@@ -98,10 +98,10 @@ public final class UserLoginViewModel extends ViewModel {
     public final void setUser(User user) {
         this.userInfo.setValue(user);
         if (user != null) {
-            ComposeUtils.writeAppPreference("SP_USER_INFO", JsonUtils.toJson(user));
+            PrefsHelper.writeAppPreference("SP_USER_INFO", JsonUtils.toJson(user));
             return;
         }
-        Context appContext = ComposeUtils.getAppContext();
+        Context appContext = AppIns.app;
         SharedPreferences.Editor edit = appContext.getSharedPreferences("ba_sp", 0).edit();
         edit.remove("SP_USER_INFO");
         edit.apply();
@@ -116,6 +116,6 @@ public final class UserLoginViewModel extends ViewModel {
             list1.add(Character.valueOf((char) ((Number) o).intValue()));
         }
         char[] chars = kotlin.collections.CollectionsKt.toCharArray(list1);
-        ComposeUtils.writeAppPreference(new String(chars), Boolean.FALSE);
+        PrefsHelper.writeAppPreference(new String(chars), Boolean.FALSE);
     }
 }

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.AutoBackupUiState;
-import unnamed.StateHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model for the auto-backup settings. It exposes the backup UI state and guards manual
@@ -22,8 +23,8 @@ public final class AutoBackupVM extends ViewModel {
      * The initial state has no directory selected and an empty backup list. The refresh started in
      * the constructor replaces it.
      */
-    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new AutoBackupUiState(BackupDirState.NOT_SELECTED, null, true, 20, EmptyList.INSTANCE, true, false));
-    public final StateHolder uiStateFlow = new StateHolder(uiState);
+    public final MutableStateFlow<AutoBackupUiState> uiState = StateFlowKt.MutableStateFlow(new AutoBackupUiState(BackupDirState.NOT_SELECTED, null, true, 20, EmptyList.INSTANCE, true, false));
+    public final StateFlow<AutoBackupUiState> uiStateFlow = FlowKt.asStateFlow(uiState);
 
     public AutoBackupVM() {
         refresh();

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AutoBackupUiState;
 import unnamed.BackupFileInfo;
-import unnamed.ComposeUtils;
-import unnamed.FocusSearchHelper;
+import unnamed.PrefStore;
+import kotlin.ranges.RangesKt;
 import unnamed.IntHolder;
 
 /**
@@ -52,15 +52,15 @@ public final class BackupActionRunner implements Function0 {
                 return unitValue;
             default:
                 // Clamped to 5..100; for example, 3 becomes 5, 250 becomes 100 and 42 stays 42.
-                int coerceIn = FocusSearchHelper.coerceIn(((IntHolder) obj).getIntValue(), 5, 100);
+                int coerceIn = RangesKt.coerceIn(((IntHolder) obj).value, 5, 100);
                 AutoBackupManager autoBackupManager = AutoBackupManager.INSTANCE;
                 // Persisted before the UI state and background work are updated.
-                ComposeUtils.writePreference(ComposeUtils.getAppPreferences("auto_backup"), "max_auto_backup_count", FocusSearchHelper.coerceIn(coerceIn, 5, 100));
+                PrefStore.put(PrefStore.getPrefs("auto_backup"), "max_auto_backup_count", RangesKt.coerceIn(coerceIn, 5, 100));
                 MutableStateFlow stateFlow = autoBackupVM.uiState;
                 Object value;
                 // Retry until the compare-and-set of the new state succeeds.
-                while (!stateFlow.ԯ(value = stateFlow.getValue(),
-                        AutoBackupUiState.copyDefault((AutoBackupUiState) value, null, null, false, coerceIn, null, false, false, 119))) {
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                        AutoBackupUiState.copy((AutoBackupUiState) value, null, null, false, coerceIn, null, false, false, 119))) {
                 }
                 // Runs after the state update, with the same clamped value.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(autoBackupVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoBackupVM$setMaxBackupCount$2(autoBackupVM, coerceIn, null));

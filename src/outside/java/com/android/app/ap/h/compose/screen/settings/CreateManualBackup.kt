@@ -1,5 +1,7 @@
 package com.android.app.ap.h.compose.screen.settings
 
+import com.android.app.ui.compose.screen.settings.AutoBackupVM
+import unnamed.copy
 import com.android.app.ap.h.utils.backup.AutoBackupManager
 import com.android.app.ap.h.utils.backup.BackupFailure
 import kotlinx.coroutines.flow.update
@@ -22,7 +24,7 @@ internal suspend fun AutoBackupVM.runManualBackup() {
     uiState.update { it.copy(working = true) }
 
     val result = try {
-        AutoBackupManager.createBackup(AppIns.app, isManual = true)
+        AutoBackupManager.createBackup(AppIns.app, manual = true)
     } catch (e: Exception) {
         e.message
         BackupError(BackupFailure.UNKNOWN)

@@ -1,5 +1,7 @@
 package com.android.app.ap.h.compose.screen.settings
 
+import com.android.app.ui.compose.screen.settings.AutoBackupVM
+import unnamed.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update

@@ -1,5 +1,6 @@
 package com.android.app.ap.h.compose.screen.settings
 
+import com.android.app.ui.compose.screen.settings.AutoBackupVM
 import com.android.app.ap.h.utils.backup.AutoBackupManager
 import com.android.app.ap.h.utils.backup.BackupDirState
 import kotlinx.coroutines.Dispatchers

@@ -1,10 +1,11 @@
 package com.android.app.ap.h.compose.screen.settings
 
+import com.android.app.ui.compose.screen.settings.AutoBackupVM
+import unnamed.copy
 import com.android.app.ap.h.utils.backup.AutoBackupManager
 import com.android.app.ap.h.utils.backup.BackupDirState
 import kotlinx.coroutines.flow.update
 import unnamed.PrefsHelper
-import unnamed.StringUtils
 
 internal suspend fun AutoBackupVM.reloadState() {
     uiState.update { it.copy(loading = true) }
@@ -20,7 +21,7 @@ internal suspend fun AutoBackupVM.reloadState() {
         val prefs = PrefsHelper.getAppPreferences("auto_backup")
         // A missing or blank dir_name ends up as null in the state.
         val dirName = PrefsHelper.getString(prefs, "dir_name", "")
-            .takeIf { !StringUtils.isBlankText(it) }
+            .takeIf { !it.isBlank() }
         // loading is cleared in the same update that publishes the new fields, so no reader sees
         // it false with stale data.
         it.copy(
