@@ -47,7 +47,7 @@ public abstract class FolderGridViews {
     }
 
     public static final RemoteViews buildGridRemoteViews(Context context, List list, int folderId, Config config, boolean useFillInIntents) {
-        int columns = AppWidgetUtils.parseGridSize(config).y;
+        int columns = AppWidgetUtils.parseGridSize(config.customGrid).y;
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.item_list_c3_h40);
         views.removeAllViews(R.id.linearRootVert);
         int size = list.size();

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.app.ap.h.CommonActivity;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import databinding.FProBinding;
 import com.android.app.ap.h.ProActivity;
 import com.android.app.ap.h.user.UserLoginFragment;
 
@@ -34,47 +36,45 @@ public final class ProActivityClickListener implements View.OnClickListener {
             // clicked view's context.
             case 0:
                 ProActivity proActivity = this.activity;
-                int i = ProActivity.REQUEST_CODE;
                 proActivity.finish();
                 CommonActivity.startWithFragment(view.getContext(), UserLoginFragment.class, null, true);
                 return;
             case 1:
                 ProActivity proActivity2 = this.activity;
-                int i2 = ProActivity.REQUEST_CODE;
                 proActivity2.finish();
                 return;
             // Each plan click selects exactly one of the three option roots, clears the other two,
             // and then sets the call-to-action text.
             case 2:
                 ProActivity proActivity3 = this.activity;
-                ProActivityBinding proActivityBinding2 = proActivity3.binding;
+                FProBinding proActivityBinding2 = proActivity3.bind;
                 if (proActivityBinding2 != null) {
-                    ((ConstraintLayout) proActivityBinding2.lifetimeOption.root).setSelected(true);
+                    ((ConstraintLayout) proActivityBinding2.lifetime.rootView).setSelected(true);
                 } else {
                     // The binding must be set before clicks arrive. Otherwise this reports the
                     // missing "bind" and the method throws.
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ProActivityBinding proActivityBinding3 = proActivity3.binding;
+                FProBinding proActivityBinding3 = proActivity3.bind;
                 if (proActivityBinding3 != null) {
-                    ((ConstraintLayout) proActivityBinding3.yearlyOption.root).setSelected(false);
+                    ((ConstraintLayout) proActivityBinding3.yearly.rootView).setSelected(false);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ProActivityBinding proActivityBinding4 = proActivity3.binding;
+                FProBinding proActivityBinding4 = proActivity3.bind;
                 if (proActivityBinding4 != null) {
-                    ((ConstraintLayout) proActivityBinding4.monthlyOption.root).setSelected(false);
+                    ((ConstraintLayout) proActivityBinding4.monthly.rootView).setSelected(false);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ProActivityBinding proActivityBinding5 = proActivity3.binding;
+                FProBinding proActivityBinding5 = proActivity3.bind;
                 if (proActivityBinding5 != null) {
                     // Lifetime uses its own description text, while monthly and yearly share the
                     // subscribe label.
-                    proActivityBinding5.ctaText.setText(AppUtils2.getAppString(R.string.desc_lifetime));
+                    proActivityBinding5.subscribe.setText(AppUtils2.getAppString(R.string.desc_lifetime));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
@@ -82,46 +82,46 @@ public final class ProActivityClickListener implements View.OnClickListener {
                 }
             case 3:
                 ProActivity proActivity4 = this.activity;
-                ProActivityBinding proActivityBinding6 = proActivity4.binding;
+                FProBinding proActivityBinding6 = proActivity4.bind;
                 if (proActivityBinding6 != null) {
-                    ((ConstraintLayout) proActivityBinding6.lifetimeOption.root).setSelected(false);
+                    ((ConstraintLayout) proActivityBinding6.lifetime.rootView).setSelected(false);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ProActivityBinding proActivityBinding7 = proActivity4.binding;
+                FProBinding proActivityBinding7 = proActivity4.bind;
                 if (proActivityBinding7 != null) {
-                    ((ConstraintLayout) proActivityBinding7.yearlyOption.root).setSelected(false);
+                    ((ConstraintLayout) proActivityBinding7.yearly.rootView).setSelected(false);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ProActivityBinding proActivityBinding8 = proActivity4.binding;
+                FProBinding proActivityBinding8 = proActivity4.bind;
                 if (proActivityBinding8 != null) {
-                    ((ConstraintLayout) proActivityBinding8.monthlyOption.root).setSelected(true);
+                    ((ConstraintLayout) proActivityBinding8.monthly.rootView).setSelected(true);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ProActivityBinding proActivityBinding9 = proActivity4.binding;
+                FProBinding proActivityBinding9 = proActivity4.bind;
                 if (proActivityBinding9 != null) {
                     // The option's tag is read as its product id. A missing or non-String tag
                     // falls back to the empty string.
-                    Object tag = ((ConstraintLayout) proActivityBinding9.monthlyOption.root).getTag();
+                    Object tag = ((ConstraintLayout) proActivityBinding9.monthly.rootView).getTag();
                     String productId;
                     if (tag instanceof String) {
                         productId = (String) tag;
                     } else {
                         productId = null;
                     }
-                    StringUtils.copyToClipboard(productId != null ? productId : str);
+                    Id3Util.showToast(productId != null ? productId : str);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ProActivityBinding proActivityBinding10 = proActivity4.binding;
+                FProBinding proActivityBinding10 = proActivity4.bind;
                 if (proActivityBinding10 != null) {
-                    proActivityBinding10.ctaText.setText(AppUtils2.getAppString(R.string.subscribe_btn));
+                    proActivityBinding10.subscribe.setText(AppUtils2.getAppString(R.string.subscribe_btn));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
@@ -129,46 +129,46 @@ public final class ProActivityClickListener implements View.OnClickListener {
                 }
             case 4:
                 ProActivity proActivity5 = this.activity;
-                ProActivityBinding proActivityBinding11 = proActivity5.binding;
+                FProBinding proActivityBinding11 = proActivity5.bind;
                 if (proActivityBinding11 != null) {
-                    ((ConstraintLayout) proActivityBinding11.lifetimeOption.root).setSelected(false);
+                    ((ConstraintLayout) proActivityBinding11.lifetime.rootView).setSelected(false);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ProActivityBinding proActivityBinding12 = proActivity5.binding;
+                FProBinding proActivityBinding12 = proActivity5.bind;
                 if (proActivityBinding12 != null) {
-                    ((ConstraintLayout) proActivityBinding12.yearlyOption.root).setSelected(true);
+                    ((ConstraintLayout) proActivityBinding12.yearly.rootView).setSelected(true);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ProActivityBinding proActivityBinding13 = proActivity5.binding;
+                FProBinding proActivityBinding13 = proActivity5.bind;
                 if (proActivityBinding13 != null) {
-                    ((ConstraintLayout) proActivityBinding13.monthlyOption.root).setSelected(false);
+                    ((ConstraintLayout) proActivityBinding13.monthly.rootView).setSelected(false);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ProActivityBinding proActivityBinding14 = proActivity5.binding;
+                FProBinding proActivityBinding14 = proActivity5.bind;
                 if (proActivityBinding14 != null) {
                     // Same tag rule as the monthly option: a non-String or missing tag gives the
                     // empty string.
-                    Object tag2 = ((ConstraintLayout) proActivityBinding14.yearlyOption.root).getTag();
+                    Object tag2 = ((ConstraintLayout) proActivityBinding14.yearly.rootView).getTag();
                     String productId;
                     if (tag2 instanceof String) {
                         productId = (String) tag2;
                     } else {
                         productId = null;
                     }
-                    StringUtils.copyToClipboard(productId != null ? productId : str);
+                    Id3Util.showToast(productId != null ? productId : str);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ProActivityBinding proActivityBinding15 = proActivity5.binding;
+                FProBinding proActivityBinding15 = proActivity5.bind;
                 if (proActivityBinding15 != null) {
-                    proActivityBinding15.ctaText.setText(AppUtils2.getAppString(R.string.subscribe_btn));
+                    proActivityBinding15.subscribe.setText(AppUtils2.getAppString(R.string.subscribe_btn));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
@@ -178,14 +178,13 @@ public final class ProActivityClickListener implements View.OnClickListener {
             // held; otherwise the click does nothing.
             default:
                 ProActivity proActivity6 = this.activity;
-                int i3 = ProActivity.REQUEST_CODE;
-                if (proActivity6.loadAdEnabled) {
-                    Payload payload = (Payload) AppIns.app.stateHolder.getValue();
+                if (proActivity6.getLoadAd()) {
+                    RewardedAd payload = (RewardedAd) AppIns.app.appScope.getValue();
                     if (payload != null) {
                         ProCallback callback = new ProCallback(proActivity6, 0);
                         // The callback is attached before show, so it is already in place when the
                         // ad is displayed.
-                        payload.holder.listener = callback;
+                        payload.setFullScreenContentCallback(callback);
                         payload.show(proActivity6, new ProDismissListener(proActivity6));
                     }
                 }

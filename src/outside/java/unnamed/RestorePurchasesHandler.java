@@ -5,7 +5,9 @@ import android.widget.Toast;
 import com.android.app.ap.h.ProActivity;
 import com.android.app.ap.h.ProActivityCallback;
 import com.android.app.ap.h.Utils;
-import com.android.app.ap.h.utils.EventBus;
+import com.android.app.ap.h.utils.FlowEventBus;
+import databinding.FProBinding;
+import kotlin.jvm.internal.Intrinsics;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.ListenerConversionsKt;
 import com.revenuecat.purchases.Purchases;
@@ -43,11 +45,10 @@ public final class RestorePurchasesHandler implements Function1<Object, Unit> {
         switch (i) {
             case 0: {
                 PurchasesError error = (PurchasesError) obj;
-                int stability = ProActivity.STABILITY;
                 String.valueOf(error);
                 // Loading is hidden before the toast, so a failed toast cannot leave the spinner
                 // showing.
-                proActivity.hideLoading();
+                proActivity.dismissLoading();
                 Utils.event("restore_error");
                 try {
                     Toast.makeText(proActivity, error.getMessage(), Toast.LENGTH_LONG).show();
@@ -57,7 +58,6 @@ public final class RestorePurchasesHandler implements Function1<Object, Unit> {
             }
             case 1: {
                 CustomerInfo customerInfo = (CustomerInfo) obj;
-                int stability = ProActivity.STABILITY;
                 customerInfo.toString();
                 Set<String> activeSubscriptions = customerInfo.getActiveSubscriptions();
                 Collection nonSubscriptionTransactions = customerInfo.getNonSubscriptionTransactions();
@@ -67,8 +67,8 @@ public final class RestorePurchasesHandler implements Function1<Object, Unit> {
                     restored = hasActiveSubscriptions;
                 }
                 // The preference key is stored as a list of character codes.
-                ArrayList keyCodes = Utils.keyCodes;
-                ArrayList keyCharacters = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(keyCodes, 10));
+                ArrayList keyCodes = Utils.charCodesA;
+                ArrayList keyCharacters = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keyCodes, 10));
                 int size = keyCodes.size();
                 while (index < size) {
                     Object code = keyCodes.get(index);
@@ -79,17 +79,17 @@ public final class RestorePurchasesHandler implements Function1<Object, Unit> {
                 char[] keyChars = kotlin.collections.CollectionsKt.toCharArray(keyCharacters);
                 // The flag is stored before any UI work, so it persists even if posting or showing
                 // fails below.
-                AppPrefs.writeAppPreference(new String(keyChars), restored);
+                PrefsHelper.writeAppPreference(new String(keyChars), restored);
                 // Failures here are swallowed so loading is still hidden and the result event
                 // still logged.
                 try {
                     if (restored) {
-                        EventBus.post(new ComposeScope());
+                        FlowEventBus.post(new ComposeScope());
                         if (proActivity != null) {
                             callback = proActivity;
                         }
                         if (callback != null) {
-                            callback.onRestored(customerInfo);
+                            new ProActivityCallback(callback, 2).invoke(customerInfo);
                         }
                     }
                     if (restored) {
@@ -99,14 +99,13 @@ public final class RestorePurchasesHandler implements Function1<Object, Unit> {
                     }
                 } catch (Exception unused) {
                 }
-                proActivity.hideLoading();
+                proActivity.dismissLoading();
                 // Logs either "restore_true" or "restore_false".
                 Utils.event("restore_" + restored);
                 return unit;
             }
             case 2: {
                 ComposeScope event = (ComposeScope) obj;
-                int stability = ProActivity.STABILITY;
                 // The event itself is ignored; it only triggers a new customer info fetch answered
                 // by callbacks 1 and 2.
                 ListenerConversionsKt.getCustomerInfoWith(Purchases.Companion.getSharedInstance(),
@@ -114,22 +113,22 @@ public final class RestorePurchasesHandler implements Function1<Object, Unit> {
                 return unit;
             }
             default: {
-                ProgressState state = (ProgressState) obj;
-                ProActivityBinding binding = proActivity.bind;
+                Object state = obj;
+                FProBinding binding = proActivity.bind;
                 // Non-null state makes the layout VISIBLE (0), null makes it GONE (8); an unset
                 // bind throws either way.
                 if (state != null) {
                     if (binding == null) {
-                        PropertyChecks.throwUninitializedPropertyAccessException("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    binding.linearLayout.setVisibility(0);
+                    binding.video.setVisibility(0);
                 } else {
                     if (binding == null) {
-                        PropertyChecks.throwUninitializedPropertyAccessException("bind");
+                        Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    binding.linearLayout.setVisibility(8);
+                    binding.video.setVisibility(8);
                 }
                 return unit;
             }

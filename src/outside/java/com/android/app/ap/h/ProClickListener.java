@@ -8,7 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
-import unnamed.ProActivityBinding;
+import databinding.FProBinding;
+import unnamed.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ProClickListener implements android.view.View.OnClickListener {
     public final int action;
@@ -26,38 +28,37 @@ public final class ProClickListener implements android.view.View.OnClickListener
         switch (i) {
             case 0: {
                 com.android.app.ap.h.ProActivity activity = (com.android.app.ap.h.ProActivity) obj;
-                ProActivityBinding binding = activity.binding;
+                FProBinding binding = activity.bind;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                if (((ConstraintLayout) binding.lifetimeCard.rootView).isSelected()) {
+                if (((ConstraintLayout) binding.lifetime.rootView).isSelected()) {
                     com.android.app.ap.h.Utils.event("click_lifetime");
-                    LifecycleOwnerKt.getLifecycleScope(activity).ԩ(new ProActivity$purchaseKey$1("life", activity, null));
+                    activity.purchaseKey("life");
                 } else {
-                    ProActivityBinding binding2 = activity.binding;
+                    FProBinding binding2 = activity.bind;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    if (((ConstraintLayout) binding2.yearlyCard.rootView).isSelected()) {
+                    if (((ConstraintLayout) binding2.yearly.rootView).isSelected()) {
                         com.android.app.ap.h.Utils.event("click_yearly");
-                        LifecycleOwnerKt.getLifecycleScope(activity).ԩ(new ProActivity$purchaseKey$1("year", activity, null));
+                        activity.purchaseKey("year");
                     } else {
                         com.android.app.ap.h.Utils.event("click_monthly");
-                        LifecycleOwnerKt.getLifecycleScope(activity).ԩ(new ProActivity$purchaseKey$1("month", activity, null));
+                        activity.purchaseKey("month");
                     }
                 }
                 return;
             }
             case 1: {
                 com.android.app.ap.h.ProActivity activity = (com.android.app.ap.h.ProActivity) obj;
-                int requestCode = com.android.app.ap.h.ProActivity.REQUEST_CODE;
-                LifecycleOwnerKt.getLifecycleScope(activity).ԩ(new com.android.app.ap.h.ProActivity$onCreate$9$1(activity, null));
+                activity.bind.restore.callOnClick();
                 return;
             }
             default: {
-                com.android.app.ap.h.ProActivity$setupPurchaseUI$1.handleClick((Collection) obj, view);
+                AppUtils.openUrl(view.getContext(), "https://play.google.com/store/account/subscriptions?sku=" + CollectionsKt.first((Iterable) obj) + "&package=com.example.widgets", "default");
                 return;
             }
         }

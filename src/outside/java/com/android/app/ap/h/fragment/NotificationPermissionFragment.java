@@ -11,20 +11,18 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.android.app.ap.h.NotifyService;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.BaseFragment;
 import android.text.TextUtils;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
-import unnamed.ErrorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ColorsHelper;
 import unnamed.FragmentNotificationPermissionBinding;
 import unnamed.NotificationPermissionClickListener;
-import unnamed.NotifyServiceState;
 
 /**
  * Asks the user to enable the notification listener. onResult receives TRUE once it is found
@@ -38,7 +36,7 @@ public final class NotificationPermissionFragment extends BaseFragment {
     public String message = "";
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Views are checked in a fixed order. Before each lookup, missingId is set to that view's
         // ID, so the failure message names the first view that is absent.
         View view = inflater.inflate(R.layout.fragment_notification_permission, container, false);
@@ -75,19 +73,18 @@ public final class NotificationPermissionFragment extends BaseFragment {
             }
         }
         // Reached only when a required child view is missing from the inflated layout.
-        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         // The flag is cleared before the check, so each trip to settings is checked once. If the
         // listener is still disabled, the fragment stays open and no callback fires.
         if (waitingForSettings) {
             waitingForSettings = false;
-            int serviceState = NotifyService.state;
-            if (NotifyServiceState.isNotificationListenerEnabled()) {
+            if (ColorsHelper.isNotificationListenerEnabled()) {
                 dismiss();
                 Function1 callback = onResult;
                 if (callback != null) {
@@ -107,8 +104,8 @@ public final class NotificationPermissionFragment extends BaseFragment {
             ((TextView) bind.tvMessage).setText(message);
         }
         // This coroutine runs in the fragment's lifecycle scope.
-        LifecycleOwnerKt.getLifecycleScope(this).ԩ(new NotificationPermissionFragment$onViewCreated$1(this, null));
-        ((Button) bind.tertiaryView).setOnClickListener(new NotificationPermissionClickListener(this, 0));
-        ((Button) bind.primaryView).setOnClickListener(new NotificationPermissionClickListener(this, 1));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new NotificationPermissionFragment$onViewCreated$1(this, null));
+        ((Button) bind.cancel).setOnClickListener(new NotificationPermissionClickListener(this, 0));
+        ((Button) bind.ok).setOnClickListener(new NotificationPermissionClickListener(this, 1));
     }
 }
