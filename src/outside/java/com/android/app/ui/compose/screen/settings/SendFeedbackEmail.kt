@@ -3,7 +3,7 @@ package com.android.app.ui.compose.screen.settings
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import unnamed.getDeviceInfo
+import unnamed.SettingsDialogs.getDeviceInfo
 import unnamed.showToast
 
 /**
