@@ -8,6 +8,7 @@ rm -rf "$copy"; mkdir -p "$copy"; cp -r "$here/src" "$here/stubs" "$copy/"
 cd "$copy/src/outside/java"
 dead=$(mktemp); cut -f1 "$here/../shared/gaps/E_dead_library_files.tsv" | tail -n +2 > "$dead"
 grep -v '^#' "$here/build/tools/stays-out.txt" >> "$dead"
+cut -f1 "$here/build/tools/left-out.tsv" >> "$dead"
 find . -type f -name '*.*' | sed 's|^\./||' | grep -vxFf "$dead" | while read -r f; do
   mkdir -p "$copy/src/main/java/$(dirname "$f")"; mv "$f" "$copy/src/main/java/$f"; echo "$f"; done > "$copy/tried.txt"
 python3 "$here/build/tools/sort-sources.py" "$copy"
