@@ -1,5 +1,19 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer as ComposerState
+import androidx.compose.runtime.Composer as ComposerApi
+import unnamed.SizeModifiers as Sizing
+import unnamed.TextFunction as TextViews
+import unnamed.FolderWidgetHelpers as TemplateIcons
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -30,7 +44,7 @@ class ComposeLambda(
      */
     constructor(
         valueSource: TextValueSource,
-        content: androidx.compose.runtime.internal.u37f,
+        content: ComposableLambda,
         state: State<Any?>,
     ) : this(valueSource, 19, content)
 
@@ -46,13 +60,13 @@ class ComposeLambda(
     constructor(first: Any?, second: Any?, flags: Int, caseIndex: Int) : this(first, caseIndex, second)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val rq = UnitValue
+        val rq = Unit
         when (caseIndex) {
             0 -> {
                 val callback = tracked as Function1<Any?, Any?>
                 val action = untrackedFirst as Function0<Any?>
                 val composer = p1 as ComposerApi
-                ConfirmDialog(callback, action, composer, UiHelpers.spreadBits(1))
+                ConfirmDialog(callback, action, composer, RecomposeFlags.updateChangedFlags(1))
                 return rq
             }
 
@@ -65,7 +79,7 @@ class ComposeLambda(
                 // gives changed = true and forced = 1, while a mask of 2 gives changed = false and
                 // forced = 0.
                 val changed = (intValue and 3) != 2
-                if (composer.shouldExecute(intValue and 1, changed)) {
+                if (composer.shouldExecute(changed, intValue and 1)) {
                     holder.content.invoke(untrackedFirst, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -97,14 +111,14 @@ class ComposeLambda(
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
-                if (composer.shouldExecute(intValue and 1, changed)) {
+                if (composer.shouldExecute(changed, intValue and 1)) {
                     val icon = ArrowIcons.getAutoMirroredArrowBack()
                     val inputsChanged = composer.changed(callback) or composer.changed(navigationState)
                     var onClick = composer.rememberedValue()
                     // The click action is rebuilt only when an input changed or the slot is still
                     // empty. Otherwise the remembered instance is passed again, so iconButton gets
                     // an equal argument.
-                    if (inputsChanged || onClick === EmptyMarkers.empty) {
+                    if (inputsChanged || onClick === Composer.Empty) {
                         onClick = BackAction(callback, navigationState, 0)
                         composer.updateRememberedValue(onClick)
                     }
@@ -121,7 +135,7 @@ class ComposeLambda(
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
-                if (composer.shouldExecute(intValue and 1, changed)) {
+                if (composer.shouldExecute(changed, intValue and 1)) {
                     var index = 0
                     for (item in tabs) {
                         val next = index + 1
@@ -134,9 +148,9 @@ class ComposeLambda(
                         val selected = (selection as IntValueState).currentInt() == index
                         // Each tab remembers its own action, keyed on the selection and its index,
                         // so a click selects that tab.
-                        val inputsChanged = composer.changedInstance(selection) or composer.changedInt(index)
+                        val inputsChanged = composer.changedInstance(selection) or composer.changed(index)
                         var onClick = composer.rememberedValue()
-                        if (inputsChanged || onClick === EmptyMarkers.empty) {
+                        if (inputsChanged || onClick === Composer.Empty) {
                             onClick = SelectTabAction(index, selection, 3)
                             composer.updateRememberedValue(onClick)
                         }
@@ -145,7 +159,7 @@ class ComposeLambda(
                             onClick as Function0<Any?>,
                             null,
                             false,
-                            ComposeUtils.rememberLambda(1641683883, ToggleSectionContent(tab, 15), composer),
+                            composableLambda(composer, 1641683883, true, ToggleSectionContent(tab, 15)),
                             0L,
                             0L,
                             composer,
@@ -161,56 +175,56 @@ class ComposeLambda(
 
             5 -> {
                 val onSave = untrackedFirst as Function0<Any?>
-                val state = tracked as State<Any?>
+                val state = tracked as MutableState<Any?>
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val forced = intValue and 1
-                if (composer.shouldExecute(forced, changed)) {
+                if (composer.shouldExecute(changed, forced)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                        Arrangements.columnArrangement,
-                        Alignments.columnAlignment,
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0
                     )
-                    val keyHash = java.lang.Long.hashCode(composer.currentKey)
-                    val localMap = composer.currentCompositionLocalMap()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     var modifier = composer.materialize(Modifier)
                     // Each layout node follows the same order. First the node is started, then
                     // created while inserting or reused otherwise, then its measure policy, local
                     // map and key hash are set. Pending changes are applied before the modifier.
                     composer.startReusableNode()
-                    val nodeFactory = androidx.compose.ui.node.u528.`ࡰ`
+                    val nodeFactory = UiNodeSetters.Constructor
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    CommonUi.set(composer, NodeSetters.setMeasurePolicy, columnPolicy)
-                    CommonUi.set(composer, NodeSetters.setLocalMap, localMap)
-                    CommonUi.set(composer, NodeSetters.setCompositeKeyHash, keyHash)
+                    CommonUi.set(composer, UiNodeSetters.SetMeasurePolicy, columnPolicy)
+                    CommonUi.set(composer, UiNodeSetters.SetResolvedCompositionLocals, localMap)
+                    CommonUi.set(composer, UiNodeSetters.SetCompositeKeyHash, keyHash)
                     CommonUi.applyPending(composer)
-                    CommonUi.set(composer, NodeSetters.setModifier, modifier)
+                    CommonUi.set(composer, UiNodeSetters.SetModifier, modifier)
                     var onClick = composer.rememberedValue()
                     // The slot is checked only for emptiness, so the action is created once, on
                     // the first composition.
-                    if (onClick === EmptyMarkers.empty) {
+                    if (onClick === Composer.Empty) {
                         onClick = ToggleStateAction(state, 9)
                         composer.updateRememberedValue(onClick)
                     }
-                    val rowModifier = UiHelpers.paddingSymmetric(
-                        Sizing.fillMaxWidth(Clickables.clickable(15, onClick as Function0<Any?>, Modifier, null, false), 1.0F),
+                    val rowModifier = Paddings.paddingSymmetric(
+                        Sizing.fillMaxWidth(AppUtils.createClickableModifier(15, onClick as Function0<Unit>, Modifier, null, false), 1.0F),
                         28.0F,
                         24.0F
                     )
                     val rowPolicy = RowPolicies.rowMeasurePolicy(
-                        Arrangements.rowArrangement,
-                        Alignments.rowAlignment,
+                        Arrangement.Start,
+                        Alignment.Top,
                         composer,
                         48
                     )
-                    val rowKeyHash = java.lang.Long.hashCode(composer.currentKey)
-                    val rowLocalMap = composer.currentCompositionLocalMap()
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
                     modifier = composer.materialize(rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -218,15 +232,15 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    CommonUi.set(composer, NodeSetters.setMeasurePolicy, rowPolicy)
-                    CommonUi.set(composer, NodeSetters.setLocalMap, rowLocalMap)
-                    KeyHashes.setKeyHash(rowKeyHash, composer, NodeSetters.setCompositeKeyHash, composer)
-                    CommonUi.set(composer, NodeSetters.setModifier, modifier)
+                    CommonUi.set(composer, UiNodeSetters.SetMeasurePolicy, rowPolicy)
+                    CommonUi.set(composer, UiNodeSetters.SetResolvedCompositionLocals, rowLocalMap)
+                    HashUtil.setCompositeKeyHash(rowKeyHash, composer, UiNodeSetters.SetCompositeKeyHash, composer)
+                    CommonUi.set(composer, UiNodeSetters.SetModifier, modifier)
                     // The toggle reads the state's current value at each composition.
                     CommonUi.toggle(state.value as Boolean, null, null, false, null, composer, 48)
                     CommonUi.spacer(composer, Sizing.width(Modifier, 8.0F))
                     TextViews.text(
-                        StringResources.stringResource(composer, R.string.tap_icon_open_folder),
+                        ComposeStrings.stringOf(composer, R.string.tap_icon_open_folder),
                         null,
                         0L,
                         0L,
@@ -247,10 +261,10 @@ class ComposeLambda(
                     )
                     // This closes the row opened at 183, so the save button is placed in the
                     // column below the row.
-                    composer.endGroup(true)
+                    composer.endNode()
                     com.android.app.ap.h.compose.screen.shortcuts.IconTextButtons.IconTextButton(
                         TemplateIcons.getSaveIcon(),
-                        StringResources.stringResource(composer, R.string.save_as_template),
+                        ComposeStrings.stringOf(composer, R.string.save_as_template),
                         0L,
                         null,
                         onSave,
@@ -259,7 +273,7 @@ class ComposeLambda(
                         12
                     )
                     // This closes the column node opened at 152.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -274,16 +288,16 @@ class ComposeLambda(
                 val intValue = p2 as Int
                 val changedFlag = if ((intValue and 3) != 2) 1 else 0
                 val forcedFlag = intValue and 1
-                if (composer.shouldExecute(forcedFlag, changedFlag != 0)) {
+                if (composer.shouldExecute(changedFlag != 0, forcedFlag)) {
                     Cards.card(
-                        UiHelpers.padding(
+                        ComposerHelper.paddingAll(
                             Modifier,
                             16.0F
                         ),
                         CornerShapes.rounded(18),
                         null,
                         null,
-                        ComposeUtils.rememberLambda(1262207386, SettingsScreen(state, 3, viewModel), composer),
+                        composableLambda(composer, 1262207386, true, SettingsScreen(state, 3, viewModel)),
                         composer,
                         196614,
                         28
@@ -301,11 +315,11 @@ class ComposeLambda(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val forced = intValue and 1
-                if (composer.shouldExecute(forced, changed)) {
+                if (composer.shouldExecute(changed, forced)) {
                     val value = nodeState.activeState.value as Boolean
                     val booleanValue = value
                     composer.recordUsed(value)
-                    val activeChanged = composer.changedBoolean(booleanValue)
+                    val activeChanged = composer.changed(booleanValue)
                     if (booleanValue) {
                         content.invoke(composer, 0)
                     } else {
@@ -377,7 +391,7 @@ class ComposeLambda(
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val forced = intValue and 1
-                if (composer.shouldExecute(forced, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, forced)) {
                     val content = factory.itemProvider.invoke() as PagerContent
                     var index = holder.second
                     val key = holder.first
@@ -395,14 +409,14 @@ class ComposeLambda(
                         // content from one branch against the other.
                         composer.startReplaceableGroup(-1664741271)
                         ItemMoveHelper.itemContent(content, factory.stateHolder, index, holder.first, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(-1664505826)
-                        composer.endGroup(false)
+                        composer.endReplaceableGroup()
                     }
                     val holderChanged = composer.changed(holder)
                     var effect = composer.rememberedValue()
-                    if (holderChanged || effect === EmptyMarkers.empty) {
+                    if (holderChanged || effect === Composer.Empty) {
                         effect = HolderDisposeEffect(holder, 18)
                         composer.updateRememberedValue(effect)
                     }
@@ -426,13 +440,13 @@ class ComposeLambda(
             }
 
             11 -> {
-                val content = tracked as androidx.compose.runtime.internal.u37f
+                val content = tracked as ComposableLambda
                 val scope = untrackedFirst as ContentScope
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val forced = intValue and 1
-                if (composer.shouldExecute(forced, changed)) {
+                if (composer.shouldExecute(changed, forced)) {
                     content.invoke(scope, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -442,15 +456,15 @@ class ComposeLambda(
 
             12 -> {
                 val typeScale = tracked as TypeScale
-                val content = untrackedFirst as androidx.compose.runtime.internal.u37f
+                val content = untrackedFirst as ComposableLambda
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changedFlag = if ((intValue and 3) != 2) 1 else 0
                 val forcedFlag = intValue and 1
-                if (composer.shouldExecute(forcedFlag, changedFlag != 0)) {
+                if (composer.shouldExecute(changedFlag != 0, forcedFlag)) {
                     TextStyleProviders.provideTextStyle(
                         typeScale.textStyle,
-                        ComposeUtils.rememberLambda(905505767, ContentWrapper(content, 7), composer),
+                        composableLambda(composer, 905505767, true, ContentWrapper(content, 7)),
                         composer,
                         48
                     )
@@ -462,20 +476,20 @@ class ComposeLambda(
 
             13 -> {
                 val spec = tracked as SectionSpec
-                val content = untrackedFirst as androidx.compose.runtime.internal.u37f
+                val content = untrackedFirst as ComposableLambda
                 val composer = p1 as ComposerApi
-                Cards.section(spec, content, composer, UiHelpers.spreadBits(49))
+                Cards.section(spec, content, composer, RecomposeFlags.updateChangedFlags(49))
                 return rq
             }
 
             14 -> {
                 val styleSpec = tracked as StyleSpec
-                val content = untrackedFirst as androidx.compose.runtime.internal.u37f
+                val content = untrackedFirst as ComposableLambda
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changedFlag = if ((intValue and 3) != 2) 1 else 0
                 val forcedFlag = intValue and 1
-                if (composer.shouldExecute(forcedFlag, changedFlag != 0)) {
+                if (composer.shouldExecute(changedFlag != 0, forcedFlag)) {
                     LocalProviders.provide(
                         arrayOf(
                             SpecLocal.local.provides(
@@ -496,7 +510,7 @@ class ComposeLambda(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val forced = intValue and 1
-                if (composer.shouldExecute(forced, changed)) {
+                if (composer.shouldExecute(changed, forced)) {
                     val renderer = styleSpec.renderer
                     (renderer as ComposableRenderer).content.invoke(target, styleSpec, composer, 0)
                 } else {
@@ -535,12 +549,12 @@ class ComposeLambda(
                 val intValue = p2 as Int
                 val changedFlag = if ((intValue and 3) != 2) 1 else 0
                 val forcedFlag = intValue and 1
-                if (composer.shouldExecute(forcedFlag, changedFlag != 0)) {
+                if (composer.shouldExecute(changedFlag != 0, forcedFlag)) {
                     androidx.compose.material3.u37f.Ԫ(
                         TopBarParts.title,
                         null,
-                        ComposeUtils.rememberLambda(-182158170, NavigationIconContent(callback, 3), composer),
-                        ComposeUtils.rememberLambda(6918927, SettingsScreen(model, 5, callback), composer),
+                        composableLambda(composer, -182158170, true, NavigationIconContent(callback, 3)),
+                        composableLambda(composer, 6918927, true, SettingsScreen(model, 5, callback)),
                         0.0f,
                         null,
                         null,
@@ -570,23 +584,23 @@ class ComposeLambda(
 
             19 -> {
                 val valueSource = tracked as TextValueSource
-                val content = untrackedFirst as androidx.compose.runtime.internal.u37f
+                val content = untrackedFirst as ComposableLambda
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val forced = intValue and 1
                 var result: Any? = null
-                if (composer.shouldExecute(forced, changed)) {
+                if (composer.shouldExecute(changed, forced)) {
                     val text = valueSource.currentText()
                     // Content is composed only for non-empty text. The empty case still opens and
                     // closes its own group under a different key.
                     if (text != null && text.length != 0) {
                         composer.startReplaceableGroup(1511302871)
                         content.invoke(composer, 6)
-                        composer.endGroup(false)
+                        composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(1511349960)
-                        composer.endGroup(false)
+                        composer.endReplaceableGroup()
                     }
                     ValueErrors.illegalState("Current value must not be null")
                 } else {
@@ -599,9 +613,9 @@ class ComposeLambda(
 
             20 -> {
                 val modifier = tracked as Modifier
-                val content = untrackedFirst as androidx.compose.runtime.internal.u37f
+                val content = untrackedFirst as ComposableLambda
                 val composer = p1 as ComposerApi
-                Boxes.box(modifier, content, composer, UiHelpers.spreadBits(49))
+                Boxes.box(modifier, content, composer, RecomposeFlags.updateChangedFlags(49))
                 return rq
             }
 
@@ -610,7 +624,7 @@ class ComposeLambda(
                 val drawable = untrackedFirst as Drawable
                 val composer = p1 as ComposerApi
 
-                xq.showDrawable(drawable, composer, UiHelpers.spreadBits(49))
+                xq.showDrawable(drawable, composer, RecomposeFlags.updateChangedFlags(49))
                 return rq
             }
 
@@ -707,9 +721,9 @@ class ComposeLambda(
 
             else -> {
                 val style = tracked as TextStyleValue
-                val content = untrackedFirst as androidx.compose.runtime.internal.u37f
+                val content = untrackedFirst as ComposableLambda
                 val composer = p1 as ComposerApi
-                TextStyleProviders.provideTextStyle(style, content, composer, UiHelpers.spreadBits(49))
+                TextStyleProviders.provideTextStyle(style, content, composer, RecomposeFlags.updateChangedFlags(49))
                 return rq
             }
         }
