@@ -20,4 +20,24 @@ object CommonUi {
     /** Spacer(modifier). */
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) =
         callComposable(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
+
+    /**
+     * The on/off control of a setting row whose own click flips the value (lambdas_a's ComposeLambda.kt
+     * case 5): a material3 Switch showing [checked]; [onCheckedChange] is null there, so the switch only
+     * shows the state. Arguments as the callers pass them: (checked, onCheckedChange, modifier, enabled,
+     * colors, composer, changed); the callers leave enabled at its compiled default (false in the call), so the
+     * switch stays enabled.
+     */
+    @JvmStatic
+    fun toggle(
+        checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean,
+        colors: androidx.compose.material3.SwitchColors?, composer: Composer, changed: Int,
+    ) = callComposable(composer) {
+        androidx.compose.material3.Switch(
+            checked = checked,
+            onCheckedChange = onCheckedChange,
+            modifier = modifier ?: Modifier,
+            colors = colors ?: androidx.compose.material3.SwitchDefaults.colors(),
+        )
+    }
 }

@@ -32,7 +32,7 @@ import unnamed.DiscoverContent;
 import unnamed.GridItemsLambda;
 import unnamed.IndexedAction;
 import unnamed.LauncherActionLambda;
-import unnamed.LauncherCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.PagerTabState;
@@ -53,10 +53,10 @@ public final class HomeScreenContent implements Function3 {
     public final HomeVM homeVm;
     public final TabState tabState;
     public final State counterState;
-    public final LauncherCallback onAction;
+    public final ActivityResultLauncher onAction;
 
     public HomeScreenContent(HomeVM homeVm, DiscoverVM discoverVm, Context context, TabState tabState,
-            MutableState loadingState, MutableState counterState, LauncherCallback onAction) {
+            MutableState loadingState, MutableState counterState, ActivityResultLauncher onAction) {
         this.homeVm = homeVm;
         this.discoverVm = discoverVm;
         this.context = context;
@@ -158,7 +158,7 @@ public final class HomeScreenContent implements Function3 {
                     NodeUpdater.set(composerImpl, setModifier, emptyMaterialized);
                     androidx.compose.runtime.internal.ComposableLambda emptyIcon = ComposableParts.EMPTY_ICON;
                     androidx.compose.runtime.internal.ComposableLambda emptyMessage = ComposableParts.EMPTY_MESSAGE;
-                    LauncherCallback callback = this.onAction;
+                    ActivityResultLauncher callback = this.onAction;
                     boolean changedCallback = composerImpl.changedInstance(callback);
                     Object action = composerImpl.rememberedValue();
                     if (changedCallback || action == empty) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import unnamed.ActivityCallback;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,9 +15,9 @@ public final class SaveIconPackSettingsAction implements Function0 {
     public final IconPackVM iconPackVM;
     public final Context context;
     public final ActivityCallback activityCallback;
-    public final Object iconStore;
+    public final CoroutineScope iconStore;
 
-    public SaveIconPackSettingsAction(IconPackVM iconPackVM, Context context, ActivityCallback activityCallback, Object iconStore) {
+    public SaveIconPackSettingsAction(IconPackVM iconPackVM, Context context, ActivityCallback activityCallback, CoroutineScope iconStore) {
         this.iconPackVM = iconPackVM;
         this.context = context;
         this.activityCallback = activityCallback;
