@@ -56,7 +56,7 @@ final public class ColorPickerLambda implements Function1 {
                                 dX = x - center, dY = y - center,
                                 hypotFloat = (float) Math.sqrt(
                                         dY * dY + dX * dX
-                                ), saturation = 1.0F - Caches.clamp(
+                                ), saturation = 1.0F - kotlin.ranges.RangesKt.coerceIn(
                                         hypotFloat / ((Number) sizeState.getValue()).floatValue(),
                                         0.0F, 1.0F
                                 );
@@ -99,35 +99,35 @@ final public class ColorPickerLambda implements Function1 {
                         // at the same color.
                         switch (component2) {
                             case RedToYellow -> {
-                                colorValue2 = ComposeUtils3.color(
-                                        ComposeScreensKt.fixedChannel(saturation, 255, true),
+                                colorValue2 = androidx.compose.ui.graphics.ColorKt.Color(
+                                        ComposeScreensKt.scaleColorChannel(saturation, 255, true),
                                         MathKt.roundToInt(
-                                                ComposeScreensKt.scaledChannel(
+                                                ComposeScreensKt.blendChannel(
                                                         255.0 * fraction, saturation
                                                 )
                                         ),
-                                        ComposeScreensKt.fixedChannel(saturation, 0, true),
+                                        ComposeScreensKt.scaleColorChannel(saturation, 0, true),
                                         255
                                 );
                             }
                             case YellowToGreen -> {
-                                colorValue2 = ComposeUtils3.color(
+                                colorValue2 = androidx.compose.ui.graphics.ColorKt.Color(
                                         MathKt.roundToInt(
-                                                ComposeScreensKt.scaledChannel(
+                                                ComposeScreensKt.blendChannel(
                                                         (1.0 - fraction) * 255.0, saturation
                                                 )
                                         ),
-                                        ComposeScreensKt.fixedChannel(saturation, 255, true),
-                                        ComposeScreensKt.fixedChannel(saturation, 0, true),
+                                        ComposeScreensKt.scaleColorChannel(saturation, 255, true),
+                                        ComposeScreensKt.scaleColorChannel(saturation, 0, true),
                                         255
                                 );
                             }
                             case GreenToCyan -> {
-                                colorValue2 = ComposeUtils3.color(
-                                        ComposeScreensKt.fixedChannel(saturation, 0, true),
-                                        ComposeScreensKt.fixedChannel(saturation, 255, true),
+                                colorValue2 = androidx.compose.ui.graphics.ColorKt.Color(
+                                        ComposeScreensKt.scaleColorChannel(saturation, 0, true),
+                                        ComposeScreensKt.scaleColorChannel(saturation, 255, true),
                                         MathKt.roundToInt(
-                                                ComposeScreensKt.scaledChannel(
+                                                ComposeScreensKt.blendChannel(
                                                         255.0 * fraction, saturation
                                                 )
                                         ),
@@ -135,35 +135,35 @@ final public class ColorPickerLambda implements Function1 {
                                 );
                             }
                             case CyanToBlue -> {
-                                colorValue2 = ComposeUtils3.color(
-                                        ComposeScreensKt.fixedChannel(saturation, 0, true),
+                                colorValue2 = androidx.compose.ui.graphics.ColorKt.Color(
+                                        ComposeScreensKt.scaleColorChannel(saturation, 0, true),
                                         MathKt.roundToInt(
-                                                ComposeScreensKt.scaledChannel(
+                                                ComposeScreensKt.blendChannel(
                                                         (1.0 - fraction) * 255.0, saturation
                                                 )
                                         ),
-                                        ComposeScreensKt.fixedChannel(saturation, 255, true),
+                                        ComposeScreensKt.scaleColorChannel(saturation, 255, true),
                                         255
                                 );
                             }
                             case BlueToPurple -> {
-                                colorValue2 = ComposeUtils3.color(
+                                colorValue2 = androidx.compose.ui.graphics.ColorKt.Color(
                                         MathKt.roundToInt(
-                                                ComposeScreensKt.scaledChannel(
+                                                ComposeScreensKt.blendChannel(
                                                         255.0 * fraction, saturation
                                                 )
                                         ),
-                                        ComposeScreensKt.fixedChannel(saturation, 0, true),
-                                        ComposeScreensKt.fixedChannel(saturation, 255, true),
+                                        ComposeScreensKt.scaleColorChannel(saturation, 0, true),
+                                        ComposeScreensKt.scaleColorChannel(saturation, 255, true),
                                         255
                                 );
                             }
                             case PurpleToRed -> {
-                                colorValue2 = ComposeUtils3.color(
-                                        ComposeScreensKt.fixedChannel(saturation, 255, true),
-                                        ComposeScreensKt.fixedChannel(saturation, 0, true),
+                                colorValue2 = androidx.compose.ui.graphics.ColorKt.Color(
+                                        ComposeScreensKt.scaleColorChannel(saturation, 255, true),
+                                        ComposeScreensKt.scaleColorChannel(saturation, 0, true),
                                         MathKt.roundToInt(
-                                                ComposeScreensKt.scaledChannel(
+                                                ComposeScreensKt.blendChannel(
                                                         (1.0 - fraction) * 255.0, saturation
                                                 )
                                         ),
@@ -173,8 +173,7 @@ final public class ColorPickerLambda implements Function1 {
                             // Unreachable while ColorRange keeps its six constants; returns null
                             // after reporting the unmatched branch.
                             default -> {
-                                Preconditions2.noWhenBranchMatched();
-                                return null;
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         }
                         // The color is published before the offset; both come from the same event.
@@ -209,7 +208,7 @@ final public class ColorPickerLambda implements Function1 {
                             yBits = Float.floatToRawIntBits(y3);
                         }
                         // x in the high 32 bits, y in the low 32 bits
-                        offsetState.setValue(new CallbackScope(yBits & 0xffffffffL | xBits << 32));
+                        offsetState.setValue(Offsets.box(yBits & 0xffffffffL | xBits << 32));
                     }
                 }
                 // Every event is reported as handled, including actions other than down (0) and

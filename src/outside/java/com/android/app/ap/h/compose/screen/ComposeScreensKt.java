@@ -1,5 +1,6 @@
 package com.android.app.ap.h.compose.screen;
 
+import unnamed.Offsets;
 import unnamed.TextFunction;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.material3.TypographyKt;
@@ -582,7 +583,7 @@ public abstract class ComposeScreensKt {
                 long xBits = Float.floatToRawIntBits(centerX);
                 // Packs both coordinates into one long: x in the high half, y in the low half.
                 long packed = Float.floatToRawIntBits(centerY) & 0xffffffffL | xBits << 32;
-                centerValue = SnapshotStateKt.mutableStateOf(new Offset(packed), SnapshotStateKt.structuralEqualityPolicy());
+                centerValue = SnapshotStateKt.mutableStateOf(Offsets.box(packed), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(centerValue);
             }
             MutableState center = (MutableState) centerValue;
@@ -2023,9 +2024,9 @@ public abstract class ComposeScreensKt {
      */
     public static final int scaleColorChannel(float fraction, int channel, boolean lighten) {
         if (lighten) {
-            return ComposeUtils.roundToInt((255 - channel) * fraction + channel);
+            return kotlin.math.MathKt.roundToInt((255 - channel) * fraction + channel);
         }
         float channelValue = channel;
-        return ComposeUtils.roundToInt(channelValue - fraction * channelValue);
+        return kotlin.math.MathKt.roundToInt(channelValue - fraction * channelValue);
     }
 }
