@@ -158,7 +158,7 @@ public final class ShortcutSelectionHandler implements Function1 {
                             type2 = "";
                         }
                         shortcut.setFileType(type2);
-                        ShortcutsScreenContent.navigateToEditShortcut(context2, callback1, shortcut);
+                        ShortcutsScreenContent.openShortcutEditor(context2, callback1, shortcut);
                     } catch (Exception e) {
                         e.toString();
                     }
@@ -176,7 +176,7 @@ public final class ShortcutSelectionHandler implements Function1 {
                         if (fileName != null) {
                             str = fileName;
                         }
-                        ShortcutsScreenContent.navigateToEditShortcut(context3, callback2, new CustomShortcutModel("", str, "dir", Objects.requireNonNull(uri2.toString()), "default", "", 0L, 0L));
+                        ShortcutsScreenContent.openShortcutEditor(context3, callback2, new CustomShortcutModel("", str, "dir", Objects.requireNonNull(uri2.toString()), "default", "", 0L, 0L));
                     } catch (Exception e) {
                         e.toString();
                     }

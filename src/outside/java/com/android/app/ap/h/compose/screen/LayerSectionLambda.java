@@ -16,7 +16,7 @@ import unnamed.DensityConverter;
 import unnamed.IconLayoutScope;
 import unnamed.LambdaBase;
 import unnamed.LocalDensityKey;
-import unnamed.ScopeMarker;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ToggleStateAction;
 import unnamed.pg1;
 import unnamed.ua5c;
@@ -44,7 +44,7 @@ public final class LayerSectionLambda implements Function3 {
         boolean z = true;
         switch (i) {
             case 0:
-                ScopeMarker scopeMarker = (ScopeMarker) p0;
+                ColumnScope scopeMarker = (ColumnScope) p0;
                 ua5c composer = (ua5c) p1;
                 int intValue2 = ((Number) p2).intValue();
                 scopeMarker.getClass();
@@ -124,7 +124,7 @@ public final class LayerSectionLambda implements Function3 {
                 // Skipped branch: the earlier output stays in place and no state is read.
                 return Unit.INSTANCE;
             default:
-                ScopeMarker scopeMarker2 = (ScopeMarker) p0;
+                ColumnScope scopeMarker2 = (ColumnScope) p0;
                 ua5c composer2 = (ua5c) p1;
                 int intValue3 = ((Number) p2).intValue();
                 scopeMarker2.getClass();
