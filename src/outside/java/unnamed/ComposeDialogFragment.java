@@ -5,21 +5,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeDialogFragment extends BaseDialogFragment {
+public final class ComposeDialogFragment extends BottomSheetDialogFragment {
     public boolean cancelable;
     public boolean dialogShown;
     public Function1 content;
     public Function1 contentState = new StateBox(26);
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Throws NullPointerException at once if the inflater is null.
         layoutInflater.getClass();
-        ComposeHost composeHost = new ComposeHost(requireContext());
+        ComposeView composeHost = new ComposeView(requireContext(), null, 0);
         composeHost.setViewCompositionStrategy(AppHelper.COMPOSITION_STRATEGY);
-        DialogContent dialogContent = new DialogContent(this, 0);
+        ButtonContentLambda dialogContent = new ButtonContentLambda(this, 0);
         // The dialog body is supplied through DialogContent, bound to this fragment.
         composeHost.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-121165154, true, dialogContent));
         return composeHost;
@@ -29,7 +32,7 @@ public final class ComposeDialogFragment extends BaseDialogFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         // The cast requires the superclass to build a DismissableDialog, or ClassCastException is
         // thrown.
-        DismissableDialog dismissableDialog = (DismissableDialog) super.onCreateDialog(bundle);
+        BottomSheetDialog dismissableDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // The show listener is attached before the dialog is returned, so it sees the first show.
         dismissableDialog.setOnShowListener(new DialogShowListener(dismissableDialog, 2));
         return dismissableDialog;

@@ -59,10 +59,12 @@ public final class ConfigPickerSheet {
       }
 
       ComposeDialogFragment fragment = new ComposeDialogFragment();
-      fragment.screen = onPicked;
-      fragment.apType = apType;
-      fragment.suggestionDb = suggestions;
-      fragment.lens = lambda;
+      fragment.content = onPicked;
+      fragment.cancelable = apType;
+      fragment.dialogShown = suggestions;
+      if (lambda != null) {
+         fragment.contentState = lambda;
+      }
       fragment.show(manager, "FolderWidgetBottomSheet");
    }
 
