@@ -65,13 +65,11 @@ import unnamed.AppFlags;
 import unnamed.AppItem;
 import unnamed.AppRowRestartLambda;
 import unnamed.AnimatedDrawAction;
-import unnamed.ArrangementSupport;
 import unnamed.ArrangementUtil;
 import unnamed.BackgroundModifiers;
 import unnamed.Boxes;
 import unnamed.Callback;
 import unnamed.CardContentLambda;
-import unnamed.ClassRef;
 import unnamed.ClickableModifiers;
 import unnamed.CollectionHelpers;
 import unnamed.ColorAnimations;
@@ -98,13 +96,13 @@ import unnamed.ContentScales;
 import unnamed.ContextAction;
 import unnamed.ContextStateAction;
 import unnamed.CornerShape;
-import unnamed.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DrawablePainters;
 import unnamed.DynamicIslandContentLambda;
 import unnamed.EffectContext;
 import unnamed.EmptyNodes;
 import unnamed.FilterStateFactory;
-import unnamed.FixedGridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import unnamed.FloatValueHolder;
 import unnamed.FloatValueState;
 import unnamed.FocusController;
@@ -120,13 +118,11 @@ import unnamed.HorizontalAlignment;
 import unnamed.IconCache;
 import unnamed.IconFunction;
 import unnamed.ImageComponents;
-import unnamed.InitializerBuilder;
 import unnamed.InputController;
 import unnamed.InputHandler;
 import unnamed.InsetValues;
 import unnamed.IslandService;
 import unnamed.AccessibilityChecker;
-import unnamed.KClassHelper;
 import unnamed.LambdaAction;
 import unnamed.LastPageRestartLambda;
 import unnamed.LayoutModifiers;
@@ -138,9 +134,9 @@ import unnamed.LocalNavigator;
 import unnamed.MoveTo;
 import unnamed.NavigationAction;
 import unnamed.NavigationIconLambda;
-import unnamed.OnBackPressedDispatcher;
-import unnamed.OnBackPressedOwner;
-import unnamed.OnBackPressedOwnerUtil;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import unnamed.OnboardingPageData;
 import unnamed.OnboardingPageLambda;
 import unnamed.OnboardingSingletons;
@@ -175,14 +171,19 @@ import unnamed.StateSetterLambda;
 import unnamed.StateToggleLambda;
 import unnamed.SurfaceCards;
 import unnamed.SystemBarTheme;
-import unnamed.ThemeHelpers;
+import androidx.compose.foundation.CanvasKt;
 import unnamed.TopBarDefaults;
 import unnamed.Typography;
 import unnamed.UiNodeFactory;
 import unnamed.ValueRange;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelOwner;
-import unnamed.ViewModelOwners;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import unnamed.ViewModels;
 import unnamed.WeightModifier;
 import unnamed.WidgetUiUtils;
@@ -244,7 +245,7 @@ public abstract class ComposeScreensKt {
         // dirty | 6 sets slot 0 static, so (dirty & 3) != 2 depends on bit 0 alone.
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            OnBackPressedOwner backOwner = OnBackPressedOwnerUtil.current(composerImpl);
+            OnBackPressedDispatcherOwner backOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 6);
             OnBackPressedDispatcher onBackPressedDispatcher = backOwner != null
                     ? backOwner.getOnBackPressedDispatcher() : null;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -255,22 +256,21 @@ public abstract class ComposeScreensKt {
             Object empty = Composer.Companion.getEmpty();
             // The factory is rebuilt when context is a different instance.
             if (contextChanged || factoryValue == empty) {
-                factoryValue = new ViewModelFactoryLambda(context, 0);
+                factoryValue = (Function1) extras -> new ActivitiesViewModel(context);
                 composerImpl.updateRememberedValue(factoryValue);
             }
-            Callback initializer = (Callback) factoryValue;
-            ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+            Function1 initializer = (Function1) factoryValue;
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (owner == null) {
-                ArrangementSupport.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ClassRef modelClass = KClassHelper.kotlinClass(ActivitiesViewModel.class);
-            InitializerBuilder builder = new InitializerBuilder(0);
+            KClass modelClass = JvmClassMappingKt.getKotlinClass(ActivitiesViewModel.class);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             // The initializer is registered under ActivitiesViewModel, the same class passed as
             // modelClass.
-            builder.addInitializer(KClassHelper.kotlinClass(ActivitiesViewModel.class), initializer);
-            ActivitiesViewModel vm = (ActivitiesViewModel) EffectHelpers.viewModel(modelClass, owner, null,
-                    builder.build(), ThemeHelpers.defaultExtras(owner), composerImpl);
+            builder.addInitializer(JvmClassMappingKt.getKotlinClass(ActivitiesViewModel.class), initializer);
+            ActivitiesViewModel vm = (ActivitiesViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null,
+                    builder.build(), owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             State activities = SnapshotStateKt.collectAsState(vm.activities, null, composerImpl, 0, 1);
             Object[] inputs = new Object[0];
@@ -686,7 +686,7 @@ public abstract class ComposeScreensKt {
                 drawValue = new StateToggleLambda(selectedColor, center, 1);
                 composerImpl.updateRememberedValue(drawValue);
             }
-            ThemeHelpers.Canvas(inputModifier, (Callback) drawValue, composerImpl, 0);
+            CanvasKt.Canvas(inputModifier, (Function1) drawValue, composerImpl, 0);
             composerImpl.startReplaceGroup(-1855422192);
             SpacerKt.Spacer(SizeModifiers.heightDp(resultModifier, 16.0F), composerImpl, 0);
             // The shade gradient runs from black to the selected color, and its callback writes
@@ -906,7 +906,7 @@ public abstract class ComposeScreensKt {
                 drawValue = new GradientDrawLambda(colors, 12, fraction);
                 composerImpl.updateRememberedValue(drawValue);
             }
-            ThemeHelpers.Canvas(sliderModifier, (Callback) drawValue, composerImpl, 0);
+            CanvasKt.Canvas(sliderModifier, (Function1) drawValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -926,7 +926,7 @@ public abstract class ComposeScreensKt {
             Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     null, 3);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementSupport(3)), Alignment.Companion.getCenterVertically(),
+                    new SpacedArrangement(8.0F, true, null), Alignment.Companion.getCenterVertically(),
                     composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -976,7 +976,7 @@ public abstract class ComposeScreensKt {
                     drawValue = new AnimatedDrawAction(animatedColor, 2);
                     composerImpl.updateRememberedValue(drawValue);
                 }
-                ThemeHelpers.Canvas(dotModifier, (Callback) drawValue, composerImpl, 6);
+                CanvasKt.Canvas(dotModifier, (Function1) drawValue, composerImpl, 6);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -1082,7 +1082,7 @@ public abstract class ComposeScreensKt {
         // 0x93 covers bit 0 and slots 0-2; 146 means all of them are same or static.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ActivityFilter[] filters = ActivityFilter.values();
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementSupport(3));
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, null);
             boolean contentChanged = (dirty & 0xe) == 4 | composerImpl.changedInstance(filters)
                     | ((dirty & 0x70) == 32 ? true : unchanged);
             Object contentValue = composerImpl.rememberedValue();
@@ -1201,10 +1201,10 @@ public abstract class ComposeScreensKt {
             }
             // Example: a window 900 wide without a settings callback gives 3 columns, 1200 gives 4
             // and 599 gives 1. Cells and gaps are spaced 16dp apart in both directions.
-            FixedGridCells gridCells = new FixedGridCells(columns);
-            ArrangementSupport verticalAlignment = new ArrangementSupport(3);
+            GridCells.Fixed gridCells = new GridCells.Fixed(columns);
+            Object verticalAlignment = null;
             SpacedArrangement verticalArrangement = new SpacedArrangement(16.0F, true, verticalAlignment);
-            ArrangementSupport horizontalAlignment = new ArrangementSupport(3);
+            Object horizontalAlignment = null;
             SpacedArrangement horizontalArrangement = new SpacedArrangement(16.0F, true, horizontalAlignment);
             // The grid content is rebuilt when items or any of the four callbacks reported
             // different (4 in its slot).
@@ -1579,10 +1579,10 @@ public abstract class ComposeScreensKt {
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 // Created once and kept for as long as this call stays in the composition.
-                scopeValue = EffectHelpers.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object[] inputs = new Object[0];
             Object factoryValue = composerImpl.rememberedValue();
             if (factoryValue == empty) {
