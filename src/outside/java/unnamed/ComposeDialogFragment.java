@@ -21,7 +21,7 @@ public final class ComposeDialogFragment extends BottomSheetDialogFragment {
         // Throws NullPointerException at once if the inflater is null.
         layoutInflater.getClass();
         ComposeView composeHost = new ComposeView(requireContext(), null, 0);
-        composeHost.setViewCompositionStrategy(AppHelper.COMPOSITION_STRATEGY);
+        composeHost.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ButtonContentLambda dialogContent = new ButtonContentLambda(this, 0);
         // The dialog body is supplied through DialogContent, bound to this fragment.
         composeHost.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-121165154, true, dialogContent));
