@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -76,7 +84,7 @@ public final class ScreenContentLambda implements Function2, Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        Object empty = Defaults6.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         Object extra = this.extra;
         int index = this.index;
@@ -86,34 +94,34 @@ public final class ScreenContentLambda implements Function2, Function3 {
                 {
                     ScreenHost host = (ScreenHost) payload;
                     State tabState = (State) extra;
-                    PaddingSpec padding = (PaddingSpec) p1;
+                    PaddingValues padding = (PaddingValues) p1;
                     Composer composerArg = (Composer) p2;
                     int changed = (Integer) p3;
                     // When none of bits 2 and 4 are set, work out here whether padding changed: 4
                     // means changed, 2 means unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= ((SlotWriter) composerArg).changed(padding) ? 4 : 2;
+                        changed |= ((Composer) composerArg).changed(padding) ? 4 : 2;
                     }
                     // Masked bits equal 18 only when padding is unchanged, bit 16 is set and bit 1
                     // is clear. shouldExecute receives this together with bit 1.
                     boolean notSkipped = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    SlotWriter composer = (SlotWriter) composerArg;
-                    if (composer.shouldExecute(forceFlag, notSkipped)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(notSkipped, forceFlag)) {
                         // Outer column that takes the scaffold padding
                         Modifier paddedModifier = PaddingModifiers.withPadding(modifier, padding);
-                        VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                        HorizontalAlignment start = Alignment.Companion.getStart();
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentLocals();
+                        Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         // Each node opens with startReusableNode. A new node is created while
                         // inserting, otherwise the existing one is reused. The setters then run in
                         // a fixed order: policy, locals, key hash, then the modifier.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        SupplierLambda nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -135,10 +143,10 @@ public final class ScreenContentLambda implements Function2, Function3 {
 
                         // Header box with the background image
                         Modifier headerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 170.0F);
-                        BoxAlignment topStart = Alignment.Companion.getTopStart();
-                        BoxPolicy headerPolicy = BoxPolicies.boxPolicy(topStart, false);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals headerLocals = composer.currentLocals();
+                        Alignment topStart = Alignment.Companion.getTopStart();
+                        MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int headerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -148,10 +156,10 @@ public final class ScreenContentLambda implements Function2, Function3 {
                         }
                         Updaters.update(composer, setPolicy, headerPolicy);
                         Updaters.update(composer, setLocals, headerLocals);
-                        KeyHashHelper.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         Updaters.update(composer, setModifier, headerMaterialized);
                         Integer background = R.drawable.top_bg;
-                        Modifier imageModifier = SizeModifiers.fillMax(modifier, 1.0F);
+                        Modifier imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         ContentScale scale = ContentScales.FILL_MODE;
                         Object imageCallback = composer.rememberedValue();
                         // The empty marker means nothing is remembered yet, so the callback is
@@ -169,10 +177,10 @@ public final class ScreenContentLambda implements Function2, Function3 {
                         int marginPx = ((PixelDensity) composer.consume(densityKey)).toPx(16.0F);
 
                         // Overlay box drawing the gradient
-                        Modifier overlayModifier = SizeModifiers.height(SizeModifiers.fillMax(modifier, 1.0F), 170.0F);
-                        BoxPolicy overlayPolicy = BoxPolicies.boxPolicy(topStart, false);
-                        int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals overlayLocals = composer.currentLocals();
+                        Modifier overlayModifier = SizeModifiers.height(SizeKt.fillMaxSize(modifier, 1.0F), 170.0F);
+                        MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int overlayKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -182,9 +190,9 @@ public final class ScreenContentLambda implements Function2, Function3 {
                         }
                         Updaters.update(composer, setPolicy, overlayPolicy);
                         Updaters.update(composer, setLocals, overlayLocals);
-                        KeyHashHelper.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setCompositeKeyHash(overlayKeyHash, composer, setKeyHash, composer);
                         Updaters.update(composer, setModifier, overlayMaterialized);
-                        Modifier layerModifier = GraphicsLayers.graphicsLayer(SizeModifiers.fillMax(modifier, 1.0F), 0.0F,
+                        Modifier layerModifier = GraphicsLayers.graphicsLayer(SizeKt.fillMaxSize(modifier, 1.0F), 0.0F,
                                 0.0F, 0.99F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048571);
                         // Non-short-circuit OR makes all three change checks run on every pass.
                         // This keeps the remembered comparisons aligned between compositions.
@@ -202,9 +210,9 @@ public final class ScreenContentLambda implements Function2, Function3 {
                                 PaddingModifiers.withHorizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F,
                                 Colors.withAlpha(0.1F, Theme.colors(composer).onBackground), RoundedShapes.rounded(8)),
                                 RoundedShapes.rounded(8));
-                        ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-                        int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals cardLocals = composer.currentLocals();
+                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int cardKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -214,12 +222,12 @@ public final class ScreenContentLambda implements Function2, Function3 {
                         }
                         Updaters.update(composer, setPolicy, cardPolicy);
                         Updaters.update(composer, setLocals, cardLocals);
-                        KeyHashHelper.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         Updaters.update(composer, setModifier, cardMaterialized);
                         Modifier pickerBoxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 170.0F);
-                        BoxPolicy pickerBoxPolicy = BoxPolicies.boxPolicy(topStart, false);
-                        int pickerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals pickerLocals = composer.currentLocals();
+                        MeasurePolicy pickerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int pickerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier pickerMaterialized = ComposedModifierKt.materializeModifier(composer, pickerBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -229,7 +237,7 @@ public final class ScreenContentLambda implements Function2, Function3 {
                         }
                         Updaters.update(composer, setPolicy, pickerBoxPolicy);
                         Updaters.update(composer, setLocals, pickerLocals);
-                        KeyHashHelper.setKeyHash(pickerKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setCompositeKeyHash(pickerKeyHash, composer, setKeyHash, composer);
                         Updaters.update(composer, setModifier, pickerMaterialized);
                         androidx.lifecycle.u52c.Ϳ((OwnerHandle) composer.consume(LocalOwners.OWNER));
                         // The pick callback is rebuilt only when the tab state or index changes.
@@ -239,7 +247,7 @@ public final class ScreenContentLambda implements Function2, Function3 {
                             onPick = new PickerCallback(index, tabState, 1);
                             composer.updateRememberedValue(onPick);
                         }
-                        ContentBlocks.render((Function1) onPick, SizeModifiers.fillMax(modifier, 1.0F), null, composer, 48, 4);
+                        ContentBlocks.render((Function1) onPick, SizeKt.fillMaxSize(modifier, 1.0F), null, composer, 48, 4);
                         // Closes, in reverse order of opening, the picker box, the card column,
                         // the overlay box and the header box. The count must match the nodes
                         // started since the outer column.
@@ -270,7 +278,7 @@ public final class ScreenContentLambda implements Function2, Function3 {
                         // The selected value must stay within 0..2, or the get call throws
                         // IndexOutOfBoundsException.
                         String route = ((TextPair) list.get(selected.getValue())).second;
-                        Modifier navModifier = SizeModifiers.fillMax(modifier, 1.0F);
+                        Modifier navModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         // The graph builder is rebuilt when the list, host or index changes.
                         boolean graphChanged = composer.changed(list) | composer.changedInstance(host)
                                 | composer.changedInt(index);
@@ -298,8 +306,8 @@ public final class ScreenContentLambda implements Function2, Function3 {
                     // skips only when bit 16 is set and bit 1 is clear.
                     boolean notSkipped = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    SlotWriter composer = (SlotWriter) composerArg;
-                    if (composer.shouldExecute(forceFlag, notSkipped)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(notSkipped, forceFlag)) {
                         int length = icons.length;
                         for (int i = 0; i < length; i++) {
                             // Selection compares index with the icon value, not with the position
