@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import java.util.List;
 
 import com.android.app.ap.h.compose.screen.ActionItem;
@@ -16,6 +32,10 @@ import kotlin.jvm.functions.Function3;
 
 // caseIndex selects which section this composable lambda renders.
 public final class SectionContentLambda implements Function3 {
+    /** The two icons, built on first use and kept (as the Material icon getters do). */
+    private static ImageVector flagIconCache;
+    private static ImageVector categoryIconCache;
+
     /**
      * 0 renders the flags row, 1 the categories row, 2 a list of action items, and any other value
      * a row per item inside a shape scope.
@@ -35,7 +55,7 @@ public final class SectionContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int caseIndex = this.caseIndex;
-        LayoutDirection2 layoutDirection = ComposeUiNode.Companion.getConstructor();
+        Function0 layoutDirection = ComposeUiNode.Companion.getConstructor();
         Iterable itemList = items;
         int two = 2;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -44,8 +64,8 @@ public final class SectionContentLambda implements Function3 {
         switch (caseIndex) {
             case 0:
                 {
-                    ub2f columnScope = (ub2f) scope;
-                    ua5c composerArg = (ua5c) composer;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     // getClass() throws NullPointerException when the scope is null, so a null
                     // scope fails here before any drawing.
@@ -57,14 +77,14 @@ public final class SectionContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(needsExecute, groupKey)) {
                         Modifier baseModifier = SizeKt.fillMaxWidth(Paddings.paddingHorizontalVertical(modifier, 16f, 12f), 1f);
-                        u451 alignment = ba.ޒ;
-                        LayoutFunction measurePolicy = BoxFunction.rememberBoxMeasure(RowScopeModifiers.ROW_ARRANGEMENT, alignment, composerImpl, 48);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
                         // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>>
                         // 32)).
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                        nx1 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
-                        ComposeLocal.CONSTANT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(layoutDirection);
@@ -84,48 +104,48 @@ public final class SectionContentLambda implements Function3 {
                         // The vector is built on first use and stored in
                         // ItemMoveHelper.flagIconCache, so later compositions reuse the same
                         // instance instead of rebuilding the path.
-                        ua0 flagIcon = ItemMoveHelper.flagIconCache;
+                        ImageVector flagIcon = flagIconCache;
                         if (flagIcon == null) {
                             // The size and the viewport are both 24 by 24, so path coordinates map
                             // one to one onto icon units before the 32-unit size modifier is
                             // applied.
-                            ta0 flagBuilder = new ta0("Outlined.Flag", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+                            ImageVector.Builder flagBuilder = ImageVectorBuilder.builder("Outlined.Flag", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                             EmptyList list = EmptyList.INSTANCE;
-                            kz2 solidColor = new kz2(ColorBlack.BLACK);
-                            i50 pathBuilder = new i50(1);
-                            pathBuilder.ֈ(12.36f, 6f);
-                            pathBuilder.ՠ(0.4f, 2f);
-                            pathBuilder.ԭ(18f);
-                            pathBuilder.ޅ(6f);
-                            pathBuilder.Ԯ(-3.36f);
-                            pathBuilder.ՠ(-0.4f, -2f);
-                            pathBuilder.ԭ(7f);
-                            pathBuilder.ބ(6f);
-                            pathBuilder.Ԯ(5.36f);
-                            pathBuilder.ֈ(14f, 4f);
-                            pathBuilder.ԭ(5f);
-                            pathBuilder.ޅ(17f);
-                            pathBuilder.Ԯ(2f);
-                            pathBuilder.ޅ(-7f);
-                            pathBuilder.Ԯ(5.6f);
-                            pathBuilder.ՠ(0.4f, 2f);
-                            pathBuilder.Ԯ(7f);
-                            pathBuilder.ބ(6f);
-                            pathBuilder.Ԯ(-5.6f);
-                            pathBuilder.ԯ(14f, 4f);
-                            pathBuilder.ԩ();
-                            ta0.Ϳ(flagBuilder, pathBuilder.Ϳ, 0, solidColor, 1f, 2, 1f);
-                            flagIcon = flagBuilder.Ԩ();
-                            ItemMoveHelper.flagIconCache = flagIcon;
+                            Brush solidColor = SolidFill.of(ColorBlack.BLACK);
+                            PathBuilder pathBuilder = new PathBuilder();
+                            pathBuilder.moveTo(12.36f, 6f);
+                            pathBuilder.lineToRelative(0.4f, 2f);
+                            pathBuilder.horizontalLineTo(18f);
+                            pathBuilder.verticalLineToRelative(6f);
+                            pathBuilder.horizontalLineToRelative(-3.36f);
+                            pathBuilder.lineToRelative(-0.4f, -2f);
+                            pathBuilder.horizontalLineTo(7f);
+                            pathBuilder.verticalLineTo(6f);
+                            pathBuilder.horizontalLineToRelative(5.36f);
+                            pathBuilder.moveTo(14f, 4f);
+                            pathBuilder.horizontalLineTo(5f);
+                            pathBuilder.verticalLineToRelative(17f);
+                            pathBuilder.horizontalLineToRelative(2f);
+                            pathBuilder.verticalLineToRelative(-7f);
+                            pathBuilder.horizontalLineToRelative(5.6f);
+                            pathBuilder.lineToRelative(0.4f, 2f);
+                            pathBuilder.horizontalLineToRelative(7f);
+                            pathBuilder.verticalLineTo(6f);
+                            pathBuilder.horizontalLineToRelative(-5.6f);
+                            pathBuilder.lineTo(14f, 4f);
+                            pathBuilder.close();
+                            ImageVectorBuilder.addPath(flagBuilder, pathBuilder.getNodes(), 0, solidColor, 1f, 2, 1f);
+                            flagIcon = flagBuilder.build();
+                            flagIconCache = flagIcon;
                         }
-                        LocalKey themeColorsKey = ColorLocalsHolder.LocalThemeColors;
-                        long onSurface = ((ThemeColors) composerImpl.consume(themeColorsKey)).onSurface;
+                        CompositionLocal themeColorsKey = ColorSchemes.LocalColorScheme;
+                        long onSurface = ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(themeColorsKey));
                         IconFunction.Icon(flagIcon, "Intent Flags", SizeModifiers.size(modifier, 32f), onSurface, composerImpl, 48, 0);
                         ComposerHelper.spacer(composerImpl, SizeModifiers.height(modifier, 8f));
-                        uq0 layoutModifier = new uq0(1f, true);
-                        VerticalLayoutPolicy rowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(RowScopeModifiers.COLUMN_ARRANGEMENT, ba.ޔ, composerImpl, 0);
+                        Modifier layoutModifier = new WeightModifier(1f, true);
+                        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int compositeKeyHash1 = composerImpl.getCompoundKeyHash();
-                        nx1 compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier composedModifier1 = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -135,24 +155,24 @@ public final class SectionContentLambda implements Function3 {
                         }
                         ComposerHelper.set(composerImpl, measurePolicyKey, rowPolicy);
                         ComposerHelper.set(composerImpl, compositionLocalsKey, compositionLocals1);
-                        PathBuilderFactory.setHashed(compositeKeyHash1, composerImpl, hashKeyHolder, composerImpl);
+                        NodeUpdater.setCompositeKeyHash(compositeKeyHash1, composerImpl, hashKeyHolder, composerImpl);
                         ComposerHelper.set(composerImpl, modifierKey, composedModifier1);
-                        LocalKey typographyKey = LocalTypographyHolder.LocalTypography;
-                        af3 bodyLargeStyle = ((bp3) composerImpl.consume(typographyKey)).Ԯ;
-                        TextFunction.Text("Flags", null, ((ThemeColors) composerImpl.consume(themeColorsKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLargeStyle, composerImpl, 6, 0, 131066);
+                        CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle bodyLargeStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyLarge();
+                        TextFunction.Text("Flags", null, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(themeColorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLargeStyle, composerImpl, 6, 0, 131066);
                         List list = items;
                         // An empty list shows "None". Otherwise the text comes from ࢎ called on
                         // the list with ", " between elements.
                         String s = list.isEmpty() ? "None" : CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
-                        af3 bodyMediumStyle = ((bp3) composerImpl.consume(typographyKey)).ֈ;
+                        TextStyle bodyMediumStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyMedium();
                         // The secondary line uses onSurface at 0.7 alpha, so it stays dimmer than
                         // the title above it while following the theme.
-                        TextFunction.Text(s, null, ColorBlack.withAlpha(0.7f, ((ThemeColors) composerImpl.consume(themeColorsKey)).onSurface), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, bodyMediumStyle, composerImpl, 0, 24960, 110586);
+                        TextFunction.Text(s, null, ColorBlack.withAlpha(0.7f, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(themeColorsKey))), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, bodyMediumStyle, composerImpl, 0, 24960, 110586);
                         // This ނ(true) closes the inner layout opened after the spacer. The next
                         // ނ(true) closes the outer one opened first, so the two must stay in this
                         // order.
                         composerImpl.endNode();
-                        IconFunction.Icon(Assertions2.editIcon(), "Edit Flags", null, ((ThemeColors) composerImpl.consume(themeColorsKey)).surface, composerImpl, 48, 4);
+                        IconFunction.Icon(androidx.compose.material.icons.outlined.EditKt.getEdit(androidx.compose.material.icons.Icons.Outlined.INSTANCE), "Edit Flags", null, ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(themeColorsKey)), composerImpl, 48, 4);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -163,8 +183,8 @@ public final class SectionContentLambda implements Function3 {
             // content descriptions differ.
             case 1:
                 {
-                    ub2f columnScope = (ub2f) scope;
-                    ua5c composerArg = (ua5c) composer;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     columnScope.getClass();
                     boolean needsExecute = (flags & 0x11) != 16;
@@ -172,12 +192,12 @@ public final class SectionContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(needsExecute, groupKey)) {
                         Modifier baseModifier = SizeKt.fillMaxWidth(Paddings.paddingHorizontalVertical(modifier, 16f, 12f), 1f);
-                        u451 alignment = ba.ޒ;
-                        LayoutFunction measurePolicy = BoxFunction.rememberBoxMeasure(RowScopeModifiers.ROW_ARRANGEMENT, alignment, composerImpl, 48);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                        nx1 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
-                        ComposeLocal.CONSTANT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(layoutDirection);
@@ -196,50 +216,50 @@ public final class SectionContentLambda implements Function3 {
                         ComposerHelper.set(composerImpl, modifierKey, composedModifier);
                         // This cache is separate from the flag icon's, held in
                         // ComposedModifierFactory.categoryIconCache and filled on first use.
-                        ua0 categoryIcon = ComposedModifierFactory.categoryIconCache;
+                        ImageVector categoryIcon = categoryIconCache;
                         if (categoryIcon == null) {
-                            ta0 categoryBuilder = new ta0("Outlined.Category", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+                            ImageVector.Builder categoryBuilder = ImageVectorBuilder.builder("Outlined.Category", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                             EmptyList list = EmptyList.INSTANCE;
-                            kz2 solidColor = new kz2(ColorBlack.BLACK);
-                            i50 pathBuilder = new i50(1);
-                            pathBuilder.ֈ(12f, 2f);
-                            pathBuilder.ՠ(-5.5f, 9f);
-                            pathBuilder.Ԯ(11f);
-                            HashCombiner.quadTo(pathBuilder, 12f, 2f, 12f, 5.84f);
-                            pathBuilder.ԯ(13.93f, 9f);
-                            pathBuilder.Ԯ(-3.87f);
-                            pathBuilder.ԯ(12f, 5.84f);
-                            pathBuilder.ԩ();
-                            pathBuilder.ֈ(17.5f, 13f);
-                            pathBuilder.ԫ(-2.49f, 0f, -4.5f, 2.01f, -4.5f, 4.5f);
-                            pathBuilder.ހ(2.01f, 4.5f, 4.5f, 4.5f);
-                            pathBuilder.ހ(4.5f, -2.01f, 4.5f, -4.5f);
-                            pathBuilder.ހ(-2.01f, -4.5f, -4.5f, -4.5f);
-                            pathBuilder.ԩ();
-                            pathBuilder.ֈ(17.5f, 20f);
-                            pathBuilder.ԫ(-1.38f, 0f, -2.5f, -1.12f, -2.5f, -2.5f);
-                            pathBuilder.ހ(1.12f, -2.5f, 2.5f, -2.5f);
-                            pathBuilder.ހ(2.5f, 1.12f, 2.5f, 2.5f);
-                            pathBuilder.ހ(-1.12f, 2.5f, -2.5f, 2.5f);
-                            pathBuilder.ԩ();
-                            pathBuilder.ֈ(3f, 21.5f);
-                            pathBuilder.Ԯ(8f);
-                            pathBuilder.ޅ(-8f);
-                            PathBuilderFactory.lineHelper(pathBuilder, 3f, 13.5f, 8f);
-                            ArcHelper.arcTo(pathBuilder, 5f, 15.5f, 4f, 4f);
-                            PathBuilderFactory.lineHelper(pathBuilder, 5f, 19.5f, -4f);
-                            ta0.Ϳ(categoryBuilder, pathBuilder.Ϳ, 0, solidColor, 1f, 2, 1f);
-                            categoryIcon = categoryBuilder.Ԩ();
-                            ComposedModifierFactory.categoryIconCache = categoryIcon;
+                            Brush solidColor = SolidFill.of(ColorBlack.BLACK);
+                            PathBuilder pathBuilder = new PathBuilder();
+                            pathBuilder.moveTo(12f, 2f);
+                            pathBuilder.lineToRelative(-5.5f, 9f);
+                            pathBuilder.horizontalLineToRelative(11f);
+                            pathBuilder.close(); pathBuilder.moveTo(12f, 5.84f);
+                            pathBuilder.lineTo(13.93f, 9f);
+                            pathBuilder.horizontalLineToRelative(-3.87f);
+                            pathBuilder.lineTo(12f, 5.84f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(17.5f, 13f);
+                            pathBuilder.curveToRelative(-2.49f, 0f, -4.5f, 2.01f, -4.5f, 4.5f);
+                            pathBuilder.reflectiveCurveToRelative(2.01f, 4.5f, 4.5f, 4.5f);
+                            pathBuilder.reflectiveCurveToRelative(4.5f, -2.01f, 4.5f, -4.5f);
+                            pathBuilder.reflectiveCurveToRelative(-2.01f, -4.5f, -4.5f, -4.5f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(17.5f, 20f);
+                            pathBuilder.curveToRelative(-1.38f, 0f, -2.5f, -1.12f, -2.5f, -2.5f);
+                            pathBuilder.reflectiveCurveToRelative(1.12f, -2.5f, 2.5f, -2.5f);
+                            pathBuilder.reflectiveCurveToRelative(2.5f, 1.12f, 2.5f, 2.5f);
+                            pathBuilder.reflectiveCurveToRelative(-1.12f, 2.5f, -2.5f, 2.5f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(3f, 21.5f);
+                            pathBuilder.horizontalLineToRelative(8f);
+                            pathBuilder.verticalLineToRelative(-8f);
+                            pathBuilder.horizontalLineTo(3f); pathBuilder.verticalLineToRelative(8f); pathBuilder.close();
+                            pathBuilder.moveTo(5f, 15.5f); pathBuilder.horizontalLineToRelative(4f); pathBuilder.verticalLineToRelative(4f);
+                            pathBuilder.horizontalLineTo(5f); pathBuilder.verticalLineToRelative(-4f); pathBuilder.close();
+                            ImageVectorBuilder.addPath(categoryBuilder, pathBuilder.getNodes(), 0, solidColor, 1f, 2, 1f);
+                            categoryIcon = categoryBuilder.build();
+                            categoryIconCache = categoryIcon;
                         }
-                        LocalKey themeColorsKey = ColorLocalsHolder.LocalThemeColors;
-                        long onSurface = ((ThemeColors) composerImpl.consume(themeColorsKey)).onSurface;
+                        CompositionLocal themeColorsKey = ColorSchemes.LocalColorScheme;
+                        long onSurface = ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(themeColorsKey));
                         IconFunction.Icon(categoryIcon, "Intent Categories", SizeModifiers.size(modifier, 32f), onSurface, composerImpl, 48, 0);
                         ComposerHelper.spacer(composerImpl, SizeModifiers.height(modifier, 8f));
-                        uq0 layoutModifier = new uq0(1f, true);
-                        VerticalLayoutPolicy rowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(RowScopeModifiers.COLUMN_ARRANGEMENT, ba.ޔ, composerImpl, 0);
+                        Modifier layoutModifier = new WeightModifier(1f, true);
+                        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int compositeKeyHash1 = composerImpl.getCompoundKeyHash();
-                        nx1 compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier composedModifier1 = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -249,17 +269,17 @@ public final class SectionContentLambda implements Function3 {
                         }
                         ComposerHelper.set(composerImpl, measurePolicyKey, rowPolicy);
                         ComposerHelper.set(composerImpl, compositionLocalsKey, compositionLocals1);
-                        PathBuilderFactory.setHashed(compositeKeyHash1, composerImpl, hashKeyHolder, composerImpl);
+                        NodeUpdater.setCompositeKeyHash(compositeKeyHash1, composerImpl, hashKeyHolder, composerImpl);
                         ComposerHelper.set(composerImpl, modifierKey, composedModifier1);
-                        LocalKey typographyKey = LocalTypographyHolder.LocalTypography;
-                        af3 bodyLargeStyle = ((bp3) composerImpl.consume(typographyKey)).Ԯ;
-                        TextFunction.Text("Categories", null, ((ThemeColors) composerImpl.consume(themeColorsKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLargeStyle, composerImpl, 6, 0, 131066);
+                        CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle bodyLargeStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyLarge();
+                        TextFunction.Text("Categories", null, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(themeColorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLargeStyle, composerImpl, 6, 0, 131066);
                         List list = items;
                         String s = list.isEmpty() ? "None" : CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
-                        af3 bodyMediumStyle = ((bp3) composerImpl.consume(typographyKey)).ֈ;
-                        TextFunction.Text(s, null, ColorBlack.withAlpha(0.7f, ((ThemeColors) composerImpl.consume(themeColorsKey)).onSurface), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, bodyMediumStyle, composerImpl, 0, 24960, 110586);
+                        TextStyle bodyMediumStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyMedium();
+                        TextFunction.Text(s, null, ColorBlack.withAlpha(0.7f, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(themeColorsKey))), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, bodyMediumStyle, composerImpl, 0, 24960, 110586);
                         composerImpl.endNode();
-                        IconFunction.Icon(Assertions2.editIcon(), "Edit Categories", null, ((ThemeColors) composerImpl.consume(themeColorsKey)).surface, composerImpl, 48, 4);
+                        IconFunction.Icon(androidx.compose.material.icons.outlined.EditKt.getEdit(androidx.compose.material.icons.Icons.Outlined.INSTANCE), "Edit Categories", null, ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(themeColorsKey)), composerImpl, 48, 4);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -268,8 +288,8 @@ public final class SectionContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    ub2f columnScope = (ub2f) scope;
-                    ua5c composerArg = (ua5c) composer;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     columnScope.getClass();
                     // When bits 1 and 2 (mask 6) are both clear, the scope's state is folded in: 4
@@ -283,7 +303,7 @@ public final class SectionContentLambda implements Function3 {
                     int groupKey = flags & 1;
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(needsExecute, groupKey)) {
-                        ComposerHelper.spacer(composerImpl, ub2f.Ϳ(columnScope, modifier, 1f));
+                        ComposerHelper.spacer(composerImpl, columnScope.weight(modifier, 1f, true));
                         // This constant opens the group around the loop and is closed by ނ(false)
                         // after it. It must differ from the key used in the default case.
                         composerImpl.startReplaceGroup(-1336237320);
@@ -293,7 +313,7 @@ public final class SectionContentLambda implements Function3 {
                             ActionItem.render(item.label, item.description, item.iconRes, item.action, item.tag, composerImpl, 0);
                         }
                         composerImpl.endReplaceGroup();
-                        ComposerHelper.spacer(composerImpl, ub2f.Ϳ(columnScope, modifier, 1f));
+                        ComposerHelper.spacer(composerImpl, columnScope.weight(modifier, 1f, true));
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -302,7 +322,7 @@ public final class SectionContentLambda implements Function3 {
             default:
                 {
                     ShapeEffect shapeEffect = (ShapeEffect) scope;
-                    ua5c composerArg = (ua5c) composer;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     shapeEffect.getClass();
                     if ((flags & 6) == 0) {
