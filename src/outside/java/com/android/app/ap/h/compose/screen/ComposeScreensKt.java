@@ -1,5 +1,7 @@
 package com.android.app.ap.h.compose.screen;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import unnamed.Offsets;
 import unnamed.TextFunction;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -1180,7 +1182,7 @@ public abstract class ComposeScreensKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier emptyModifier = Modifier.Companion;
             Modifier gridModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-            InsetValues contentPadding = new InsetValues(16.0F, 0.0F, 16.0F, 24.0F);
+            PaddingValues contentPadding = Paddings.paddingValues(16.0F, 0.0F, 16.0F, 24.0F);
             int columns;
             // Passing a settings callback switches to WindowSizeHelper's column count. Without
             // one, the width breakpoints below apply.
@@ -1190,12 +1192,12 @@ public abstract class ComposeScreensKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(308802908);
-                WindowSizeDefaults sizeDefaults = WindowSizeHelper.DEFAULT;
+                int widthDp = ((android.content.res.Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
                 composerImpl.startReplaceGroup(1427883752);
                 // Column count grows with the window width breakpoints.
-                columns = WindowSizeClasses.currentWindowSize(true, composerImpl).sizeClass.isWidthAtLeast(1200) ? 4
-                        : WindowSizeClasses.currentWindowSize(true, composerImpl).sizeClass.isWidthAtLeast(840) ? 3
-                        : WindowSizeClasses.currentWindowSize(true, composerImpl).sizeClass.isWidthAtLeast(600) ? 2 : 1;
+                columns = widthDp >= 1200 ? 4
+                        : widthDp >= 840 ? 3
+                        : widthDp >= 600 ? 2 : 1;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
             }
@@ -1218,8 +1220,8 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(content);
                 contentValue = content;
             }
-            ComposeWidgets.LazyVerticalGrid(gridCells, gridModifier, null, contentPadding, verticalArrangement,
-                    horizontalArrangement, null, false, null, (Callback) contentValue, composerImpl, 1772544, 0, 916);
+            LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, null, contentPadding, false, verticalArrangement,
+                    horizontalArrangement, null, false, null, (Function1) contentValue, composerImpl, 1772544, 0, 916);
             resultModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
