@@ -1,5 +1,7 @@
 package com.android.app.ap.h.compose.screen;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import unnamed.Offsets;
