@@ -1,5 +1,6 @@
 package com.android.app.ap.h.compose.screen;
 
+import unnamed.SaveableStates;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -284,7 +285,7 @@ public abstract class ComposeScreensKt {
                 filterFactory = new FilterStateFactory(0);
                 composerImpl.updateRememberedValue(filterFactory);
             }
-            MutableState activityFilter = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) filterFactory, composerImpl, 0, 6);
+            MutableState activityFilter = (MutableState) SaveableStates.rememberSaveable(inputs, (Function0) filterFactory, composerImpl, 0);
             Scaffolds.Scaffold(null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1734664413, true, new ComposeLambda3(vm, activityFilter, onBackPressedDispatcher, activities, 2), composerImpl, 54),
                     null, null, null, 0, 0L, 0L, null,
@@ -1253,7 +1254,7 @@ public abstract class ComposeScreensKt {
                 factoryValue = new HomeStateFactory(27);
                 composerImpl.updateRememberedValue(factoryValue);
             }
-            MutableState showOverlay = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) factoryValue, composerImpl, 0, 6);
+            MutableState showOverlay = (MutableState) SaveableStates.rememberSaveable(inputs, (Function0) factoryValue, composerImpl, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
             HomeVM vm = ViewModels.homeViewModel(composerImpl, 0);
@@ -1349,7 +1350,7 @@ public abstract class ComposeScreensKt {
                 factoryValue = new OnboardingStateFactory(9);
                 composerImpl.updateRememberedValue(factoryValue);
             }
-            MutableState loading = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) factoryValue, composerImpl, 0, 6);
+            MutableState loading = (MutableState) SaveableStates.rememberSaveable(inputs, (Function0) factoryValue, composerImpl, 0);
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1532,7 +1533,7 @@ public abstract class ComposeScreensKt {
                 factoryValue = new OnboardingStateFactory(8);
                 composerImpl.updateRememberedValue(factoryValue);
             }
-            MutableState showOnboarding = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) factoryValue, composerImpl, 0, 6);
+            MutableState showOnboarding = (MutableState) SaveableStates.rememberSaveable(inputs, (Function0) factoryValue, composerImpl, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             if ((Boolean) showOnboarding.getValue()) {
                 composerImpl.startReplaceGroup(-1076726108);
@@ -1593,7 +1594,7 @@ public abstract class ComposeScreensKt {
                 factoryValue = new OnboardingStateFactory(11);
                 composerImpl.updateRememberedValue(factoryValue);
             }
-            MutableState pageState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) factoryValue, composerImpl, 0, 6);
+            MutableState pageState = (MutableState) SaveableStates.rememberSaveable(inputs, (Function0) factoryValue, composerImpl, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changedInstance(context);
             Object effectValue = composerImpl.rememberedValue();

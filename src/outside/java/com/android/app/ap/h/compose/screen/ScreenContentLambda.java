@@ -1,5 +1,6 @@
 package com.android.app.ap.h.compose.screen;
 
+import unnamed.SaveableStates;
 import unnamed.Paddings;
 
 import android.content.Context;
@@ -131,8 +132,8 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composerCore.updateRememberedValue(rememberedValue);
                     }
-                    MutableState rememberSaved = (MutableState) RememberSaveableKt.rememberSaveable(saveInputs, null, null,
-                            (Function0) rememberedValue, composerCore, 0, 6);
+                    MutableState rememberSaved = (MutableState) SaveableStates.rememberSaveable(saveInputs,
+                            (Function0) rememberedValue, composerCore, 0);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composerCore.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     // The non-short-circuit | makes both change checks run every pass, so both
                     // consume their slots even when the first one is true.
