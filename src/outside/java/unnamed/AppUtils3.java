@@ -182,46 +182,6 @@ public abstract class AppUtils3 {
     }
 
     /**
-     * Returns two color ints picked from system accent colors by night mode. Any exception,
-     * including a missing Samsung launcher package, yields Pair(null, null).
-     */
-    public static final Pair getDynamicAccentColors(Context context, Configuration configuration) {
-        context.getClass();
-        try {
-            // 48 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES.
-            int nightMask = configuration.uiMode & 48;
-            int accent1Color = getSystemColor(context, nightMask == 32 ? "system_accent1_200" : "system_accent1_700");
-            int systemColor = getSystemColor(context, nightMask == 32 ? "system_accent2_800" : "system_accent1_100");
-            if (Build.BRAND.equalsIgnoreCase("samsung")) {
-                Context applicationContext = context.getApplicationContext();
-                applicationContext.getClass();
-                Resources resourcesForApplication = applicationContext.getPackageManager().getResourcesForApplication("com.sec.android.app.launcher");
-                resourcesForApplication.getClass();
-                int[] iArr = new int[2];
-                // On Samsung the launcher's own resources and night state decide: the first value
-                // becomes opaque black (0xFF000000) or white (-1), the second the launcher accent.
-                // Below API 30 the light branch is always taken.
-                if (Build.VERSION.SDK_INT >= 30 && resourcesForApplication.getConfiguration().isNightModeActive()) {
-                    iArr[0] = resourcesForApplication.getColor(android.R.color.system_accent1_500);
-                    iArr[1] = -16777216;
-                } else {
-                    iArr[0] = resourcesForApplication.getColor(android.R.color.system_accent1_400);
-                    iArr[1] = -1;
-                }
-                AppWidgetUtils.colorToHex(iArr[0]);
-                AppWidgetUtils.colorToHex(iArr[1]);
-                accent1Color = iArr[1];
-                systemColor = iArr[0];
-            }
-            AppWidgetUtils.colorToHex(accent1Color);
-            AppWidgetUtils.colorToHex(systemColor);
-            return new Pair(Integer.valueOf(accent1Color), Integer.valueOf(systemColor));
-        } catch (Exception e) {
-            return new Pair(null, null);
-        }
-    }
-
-    /**
      * Decides whether rect2 is a better focus target than rect3 when moving from rect in direction
      * (17 left, 33 up, 66 right, 130 down, as View.FOCUS_*). Returns false unless rect2 overlaps
      * rect's beam and rect3 does not.

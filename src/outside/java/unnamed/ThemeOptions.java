@@ -52,7 +52,7 @@ public abstract class ThemeOptions {
             // The sentinel means the slot is empty, so the state is seeded from the stored theme
             // name only on the first composition.
             if (rememberedValue == emptyMarker) {
-                rememberedValue = StringValueWrapper.create(WidgetConfigStore.themeName);
+                rememberedValue = StringValueWrapper.create(WidgetSettingsCache.theme);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState customThemeState = (MutableState) rememberedValue;

@@ -76,7 +76,6 @@ import unnamed.ItemSlot
 import unnamed.LauncherPinHelper
 import unnamed.PermissionUtils
 import unnamed.ShapeValues
-import unnamed.WidgetConfigStore
 import unnamed.applyConfigStyle
 import unnamed.dpToPx
 import unnamed.isLargeIcon
@@ -365,7 +364,7 @@ object Utils {
 
         val keyList = config.pkgs.split("|")
         val showGuide = config.pkgs.isBlank() &&
-            ((PrefsHelper.getPreference(PrefsHelper.getAppPreferences(WidgetConfigStore.getWidgetPrefsName(widgetId)), "widget_guide_$widgetId", true) as Boolean?) ?: true)
+            ((PrefsHelper.getPreference(PrefsHelper.getAppPreferences(WidgetSettingsCache.prefsNameFor(widgetId)), "widget_guide_$widgetId", true) as Boolean?) ?: true)
         // A blank folder shows the guide layout until the per-widget "widget_guide_<id>"
         // preference turns false. A missing preference counts as true.
         val layoutId = if (showGuide) {
@@ -375,7 +374,7 @@ object Utils {
                 "RxC" -> R.layout.folder_rxc
                 ShapeValues.LIST.value -> if (config.showScrollbar) R.layout.folder_list else R.layout.folder_list_noscroll
                 "grid" -> when {
-                    WidgetConfigStore.showBadge -> if (config.showScrollbar) R.layout.folder_list else R.layout.folder_list_noscroll
+                    WidgetSettingsCache.fixGridScroll -> if (config.showScrollbar) R.layout.folder_list else R.layout.folder_list_noscroll
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> if (config.showScrollbar) R.layout.folder_grid else R.layout.folder_grid_noscroll
                     else -> try {
                         // Pick the layout with the matching column count, if one exists
@@ -567,7 +566,7 @@ object Utils {
         when (config.folderType) {
             "grid" -> {
                 remoteViews.setViewPadding(R.id.gridView, config.paddingStart.dpToPx(), config.paddingTop.dpToPx(), config.paddingEnd.dpToPx(), config.paddingBottom.dpToPx())
-                if (WidgetConfigStore.showBadge) {
+                if (WidgetSettingsCache.fixGridScroll) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         val keys = config.keyList()
                         val singleRemoteViews = FolderGridViews.buildGridRemoteViews(context, keys, widgetId, config, true)
@@ -827,7 +826,7 @@ object Utils {
             val ids = appWidgetManager.getAppWidgetIds(ComponentName(activity, provider))
             currentIds.addAll(ids.toList())
         }
-        WidgetConfigStore.savePrecreateWidget(System.currentTimeMillis(), config, currentIds.toList())
+        WidgetSettingsCache.savePrecreateWidget(System.currentTimeMillis(), config, currentIds.toList())
 
         try {
             // A rejected pin request shows the error toast instead of throwing.
@@ -895,7 +894,7 @@ object Utils {
     fun setImageFromFile(file: File, context: Context, remoteViews: RemoteViews, viewId: Int) {
         // With showTitle, the bitmap is embedded directly; decodeFile returns null for an
         // unreadable file. Otherwise the views reference a content URI.
-        if (WidgetConfigStore.showTitle) {
+        if (WidgetSettingsCache.fixWidgetNotLoad) {
             remoteViews.setImageViewBitmap(viewId, BitmapFactory.decodeFile(file.absolutePath))
             return
         }
@@ -981,7 +980,7 @@ object Utils {
 
         if (textRes <= 0) {
         } else if (showName) {
-            val appName = WidgetConfigStore.getAppName(pkg, false)
+            val appName = WidgetSettingsCache.getAppName(pkg, false)
             remoteViews.setViewVisibility(textRes, View.VISIBLE)
             remoteViews.setTextViewText(textRes, appName)
             remoteViews.setTextViewTextSize(textRes, TypedValue.COMPLEX_UNIT_SP, nameSize)
@@ -998,7 +997,7 @@ object Utils {
             remoteViews.setViewVisibility(textRes, View.GONE)
         }
 
-        val badge = WidgetConfigStore.getBadgeCount(pkg)
+        val badge = WidgetSettingsCache.getNotifyCount(pkg)
         // The cache path comes from the badge count, the more-state and the package.
         val mainIconCacheFile = File(AppWidgetUtils.resolveIconCache(badge, config.showMoreVisible && showMore, pkg))
         // Fallback runs only when the cached icon is invalid. An exception while setting a valid
@@ -1121,7 +1120,7 @@ object Utils {
                 } catch (e: Exception) {
                 }
             }
-            val config = WidgetConfigStore.loadWidgetConfig(id)
+            val config = WidgetSettingsCache.loadConfig(id)
             // Missing or deleted configs are left out of the list.
             if (config == null || config.isDeleted) continue
             configs.add(ConfigModel(ConfigModel.generateWidgetConfigKey(id), type = 1, widgetId = id).apply { copyContent(config) })
@@ -1214,9 +1213,9 @@ object Utils {
         val manager = AppWidgetManager.getInstance(context)
         // A missing config is replaced by defaults. The defaults are persisted only for a non-zero
         // id.
-        val config = WidgetConfigStore.loadWidgetConfig(widgetId) ?: run {
+        val config = WidgetSettingsCache.loadConfig(widgetId) ?: run {
             val newConfig = Config()
-            if (widgetId != 0) WidgetConfigStore.saveWidgetConfig(widgetId, newConfig)
+            if (widgetId != 0) WidgetSettingsCache.saveConfig(widgetId, newConfig)
             newConfig
         }
 
