@@ -5,6 +5,7 @@ import android.content.pm.ResolveInfo;
 import com.android.app.ap.h.db.CustomShortcutModel;
 
 import java.util.ArrayList;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
@@ -188,24 +189,21 @@ public final class ActionDispatcher implements Function1 {
             case 19:
                 ((Integer) obj).intValue();
                 return obj;
-            case 20: {
-                // argument is unused
-                ComposeFunction function = (ComposeFunction) obj;
-                return UnitValue.INSTANCE;
-            }
+            // Kinds 20, 23, 24, 27 and 28 were lambdas of Compose library copies (no-op effect and
+            // action hooks); those copies stay out of the build.
             case 21: {
                 // Rows come back newest first. Column indices are looked up once, before
                 // iterating, and an empty table yields an empty list.
                 SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM custom_shortcut ORDER BY createdAt DESC");
                 try {
-                    int keyIndex = CursorColumns.indexOf(query, "key");
-                    int nameIndex = CursorColumns.indexOf(query, "name");
-                    int shortcutTypeIndex = CursorColumns.indexOf(query, "shortcutType");
-                    int urlIndex = CursorColumns.indexOf(query, "url");
-                    int openWithIndex = CursorColumns.indexOf(query, "openWith");
-                    int fileTypeIndex = CursorColumns.indexOf(query, "fileType");
-                    int createdAtIndex = CursorColumns.indexOf(query, "createdAt");
-                    int updatedAtIndex = CursorColumns.indexOf(query, "updatedAt");
+                    int keyIndex = SQLiteStatementUtil.getColumnIndex(query, "key");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndex(query, "name");
+                    int shortcutTypeIndex = SQLiteStatementUtil.getColumnIndex(query, "shortcutType");
+                    int urlIndex = SQLiteStatementUtil.getColumnIndex(query, "url");
+                    int openWithIndex = SQLiteStatementUtil.getColumnIndex(query, "openWith");
+                    int fileTypeIndex = SQLiteStatementUtil.getColumnIndex(query, "fileType");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndex(query, "createdAt");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(query, "updatedAt");
                     ArrayList arrayList = new ArrayList();
                     while (query.step()) {
                         arrayList.add(new CustomShortcutModel(query.getText(keyIndex), query.getText(nameIndex), query.getText(shortcutTypeIndex), query.getText(urlIndex), query.getText(openWithIndex), query.getText(fileTypeIndex), query.getLong(createdAtIndex), query.getLong(updatedAtIndex)));
@@ -221,14 +219,14 @@ public final class ActionDispatcher implements Function1 {
                 // change the query.
                 SQLiteStatement query2 = ((SQLiteConnection) obj).prepare("SELECT * FROM custom_shortcut  ORDER BY createdAt DESC");
                 try {
-                    int keyIndex = CursorColumns.indexOf(query2, "key");
-                    int nameIndex = CursorColumns.indexOf(query2, "name");
-                    int shortcutTypeIndex = CursorColumns.indexOf(query2, "shortcutType");
-                    int urlIndex = CursorColumns.indexOf(query2, "url");
-                    int openWithIndex = CursorColumns.indexOf(query2, "openWith");
-                    int fileTypeIndex = CursorColumns.indexOf(query2, "fileType");
-                    int createdAtIndex = CursorColumns.indexOf(query2, "createdAt");
-                    int updatedAtIndex = CursorColumns.indexOf(query2, "updatedAt");
+                    int keyIndex = SQLiteStatementUtil.getColumnIndex(query2, "key");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndex(query2, "name");
+                    int shortcutTypeIndex = SQLiteStatementUtil.getColumnIndex(query2, "shortcutType");
+                    int urlIndex = SQLiteStatementUtil.getColumnIndex(query2, "url");
+                    int openWithIndex = SQLiteStatementUtil.getColumnIndex(query2, "openWith");
+                    int fileTypeIndex = SQLiteStatementUtil.getColumnIndex(query2, "fileType");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndex(query2, "createdAt");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(query2, "updatedAt");
                     ArrayList arrayList2 = new ArrayList();
                     while (query2.step()) {
                         arrayList2.add(new CustomShortcutModel(query2.getText(keyIndex), query2.getText(nameIndex), query2.getText(shortcutTypeIndex), query2.getText(urlIndex), query2.getText(openWithIndex), query2.getText(fileTypeIndex), query2.getLong(createdAtIndex), query2.getLong(updatedAtIndex)));
@@ -238,30 +236,12 @@ public final class ActionDispatcher implements Function1 {
                     query2.close();
                 }
             }
-            case 23:
-                CommonUtils.execute$default((ActionContext) obj, 0);
-                return UnitValue.INSTANCE;
-            case 24: {
-                // argument is unused
-                ActionContext context = (ActionContext) obj;
-                return UnitValue.INSTANCE;
-            }
             case 25:
                 // The argument is ignored and the same Long is returned on every call.
                 return 2000L;
             case 26:
                 // Identity: returns the argument as is, including null.
                 return obj;
-            case 27: {
-                // argument is unused
-                ComposeFunction function = (ComposeFunction) obj;
-                return UnitValue.INSTANCE;
-            }
-            case 28: {
-                // argument is unused
-                ComposeFunction function = (ComposeFunction) obj;
-                return UnitValue.INSTANCE;
-            }
             // Reached by any selector outside 0 to 28. The cast still throws if the argument is
             // not a StateFlag.
             default: {

@@ -17,6 +17,9 @@ import com.android.app.ap.h.models.Config;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +53,7 @@ public final class ConfigDaoFunction implements Function1 {
     private final Object queryDistinctWidgetConfigs(Object obj) throws Exception {
         // The SQL is a fixed string with no bound parameters, so the filter cannot vary between
         // calls. Every column is selected, which is why all forty-six names below can be resolved.
-        DbStatement query = ((DatabaseConnection) obj).query("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
+        SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
         try {
             // Column positions are resolved by name once, before the loop, so the reads in each
             // row are plain index lookups and do not depend on the order of the table's columns.
@@ -105,11 +108,11 @@ public final class ConfigDaoFunction implements Function1 {
             ArrayList arrayList = new ArrayList();
             // Each pass advances the cursor one row; the loop ends as soon as moveToNext reports
             // no further row.
-            while (query.moveToNext()) {
+            while (query.step()) {
                 // Key, the two timestamps, type and widgetId go through the constructor and are
                 // read without a null check; all other columns are set as fields afterwards. type
                 // and widgetId are read as long and narrowed to int.
-                Config configModel = new ConfigModel(query.getString(columnIndex), query.getLong(columnIndex2), query.getLong(columnIndex3), (int) query.getLong(columnIndex4), (int) query.getLong(columnIndex5));
+                Config configModel = new ConfigModel(query.getText(columnIndex), query.getLong(columnIndex2), query.getLong(columnIndex3), (int) query.getLong(columnIndex4), (int) query.getLong(columnIndex5));
                 // Each (int) cast keeps only the low 32 bits of the stored long. A value inside
                 // int range passes unchanged, while a stored 4294967295 would arrive as -1.
                 configModel.bgRadius = (int) query.getLong(columnIndex6);
@@ -131,7 +134,7 @@ public final class ConfigDaoFunction implements Function1 {
                 if (query.isNull(columnIndex18)) {
                     configModel.text = null;
                 } else {
-                    configModel.text = query.getString(columnIndex18);
+                    configModel.text = query.getText(columnIndex18);
                 }
                 // Integer flags become booleans by comparing with zero after the int cast. A
                 // stored 1 gives true, 0 gives false, and any other value whose low 32 bits are
@@ -144,29 +147,29 @@ public final class ConfigDaoFunction implements Function1 {
                 if (query.isNull(columnIndex24)) {
                     configModel.fontStyle = null;
                 } else {
-                    configModel.fontStyle = query.getString(columnIndex24);
+                    configModel.fontStyle = query.getText(columnIndex24);
                 }
                 // pkgs and names are copied as single strings; no splitting or parsing happens
                 // here, so any structure inside them is left to the readers of the model.
                 if (query.isNull(columnIndex25)) {
                     configModel.pkgs = null;
                 } else {
-                    configModel.pkgs = query.getString(columnIndex25);
+                    configModel.pkgs = query.getText(columnIndex25);
                 }
                 if (query.isNull(columnIndex26)) {
                     configModel.names = null;
                 } else {
-                    configModel.names = query.getString(columnIndex26);
+                    configModel.names = query.getText(columnIndex26);
                 }
                 if (query.isNull(columnIndex27)) {
                     configModel.folderType = null;
                 } else {
-                    configModel.folderType = query.getString(columnIndex27);
+                    configModel.folderType = query.getText(columnIndex27);
                 }
                 if (query.isNull(columnIndex28)) {
                     configModel.lastUITab = null;
                 } else {
-                    configModel.lastUITab = query.getString(columnIndex28);
+                    configModel.lastUITab = query.getText(columnIndex28);
                 }
                 configModel.showMore = ((int) query.getLong(columnIndex29)) != 0;
                 configModel.autoBackground = ((int) query.getLong(columnIndex30)) != 0;
@@ -179,18 +182,18 @@ public final class ConfigDaoFunction implements Function1 {
                 if (query.isNull(columnIndex35)) {
                     configModel.folderNameAction = null;
                 } else {
-                    configModel.folderNameAction = query.getString(columnIndex35);
+                    configModel.folderNameAction = query.getText(columnIndex35);
                 }
                 if (query.isNull(columnIndex36)) {
                     configModel.customGrid = null;
                 } else {
-                    configModel.customGrid = query.getString(columnIndex36);
+                    configModel.customGrid = query.getText(columnIndex36);
                 }
                 configModel.itemNameVisible = ((int) query.getLong(columnIndex37)) != 0;
                 if (query.isNull(columnIndex38)) {
                     configModel.itemNameSize = null;
                 } else {
-                    configModel.itemNameSize = query.getString(columnIndex38);
+                    configModel.itemNameSize = query.getText(columnIndex38);
                 }
                 configModel.itemNameColor = (int) query.getLong(columnIndex39);
                 configModel.gridItemHeight = (int) query.getLong(columnIndex40);
@@ -202,7 +205,7 @@ public final class ConfigDaoFunction implements Function1 {
                 if (query.isNull(columnIndex46)) {
                     configModel.bgImg = null;
                 } else {
-                    configModel.bgImg = query.getString(columnIndex46);
+                    configModel.bgImg = query.getText(columnIndex46);
                 }
                 // Models are appended in cursor order, so the list keeps the ORDER BY of the
                 // statement.
@@ -226,7 +229,7 @@ public final class ConfigDaoFunction implements Function1 {
     private final Object queryFolderConfigs(Object obj) throws Exception {
         // Unlike the widget queries, this one keeps every matching row, so several rows may share
         // a widgetId.
-        DbStatement query = ((DatabaseConnection) obj).query("SELECT * FROM config WHERE isDeleted == 0 AND type = 0 ORDER BY updatedAt DESC");
+        SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM config WHERE isDeleted == 0 AND type = 0 ORDER BY updatedAt DESC");
         try {
             // Column positions are looked up once per call against this statement, not shared with
             // the other query methods.
@@ -281,11 +284,11 @@ public final class ConfigDaoFunction implements Function1 {
             ArrayList arrayList = new ArrayList();
             // One model is built per remaining row; the cursor is left after the last row once the
             // loop exits.
-            while (query.moveToNext()) {
+            while (query.step()) {
                 // The constructor receives key, createdAt, updatedAt, type and widgetId in that
                 // order. Swapping the two timestamp positions would swap those fields silently,
                 // since both are longs.
-                Config configModel = new ConfigModel(query.getString(columnIndex), query.getLong(columnIndex2), query.getLong(columnIndex3), (int) query.getLong(columnIndex4), (int) query.getLong(columnIndex5));
+                Config configModel = new ConfigModel(query.getText(columnIndex), query.getLong(columnIndex2), query.getLong(columnIndex3), (int) query.getLong(columnIndex4), (int) query.getLong(columnIndex5));
                 // Measurement and colour columns are narrowed from long to int; only the low 32
                 // bits survive the cast.
                 configModel.bgRadius = (int) query.getLong(columnIndex6);
@@ -305,7 +308,7 @@ public final class ConfigDaoFunction implements Function1 {
                 if (query.isNull(columnIndex18)) {
                     configModel.text = null;
                 } else {
-                    configModel.text = query.getString(columnIndex18);
+                    configModel.text = query.getText(columnIndex18);
                 }
                 // Zero means false and any other integer means true, after the cast to int.
                 configModel.textShadow = ((int) query.getLong(columnIndex19)) != 0;
@@ -316,29 +319,29 @@ public final class ConfigDaoFunction implements Function1 {
                 if (query.isNull(columnIndex24)) {
                     configModel.fontStyle = null;
                 } else {
-                    configModel.fontStyle = query.getString(columnIndex24);
+                    configModel.fontStyle = query.getText(columnIndex24);
                 }
                 if (query.isNull(columnIndex25)) {
                     configModel.pkgs = null;
                 } else {
-                    configModel.pkgs = query.getString(columnIndex25);
+                    configModel.pkgs = query.getText(columnIndex25);
                 }
                 if (query.isNull(columnIndex26)) {
                     configModel.names = null;
                 } else {
-                    configModel.names = query.getString(columnIndex26);
+                    configModel.names = query.getText(columnIndex26);
                 }
                 // folderType is kept as a nullable string and is not checked against any set of
                 // values here.
                 if (query.isNull(columnIndex27)) {
                     configModel.folderType = null;
                 } else {
-                    configModel.folderType = query.getString(columnIndex27);
+                    configModel.folderType = query.getText(columnIndex27);
                 }
                 if (query.isNull(columnIndex28)) {
                     configModel.lastUITab = null;
                 } else {
-                    configModel.lastUITab = query.getString(columnIndex28);
+                    configModel.lastUITab = query.getText(columnIndex28);
                 }
                 configModel.showMore = ((int) query.getLong(columnIndex29)) != 0;
                 configModel.autoBackground = ((int) query.getLong(columnIndex30)) != 0;
@@ -351,18 +354,18 @@ public final class ConfigDaoFunction implements Function1 {
                 if (query.isNull(columnIndex35)) {
                     configModel.folderNameAction = null;
                 } else {
-                    configModel.folderNameAction = query.getString(columnIndex35);
+                    configModel.folderNameAction = query.getText(columnIndex35);
                 }
                 if (query.isNull(columnIndex36)) {
                     configModel.customGrid = null;
                 } else {
-                    configModel.customGrid = query.getString(columnIndex36);
+                    configModel.customGrid = query.getText(columnIndex36);
                 }
                 configModel.itemNameVisible = ((int) query.getLong(columnIndex37)) != 0;
                 if (query.isNull(columnIndex38)) {
                     configModel.itemNameSize = null;
                 } else {
-                    configModel.itemNameSize = query.getString(columnIndex38);
+                    configModel.itemNameSize = query.getText(columnIndex38);
                 }
                 configModel.itemNameColor = (int) query.getLong(columnIndex39);
                 configModel.gridItemHeight = (int) query.getLong(columnIndex40);
@@ -374,7 +377,7 @@ public final class ConfigDaoFunction implements Function1 {
                 if (query.isNull(columnIndex46)) {
                     configModel.bgImg = null;
                 } else {
-                    configModel.bgImg = query.getString(columnIndex46);
+                    configModel.bgImg = query.getText(columnIndex46);
                 }
                 // Appending keeps the order of the statement, newest updatedAt first.
                 arrayList.add(configModel);
@@ -395,7 +398,7 @@ public final class ConfigDaoFunction implements Function1 {
     private final Object queryDistinctWidgetConfigsOrdered(Object obj) throws Exception {
         // widgetId != 0 drops rows that carry no widget id before grouping, so at most one model
         // is produced per distinct nonzero widgetId.
-        DbStatement query = ((DatabaseConnection) obj).query("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
+        SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
         try {
             // The name lookups are repeated for this statement; each returned position is used
             // only with this cursor.
@@ -448,10 +451,10 @@ public final class ConfigDaoFunction implements Function1 {
             // An empty result set gives an empty list.
             ArrayList arrayList = new ArrayList();
             // Reads continue until moveToNext returns false at the end of the result set.
-            while (query.moveToNext()) {
+            while (query.step()) {
                 // Construction takes the five leading columns; the rest of the model is filled
                 // field by field below.
-                Config configModel = new ConfigModel(query.getString(columnIndex), query.getLong(columnIndex2), query.getLong(columnIndex3), (int) query.getLong(columnIndex4), (int) query.getLong(columnIndex5));
+                Config configModel = new ConfigModel(query.getText(columnIndex), query.getLong(columnIndex2), query.getLong(columnIndex3), (int) query.getLong(columnIndex4), (int) query.getLong(columnIndex5));
                 configModel.bgRadius = (int) query.getLong(columnIndex6);
                 configModel.bgColor = (int) query.getLong(columnIndex7);
                 configModel.borderColor = (int) query.getLong(columnIndex8);
@@ -470,7 +473,7 @@ public final class ConfigDaoFunction implements Function1 {
                 if (query.isNull(columnIndex18)) {
                     configModel.text = null;
                 } else {
-                    configModel.text = query.getString(columnIndex18);
+                    configModel.text = query.getText(columnIndex18);
                 }
                 configModel.textShadow = ((int) query.getLong(columnIndex19)) != 0;
                 configModel.textVisible = ((int) query.getLong(columnIndex20)) != 0;
@@ -480,27 +483,27 @@ public final class ConfigDaoFunction implements Function1 {
                 if (query.isNull(columnIndex24)) {
                     configModel.fontStyle = null;
                 } else {
-                    configModel.fontStyle = query.getString(columnIndex24);
+                    configModel.fontStyle = query.getText(columnIndex24);
                 }
                 if (query.isNull(columnIndex25)) {
                     configModel.pkgs = null;
                 } else {
-                    configModel.pkgs = query.getString(columnIndex25);
+                    configModel.pkgs = query.getText(columnIndex25);
                 }
                 if (query.isNull(columnIndex26)) {
                     configModel.names = null;
                 } else {
-                    configModel.names = query.getString(columnIndex26);
+                    configModel.names = query.getText(columnIndex26);
                 }
                 if (query.isNull(columnIndex27)) {
                     configModel.folderType = null;
                 } else {
-                    configModel.folderType = query.getString(columnIndex27);
+                    configModel.folderType = query.getText(columnIndex27);
                 }
                 if (query.isNull(columnIndex28)) {
                     configModel.lastUITab = null;
                 } else {
-                    configModel.lastUITab = query.getString(columnIndex28);
+                    configModel.lastUITab = query.getText(columnIndex28);
                 }
                 configModel.showMore = ((int) query.getLong(columnIndex29)) != 0;
                 configModel.autoBackground = ((int) query.getLong(columnIndex30)) != 0;
@@ -512,18 +515,18 @@ public final class ConfigDaoFunction implements Function1 {
                 if (query.isNull(columnIndex35)) {
                     configModel.folderNameAction = null;
                 } else {
-                    configModel.folderNameAction = query.getString(columnIndex35);
+                    configModel.folderNameAction = query.getText(columnIndex35);
                 }
                 if (query.isNull(columnIndex36)) {
                     configModel.customGrid = null;
                 } else {
-                    configModel.customGrid = query.getString(columnIndex36);
+                    configModel.customGrid = query.getText(columnIndex36);
                 }
                 configModel.itemNameVisible = ((int) query.getLong(columnIndex37)) != 0;
                 if (query.isNull(columnIndex38)) {
                     configModel.itemNameSize = null;
                 } else {
-                    configModel.itemNameSize = query.getString(columnIndex38);
+                    configModel.itemNameSize = query.getText(columnIndex38);
                 }
                 configModel.itemNameColor = (int) query.getLong(columnIndex39);
                 configModel.gridItemHeight = (int) query.getLong(columnIndex40);
@@ -535,7 +538,7 @@ public final class ConfigDaoFunction implements Function1 {
                 if (query.isNull(columnIndex46)) {
                     configModel.bgImg = null;
                 } else {
-                    configModel.bgImg = query.getString(columnIndex46);
+                    configModel.bgImg = query.getText(columnIndex46);
                 }
                 // Models are appended in widgetId-descending order, as the statement returns them.
                 arrayList.add(configModel);
@@ -554,7 +557,7 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object queryContactShortcuts(Object obj) throws Exception {
         // The statement has no WHERE clause, so the table's full contents are read on every call.
-        DbStatement query = ((DatabaseConnection) obj).query("SELECT * FROM contact_shortcut ORDER BY createdAt DESC");
+        SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM contact_shortcut ORDER BY createdAt DESC");
         try {
             // Six column positions are resolved by name, matching the six constructor arguments
             // below.
@@ -566,11 +569,11 @@ public final class ConfigDaoFunction implements Function1 {
             int columnIndex6 = SQLiteStatementUtil.getColumnIndex(query, "updatedAt");
             // An empty table gives an empty list.
             ArrayList arrayList = new ArrayList();
-            while (query.moveToNext()) {
+            while (query.step()) {
                 // Each row becomes one model built from key, name, uri, openWith, createdAt and
                 // updatedAt in that order. All six columns are read without null checks: four as
                 // strings and two as longs.
-                arrayList.add(new ContactShortcutModel(query.getString(columnIndex), query.getString(columnIndex2), query.getString(columnIndex3), query.getString(columnIndex4), query.getLong(columnIndex5), query.getLong(columnIndex6)));
+                arrayList.add(new ContactShortcutModel(query.getText(columnIndex), query.getText(columnIndex2), query.getText(columnIndex3), query.getText(columnIndex4), query.getLong(columnIndex5), query.getLong(columnIndex6)));
             }
             // The list keeps the createdAt-descending order of the statement.
             return arrayList;
@@ -587,7 +590,7 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object queryContactShortcutsAll(Object obj) throws Exception {
         // No filter is applied, so every stored shortcut is returned, newest createdAt first.
-        DbStatement query = ((DatabaseConnection) obj).query("SELECT * FROM contact_shortcut  ORDER BY createdAt DESC");
+        SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM contact_shortcut  ORDER BY createdAt DESC");
         try {
             int columnIndex = SQLiteStatementUtil.getColumnIndex(query, "key");
             int columnIndex2 = SQLiteStatementUtil.getColumnIndex(query, "name");
@@ -598,80 +601,14 @@ public final class ConfigDaoFunction implements Function1 {
             ArrayList arrayList = new ArrayList();
             // A row with createdAt 500 is appended before one with createdAt 400, following the
             // ORDER BY.
-            while (query.moveToNext()) {
-                arrayList.add(new ContactShortcutModel(query.getString(columnIndex), query.getString(columnIndex2), query.getString(columnIndex3), query.getString(columnIndex4), query.getLong(columnIndex5), query.getLong(columnIndex6)));
+            while (query.step()) {
+                arrayList.add(new ContactShortcutModel(query.getText(columnIndex), query.getText(columnIndex2), query.getText(columnIndex3), query.getText(columnIndex4), query.getLong(columnIndex5), query.getLong(columnIndex6)));
             }
             return arrayList;
         } finally {
             // Closing in finally releases the statement even when building a model throws.
             query.close();
         }
-    }
-
-    /**
-     * Builds a value from AnimationSpecs.tween with arguments 700, 0, null and 6, and passes it
-     * with 2 to u620.Ԯ. Case 9 in invoke passes the same tween arguments to u620.ԭ instead.
-     */
-    private final Object buildAnimationSpec(Object obj) {
-        // The cast checks the argument's type: anything other than an AnimationScope, except null,
-        // throws ClassCastException.
-        AnimationScope animationScope = (AnimationScope) obj;
-        return androidx.compose.animation.u620.Ԯ(AnimationSpecs.tween(700, 0, null, 6), 2);
-    }
-
-    /**
-     * Hands the event to ActionDispatcher.dispatch and returns UnitResult.UNIT, so the caller
-     * always gets the same constant whatever dispatch did. A non-ActionEvent argument throws
-     * ClassCastException before dispatch runs.
-     */
-    private final Object consumeEvent(Object obj) {
-        ActionDispatcher.dispatch((ActionEvent) obj);
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Builds an IntFloatState from a list whose element 0 is an Integer and element 1 is a Float.
-     * For the list [3, 0.5f] the state gets 3 and 0.5 plus a ListSupplier over the same list
-     * starting at 0.
-     */
-    private final Object createIntFloatState(Object obj) {
-        List list = (List) obj;
-        Object default_state = IntFloatState.DEFAULT;
-        // The list must hold at least two elements; a shorter list throws
-        // IndexOutOfBoundsException at one of the get calls.
-        Object obj2 = list.get(0);
-        // Unboxing throws NullPointerException if element 0 is null, and ClassCastException if it
-        // is not an Integer.
-        int intValue = ((Integer) obj2).intValue();
-        Object obj3 = list.get(1);
-        // The original list, not a copy, is passed to ListSupplier together with index 0.
-        return new IntFloatState(intValue, ((Float) obj3).floatValue(), new ListSupplier(list, 0));
-    }
-
-    /**
-     * Same body as consumeEvent: dispatch the ActionEvent, then return UnitResult.UNIT.
-     */
-    private final Object consumeEventFlow(Object obj) {
-        ActionDispatcher.dispatch((ActionEvent) obj);
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Same body as consumeEvent. It is kept as a separate method so that case 14 has its own
-     * entry.
-     */
-    private final Object consumeEventAction(Object obj) {
-        ActionDispatcher.dispatch((ActionEvent) obj);
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Accepts a ViewEvent and returns UnitResult.UNIT without acting on it. The cast still rejects
-     * any other non-null type with ClassCastException.
-     */
-    private final Object ignoreViewEvent(Object obj) {
-        ViewEvent viewEvent = (ViewEvent) obj;
-        return Unit.INSTANCE;
     }
 
     /**
@@ -684,31 +621,6 @@ public final class ConfigDaoFunction implements Function1 {
     }
 
     /**
-     * Delegates directly to ResultMapper.map and returns its result unchanged.
-     */
-    private final Object mapResult(Object obj) {
-        return ResultMapper.map(obj);
-    }
-
-    /**
-     * Accepts an ActionState and returns UnitResult.UNIT; only the type check in the cast has an
-     * effect.
-     */
-    private final Object ignoreActionState(Object obj) {
-        ActionState actionState = (ActionState) obj;
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Returns Boolean.TRUE for any EventPayload. A null argument passes the cast, so null also
-     * yields TRUE, while any other type throws ClassCastException.
-     */
-    private final Object alwaysTrue(Object obj) {
-        EventPayload eventPayload = (EventPayload) obj;
-        return Boolean.TRUE;
-    }
-
-    /**
      * Takes a Float, converts it with CoroutineBuilders.toDp, stores the result in
      * WidgetSettingsCache.islandWidth and under KEY_ISLAND_WIDTH, then refreshes a running
      * IslandService. The field and the preference always get the same value in one step.
@@ -717,10 +629,10 @@ public final class ConfigDaoFunction implements Function1 {
         // Unboxing throws NullPointerException on null and ClassCastException on a non-Float
         // argument, before any setting changes.
         float floatValue = ((Float) obj).floatValue();
-        boolean z = IslandSettings.enabled;
+        boolean z = WidgetSettingsCache.islandEnabled;
         // The assignment expression yields the converted value, so the field is written before
         // PrefStore.put receives the same number.
-        PrefStore.put("KEY_ISLAND_WIDTH", WidgetSettingsCache.islandWidth = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_WIDTH", WidgetSettingsCache.islandWidth = MathKt.roundToInt(floatValue));
         // The static is read once into a local, so the null check and the refresh call use the
         // same reference even if IslandService.instance changes in between.
         IslandService islandService = IslandService.instance;
@@ -739,9 +651,9 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandHeight(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = IslandSettings.enabled;
+        boolean z = WidgetSettingsCache.islandEnabled;
         // Field and preference receive the identical converted value in a single expression.
-        PrefStore.put("KEY_ISLAND_HEIGHT", WidgetSettingsCache.islandHeight = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_HEIGHT", WidgetSettingsCache.islandHeight = MathKt.roundToInt(floatValue));
         IslandService islandService = IslandService.instance;
         if (islandService != null) {
             islandService.refresh();
@@ -755,10 +667,10 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandRadius(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = IslandSettings.enabled;
+        boolean z = WidgetSettingsCache.islandEnabled;
         // This key is paired with iconSpacing; changing either side alone would break that
         // pairing.
-        PrefStore.put("KEY_ISLAND_RADIUS", WidgetSettingsCache.islandRadius = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_RADIUS", WidgetSettingsCache.islandRadius = MathKt.roundToInt(floatValue));
         IslandService islandService = IslandService.instance;
         if (islandService != null) {
             islandService.refresh();
@@ -772,9 +684,9 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandOffsetX(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = IslandSettings.enabled;
+        boolean z = WidgetSettingsCache.islandEnabled;
         // defaultFlag receives the same value that is stored under KEY_ISLAND_OFFSET_X.
-        PrefStore.put("KEY_ISLAND_OFFSET_X", WidgetSettingsCache.islandOffsetX = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_OFFSET_X", WidgetSettingsCache.islandOffsetX = MathKt.roundToInt(floatValue));
         IslandService islandService = IslandService.instance;
         if (islandService != null) {
             islandService.refresh();
@@ -788,9 +700,9 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandOffsetY(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = IslandSettings.enabled;
+        boolean z = WidgetSettingsCache.islandEnabled;
         // The converted value is written to the field and to the preference in one expression.
-        PrefStore.put("KEY_ISLAND_OFFSET_Y", WidgetSettingsCache.islandOffsetY = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_OFFSET_Y", WidgetSettingsCache.islandOffsetY = MathKt.roundToInt(floatValue));
         IslandService islandService = IslandService.instance;
         if (islandService != null) {
             islandService.refresh();
@@ -804,9 +716,9 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandFolderRadius(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = IslandSettings.enabled;
+        boolean z = WidgetSettingsCache.islandEnabled;
         // cornerRadius and KEY_ISLAND_FOLDER_RADIUS end up holding the same value.
-        PrefStore.put("KEY_ISLAND_FOLDER_RADIUS", WidgetSettingsCache.islandFolderRadius = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_FOLDER_RADIUS", WidgetSettingsCache.islandFolderRadius = MathKt.roundToInt(floatValue));
         IslandService islandService = IslandService.instance;
         if (islandService != null) {
             islandService.refresh();
@@ -820,9 +732,9 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandFolderWidth(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = IslandSettings.enabled;
+        boolean z = WidgetSettingsCache.islandEnabled;
         // maxWidgetWidth is set before the preference is written, from the same converted number.
-        PrefStore.put("KEY_ISLAND_FOLDER_WIDTH", WidgetSettingsCache.islandFolderWidth = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_FOLDER_WIDTH", WidgetSettingsCache.islandFolderWidth = MathKt.roundToInt(floatValue));
         IslandService islandService = IslandService.instance;
         if (islandService != null) {
             islandService.refresh();
@@ -836,9 +748,9 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandFolderHeight(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = IslandSettings.enabled;
+        boolean z = WidgetSettingsCache.islandEnabled;
         // maxWidgetHeight and the stored preference receive the same converted value.
-        PrefStore.put("KEY_ISLAND_FOLDER_HEIGHT", WidgetSettingsCache.islandFolderHeight = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_FOLDER_HEIGHT", WidgetSettingsCache.islandFolderHeight = MathKt.roundToInt(floatValue));
         IslandService islandService = IslandService.instance;
         if (islandService != null) {
             islandService.refresh();
@@ -852,9 +764,9 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandFolderOffsetY(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = IslandSettings.enabled;
+        boolean z = WidgetSettingsCache.islandEnabled;
         // widgetMargin receives the same value stored under KEY_ISLAND_FOLDER_OFFSET_Y.
-        PrefStore.put("KEY_ISLAND_FOLDER_OFFSET_Y", WidgetSettingsCache.islandFolderOffsetY = CoroutineBuilders.toDp(floatValue));
+        PrefStore.put("KEY_ISLAND_FOLDER_OFFSET_Y", WidgetSettingsCache.islandFolderOffsetY = MathKt.roundToInt(floatValue));
         IslandService islandService = IslandService.instance;
         // The refresh runs only when a service instance exists at the moment of the call.
         if (islandService != null) {
@@ -885,7 +797,7 @@ public final class ConfigDaoFunction implements Function1 {
                 case 0:
                     // No filter or grouping, so duplicate widgetIds and deleted rows are all
                     // returned.
-                    DbStatement query = ((DatabaseConnection) obj).query("SELECT * FROM config ORDER BY createdAt DESC");
+                    SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM config ORDER BY createdAt DESC");
                     try {
                         // Column positions for this statement are resolved by name once, before
                         // any row is read.
@@ -938,10 +850,10 @@ public final class ConfigDaoFunction implements Function1 {
                         // An empty table gives an empty list.
                         ArrayList arrayList = new ArrayList();
                         // One model per row until the cursor is exhausted.
-                        while (query.moveToNext()) {
+                        while (query.step()) {
                             // key, createdAt, updatedAt, type and widgetId go to the constructor;
                             // type and widgetId are narrowed from long to int.
-                            Config configModel = new ConfigModel(query.getString(columnIndex), query.getLong(columnIndex2), query.getLong(columnIndex3), (int) query.getLong(columnIndex4), (int) query.getLong(columnIndex5));
+                            Config configModel = new ConfigModel(query.getText(columnIndex), query.getLong(columnIndex2), query.getLong(columnIndex3), (int) query.getLong(columnIndex4), (int) query.getLong(columnIndex5));
                             configModel.bgRadius = (int) query.getLong(columnIndex6);
                             configModel.bgColor = (int) query.getLong(columnIndex7);
                             configModel.borderColor = (int) query.getLong(columnIndex8);
@@ -958,7 +870,7 @@ public final class ConfigDaoFunction implements Function1 {
                             if (query.isNull(columnIndex18)) {
                                 configModel.text = null;
                             } else {
-                                configModel.text = query.getString(columnIndex18);
+                                configModel.text = query.getText(columnIndex18);
                             }
                             configModel.textShadow = ((int) query.getLong(columnIndex19)) != 0;
                             configModel.textVisible = ((int) query.getLong(columnIndex20)) != 0;
@@ -968,27 +880,27 @@ public final class ConfigDaoFunction implements Function1 {
                             if (query.isNull(columnIndex24)) {
                                 configModel.fontStyle = null;
                             } else {
-                                configModel.fontStyle = query.getString(columnIndex24);
+                                configModel.fontStyle = query.getText(columnIndex24);
                             }
                             if (query.isNull(columnIndex25)) {
                                 configModel.pkgs = null;
                             } else {
-                                configModel.pkgs = query.getString(columnIndex25);
+                                configModel.pkgs = query.getText(columnIndex25);
                             }
                             if (query.isNull(columnIndex26)) {
                                 configModel.names = null;
                             } else {
-                                configModel.names = query.getString(columnIndex26);
+                                configModel.names = query.getText(columnIndex26);
                             }
                             if (query.isNull(columnIndex27)) {
                                 configModel.folderType = null;
                             } else {
-                                configModel.folderType = query.getString(columnIndex27);
+                                configModel.folderType = query.getText(columnIndex27);
                             }
                             if (query.isNull(columnIndex28)) {
                                 configModel.lastUITab = null;
                             } else {
-                                configModel.lastUITab = query.getString(columnIndex28);
+                                configModel.lastUITab = query.getText(columnIndex28);
                             }
                             configModel.showMore = ((int) query.getLong(columnIndex29)) != 0;
                             configModel.autoBackground = ((int) query.getLong(columnIndex30)) != 0;
@@ -1001,18 +913,18 @@ public final class ConfigDaoFunction implements Function1 {
                             if (query.isNull(columnIndex35)) {
                                 configModel.folderNameAction = null;
                             } else {
-                                configModel.folderNameAction = query.getString(columnIndex35);
+                                configModel.folderNameAction = query.getText(columnIndex35);
                             }
                             if (query.isNull(columnIndex36)) {
                                 configModel.customGrid = null;
                             } else {
-                                configModel.customGrid = query.getString(columnIndex36);
+                                configModel.customGrid = query.getText(columnIndex36);
                             }
                             configModel.itemNameVisible = ((int) query.getLong(columnIndex37)) != 0;
                             if (query.isNull(columnIndex38)) {
                                 configModel.itemNameSize = null;
                             } else {
-                                configModel.itemNameSize = query.getString(columnIndex38);
+                                configModel.itemNameSize = query.getText(columnIndex38);
                             }
                             configModel.itemNameColor = (int) query.getLong(columnIndex39);
                             configModel.gridItemHeight = (int) query.getLong(columnIndex40);
@@ -1024,7 +936,7 @@ public final class ConfigDaoFunction implements Function1 {
                             if (query.isNull(columnIndex46)) {
                                 configModel.bgImg = null;
                             } else {
-                                configModel.bgImg = query.getString(columnIndex46);
+                                configModel.bgImg = query.getText(columnIndex46);
                             }
                             // The list keeps the createdAt-descending order of the statement.
                             arrayList.add(configModel);
@@ -1041,7 +953,7 @@ public final class ConfigDaoFunction implements Function1 {
                 case 1:
                     // Without isDeleted in the WHERE clause, a group may be represented by a
                     // deleted row.
-                    DbStatement query2 = ((DatabaseConnection) obj).query("SELECT * FROM config WHERE type = 1 GROUP BY widgetId");
+                    SQLiteStatement query2 = ((SQLiteConnection) obj).prepare("SELECT * FROM config WHERE type = 1 GROUP BY widgetId");
                     try {
                         // These positions belong to query2 and are used only with that cursor.
                         int columnIndex47 = SQLiteStatementUtil.getColumnIndex(query2, "key");
@@ -1092,10 +1004,10 @@ public final class ConfigDaoFunction implements Function1 {
                         int columnIndex92 = SQLiteStatementUtil.getColumnIndex(query2, "bgImg");
                         // An empty list is returned when no type-1 rows exist.
                         ArrayList arrayList2 = new ArrayList();
-                        while (query2.moveToNext()) {
+                        while (query2.step()) {
                             // Same constructor order as the other config readers: key, createdAt,
                             // updatedAt, type and widgetId.
-                            Config configModel2 = new ConfigModel(query2.getString(columnIndex47), query2.getLong(columnIndex48), query2.getLong(columnIndex49), (int) query2.getLong(columnIndex50), (int) query2.getLong(columnIndex51));
+                            Config configModel2 = new ConfigModel(query2.getText(columnIndex47), query2.getLong(columnIndex48), query2.getLong(columnIndex49), (int) query2.getLong(columnIndex50), (int) query2.getLong(columnIndex51));
                             configModel2.bgRadius = (int) query2.getLong(columnIndex52);
                             configModel2.bgColor = (int) query2.getLong(columnIndex53);
                             configModel2.borderColor = (int) query2.getLong(columnIndex54);
@@ -1111,7 +1023,7 @@ public final class ConfigDaoFunction implements Function1 {
                             if (query2.isNull(columnIndex64)) {
                                 configModel2.text = null;
                             } else {
-                                configModel2.text = query2.getString(columnIndex64);
+                                configModel2.text = query2.getText(columnIndex64);
                             }
                             configModel2.textShadow = ((int) query2.getLong(columnIndex65)) != 0;
                             configModel2.textVisible = ((int) query2.getLong(columnIndex66)) != 0;
@@ -1121,27 +1033,27 @@ public final class ConfigDaoFunction implements Function1 {
                             if (query2.isNull(columnIndex70)) {
                                 configModel2.fontStyle = null;
                             } else {
-                                configModel2.fontStyle = query2.getString(columnIndex70);
+                                configModel2.fontStyle = query2.getText(columnIndex70);
                             }
                             if (query2.isNull(columnIndex71)) {
                                 configModel2.pkgs = null;
                             } else {
-                                configModel2.pkgs = query2.getString(columnIndex71);
+                                configModel2.pkgs = query2.getText(columnIndex71);
                             }
                             if (query2.isNull(columnIndex72)) {
                                 configModel2.names = null;
                             } else {
-                                configModel2.names = query2.getString(columnIndex72);
+                                configModel2.names = query2.getText(columnIndex72);
                             }
                             if (query2.isNull(columnIndex73)) {
                                 configModel2.folderType = null;
                             } else {
-                                configModel2.folderType = query2.getString(columnIndex73);
+                                configModel2.folderType = query2.getText(columnIndex73);
                             }
                             if (query2.isNull(columnIndex74)) {
                                 configModel2.lastUITab = null;
                             } else {
-                                configModel2.lastUITab = query2.getString(columnIndex74);
+                                configModel2.lastUITab = query2.getText(columnIndex74);
                             }
                             configModel2.showMore = ((int) query2.getLong(columnIndex75)) != 0;
                             configModel2.autoBackground = ((int) query2.getLong(columnIndex76)) != 0;
@@ -1154,18 +1066,18 @@ public final class ConfigDaoFunction implements Function1 {
                             if (query2.isNull(columnIndex81)) {
                                 configModel2.folderNameAction = null;
                             } else {
-                                configModel2.folderNameAction = query2.getString(columnIndex81);
+                                configModel2.folderNameAction = query2.getText(columnIndex81);
                             }
                             if (query2.isNull(columnIndex82)) {
                                 configModel2.customGrid = null;
                             } else {
-                                configModel2.customGrid = query2.getString(columnIndex82);
+                                configModel2.customGrid = query2.getText(columnIndex82);
                             }
                             configModel2.itemNameVisible = ((int) query2.getLong(columnIndex83)) != 0;
                             if (query2.isNull(columnIndex84)) {
                                 configModel2.itemNameSize = null;
                             } else {
-                                configModel2.itemNameSize = query2.getString(columnIndex84);
+                                configModel2.itemNameSize = query2.getText(columnIndex84);
                             }
                             configModel2.itemNameColor = (int) query2.getLong(columnIndex85);
                             configModel2.gridItemHeight = (int) query2.getLong(columnIndex86);
@@ -1177,7 +1089,7 @@ public final class ConfigDaoFunction implements Function1 {
                             if (query2.isNull(columnIndex92)) {
                                 configModel2.bgImg = null;
                             } else {
-                                configModel2.bgImg = query2.getString(columnIndex92);
+                                configModel2.bgImg = query2.getText(columnIndex92);
                             }
                             // Rows are appended in the order the cursor returns them, since the
                             // statement gives no ORDER BY.
@@ -1203,49 +1115,11 @@ public final class ConfigDaoFunction implements Function1 {
                 // The same rows and order as case 5.
                 case 6:
                     return queryContactShortcutsAll(obj);
-                // Like case 15: after the type check, a ViewEvent is ignored and UnitResult.UNIT
-                // is returned.
-                case 7:
-                    ViewEvent viewEvent = (ViewEvent) obj;
-                    return Unit.INSTANCE;
-                // Narrows a ResultBase to ResultImpl. A ResultImpl comes back as itself; any other
-                // ResultBase, and null, come back as null.
-                case 8:
-                    // A non-null argument that is not a ResultBase throws ClassCastException here.
-                    ResultBase resultBase = (ResultBase) obj;
-                    // instanceof is false for null, so a null argument yields obj2, which is null.
-                    return resultBase instanceof ResultImpl ? (ResultImpl) resultBase : obj2;
-                // Passes the same tween arguments as buildAnimationSpec to u620.ԭ rather than Ԯ,
-                // with the same second argument 2.
-                case 9:
-                    AnimationScope animationScope = (AnimationScope) obj;
-                    return androidx.compose.animation.u620.ԭ(AnimationSpecs.tween(700, 0, null, 6), 2);
-                case 10:
-                    // Delegates to buildAnimationSpec, which uses u620.Ԯ.
-                    return buildAnimationSpec(obj);
-                case 11:
-                    // Dispatches the ActionEvent and returns UnitResult.UNIT.
-                    return consumeEvent(obj);
-                case 12:
-                    // Needs a list with an Integer at index 0 and a Float at index 1.
-                    return createIntFloatState(obj);
-                case 13:
-                    return consumeEventFlow(obj);
-                case 14:
-                    return consumeEventAction(obj);
-                case 15:
-                    return ignoreViewEvent(obj);
+                // Kinds 7 to 15 and 17 to 19 were lambdas of library copies (event sinks, animation
+                // specs, a result narrowing); those copies stay out of the build.
                 // Returns the key of a ConfigModel.
                 case 16:
                     return extractKey(obj);
-                // Result of ResultMapper.map on the argument.
-                case 17:
-                    return mapResult(obj);
-                case 18:
-                    return ignoreActionState(obj);
-                // Always Boolean.TRUE for an EventPayload or null.
-                case 19:
-                    return alwaysTrue(obj);
                 // Cases 20 to 28 each persist one converted island setting and refresh the service
                 // if it exists.
                 case 20:
@@ -1271,7 +1145,7 @@ public final class ConfigDaoFunction implements Function1 {
                     // Converts with CoroutineBuilders.toDp and formats the float with
                     // String.valueOf; if toDp returned 12.0, the result would be the string
                     // "12.0".
-                    return String.valueOf(CoroutineBuilders.toDp(((Float) obj).floatValue()));
+                    return String.valueOf(MathKt.roundToInt(((Float) obj).floatValue()));
             }
         } catch (Throwable th) {
             // sneakyThrow never returns; writing throw here only lets invoke end without a return
