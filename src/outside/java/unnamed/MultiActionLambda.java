@@ -41,17 +41,17 @@ public final class MultiActionLambda implements Function1 {
               // Integer division truncates. Example: sent 45,500 ms ago gives 60 - 45 = 15, and
               // the button shows "15s".
               if(secondsLeft <= 0L) {
-                 fragment.getBind3().sendButton.setText(AppUtils2.getAppString(R.string.send_vcode));
-                 fragment.getBind3().sendButton.setEnabled(true);
+                 fragment.getBind().send.setText(AppUtils2.getAppString(R.string.send_vcode));
+                 fragment.getBind().send.setEnabled(true);
               } else {
-                 fragment.getBind3().sendButton.setText(secondsLeft + "s");
-                 fragment.getBind3().sendButton.setEnabled(false);
+                 fragment.getBind().send.setText(secondsLeft + "s");
+                 fragment.getBind().send.setEnabled(false);
 
                  // refreshCountdown is called only while the cooldown is still running.
-                 fragment.getViewModel().refreshCountdown();
+                 fragment.getViewModel().checkVcodeCooldown();
               }
            } else {
-              fragment.getBind3().sendButton.setEnabled(true);
+              fragment.getBind().send.setEnabled(true);
            }
 
            return nop;
