@@ -114,63 +114,8 @@ public final class ActionDispatcher implements Function1 {
                 // Builds "package/activity". For example, package "a.b" and activity "a.b.Main"
                 // give "a.b/a.b.Main".
                 return resolveInfo.activityInfo.packageName + '/' + ((Object) resolveInfo.activityInfo.name);
-            case 12:
-                ((FlagHolder) obj).enabled = true;
-                return UnitValue.INSTANCE;
-            case 13:
-                NodeDrawing nodeDrawing = (NodeDrawing) obj;
-                // The packed bounds carry the width's float bits in the high 32 bits and the
-                // height's in the low 32 bits.
-                int width = MathKt.roundToInt(Float.intBitsToFloat((int) (nodeDrawing.getPackedBounds() >> 32)));
-                int height = MathKt.roundToInt(Float.intBitsToFloat((int) (nodeDrawing.getPackedBounds() & 0xffffffffL)));
-                // The grid spacing is 8 units converted to pixels and rounded. It must come out at
-                // least 1, or the divisions below throw ArithmeticException.
-                int step = MathKt.roundToInt(nodeDrawing.toPixels(8.0f));
-                // The counts are floored. With height 100 and step 16, rows is 6 and lines fall at
-                // y = 0, 16, ..., 96.
-                int rows = height / step;
-                int columns = width / step;
-                // Horizontal grid lines
-                if (rows >= 0) {
-                    int row = 0;
-                    // The loop includes both 0 and rows, so it draws rows + 1 lines. Any leftover
-                    // strip narrower than step gets no closing line.
-                    while (true) {
-                        long color = ColorValue2.alphaColor(0.1f, ColorValue2.baseColor);
-                        float y = row * step;
-                        // Points are packed as x in the high 32 bits and y in the low 32 bits. The
-                        // mask stops a negative int from sign-extending over x.
-                        NodeDrawing.drawSegment(nodeDrawing, color,
-                                (long) Float.floatToRawIntBits(0.0f) << 32
-                                | Float.floatToRawIntBits(y) & 0xffffffffL,
-                                (long) Float.floatToRawIntBits(width) << 32
-                                | Float.floatToRawIntBits(y) & 0xffffffffL, 1.0f, 0, null, 0.0f, 496);
-                        if (row == rows) {
-                            break;
-                        }
-                        row++;
-                    }
-                }
-                // Vertical grid lines
-                if (columns >= 0) {
-                    int column = 0;
-                    while (true) {
-                        long color = ColorValue2.alphaColor(0.1f, ColorValue2.baseColor);
-                        float x = column * step;
-                        // Same packing as the horizontal lines. Each line runs from y = 0 to the
-                        // full height.
-                        NodeDrawing.drawSegment(nodeDrawing, color,
-                                (long) Float.floatToRawIntBits(x) << 32
-                                | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
-                                (long) Float.floatToRawIntBits(x) << 32
-                                | Float.floatToRawIntBits(height) & 0xffffffffL, 1.0f, 0, null, 0.0f, 496);
-                        if (column == columns) {
-                            break;
-                        }
-                        column++;
-                    }
-                }
-                return UnitValue.INSTANCE;
+            // Kinds 12 (a flag setter) and 13 (a grid drawn behind a Compose node, 8 dp apart at 10%
+            // of a base colour) have no site that builds them any more.
             case 14:
                 ((Integer) obj).intValue();
                 return obj;
