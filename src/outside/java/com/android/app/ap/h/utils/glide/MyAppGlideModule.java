@@ -7,33 +7,32 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 
-import unnamed.BaseGlideModule;
-import unnamed.ComponentRegistry;
-import unnamed.DrawableModel;
-import unnamed.DrawableModelLoaderFactory;
-import unnamed.StreamModel;
-import unnamed.StreamModelLoaderFactory;
-import unnamed.StreamSource;
-import unnamed.StreamSourceLoaderFactory;
+import unnamed.AppItem;
+import unnamed.AppItemIconLoaderFactory;
+import unnamed.IconModel;
+import unnamed.IconModelLoaderFactory;
+import unnamed.PreviewModel;
+import unnamed.PreviewModelLoaderFactory;
 
 /**
  * Registra ModelLoaderFactory personalizados de tipo {@link InputStream} y {@link Drawable}.
  */
-public class MyAppGlideModule extends BaseGlideModule {
+public class MyAppGlideModule extends AppGlideModule {
     public MyAppGlideModule() {
-        super(8);
     }
 
     @Override
-    public final void registerComponents(Context context, Glide glide, ComponentRegistry registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         // Each call maps a model class to the data type its factory produces. Glide can then load
         // StreamModel and StreamSource values as an InputStream and DrawableModel values as a
         // Drawable, alongside its built-in loaders.
-        registry.registerModelLoader(StreamModel.class, InputStream.class, new StreamModelLoaderFactory(3));
-        registry.registerModelLoader(StreamSource.class, InputStream.class, new StreamSourceLoaderFactory(3));
-        registry.registerModelLoader(DrawableModel.class, Drawable.class, new DrawableModelLoaderFactory(16));
+        registry.append(AppItem.class, InputStream.class, new AppItemIconLoaderFactory());
+        registry.append(IconModel.class, InputStream.class, new IconModelLoaderFactory());
+        registry.append(PreviewModel.class, Drawable.class, new PreviewModelLoaderFactory(context));
     }
 }
