@@ -95,6 +95,19 @@ object Utils {
     @JvmField
     val charCodesB: ArrayList<Int> = arrayListOf(112, 108, 97, 121, 46, 107, 111, 116, 108, 105, 111, 108, 97, 110, 103, 46, 111, 114, 103)
 
+    /** Other names callers use for the same two key lists (the pro flag key, the trial time key). */
+    @JvmField
+    val keyCodes: ArrayList<Int> = charCodesA
+
+    @JvmField
+    val flagKeyCodes: ArrayList<Int> = charCodesA
+
+    @JvmField
+    val proKeyCodes: ArrayList<Int> = charCodesA
+
+    @JvmField
+    val timestampKeyCodes: ArrayList<Int> = charCodesB
+
     external fun json(context: Context)
 
     fun checkJsonFlag(isRelease: Boolean) {
@@ -347,6 +360,10 @@ object Utils {
         }
         return file
     }
+
+    /** A scratch file (a crop result, a downloaded image) by name: resolved under the temp dir like resolveThemeFile. */
+    @JvmStatic
+    fun resolveFile(path: String): File = resolveThemeFile(path)
 
     @JvmStatic
     fun resolveThemeFile(path: String): File {
@@ -1156,6 +1173,10 @@ object Utils {
             }
         }
     }
+
+    /** readZipEntry under the name the backup importer uses. */
+    @JvmStatic
+    fun readZipText(file: File, entryName: String): String? = readZipEntry(file, entryName)
 
     @JvmStatic
     @Throws(IOException::class)
