@@ -25,6 +25,10 @@ import unnamed.FontStyles.fontFamilies
 import unnamed.AppUtils2.getAppString
 
 object SettingsDialogs {
+    /** The font names and their families (FontStyles.fontFamilies), as the dialogs' callers read them. */
+    @JvmField
+    val fontFamilies = FontStyles.fontFamilies
+
     /** dp to pixels (DpConversions) for the dialogs' views. */
     private fun dpToPx(value: Int): Int = value.dpToPx()
 
@@ -170,6 +174,11 @@ fun getDeviceInfo(): String {
         .append("\n\n")
         .toString()
 }
+
+/** showPaddingDialog under the name the config screen's insets rows call. */
+@JvmStatic
+fun showInsetsDialog(context: Context, titleRes: Int, values: IntArray, callback: Function4<Any?, Any?, Any?, Any?, Any?>) =
+    showPaddingDialog(context, titleRes, values, callback)
 
 fun showPaddingDialog(
     context: Context,

@@ -49,6 +49,11 @@ public class CommonActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    /** startWithFragment under the name the login and pro screens call. */
+    public static void startFragment(Context context, Class fragmentClass, Bundle bundle, boolean newTask) {
+        startWithFragment(context, fragmentClass, bundle, newTask);
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         EdgeToEdge.enable(this, SystemBarStyle.auto(0, 0), SystemBarStyle.auto(0, 0));
