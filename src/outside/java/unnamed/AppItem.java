@@ -121,7 +121,7 @@ public class AppItem extends ItemModel {
         // The number is shown as-is, so the constructors' default of -1 displays "-1".
         binding.selectIndex.setText(String.valueOf(number));
         binding.appName.setText(label);
-        AppWidgetUtils.loadImageWithBackground(binding.icon, this, null, 14);
+        ItemIcons.loadIcon(binding.icon, this, null, 14);
     }
 
     @Override

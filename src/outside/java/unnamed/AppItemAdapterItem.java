@@ -40,7 +40,7 @@ public final class AppItemAdapterItem extends ItemModel implements IdentifiableI
     public final void bindViewHolder(ItemBinding itemBinding, List list) {
         SelectedAppBinding binding = (SelectedAppBinding) itemBinding;
         list.getClass();
-        ImageUtils.loadIcon(binding.icon, this.app, null, 14);
+        ItemIcons.loadIcon(binding.icon, this.app, null, 14);
     }
 
     @Override

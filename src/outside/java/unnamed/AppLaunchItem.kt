@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding as ItemBinding
 import pub.hanks.appfolderwidget.R
 
 /**
@@ -13,18 +14,18 @@ class AppLaunchItem(
     @JvmField var label: String,
     @JvmField val iconSize: Int,
     @JvmField val itemWidth: Int
-) : ItemModel(), ViewTypeItem {
+) : ItemModel() {
 
-    override val type: Int
+    val type: Int
         get() = R.layout.item_app_launch
 
     /**
      * The timestamp comes from the key's hash, so it stays the same for a key and writes are
      * ignored. Different keys can share a hash.
      */
-    override var timestamp: Long
-        get() = key.hashCode().toLong()
-        set(value) {
+    override fun getTimestamp(): Long = key.hashCode().toLong()
+
+    override fun setTimestamp(value: Long) {
             // 时间戳由key hash决定
         }
 
@@ -35,7 +36,7 @@ class AppLaunchItem(
             // 设置标签
             labelView.text = label
             // 显示/隐藏标签
-            if (WidgetConfigStore.showLabels) {
+            if (WidgetSettingsCache.gridShowFolderName) {
                 labelView.visibility = View.VISIBLE
             } else {
                 labelView.visibility = View.GONE
@@ -53,7 +54,7 @@ class AppLaunchItem(
             cp.width = itemWidth
             container.layoutParams = cp
             // 加载图标
-            AppWidgetUtils.loadIcon(view, ShortcutItem(key, label, false, false, -1), null, 14)
+            ItemIcons.loadIcon(view, AppItem(key, label, false, false, -1), null, 14)
         }
     }
 
