@@ -29,7 +29,7 @@ class AppLaunchItem(
             // 时间戳由key hash决定
         }
 
-    override fun bindViewHolder(holder: ItemBinding, payloads: List<Any>) {
+    override fun bindViewHolder(holder: ItemBinding, payloads: List<Any?>) {
         val binding = holder as AppLaunchHolder
         binding.apply {
             val view = iconView
