@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,7 +104,7 @@ public class AppItem extends ItemModel {
     }
 
     @Override
-    public final void bindViewHolder(ItemBinding holder, List list) {
+    public final void bindViewHolder(ViewBinding holder, List list) {
         AppItemBinding binding = (AppItemBinding) holder;
         list.getClass();
         CharSequence label = this.label;
@@ -125,7 +126,7 @@ public class AppItem extends ItemModel {
     }
 
     @Override
-    public final ItemBinding createViewHolder(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding createViewHolder(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.item_app, group, false);
         // id always names the view being looked up, so the failure message reports the first one
         // missing.
@@ -150,7 +151,7 @@ public class AppItem extends ItemModel {
             }
         }
         // Reached only when some required child view is absent from the inflated layout.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -6,12 +6,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import pub.hanks.appfolderwidget.R;
 
-public final class AppItemAdapterItem extends ItemModel implements IdentifiableItem {
+public final class AppItemAdapterItem extends ItemModel {
 
     public final AppItem app;
 
@@ -37,21 +41,21 @@ public final class AppItemAdapterItem extends ItemModel implements IdentifiableI
     }
 
     @Override
-    public final void bindViewHolder(ItemBinding itemBinding, List list) {
+    public final void bindViewHolder(ViewBinding itemBinding, List list) {
         SelectedAppBinding binding = (SelectedAppBinding) itemBinding;
         list.getClass();
         ItemIcons.loadIcon(binding.icon, this.app, null, 14);
     }
 
     @Override
-    public final ItemBinding createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.item_selected_app, viewGroup, false);
         int i = R.id.icon;
-        ImageView imageView = (ImageView) UiHelpers.findChildViewById(view, R.id.icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (imageView != null) {
             return new SelectedAppBinding((ConstraintLayout) view, imageView);
         }
-        ErrorLogger4.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

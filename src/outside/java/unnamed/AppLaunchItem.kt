@@ -16,8 +16,8 @@ class AppLaunchItem(
     @JvmField val itemWidth: Int
 ) : ItemModel() {
 
-    val type: Int
-        get() = R.layout.item_app_launch
+    override fun getType(): Int =
+        R.layout.item_app_launch
 
     /**
      * The timestamp comes from the key's hash, so it stays the same for a key and writes are

@@ -13,6 +13,9 @@ public abstract class ItemModel implements Timestamped {
      */
     public long itemId = -1L;
 
+    /** The item's layout, one view type per layout. */
+    public abstract int getType();
+
     public abstract void bindViewHolder(ViewBinding holder, List payloads);
 
     public abstract ViewBinding createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup);
