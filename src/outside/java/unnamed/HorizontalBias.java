@@ -28,7 +28,7 @@ public final class HorizontalBias implements HorizontalAlignment {
 
     @Override
     public final String toString() {
-        return StringUtil.concat("Horizontal(bias=", bias, ")");
+        return "Horizontal(bias=" + bias + ")";
     }
 
     @Override

@@ -9,17 +9,17 @@ package unnamed;
 import com.android.app.ap.h.db.ContactShortcutModel;
 import com.android.app.ap.h.db.CustomShortcutModel;
 import com.android.app.ap.h.db.WebShortcutModel;
+import androidx.sqlite.SQLiteStatement;
 
-public final class ShortcutDeleteStatement extends StatementBinder {
+public final class ShortcutDeleteStatement extends androidx.room.EntityDeleteOrUpdateAdapter {
   public final int variant;
 
   public ShortcutDeleteStatement(int variant) {
-    super(12);
     this.variant = variant;
   }
 
   @Override
-  public final String getDeleteQuery() {
+  protected final String createQuery() {
     switch (this.variant) {
       case 0:
         return "DELETE FROM `contact_shortcut` WHERE `key` = ?";
@@ -31,16 +31,16 @@ public final class ShortcutDeleteStatement extends StatementBinder {
   }
 
   @Override
-  public final void bind(QueryCursor statement, Object entity) {
+  protected final void bind(SQLiteStatement statement, Object entity) {
     switch (this.variant) {
       case 0:
-        statement.bindString(1, ((ContactShortcutModel) entity).getKey());
+        statement.bindText(1, ((ContactShortcutModel) entity).getKey());
         break;
       case 1:
-        statement.bindString(1, ((CustomShortcutModel) entity).getKey());
+        statement.bindText(1, ((CustomShortcutModel) entity).getKey());
         break;
       default:
-        statement.bindString(1, ((WebShortcutModel) entity).getKey());
+        statement.bindText(1, ((WebShortcutModel) entity).getKey());
     }
   }
 }
