@@ -23,6 +23,8 @@ import com.android.app.ap.h.compose.screen.FWAccessibilityService;
 import com.android.app.ap.h.compose.screen.ScreenActions;
 
 import java.io.File;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import java.util.Map;
 
 import pub.hanks.appfolderwidget.R;
@@ -60,19 +62,19 @@ public final class ContextAction implements Function0 {
                 AppUtils2.openUrl(context, "https://docs.example/folder-widget/doc/start/", "default");
                 return unitResult;
             case 3:
-                HostFragmentManager fragmentManager = null;
+                FragmentManager fragmentManager = null;
                 // getClass() throws a NullPointerException here when context is null, so the
                 // failure happens before the Activity lookup.
                 context.getClass();
-                Activity activity = ContextUtils.findActivity(context);
+                Activity activity = AppWidgetUtils.findActivity(context);
                 // The dialog needs the host's fragment manager, so any host that is not a
-                // FragmentHostActivity, or no host at all, ends in the error toast below.
-                FragmentHostActivity hostActivity = activity instanceof FragmentHostActivity ? (FragmentHostActivity) activity : null;
+                // FragmentActivity, or no host at all, ends in the error toast below.
+                FragmentActivity hostActivity = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
                 if (hostActivity != null) {
-                    fragmentManager = hostActivity.getHostFragmentManager();
+                    fragmentManager = hostActivity.getSupportFragmentManager();
                 }
                 if (fragmentManager == null) {
-                    ToastHelper.showText("show template error, fragmentManager is null");
+                    Id3Util.showToastText("show template error, fragmentManager is null");
                     return unitResult;
                 }
                 ContextCallback callback = new ContextCallback(context, 2);
@@ -82,7 +84,7 @@ public final class ContextAction implements Function0 {
                 return unitResult;
             case 4:
                 int proStable = ProActivity.stable;
-                ProScreenLauncher.open(context, true);
+                ConfigPickerSheet.startProActivity(context, true);
                 return unitResult;
             case 5:
                 ScreenActions.open(context);
@@ -109,7 +111,7 @@ public final class ContextAction implements Function0 {
             case 8:
             case 10:
                 FWAccessibilityService service = FWAccessibilityService.instance;
-                AccessibilityHelper.openSettings(context);
+                AppWidgetUtils.openAccessibilitySettings(context);
                 return unitResult;
             case 11:
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -124,21 +126,21 @@ public final class ContextAction implements Function0 {
                 return unitResult;
             case 14:
                 int proStable2 = ProActivity.stable;
-                ProScreenLauncher.open(context, true);
+                ConfigPickerSheet.startProActivity(context, true);
                 return unitResult;
             case 15:
                 ScreenActions.open(context);
                 return unitResult;
             case 16:
-                HostFragmentManager fragmentManager2 = null;
+                FragmentManager fragmentManager2 = null;
                 context.getClass();
-                Activity activity2 = ContextUtils.findActivity(context);
-                FragmentHostActivity hostActivity2 = activity2 instanceof FragmentHostActivity ? (FragmentHostActivity) activity2 : null;
+                Activity activity2 = AppWidgetUtils.findActivity(context);
+                FragmentActivity hostActivity2 = activity2 instanceof FragmentActivity ? (FragmentActivity) activity2 : null;
                 if (hostActivity2 != null) {
-                    fragmentManager2 = hostActivity2.getHostFragmentManager();
+                    fragmentManager2 = hostActivity2.getSupportFragmentManager();
                 }
                 if (fragmentManager2 == null) {
-                    ToastHelper.showText("show template error, fragmentManager is null");
+                    Id3Util.showToastText("show template error, fragmentManager is null");
                     return unitResult;
                 }
                 ContextCallback callback2 = new ContextCallback(context, 2);
@@ -147,7 +149,7 @@ public final class ContextAction implements Function0 {
                 dialog2.show(fragmentManager2, TemplateDialog.class.getName());
                 return unitResult;
             case 17:
-                Utils.refreshWidgets(context);
+                Utils.updateAllWidgets(context);
                 return unitResult;
             case 18:
                 AppUtils2.openUrl(context, "https://youtu.be/7XbK9ZB9y-E", "default");
@@ -156,13 +158,13 @@ public final class ContextAction implements Function0 {
                 // findActivity can return null when no Activity backs the Context, and then
                 // nothing happens. Cases 19 and 22 differ only in the boolean passed to
                 // finishConfig.
-                BaseWidgetActivity widgetActivity = (BaseWidgetActivity) ContextUtils.findActivity(context);
+                BaseWidgetActivity widgetActivity = (BaseWidgetActivity) AppWidgetUtils.findActivity(context);
                 if (widgetActivity != null) {
                     BaseWidgetActivity.finishConfig(widgetActivity, false, 6);
                 }
                 return unitResult;
             case 20:
-                Activity activity3 = ContextUtils.findActivity(context);
+                Activity activity3 = AppWidgetUtils.findActivity(context);
                 // Only a ConfigActivityLargeIcon host is confirmed; any other host is ignored
                 // without feedback.
                 ConfigActivityLargeIcon largeIconActivity = activity3 instanceof ConfigActivityLargeIcon ? (ConfigActivityLargeIcon) activity3 : null;
@@ -190,7 +192,7 @@ public final class ContextAction implements Function0 {
                 }
                 return unitResult;
             case 22:
-                BaseWidgetActivity widgetActivity2 = (BaseWidgetActivity) ContextUtils.findActivity(context);
+                BaseWidgetActivity widgetActivity2 = (BaseWidgetActivity) AppWidgetUtils.findActivity(context);
                 if (widgetActivity2 != null) {
                     BaseWidgetActivity.finishConfig(widgetActivity2, true, 6);
                 }
@@ -214,27 +216,26 @@ public final class ContextAction implements Function0 {
                 // nor cached entries to reuse.
                 File file = IconCacheDirs.primaryDir;
                 file.getClass();
-                FileCleaner.deleteAll(file);
+                kotlin.io.FilesKt.deleteRecursively(file);
                 File file2 = IconCacheDirs.secondaryDir;
                 file2.getClass();
-                FileCleaner.deleteAll(file2);
+                kotlin.io.FilesKt.deleteRecursively(file2);
                 File file3 = IconCacheDirs.tertiaryDir;
                 file3.getClass();
-                FileCleaner.deleteAll(file3);
+                kotlin.io.FilesKt.deleteRecursively(file3);
                 boolean cacheFlag = WidgetSettingsCache.notifyFlag;
                 WidgetSettingsCache.clearIconCache();
-                ToastHelper.showTextRes(R.string.success);
-                Utils.refreshWidgets(context);
+                Id3Util.showToastRes(R.string.success);
+                Utils.updateAllWidgets(context);
                 return unitResult;
             case 27:
-                Map map = DialogHelper.dialogs;
                 String string = context.getString(R.string.warning);
                 string.getClass();
                 String string2 = context.getString(android.R.string.ok);
                 string2.getClass();
                 // Passing ContextAction(context, 26) as the confirm action defers the cache wipe
                 // until the user accepts the warning.
-                DialogHelper.showConfirm(context, string, "Will clear icon cache and regenerate icon with apply iconpack and shapes, continue?", string2, new ContextAction(context, 26), null);
+                SettingsDialogs.showConfirmDialog(context, string, "Will clear icon cache and regenerate icon with apply iconpack and shapes, continue?", string2, new ContextAction(context, 26), null);
                 return unitResult;
             case 28:
                 AppUtils2.openUrl(context, "https://docs.example/folder-widget/doc/start/", "default");
