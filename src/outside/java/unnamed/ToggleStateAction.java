@@ -129,14 +129,14 @@ public final class ToggleStateAction implements Function0 {
                 // WidgetConfigStore field and the stored preference. All three must stay in step.
                 final boolean showFolderName = !(Boolean) this.state.getValue();
                 this.state.setValue(showFolderName);
-                WidgetConfigStore.showGridFolderName = showFolderName;
+                WidgetSettingsCache.gridShowFolderName = showFolderName;
                 PrefsHelper.writeAppPreference("KEY_GRID_SHOW_FOLDER_NAME", showFolderName);
                 return instance;
             }
             case 3: {
                 final boolean showItemName = !(Boolean) this.state.getValue();
                 this.state.setValue(showItemName);
-                WidgetConfigStore.showGridItemName = showItemName;
+                WidgetSettingsCache.gridShowItemName = showItemName;
                 PrefsHelper.writeAppPreference("KEY_GRID_SHOW_ITEM_NAME", showItemName);
                 return instance;
             }

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import unnamed.AppItem;
-import unnamed.AppTheme;
+import unnamed.SystemBarTheme;
 import unnamed.ArchiveIcons;
 import unnamed.ArgumentChecks;
 import unnamed.BackCallbackHolder;
@@ -1724,7 +1724,7 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.startReplaceableGroup(-1549965351);
                 groupComposer.endReplaceableGroup();
             }
-            AppTheme.Themed(false, false,
+            SystemBarTheme.appTheme(false, false,
                     ComposableLambdaKt.rememberComposableLambda(-19354688, true, new ScaffoldContent(onSelect2 != null, searchEnabled, title2, onSelect2, embedded, onBack3 = onBack2), groupComposer, 54),
                     groupComposer, 384);
         } else {
