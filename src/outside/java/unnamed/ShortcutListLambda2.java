@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -34,14 +35,14 @@ public final class ShortcutListLambda2 implements Function4 {
    public final Object enabledState;
    public final Object countsState;
    public final List shortcutIds;
-   public final ItemCallback callbacks;
+   public final Function1 callbacks;
    public final int caseIndex;
 
    /**
     * This constructor always selects branch 3, the card row. hiddenState lands in enabledState,
     * and branch 3 reads it to decide whether the order badge is shown.
     */
-   public ShortcutListLambda2(com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, MutableState hiddenState, ItemCallback callbacksState, List shortcutIds, MutableState compactState) {
+   public ShortcutListLambda2(com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, MutableState hiddenState, Function1 callbacksState, List shortcutIds, MutableState compactState) {
       this.caseIndex = 3;
       this.screenState = screenViewModel;
       this.enabledState = hiddenState;
@@ -52,9 +53,9 @@ public final class ShortcutListLambda2 implements Function4 {
 
    /**
     * caseIndex comes from the caller. Only values 0-11 match this field layout, because any other
-    * value reaches the default branch, which casts these fields to ItemCallback.
+    * value reaches the default branch, which casts these fields to Function1.
     */
-   public ShortcutListLambda2(List shortcutIds, MutableState shuffleState, com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, ItemCallback shortcutCallbacks, MutableState compactState, int caseIndex) {
+   public ShortcutListLambda2(List shortcutIds, MutableState shuffleState, com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, Function1 shortcutCallbacks, MutableState compactState, int caseIndex) {
       this.caseIndex = caseIndex;
       this.shortcutIds = shortcutIds;
       this.enabledState = shuffleState;
@@ -65,9 +66,9 @@ public final class ShortcutListLambda2 implements Function4 {
 
    /**
     * caseIndex is fixed at 12 so invoke takes the default branch. That branch casts the three
-    * Object fields back to ItemCallback and expects shortcutIds to hold ConfigModel entries.
+    * Object fields back to Function1 and expects shortcutIds to hold ConfigModel entries.
     */
-   public ShortcutListLambda2(List shortcutIds, ItemCallback shortcutCallbacks, ItemCallback editCallbacks, ItemCallback openCallbacks, ItemCallback resetCallbacks) {
+   public ShortcutListLambda2(List shortcutIds, Function1 shortcutCallbacks, Function1 editCallbacks, Function1 openCallbacks, Function1 resetCallbacks) {
       this.caseIndex = 12;
       this.shortcutIds = shortcutIds;
       this.callbacks = shortcutCallbacks;
@@ -139,7 +140,7 @@ public final class ShortcutListLambda2 implements Function4 {
             // updateMask == 32 means the item was reported changed, either by the caller's mask or
             // by the check above.
             boolean callbacksChanged = stateChanged2 | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer3.changedInstance(shortcutItem)));
-            ItemCallback openCallbacks = this.callbacks;
+            Function1 openCallbacks = this.callbacks;
             boolean callbacksDirty = composer3.changed(openCallbacks) | callbacksChanged;
             // This is the first of two remembered slots in this branch. The two rememberedValue
             // reads must happen in the same order on every composition, or each would get the
@@ -196,7 +197,7 @@ public final class ShortcutListLambda2 implements Function4 {
             boolean stateChanged2 = stateChanged1 | composer4.changed(screenVM);
             int updateMask = dirtyFlags & 112;
             boolean callbacksChanged = stateChanged2 | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer4.changedInstance(shortcutItem)));
-            ItemCallback openCallbacks = this.callbacks;
+            Function1 openCallbacks = this.callbacks;
             boolean callbacksDirty = composer4.changed(openCallbacks) | callbacksChanged;
             Object lambda = composer4.rememberedValue();
             if (callbacksDirty || lambda == empty) {
@@ -245,7 +246,7 @@ public final class ShortcutListLambda2 implements Function4 {
             stateChanged = stateChanged | composer5.changed(screenVM);
             int updateMask = dirtyFlags & 112;
             boolean callbacksChanged = stateChanged | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer5.changedInstance(customShortcut)));
-            ItemCallback openCallbacks = this.callbacks;
+            Function1 openCallbacks = this.callbacks;
             callbacksChanged = composer5.changed(openCallbacks) | callbacksChanged;
             Object lambda = composer5.rememberedValue();
             if (callbacksChanged || lambda == empty) {
@@ -337,7 +338,7 @@ public final class ShortcutListLambda2 implements Function4 {
             boolean stateChanged2 = composer6.changed(showCountsState);
             boolean stateChanged3 = stateChanged2 | composer6.changed(screenVM);
             boolean itemChanged = ((updateMask == 32) || ((mask1 & 64) != 0 && composer6.changedInstance(appShortcutItem))) | stateChanged3;
-            ItemCallback openCallbacks = this.callbacks;
+            Function1 openCallbacks = this.callbacks;
             boolean callbacksChanged = composer6.changed(openCallbacks) | itemChanged;
             Object longClick = composer6.rememberedValue();
             if (callbacksChanged || longClick == empty) {
@@ -460,7 +461,7 @@ public final class ShortcutListLambda2 implements Function4 {
             stateChanged = stateChanged | composer7.changed(screenVM);
             int updateMask = dirtyFlags & 112;
             boolean updateMask2 = stateChanged | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer7.changedInstance(contactItem)));
-            ItemCallback openCallbacks = this.callbacks;
+            Function1 openCallbacks = this.callbacks;
             updateMask2 = composer7.changed(openCallbacks) | updateMask2;
             Object lambda = composer7.rememberedValue();
             if (updateMask2 || lambda == empty) {
@@ -510,7 +511,7 @@ public final class ShortcutListLambda2 implements Function4 {
             stateChanged = stateChanged | composer8.changed(screenVM);
             int updateMask = dirtyFlags & 112;
             boolean updateMask2 = stateChanged | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer8.changedInstance(customShortcut)));
-            ItemCallback openCallbacks = this.callbacks;
+            Function1 openCallbacks = this.callbacks;
             updateMask2 = composer8.changed(openCallbacks) | updateMask2;
             Object lambda = composer8.rememberedValue();
             if (updateMask2 || lambda == empty) {
@@ -559,7 +560,7 @@ public final class ShortcutListLambda2 implements Function4 {
             stateChanged = stateChanged | composer9.changed(screenVM);
             int updateMask = mask & 112;
             boolean updateMask2 = stateChanged | ((updateMask == 32) || ((mask & 64) != 0 && composer9.changedInstance(customShortcut)));
-            ItemCallback openCallbacks = this.callbacks;
+            Function1 openCallbacks = this.callbacks;
             updateMask2 = updateMask2 | composer9.changed(openCallbacks);
             Object lambda = composer9.rememberedValue();
             if (updateMask2 || lambda == empty) {
@@ -608,7 +609,7 @@ public final class ShortcutListLambda2 implements Function4 {
             stateChanged = stateChanged | composer10.changed(screenVM);
             int updateMask = dirtyFlags & 112;
             boolean updateMask2 = stateChanged | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer10.changedInstance(popItem)));
-            ItemCallback openCallbacks = this.callbacks;
+            Function1 openCallbacks = this.callbacks;
             updateMask2 = updateMask2 | composer10.changed(openCallbacks);
             Object lambda = composer10.rememberedValue();
             if (updateMask2 || lambda == empty) {
@@ -656,7 +657,7 @@ public final class ShortcutListLambda2 implements Function4 {
             stateChanged = stateChanged | composer11.changed(screenVM);
             int updateMask = dirtyFlags & 112;
             boolean updateMask2 = stateChanged | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer11.changedInstance(shortcutItem)));
-            ItemCallback openCallbacks = this.callbacks;
+            Function1 openCallbacks = this.callbacks;
             updateMask2 = updateMask2 | composer11.changed(openCallbacks);
             Object lambda = composer11.rememberedValue();
             if (updateMask2 || lambda == empty) {
@@ -683,9 +684,9 @@ public final class ShortcutListLambda2 implements Function4 {
          // This branch is reached for caseIndex 12 or higher. Here the item argument is an int
          // position in ids, not a shortcut.
          default: {
-            ItemCallback editCallbacks = (ItemCallback) enabledState;
-            ItemCallback openCallbacks = (ItemCallback) screenState;
-            ItemCallback resetCallbacks = (ItemCallback) compactState;
+            Function1 editCallbacks = (Function1) enabledState;
+            Function1 openCallbacks = (Function1) screenState;
+            Function1 resetCallbacks = (Function1) compactState;
             LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
             int indexIdx = ((Integer) itemObj).intValue();
             Composer scope = (Composer) composerObj;
@@ -748,7 +749,7 @@ public final class ShortcutListLambda2 implements Function4 {
       stateChanged = stateChanged | composer12.changed(screenVM);
       int updateMask = dirtyFlags & 112;
       boolean updateMask2 = stateChanged | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer12.changedInstance(shortcutItem)));
-      ItemCallback openCallbacks = this.callbacks;
+      Function1 openCallbacks = this.callbacks;
       updateMask2 = composer12.changed(openCallbacks) | updateMask2;
       Object lambda = composer12.rememberedValue();
       if (updateMask2 || lambda == Composer.Companion.getEmpty()) {
@@ -800,7 +801,7 @@ public final class ShortcutListLambda2 implements Function4 {
       stateChanged = stateChanged | composer13.changed(screenVM);
       int updateMask = dirtyFlags & 112;
       boolean updateMask2 = stateChanged | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer13.changedInstance(shortcutItem)));
-      ItemCallback openCallbacks = this.callbacks;
+      Function1 openCallbacks = this.callbacks;
       updateMask2 = composer13.changed(openCallbacks) | updateMask2;
       Object lambda = composer13.rememberedValue();
       if (updateMask2 || lambda == Composer.Companion.getEmpty()) {
@@ -852,7 +853,7 @@ public final class ShortcutListLambda2 implements Function4 {
       stateChanged = stateChanged | composer14.changed(screenVM);
       int updateMask = dirtyFlags & 112;
       boolean updateMask2 = stateChanged | ((updateMask == 32) || ((dirtyFlags & 64) != 0 && composer14.changedInstance(shortcutItem)));
-      ItemCallback openCallbacks = this.callbacks;
+      Function1 openCallbacks = this.callbacks;
       updateMask2 = composer14.changed(openCallbacks) | updateMask2;
       Object lambda = composer14.rememberedValue();
       if (updateMask2 || lambda == Composer.Companion.getEmpty()) {
