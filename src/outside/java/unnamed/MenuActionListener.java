@@ -74,7 +74,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 // The preference keys are assembled at run time from the char codes in these
                 // lists.
                 ArrayList flagCodes = Utils.flagKeyCodes;
-                int flagCapacity = CollectionUtils.sizeOrDefault(flagCodes, 10);
+                int flagCapacity = CollectionsKt.collectionSizeOrDefault(flagCodes, 10);
                 ArrayList flagChars = new ArrayList<>(flagCapacity);
                 int flagCount = flagCodes.size();
                 int index = 0;
@@ -89,7 +89,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 // time. With the default of 0, the first check always opens it.
                 if (!(Boolean) ComposeUtils.readAppPreference(new String(flagKey), Boolean.FALSE)) {
                     ArrayList timeCodes = Utils.timestampKeyCodes;
-                    int timeCapacity = CollectionUtils.sizeOrDefault(timeCodes, 10);
+                    int timeCapacity = CollectionsKt.collectionSizeOrDefault(timeCodes, 10);
                     ArrayList timeChars = new ArrayList<>(timeCapacity);
                     int timeCount = timeCodes.size();
                     int index2 = 0;
@@ -121,7 +121,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 menuItem2.setChecked(!menuItem2.isChecked());
                 PopWidgetConfigModel popWidgetConfigModel = editAppWidgetFragment2.popWidgetConfig;
                 if (popWidgetConfigModel == null) {
-                    RuntimeChecks.throwUninitialized("popWidgetConfig");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("popWidgetConfig");
                     throw null;
                 }
                 popWidgetConfigModel.setEnableBlur(menuItem2.isChecked());
@@ -139,7 +139,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                     SettingsDialogs.showSliderListDialog(context2, string, CollectionsKt.listOf(new SliderConfig("", dim, 0.0F, 1.0F, 0.05F)), new FragmentCallback(editAppWidgetFragment3, 1));
                     return true;
                 }
-                RuntimeChecks.throwUninitialized("popWidgetConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("popWidgetConfig");
                 throw null;
             case 6:
                 EditWebShortcutActivity editWebShortcutActivity = (EditWebShortcutActivity) this.target;

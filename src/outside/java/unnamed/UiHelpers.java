@@ -1616,6 +1616,74 @@ public abstract class UiHelpers {
         return flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
     }
 
+    /** The restart flags of a composable (RecomposeScopeImpl updateChangedFlags), under the names callers use. */
+    public static int spreadBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** Modifier.background(color, shape); color is the packed Compose Color. */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    public static androidx.compose.ui.Modifier withBackground(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    public static boolean isSamsungDevice() {
+        return AppUiHelpers.isSamsungDevice();
+    }
+
+    public static boolean isOneUiSupported() {
+        return AppUiHelpers.isOneUiSupported();
+    }
+
+    public static boolean supportsBlurEffect() {
+        return AppUiHelpers.supportsBlurEffect();
+    }
+
+    /** Paddings in dp (mask bits: sides left at 0), handed on to the Paddings holder. */
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingEdges(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier paddingEachDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingEachDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
+        return Paddings.padding(modifier, all);
+    }
+
+    /** The composite-key-hash step of a node emission (ComposeUiNode.SetCompositeKeyHash). */
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer target) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, target);
+    }
+
+    public static <T extends android.view.View> T findChildViewById(android.view.View view, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+    }
+
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
     public static PreferenceKey parsePreferenceKey(Context context, String path) {
         if (!TextUtils.isEmpty(path)) {
             // A split limit of -1 keeps trailing empty parts, so "prefs/" yields an empty key and
