@@ -168,13 +168,13 @@ public final class WidgetSettingsCache {
      * cells having n−1 gaps between them. With cellWidth 100, horizontalGap 10 and column 3, the
      * width is 300 + 20 = 320; a single cell adds no gap. Returns a Pair of width then height.
      */
-    public static Pair computeWidgetSize(int column, int trimmed) {
+    public static Pair<Integer, Integer> computeWidgetSize(int column, int trimmed) {
         DisplayMetrics metrics = WidgetSizeHelper.displayMetrics;
         int width = WidgetSizeHelper.cellWidth * column + (column - 1) * WidgetSizeHelper.horizontalGap;
         int height = WidgetSizeHelper.cellHeight * trimmed + (trimmed - 1) * WidgetSizeHelper.verticalGap;
         Size size = new Size(width, height);
 
-        return new Pair(size.getWidth(), size.getHeight());
+        return new Pair<>(size.getWidth(), size.getHeight());
     }
 
     public static String getAppName(String packageName, boolean raw) {
