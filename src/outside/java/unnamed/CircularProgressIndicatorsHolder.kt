@@ -28,7 +28,7 @@ private fun strokeCapOf(value: Int): StrokeCap = when (value) {
 /** Indeterminate circular indicator (gapSize is not taken by material3's indeterminate one). */
 @Composable
 fun CircularProgressIndicator(
-    modifier: Modifier = Modifier,
+    modifier: Modifier? = Modifier,
     color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
     strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
     trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
@@ -36,7 +36,7 @@ fun CircularProgressIndicator(
     @Suppress("UNUSED_PARAMETER") gapSize: Float = 0f,
 ) {
     CircularProgressIndicator(
-        modifier = modifier,
+        modifier = modifier ?: Modifier,
         color = Color(color.toULong()),
         strokeWidth = strokeWidth.dp,
         trackColor = Color(trackColor.toULong()),
@@ -47,7 +47,7 @@ fun CircularProgressIndicator(
 /** The same indicator (the name another caller uses). */
 @Composable
 fun indicator(
-    modifier: Modifier = Modifier,
+    modifier: Modifier? = Modifier,
     color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
     strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
     trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ComposeLambda3;
-import unnamed.DispatchLambda3;
+import unnamed.TaskDispatcher;
 import unnamed.IconBitmapHelper;
 import unnamed.Id3Util;
 import unnamed.LocalNavigator;
