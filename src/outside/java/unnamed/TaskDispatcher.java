@@ -1,17 +1,7 @@
 package unnamed;
 
-import androidx.datastore.core.CorruptionException;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
 
-import kotlin.Pair;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.lifecycle.viewmodel.CreationExtras;
