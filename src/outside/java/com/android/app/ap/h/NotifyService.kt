@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppContextHolder
 import unnamed.AppScope
-import unnamed.AppUtils3
+import unnamed.AppIntents as AppUtils3
 import unnamed.IconPackManager
 import unnamed.PrefStore
 import unnamed.RefreshIconPackEvent

@@ -9,7 +9,7 @@ import unnamed.PrefStore
 import unnamed.FolderUpdatedEvent
 import unnamed.IconPackManager
 import unnamed.WidgetSettingsCache
-import unnamed.AppUtils3
+import unnamed.AppIntents as AppUtils3
 
 suspend fun IconPackVM.saveSettings(
     context: Context,
