@@ -7,21 +7,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.PrefStore;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatcherBase;
-import unnamed.IoDispatcher;
-import unnamed.StateProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
 import unnamed.WidgetSettingsCache;
 
 /**
  * Toggle handler for the fix-grid-scroll setting.
  */
 public final class FixGridScrollAction implements Function1 {
-    public final StateProvider scope;
+    public final CoroutineScope scope;
     public final MutableState fixGridScrollState;
     public final Context context;
 
-    public FixGridScrollAction(StateProvider scope, MutableState fixGridScrollState, Context context) {
+    public FixGridScrollAction(CoroutineScope scope, MutableState fixGridScrollState, Context context) {
         this.scope = scope;
         this.fixGridScrollState = fixGridScrollState;
         this.context = context;
@@ -35,10 +35,10 @@ public final class FixGridScrollAction implements Function1 {
         WidgetSettingsCache.fixGridScroll = fixGridScroll;
         PrefStore.put("fixGridScroll", fixGridScroll);
         fixGridScrollState.setValue(fixGridScroll);
-        DispatcherBase ioDispatcher = IoDispatcher.INSTANCE;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // The job runs in the given scope on the default dispatcher and ends when that scope is
         // cancelled.
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsFixGridScrollKt$SettingsFixGridScroll$1$1$1(context, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) FixGridScrollJobs.refreshWidgets(context));
         return Unit.INSTANCE;
     }
 }
