@@ -3,6 +3,7 @@
 
 package unnamed
 
+import unnamed.SystemBarTheme as ThemeComposables
 import androidx.compose.ui.Alignment.Horizontal as HorizontalAligner
 import androidx.compose.ui.unit.IntSize as IntDimensions
 import androidx.compose.ui.unit.IntOffset as PackedOffset
