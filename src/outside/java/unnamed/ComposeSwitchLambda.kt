@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as SlotComposer
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel
@@ -929,10 +930,10 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val composer = scope as SlotComposer
                 if (composer.shouldExecute(execute, flags and 1)) {
                     TopBars.topBar(
-                        ComposableFactory.composableLambda(-1243668177, TopBarTitleLambda(onBack, config), composer),
+                        composableLambda(composer, -1243668177, true, TopBarTitleLambda(onBack, config)),
                         ScreenColors.topBarColors(composer),
                         null,
-                        ComposableFactory.composableLambda(-1651750068, WrappedContentLambda(content, 6), composer),
+                        composableLambda(composer, -1651750068, true, WrappedContentLambda(content, 6)),
                         composer,
                         3078
                     )

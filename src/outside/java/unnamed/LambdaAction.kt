@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent as ShortcutsScreenContentKt
 import com.android.app.ap.h.compose.screen.ComposeScreensKt as ColorSlideBarKt
 import androidx.compose.ui.Modifier as Combinable
@@ -404,7 +405,7 @@ public final class LambdaAction(
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
                 if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    androidx.compose.material3.u37f.Ԫ(ComposableLambdas.remember(-1264848117, IndexedStateContent(indexedState, 1), composerState), null, null, ComposableLambdas.remember(271470016, LauncherContent(launcherCallback, 2, indexedState), composerState), 0.0f, null, null, composerState, 3078, 246)
+                    androidx.compose.material3.u37f.Ԫ(composableLambda(composerState, -1264848117, true, IndexedStateContent(indexedState, 1)), null, null, composableLambda(composerState, 271470016, true, LauncherContent(launcherCallback, 2, indexedState)), 0.0f, null, null, composerState, 3078, 246)
                 } else {
                     composerState.skipToGroupEnd()
                 }
