@@ -658,19 +658,6 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 }
             }
 
-            8 -> {
-                val host = first as ScaffoldHost
-                val config = second as ScaffoldConfig
-                val content = third as ComposableLambda
-                val scope = composable as Composer
-                ScaffoldViews.scaffold(
-                    host,
-                    config,
-                    content,
-                    scope,
-                    RecomposeFlags.updateChangedFlags(1)
-                )
-            }
 
             9 -> {
                 // The concrete content type is checked by the cast, but only getShortcuts from
@@ -795,19 +782,6 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 }
             }
 
-            14 -> {
-                val modifier = first as Modifier
-                val selection = second as androidx.compose.foundation.text.selection.u58f
-                val content = third as ComposableLambda
-                val scope = composable as Composer
-                androidx.compose.foundation.text.u37f.ԩ(
-                    modifier,
-                    selection,
-                    content,
-                    scope,
-                    RecomposeFlags.updateChangedFlags(385)
-                )
-            }
 
             15 -> {
                 val label = second as String

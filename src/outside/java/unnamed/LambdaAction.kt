@@ -50,23 +50,6 @@ public final class LambdaAction(
         // fails with ClassCastException when invoked, not at construction. Any kind outside 0..28,
         // including negatives, falls to the grid-size branch.
         when (this.kind) {
-            0 -> {
-                val filteredItemSet = this.secondary as FilteredItemSet
-                // captureManager is cast from primary, so a FilteredItemSet must always be
-                // supplied as secondary for kind 0.
-                val captureManager = this.primary as androidx.compose.ui.contentcapture.u52a
-                val index = p1 as Int
-                val node = p2 as SemanticsNodeWrapper
-                // Nodes whose id is in the filtered set are skipped entirely. For them, neither
-                // the capture call nor the notification happens.
-                if (filteredItemSet.filtered.contains(node.nodeId).not()) {
-                    captureManager.`֏`(index, node)
-                    // Notification follows each non-filtered node, after it has been passed to the
-                    // capture manager.
-                    captureManager.ލ.ؠ(Unit)
-                }
-                return Unit
-            }
             1 -> {
                 val combinable = this.secondary as Combinable
                 val content = this.primary as Function2<Any?, Any?, Any?>
@@ -141,34 +124,6 @@ public final class LambdaAction(
                 }
                 return Unit
             }
-            3 -> {
-                val measurePolicy = this.secondary as MeasurePolicy
-                val content = this.primary as ComposableLambda
-                val measureScope = p1 as MeasureScope
-                val constraints = p2 as Constraints
-                val contentArgs = ContentArgs(measureScope, constraints.value)
-                // The content is wrapped in a kind 4 action, so it runs under the same skip check
-                // as other composable branches. A new wrapper is built on every measure pass.
-                val lambdaAction = LambdaAction(content, 4, contentArgs)
-                // The content is subcomposed under the slot key Delegates.UnitValue, and its
-                // measurables go to measurePolicy with the raw constraints value.
-                return measurePolicy.measure_3p2s80s(measureScope, measureScope.subcompose(Unit, composableLambdaInstance(-431986394, true, lambdaAction)), constraints.value)
-            }
-            4 -> {
-                val content = this.secondary as ComposableLambda
-                val contentArgs = this.primary as ContentArgs
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                val composerState = composer as ActiveComposer
-                // For example, changed = 2 gives false as the second argument, and changed = 3 or
-                // 0 gives true.
-                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    content.invoke(contentArgs, composerState, 0)
-                } else {
-                    composerState.skipToGroupEnd()
-                }
-                return Unit
-            }
             5 -> {
                 val list = this.secondary as List<*>
                 val callback = this.primary as Function1<Any?, Unit>
@@ -222,10 +177,6 @@ public final class LambdaAction(
                     change.commit()
                 }
                 return Unit
-            }
-            8 -> {
-                // This branch returns the callee's result rather than Delegates.UnitValue.
-                return CombinedContext.ԩ(this.secondary as Array<ExecutionContext>, this.primary as Ref.IntRef, p1 as Delegates, p2 as ExecutionContextElement)
             }
             9 -> {
                 val screen: ShortcutScreen = this.secondary as AccessibilityScreen
@@ -367,22 +318,6 @@ public final class LambdaAction(
                 val composer = p1 as Composer
                 p2 as Int
                 ComposeDialogs.SecureDialog(spec, menu, composer, ChangedFlags.update(1))
-                return Unit
-            }
-            22 -> {
-                val arrow = this.secondary as androidx.compose.material3.u52c
-                val data = this.primary as ArrowData
-                val composer = p1 as Composer
-                p2 as Int
-                arrow.Ϳ(data, composer, ChangedFlags.update(1))
-                return Unit
-            }
-            23 -> {
-                val list = this.secondary as List<*>
-                val collection = this.primary as Collection<*>
-                val composer = p1 as Composer
-                p2 as Int
-                androidx.navigation.compose.u37f.Ԫ(list, collection, composer, ChangedFlags.update(1))
                 return Unit
             }
             24 -> {
