@@ -3,6 +3,9 @@
 
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
@@ -38,15 +41,6 @@ class ComposeLambda(
     @JvmField val caseIndex: Int,
     @JvmField val untrackedFirst: Any?,
 ) : Function2<Any?, Any?, Any?> {
-
-    /**
-     * state is not stored. This constructor builds case 19 from the value source and the content.
-     */
-    constructor(
-        valueSource: TextValueSource,
-        content: ComposableLambda,
-        state: State<Any?>,
-    ) : this(valueSource, 19, content)
 
     /**
      * This constructor builds case 5: state is tracked, and onSave is stored as untrackedFirst.
@@ -95,7 +89,7 @@ class ComposeLambda(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 if (composer.shouldExecute(changed, intValue and 1)) {
-                    val icon = ArrowIcons.getAutoMirroredArrowBack()
+                    val icon = Icons.AutoMirrored.Filled.ArrowBack
                     val inputsChanged = composer.changed(callback) or composer.changed(navigationState)
                     var onClick = composer.rememberedValue()
                     // The click action is rebuilt only when an input changed or the slot is still
@@ -277,7 +271,7 @@ class ComposeLambda(
                             Modifier,
                             16.0F
                         ),
-                        CornerShapes.rounded(18),
+                        RoundedCornerShape(18),
                         null,
                         null,
                         composableLambda(composer, 1262207386, true, SettingsScreen(state, 3, viewModel)),

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import unnamed.WidgetSettingsCache as WidgetConfigStore
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import android.content.Context
@@ -10,11 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
-import androidx.compose.animation.core.u588
-import androidx.compose.animation.core.u5ef
-import androidx.compose.foundation.gestures.u799
 import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.u560
 import androidx.lifecycle.Lifecycle
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel
 import com.android.app.ap.h.db.WebShortcutModel
@@ -91,7 +88,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
                 val vm = first as ShortcutsManagerViewModel
                 val context = second as Context
                 val currentMode = p1 as String
-                val isEnabled = WidgetConfigStore.showIslandGuide
+                val isEnabled = WidgetConfigStore.appShowCategory
                 WidgetConfigStore.setAppSortType(currentMode)
                 vm.loadAppList(context)
                 EventDispatcher.post(FolderUpdatedEvent())
@@ -130,27 +127,8 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
 
 
 
-            18 -> {
-                val keySource = first as AnimatedValueState
-                val dataHolder = second as FolderItemAdapter
-                keySource.adapters.add(dataHolder)
-                DisposableAction(keySource, 8, dataHolder)
-            }
 
-            19 -> {
-                val keySource = first as AnimatedValueState
-                val attachedObject = second as ItemHandle
-                // Unlike branches 18 and 20, nothing is added before the DisposableAction is
-                // returned.
-                DisposableAction(keySource, 9, attachedObject)
-            }
 
-            20 -> {
-                val keySource = first as AnimatedValueState
-                val attachedObject = second as AttachedItem
-                keySource.attachedItems.add(attachedObject)
-                DisposableAction(keySource, 10, attachedObject)
-            }
 
 
 

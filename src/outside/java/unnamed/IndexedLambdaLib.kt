@@ -312,6 +312,25 @@ class IndexedLambdaLib(@JvmField val first: Any?, @JvmField val index: Int, @Jvm
                 Unit
             }
 
+            18 -> {
+                val keySource = first as AnimatedValueState
+                val dataHolder = second as FolderItemAdapter
+                keySource.adapters.add(dataHolder)
+                DisposableAction(keySource, 8, dataHolder)
+            }
+            19 -> {
+                val keySource = first as AnimatedValueState
+                val attachedObject = second as ItemHandle
+                // Unlike branches 18 and 20, nothing is added before the DisposableAction is
+                // returned.
+                DisposableAction(keySource, 9, attachedObject)
+            }
+            20 -> {
+                val keySource = first as AnimatedValueState
+                val attachedObject = second as AttachedItem
+                keySource.attachedItems.add(attachedObject)
+                DisposableAction(keySource, 10, attachedObject)
+            }
             else -> {
                 // Every index outside 0 to 26, including negative ones, lands here.
                 val placeable = first as PlaceableItem
