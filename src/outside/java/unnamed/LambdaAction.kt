@@ -3,6 +3,11 @@
 
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Size as PackedSize
+import androidx.compose.ui.input.pointer.PointerInputChange as ColorWheel
+import androidx.compose.ui.geometry.Offset as DragDelta
+import androidx.core.math.MathUtils as SearchUtils
 import androidx.compose.runtime.internal.composableLambda
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent as ShortcutsScreenContentKt
 import com.android.app.ap.h.compose.screen.ComposeScreensKt as ColorSlideBarKt
@@ -142,7 +147,7 @@ public final class LambdaAction(
             }
             7 -> {
                 val onColorChange = this.secondary as Function3<Any?, Any?, Any?, Any?>
-                val sizeState: State = this.primary as MutableState<Any?>
+                val sizeState: State<Any?> = this.primary as MutableState<Any?>
                 val change = p1 as ColorWheel
                 p2 as DragDelta
                 // The size is packed as two float bit patterns, width in the high 32 bits and
@@ -153,7 +158,7 @@ public final class LambdaAction(
                 ) {
                     // The selection uses the same packing: x in the high half and y in the low
                     // half.
-                    val selection = change.selection
+                    val selection = change.position.packedValue
                     // Horizontal position maps to hue in degrees, vertical position to inverted saturation.
                     val hue = SearchUtils.clamp(
                         Float.fromBits((selection shr 32).toInt())
@@ -174,7 +179,7 @@ public final class LambdaAction(
                     // Saturation is passed third, and the middle argument is always 1.0f.
                     onColorChange.invoke(hue, 1.0f, saturation)
                     // The change is committed only after the listener has been called.
-                    change.commit()
+                    change.consume()
                 }
                 return Unit
             }
@@ -270,54 +275,6 @@ public final class LambdaAction(
                 } else {
                     composerState.skipToGroupEnd()
                 }
-                return Unit
-            }
-            16 -> {
-                val listItem = this.secondary as ListItem
-                val data = this.primary as ListItemData
-                val composer = p1 as Composer
-                p2 as Int
-                listItem.Content(data, composer, ChangedFlags.update(1))
-                return Unit
-            }
-            17 -> {
-                val curveElement = this.secondary as CurveElement
-                val data = this.primary as CurveData
-                val composer = p1 as Composer
-                p2 as Int
-                curveElement.Content(data, composer, ChangedFlags.update(1))
-                return Unit
-            }
-            18 -> {
-                val element = this.secondary as Element
-                val data = this.primary as ElementData
-                val composer = p1 as Composer
-                p2 as Int
-                element.Content(data, composer, ChangedFlags.update(1))
-                return Unit
-            }
-            19 -> {
-                val overlayElement = this.secondary as OverlayElement
-                val data = this.primary as OverlayData
-                val composer = p1 as Composer
-                p2 as Int
-                overlayElement.Content(data, composer, ChangedFlags.update(1))
-                return Unit
-            }
-            20 -> {
-                val swipeButtonConfig = this.secondary as SwipeButtonConfig
-                val data = this.primary as SwipeButtonData
-                val composer = p1 as Composer
-                p2 as Int
-                swipeButtonConfig.Content(data, composer, ChangedFlags.update(1))
-                return Unit
-            }
-            21 -> {
-                val spec = this.secondary as SecureDialogSpec
-                val menu = this.primary as NoOpMenu
-                val composer = p1 as Composer
-                p2 as Int
-                ComposeDialogs.SecureDialog(spec, menu, composer, ChangedFlags.update(1))
                 return Unit
             }
             24 -> {

@@ -117,6 +117,54 @@ public final class LambdaActionLib(
                 androidx.navigation.compose.u37f.Ԫ(list, collection, composer, ChangedFlags.update(1))
                 return Unit
             }
+            16 -> {
+                val listItem = this.secondary as ListItem
+                val data = this.primary as ListItemData
+                val composer = p1 as Composer
+                p2 as Int
+                listItem.Content(data, composer, ChangedFlags.update(1))
+                return Unit
+            }
+            17 -> {
+                val curveElement = this.secondary as CurveElement
+                val data = this.primary as CurveData
+                val composer = p1 as Composer
+                p2 as Int
+                curveElement.Content(data, composer, ChangedFlags.update(1))
+                return Unit
+            }
+            18 -> {
+                val element = this.secondary as Element
+                val data = this.primary as ElementData
+                val composer = p1 as Composer
+                p2 as Int
+                element.Content(data, composer, ChangedFlags.update(1))
+                return Unit
+            }
+            19 -> {
+                val overlayElement = this.secondary as OverlayElement
+                val data = this.primary as OverlayData
+                val composer = p1 as Composer
+                p2 as Int
+                overlayElement.Content(data, composer, ChangedFlags.update(1))
+                return Unit
+            }
+            20 -> {
+                val swipeButtonConfig = this.secondary as SwipeButtonConfig
+                val data = this.primary as SwipeButtonData
+                val composer = p1 as Composer
+                p2 as Int
+                swipeButtonConfig.Content(data, composer, ChangedFlags.update(1))
+                return Unit
+            }
+            21 -> {
+                val spec = this.secondary as SecureDialogSpec
+                val menu = this.primary as NoOpMenu
+                val composer = p1 as Composer
+                p2 as Int
+                ComposeDialogs.SecureDialog(spec, menu, composer, ChangedFlags.update(1))
+                return Unit
+            }
         }
     }
 }
