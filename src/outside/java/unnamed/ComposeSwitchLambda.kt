@@ -115,7 +115,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
 
             1 -> {
                 val filter = first as ActivityFilter
-                val onChange = second as Function1<Any?, Any?>
+                val onChange = second as Function1<Any?, Unit>
                 val modifier = third as Modifier
                 val scope = composable as Composer
                 ComposeScreens.ActivityFilterChips(
@@ -128,8 +128,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val header = first as Function2<Any?, Any?, Any?>
-                val body = second as Function2<Any?, Any?, Any?>
+                val header = first as Function0<Any?>
+                val body = second as Function0<Any?>
                 val modifier = third as Modifier
                 val scope = composable as Composer
                 ComposeScreens.SectionCard(
