@@ -3,6 +3,12 @@
 
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Size as PackedSize
+import androidx.compose.ui.input.pointer.PointerInputChange as ColorWheel
+import androidx.compose.ui.geometry.Offset as DragDelta
+import androidx.core.math.MathUtils as SearchUtils
+import androidx.compose.runtime.internal.composableLambda
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent as ShortcutsScreenContentKt
 import com.android.app.ap.h.compose.screen.ComposeScreensKt as ColorSlideBarKt
 import androidx.compose.ui.Modifier as Combinable
@@ -49,23 +55,6 @@ public final class LambdaAction(
         // fails with ClassCastException when invoked, not at construction. Any kind outside 0..28,
         // including negatives, falls to the grid-size branch.
         when (this.kind) {
-            0 -> {
-                val filteredItemSet = this.secondary as FilteredItemSet
-                // captureManager is cast from primary, so a FilteredItemSet must always be
-                // supplied as secondary for kind 0.
-                val captureManager = this.primary as androidx.compose.ui.contentcapture.u52a
-                val index = p1 as Int
-                val node = p2 as SemanticsNodeWrapper
-                // Nodes whose id is in the filtered set are skipped entirely. For them, neither
-                // the capture call nor the notification happens.
-                if (filteredItemSet.filtered.contains(node.nodeId).not()) {
-                    captureManager.`֏`(index, node)
-                    // Notification follows each non-filtered node, after it has been passed to the
-                    // capture manager.
-                    captureManager.ލ.ؠ(Unit)
-                }
-                return Unit
-            }
             1 -> {
                 val combinable = this.secondary as Combinable
                 val content = this.primary as Function2<Any?, Any?, Any?>
@@ -140,34 +129,6 @@ public final class LambdaAction(
                 }
                 return Unit
             }
-            3 -> {
-                val measurePolicy = this.secondary as MeasurePolicy
-                val content = this.primary as ComposableLambda
-                val measureScope = p1 as MeasureScope
-                val constraints = p2 as Constraints
-                val contentArgs = ContentArgs(measureScope, constraints.value)
-                // The content is wrapped in a kind 4 action, so it runs under the same skip check
-                // as other composable branches. A new wrapper is built on every measure pass.
-                val lambdaAction = LambdaAction(content, 4, contentArgs)
-                // The content is subcomposed under the slot key Delegates.UnitValue, and its
-                // measurables go to measurePolicy with the raw constraints value.
-                return measurePolicy.measure_3p2s80s(measureScope, measureScope.subcompose(Unit, composableLambdaInstance(-431986394, true, lambdaAction)), constraints.value)
-            }
-            4 -> {
-                val content = this.secondary as ComposableLambda
-                val contentArgs = this.primary as ContentArgs
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                val composerState = composer as ActiveComposer
-                // For example, changed = 2 gives false as the second argument, and changed = 3 or
-                // 0 gives true.
-                if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    content.invoke(contentArgs, composerState, 0)
-                } else {
-                    composerState.skipToGroupEnd()
-                }
-                return Unit
-            }
             5 -> {
                 val list = this.secondary as List<*>
                 val callback = this.primary as Function1<Any?, Unit>
@@ -186,7 +147,7 @@ public final class LambdaAction(
             }
             7 -> {
                 val onColorChange = this.secondary as Function3<Any?, Any?, Any?, Any?>
-                val sizeState: State = this.primary as MutableState<Any?>
+                val sizeState: State<Any?> = this.primary as MutableState<Any?>
                 val change = p1 as ColorWheel
                 p2 as DragDelta
                 // The size is packed as two float bit patterns, width in the high 32 bits and
@@ -197,7 +158,7 @@ public final class LambdaAction(
                 ) {
                     // The selection uses the same packing: x in the high half and y in the low
                     // half.
-                    val selection = change.selection
+                    val selection = change.position.packedValue
                     // Horizontal position maps to hue in degrees, vertical position to inverted saturation.
                     val hue = SearchUtils.clamp(
                         Float.fromBits((selection shr 32).toInt())
@@ -218,13 +179,9 @@ public final class LambdaAction(
                     // Saturation is passed third, and the middle argument is always 1.0f.
                     onColorChange.invoke(hue, 1.0f, saturation)
                     // The change is committed only after the listener has been called.
-                    change.commit()
+                    change.consume()
                 }
                 return Unit
-            }
-            8 -> {
-                // This branch returns the callee's result rather than Delegates.UnitValue.
-                return CombinedContext.ԩ(this.secondary as Array<ExecutionContext>, this.primary as Ref.IntRef, p1 as Delegates, p2 as ExecutionContextElement)
             }
             9 -> {
                 val screen: ShortcutScreen = this.secondary as AccessibilityScreen
@@ -320,70 +277,6 @@ public final class LambdaAction(
                 }
                 return Unit
             }
-            16 -> {
-                val listItem = this.secondary as ListItem
-                val data = this.primary as ListItemData
-                val composer = p1 as Composer
-                p2 as Int
-                listItem.Content(data, composer, ChangedFlags.update(1))
-                return Unit
-            }
-            17 -> {
-                val curveElement = this.secondary as CurveElement
-                val data = this.primary as CurveData
-                val composer = p1 as Composer
-                p2 as Int
-                curveElement.Content(data, composer, ChangedFlags.update(1))
-                return Unit
-            }
-            18 -> {
-                val element = this.secondary as Element
-                val data = this.primary as ElementData
-                val composer = p1 as Composer
-                p2 as Int
-                element.Content(data, composer, ChangedFlags.update(1))
-                return Unit
-            }
-            19 -> {
-                val overlayElement = this.secondary as OverlayElement
-                val data = this.primary as OverlayData
-                val composer = p1 as Composer
-                p2 as Int
-                overlayElement.Content(data, composer, ChangedFlags.update(1))
-                return Unit
-            }
-            20 -> {
-                val swipeButtonConfig = this.secondary as SwipeButtonConfig
-                val data = this.primary as SwipeButtonData
-                val composer = p1 as Composer
-                p2 as Int
-                swipeButtonConfig.Content(data, composer, ChangedFlags.update(1))
-                return Unit
-            }
-            21 -> {
-                val spec = this.secondary as SecureDialogSpec
-                val menu = this.primary as NoOpMenu
-                val composer = p1 as Composer
-                p2 as Int
-                ComposeDialogs.SecureDialog(spec, menu, composer, ChangedFlags.update(1))
-                return Unit
-            }
-            22 -> {
-                val arrow = this.secondary as androidx.compose.material3.u52c
-                val data = this.primary as ArrowData
-                val composer = p1 as Composer
-                p2 as Int
-                arrow.Ϳ(data, composer, ChangedFlags.update(1))
-                return Unit
-            }
-            23 -> {
-                val list = this.secondary as List<*>
-                val collection = this.primary as Collection<*>
-                val composer = p1 as Composer
-                p2 as Int
-                androidx.navigation.compose.u37f.Ԫ(list, collection, composer, ChangedFlags.update(1))
-                return Unit
-            }
             24 -> {
                 val spring = this.secondary as SpringSpec
                 val target = this.primary as TransitionTarget
@@ -404,7 +297,7 @@ public final class LambdaAction(
                 val changed = p2 as Int
                 val composerState = composer as ActiveComposer
                 if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    androidx.compose.material3.u37f.Ԫ(ComposableLambdas.remember(-1264848117, IndexedStateContent(indexedState, 1), composerState), null, null, ComposableLambdas.remember(271470016, LauncherContent(launcherCallback, 2, indexedState), composerState), 0.0f, null, null, composerState, 3078, 246)
+                    androidx.compose.material3.u37f.Ԫ(composableLambda(composerState, -1264848117, true, IndexedStateContent(indexedState, 1)), null, null, composableLambda(composerState, 271470016, true, LauncherContent(launcherCallback, 2, indexedState)), 0.0f, null, null, composerState, 3078, 246)
                 } else {
                     composerState.skipToGroupEnd()
                 }
