@@ -53,7 +53,7 @@ public class DispatchTask2 : Function0<Any?> {
             return Unit
          }
          10 -> {
-            (this.first as IconPackVM).iconShape.value = ((this.second as Pair<*, *>).second as Number).toInt()
+            (this.first as IconPackVM).setIconShape(((this.second as Pair<*, *>).second as Number).toInt())
             return Unit
          }
          22 -> {
