@@ -371,10 +371,6 @@ class TaggedRunnable : Runnable {
             }
             // Dispatches the last batched insertion or removal.
             batching.flush()
-        } else if (tag == 25) {
-            val holderConsumer = field1 as HolderConsumer
-            val result = field2 as EmptyListResult
-            holderConsumer.consumer.accept(result)
         }
     }
 }

@@ -228,3 +228,15 @@ class TaggedRunnableTag28(@JvmField val field1: Any?, @JvmField val tag: Int, @J
         }
     }
 }
+
+/** TaggedRunnable's tag 25: androidx.window's layout-change callback (executor.execute { callback.accept(info) }), posted only by TaskExecutorHolder, a library copy that stays out. */
+class TaggedRunnableTag25(@JvmField val field1: Any?, @JvmField val tag: Int, @JvmField val field2: Any?) : Runnable {
+    override fun run() {
+        if (false) {
+        } else if (tag == 25) {
+            val holderConsumer = field1 as HolderConsumer
+            val result = field2 as EmptyListResult
+            holderConsumer.consumer.accept(result)
+        }
+    }
+}
