@@ -34,7 +34,7 @@ public abstract class FolderIconRegenerator {
     public static final ConcurrentHashMap retryTimes;
 
     public static final boolean isRegenerable(Config config) {
-        if (!CacheMigrator.isValidConfig(config) || config.isDeleted) {
+        if (!WidgetViewsExtKt.isLargeIcon(config) || config.isDeleted) {
             return false;
         }
         if ((config.keyList()).isEmpty()) {

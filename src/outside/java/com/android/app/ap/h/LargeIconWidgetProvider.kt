@@ -20,7 +20,7 @@ import com.android.app.ap.h.utils.FlowEventBus
 import com.android.app.ap.h.utils.WidgetBroadcastUtils
 import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
-import unnamed.CacheMigrator
+import unnamed.isLargeIcon
 import unnamed.ConfigStore
 import unnamed.FileUtils
 import unnamed.FolderIconRegenerator
@@ -176,7 +176,7 @@ open class LargeIconWidgetProvider : AppWidgetProvider() {
             }
             // An unmigrated config is not drawn here. The background update stores its result
             // through the onSaved callback, and the early return skips the synchronous draw.
-            if (!CacheMigrator.isMigrated(config)) {
+            if (!config.isLargeIcon()) {
                 WidgetBroadcastUtils.launchAsync(this) {
                     WidgetLogger.log(context, appWidgetId, appWidgetManager.getAppWidgetOptions(appWidgetId), "onUpdate")
                     Utils.updateWidget(context, appWidgetId, null, operation = { id, cfg -> Utils.saveConfig(id, cfg) })

@@ -33,22 +33,20 @@ import kotlin.NoWhenBranchMatchedException;
 import pub.hanks.appfolderwidget.AppIns;
 
 import unnamed.ShortcutUtils;
-import unnamed.ConfigDao;
+import unnamed.ConfigDaoFunction;
+import unnamed.DatabaseHolder;
 import unnamed.ConfigJson;
 import unnamed.DbRestoreTask;
 import unnamed.IconCacheDirs;
 import unnamed.ImportResult;
 import unnamed.TemplateIds;
-import unnamed.jg2;
 import kotlin.io.CloseableKt;
 import androidx.room.util.DBUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.u538;
 import kotlin.text.Charsets;
-import unnamed.ud04;
 import kotlin.io.ByteStreamsKt;
 
 public abstract class BackupImporter {
@@ -98,7 +96,7 @@ public abstract class BackupImporter {
                     Utils.unzipFolder(tmp, "customIcons", IconCacheDirs.customIconsDir.getAbsolutePath());
                     Utils.unzipFolder(tmp, "originalIcons", IconCacheDirs.originalIconsDir.getAbsolutePath());
                     Utils.unzipFolder(tmp, "images", IconCacheDirs.imagesDir.getAbsolutePath());
-                    String json = Utils.readZipText(tmp, "info.json");
+                    String json = Utils.readZipEntry(tmp, "info.json");
                     ArrayList incoming = ConfigJson.parseConfigs(json == null ? "" : json);
                     ArrayList list = new ArrayList();
                     for (Object t : incoming) {
@@ -107,12 +105,12 @@ public abstract class BackupImporter {
                         list.add(t);
                     }
                     incomingConfigs.addAll((Collection) list);
-                    String json2 = Utils.readZipText(tmp, "db.json");
+                    String json2 = Utils.readZipEntry(tmp, "db.json");
                     // A missing db.json is passed as empty text; the restore's outcome does not
                     // feed into the returned counts.
-                    DbRestoreTask restoreTask = new DbRestoreTask(new ud04(json2 == null ? "" : json2, 6));
+                    DbRestoreTask restoreTask = new DbRestoreTask(() -> json2 == null ? "" : json2);
                     restoreTask.database = ShortcutUtils.getDatabase();
-                    restoreTask.callback = new jg2(28);
+                    restoreTask.callback = null;
                     restoreTask.start();
                     break;
                 }
@@ -143,7 +141,7 @@ public abstract class BackupImporter {
         }
         // All stored models are loaded once, and each incoming config is compared with every one
         // of them by converted content.
-        Iterable existingModels = (List) DBUtil.performBlocking(ShortcutUtils.getDatabase().configDao().db, true, false, new u538(29));
+        Iterable existingModels = (List) DBUtil.performBlocking(ShortcutUtils.getDatabase().configDao().database, true, false, new ConfigDaoFunction(0));
         Collection configsToInsert = new ArrayList();
         Collection configsToUpdate = new ArrayList();
         // 内容与已有配置相同的计为已存在，其余作为新配置插入
@@ -160,7 +158,7 @@ public abstract class BackupImporter {
             if (existing == null) {
                 // The new model gets a random template name and fixed numeric defaults, and
                 // copyContent then fills in the config.
-                ConfigModel model = new ConfigModel(TemplateIds.randomTemplateName(), 0L, 0L, 0, 0, 22, null);
+                ConfigModel model = new ConfigModel(TemplateIds.randomTemplateName(), System.currentTimeMillis(), System.currentTimeMillis(), 0, 0);
                 model.copyContent(c);
                 configsToInsert.add(model);
                 continue;
@@ -171,7 +169,7 @@ public abstract class BackupImporter {
         // Incoming duplicates are each inserted, because they are compared only with stored models
         // and not with each other.
         if (!configsToInsert.isEmpty()) {
-            ConfigDao configDao = ShortcutUtils.getDatabase().configDao();
+            DatabaseHolder configDao = ShortcutUtils.getDatabase().configDao();
             ConfigModel[] configModelArray = (ConfigModel[]) configsToInsert.toArray(new ConfigModel[0]);
             configDao.insert(Arrays.copyOf(configModelArray, configModelArray.length));
         }
