@@ -1,12 +1,20 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer as SlotComposer
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel
+import unnamed.TextFunction as TextViews
+import androidx.compose.runtime.internal.ComposableLambda
 import android.content.Context
 import com.android.app.ap.h.compose.screen.ActivityFilter
-import com.android.app.ap.h.compose.screen.ComposeScreens
+import com.android.app.ap.h.compose.screen.ComposeScreensKt as ComposeScreens
 import com.android.app.ap.h.compose.screen.ScreenColors
 import com.android.app.ui.compose.screen.settings.AutoBackupVM
 import com.android.app.ui.compose.screen.settings.BackupActionRunner
-import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreens
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent as ShortcutsScreens
 import kotlin.text.Regex
 import kotlin.text.RegexOption
 import pub.hanks.appfolderwidget.R
@@ -55,9 +63,9 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(composable: Any?, changedFlags: Any?): Any? {
         val index = caseIndex
         // These values are read once before the switch and shared by every branch.
-        val root = ModifierRoot.INSTANCE
-        val nodeFactory = androidx.compose.ui.node.u528.`ࡰ`
-        val empty = ComposerConstants.EMPTY
+        val root = Modifier
+        val nodeFactory = UiNodeSetters.Constructor
+        val empty = Composer.Empty
         val unit = Unit
         val third = capturedC
         val second = capturedB
@@ -67,7 +75,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
         // rendering nothing.
         when (index) {
             0 -> {
-                val onClick = first as Callback2
+                val onClick = first as Function0<Any?>
                 val target = second as ActionTarget
                 val holder = third as StateHolder
                 val scope = composable as Composer
@@ -77,7 +85,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 // whole group is skipped with skipToGroupEnd.
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     // The checks are joined with the non-short-circuit `or`, so each changed call
                     // runs on every pass even when an earlier one is already true. The click
                     // action is rebuilt only when one of them reports a change or the slot still
@@ -89,7 +97,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(action)
                     }
                     IconButtonKit.iconButton(
-                        action as Callback2,
+                        action as Function0<Any?>,
                         null,
                         false,
                         null,
@@ -114,13 +122,13 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     onChange,
                     modifier,
                     scope,
-                    ComposerHelper.lambdaFlag(1)
+                    RecomposeFlags.updateChangedFlags(1)
                 )
             }
 
             2 -> {
-                val header = first as Callback2
-                val body = second as Callback2
+                val header = first as Function2<Any?, Any?, Any?>
+                val body = second as Function2<Any?, Any?, Any?>
                 val modifier = third as Modifier
                 val scope = composable as Composer
                 ComposeScreens.SectionCard(
@@ -128,15 +136,15 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     body,
                     modifier,
                     scope,
-                    ComposerHelper.lambdaFlag(1)
+                    RecomposeFlags.updateChangedFlags(1)
                 )
             }
 
             3 -> {
-                val setModifier = NodeSetters.setModifier
-                val setKeyHash = NodeSetters.setKeyHash
-                val setLocals = NodeSetters.setLocals
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setModifier = UiNodeSetters.SetModifier
+                val setKeyHash = UiNodeSetters.SetCompositeKeyHash
+                val setLocals = UiNodeSetters.SetResolvedCompositionLocals
+                val setMeasurePolicy = UiNodeSetters.SetMeasurePolicy
                 val tip = first as WidgetTip
                 val context = second as Context
                 val dialog = third as DialogState
@@ -146,7 +154,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val rowAlignment = Alignment.CenterVertically
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     val headerModifier = ComposerHelper.paddingSides(
                         root.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13
                     )
@@ -156,8 +164,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     // Each layout node takes the composer's compound key hash as it stands just
                     // before that node is started.
                     val headerHash = composer.compoundKeyHash.hashCode()
-                    val headerLocals = composer.currentLocalMap()
-                    val headerMaterialized = ComposeFunctions.materialize(composer, headerModifier)
+                    val headerLocals = composer.currentCompositionLocalMap
+                    val headerMaterialized = composer.materialize(headerModifier)
                     composer.startReusableNode()
                     // A new node is created while inserting; otherwise the node already in place
                     // is reused. Both paths must be followed by the same setter calls so the node
@@ -178,8 +186,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     val horizontalStart = Alignment.Start
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, horizontalStart, composer, 6)
                     val columnHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentLocalMap()
-                    val columnMaterialized = ComposeFunctions.materialize(composer, textColumn)
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnMaterialized = composer.materialize(textColumn)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -208,8 +216,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     // The first end closes the text column and the second closes the header row,
                     // in reverse of the order they were opened. Each startReusableNode needs
                     // exactly one end(true).
-                    composer.end(true)
-                    composer.end(true)
+                    composer.endNode()
+                    composer.endNode()
                     val stepsModifier = ComposerHelper.paddingAll(
                         Backgrounds.background(
                             ComposerHelper.paddingSides(
@@ -224,8 +232,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         SpacedArrangement(8.0f, true, AlignmentLambda(3)), horizontalStart, composer, 6
                     )
                     val stepsHash = composer.compoundKeyHash.hashCode()
-                    val stepsLocals = composer.currentLocalMap()
-                    val stepsMaterialized = ComposeFunctions.materialize(composer, stepsModifier)
+                    val stepsLocals = composer.currentCompositionLocalMap
+                    val stepsMaterialized = composer.materialize(stepsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -264,8 +272,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                             SpacedArrangement(12.0f, true, AlignmentLambda(3)), stepAlignment, composer, 54
                         )
                         val stepRowHash = composer.compoundKeyHash.hashCode()
-                        val stepRowLocals = composer.currentLocalMap()
-                        val stepRowMaterialized = ComposeFunctions.materialize(composer, stepRowModifier)
+                        val stepRowLocals = composer.currentCompositionLocalMap
+                        val stepRowMaterialized = composer.materialize(stepRowModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -281,8 +289,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         )
                         val bubblePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
                         val bubbleHash = composer.compoundKeyHash.hashCode()
-                        val bubbleLocals = composer.currentLocalMap()
-                        val bubbleMaterialized = ComposeFunctions.materialize(composer, bubbleModifier)
+                        val bubbleLocals = composer.currentCompositionLocalMap
+                        val bubbleMaterialized = composer.materialize(bubbleModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -303,13 +311,13 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         )
                         // Closing the bubble here makes the step text a sibling of the bubble in
                         // the same row instead of a child of the circle.
-                        composer.end(true)
+                        composer.endNode()
                         val highlight = AppTheme.colors(composer).primary
                         // The styled text is rebuilt only when the step string or the highlight
                         // colour changes; otherwise the remembered copy is reused. The colour is
                         // compared with changedLong, and the checks are joined with `or` so both
                         // always run.
-                        val stepInvalid = composer.changed(step) or composer.changedLong(highlight)
+                        val stepInvalid = composer.changed(step) or composer.changed(highlight)
                         var styled = composer.rememberedValue()
                         if (stepInvalid || styled === empty) {
                             val builder = StyledTextBuilder()
@@ -390,13 +398,13 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         )
                         // This closes the step row opened at the top of this iteration, so each
                         // step gets its own row.
-                        composer.end(true)
+                        composer.endNode()
                         stepIndex = number
                     }
                     // This first end closes the replace group around the loop. The node end that
                     // follows closes the steps column.
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                     val noteModifier = ComposerHelper.paddingSides(
                         root.fillMaxWidth(1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5
                     )
@@ -404,8 +412,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         SpacedArrangement(4.0f, true, AlignmentLambda(3)), stepAlignment, composer, 54
                     )
                     val noteHash = composer.compoundKeyHash.hashCode()
-                    val noteLocals = composer.currentLocalMap()
-                    val noteMaterialized = ComposeFunctions.materialize(composer, noteModifier)
+                    val noteLocals = composer.currentCompositionLocalMap
+                    val noteMaterialized = composer.materialize(noteModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -426,7 +434,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         0, null, noteStyle, composer, 0, 0, 131066
                     )
                     // This closes the note row containing the icon and the note text.
-                    composer.end(true)
+                    composer.endNode()
                     val actionsModifier = ComposerHelper.paddingSides(
                         root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7
                     )
@@ -434,8 +442,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         SpacedArrangement(12.0f, true, AlignmentLambda(3)), rowAlignment, composer, 6
                     )
                     val actionsHash = composer.compoundKeyHash.hashCode()
-                    val actionsLocals = composer.currentLocalMap()
-                    val actionsMaterialized = ComposeFunctions.materialize(composer, actionsModifier)
+                    val actionsLocals = composer.currentCompositionLocalMap
+                    val actionsMaterialized = composer.materialize(actionsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -454,7 +462,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         firstAction = ContextActionLambda(context, 1)
                         composer.updateRememberedValue(firstAction)
                     }
-                    val firstCallback = firstAction as Callback2
+                    val firstCallback = firstAction as Function0<Any?>
                     val rowScope = RowScopeImpl.INSTANCE
                     // Each button gets weight 1 in its row, so the two buttons in a row share its
                     // width evenly.
@@ -470,12 +478,12 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(secondAction)
                     }
                     Buttons.outlinedButton(
-                        secondAction as Callback2, rowScope.weight(root, 1.0f).height(40.0f.dp), false,
+                        secondAction as Function0<Any?>, rowScope.weight(root, 1.0f).height(40.0f.dp), false,
                         ShapeFactory.rounded(44.0f), AppTheme.colors(composer).surfaceContainer, 0L, 0.0f, 0.0f,
                         null, null, ComposeParts.secondAction, composer, 0, 996
                     )
                     // This closes the first action row with its two outlined buttons.
-                    composer.end(true)
+                    composer.endNode()
                     val moreActionsModifier = ComposerHelper.paddingSides(
                         root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7
                     )
@@ -483,8 +491,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         SpacedArrangement(12.0f, true, AlignmentLambda(3)), rowAlignment, composer, 6
                     )
                     val moreActionsHash = composer.compoundKeyHash.hashCode()
-                    val moreActionsLocals = composer.currentLocalMap()
-                    val moreActionsMaterialized = ComposeFunctions.materialize(composer, moreActionsModifier)
+                    val moreActionsLocals = composer.currentCompositionLocalMap
+                    val moreActionsMaterialized = composer.materialize(moreActionsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -501,7 +509,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         thirdAction = ContextActionLambda(context, 3)
                         composer.updateRememberedValue(thirdAction)
                     }
-                    val thirdCallback = thirdAction as Callback2
+                    val thirdCallback = thirdAction as Function0<Any?>
                     val thirdModifier = rowScope.weight(root, 1.0f).height(44.0f.dp)
                     val circle = ShapeFactory.circle
                     androidx.compose.material3.u528.ԩ(
@@ -522,11 +530,11 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(dialogAction)
                     }
                     androidx.compose.material3.u528.ԩ(
-                        dialogAction as Callback2, fourthModifier, false, circle, null, outline, fourthPadding,
+                        dialogAction as Function0<Any?>, fourthModifier, false, circle, null, outline, fourthPadding,
                         ComposeParts.fourthAction, composer, 817889280, 308
                     )
                     // This closes the second action row.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -535,12 +543,12 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             4 -> {
                 val modifier = first as Modifier
                 val state = second as MutableState<Any?>
-                val content = third as androidx.compose.runtime.internal.u37f
+                val content = third as ComposableLambda
                 val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     var callback = composer.rememberedValue()
                     // Only the empty marker is checked here, so the callback is built once and
                     // keeps the state captured on first composition. A different state passed
@@ -552,19 +560,19 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     val boxModifier = LayoutModifiers.withCallback(modifier, callback as Function1<Any?, Any?>)
                     val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, true)
                     val hash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocalMap()
-                    val materialized = ComposeFunctions.materialize(composer, boxModifier)
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(boxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy)
-                    NodeUpdater.set(composer, NodeSetters.setLocals, locals)
-                    NodeUpdater.set(composer, NodeSetters.setKeyHash, hash)
+                    NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, boxPolicy)
+                    NodeUpdater.set(composer, UiNodeSetters.SetResolvedCompositionLocals, locals)
+                    NodeUpdater.set(composer, UiNodeSetters.SetCompositeKeyHash, hash)
                     NodeUpdater.syncKeyHash(composer)
-                    NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
+                    NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized)
                     NodeUpdates.renderContent(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -579,7 +587,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     val invalid = composer.changedInstance(viewModel) or composer.changed(option)
                     var action = composer.rememberedValue()
                     if (invalid || action === empty) {
@@ -587,7 +595,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(action)
                     }
                     androidx.compose.material3.u528.ԫ(
-                        action as Callback2,
+                        action as Function0<Any?>,
                         null,
                         false,
                         null,
@@ -613,7 +621,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     label,
                     detail,
                     scope,
-                    ComposerHelper.lambdaFlag(1)
+                    RecomposeFlags.updateChangedFlags(1)
                 )
             }
 
@@ -625,7 +633,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     val invalid = composer.changedInstance(viewModel) or composer.changedInstance(file)
                     var action = composer.rememberedValue()
                     if (invalid || action === empty) {
@@ -633,7 +641,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(action)
                     }
                     androidx.compose.material3.u528.ԫ(
-                        action as Callback2,
+                        action as Function0<Any?>,
                         null,
                         false,
                         null,
@@ -652,14 +660,14 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             8 -> {
                 val host = first as ScaffoldHost
                 val config = second as ScaffoldConfig
-                val content = third as androidx.compose.runtime.internal.u37f
+                val content = third as ComposableLambda
                 val scope = composable as Composer
                 ScaffoldViews.scaffold(
                     host,
                     config,
                     content,
                     scope,
-                    ComposerHelper.lambdaFlag(1)
+                    RecomposeFlags.updateChangedFlags(1)
                 )
             }
 
@@ -667,16 +675,16 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 // The concrete content type is checked by the cast, but only getShortcuts from
                 // ShortcutsScreenContent is used. Cases 10 to 13 follow the same pattern with
                 // other subtypes.
-                val content: ShortcutsScreenContent = first as ContactsShortcutsContent
+                val content = first as ShortcutsManagerViewModel
                 val onOpen = second as Function1<Any?, Any?>
                 val onEdit = third as Function1<Any?, Any?>
                 val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
-                    ShortcutsScreens.ShortcutContactsScreen(
-                        content.getShortcuts(),
+                if (composer.shouldExecute(execute, flags and 1)) {
+                    ShortcutsScreens.ShortcutsContactsScreen(
+                        content,
                         null,
                         onOpen,
                         onEdit,
@@ -691,16 +699,16 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             10 -> {
-                val content: ShortcutsScreenContent = first as FilesShortcutsContent
+                val content = first as ShortcutsManagerViewModel
                 val onOpen = second as Function1<Any?, Any?>
                 val onEdit = third as Function1<Any?, Any?>
                 val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
-                    ShortcutsScreens.ShortcutFilesScreen(
-                        content.getShortcuts(),
+                if (composer.shouldExecute(execute, flags and 1)) {
+                    ShortcutsScreens.ShortcutsFileScreen(
+                        content,
                         null,
                         onOpen,
                         onEdit,
@@ -715,16 +723,16 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val content: ShortcutsScreenContent = first as FoldersShortcutsContent
+                val content = first as ShortcutsManagerViewModel
                 val onOpen = second as Function1<Any?, Any?>
                 val onEdit = third as Function1<Any?, Any?>
                 val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
-                    ShortcutsScreens.ShortcutFoldersScreen(
-                        content.getShortcuts(),
+                if (composer.shouldExecute(execute, flags and 1)) {
+                    ShortcutsScreens.ShortcutsFoldersScreen(
+                        content,
                         null,
                         onOpen,
                         onEdit,
@@ -739,16 +747,16 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val content: ShortcutsScreenContent = first as SchemasShortcutsContent
+                val content = first as ShortcutsManagerViewModel
                 val onOpen = second as Function1<Any?, Any?>
                 val onEdit = third as Function1<Any?, Any?>
                 val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
-                    ShortcutsScreens.ShortcutSchemasScreen(
-                        content.getShortcuts(),
+                if (composer.shouldExecute(execute, flags and 1)) {
+                    ShortcutsScreens.ShortcutsSchemasScreen(
+                        content,
                         null,
                         onOpen,
                         onEdit,
@@ -763,16 +771,16 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             13 -> {
-                val content: ShortcutsScreenContent = first as ShellsShortcutsContent
+                val content = first as ShortcutsManagerViewModel
                 val onOpen = second as Function1<Any?, Any?>
                 val onEdit = third as Function1<Any?, Any?>
                 val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
-                    ShortcutsScreens.ShortcutShellsScreen(
-                        content.getShortcuts(),
+                if (composer.shouldExecute(execute, flags and 1)) {
+                    ShortcutsScreens.ShortcutsShellsScreen(
+                        content,
                         null,
                         onOpen,
                         onEdit,
@@ -789,28 +797,28 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             14 -> {
                 val modifier = first as Modifier
                 val selection = second as androidx.compose.foundation.text.selection.u58f
-                val content = third as androidx.compose.runtime.internal.u37f
+                val content = third as ComposableLambda
                 val scope = composable as Composer
                 androidx.compose.foundation.text.u37f.ԩ(
                     modifier,
                     selection,
                     content,
                     scope,
-                    ComposerHelper.lambdaFlag(385)
+                    RecomposeFlags.updateChangedFlags(385)
                 )
             }
 
             15 -> {
                 val label = second as String
                 val modifier = third as Modifier
-                val onClick = first as Callback2
+                val onClick = first as Function0<Any?>
                 val scope = composable as Composer
                 ComposableFactory.labeledAction(
                     label,
                     modifier,
                     onClick,
                     scope,
-                    ComposerHelper.lambdaFlag(1)
+                    RecomposeFlags.updateChangedFlags(1)
                 )
             }
 
@@ -822,24 +830,24 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         LayoutDefaults.topArrangement, Alignment.Start, composer, 0
                     )
                     val hash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocalMap()
-                    val materialized = ComposeFunctions.materialize(composer, root)
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(root)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy)
-                    NodeUpdater.set(composer, NodeSetters.setLocals, locals)
-                    NodeUpdater.set(composer, NodeSetters.setKeyHash, hash)
+                    NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, columnPolicy)
+                    NodeUpdater.set(composer, UiNodeSetters.SetResolvedCompositionLocals, locals)
+                    NodeUpdater.set(composer, UiNodeSetters.SetCompositeKeyHash, hash)
                     NodeUpdater.syncKeyHash(composer)
-                    NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
+                    NodeUpdater.set(composer, UiNodeSetters.SetModifier, materialized)
                     // state.value must hold a String here, or the cast throws ClassCastException.
                     val value = state.value as String
                     val focused = FocusModifiers.withFocus(root.fillMaxWidth(1.0f), focus)
@@ -863,7 +871,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         value, onValueChange as Function1<Any?, Any?>, fieldModifier, false, null, FieldSlots.label, null, null,
                         null, false, null, null, null, false, 0, 0, null, null, composer, 1572912, 0, 8388536
                     )
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -879,7 +887,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     selection,
                     onSelect,
                     scope,
-                    ComposerHelper.lambdaFlag(385)
+                    RecomposeFlags.updateChangedFlags(385)
                 )
             }
 
@@ -893,33 +901,33 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                     selected,
                     onSelect,
                     scope,
-                    ComposerHelper.lambdaFlag(1)
+                    RecomposeFlags.updateChangedFlags(1)
                 )
             }
 
             19 -> {
                 val option = second as OptionEntry
                 val label = third as String
-                val onClick = first as Callback2
+                val onClick = first as Function0<Any?>
                 val scope = composable as Composer
                 ComposerHelper.optionItem(
                     option,
                     label,
                     onClick,
                     scope,
-                    ComposerHelper.lambdaFlag(1)
+                    RecomposeFlags.updateChangedFlags(1)
                 )
             }
 
             20 -> {
-                val onBack = first as Callback2
+                val onBack = first as Function0<Any?>
                 val config = second as TopBarConfig
-                val content = third as androidx.compose.runtime.internal.u37f
+                val content = third as ComposableLambda
                 val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val composer = scope as SlotComposer
-                if (composer.skipping(flags and 1, execute)) {
+                if (composer.shouldExecute(execute, flags and 1)) {
                     TopBars.topBar(
                         ComposableFactory.composableLambda(-1243668177, TopBarTitleLambda(onBack, config), composer),
                         ScreenColors.topBarColors(composer),
@@ -934,26 +942,26 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val setModifier = NodeSetters.setModifier
-                val setKeyHash = NodeSetters.setKeyHash
-                val setLocals = NodeSetters.setLocals
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                val setModifier = UiNodeSetters.SetModifier
+                val setKeyHash = UiNodeSetters.SetCompositeKeyHash
+                val setLocals = UiNodeSetters.SetResolvedCompositionLocals
+                val setMeasurePolicy = UiNodeSetters.SetMeasurePolicy
                 // Items are iterated in list order, and itemIndex counts positions from 0.
                 val items: Iterable<*> = first as List<*>
                 val selection = second as IndexSelection
-                val content = third as androidx.compose.runtime.internal.u37f
+                val content = third as ComposableLambda
                 val scope = composable as Composer
                 val flags = changedFlags as Int
                 val execute = (flags and 3) != 2
                 val changedBit = flags and 1
                 val composer = scope as SlotComposer
-                if (composer.skipping(changedBit, execute)) {
+                if (composer.shouldExecute(execute, changedBit)) {
                     val arrangement = SpacedArrangement(4.0f, true, AlignmentLambda(3))
                     val rowModifier = RowModifiers.clipped(root.fillMaxWidth(1.0f))
                     val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 6)
                     val rowHash = composer.compoundKeyHash.hashCode()
-                    val rowLocals = composer.currentLocalMap()
-                    val rowMaterialized = ComposeFunctions.materialize(composer, rowModifier)
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowMaterialized = composer.materialize(rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -988,8 +996,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         // The click action is keyed on the item's position as well as selection
                         // and selected. Two items with the same selection still get separate
                         // lambdas bound to their own index.
-                        val invalid = composer.changedBoolean(selected) or composer.changed(selection) or
-                            composer.changedInt(itemIndex)
+                        val invalid = composer.changed(selected) or composer.changed(selection) or
+                            composer.changed(itemIndex)
                         var onClick = composer.rememberedValue()
                         if (invalid || onClick === empty) {
                             onClick = ItemClickLambda(selected, selection, itemIndex)
@@ -1012,8 +1020,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         )
                         val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                         val boxHash = composer.compoundKeyHash.hashCode()
-                        val boxLocals = composer.currentLocalMap()
-                        val boxMaterialized = ComposeFunctions.materialize(composer, itemModifier)
+                        val boxLocals = composer.currentCompositionLocalMap
+                        val boxMaterialized = composer.materialize(itemModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -1028,11 +1036,11 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         // content is invoked once per item inside that item's box, receiving the
                         // item itself.
                         content.invoke(item, composer, 0)
-                        composer.end(true)
+                        composer.endNode()
                         itemIndex = next
                     }
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -1065,7 +1073,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
      * The callback, passed third, is stored as capturedA. Cases 15 and 19 read first as the
      * Callback2, so swapping these assignments would break those casts.
      */
-    constructor(b: Any?, c: Any?, callback: Callback2, marker: Int, caseIndex: Int) {
+    constructor(b: Any?, c: Any?, callback: Function0<Any?>, marker: Int, caseIndex: Int) {
         this.caseIndex = caseIndex
         capturedB = b
         capturedC = c

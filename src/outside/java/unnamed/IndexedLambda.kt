@@ -1,5 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -9,17 +14,21 @@ import androidx.compose.animation.core.u588
 import androidx.compose.animation.core.u5ef
 import androidx.compose.foundation.gestures.u799
 import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.internal.u37f
 import androidx.compose.runtime.u560
 import androidx.lifecycle.Lifecycle
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel
 import com.android.app.ap.h.db.WebShortcutModel
-import com.android.app.ap.h.utils.EventDispatcher
+import com.android.app.ap.h.utils.FlowEventBus as EventDispatcher
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.Pair
 import androidx.sqlite.SQLiteConnection
+
+
+/** Kotlin function types under the names this file gives them. */
+private typealias Callback2 = Function0<Any?>
+private typealias UnaryCallback = Function1<Any?, Any?>
 
 /**
  * 合并的小 lambda 容器：index 选择分支，first/second 为按捕获顺序保存的值。
@@ -68,7 +77,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
             }
             
             2 -> {
-                val navigator = first as NavigationController
+                val navigator = first as ActivityCallback
                 val listener = second as Callback2?
                 val cachedBitmap = p1 as Bitmap
 
@@ -76,19 +85,19 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
                 val cacheDir = IconPackManager.iconCacheDir
                 // Deleting every temp_ file first leaves at most one temporary image in the
                 // folder. The timestamp in the name keeps each new file distinct.
-                cacheDir?.listFiles()?.filter { StringMatcher.startsWith(it.name, "temp_", false) }?.forEach { it.delete() }
+                cacheDir?.listFiles()?.filter { it.name.startsWith("temp_", false) }?.forEach { it.delete() }
                 val tempFile = File(cacheDir, "temp_${System.currentTimeMillis()}.png")
                 ColorsHelper.saveDrawable(BitmapDrawable(cachedBitmap), tempFile.absolutePath)
 
                 // The path goes back through the previous entry's saved state under key_temp_img
                 // before this screen is left.
-                navigator.previousEntry()?.let { (it.savedState.value as SavedStateStore?)?.set("key_temp_img", tempFile.absolutePath) }
+                navigator.navController.previousBackStackEntry?.let { it.savedStateHandle.set("key_temp_img", tempFile.absolutePath) }
                 when {
                     // A supplied listener replaces navigation. Otherwise pop back when there is a
                     // previous entry, else navigate up.
                     listener != null -> listener.invoke()
-                    navigator.previousEntry() != null -> navigator.popBack()
-                    else -> navigator.navigateUp()
+                    navigator.navController.previousBackStackEntry != null -> navigator.navController.popBackStack()
+                    else -> navigator.navController.navigateUp()
                 }
                 Unit
             }
@@ -102,11 +111,11 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
 
             4 -> {
                 val safePopupItems = first as List<*>
-                val onSelect = second as u37f
+                val onSelect = second as ComposableLambda
                 val scope = p1 as ItemListScope
                 val index = 29
                 val content = ItemContentLambda(onSelect, 2, safePopupItems)
-                ItemListScope.items(scope, safePopupItems.size, IntKey(index), u37f(-1848878820, content, true), 12)
+                ItemListScope.items(scope, safePopupItems.size, IntKey(index), composableLambdaInstance(-1848878820, true, content), 12)
                 Unit
             }
             5 -> {
@@ -126,7 +135,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
                 val imagePath = p1 as String
                 // The entry's config is copied with the new image path, so the item's own config
                 // object keeps its old path.
-                vm.addPopWidget(item.popWidgetConfigModel.copy(imagePath = imagePath), AddWidgetCallback(2))
+                vm.addSavedPopWidget(item.model.copy(imagePath = imagePath), AddWidgetCallback(2))
                 Unit
             }
 
@@ -354,7 +363,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
                 val shortcuts = second as Array<WebShortcutModel>
                 val db = p1 as SQLiteConnection
                 // Unlike branch 24, this returns the insertAll result rather than Unit.
-                dao.insertAdapter.insertAll(db, shortcuts)
+                dao.insertAdapter.insert(db, shortcuts)
             }
 
             24 -> {
@@ -375,7 +384,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
 
             26 -> {
                 val destListener = first as ComposeViewDisposer
-                val content = second as u37f
+                val content = second as ComposableLambda
                 val scope = p1 as ActivityCallbackHolder
                 // Once disposed, the call does nothing.
                 if (!destListener.disposed) {
@@ -398,7 +407,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
                     } else if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         val originalContent = destListener.original
                         val composeWrapper = androidx.compose.ui.platform.u620(destListener, scope, content)
-                        originalContent.setContent(u37f(-1723985096, composeWrapper, true))
+                        originalContent.setContent(composableLambdaInstance(-1723985096, true, composeWrapper))
                     }
                 }
                 Unit

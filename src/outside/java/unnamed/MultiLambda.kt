@@ -1,5 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAligner
+import androidx.compose.ui.unit.IntSize as IntDimensions
+import androidx.compose.ui.unit.IntOffset as PackedOffset
+import androidx.compose.runtime.internal.composableLambda
+import unnamed.RecomposeFlags as ComposeSupport
+import unnamed.TextFunction as TextComposables
 import android.app.RemoteAction
 import android.graphics.RectF
 import android.view.textclassifier.TextClassification
@@ -37,7 +46,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val changed = p2 as Int
                 // The body runs unless the low two bits of changed equal 2 and the composer agrees
                 // to skip. Bit 0 is passed through as well.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     host.Content(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -57,18 +66,18 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val screen = variable as ThemedScreen
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The movable group is keyed by the screen state's group key, so its slots
                     // follow that key.
                     composer.startMovableGroup(1022531727, screen.screenState.groupKey())
                     ThemeComposables.appTheme(
                         false,
                         false,
-                        ComposeFunctions.rememberLambda(-1335745144, ScreenContentLambda(screen), composer),
+                        composableLambda(composer, -1335745144, true, ScreenContentLambda(screen)),
                         composer,
                         384
                     )
-                    composer.end(false)
+                    composer.endMovableGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -113,7 +122,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val activity = variable as ConfigActivityLargeIcon
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComposeSupport.configContent(activity.config, activity.preview, activity.actions, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -124,7 +133,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val model = variable as ConfigViewModel
                 val i = p1 as Int
                 val j = p2 as Int
-                val configFlow = model.configFlow
+                val configFlow = model.configState
                 // A new config copy is assigned rather than changing the current value in place.
                 val newConfig = (configFlow.value as Config).copyContent()
                 // Grid size is stored as text, so i = 4 and j = 5 give "4x5".
@@ -159,7 +168,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 // returning.
                 composer.startReplaceGroup(666084174)
                 val label = entry.label
-                composer.end(false)
+                composer.endReplaceGroup()
                 label
             }
             10 -> {
@@ -174,7 +183,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val type = variable as ExtraType
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComposables.text(
                         type.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         (composer.consume(TypographyLocals.LocalTypography) as TypographySet).defaultStyle,
@@ -189,7 +198,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val state = variable as androidx.compose.material3.u794
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.material3.u528.Ԫ(state, null, null, composer, 6, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -200,8 +209,8 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val controller = variable as ItemController
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val empty = SlotMarkers.EMPTY
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val empty = Composer.Empty
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Each remembered slot is read in a fixed order. The two rememberedValue calls
                     // must keep this sequence, and a lambda is rebuilt when controller changed or
                     // the slot is still empty.
@@ -233,7 +242,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val entry = variable as TextEntry
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComposables.text(
                         entry.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262142
@@ -247,7 +256,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val backAction = variable as BackAction
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // the back arrow icon is built once and cached
                     var icon = IconCache.arrowBack
                     if (icon == null) {
@@ -275,7 +284,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                     var onClick = composer.rememberedValue()
                     // The click lambda is rebuilt only when backAction changed or the slot is
                     // empty.
-                    if (actionChanged || onClick === SlotMarkers.EMPTY) {
+                    if (actionChanged || onClick === Composer.Empty) {
                         onClick = ClickLambda(backAction, 1)
                         composer.updateRememberedValue(onClick)
                     }
@@ -344,7 +353,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val content = variable as MovableContentHolder
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.invokeMovableContentLambda(content, composer.currentCompositionLocalScope(), null, false)
                 } else {
                     composer.skipToGroupEnd()
@@ -547,7 +556,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val array = variable as CharArray
                 val input = p1 as CharSequence
                 val startIndex = p2 as Int
-                val index = CharSearch.indexOfAny(input, array, startIndex, false)
+                val index = input.indexOfAny(array, startIndex, false)
                 // Result is the match index with length 1, or null when no character from the
                 // array occurs at or after startIndex.
                 if (index >= 0) Pair(index, 1) else null
@@ -559,7 +568,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 // A null label becomes the text "null".
                 val label: CharSequence? = classification.label
                 val text = label.toString()
-                composer.end(false)
+                composer.endReplaceGroup()
                 text
             }
             26 -> {
@@ -567,7 +576,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val composer = p1 as Composer
                 composer.startReplaceGroup(-1376593684)
                 val title = action.title.toString()
-                composer.end(false)
+                composer.endReplaceGroup()
                 title
             }
             27 -> {
