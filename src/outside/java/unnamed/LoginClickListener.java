@@ -9,6 +9,8 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.android.app.ap.h.CommonActivity;
 import com.android.app.ap.h.user.ProFragment;
 import com.android.app.ap.h.user.UserLoginFragment;
@@ -30,7 +32,6 @@ public final class LoginClickListener implements View.OnClickListener {
         UserLoginFragment userLoginFragment = this.fragment;
         switch (i) {
             case 0:
-                ThirdLoginClickListener[] properties = UserLoginFragment.delegatedProperties;
                 Activity activity = userLoginFragment.getActivity();
                 // getActivity returns null once the fragment is detached, and in that case the
                 // click does nothing.
@@ -40,27 +41,24 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ThirdLoginClickListener[] properties2 = UserLoginFragment.delegatedProperties;
-                AppScope state = userLoginFragment.getViewModel().switchState;
-                Boolean bool = (Boolean) userLoginFragment.getViewModel().switchState.getValue();
+                MutableLiveData state = userLoginFragment.getViewModel().resetMode;
+                Boolean bool = (Boolean) userLoginFragment.getViewModel().resetMode.getValue();
                 // An unset (null) state counts as false, so the first toggle sets it to true.
                 state.setValue(!(bool != null ? bool.booleanValue() : false));
                 return;
             case 2:
-                ThirdLoginClickListener[] properties3 = UserLoginFragment.delegatedProperties;
                 UserLoginViewModel viewModel = userLoginFragment.getViewModel();
-                viewModel.setAccount(null);
-                viewModel.switchState.setValue(Boolean.FALSE);
+                viewModel.setUser(null);
+                viewModel.resetMode.setValue(Boolean.FALSE);
                 return;
             default:
-                ThirdLoginClickListener[] properties4 = UserLoginFragment.delegatedProperties;
                 // Being logged in means the account holds a non-null value. Otherwise a toast asks
                 // the user to log in first, and no page opens.
-                if (userLoginFragment.getViewModel().account.getValue() == null) {
-                    ToastHelper.showToast("请先登录账号");
+                if (userLoginFragment.getViewModel().userInfo.getValue() == null) {
+                    Id3Util.showToast("请先登录账号");
                     return;
                 } else {
-                    CommonActivity.startFragment(view.getContext(), ProFragment.class, null, true);
+                    CommonActivity.startWithFragment(view.getContext(), ProFragment.class, null, true);
                     return;
                 }
         }

@@ -66,7 +66,7 @@ public final class SettingsParentFragment extends BaseFragment {
             ((MaterialToolbar) settingsBinding.toolbar).getMenu().clear();
             SettingsBinding settingsBinding2 = this.binding;
             if (settingsBinding2 != null) {
-                ((MaterialToolbar) settingsBinding2.toolbar).setNavigationOnClickListener(new CardItem(settingsActivity, 4));
+                ((MaterialToolbar) settingsBinding2.toolbar).setNavigationOnClickListener(new NavigateUpListener(settingsActivity));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("bind");
                 throw null;

@@ -22,7 +22,7 @@ class UserLoginFragment : Fragment() {
     /**
      * Fragment-scoped: a separate instance from ProFragment's, not shared through the activity.
      */
-    private val viewModel: UserLoginViewModel by viewModels()
+    val viewModel: UserLoginViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
