@@ -4,7 +4,8 @@
  * transaction, replaces the rows of each named table of the app's Room database that exists
  * (Room's own bookkeeping tables are never touched) with the rows given; blob columns come back
  * from their Base64 text. Then callback(true); any failure rolls back and calls callback(false).
- * It runs on the caller's thread and has finished when start() returns.
+ * It runs on the executor when one is set, else on the caller's thread (finished when start()
+ * returns).
  */
 package unnamed
 
@@ -12,6 +13,7 @@ import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.RoomDatabase
 import org.json.JSONObject
+import java.util.concurrent.Executor
 
 class DbRestoreTask(private val jsonProvider: () -> String) {
     @JvmField
@@ -20,7 +22,15 @@ class DbRestoreTask(private val jsonProvider: () -> String) {
     @JvmField
     var callback: ((Boolean) -> Unit)? = null
 
+    @JvmField
+    var executor: Executor? = null
+
     fun start() {
+        val runOn = executor
+        if (runOn != null) runOn.execute { restore() } else restore()
+    }
+
+    private fun restore() {
         val success = try {
             val text = jsonProvider()
             if (text.isBlank()) {

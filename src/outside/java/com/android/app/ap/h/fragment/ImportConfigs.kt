@@ -2,8 +2,8 @@ package com.android.app.ap.h.fragment
 
 import android.content.ContentResolver
 import android.net.Uri
-import com.android.app.ap.h.AppExecutors
-import com.android.app.ap.h.ConfigJson
+import unnamed.ConfigJson
+import unnamed.ShortcutUtils
 import com.android.app.ap.h.Utils
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.models.WidgetItem
@@ -14,10 +14,11 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.zip.ZipFile
-import kotlinx.coroutines.u798_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.AppIns
-import task.BackgroundTask
+import unnamed.DbRestoreTask
 
 /**
  * Reads the document at uri as either a zip bundle or a plain JSON config list, then adds new
@@ -36,7 +37,7 @@ internal class ImportConfigs(
 
     suspend fun importConfigs() {
         val configList =
-            withContext(u798_2.Ԩ) {
+            withContext(Dispatchers.IO) {
                 mutableListOf<Config>().apply {
                     try {
                         // If no descriptor is returned, nothing is read and the "No config was
@@ -76,7 +77,7 @@ internal class ImportConfigs(
                                     val info = Utils.readZipEntry(tmpZip, "info.json")
                                     // A missing info.json parses as an empty string. Configs with
                                     // blank pkgs are dropped, and only the kept ones are saved.
-                                    ConfigJson.parseList(info ?: "").run {
+                                    ConfigJson.parseConfigs(info ?: "").run {
                                         filter { it.pkgs.isNotBlank() }
                                             .let(this@apply::addAll)
                                             .also { Utils.saveConfigs(this@apply) }
@@ -84,14 +85,14 @@ internal class ImportConfigs(
                                     val db = Utils.readZipEntry(tmpZip, "db.json")
                                     // The db.json restore runs as its own task on the background
                                     // executor, and this import does not wait for it.
-                                    BackgroundTask(DbImportWork(db ?: "")).also { task ->
-                                        task.executor = AppExecutors.background()
-                                        task.callback = DbImportCallback()
+                                    DbRestoreTask { db ?: "" }.also { task ->
+                                        task.executor = Dispatchers.IO.asExecutor()
+                                        task.database = ShortcutUtils.getDatabase()
                                     }
                                         .start()
                                 } else {
                                     // The input stream is already consumed by the copy above.
-                                    ConfigJson.parseList(tmpZip.readBytes().toString(Charsets.UTF_8))
+                                    ConfigJson.parseConfigs(tmpZip.readBytes().toString(Charsets.UTF_8))
                                         .run {
                                             filter { it.pkgs.isNotBlank() }
                                                 .let(this@apply::addAll)
@@ -109,13 +110,13 @@ internal class ImportConfigs(
             // Only configs with no equal config already in the adapter are added. They get ids
             // from 999999, so the second new one gets 1000000.
             configList.mapNotNull { config ->
-                if (fragment.adapter.ՠ().none { it.config == config })
+                if (fragment.adapter.adapterItems.none { it.config == config })
                     config
                 else null
             }.takeIf { it.isNotEmpty() }
                 ?.mapIndexed { i, config -> WidgetItem(fragment, i + 999999, config) }
-                ?.let { fragment.adapter.ԭ(it) }
-            if (fragment.adapter.ՠ().isEmpty()) {
+                ?.let { fragment.adapter.add(it) }
+            if (fragment.adapter.adapterItems.isEmpty()) {
                 fragment.bind.notWidgetTip.visible()
             } else {
                 fragment.bind.notWidgetTip.gone()

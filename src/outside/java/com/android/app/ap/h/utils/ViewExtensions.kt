@@ -1,11 +1,11 @@
 package com.android.app.ap.h.utils
 
 import android.view.View
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
+import unnamed.Id3Util
 
 /** Shows the view (VISIBLE). */
 fun View.visible() {
@@ -17,9 +17,9 @@ fun View.gone() {
     visibility = View.GONE
 }
 
-/** A short toast with the text, from a fragment that is attached. */
-fun Fragment.toast(text: CharSequence) {
-    Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
+/** A short toast with the text (unnamed.Id3Util's app-wide toast), from any caller. */
+fun toast(text: CharSequence) {
+    Id3Util.showToast(text)
 }
 
 /**
