@@ -14,10 +14,11 @@ import pub.hanks.appfolderwidget.R
 import pub.hanks.appfolderwidget.databinding.FragmentUserBinding
 import com.android.app.ap.h.utils.toast
 import com.android.app.ap.h.utils.viewBinding
+import unnamed.MultiActionLambda
 
 class UserLoginFragment : Fragment() {
 
-    private val bind by viewBinding(FragmentUserBinding::bind)
+    val bind by viewBinding(FragmentUserBinding::bind)
 
     /**
      * Fragment-scoped: a separate instance from ProFragment's, not shared through the activity.
@@ -63,7 +64,7 @@ class UserLoginFragment : Fragment() {
         bind.send.setOnClickListener {
         }
         viewModel.lastVcodeSentAt.observe(viewLifecycleOwner) { last ->
-
+            MultiActionLambda(this@UserLoginFragment, 5).invoke(last)
         }
         bind.email.setOnClickListener {
         }

@@ -46,9 +46,12 @@ class `UserLoginViewModel$fetchPrice$1`(vm: UserLoginViewModel, completion: Cont
         }
     })
 
-/** One second later, checks again whether the minute since the last e-mail code has passed. */
+/**
+ * One tick of the resend countdown: a second later the time of the last e-mail code is posted
+ * again, so its observer (UserLoginFragment) shows the seconds left and checks the cooldown anew.
+ */
 class `UserLoginViewModel$refreshLastSendVcodeStatus$1`(vm: UserLoginViewModel, completion: Continuation<*>?) :
     Function2<CoroutineScope, Continuation<in Unit>, Any?> by job({
         delay(1000)
-        vm.checkVcodeCooldown()
+        vm.lastVcodeSentAt.value = vm.lastVcodeSentAt.value
     })
