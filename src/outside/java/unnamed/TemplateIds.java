@@ -9,10 +9,10 @@ import java.util.UUID;
 public final class TemplateIds {
    public static String randomTemplateName() {
       String uuid = UUID.randomUUID().toString();
-      return "template_".concat(StringPrefixChecker.replace(uuid, "-", ""));
+      return "template_".concat(kotlin.text.StringsKt.replace(uuid, "-", "", false));
    }
 
    public static String widgetName(int index) {
-      return NameFormatter.formatWithPrefix(index, "widget_");
+      return PairCollector.format(index, "widget_");
    }
 }
