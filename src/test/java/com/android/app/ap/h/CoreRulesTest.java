@@ -58,6 +58,16 @@ public class CoreRulesTest {
     }
 
     @Test
+    public void parseSizeReadsTheLargeIconSizeText() {
+        android.util.Size size = CacheMigrator.parseSize("2x1");
+        assertEquals(2, size.getWidth());
+        assertEquals(1, size.getHeight());
+        assertEquals(null, CacheMigrator.parseSize("2x"));
+        assertEquals(null, CacheMigrator.parseSize("large"));
+        assertEquals(null, CacheMigrator.parseSize(null));
+    }
+
+    @Test
     public void keyListDropsBlankEntries() {
         assertEquals(Collections.emptyList(), KeyParser.parseKeys(""));
         assertEquals(Arrays.asList("com.a", "#web_1"), KeyParser.parseKeys("com.a||#web_1|"));
