@@ -4,35 +4,36 @@ import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.provider.OpenableColumns
-import com.android.app.ap.h.compose.screen.shortcuts.ShortcutIcons
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent as ShortcutIcons
+import android.graphics.drawable.Drawable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import kotlinx.coroutines.Dispatchers
+import pub.hanks.appfolderwidget.R
+import unnamed.ColorsHelper
+import com.android.app.ap.launcher.compose.EditCustomShortcutDialogsKt.createIconDrawable
 import com.android.app.ap.h.db.CustomShortcutModel
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import kotlinx.coroutines.withContext
 import unnamed.AppWidgetUtils
-import unnamed.ArrayUtils
-import unnamed.DirIcons
-import unnamed.ImageUtils
-import unnamed.ShellIcons
-import unnamed.pg1
-import unnamed.ua0
-import unnamed.ua09
 
-private suspend fun loadShortcutIcon(
+suspend fun loadShortcutIcon(
     pickedImagePath: Ref.ObjectRef<String>,
-    iconDrawable: pg1,
+    iconDrawable: MutableState<Drawable?>,
     model: CustomShortcutModel?,
     context: Context,
-    name: pg1,
-    icons: Array<ua0>,
-    selectedIconIndex: pg1
+    name: MutableState<String>,
+    icons: Array<ImageVector>,
+    selectedIconIndex: MutableState<Int>
 ) {
     // A freshly picked image takes priority. Next, a model with a key loads its stored icon on the
     // ua09.މ context.
     if (!pickedImagePath.element.isBlank()) {
-        iconDrawable.value = ImageUtils.loadIconFromFile(pickedImagePath.element)
+        iconDrawable.value = ColorsHelper.loadDrawableFromFile(pickedImagePath.element)
     } else if (model != null && !model.key.isBlank()) {
-        withContext(ua09.މ) { resolveModelDrawable(model) }.also {
+        withContext(Dispatchers.IO) { resolveModelDrawable(model) }.also {
             iconDrawable.value = it
         }
     } else {
@@ -47,11 +48,11 @@ private suspend fun loadShortcutIcon(
                 // becomes "".
                 if (model.name.isBlank()) {
                     model.name =
-                        AppWidgetUtils.queryDocumentColumn(context, uri, OpenableColumns.DISPLAY_NAME) ?: ""
+                        queryDocumentColumn(context, uri, OpenableColumns.DISPLAY_NAME) ?: ""
                     name.value = model.name
                 }
 
-                var mimeType = AppWidgetUtils.queryDocumentColumn(
+                var mimeType = queryDocumentColumn(
                     context,
                     uri,
                     DocumentsContract.Document.COLUMN_MIME_TYPE
@@ -61,11 +62,11 @@ private suspend fun loadShortcutIcon(
                     mimeType = null
                 }
 
-                idx = ArrayUtils.pick(ShortcutIcons.mimeTypeIcon(mimeType), icons)
+                idx = icons.indexOf(ShortcutIcons.mimeTypeIcon(mimeType))
             } else if (model?.shortcutType == "dir") {
-                idx = ArrayUtils.pick(DirIcons.defaultIcon(), icons)
+                idx = icons.indexOf(ImageVector.vectorResource(null, context.resources, R.drawable.outline_folder_24))
             } else if (model?.shortcutType == "shell") {
-                idx = ArrayUtils.pick(ShellIcons.shellIcon(), icons)
+                idx = icons.indexOf(ImageVector.vectorResource(null, context.resources, R.drawable.outline_terminal_24))
             }
 
             // Any out-of-range index falls back to a random valid one. An empty icons array makes
@@ -80,3 +81,13 @@ private suspend fun loadShortcutIcon(
         }
     }
 }
+
+/** One column (e.g. the display name or MIME type) of the document at uri; null when it cannot be read. */
+private fun queryDocumentColumn(context: Context, uri: Uri, column: String): String? =
+    try {
+        context.contentResolver.query(uri, arrayOf(column), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getString(0) else null
+        }
+    } catch (e: Exception) {
+        null
+    }
