@@ -11,6 +11,9 @@ public class ContactShortcutEntry extends AppItem {
     /** Compose stability flags for callers that pass this class's value (8, like the others). */
     public static final int $stable = 8;
 
+    /** The same flags under the name the shortcut lists read. */
+    public static final int STABLE_FLAGS = $stable;
+
     public final ContactShortcutModel model;
     public final String key;
     public final String name;

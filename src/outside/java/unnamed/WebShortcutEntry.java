@@ -8,6 +8,12 @@ import com.android.app.ap.h.db.WebShortcutModel;
  * A web shortcut of the shortcut list, wrapping its saved row. Key and name are the model's.
  */
 public class WebShortcutEntry extends AppItem {
+    /** Compose stability flags for callers that pass this class's value (8, like the other entries). */
+    public static final int $stable = 8;
+
+    /** The same flags under the name the shortcut lists read. */
+    public static final int STABLE_FLAGS = $stable;
+
     public final WebShortcutModel model;
     public final String key;
     public final String name;
