@@ -17,6 +17,9 @@ import com.android.app.ap.h.models.Config
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.Transformation
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object FolderStyleUtils {
     /** A large-icon folder ("largeIcon_1x2", ...): drawn as one picture instead of item slots. */
@@ -68,12 +71,21 @@ object FolderStyleUtils {
      */
     @JvmStatic
     fun loadAppIcon(view: ImageView, item: AppItem, transformation: Transformation<Bitmap>?, flags: Int) {
-        val file = IconCacheFiles(item).findCachedFile(item) ?: File(AppWidgetUtils.getCachedIconPath(item.packageName))
-        val request = Glide.with(view).asBitmap().load(file)
-        if (transformation != null) {
-            request.transform(transformation).into(view)
-        } else {
-            request.into(view)
+        // The icon file may first have to be drawn (IconCacheFiles), which reads the package
+        // manager and writes a file: that runs off the main thread, then the view is filled.
+        view.tag = item.packageName
+        AppScope.scope.launch(Dispatchers.IO) {
+            val file = IconCacheFiles(item).findCachedFile(item) ?: File(AppWidgetUtils.getCachedIconPath(item.packageName))
+            withContext(Dispatchers.Main) {
+                // A recycled view may show another item by now.
+                if (view.tag != item.packageName) return@withContext
+                val request = Glide.with(view).asBitmap().load(file)
+                if (transformation != null) {
+                    request.transform(transformation).into(view)
+                } else {
+                    request.into(view)
+                }
+            }
         }
     }
 }
