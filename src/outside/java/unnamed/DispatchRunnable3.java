@@ -50,7 +50,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ScrollContentBinding scrollContentBinding = configContentFragment.binding;
                 // Same restore for the content fragment's scroll position.
                 if (scrollContentBinding != null) {
-                    scrollContentBinding.scrollView.setScrollY(configContentFragment.getViewModel().contentScrollY);
+                    scrollContentBinding.root.setScrollY(configContentFragment.getViewModel().contentScrollY);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
