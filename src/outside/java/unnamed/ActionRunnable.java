@@ -54,7 +54,7 @@ public final class ActionRunnable implements Runnable {
                     // A missing binding is reported through the helper. The throw null after it
                     // makes sure this branch never continues with a null binding.
                     if (binding == null) {
-                        CoreUtils.throwUninitialized("bind");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
                     ((NestedScrollView) binding.root).setScrollY(configBackgroundFragment.getViewState().backgroundScrollY);
