@@ -215,6 +215,92 @@ public abstract class ComposeUtils2Lib {
     return new DensityImpl(density, fontScale, fontScaleConverter);
   }
 
+  public static final void ProvideCompositionLocals(final ProviderScope coroutine, final ViewModelHost viewModel, final androidx.compose.runtime.internal.u37f content, Composer composer, int changed) {
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(233973821);
+    // Both receivers are compared by instance; a change in either one forces the body to run
+    // again.
+    int changed1 = (composerImpl.changedInstance(coroutine) ? 4 : 2) | changed | (composerImpl.changedInstance(viewModel) ? 32 : 16);
+
+    if (composerImpl.shouldExecute((changed1 & 0x93) != 146, changed1 & 1)) {
+      ProvidedValue[] providedValues = new ProvidedValue[3];
+      // All three provided values come from the same coroutine argument and become visible to
+      // content through the provider.
+      providedValues[0] = MessageExtensions.EXTENSION.getExtension(coroutine);
+      providedValues[1] = LifecycleOwnerLocal.EXTENSION.getExtension(coroutine);
+      providedValues[2] = SavedStateOwnerLocal.EXTENSION.getExtension(coroutine);
+
+      StaticProvider.provide(
+        providedValues,
+        ComposableLambdas.rememberComposableLambda(
+          1808964477,
+          new CompositionLocalsBlock(viewModel, coroutine, content),
+          composerImpl
+        ),
+        composerImpl,
+        56
+      );
+    } else {
+      composerImpl.skipToGroupEnd();
+    }
+
+    ScopeUpdateScope update = composerImpl.endRestartGroup();
+    if (update != null) {
+      update.updateScope(new CompositionLocalsBlock(coroutine, viewModel, content, changed));
+    }
+  }
+
+  public static final void ProvideViewModelHost(ViewModelHost viewModel, androidx.compose.runtime.internal.u37f content, Composer composer, int changed) {
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(832919318);
+    int changed1 = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
+
+    if (composerImpl.shouldExecute((changed1 & 0x13) != 18, changed1 & 1)) {
+      // Remembered so that the same initializer instance is registered on every recomposition.
+      Object remembered = composerImpl.rememberedValue();
+      if (remembered == Composer.Companion.getEmpty()) {
+        remembered = new SharedLambdas(23);
+        composerImpl.updateRememberedValue(remembered);
+      }
+      Function1 initializer = (Function1) remembered;
+
+      ViewModelStoreOwner storeOwner = MessageExtensions.current(composerImpl);
+      if (storeOwner == null) {
+        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return;
+      }
+
+      ClassKey modelKey = ClassKeys.of(HostViewModel.class);
+      InitializerRegistry initializers = new InitializerRegistry(0);
+      initializers.add(ClassKeys.of(HostViewModel.class), initializer);
+      // Resolved against storeOwner, so the same HostViewModel comes back for as long as that
+      // owner keeps it.
+      HostViewModel hostViewModel = (HostViewModel) ViewModelResolver.resolve(
+        modelKey,
+        storeOwner,
+        null,
+        initializers.build(),
+        CreationExtrasDefaults.forOwner(storeOwner),
+        composerImpl);
+
+      // the view model only keeps a weak reference to its host
+      WeakHostReference reference = new WeakHostReference();
+      // Replaced on every composition, so the view model always points at the host currently being
+      // composed.
+      reference.host = new WeakReference<>(viewModel);
+      hostViewModel.reference = reference;
+
+      viewModel.Content(hostViewModel.stateHolder, content, composerImpl, changed1 << 6 & 0x380 | 0x30);
+    } else {
+      composerImpl.skipToGroupEnd();
+    }
+
+    ScopeUpdateScope update = composerImpl.endRestartGroup();
+    if (update != null) {
+      update.updateScope(new RestartLambda(viewModel, content, changed, 13));
+    }
+  }
+
   /**
    * Packs val1 into the high 32 bits and val2 into the low 32; packFloats(1f, 2f) is
    * 0x3F80000040000000.
