@@ -22,10 +22,10 @@ public final class AppShortcutItem extends AppItem {
 
     public AppShortcutItem(String key, String name, AppShortcut shortcut) {
         // A null key, name or shortcut throws NullPointerException before the superclass is built.
+        super(key, name, false, false, -1);
         key.getClass();
         name.getClass();
         shortcut.getClass();
-        super(key, name, false, false, -1);
         this.key = key;
         this.name = name;
         this.shortcut = shortcut;

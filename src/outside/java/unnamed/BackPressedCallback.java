@@ -55,7 +55,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 			case 5: {
 				ActivityCallback callback = (ActivityCallback) this.target;
 
-				callback.onCallback();
+				callback.back();
 				break;
 			}
 			case 1: {

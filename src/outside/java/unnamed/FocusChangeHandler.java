@@ -24,27 +24,10 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         switch (kind) {
             case 0: {
                 AppListActivity activity = (AppListActivity) this.target;
-                activity.refreshSearchBar();
+                activity.updateClearButton();
                 break;
             }
 
-            case 1: {
-                SearchPanel panel = (SearchPanel) this.target;
-                panel.applyQuery(panel.currentQuery());
-                break;
-            }
-
-            default: {
-                FocusAwareView focusView = (FocusAwareView) this.target;
-                // The flag is stored before updateAppearance so the redraw sees the new focus
-                // state; losing focus also collapses the view and cancels a pending expand.
-                focusView.hasFocus = hasFocus;
-                focusView.updateAppearance();
-                if (!hasFocus) {
-                    focusView.setExpanded(false);
-                    focusView.pendingExpand = false;
-                }
-            }
         }
     }
 }

@@ -22,7 +22,7 @@ public final class FragmentTextCallback implements Function1 {
         switch (i) {
             case 0:
                 String str = (String) obj;
-                configTextFragment.getWidget().text = str;
+                configTextFragment.getConfig().text = str;
                 configTextFragment.updateOptionViews();
                 return unitValue;
             default:

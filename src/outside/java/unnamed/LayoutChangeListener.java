@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.app.ap.h.AppListActivity;
 
-import net.jaltavia.color.chooser.DialogView;
 
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
   public final int variant;
@@ -26,11 +25,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     this.target = target;
   }
 
-  public LayoutChangeListener(DialogView target, int spanCount) {
-    this.variant = 1;
-    this.target = target;
-    this.spanCount = spanCount;
-  }
 
   @Override
   public final void onLayoutChange(View v, int left, int top, int right, int bottom, int
@@ -57,13 +51,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             ((AppListActivity) this.target).loadApps();
           }
         }
-        break;
-      default:
-        v.removeOnLayoutChangeListener(this);
-        ((ViewPager2) ((DialogView) this.target).ޘ.ԫ)
-                .post(
-                    new DialogPostAction(
-                            (DialogView) this.target, this.spanCount, 2));
         break;
     }
   }

@@ -29,6 +29,9 @@ import com.android.app.ap.h.FolderWidget;
 import com.android.app.ap.h.views.FlowLayout;
 import com.android.app.ap.h.views.tip.TriangleTipsView;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import kotlin.Pair;
@@ -107,25 +110,23 @@ public final class MultiClickListener implements View.OnClickListener {
      * popup, anchored to the image, in the activity's tipInstance.
      */
     private static void mListener(final AppListActivity ap, final ImageView ib, final View v) {
-        int MULTI_CHOOSE_FLAG = AppListActivity.DEFAULT_FLAG;
         View menuView = ap.getLayoutInflater().inflate(R.layout.layout_title_more_menu, null, false);
         // missingId moves to openFolderSettings only after addItem is found, so the error names
         // the first child that is missing.
         int missingId = R.id.addItem;
-        View addItem = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.addItem);
+        View addItem = (LinearLayout) ViewBindings.findChildViewById(menuView, R.id.addItem);
         if (addItem != null) {
             missingId = R.id.openFolderSettings;
-            View openFolderSettings = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.openFolderSettings);
+            View openFolderSettings = (LinearLayout) ViewBindings.findChildViewById(menuView, R.id.openFolderSettings);
             if (openFolderSettings != null) {
                 // The root of the inflated layout is cast, so the layout's root must be a
                 // TriangleTipsView.
                 TriangleTipsView tipsView = (TriangleTipsView) menuView;
-                ap.dismissPopup(true);
-                ConnectionParams popupWindowFactory = new ConnectionParams(ap);
-                popupWindowFactory.anchor = ib;
-                popupWindowFactory.tipsView = tipsView;
-                popupWindowFactory.showArrow = true;
-                ap.tipInstance = popupWindowFactory.build();
+                ap.dismissExitingPopup(true);
+                TipPopupBuilder popupWindowFactory = new TipPopupBuilder(ap);
+                popupWindowFactory.setAnchorView(ib);
+                popupWindowFactory.setContentView(tipsView);
+                ap.setExitingPopup(popupWindowFactory.build());
                 // The same MenuItemClickListener class drives both entries, distinguished by 0 for
                 // add and 1 for folder settings.
                 addItem.setOnClickListener(new MenuItemClickListener(0, ap));
@@ -133,7 +134,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(menuView.getResources().getResourceName(missingId)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(menuView.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -141,7 +142,6 @@ public final class MultiClickListener implements View.OnClickListener {
      * k.
      */
     private static void et(final AppListActivity ap, final String k, final View v) {
-        int MULTI_CHOOSE_FLAG = AppListActivity.DEFAULT_FLAG;
         if (ap.menuPopup != null) {
             ap.menuPopup.dismiss();
         }
@@ -152,7 +152,6 @@ public final class MultiClickListener implements View.OnClickListener {
     }
 
     private static void tt(final EditText et, final AppListActivity ap, final View v) {
-        int MULTI_CHOOSE_FLAG = AppListActivity.DEFAULT_FLAG;
         // In click mode the keyboard opens and the cursor moves to the end, so text "abc" gets
         // selection 3 and null text gets 0. In any other mode the click is forwarded to
         // clearButton.

@@ -130,7 +130,7 @@ class AppListActivity : BaseActivity(), AppListListener {
      * Estimated in initUI as the available width divided by the column count, then replaced by the
      * measured recycler content width once layout is known.
      */
-    var itemWidth = 0
+    @JvmField var itemWidth = 0
     /**
      * Updated only in paged layouts; loadApps multiplies pageRows by pageColumns to get the number
      * of items per page.
@@ -139,11 +139,11 @@ class AppListActivity : BaseActivity(), AppListListener {
     var pageColumns = 4
     var pagedLayout = false
     var horizontalLayout = false
-    var cachedItemWidth = 0
+    @JvmField var cachedItemWidth = 0
     var cachedItemSize = 0
     var pagerSnapHelper: PageSnapHelper? = null
     val pagerAdapter = FolderPagerAdapter(this)
-    var menuPopup: PopupWindow? = null
+    @JvmField var menuPopup: PopupWindow? = null
     /**
      * Set to null before the popup is dismissed, so a second dismissExitingPopup call returns
      * early.
