@@ -31,7 +31,6 @@ import unnamed.MultiLambda
 import unnamed.FinishActivityEvent as ConfigEvent
 import unnamed.ActionDispatcher2 as ConfigEventHandler
 import unnamed.isLargeIcon
-import unnamed.ConfigRecorder
 import unnamed.ConfigStore
 import unnamed.DeviceCapability
 import unnamed.FolderType
@@ -81,8 +80,6 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
     }
 
     fun updateWidgets(context: Context, config: Config, widgetId: Int) {
-        Utils.prepare(context)
-
         // Pinning needs API 26 or later, so older or unsupported devices return without doing
         // anything.
         if (!Utils.requestPinWidget(context, true) || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -153,8 +150,6 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
         // The cache write and icon refresh run synchronously on the calling thread, before the
         // coroutine starts.
         Utils.refreshWidgets(this, widgetId)
-
-        ConfigRecorder.record(configToSave)
 
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
