@@ -57,7 +57,7 @@ import unnamed.ListItemViewHolder;
 import unnamed.ListenerWrapper;
 import androidx.lifecycle.LiveData;
 import unnamed.ObserverCallback;
-import unnamed.PairClickListener;
+import unnamed.MultiClickListener;
 import unnamed.PopWidgetsScreen;
 import unnamed.SchemasScreen;
 import unnamed.SearchDialogProvider;
@@ -674,7 +674,7 @@ public final class ConfigFolderItemListFragment
         }
 
         ((LinearLayout) holder.labelView).setOnClickListener(
-                new PairClickListener(this, 2, tabs)
+                new MultiClickListener(this, 3, tabs)
         );
     }
 
