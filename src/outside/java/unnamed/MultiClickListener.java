@@ -138,7 +138,7 @@ public final class MultiClickListener implements View.OnClickListener {
         // In click mode the keyboard opens and the cursor moves to the end, so text "abc" gets
         // selection 3 and null text gets 0. In any other mode the click is forwarded to
         // clearButton.
-        if (StringUtils.matches(WidgetSettingsCache.nameEditTrigger, "click")) {
+        if (Intrinsics.areEqual(WidgetSettingsCache.nameEditTrigger, "click")) {
             AppUtils2.requestFocusAndPost(et);
             CharSequence text = et.getText();
             et.setSelection(text != null ? text.length() : 0);
@@ -180,7 +180,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // j becomes negative only if the count wraps past Integer.MAX_VALUE, and then
             // IndexChecks.throwIndexOverflow is called.
             if (j < 0) {
-                IndexChecks.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Copied once per item so each listener keeps its own index; for example, the third

@@ -51,7 +51,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.ItemMoveHelper;
 import androidx.recyclerview.widget.ItemTouchHelper;
-import unnamed.ItemViewHolder;
 import unnamed.ItemsConsumer;
 import unnamed.ListItemViewHolder;
 import unnamed.ListenerWrapper;
@@ -113,7 +112,7 @@ public final class ConfigFolderItemListFragment
     }
 
     @Override
-    public void onItemSelected(ItemViewHolder holder) {
+    public void onItemSelected(RecyclerView.ViewHolder holder) {
         // Enlarges the picked-up row to 1.2 times over 120 ms. onItemClear brings it back to 1
         // over the same time.
         holder.itemView
@@ -125,7 +124,7 @@ public final class ConfigFolderItemListFragment
     }
 
     @Override
-    public void onItemClear(ItemViewHolder holder) {
+    public void onItemClear(RecyclerView.ViewHolder holder) {
         holder.itemView
                 .animate()
                 .scaleX(1f)
