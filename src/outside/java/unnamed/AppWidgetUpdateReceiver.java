@@ -22,7 +22,6 @@ public final class AppWidgetUpdateReceiver extends BroadcastReceiver {
      * Rebuilds the four cached lists: apps, app entries, widget providers and extra items.
      */
     public static void refreshAppCache() {
-        ShortcutUtils.ensureLoaded();
         // Each list is cleared and refilled inside its own lock, so code synchronizing on that
         // list never sees it half rebuilt.
         synchronized (ShortcutUtils.getApps()) {

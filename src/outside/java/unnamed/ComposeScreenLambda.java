@@ -680,7 +680,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     Modifier modifier = SizeKt.fillMaxSize(base, 1.0f);
                     PaddingValues contentPadding = Paddings.paddingOrZero(20.0f, 0.0f, 2);
-                    AppHelpers arrangement = AdIdUtils.listArrangement;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     // The list content lambda captures all three objects and is rebuilt when any
                     // of them changes.
                     boolean inputsChanged = composerImpl.changed(searchState) | composerImpl.changed(viewModel) | composerImpl.changed(listState);
