@@ -1,10 +1,10 @@
 package com.android.app.ap.h.compose.screen.shortcuts;
 
-import androidx.compose.material3.u787;
+import androidx.compose.material3.TextFieldColors;
 
-import unnamed.FieldColors;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.Id3Util;
-import unnamed.Log2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -16,11 +16,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.TextFunction;
-import unnamed.FocusTarget;
+import androidx.compose.material3.ColorScheme;
 import unnamed.Combinable;
 import unnamed.UiHelpers;
 import unnamed.SizeModifiers;
-import unnamed.PointerUtils;
+import unnamed.ColorSchemes;
+import unnamed.ColorSchemeCalls;
 import unnamed.ShortcutActionHandler;
 import unnamed.AppUiHelpers;
 import unnamed.IconBitmapHelper;
@@ -32,13 +33,13 @@ import unnamed.ColorValue2;
  * bold static title.
  */
 public final class TitleBarContent implements Function2 {
-    public final FocusTarget $scrollBehavior;
+    public final FocusRequester $scrollBehavior;
     public final ShortcutsManagerViewModel $viewModel;
     public final boolean is_selection_mode;
     public final MutableState is_title_visible;
     public final State title_text;
 
-    public TitleBarContent(FocusTarget scrollBehavior, ShortcutsManagerViewModel viewModel, boolean isSelectMode, MutableState isTitleVisible, MutableState titleText) {
+    public TitleBarContent(FocusRequester scrollBehavior, ShortcutsManagerViewModel viewModel, boolean isSelectMode, MutableState isTitleVisible, MutableState titleText) {
         this.$scrollBehavior = scrollBehavior;
         this.$viewModel = viewModel;
         this.is_selection_mode = isSelectMode;
@@ -55,7 +56,7 @@ public final class TitleBarContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         // Same change-flag check as other composables: it skips unless something changed or bit 0
         // forces execution.
-        if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+        if (composerImpl.shouldExecute(hasChanges, forceBit)) {
             boolean isTitleVisible = (Boolean) this.is_title_visible.getValue();
             Modifier alignment = Modifier.Companion;
             if (isTitleVisible) {
@@ -64,10 +65,10 @@ public final class TitleBarContent implements Function2 {
                 long transparent = ColorValue2.transparent;
                 // Several field colors are transparent, which leaves the surfaceVariant background
                 // drawn by the modifier visible behind the field.
-                FieldColors editableTitleStyle = u787.Ԭ(0L, 0L, 0L, transparent, transparent, 0L, IconBitmapHelper.colorScheme(composerImpl).primary, null, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147477199, 4095);
-                Combinable fieldModifier = UiHelpers.paddingSymmetric(AppUiHelpers.background(SizeModifiers.size(SizeKt.fillMaxWidth(alignment, 1.0f), 54.0f), IconBitmapHelper.colorScheme(composerImpl).surfaceVariant, Log2.defaultShape), 4.0f, 0.0f, 2);
-                FocusTarget focusTarget = this.$scrollBehavior;
-                Combinable focusedModifier = PointerUtils.focusRequester(fieldModifier, focusTarget);
+                TextFieldColors editableTitleStyle = TitleBarParts.titleFieldColors(transparent, composerImpl);
+                Modifier fieldModifier = UiHelpers.paddingSymmetric(AppUiHelpers.background(SizeModifiers.height(SizeKt.fillMaxWidth(alignment, 1.0f), 54.0f), ColorSchemeCalls.surfaceVariant((ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme)), TitleBarParts.fieldShape), 4.0f, 0.0f, 2);
+                FocusRequester focusTarget = this.$scrollBehavior;
+                Modifier focusedModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(fieldModifier, focusTarget);
                 ShortcutsManagerViewModel shortcutsManagerViewModelValue = this.$viewModel;
                 boolean viewModelChanged = composerImpl.changed(shortcutsManagerViewModelValue);
                 Object onValueChange = composerImpl.rememberedValue();
@@ -78,26 +79,26 @@ public final class TitleBarContent implements Function2 {
                     composerImpl.updateRememberedValue(onValueChange);
                 }
 
-                AppWidgetUtils.textField(strValue, (Function1) onValueChange, focusedModifier, false, null, null, null, null, null, null, true, 0, 0, null, editableTitleStyle, composerImpl, 0, 12582912, 4063224);
+                TitleBarParts.titleField(strValue, (Function1) onValueChange, focusedModifier, editableTitleStyle, composerImpl);
                 Boolean b = Boolean.TRUE;
                 // It is remembered with no keys and launched with a constant key. The focus
                 // request therefore runs once each time the field enters composition, not on every
                 // recomposition.
                 Object focusEffect = composerImpl.rememberedValue();
                 if (focusEffect == emptyMarker) {
-                    focusEffect = new ShortcutsManagerScreenKt$TitleBar$1$1$2$1(focusTarget, null);
+                    focusEffect = TitleBarParts.requestFocusEffect(focusTarget);
                     composerImpl.updateRememberedValue(focusEffect);
                 }
-                Id3Util.launchedEffect(composerImpl, (Function2) focusEffect, b);
-                composerImpl.end(false);
+                EffectsKt.LaunchedEffect(b, (Function2) focusEffect, composerImpl, 6);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1125133386);
                 // Selection mode changes only this label. While the title field is visible it
                 // takes priority and this text is not shown.
                 String str = this.is_selection_mode ? "Select items" : "Shortcuts";
-                FontWeight fontWeight = FontWeight.bold;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 TextFunction.text(str, UiHelpers.paddingEdges(alignment, 0.0f, 0.0f, 16.0f, 0.0f, 11), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262076);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
