@@ -83,7 +83,6 @@ public final class ContextAction implements Function0 {
                 dialog.show(fragmentManager, TemplateDialog.class.getName());
                 return unitResult;
             case 4:
-                int proStable = ProActivity.stable;
                 ConfigPickerSheet.startProActivity(context, true);
                 return unitResult;
             case 5:
@@ -125,7 +124,6 @@ public final class ContextAction implements Function0 {
                 ScreenActions.open(context);
                 return unitResult;
             case 14:
-                int proStable2 = ProActivity.stable;
                 ConfigPickerSheet.startProActivity(context, true);
                 return unitResult;
             case 15:
@@ -178,7 +176,6 @@ public final class ContextAction implements Function0 {
                 ConfigActivityLargeIcon finishingActivity = context instanceof ConfigActivityLargeIcon ? (ConfigActivityLargeIcon) context : null;
                 if (finishingActivity != null) {
                     if (finishingActivity.isPreCreate) {
-                        boolean flag = WidgetSettingsCache.notifyFlag;
                         // For a pre-created widget, the pending entry is removed from the
                         // temporary preferences before finishing. apply updates the in-memory
                         // preferences at once but may write to disk after finish returns.
@@ -214,16 +211,15 @@ public final class ContextAction implements Function0 {
                 // The three cache directories are emptied before the in-memory icon cache is
                 // cleared and the widgets are refreshed, so the refresh finds neither cached files
                 // nor cached entries to reuse.
-                File file = IconCacheDirs.primaryDir;
+                File file = IconCacheDirs.iconsDir;
                 file.getClass();
                 kotlin.io.FilesKt.deleteRecursively(file);
-                File file2 = IconCacheDirs.secondaryDir;
+                File file2 = IconCacheDirs.previewIconsDir;
                 file2.getClass();
                 kotlin.io.FilesKt.deleteRecursively(file2);
-                File file3 = IconCacheDirs.tertiaryDir;
+                File file3 = IconCacheDirs.tempDir;
                 file3.getClass();
                 kotlin.io.FilesKt.deleteRecursively(file3);
-                boolean cacheFlag = WidgetSettingsCache.notifyFlag;
                 WidgetSettingsCache.clearIconCache();
                 Id3Util.showToastRes(R.string.success);
                 Utils.updateAllWidgets(context);

@@ -107,7 +107,6 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                     }
                     long currentTimeMillis = System.currentTimeMillis();
                     if (currentTimeMillis - lastTime >= 300000L) {
-                        int i = ProActivity.FLAGS;
                         ConfigPickerSheet.startProActivity(context, true);
                         return true;
                     }
