@@ -66,7 +66,7 @@ public final class ShortcutActionHandler implements Function1 {
                 PopWidgetEntry popWidget = (PopWidgetEntry) obj;
                 // A null entry or a null config is ignored without any callback.
                 if (!(popWidget == null || popWidget.model == null)) {
-                    shortcutsManagerViewModel.addSavedPopWidget(popWidget.model, new PopWidgetAddCallback(popWidget));
+                    shortcutsManagerViewModel.addSavedPopWidget(popWidget.model, (kotlin.jvm.functions.Function1) saved -> kotlin.Unit.INSTANCE);
                     break;
                 }
         }

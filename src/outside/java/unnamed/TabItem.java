@@ -36,6 +36,6 @@ public final class TabItem {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("TabItem(title=", this.title, ", route=", this.route, ")");
+        return "TabItem(title=" + this.title + ", route=" + this.route + ")";
     }
 }
