@@ -7,6 +7,7 @@ public final class WebShortcutDao {
     public final androidx.room.RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
     public final ShortcutDeleteAdapter deleteAdapter;
+    public final WebShortcutUpdateAdapter updateAdapter = new WebShortcutUpdateAdapter();
 
     public WebShortcutDao(androidx.room.RoomDatabase u52c2) {
         this.database = u52c2;
@@ -47,7 +48,7 @@ public final class WebShortcutDao {
 
     /** An edited web shortcut, written over the row under its key. */
     public final void update(WebShortcutModel shortcut) {
-        insertOrUpdate(shortcut);
+        DBUtil.performBlocking(this.database, false, true, connection -> this.updateAdapter.handle(connection, shortcut));
     }
 
     /** Removes the shortcut stored under the model's key. */

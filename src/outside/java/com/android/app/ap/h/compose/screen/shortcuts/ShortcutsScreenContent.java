@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.android.app.ap.h.db.CustomShortcutModel;
 import com.android.app.ap.h.utils.JsonUtils;
+import unnamed.AppWidgetUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,7 +91,6 @@ import unnamed.LocalLifecycleOwnerKey;
 import unnamed.LocalNavigator;
 import unnamed.ManagerContentUpdate;
 import unnamed.Menus;
-import unnamed.MessageExtensions;
 import unnamed.MoveToNode;
 import unnamed.NavIconLambda;
 import unnamed.NavScreenUpdate;
@@ -120,7 +120,7 @@ import unnamed.ShapeValues;
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutActionLambda;
 import unnamed.ShortcutAppsUpdate;
 import unnamed.ShortcutComposables;
-import unnamed.ShortcutEditDialog;
+import com.android.app.ap.h.fragment.EditCustomShortcutFragment;
 import unnamed.ShortcutGrids;
 import unnamed.ShortcutItemLabelUpdate;
 import unnamed.ShortcutLambda;
@@ -312,15 +312,15 @@ public abstract class ShortcutsScreenContent {
         if (groupComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Without a ViewModelStoreOwner in composition the shared view model cannot be
             // obtained, and nothing below is composed.
-            ViewModelStoreOwnerRef owner = MessageExtensions.getExtension(groupComposer);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(groupComposer, 6);
             if (owner == null) {
-                unnamed.Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                kotlin.jvm.internal.Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = ThemeKit.createExtras(owner);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // Obtained by class from the current ViewModelStoreOwner, so composables under the
             // same owner share one ShortcutsManagerViewModel.
-            ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) Id3Util.viewModel(ClassMapping.kotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer);
+            ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer, 0, 0);
             ComposeDefaults.cornerPercent(50);
             // (dirty & 0xe) == 4 means onClick is known to have changed.
             boolean callbackChanged = (dirty & 0xe) == 4 ? true : unchanged;
@@ -352,13 +352,13 @@ public abstract class ShortcutsScreenContent {
         // This function has no parameters, so it runs when changed is non-zero and skips only when
         // changed is 0.
         if (groupComposer.shouldExecute(changed != 0, changed & 1)) {
-            ViewModelStoreOwnerRef owner = MessageExtensions.getExtension(groupComposer);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(groupComposer, 6);
             if (owner == null) {
-                unnamed.Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                kotlin.jvm.internal.Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = ThemeKit.createExtras(owner);
-            ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) Id3Util.viewModel(ClassMapping.kotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer, 0, 0);
             State shortcutMap = SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             boolean visible = !((ImmutableList) shortcutMap.getValue()).isEmpty();
@@ -1454,13 +1454,13 @@ public abstract class ShortcutsScreenContent {
         groupComposer.startRestartGroup(-1296850204);
         int dirty = changed | (groupComposer.changed(selectionKey) ? 32 : 16) | (groupComposer.changedInstance(onDone) ? 256 : 128);
         if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ViewModelStoreOwnerRef owner = MessageExtensions.getExtension(groupComposer);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(groupComposer, 6);
             if (owner == null) {
-                unnamed.Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                kotlin.jvm.internal.Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = ThemeKit.createExtras(owner);
-            ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) Id3Util.viewModel(ClassMapping.kotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer, 0, 0);
             State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
             boolean initialized = (Boolean) SnapshotStateKt.collectAsState(viewModel.initialized, null, groupComposer, 0, 1).getValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2633,13 +2633,13 @@ public abstract class ShortcutsScreenContent {
         groupComposer.startRestartGroup(955467178);
         int dirty = changed | (groupComposer.changed(searchEnabled) ? 4 : 2) | (groupComposer.changed(embedded) ? 32 : 16) | (groupComposer.changedInstance(onBack) ? 256 : 128);
         if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ViewModelStoreOwnerRef owner = MessageExtensions.getExtension(groupComposer);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(groupComposer, 6);
             if (owner == null) {
-                unnamed.Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                kotlin.jvm.internal.Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = ThemeKit.createExtras(owner);
-            ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) Id3Util.viewModel(ClassMapping.kotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer, 0, 0);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = new Object[0];
             Object objRememberedValue = groupComposer.rememberedValue();
@@ -2723,24 +2723,24 @@ public abstract class ShortcutsScreenContent {
         if (navigator != null) {
             ActivityCallback.navigate(navigator,
                     model == null ? "edit_shortcut"
-                    : StringConcat.concat("edit_shortcut?model=", Uri.encode(JsonUtils.toJson(model))));
+                    : "edit_shortcut?model=" + Uri.encode(JsonUtils.toJson(model)));
             return;
         }
         // Without a navigator the dialog needs a HostActivity found from the context. When none is
         // found, nothing is shown.
-        Activity activity = ComposeContext.findActivity(context);
-        HostActivity hostActivity;
-        if (activity instanceof HostActivity) {
-            hostActivity = (HostActivity) activity;
+        Activity activity = AppWidgetUtils.findActivity(context);
+        androidx.fragment.app.FragmentActivity hostActivity;
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            hostActivity = (androidx.fragment.app.FragmentActivity) activity;
         } else {
             hostActivity = null;
         }
         if (hostActivity != null) {
-            FragmentManagerRef fragmentManager = hostActivity.fragmentManager();
-            ShortcutEditDialog dialog = new ShortcutEditDialog();
-            dialog.model = model;
+            androidx.fragment.app.FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
+            EditCustomShortcutFragment dialog = new EditCustomShortcutFragment();
+            dialog.setShortcutModel(model);
             // The dialog is tagged with the class name in the activity's fragment manager.
-            dialog.show(fragmentManager, ShortcutEditDialog.class.getName());
+            dialog.show(fragmentManager, EditCustomShortcutFragment.class.getName());
         }
     }
 }
