@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
 import com.android.app.ap.h.ConfigViewModel
+import com.android.app.ap.h.ExpandSheetRunnable
 import com.android.app.ap.h.compose.CustomShortcutEditor
 import com.android.app.ap.h.db.CustomShortcutModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -78,7 +79,7 @@ class EditCustomShortcutFragment : BottomSheetDialogFragment() {
             val layoutParams = window.getAttributes()
             window.setAttributes(layoutParams)
         }
-        val findViewById = dialog.findViewById<View>(R.id.design_bottom_sheet)
+        val findViewById = dialog.findViewById<View>(R.id.design_bottom_sheet)!!
         // post defers the runnable until the queued layout pass has run.
         findViewById.post(ExpandSheetRunnable(findViewById, 1))
     }
