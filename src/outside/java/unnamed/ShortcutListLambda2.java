@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public final class ShortcutListLambda2 implements Function4 {
     * caseIndex comes from the caller. Only values 0-11 match this field layout, because any other
     * value reaches the default branch, which casts these fields to Function1.
     */
-   public ShortcutListLambda2(List shortcutIds, MutableState shuffleState, com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, Function1 shortcutCallbacks, MutableState compactState, int caseIndex) {
+   public ShortcutListLambda2(List shortcutIds, State shuffleState, com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, Function1 shortcutCallbacks, State compactState, int caseIndex) {
       this.caseIndex = caseIndex;
       this.shortcutIds = shortcutIds;
       this.enabledState = shuffleState;
