@@ -717,6 +717,30 @@ public abstract class ShortcutUtils {
 		return (CopyOnWriteArrayList<AppShortcutItem>) appShortcutItems.getValue();
 	}
 
+	/** The names AppWidgetUpdateReceiver.refreshAppCache uses for the cached lists above. */
+	public static CopyOnWriteArrayList<AppInfo> getApps() {
+		return getPackages();
+	}
+
+	public static ArrayList<AppInfo> loadApps() {
+		return loadAppInfos();
+	}
+
+	public static CopyOnWriteArrayList<AppShortcutItem> getAppEntries() {
+		return shortcutItems();
+	}
+
+	public static ArrayList toAppEntries(CopyOnWriteArrayList apps) {
+		return loadAllShortcuts(apps);
+	}
+
+	public static CopyOnWriteArrayList<android.appwidget.AppWidgetProviderInfo> getWidgetProviders() {
+		return widgetProviders();
+	}
+
+	/** The saved-widget list (lazyList23), refreshed with the others. */
+	public static final Lazy extraItems = lazyList23;
+
 	/** The installed widget providers. */
 	public static CopyOnWriteArrayList<android.appwidget.AppWidgetProviderInfo> widgetProviders() {
 		return (CopyOnWriteArrayList<android.appwidget.AppWidgetProviderInfo>) widgetProviderList.getValue();
