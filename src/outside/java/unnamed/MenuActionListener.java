@@ -16,6 +16,7 @@ import com.android.app.ap.h.Utils;
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
 import com.android.app.ap.h.db.PopWidgetConfigModel;
 import com.android.app.ap.h.db.WebShortcutModel;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -135,7 +136,12 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 if (popWidgetConfigModel2 != null) {
                     float dim = popWidgetConfigModel2.getDim();
                     // The dim slider runs from 0 to 1 in steps of 0.05, which is 21 positions.
-                    SettingsDialogs.showSliderListDialog(context2, string, CollectionsKt.listOf(new SliderConfig("", dim, 0.0F, 1.0F, 0.05F)), new FragmentCallback(editAppWidgetFragment3, 1));
+                    SettingsDialogs.showSliderListDialog(context2, string, CollectionsKt.listOf(new SliderConfig("", dim, 0.0F, 1.0F, 0.05F)), (kotlin.jvm.functions.Function1) values -> {
+                        // The slider list holds one value: the new dim amount, applied to the open widget at once.
+                        editAppWidgetFragment3.popWidgetConfig.setDim(((Number) ((java.util.List) values).get(0)).floatValue());
+                        editAppWidgetFragment3.applyDimAndBlur();
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return true;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("popWidgetConfig");
