@@ -15,7 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import com.android.app.ap.h.BaseWidgetActivity;
+import com.android.app.ap.h.BaseConfigActivity;
 import com.android.app.ap.h.ConfigActivityLargeIcon;
 import com.android.app.ap.h.ProActivity;
 import com.android.app.ap.h.Utils;
@@ -156,9 +156,9 @@ public final class ContextAction implements Function0 {
                 // findActivity can return null when no Activity backs the Context, and then
                 // nothing happens. Cases 19 and 22 differ only in the boolean passed to
                 // finishConfig.
-                BaseWidgetActivity widgetActivity = (BaseWidgetActivity) AppWidgetUtils.findActivity(context);
+                BaseConfigActivity widgetActivity = (BaseConfigActivity) AppWidgetUtils.findActivity(context);
                 if (widgetActivity != null) {
-                    BaseWidgetActivity.finishConfig(widgetActivity, false, 6);
+                    BaseConfigActivity.saveTemplate(widgetActivity, false, 6);
                 }
                 return unitResult;
             case 20:
@@ -167,7 +167,7 @@ public final class ContextAction implements Function0 {
                 // without feedback.
                 ConfigActivityLargeIcon largeIconActivity = activity3 instanceof ConfigActivityLargeIcon ? (ConfigActivityLargeIcon) activity3 : null;
                 if (largeIconActivity != null) {
-                    largeIconActivity.confirm();
+                    largeIconActivity.saveConfig(null);
                 }
                 return unitResult;
             case 21:
@@ -175,7 +175,7 @@ public final class ContextAction implements Function0 {
                 // for a wrapped Activity.
                 ConfigActivityLargeIcon finishingActivity = context instanceof ConfigActivityLargeIcon ? (ConfigActivityLargeIcon) context : null;
                 if (finishingActivity != null) {
-                    if (finishingActivity.isPreCreate) {
+                    if (finishingActivity.preConfig) {
                         // For a pre-created widget, the pending entry is removed from the
                         // temporary preferences before finishing. apply updates the in-memory
                         // preferences at once but may write to disk after finish returns.
@@ -189,9 +189,9 @@ public final class ContextAction implements Function0 {
                 }
                 return unitResult;
             case 22:
-                BaseWidgetActivity widgetActivity2 = (BaseWidgetActivity) AppWidgetUtils.findActivity(context);
+                BaseConfigActivity widgetActivity2 = (BaseConfigActivity) AppWidgetUtils.findActivity(context);
                 if (widgetActivity2 != null) {
-                    BaseWidgetActivity.finishConfig(widgetActivity2, true, 6);
+                    BaseConfigActivity.saveTemplate(widgetActivity2, true, 6);
                 }
                 return unitResult;
             case 23:
