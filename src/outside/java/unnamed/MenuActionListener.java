@@ -51,7 +51,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
             case 1:
                 View view = (View) this.target;
                 ItemBinding itemBinding = (ItemBinding) this.arg;
-                FragmentManager fragmentManager = AppUtils2.unwrapHostContext(view.getContext()).getFragmentManager();
+                FragmentManager fragmentManager = AppUtils2.unwrapHostContext(view.getContext()).getSupportFragmentManager();
                 String packageName = itemBinding.item.packageName;
                 EditAppWidgetFragment editAppWidgetFragment = new EditAppWidgetFragment();
                 editAppWidgetFragment.widgetTag = packageName;
@@ -88,7 +88,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 // When the flag is unset, the pro screen opens instead of loading shortcuts. This
                 // happens only if at least 300000 ms (five minutes) have passed since the stored
                 // time. With the default of 0, the first check always opens it.
-                if (!(Boolean) ComposeUtils.readAppPreference(new String(flagKey), Boolean.FALSE)) {
+                if (!(Boolean) PrefsHelper.readAppPreference(new String(flagKey), Boolean.FALSE)) {
                     ArrayList timeCodes = Utils.timestampKeyCodes;
                     int timeCapacity = CollectionsKt.collectionSizeOrDefault(timeCodes, 10);
                     ArrayList timeChars = new ArrayList<>(timeCapacity);
@@ -102,7 +102,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                     char[] timeKeyChars = CollectionsKt.toCharArray(timeChars);
                     String timeKey = new String(timeKeyChars);
                     try {
-                        lastTime = (Long) ComposeUtils.readAppPreference(timeKey, lastTime);
+                        lastTime = (Long) PrefsHelper.readAppPreference(timeKey, lastTime);
                     } catch (Exception e) {
                         // keeps the default when the stored value can't be read
                     }
