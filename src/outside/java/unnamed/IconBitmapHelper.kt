@@ -36,6 +36,10 @@ object IconBitmapHelper {
     @JvmStatic
     fun renderBitmap(width: Int, height: Int, vector: ImageVector): Bitmap = createVectorBitmap(width, height, vector)
 
+    /** The current material3 colour scheme, its roles as packed Long colours (see SchemeColors). */
+    @JvmStatic
+    fun colorScheme(composer: androidx.compose.runtime.Composer): SchemeColors = SchemeColors.of(composer)
+
     /** The extras viewModel() uses by default: the owner's default extras, else none. */
     @JvmStatic
     fun creationExtras(owner: ViewModelStoreOwner): CreationExtras =

@@ -36,7 +36,7 @@ import unnamed.Id3Util;
 import unnamed.LocalNavigator;
 import unnamed.RecomposeLambda;
 import unnamed.RoundedShape;
-import unnamed.ScaffoldHelper;
+import unnamed.Scaffolds;
 import unnamed.Paddings;
 
 /**
@@ -121,7 +121,7 @@ public abstract class IconPackScreenKt {
                 ActivityCallback activityCallback = (ActivityCallback) $composer2.consume(LocalNavigator.KEY);
 
                 CoroutineScope coroutineScopeRememberScope = EffectsKt.rememberCoroutineScope(null, $composer2, 0, 1);
-                ScaffoldHelper.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-904342211, true, new ComposeLambda3(activityCallback, coroutineScopeRememberScope, vm, localContext, 11), $composer2, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1795959096, true, new IconPackScreenLambda(vm, 0), $composer2, 54), $composer2, 805306416, 509);
+                Scaffolds.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-904342211, true, new ComposeLambda3(activityCallback, coroutineScopeRememberScope, vm, localContext, 11), $composer2, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1795959096, true, new IconPackScreenLambda(vm, 0), $composer2, 54), $composer2, 805306416, 509);
                 // The restart block receives Modifier.Companion, not the value the caller passed in.
                 combinable = Modifier.Companion;
             } else {

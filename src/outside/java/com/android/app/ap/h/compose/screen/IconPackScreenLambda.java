@@ -180,8 +180,8 @@ public final class IconPackScreenLambda implements Function3 {
                         BundleFactory.sectionTitle(StringResources_androidKt.stringResource(R.string.pref_icon_pack_title, impl, 0), impl, 0);
                         // Collected as composition state, so a new map or selection recomposes
                         // this block.
-                        State iconPacksState = SnapshotStateKt.collectAsState(vm.iconPacks, null, impl, 0, 1);
-                        State selectedPackageState = SnapshotStateKt.collectAsState(vm.selectedPackage, null, impl, 0, 1);
+                        State iconPacksState = SnapshotStateKt.collectAsState(vm.supportedPackages, null, impl, 0, 1);
+                        State selectedPackageState = SnapshotStateKt.collectAsState(vm.iconPack, null, impl, 0, 1);
                         Combinable iconPadded = Paddings.paddingHorizontalVertical(AppUiHelpers.background(AppUtils2.clipWithRadius(Paddings.paddingDefault(baseModifier, 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), BorderStyles.borderOf((BorderColor) impl.consume(BorderStyles.DEFAULT), 2.0F), backgroundStyle), 16.0F, 16.0F);
                         MeasurePolicy measure1 = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
                         int compositeHash2 = impl.getCompoundKeyHash();
@@ -320,7 +320,7 @@ public final class IconPackScreenLambda implements Function3 {
                         ArrangementUtil.set(impl, setCompositionLocals, compositionLocals5);
                         HashUtil.setCompositeKeyHash(compositeHash5, impl, setCompositeKeyHash, impl);
                         ArrangementUtil.set(impl, setModifier, wrappedWeightedRow);
-                        State selectedShapeState = SnapshotStateKt.collectAsState(vm.selectedShape, null, impl, 0, 1);
+                        State selectedShapeState = SnapshotStateKt.collectAsState(vm.iconShape, null, impl, 0, 1);
                         androidx.compose.ui.graphics.painter.Painter cancelIcon = PainterResources_androidKt.painterResource(R.drawable.ic_cancel, impl, 0);
                         // Every shape cell is 56 square with 4 padding, so the cancel icon and the
                         // previews line up.
@@ -428,7 +428,7 @@ public final class IconPackScreenLambda implements Function3 {
                         TextFunction.showText(shapeTip, Paddings.paddingHorizontalVertical(baseModifier, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, shapeTipStyle, impl, 48, 0, 131068);
                         impl.endNode();
                         SpacerKt.Spacer(SizeModifiers.sizeDp(baseModifier, 16.0F), impl, 0);
-                        State forceAdaptiveState = SnapshotStateKt.collectAsState(vm.forceAdaptive, null, impl, 0, 1);
+                        State forceAdaptiveState = SnapshotStateKt.collectAsState(vm.forceAdaptIcon, null, impl, 0, 1);
                         String forceTitle = StringResources_androidKt.stringResource(R.string.force_icon_adapt, impl, 0);
                         String forceTip = StringResources_androidKt.stringResource(R.string.force_adaptive_tip, impl, 0);
                         PopupPosition position = PopupPosition.INSTANCE;
@@ -444,7 +444,7 @@ public final class IconPackScreenLambda implements Function3 {
                         // Read on every composition. It decides both the fit-inside style and
                         // whether the themed icons block is emitted at all.
                         boolean dynamicSupported = ThemeHelper.isDynamicSupported();
-                        State fitInsideState = SnapshotStateKt.collectAsState(vm.fitInside, null, impl, 0, 1);
+                        State fitInsideState = SnapshotStateKt.collectAsState(vm.iconFitInside, null, impl, 0, 1);
                         String fitTitle = StringResources_androidKt.stringResource(R.string.icon_fit_inside, impl, 0);
                         String fitTip = StringResources_androidKt.stringResource(R.string.icon_fit_inside_tip, impl, 0);
                         WidgetUiUtils fitStyle = dynamicSupported ? styleOn : styleOff;
@@ -461,7 +461,7 @@ public final class IconPackScreenLambda implements Function3 {
                         // passes. Otherwise an empty group with its own key takes their place.
                         if (dynamicSupported) {
                             impl.startGroup(-1854792083);
-                            State themedIconsState = SnapshotStateKt.collectAsState(vm.themedIcons, null, impl, 0, 1);
+                            State themedIconsState = SnapshotStateKt.collectAsState(vm.themedIcon, null, impl, 0, 1);
                             String themedTitle = StringResources_androidKt.stringResource(R.string.themed_icons, impl, 0);
                             String themedTip = StringResources_androidKt.stringResource(R.string.themed_icons_tip, impl, 0);
                             WidgetUiUtils themedStyle = ((Boolean) themedIconsState.getValue()).booleanValue() ? styleOn : styleOff;
@@ -501,7 +501,7 @@ public final class IconPackScreenLambda implements Function3 {
                         impl.endNode();
                         // The bottom bar is animated in and out by the showBottomBar flow and
                         // drawn outside the row, inside the outer node.
-                        androidx.compose.animation.u37f.ԭ((Boolean) SnapshotStateKt.collectAsState(vm.showBottomBar, null, impl, 0, 1).getValue(), null, androidx.compose.animation.u620.ԭ(null, 3), androidx.compose.animation.u620.Ԯ(null, 3), null, ComposableSingletons.lambdaContent, impl, 200064, 18);
+                        androidx.compose.animation.u37f.ԭ((Boolean) SnapshotStateKt.collectAsState(vm.saving, null, impl, 0, 1).getValue(), null, androidx.compose.animation.u620.ԭ(null, 3), androidx.compose.animation.u620.Ԯ(null, 3), null, ComposableSingletons.lambdaContent, impl, 200064, 18);
                         impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
@@ -522,7 +522,7 @@ public final class IconPackScreenLambda implements Function3 {
                     int flag = changedBits & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(executeCheck, flag)) {
-                        State themedIconsAutoState = SnapshotStateKt.collectAsState(vm.themedIconsAuto, null, impl, 0, 1);
+                        State themedIconsAutoState = SnapshotStateKt.collectAsState(vm.themedIconAutoTint, null, impl, 0, 1);
                         MeasurePolicy measure = RowMeasurePolicies.rememberRowPolicy(AdIdUtils.ROW_ARRANGEMENT, AppHelper.BIAS_START, impl, 0);
                         int compositeHash = impl.getCompoundKeyHash();
                         CompositionLocalMap locals = impl.currentCompositionLocals();
