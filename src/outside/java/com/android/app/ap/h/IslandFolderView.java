@@ -18,7 +18,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-import unnamed.AppUtils3;
 import unnamed.AppIntents;
 import kotlin.Lazy;
 import kotlin.LazyKt;
