@@ -294,7 +294,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void PainterTextRow(androidx.compose.ui.graphics.painter.u37f painter, String title,
+    public static final void PainterTextRow(androidx.compose.ui.graphics.painter.Painter painter, String title,
             String subtitle, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1062223382);
@@ -1251,8 +1251,8 @@ public abstract class ComposeScreensKt {
             MutableState showOverlay = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) factoryValue, composerImpl, 0, 6);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
-            HomeVM vm = ViewModels.homeViewModel(composerImpl);
-            State widgetItems = SnapshotStateKt.collectAsState(vm.widgetItems, null, composerImpl, 0, 1);
+            HomeVM vm = ViewModels.homeViewModel(composerImpl, 0);
+            State widgetItems = SnapshotStateKt.collectAsState(vm.getConfigFlow(), null, composerImpl, 0, 1);
             List itemsValue = (List) widgetItems.getValue();
             // Both changed calls run, and the effect is rebuilt when either state object differs.
             boolean effectChanged = composerImpl.changed(widgetItems) | composerImpl.changed(showOverlay);
