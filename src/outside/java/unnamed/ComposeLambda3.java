@@ -77,15 +77,15 @@ public final class ComposeLambda3 implements Function2 {
         switch (this.__arrow_case_index) {
             case 0: {
                 List list = (List) this.closure$listProvider;
-                Function1 firstCallback = (Function1) this.closure$second;
-                Function1 secondCallback = (Function1) this.closure$third;
+                Callback firstCallback = (Callback) this.closure$second;
+                Callback secondCallback = (Callback) this.closure$third;
                 Modifier modifier = (Modifier) this.closure$fourth;
                 ComposeScreensKt.ColorOptions(list, firstCallback, secondCallback, modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
                 String query = (String) this.closure$listProvider;
-                Function1 callback = (Function1) this.closure$second;
+                Callback callback = (Callback) this.closure$second;
                 Function0 action = (Function0) this.closure$third;
                 Modifier modifier = (Modifier) this.closure$fourth;
                 ComposeScreensKt.SearchTopAppBar(query, callback, action, modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -119,7 +119,7 @@ public final class ComposeLambda3 implements Function2 {
                             onQueryChange = new ScreenCallbackLambda(activitiesViewModel, 2);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        Function1 queryCallback = (Function1) onQueryChange;
+                        Callback queryCallback = (Callback) onQueryChange;
                         // Uses | rather than || so both composer calls always run. With ||, the Ԯ
                         // call would be skipped whenever Ԭ returned true.
                         boolean changedSheet = composer.changed(showSheet) | composer.changedInstance(activitiesViewModel);
