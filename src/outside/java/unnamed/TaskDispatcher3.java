@@ -9,7 +9,6 @@ import java.io.IOException;
 
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small actions, chosen by kind, on a target whose type depends on that kind. A
@@ -31,8 +30,6 @@ public final class TaskDispatcher3 implements Function0 {
         // the caller without being declared.
         try {
             switch (this.kind) {
-                case 6:
-                    return Intrinsics.throwUninitializedPropertyAccessException((HsvColorView) this.target);
                 case 8: {
                     IconPackVM iconPackVM = (IconPackVM) this.target;
                     iconPackVM.setIconShape(0);
