@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -15,7 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 
 import pub.hanks.appfolderwidget.R;
-import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,7 +58,21 @@ public abstract class ComposeHelpers {
     public static ImageVector widgetsIcon;
 
 
-    public static final void SwitchRow(String title, boolean z, Easing onCheckedChange, Composer composer, int i) {
+    /**
+     * Runs an optional slot's content and closes the replace group the caller opened for it (the
+     * compiler's `content(composer, flags); composer.endReplaceGroup()`).
+     */
+    public static void invokeAndEnd(int changed, Function2 content, Composer composer, boolean unused) {
+        content.invoke(composer, changed);
+        composer.endReplaceGroup();
+    }
+
+    /** InfoRow under the name ConfigPanelContent's rows call it by. */
+    public static final void TitleRow(String title, String subtitle, Function2 trailing, Function0 onClick, Composer composer, int changed, int defaults) {
+        InfoRow(title, subtitle, trailing, onClick, composer, changed, defaults);
+    }
+
+    public static final void SwitchRow(String title, boolean z, Function1 onCheckedChange, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-470048530);
         // Each parameter owns a group of flag bits: title 2 or 4, z 16 or 32, onCheckedChange 128
@@ -60,12 +85,12 @@ public abstract class ComposeHelpers {
             // it.
             boolean switched = (i2 & 896) == 256 | (i2 & 112) == 32;
             Object value = composerImpl.rememberedValue();
-            if (switched || value == EmptyValues.EMPTY) {
+            if (switched || value == Composer.Companion.getEmpty()) {
                 value = new Callback3Lambda(onCheckedChange, z, 1);
                 composerImpl.updateRememberedValue(value);
             }
             Modifier modifierClickable = clickablePadded(Modifier.Companion, (Function0) value);
-            Row rowHorizontally = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            MeasurePolicy rowHorizontally = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierClickable);
@@ -82,12 +107,12 @@ public abstract class ComposeHelpers {
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i3));
             ComposerHelper.updateNode(composerImpl);
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
-            TextStyle styleVar9 = LogTagHelper.typography(composerImpl).bodyStyle;
+            TextStyle styleVar9 = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
             // i2 & 14 passes the title's own flag bits on as the text's first parameter.
-            Texts.text(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styleVar9, composerImpl, i2 & 14, 0, 131068);
+            TextFunction.text(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styleVar9, composerImpl, i2 & 14, 0, 131068);
             // Shifting right by 3 moves z's bits into the first slot. 0x1b0 adds fixed flags for
             // the later slots.
-            SwitchFunction.Switch(z, null, ComposeIcons.fadedColor(Modifier.Companion, 0.6F, 0.6F), false, null, composerImpl, ((i2 >> 3) & 14) | 0x1b0, 120);
+            SwitchKt.Switch(z, null, ScaleKt.scale(Modifier.Companion, 0.6F, 0.6F), null, true, null, null, composerImpl, ((i2 >> 3) & 14) | 0x1b0, 120);
             // Closes the row node opened by startReusableNode.
             composerImpl.endNode();
         } else {
@@ -116,7 +141,7 @@ public abstract class ComposeHelpers {
                 rememberedValue = new EasingLambda(i, 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Easing initializer = (Easing) rememberedValue;
+            Function1 initializer = (Function1) rememberedValue;
             StoreOwner storeOwner = StoreOwnerLocal.current(composerImpl);
             // A ViewModelStoreOwner must be in scope. Without one, Support.illegalState is called
             // and the method returns.
@@ -149,7 +174,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void TemplateGrid(GridItems items, Modifier modifier, Easing onItemClick, Composer composer, int changed, int defaults) {
+    public static final void TemplateGrid(GridItems items, Modifier modifier, Function1 onItemClick, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1845322190);
         // The modifier slot is fixed with 0x30. When bit 4 of defaults marks onItemClick as
@@ -158,7 +183,7 @@ public abstract class ComposeHelpers {
         int flagsWithModifier = flags | 0x30;
         int clickDefault = defaults & 4;
         int dirty;
-        Easing clickAction;
+        Function1 clickAction;
         if (clickDefault != 0) {
             dirty = flags | 0x1b0;
             clickAction = onItemClick;
@@ -177,7 +202,7 @@ public abstract class ComposeHelpers {
                     defaultAction = new DefaultCallbackLambda(18);
                     composerImpl.updateRememberedValue(defaultAction);
                 }
-                clickAction = (Easing) defaultAction;
+                clickAction = (Function1) defaultAction;
             }
             long background = LogTagHelper.colorScheme(composerImpl).background;
             GridColumns columns = new GridColumns(com.android.app.ap.h.compose.screen.ScreenMetrics.gridColumns(composerImpl));
@@ -194,7 +219,7 @@ public abstract class ComposeHelpers {
                 content = new GridContentLambda(items, 24, clickAction);
                 composerImpl.updateRememberedValue(content);
             }
-            LazyGridSupport.verticalGrid(columns, gridModifier, null, contentPadding, secondSpacing, firstSpacing, null, false, null, (Easing) content, composerImpl, 1769472, 0, 916);
+            LazyGridSupport.verticalGrid(columns, gridModifier, null, contentPadding, secondSpacing, firstSpacing, null, false, null, (Function1) content, composerImpl, 1769472, 0, 916);
             resultModifier = defaultModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -223,7 +248,7 @@ public abstract class ComposeHelpers {
                 initializer = new DefaultCallbackLambda(20);
                 composerImpl.updateRememberedValue(initializer);
             }
-            Easing viewModelInitializer = (Easing) initializer;
+            Function1 viewModelInitializer = (Function1) initializer;
             StoreOwner storeOwner = StoreOwnerLocal.current(composerImpl);
             if (storeOwner == null) {
                 Support.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -252,7 +277,7 @@ public abstract class ComposeHelpers {
                 resultCallback = new ImportResultLambda(homeVM, context, 1);
                 composerImpl.updateRememberedValue(resultCallback);
             }
-            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract, (Easing) resultCallback, composerImpl, 0);
+            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract, (Function1) resultCallback, composerImpl, 0);
             Object[] inputs = new Object[0];
             Object stateInit = composerImpl.rememberedValue();
             if (stateInit == empty) {
@@ -284,7 +309,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | 0x180 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            TextStyle labelStyle = LogTagHelper.typography(composerImpl).labelStyle;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyMedium();
             long textColor;
             if (selected) {
                 // Each branch opens a replace group under its own key, so toggling selected
@@ -332,7 +357,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void FilterChipRow(List list, String selectedKey, Easing onSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void FilterChipRow(List list, String selectedKey, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2051078478);
         // 0xc00 fixes the modifier slot.
@@ -389,7 +414,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void TabSelector(String[] titles, int selectedIndex, Easing onSelect, Composer composer, int changed) {
+    public static final void TabSelector(String[] titles, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -409,7 +434,7 @@ public abstract class ComposeHelpers {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 48.0F);
-            Row rowPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -525,7 +550,7 @@ public abstract class ComposeHelpers {
             Integer boxedHash = keyHash;
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             // Runs the content and closes the node.
-            ComposeSupport.invokeAndEnd(contentFlags >> 6 & 0xe, content, composerImpl, true);
+            ComposeHelpers.invokeAndEnd(contentFlags >> 6 & 0xe, content, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -535,7 +560,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ActionMenu(float width, boolean expanded, String title, Function0 onDismiss, Easing onAction, Function2 extraContent, Easing onResult, Composer composer, int changed, int defaults) {
+    public static final void ActionMenu(float width, boolean expanded, String title, Function0 onDismiss, Function1 onAction, Function2 extraContent, Function1 onResult, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1541314542);
         // title and onDismiss are not compared. Their slots carry only what the caller passed in
@@ -544,7 +569,7 @@ public abstract class ComposeHelpers {
                 | (composerImpl.changedInstance(extraContent) ? 131072 : 65536);
         int resultDefault = defaults & 0x40;
         int dirty;
-        Easing resultCallback;
+        Function1 resultCallback;
         if (resultDefault != 0) {
             dirty = flags | 0x180000;
             resultCallback = onResult;
@@ -572,14 +597,14 @@ public abstract class ComposeHelpers {
                 actionValue = new ActionWrapperLambda(7, onAction);
                 composerImpl.updateRememberedValue(actionValue);
             }
-            Easing wrappedAction = (Easing) actionValue;
+            Function1 wrappedAction = (Function1) actionValue;
             boolean changedWrapped = composerImpl.changed(wrappedAction);
             Object handlerValue = composerImpl.rememberedValue();
             if (changedWrapped || handlerValue == empty) {
                 handlerValue = new ActionWrapperLambda(3, wrappedAction);
                 composerImpl.updateRememberedValue(handlerValue);
             }
-            Easing resultHandler = (Easing) handlerValue;
+            Function1 resultHandler = (Function1) handlerValue;
             DocumentContract documentContract = new DocumentContract();
             boolean changedHandler = composerImpl.changed(resultHandler);
             Object documentCallback = composerImpl.rememberedValue();
@@ -587,14 +612,14 @@ public abstract class ComposeHelpers {
                 documentCallback = new ActionWrapperLambda(4, resultHandler);
                 composerImpl.updateRememberedValue(documentCallback);
             }
-            ResultLauncher documentLauncher = ResultLaunchers.rememberLauncher(documentContract, (Easing) documentCallback, composerImpl, 8);
+            ResultLauncher documentLauncher = ResultLaunchers.rememberLauncher(documentContract, (Function1) documentCallback, composerImpl, 8);
             boolean changedExport = composerImpl.changedInstance(context) | composerImpl.changedInstance(documentLauncher) | composerImpl.changed(resultHandler);
             Object exportValue = composerImpl.rememberedValue();
             if (changedExport || exportValue == empty) {
                 exportValue = new ExportLambda(context, documentLauncher, resultHandler, 24);
                 composerImpl.updateRememberedValue(exportValue);
             }
-            Easing exportAction = (Easing) exportValue;
+            Function1 exportAction = (Function1) exportValue;
             ResultContract firstContract = new ResultContract(5);
             boolean changedFirst = composerImpl.changed(exportAction);
             Object firstCallback = composerImpl.rememberedValue();
@@ -602,7 +627,7 @@ public abstract class ComposeHelpers {
                 firstCallback = new ActionWrapperLambda(5, exportAction);
                 composerImpl.updateRememberedValue(firstCallback);
             }
-            ResultLauncher firstLauncher = ResultLaunchers.rememberLauncher(firstContract, (Easing) firstCallback, composerImpl, 0);
+            ResultLauncher firstLauncher = ResultLaunchers.rememberLauncher(firstContract, (Function1) firstCallback, composerImpl, 0);
             ResultContract secondContract = new ResultContract(1);
             boolean changedSecond = composerImpl.changed(exportAction);
             Object secondCallback = composerImpl.rememberedValue();
@@ -610,7 +635,7 @@ public abstract class ComposeHelpers {
                 secondCallback = new ActionWrapperLambda(6, exportAction);
                 composerImpl.updateRememberedValue(secondCallback);
             }
-            ResultLauncher secondLauncher = ResultLaunchers.rememberLauncher(secondContract, (Easing) secondCallback, composerImpl, 0);
+            ResultLauncher secondLauncher = ResultLaunchers.rememberLauncher(secondContract, (Function1) secondCallback, composerImpl, 0);
             // The launch action captures the context and both launchers, so a new instance of any
             // of them rebuilds it.
             boolean changedLaunch = composerImpl.changedInstance(context) | composerImpl.changedInstance(firstLauncher) | composerImpl.changedInstance(secondLauncher);
@@ -635,7 +660,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void StepperRow(String label, int value, Modifier modifier, int maxValue, int step, int largeStep, Easing onValueChange, Composer composer, int changed, int defaults) {
+    public static final void StepperRow(String label, int value, Modifier modifier, int maxValue, int step, int largeStep, Function1 onValueChange, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-748753376);
         // label is compared only when the caller left its slot at 0. value is always compared.
@@ -673,7 +698,7 @@ public abstract class ComposeHelpers {
             }
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = clickablePadded(defaultModifier, null);
-            Row rowPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -689,7 +714,7 @@ public abstract class ComposeHelpers {
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             ComposerHelper.updateNode(composerImpl);
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
-            TextStyle bodyStyle = LogTagHelper.typography(composerImpl).bodyStyle;
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
             Texts.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, allFlags & 0xe, 0,
                     131068);
             // Each icon vector is built on first use and stored in a static field. Later calls
@@ -867,7 +892,7 @@ public abstract class ComposeHelpers {
             trailingContent = trailingDefault != 0 ? null : trailingContent;
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = clickablePadded(defaultModifier, onClick);
-            Row rowPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -883,15 +908,15 @@ public abstract class ComposeHelpers {
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             ComposerHelper.updateNode(composerImpl);
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
-            TextStyle bodyStyle = LogTagHelper.typography(composerImpl).bodyStyle;
-            Texts.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty & 0xe, 0,
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
+            TextFunction.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty & 0xe, 0,
                     131068);
             // A blank subtitle shows nothing. The empty group under its own key keeps the slot
             // layout stable either way.
-            if (!Strings.isBlank(subtitle)) {
+            if (!StringsKt.isBlank(subtitle)) {
                 composerImpl.startReplaceGroup(-785607224);
-                TextStyle labelStyle = LogTagHelper.typography(composerImpl).labelStyle;
-                Texts.text(subtitle, AlphaModifiers.alpha(defaultModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
+                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyMedium();
+                TextFunction.text(subtitle, AlphaKt.alpha(defaultModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                         dirty >> 3 & 0xe | 0x30, 0, 131068);
                 composerImpl.endReplaceGroup();
             } else {
@@ -906,7 +931,7 @@ public abstract class ComposeHelpers {
                 composerImpl.startReplaceGroup(-1549357511);
                 // invokeAndEnd runs trailing and also closes the replace group opened above, so no
                 // end(false) follows.
-                ComposeSupport.invokeAndEnd(dirty >> 6 & 0xe, trailingContent, composerImpl, false);
+                ComposeHelpers.invokeAndEnd(dirty >> 6 & 0xe, trailingContent, composerImpl, false);
             }
             // Closes the row node.
             composerImpl.endNode();
@@ -919,7 +944,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void TemplateCard(TemplateItem item, long background, Easing onCopy, Composer composer, int changed) {
+    public static final void TemplateCard(TemplateItem item, long background, Function1 onCopy, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-619807203);
         // background has no flag check. The skip test (mask 0x83, expected 130) looks only at item
@@ -1046,7 +1071,7 @@ public abstract class ComposeHelpers {
                     110586);
             ComposerHelper.spacer(composerImpl, SizeModifiers.size(defaultModifier, 2.0F));
             String type = item.getType();
-            TextStyle labelStyle = LogTagHelper.typography(composerImpl).labelStyle;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyMedium();
             Texts.text(type, null, Colors.withAlpha(0.6F, LogTagHelper.colorScheme(composerImpl).onSurface), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0,
                     24960, 110586);
             // Closes the text column.
@@ -1181,7 +1206,7 @@ public abstract class ComposeHelpers {
      */
     public static final Modifier clickablePadded(Modifier modifier, Function0 onClick) {
         Modifier defaultModifier = Modifier.Companion;
-        return PaddingModifiers.paddingDefault(SizeModifiers.height(SizeKt.fillMaxWidth(modifier.then(onClick != null ? ClickModifiers.clickable(15, new ClickLambda(0, onClick), defaultModifier, null, false) : defaultModifier), 1.0F),
+        return PaddingModifiers.paddingDefault(SizeModifiers.height(SizeKt.fillMaxWidth(modifier.then(onClick != null ? AppUtils.createClickableModifier(15, onClick, defaultModifier, null, false) : defaultModifier), 1.0F),
                 48.0F), 24.0F, 0.0F, 2);
     }
 
