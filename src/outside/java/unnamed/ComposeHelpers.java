@@ -10,6 +10,8 @@ import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +19,6 @@ import android.content.Context;
 import com.android.app.ap.h.compose.screen.DiscoverVM;
 import com.android.app.ap.h.compose.screen.HomeVM;
 import com.android.app.ap.h.compose.screen.TemplateItem;
-import com.google.gson.ReflectionAccessFilter$FilterResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 
 import pub.hanks.appfolderwidget.R;
-import androidx.compose.animation.core.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -70,6 +70,11 @@ public abstract class ComposeHelpers {
     /** InfoRow under the name ConfigPanelContent's rows call it by. */
     public static final void TitleRow(String title, String subtitle, Function2 trailing, Function0 onClick, Composer composer, int changed, int defaults) {
         InfoRow(title, subtitle, trailing, onClick, composer, changed, defaults);
+    }
+
+    /** TabSelector under the name SettingsDialogContent calls it by. */
+    public static final void tabRow(String[] titles, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
+        TabSelector(titles, selectedIndex, onSelect, composer, changed);
     }
 
     public static final void SwitchRow(String title, boolean z, Function1 onCheckedChange, Composer composer, int i) {
@@ -339,7 +344,7 @@ public abstract class ComposeHelpers {
             Modifier withBackground = BackgroundModifiers.background(clipped, backgroundColor, ShapeDefaults.RECTANGLE);
             boolean changedClick = (dirty & 0x1c00) == 2048;
             Object clickAction = composerImpl.rememberedValue();
-            if (changedClick || clickAction == EmptyValues.EMPTY) {
+            if (changedClick || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ClickLambda(1, onClick);
                 composerImpl.updateRememberedValue(clickAction);
             }
@@ -463,16 +468,16 @@ public abstract class ComposeHelpers {
                 } else {
                     selected = 0;
                 }
-                Modifier tabModifier = ClipKt.clip(SizeKt.fillMaxHeight(defaultModifier, 1.0F), Shapes.roundedPercent(50));
+                Modifier tabModifier = ClipKt.clip(SizeKt.fillMaxHeight(defaultModifier, 1.0F), CornerShapes.roundedPercent(50));
                 // Keyed on index and onSelect, because the click lambda captures both.
                 boolean changedClick = (dirty & 0x380) == 256 | composerImpl.changed(index);
                 Object clickAction = composerImpl.rememberedValue();
-                if (changedClick || clickAction == EmptyValues.EMPTY) {
+                if (changedClick || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = new IndexClickLambda(onSelect, index, 1);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                Modifier clickableTab = PaddingModifiers.paddingDefault(ClickModifiers.clickable(15, (Function0) clickAction, tabModifier, null, false), 8.0F, 0.0F, 2);
-                MeasurePolicy boxPolicy = BoxSupport.boxMeasurePolicy(Alignment.BOX_CENTER, false);
+                Modifier clickableTab = PaddingModifiers.paddingDefault(AppUtils.createClickableModifier(15, (Function0) clickAction, tabModifier, null, false), 8.0F, 0.0F, 2);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int tabKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap tabLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier tabComposedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableTab);
@@ -487,10 +492,10 @@ public abstract class ComposeHelpers {
                 ComposerHelper.set(composerImpl, setKeyHash, tabKeyHash);
                 ComposerHelper.updateNode(composerImpl);
                 ComposerHelper.set(composerImpl, setModifier, tabComposedModifier);
-                TextStyle tabStyle = LogTagHelper.typography(composerImpl).tabStyle;
+                TextStyle tabStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getTitleSmall();
                 // The selected tab draws at full alpha in bold. The others draw at 0.4 alpha in
                 // normal weight.
-                Texts.text(title, defaultModifier, Colors.withAlpha(selected != 0 ? 1.0F : 0.4F, LogTagHelper.colorScheme(composerImpl).onBackground), 0L, selected != 0 ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 0L,
+                TextFunction.text(title, defaultModifier, ColorValue2.withAlpha(selected != 0 ? 1.0F : 0.4F, SchemeColors.of(composerImpl).onBackground), 0L, selected != 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, 0L,
                         0, false, 0, 0, null, tabStyle, composerImpl, 48, 0, 131000);
                 // Closes this tab's box node.
                 composerImpl.endNode();
