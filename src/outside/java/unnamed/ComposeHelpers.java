@@ -778,7 +778,7 @@ public abstract class ComposeHelpers {
             ImageVector removeIcon = AppPrefs.removeIcon;
             if (removeIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                SolidColor fill = SolidFill.of(Colors.BLACK);
+                SolidColor fill = SolidFill.of(ColorValue2.BLACK);
                 ArrayList path = new ArrayList<>(32);
                 path.add(new MoveToNode(19.0F, 13.0F));
                 path.add(new HorizontalToNode(5.0F));
@@ -1125,8 +1125,8 @@ public abstract class ComposeHelpers {
             return icon;
         }
         ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Backup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        SolidColor fill = SolidFill.of(Colors.BLACK);
-        PathBuilder path = UiHelpers.startPath(19.35F, 10.04F);
+        SolidColor fill = SolidFill.of(ColorValue2.BLACK);
+        PathBuilder path = new PathBuilder().moveTo(19.35F, 10.04F);
         path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
         path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
         path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
@@ -1171,7 +1171,7 @@ public abstract class ComposeHelpers {
             return icon;
         }
         ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        SolidColor fill = SolidFill.of(Colors.BLACK);
+        SolidColor fill = SolidFill.of(ColorValue2.BLACK);
         PathBuilder path = new PathBuilder();
         path.moveTo(13.0F, 13.0F);
         path.verticalLineToRelative(8.0F);
