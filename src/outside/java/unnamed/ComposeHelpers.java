@@ -77,6 +77,13 @@ public abstract class ComposeHelpers {
         TabSelector(titles, selectedIndex, onSelect, composer, changed);
     }
 
+    /** Two straight segments and a close, as the icon paths below end their shapes. */
+    public static void closeWithLines(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
     public static final void SwitchRow(String title, boolean z, Function1 onCheckedChange, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-470048530);
@@ -1188,7 +1195,7 @@ public abstract class ComposeHelpers {
         path.moveTo(3.0F, 3.0F);
         path.verticalLineToRelative(8.0F);
         path.horizontalLineToRelative(8.0F);
-        ComposeSupport.closeWithLines(path, 11.0F, 3.0F, 3.0F, 3.0F);
+        ComposeHelpers.closeWithLines(path, 11.0F, 3.0F, 3.0F, 3.0F);
         path.moveTo(16.66F, 1.69F);
         path.lineTo(11.0F, 7.34F);
         path.lineTo(16.66F, 13.0F);
