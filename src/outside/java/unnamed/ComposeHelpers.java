@@ -10,6 +10,8 @@ import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -334,7 +336,7 @@ public abstract class ComposeHelpers {
             }
             // Closes whichever replace group was opened above.
             composerImpl.endReplaceGroup();
-            RoundedShape shape = Shapes.rounded(4.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(4.0F);
             Modifier defaultModifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(defaultModifier, shape);
             long backgroundColor;
@@ -778,7 +780,7 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(leftAction);
             }
             Modifier leftClickable = ClickModifiers.clickable(15, (Function0) leftAction, leftModifier, null, false);
-            RoundedShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // A 36dp box with 8dp padding leaves a 20dp icon. The clip confines the click feedback
             // to a circle.
             Icons.icon(leftIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(leftClickable, circle), 36.0F), 8.0F), 0L, composerImpl, 48, 8);
@@ -1004,7 +1006,7 @@ public abstract class ComposeHelpers {
             ComposerHelper.updateNode(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerHelper.set(composerImpl, setModifier, composedBox);
-            Modifier clipped = ClipKt.clip(defaultModifier, Shapes.roundedPercent(8));
+            Modifier clipped = ClipKt.clip(defaultModifier, CornerShapes.roundedPercent(8));
             long cardColor = LogTagHelper.colorScheme(composerImpl).surfaceContainer;
             Shape rectangle = ShapeDefaults.RECTANGLE;
             Modifier columnModifier = BackgroundModifiers.background(clipped, cardColor, rectangle);
@@ -1091,7 +1093,7 @@ public abstract class ComposeHelpers {
             ImageVector copyIcon = LazyGridSupport.copyIcon();
             String copyLabel = StringResources_androidKt.stringResource(R.string.copy_to, composerImpl, 0);
             long iconTint = LogTagHelper.colorScheme(composerImpl).onSurface;
-            RoundedShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clippedButton = ClipKt.clip(defaultModifier, circle);
             // Rebuilt when onCopy or item changes, since the click lambda captures both.
             boolean changedCopy = (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
