@@ -86,6 +86,16 @@ public abstract class ComposeHelpers {
         path.close();
     }
 
+    /** ActionMenu under the name the edit-icon layer section (LayerSectionLambda) calls it by. */
+    public static final void BottomSheet(float width, boolean expanded, String title, Function0 onDismiss, Function1 onAction, Function2 extraContent, Function1 onResult, Composer composer, int changed, int defaults) {
+        ActionMenu(width, expanded, title, onDismiss, onAction, extraContent, onResult, composer, changed, defaults);
+    }
+
+    /** StepperRow under the name ConfigPanelContent's text-size row calls it by. */
+    public static final void SliderRow(String label, int value, Modifier modifier, int maxValue, int step, int largeStep, Function1 onValueChange, Composer composer, int changed, int defaults) {
+        StepperRow(label, value, modifier, maxValue, step, largeStep, onValueChange, composer, changed, defaults);
+    }
+
     public static final void SwitchRow(String title, boolean z, Function1 onCheckedChange, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-470048530);
