@@ -3,6 +3,7 @@
 
 package unnamed
 
+import kotlin.collections.throwIndexOverflow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -118,7 +119,7 @@ class ComposeLambda(
                         val next = index + 1
                         // index can go negative only if the counter overflows past Int.MAX_VALUE.
                         if (index < 0) {
-                            CollectionErrors.indexOverflow()
+                            throwIndexOverflow()
                             throw NullPointerException()
                         }
                         val tab = item as TabItem

@@ -3,6 +3,9 @@
 
 package unnamed
 
+import kotlin.collections.throwIndexOverflow
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as SlotComposer
@@ -264,7 +267,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         // That case is turned into an exception instead of showing a negative step
                         // number.
                         if (stepIndex < 0) {
-                            CollectionErrors.throwIndexOverflow()
+                            throwIndexOverflow()
                             throw NullPointerException()
                         }
                         val step = item as String
@@ -807,7 +810,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val composer = scope as SlotComposer
                 if (composer.shouldExecute(execute, flags and 1)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                        LayoutDefaults.topArrangement, Alignment.Start, composer, 0
+                        Arrangement.Top, Alignment.Start, composer, 0
                     )
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
@@ -957,7 +960,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         // This is the same wrap guard as for the steps. itemIndex becomes negative
                         // only after Int.MAX_VALUE items.
                         if (itemIndex < 0) {
-                            CollectionErrors.throwIndexOverflow()
+                            throwIndexOverflow()
                             throw NullPointerException()
                         }
                         // Both flags compare this item's position with the selection, so the same

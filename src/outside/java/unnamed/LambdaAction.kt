@@ -3,6 +3,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableIntState as IndexedState
+import androidx.compose.runtime.MutableIntState as IndexSetter
+import unnamed.WidgetSettingsCache as WidgetConfigStore
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Size as PackedSize
 import androidx.compose.ui.input.pointer.PointerInputChange as ColorWheel
@@ -375,15 +378,15 @@ public final class LambdaAction(
                 val columnState = this.primary as IndexedState
                 val row = p1 as Int
                 val column = p2 as Int
-                (rowState as IndexSetter).setIndex(row)
-                (columnState as IndexSetter).setIndex(column)
+                (rowState as IndexSetter).intValue = row
+                (columnState as IndexSetter).intValue = column
                 // The row count is stored as lastHeight and the column count as lastWidth.
-                WidgetConfigStore.lastHeight = row
+                WidgetConfigStore.gridRow = row
                 // Both preferences are written on every call, even when row and column equal the
                 // current values.
-                AppPreferences.writeAppPreference("KEY_GRID_ROW", row)
-                WidgetConfigStore.lastWidth = column
-                AppPreferences.writeAppPreference("KEY_GRID_COLUMN", column)
+                PrefStore.putInt("KEY_GRID_ROW", row)
+                WidgetConfigStore.gridColumn = column
+                PrefStore.putInt("KEY_GRID_COLUMN", column)
                 return Unit
             }
         }
