@@ -24,9 +24,9 @@ public final class ApplyProfileAction implements Function0 {
     public final Object invoke() {
         // A profileId of 0 skips saving and the refresh, but navigation below still runs.
         if (this.profileId != 0) {
-            boolean showGuide = WidgetConfigStore.showIslandGuide;
+            boolean showGuide = WidgetSettingsCache.appShowCategory;
             // The config is saved before the widget refresh runs.
-            WidgetConfigStore.saveWidgetConfig(
+            WidgetSettingsCache.saveConfig(
                     this.profileId,
                     (Config)this.configProvider.getValue()
             );

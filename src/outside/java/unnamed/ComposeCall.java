@@ -36,7 +36,7 @@ public final class ComposeCall implements Function2 {
         ua5c composer = (ua5c) obj;
         ((Integer) obj2).getClass();
         // Sets the low bit of changed before adjusting.
-        int flags = UiHelpers.adjustFlags(this.changed | 1);
+        int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
         ComposeScreensKt.renderScreen(this.modifier, this.text, this.fraction, this.style, this.firstAction, this.enabled, this.secondAction, composer, flags, this.defaults);
         return UnitValue.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class SwitchingLambda implements Function2 {
                 ((Integer) changedObj).getClass();
                 // The passed integer is only unboxed as a null check; stored flags with bit 0 set
                 // are spread and passed on, with flags unchanged.
-                int $$changed1 = UiHelpers.spreadBits(this.changedFlags | 1);
+                int $$changed1 = RecomposeFlags.updateChangedFlags(this.changedFlags | 1);
                 ShortcutsScreenContent.ShortcutsSection(label, this.onAction, this.showIcon, this.showLabel,
                         onClick, composer, $$changed1, this.flags);
                 return UnitValue.INSTANCE;
@@ -66,7 +66,7 @@ public final class SwitchingLambda implements Function2 {
                 ButtonStyle style = (ButtonStyle) this.callback;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int $$changed1 = UiHelpers.spreadBits(this.changedFlags | 1);
+                int $$changed1 = RecomposeFlags.updateChangedFlags(this.changedFlags | 1);
                 SwitchActions.show(this.showIcon, this.onAction, modifier, this.showLabel,
                         style, composer, $$changed1, this.flags);
                 return UnitValue.INSTANCE;

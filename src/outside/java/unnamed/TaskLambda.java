@@ -35,7 +35,7 @@ public final class TaskLambda implements Function2 {
                 Combinable slide = (Combinable) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int expanded = UiHelpers.spreadBits(1);
+                int expanded = RecomposeFlags.updateChangedFlags(1);
                 LayoutHelper.apply(block, slide, j, composer, expanded);
                 return unitValue;
             default:
@@ -43,7 +43,7 @@ public final class TaskLambda implements Function2 {
                 Function1 callback = (Function1) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int expanded2 = UiHelpers.spreadBits(1);
+                int expanded2 = RecomposeFlags.updateChangedFlags(1);
                 ComposeHelpers.TemplateCard(item, j, callback, composer2, expanded2);
                 return unitValue;
         }
