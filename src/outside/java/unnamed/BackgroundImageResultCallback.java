@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.android.app.ap.h.ConfigBackgroundFragment;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * actionType 0 passes the picked Uri straight to the fragment. Type 1 and all other values load

@@ -9,7 +9,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.app.ap.h.EdgePanelController;
 import com.android.app.ap.h.compose.screen.HomeVM;
@@ -52,7 +52,7 @@ public final class HomeViewModelInitializer implements Function1 {
                 }
                 // A null owner counts as resumed, so trigger zones are shown without a lifecycle
                 // check.
-                if (lifecycleHost == null || lifecycleHost.getLifecycle().getCurrentState().isAtLeast(Lifecycle$State.RESUMED)) {
+                if (lifecycleHost == null || lifecycleHost.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     // The static flag makes this a one-time step: it is set before the loop, so
                     // each handle view receives true, and later calls skip the loop.
                     if (!EdgePanelController.initialized) {
