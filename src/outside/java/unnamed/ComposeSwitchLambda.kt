@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.SoftwareKeyboardController as StateHolder
+import androidx.compose.ui.focus.FocusManager as ActionTarget
 import kotlin.collections.throwIndexOverflow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.focus.FocusRequester as FocusHandle
