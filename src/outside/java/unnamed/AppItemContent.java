@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.content.pm.ActivityInfo;

@@ -70,9 +70,9 @@ public abstract class AppUtils2Copies {
     public static final Vector4D positiveInfinityRect;
     public static final Vector2D positiveInfinitySize2;
     public static final Vector3D positiveInfinitySize3;
-    public static final androidx.compose.runtime.internal.u37f tipPermissionContentLambda = new androidx.compose.runtime.internal.u37f(-394180030, new ScreenContentLambda3(20), false);
-    public static final androidx.compose.runtime.internal.u37f deleteRecentLambda = new androidx.compose.runtime.internal.u37f(-1185508224, new ScreenContentLambda3(21), false);
-    public static final androidx.compose.runtime.internal.u37f openFileLambda = new androidx.compose.runtime.internal.u37f(1362441281, new ScreenContentLambda3(22), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda tipPermissionContentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-394180030, false, new ScreenContentLambda3(20));
+    public static final androidx.compose.runtime.internal.ComposableLambda deleteRecentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1185508224, false, new ScreenContentLambda3(21));
+    public static final androidx.compose.runtime.internal.ComposableLambda openFileLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1362441281, false, new ScreenContentLambda3(22));
     public static final TaskDispatcher taskDispatcher = new TaskDispatcher(15);
     public static final Object lock = new Object();
     // AAC sampling frequencies by index

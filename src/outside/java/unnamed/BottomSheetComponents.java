@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import pub.hanks.appfolderwidget.R;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ public abstract class BottomSheetComponents {
      * Drag handle composable: emits a centred layout node with a localized accessibility
      * description and renders content inside it. A restart group lets it recompose alone.
      */
-    public static final void BottomSheetDragHandle(androidx.compose.runtime.internal.u37f content, Composer composer, int i) {
+    public static final void BottomSheetDragHandle(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1033612924);
         // The body runs unless the parameter bits show nothing changed; otherwise the whole group
@@ -70,7 +71,7 @@ public abstract class BottomSheetComponents {
             }
             DragHandleState weight = (DragHandleState) rememberedValue;
             DragHandleDescription dragHandleDescription = new DragHandleDescription(stringResource, 2);
-            androidx.compose.runtime.internal.u37f rememberContent = ComposableLambdas.rememberContent(2059851063, dragHandleDescription, composer2);
+            androidx.compose.runtime.internal.ComposableLambda rememberContent = ComposableLambdas.rememberContent(2059851063, dragHandleDescription, composer2);
             androidx.compose.foundation.u780 u780Var = FoundationValues.DEFAULT;
             boolean changed2 = composer2.changedInstance(false) | composer2.changed(u780Var);
             Object rememberedValue2 = composer2.rememberedValue();

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import unnamed.ContextAction as ContextActionLambda
 import androidx.compose.ui.platform.SoftwareKeyboardController as StateHolder
 import androidx.compose.ui.focus.FocusManager as ActionTarget
 import kotlin.collections.throwIndexOverflow

@@ -52,7 +52,7 @@ public final class ConfigSupplier implements Function0 {
                 // from the value the field had when this instance was created.
                 return StringValueWrapper.wrap(WidgetConfigStore.autoRefresh);
             case 1:
-                return StringValueWrapper.wrap(WidgetConfigStore.orientation);
+                return StringValueWrapper.wrap(WidgetSettingsCache.gridScrollDirection);
             case 2:
                 return new IntWrapper(WidgetConfigStore.rowCount);
             case 3:
@@ -62,21 +62,21 @@ public final class ConfigSupplier implements Function0 {
             case 5:
                 return new IntWrapper(WidgetConfigStore.lastUpdateTime);
             case 6:
-                return new IntWrapper(WidgetConfigStore.lastHeight);
+                return new IntWrapper(WidgetSettingsCache.gridRow);
             case 7:
-                return new IntWrapper(WidgetConfigStore.lastWidth);
+                return new IntWrapper(WidgetSettingsCache.gridColumn);
             case 8:
                 return new IntWrapper(WidgetConfigStore.animationDurationMs);
             case 9:
-                return StringValueWrapper.wrap(WidgetConfigStore.dockPosition);
+                return StringValueWrapper.wrap(WidgetSettingsCache.gridGravity);
             case 10:
                 return new IntWrapper(WidgetConfigStore.defaultIdSeed);
             case 11:
-                return StringValueWrapper.wrap(WidgetConfigStore.clickAction);
+                return StringValueWrapper.wrap(WidgetSettingsCache.nameEditTrigger);
             case 12:
                 return UnitValue.INSTANCE;
             case 13:
-                return StringValueWrapper.wrap(WidgetConfigStore.gridStyleKey);
+                return StringValueWrapper.wrap(WidgetSettingsCache.gridStyle);
             case 14:
                 return new FloatWrapper(WidgetConfigStore.fullScale);
             case 15:

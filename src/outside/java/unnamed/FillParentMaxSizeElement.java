@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -219,7 +221,7 @@ public final class FolderSettingsLambda implements Function3 {
                         // Radius, width, height and vertical offset are read straight from
                         // WidgetConfigStore on each pass rather than from remembered state. Their
                         // update actions are remembered once with no keys.
-                        float radius = WidgetConfigStore.islandFolderRadius;
+                        float radius = WidgetSettingsCache.islandFolderRadius;
                         // The radius slider spans 0 to 80.
                         FloatRange floatRange = new FloatRange(0.0F, 80.0F);
                         Object radiusAction = composerImpl.rememberedValue();
@@ -268,7 +270,7 @@ public final class FolderSettingsLambda implements Function3 {
                             WidgetUiUtils.widthIcon = widthIcon;
                         }
                         String strStringResource5 = StringResources_androidKt.stringResource(R.string.island_folder_width, composerImpl, 0);
-                        float width = WidgetConfigStore.islandFolderWidth;
+                        float width = WidgetSettingsCache.islandFolderWidth;
                         // The width slider spans 40 to 480.
                         FloatRange floatRange2 = new FloatRange(40.0F, 480.0F);
                         Object widthAction = composerImpl.rememberedValue();
@@ -280,7 +282,7 @@ public final class FolderSettingsLambda implements Function3 {
                                 16);
                         ImageVector heightIcon = LayoutIcons.getHeightIcon();
                         String strStringResource6 = StringResources_androidKt.stringResource(R.string.island_folder_height, composerImpl, 0);
-                        float height = WidgetConfigStore.islandFolderHeight;
+                        float height = WidgetSettingsCache.islandFolderHeight;
                         // The height slider spans 40 to 680.
                         FloatRange floatRange3 = new FloatRange(40.0F, 680.0F);
                         Object heightAction = composerImpl.rememberedValue();
@@ -332,7 +334,7 @@ public final class FolderSettingsLambda implements Function3 {
                             DbExecUtil.verticalAlignCenterIcon = verticalAlignCenterIcon;
                         }
                         String strStringResource7 = StringResources_androidKt.stringResource(R.string.island_folder_offset_y, composerImpl, 0);
-                        float offsetY = WidgetConfigStore.islandFolderOffsetY;
+                        float offsetY = WidgetSettingsCache.islandFolderOffsetY;
                         Object offsetAction = composerImpl.rememberedValue();
                         if (offsetAction == emptyMarker) {
                             offsetAction = new ActionDispatcher(4);

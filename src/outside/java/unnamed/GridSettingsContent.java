@@ -372,7 +372,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // GridComposableContent.folderStyleContent to the call below, so the folder
                     // content depends on the style just read.
                     boolean equalToAny = Intrinsics.areEqual((String) mutableValueState.getValue(), "KEY_GRID_STYLE_FOLDER");
-                    androidx.compose.runtime.internal.u37f folderContent = GridComposableContent.folderStyleContent;
+                    androidx.compose.runtime.internal.ComposableLambda folderContent = GridComposableContent.folderStyleContent;
                     ColumnScopeImpl columnScopeInstance = ColumnScopeImpl.INSTANCE;
                     androidx.compose.animation.u37f.ԫ(columnScopeInstance, equalToAny, null, null, null, null, folderContent, composer3, 1572870, 30);
                     // Gravity keys and labels are parallel arrays again: "center" maps to the

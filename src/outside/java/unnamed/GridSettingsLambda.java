@@ -262,7 +262,7 @@ public final class GridSettingsLambda implements Function3 {
                     boolean isFolderStyle = Intrinsics.areEqual((String) styleState.getValue(), "KEY_GRID_STYLE_FOLDER");
                     // Index 1 selects the background colour branch, so that row appears only for
                     // the folder style.
-                    androidx.compose.runtime.internal.u37f content = ViewBindings.rememberComposableLambda(1532586407, new GridSettingsLambda(appContext, 1), $composer3);
+                    androidx.compose.runtime.internal.ComposableLambda content = ViewBindings.rememberComposableLambda(1532586407, new GridSettingsLambda(appContext, 1), $composer3);
                     AnimatedScope animatedVisibilityScope = AnimatedScope.INSTANCE;
                     androidx.compose.animation.u37f.ԫ(animatedVisibilityScope, isFolderStyle, null, null, null, null, content, $composer3, 1572870, 30);
 

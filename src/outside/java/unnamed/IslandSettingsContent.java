@@ -55,7 +55,7 @@ public final class IslandSettingsContent implements Function3 {
 
             ImageVector widthIcon = StringValueWrapper.createFillIcon();
             String widthLabel = StringResources_androidKt.stringResource(R.string.island_width, composer, 0);
-            float width = WidgetConfigStore.islandWidth;
+            float width = WidgetSettingsCache.islandWidth;
             ClosedFloatRange widthRange = new ClosedFloatRange(10.0f, 260.0f);
             Object widthHandler = composer.rememberedValue();
             if (widthHandler == empty) {
@@ -66,7 +66,7 @@ public final class IslandSettingsContent implements Function3 {
 
             ImageVector heightIcon = NodeUtils.createIcon();
             String heightLabel = StringResources_androidKt.stringResource(R.string.island_height, composer, 0);
-            float height = WidgetConfigStore.islandHeight;
+            float height = WidgetSettingsCache.islandHeight;
             ClosedFloatRange heightRange = new ClosedFloatRange(10.0f, 120.0f);
             Object heightHandler = composer.rememberedValue();
             if (heightHandler == empty) {
@@ -77,7 +77,7 @@ public final class IslandSettingsContent implements Function3 {
 
             ImageVector radiusIcon = Base64Table.createIcon();
             String radiusLabel = StringResources_androidKt.stringResource(R.string.island_radius, composer, 0);
-            float radius = WidgetConfigStore.islandRadius;
+            float radius = WidgetSettingsCache.islandRadius;
             ClosedFloatRange radiusRange = new ClosedFloatRange(0.0f, 60.0f);
             Object radiusHandler = composer.rememberedValue();
             if (radiusHandler == empty) {
@@ -102,8 +102,8 @@ public final class IslandSettingsContent implements Function3 {
             long packedValue = ((DpSize) sizeState.getValue()).packedValue;
             float screenWidth = SizeUnpacker.unpackWidth(packedValue);
             float screenHeight = SizeUnpacker.unpackHeight(packedValue);
-            int islandWidth = WidgetConfigStore.islandWidth;
-            int islandHeight = WidgetConfigStore.islandHeight;
+            int islandWidth = WidgetSettingsCache.islandWidth;
+            int islandHeight = WidgetSettingsCache.islandHeight;
             float freeWidth = screenWidth - islandWidth;
             ClosedFloatRange closedFloatRange = new ClosedFloatRange(-freeWidth / 2.0f, freeWidth / 2.0f);
             float islandHeightValue = islandHeight;
@@ -138,7 +138,7 @@ public final class IslandSettingsContent implements Function3 {
                 IconCache.compareArrows = offsetXIcon;
             }
             String offsetXLabel = StringResources_androidKt.stringResource(R.string.island_offset_x, composer, 0);
-            float offsetX = WidgetConfigStore.islandOffsetX;
+            float offsetX = WidgetSettingsCache.islandOffsetX;
             Object offsetXHandler = composer.rememberedValue();
             if (offsetXHandler == empty) {
                 offsetXHandler = new SliderChangeHandler(8);
@@ -193,7 +193,7 @@ public final class IslandSettingsContent implements Function3 {
                 IconCache.swapVert = offsetYIcon;
             }
             String offsetYLabel = StringResources_androidKt.stringResource(R.string.island_offset_y, composer, 0);
-            float offsetY = WidgetConfigStore.islandOffsetY;
+            float offsetY = WidgetSettingsCache.islandOffsetY;
             Object offsetYHandler = composer.rememberedValue();
             if (offsetYHandler == empty) {
                 offsetYHandler = new SliderChangeHandler(9);

@@ -4,6 +4,7 @@
  * a derived state keyed on the count at that moment and a lambda that holds this object.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.android.app.ap.h.compose.custom.DerivedCountLambda;
 import androidx.compose.ui.Modifier;

@@ -280,7 +280,7 @@ public final class ShortcutActionsContent implements Function3 {
                             e.printStackTrace();
                         }
                     }
-                    androidx.compose.runtime.internal.u37f firstText = ComponentReset.firstItemText;
+                    androidx.compose.runtime.internal.ComposableLambda firstText = ComponentReset.firstItemText;
                     Function0 launchAction = this.onLaunch;
                     // The click action is remembered in the slot table. It is rebuilt only when
                     // onLaunch or onEditIcon changes, or on first composition while the slot is
@@ -328,7 +328,7 @@ public final class ShortcutActionsContent implements Function3 {
                             state.startGroup(751592313);
                             state.endGroup(false);
                         }
-                        androidx.compose.runtime.internal.u37f secondText = ComponentReset.secondItemText;
+                        androidx.compose.runtime.internal.ComposableLambda secondText = ComponentReset.secondItemText;
                         boolean shownChanged = state.changed(dialogShown);
                         Object openSlot = state.nextSlot();
                         if (shownChanged || openSlot == empty) {
@@ -344,7 +344,7 @@ public final class ShortcutActionsContent implements Function3 {
                         state.startGroup(752036729);
                         state.endGroup(false);
                     }
-                    androidx.compose.runtime.internal.u37f thirdText = ComponentReset.thirdItemText;
+                    androidx.compose.runtime.internal.ComposableLambda thirdText = ComponentReset.thirdItemText;
                     // The third item's action captures onLaunch, onSelected, key and context, so a
                     // change in any of them rebuilds it. The context is compared by instance.
                     boolean thirdChanged = state.changed(launchAction) | state.changed(onSelected) | state.changed(key) | state.changedInstance(context);
@@ -370,7 +370,7 @@ public final class ShortcutActionsContent implements Function3 {
                     for (int index = 0; index < count; index++) {
                         // The label and the icon come from the same ResolveInfoContent type; its
                         // last argument, 0 or 1, tells them apart.
-                        androidx.compose.runtime.internal.u37f packText = h04.composableLambda(-444779767,
+                        androidx.compose.runtime.internal.ComposableLambda packText = h04.composableLambda(-444779767,
                                 new ResolveInfoContent(iconPacks, index, packageManager, 0), state);
                         // index is part of the check, so each pack item's remembered action stays
                         // bound to its own position in iconPacks.

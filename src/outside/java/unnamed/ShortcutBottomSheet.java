@@ -23,7 +23,7 @@ public final class ShortcutBottomSheet extends BottomSheetFragmentBase {
         ComposeContainerView composeView = new ComposeContainerView(requireContext());
         composeView.setViewCompositionStrategy(AppHelper.COMPOSITION_STRATEGY);
         ShortcutSheetContent content = new ShortcutSheetContent(this, 0);
-        composeView.setContent(new androidx.compose.runtime.internal.u37f(1551004758, content, true));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1551004758, true, content));
         return composeView;
     }
 

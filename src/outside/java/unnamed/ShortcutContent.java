@@ -42,7 +42,7 @@ public final class ShortcutContent implements Function2 {
       this.flags = flags;
    }
 
-   public ShortcutContent(androidx.compose.runtime.internal.u37f fourth, Object first, Object second, Object third, int flags) {
+   public ShortcutContent(androidx.compose.runtime.internal.ComposableLambda fourth, Object first, Object second, Object third, int flags) {
       this.kind = 2;
       this.fourth = fourth;
       this.first = first;
@@ -51,7 +51,7 @@ public final class ShortcutContent implements Function2 {
       this.flags = flags;
    }
 
-   public ShortcutContent(ShortcutStyle first, androidx.compose.runtime.internal.u37f fourth, ShortcutItem second, androidx.compose.runtime.internal.u37f third, int flags) {
+   public ShortcutContent(ShortcutStyle first, androidx.compose.runtime.internal.ComposableLambda fourth, ShortcutItem second, androidx.compose.runtime.internal.ComposableLambda third, int flags) {
       this.kind = 1;
       this.first = first;
       this.fourth = fourth;
@@ -83,7 +83,7 @@ public final class ShortcutContent implements Function2 {
          Function0 action = (Function0)first;
          Combinable modifier = (Combinable)second;
          PopupProperties properties = (PopupProperties)third;
-         androidx.compose.runtime.internal.u37f content = (androidx.compose.runtime.internal.u37f)fourth;
+         androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)fourth;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // Bit 0 is set on the stored flags before they are passed to updateChangedFlags.
@@ -92,16 +92,16 @@ public final class ShortcutContent implements Function2 {
       }
       case 1: {
          ShortcutStyle style = (ShortcutStyle)first;
-         androidx.compose.runtime.internal.u37f content = (androidx.compose.runtime.internal.u37f)fourth;
+         androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)fourth;
          ShortcutItem item = (ShortcutItem)second;
-         androidx.compose.runtime.internal.u37f trailing = (androidx.compose.runtime.internal.u37f)third;
+         androidx.compose.runtime.internal.ComposableLambda trailing = (androidx.compose.runtime.internal.ComposableLambda)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          ShortcutRowKt.show(style, content, item, trailing, composer, ViewBindings.updateChangedFlags(flags | 1));
          return unit;
       }
       case 2: {
-         androidx.compose.runtime.internal.u37f content = (androidx.compose.runtime.internal.u37f)fourth;
+         androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)fourth;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // Here bit 0 is set after updateChangedFlags, not before as in the other kinds.

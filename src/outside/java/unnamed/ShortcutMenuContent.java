@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -324,7 +325,7 @@ public final class ShortcutMenuContent implements Function3 {
 				Composer composerImpl = (Composer) composer;
 
 				if (composerImpl.shouldExecute(shouldApplyEffect, effectChange)) {
-					androidx.compose.runtime.internal.u37f lambda = AppUiHelpers.firstLambda;
+					androidx.compose.runtime.internal.ComposableLambda lambda = AppUiHelpers.firstLambda;
 					// Every changed check uses | rather than ||, so all of them record their
 					// values on each pass.
 					boolean changed = composerImpl.changedInstance(pendingGuideShow) | composerImpl.changed(activityCallback);
@@ -336,7 +337,7 @@ public final class ShortcutMenuContent implements Function3 {
 					}
 
 					DialogHelpers.show(lambda, (Function0) rememberedValue, null, AppUiHelpers.firstContent, null, false, null, null, composerImpl, 3078, 500);
-					androidx.compose.runtime.internal.u37f lambda2 = AppUiHelpers.secondLambda;
+					androidx.compose.runtime.internal.ComposableLambda lambda2 = AppUiHelpers.secondLambda;
 					boolean changed2 = composerImpl.changedInstance(pendingGuideShow) | composerImpl.changedInstance(pendingShow);
 					Object rememberedValue2 = composerImpl.rememberedValue();
 
@@ -350,7 +351,7 @@ public final class ShortcutMenuContent implements Function3 {
 					// Read once per composition and used both as the remember key and in the
 					// displayed content. The toggle action and its label therefore agree.
 					boolean showIslandOnGuide = WidgetConfigStore.showIslandGuide;
-					androidx.compose.runtime.internal.u37f lambda3 = AppUiHelpers.thirdLambda;
+					androidx.compose.runtime.internal.ComposableLambda lambda3 = AppUiHelpers.thirdLambda;
 					boolean changed3 = composerImpl.changed(showIslandOnGuide) | composerImpl.changedInstance(viewModel) | composerImpl.changed(context2) | composerImpl.changedInstance(pendingGuideShow);
 					Object rememberedValue3 = composerImpl.rememberedValue();
 
@@ -363,7 +364,7 @@ public final class ShortcutMenuContent implements Function3 {
 					// Same pattern as the guide dialog above, with the cached-icons flag and mode
 					// 0 of ToggleAction2.
 					boolean hasCachedIcons = WidgetConfigStore.hasCachedIcons;
-					androidx.compose.runtime.internal.u37f lambda4 = AppUiHelpers.fourthLambda;
+					androidx.compose.runtime.internal.ComposableLambda lambda4 = AppUiHelpers.fourthLambda;
 					boolean changed4 = composerImpl.changed(hasCachedIcons) | composerImpl.changedInstance(viewModel) | composerImpl.changed(context2) | composerImpl.changedInstance(pendingGuideShow);
 					Object rememberedValue4 = composerImpl.rememberedValue();
 

@@ -530,7 +530,7 @@ public final class SwitchLambda implements Function1 {
                     List shortcutArguments = Lists.listOf(new NamedArgument("model", modelArgument));
                     RouteContent shortcutContent = new RouteContent(navState, shortcutLeading, shortcutTrailing);
                     RouteGraphs.composable(builder, "edit_shortcut?model={model}", shortcutArguments,
-                            new androidx.compose.runtime.internal.u37f(2105705548, shortcutContent, true), 252);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2105705548, true, shortcutContent), 252);
                     NavAction iconLeading = new NavAction(navState, sheet, 2);
                     NavAction iconTrailing = new NavAction(navState, sheet, 3);
                     ArgumentBuilder keyBuilder = new ArgumentBuilder(0);
@@ -546,7 +546,7 @@ public final class SwitchLambda implements Function1 {
                     // action, nav state, leading action, which differs from the shortcut content.
                     RouteContent iconContent = new RouteContent(iconTrailing, navState, iconLeading);
                     RouteGraphs.composable(builder, "edit_icon?key={key}", iconArguments,
-                            new androidx.compose.runtime.internal.u37f(230027502, iconContent, true), 252);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(230027502, true, iconContent), 252);
                     return Unit.INSTANCE;
                 }
             case 27:
@@ -612,7 +612,7 @@ public final class SwitchLambda implements Function1 {
                     // Adds one entry per list element. Keys come from a PreferenceChangeHandler
                     // with selector 27, and content comes from an ItemContent over the same list
                     // and handler.
-                    ListBuilderScope.items(scope, size, keyFactory, new androidx.compose.runtime.internal.u37f(1619839745, content, true));
+                    ListBuilderScope.items(scope, size, keyFactory, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1619839745, true, content));
                     return Unit.INSTANCE;
                 }
         }
