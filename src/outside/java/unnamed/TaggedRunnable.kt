@@ -22,8 +22,6 @@ import java.util.Collections
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
-import com.mikepenz.fastadapter.diff.DiffCallbackImpl
-import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 
 /**
  * Runnable whose work is chosen by [tag] and done on [field1] and [field2].
@@ -55,27 +53,6 @@ class TaggedRunnable : Runnable {
             } else if (right > width + scrollX) {
                 scrollView.scrollTo(right - width, 0)
             }
-        } else if (tag == 11) {
-            val list = field1 as ArrayList<Any?>
-            val configFolderItemListFragment = field2 as ConfigFolderItemListFragment
-            val count = list.size
-            var index = 0
-            while (index < count) {
-                val item = list[index] as AppItemAdapterItem
-                index++
-                val appInfo = item.app
-                WidgetSettingsCache.saveAppName(
-                    appInfo.packageName,
-                    appInfo.label.toString(),
-                    false
-                )
-            }
-            // A pending selection is cleared once, before the new list is diffed.
-            if (configFolderItemListFragment.pendingSelect) {
-                configFolderItemListFragment.itemAdapter.itemAdapter.clear()
-                configFolderItemListFragment.pendingSelect = false
-            }
-            FastAdapterDiffUtil.set(configFolderItemListFragment.itemAdapter.itemAdapter, list as List<AppItemAdapterItem>, DiffCallbackImpl<AppItemAdapterItem>(), true)
         }
     }
 }
