@@ -19,9 +19,6 @@ import kotlin.math.ceil
 import kotlin.math.min
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 class ActionDispatcher2(@JvmField val _v: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
@@ -33,10 +30,6 @@ class ActionDispatcher2(@JvmField val _v: Any?, @JvmField val kind: Int) : (Any?
                 p1 as ContentDrawScope
                 _v.invoke(p1)
                 (p1 as ContentDrawScope).drawContent()
-                Unit
-            }
-            18->{_v as List<*>;p1 as LazyGridScope
-                p1.items(_v.size,IndexedCallback(24) as (Int) -> Any,itemContent = androidx.compose.runtime.internal.composableLambdaInstance(-2043803455, true, ListItemContent(_v,1)) as @Composable LazyGridItemScope.(Int) -> Unit)
                 Unit
             }
             else->{

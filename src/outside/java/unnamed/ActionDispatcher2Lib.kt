@@ -456,3 +456,16 @@ class ActionDispatcher2Kind21(@JvmField val _v: Any?, @JvmField val kind: Int) :
         }
     }
 }
+
+/** ActionDispatcher2 kind 18: the shortcut-category grid content of ScreenContentLambda3 case 19, which nothing live builds (ScreenContentLambda3Lib.java, left out); on the real LazyGridScope.items, its key and cell lambdas (IndexedCallback 24, ListItemContent 1) were never written. */
+class ActionDispatcher2Kind18(@JvmField val _v: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        return when(kind){
+            18->{_v as List<*>;p1 as LazyGridScope
+                p1.items(_v.size,IndexedCallback(24) as (Int) -> Any,itemContent = androidx.compose.runtime.internal.composableLambdaInstance(-2043803455, true, ListItemContent(_v,1)) as @Composable LazyGridItemScope.(Int) -> Unit)
+                Unit
+            }
+            else -> null
+        }
+    }
+}
