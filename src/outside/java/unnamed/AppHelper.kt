@@ -55,6 +55,16 @@ open class AppHelper(val type: Int) {
         @JvmField val CENTER_HORIZONTALLY = BiasAlignment.Horizontal(0.0f)
         @JvmField val END = BiasAlignment.Horizontal(1.0f)
 
+        /** The same alignments under the names their Java callers use (box: 2-D; Row: vertical; Column: horizontal). */
+        @JvmField val TOP_LEFT = TOP_START
+        @JvmField val topStart = TOP_START
+        @JvmField val bottomEnd = BOTTOM_END
+        @JvmField val ALIGN_CENTER = CENTER_VERTICALLY
+        @JvmField val BIAS_CENTER = CENTER_HORIZONTALLY
+        @JvmField val centerHorizontally = CENTER_HORIZONTALLY
+        @JvmField val BIAS_END = END
+        @JvmField val START_ALIGNMENT = START
+
         @JvmStatic
         fun showColorChooser(activity: Fragment, requestCode: Int, initialColor: Int, showAutoButton: Boolean) {
             val fragmentManager = activity.childFragmentManager
