@@ -8,45 +8,38 @@ package unnamed
 import com.android.app.ap.h.models.Config
 
 object ConfigStore {
-    /** The stored Config of the widget, or null (id 0, nothing stored, or unparsable JSON). */
+    /**
+     * The Config of the widget: the preferences copy, else the widget's DB row revived
+     * (WidgetConfigManager.restoreConfig); null when neither holds one.
+     */
     @JvmStatic
-    fun getConfig(appWidgetId: Int): Config? = WidgetSettingsCache.loadConfig(appWidgetId)
+    fun getConfig(appWidgetId: Int): Config? = WidgetConfigManager.restoreConfig(appWidgetId)
+
+    /** The preferences copy of the widget's Config, or null (id 0, nothing stored, unparsable). */
+    @JvmStatic
+    fun load(appWidgetId: Int): Config? = WidgetSettingsCache.loadConfig(appWidgetId)
 
     @JvmStatic
-    fun load(appWidgetId: Int): Config? = getConfig(appWidgetId)
+    fun loadConfig(appWidgetId: Int): Config? = WidgetSettingsCache.loadConfig(appWidgetId)
 
-    @JvmStatic
-    fun loadConfig(appWidgetId: Int): Config? = getConfig(appWidgetId)
-
-    /** Removes the widget's stored config (its "config_<id>" entry); used when a widget is deleted. */
+    /**
+     * Removes the widget's preferences config and marks its DB row deleted (kept for
+     * WidgetConfigManager.restoreConfig); used when a widget is deleted.
+     */
     @JvmStatic
     fun deleteConfig(appWidgetId: Int) {
         if (appWidgetId == 0) return
-        PrefStore.getPrefs(WidgetSettingsCache.prefsNameFor(appWidgetId)).edit()
-            .remove("config_$appWidgetId")
-            .apply()
+        WidgetConfigManager.deleteConfig(appWidgetId)
     }
 
     /**
-     * After a backup restore the launcher gives each widget a new id: the config stored under the
-     * old id moves to the new one, so the widget can be drawn again. Returns the new ids (0s left
-     * out), which the caller redraws.
+     * After a backup restore the launcher gives each widget a new id: the config snapshotted under
+     * the old id moves to the new one (WidgetConfigManager.restoreWidgets). Returns the restored
+     * new ids, which the caller redraws.
      */
     @JvmStatic
-    fun restoredIds(oldWidgetIds: IntArray?, newWidgetIds: IntArray?): List<Int> {
-        if (newWidgetIds == null) return emptyList()
-        if (oldWidgetIds != null) {
-            for (i in newWidgetIds.indices) {
-                val oldId = oldWidgetIds.getOrNull(i) ?: continue
-                val newId = newWidgetIds[i]
-                if (oldId == newId || oldId == 0 || newId == 0) continue
-                val config = getConfig(oldId) ?: continue
-                WidgetSettingsCache.saveConfig(newId, config)
-                deleteConfig(oldId)
-            }
-        }
-        return newWidgetIds.filter { it != 0 }
-    }
+    fun restoredIds(oldWidgetIds: IntArray?, newWidgetIds: IntArray?): List<Int> =
+        WidgetConfigManager.restoreWidgets(oldWidgetIds, newWidgetIds)
 
     /**
      * Whether the widget may take the given (precreated) config: a real id and, when
@@ -55,7 +48,7 @@ object ConfigStore {
     @JvmStatic
     fun shouldUpdate(appWidgetId: Int, config: Config?, onlyIfNotConfigured: Boolean): Boolean {
         if (appWidgetId == 0 || config == null) return false
-        return !onlyIfNotConfigured || getConfig(appWidgetId) == null
+        return !onlyIfNotConfigured || load(appWidgetId) == null
     }
 
     /** The stored pop-up widget config of a simple-widget key (a "#widget_" item), or null. */
