@@ -1,7 +1,8 @@
 /*
  * Written for the gap: the widget-config store the providers, FolderIconRegenerator and the config
  * screens call. A widget's Config lives as JSON in its own preferences file
- * (WidgetSettingsCache.prefsNameFor(id), key "config_<id>"); this object reads, moves and deletes it.
+ * (WidgetSettingsCache.prefsNameFor(id), key "config_<id>") and as a row of the config table; the
+ * reads, moves and deletes that touch both hand on to WidgetConfigManager (first commit).
  */
 package unnamed
 
