@@ -10,11 +10,12 @@ import com.android.app.ap.h.models.Config
 
 object ConfigStore {
     /**
-     * The Config of the widget: the preferences copy, else the widget's DB row revived
-     * (WidgetConfigManager.restoreConfig); null when neither holds one.
+     * The stored Config of the widget (its preferences copy), or null (id 0, nothing stored, or
+     * unparsable JSON). A provider drawing a widget whose copy is lost revives the DB row with
+     * WidgetConfigManager.restoreConfig instead.
      */
     @JvmStatic
-    fun getConfig(appWidgetId: Int): Config? = WidgetConfigManager.restoreConfig(appWidgetId)
+    fun getConfig(appWidgetId: Int): Config? = WidgetSettingsCache.loadConfig(appWidgetId)
 
     /** The preferences copy of the widget's Config, or null (id 0, nothing stored, unparsable). */
     @JvmStatic

@@ -22,6 +22,7 @@ import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
 import unnamed.isLargeIcon
 import unnamed.ConfigStore
+import unnamed.WidgetConfigManager
 import unnamed.FileUtils
 import unnamed.FolderIconRegenerator
 import unnamed.FolderType
@@ -148,7 +149,7 @@ open class LargeIconWidgetProvider : AppWidgetProvider() {
     fun refreshWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
         // Any exception ends the refresh quietly and leaves the widget's current views in place.
         try {
-            val config = ConfigStore.getConfig(appWidgetId) ?: Config().also { cfg ->
+            val config = WidgetConfigManager.restoreConfig(appWidgetId) ?: Config().also { cfg ->
                 // No stored config: create a default one for this widget size.
                 cfg.folderType = when (this) {
                     is LargeIconWidgetProvider1x2 -> FolderType.LARGE_1X2.key
