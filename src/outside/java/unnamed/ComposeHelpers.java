@@ -10,6 +10,9 @@ import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AddKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -58,6 +61,10 @@ public abstract class ComposeHelpers {
     public static ImageVector backupIcon;
     public static ImageVector cachedIcon;
     public static ImageVector widgetsIcon;
+    /** Cached icons of StepperRow (built on first use). */
+    public static ImageVector doubleArrowLeft;
+    public static ImageVector doubleArrowRight;
+    public static ImageVector removeIcon;
 
 
     /**
@@ -739,39 +746,39 @@ public abstract class ComposeHelpers {
             ComposerHelper.updateNode(composerImpl);
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
-            Texts.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, allFlags & 0xe, 0,
+            TextFunction.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, allFlags & 0xe, 0,
                     131068);
             // Each icon vector is built on first use and stored in a static field. Later calls
             // reuse it.
-            ImageVector leftIcon = ArrowIcons.doubleArrowLeft;
+            ImageVector leftIcon = ComposeHelpers.doubleArrowLeft;
             if (leftIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.KeyboardDoubleArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                long black = Colors.BLACK;
+                long black = ColorValue2.BLACK;
                 SolidColor fill = SolidFill.of(black);
                 ArrayList firstPath = new ArrayList<>(32);
-                firstPath.add(new MoveToNode(17.59F, 18.0F));
-                firstPath.add(new RelativeLineToNode(1.41F, -1.41F));
-                firstPath.add(new RelativeLineToNode(-4.58F, -4.59F));
-                firstPath.add(new RelativeLineToNode(4.58F, -4.59F));
-                firstPath.add(new RelativeLineToNode(-1.41F, -1.41F));
-                firstPath.add(new RelativeLineToNode(-6.0F, 6.0F));
-                CloseNode close = CloseNode.INSTANCE;
+                firstPath.add(new PathNode.MoveTo(17.59F, 18.0F));
+                firstPath.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
+                firstPath.add(new PathNode.RelativeLineTo(-4.58F, -4.59F));
+                firstPath.add(new PathNode.RelativeLineTo(4.58F, -4.59F));
+                firstPath.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                firstPath.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 firstPath.add(close);
                 ImageVectorBuilder.addPath(builder, firstPath, 0, fill, 1.0F, 2, 1.0F);
                 SolidColor secondFill = SolidFill.of(black);
                 ArrayList secondPath = new ArrayList<>(32);
-                secondPath.add(new MoveToNode(11.0F, 18.0F));
-                secondPath.add(new RelativeLineToNode(1.41F, -1.41F));
-                secondPath.add(new RelativeLineToNode(-4.58F, -4.59F));
-                secondPath.add(new RelativeLineToNode(4.58F, -4.59F));
-                secondPath.add(new RelativeLineToNode(-1.41F, -1.41F));
-                secondPath.add(new RelativeLineToNode(-6.0F, 6.0F));
+                secondPath.add(new PathNode.MoveTo(11.0F, 18.0F));
+                secondPath.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
+                secondPath.add(new PathNode.RelativeLineTo(-4.58F, -4.59F));
+                secondPath.add(new PathNode.RelativeLineTo(4.58F, -4.59F));
+                secondPath.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                secondPath.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
                 secondPath.add(close);
                 ImageVectorBuilder.addPath(builder, secondPath, 0, secondFill, 1.0F, 2, 1.0F);
                 leftIcon = builder.build();
-                ArrowIcons.doubleArrowLeft = leftIcon;
+                ComposeHelpers.doubleArrowLeft = leftIcon;
             }
-            Modifier leftModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            Modifier leftModifier = AlphaKt.alpha(defaultModifier, 0.6F);
             int actionBits = 0x1c00000 & allFlags;
             int largeStepBits = allFlags & 0x380000;
             int maxBits = allFlags & 0x1c00;
@@ -780,7 +787,7 @@ public abstract class ComposeHelpers {
             // captures changes.
             boolean changedLeft = actionBits == 8388608 | valueBits == 32 | largeStepBits == 1048576 | maxBits == 2048;
             Object leftValue = composerImpl.rememberedValue();
-            Object empty = EmptyValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Object leftAction;
             if (!changedLeft && leftValue != empty) {
                 leftAction = leftValue;
@@ -789,27 +796,27 @@ public abstract class ComposeHelpers {
                 leftAction = new StepperClickLambda(onValueChange, value, largeStep, 0, 0);
                 composerImpl.updateRememberedValue(leftAction);
             }
-            Modifier leftClickable = ClickModifiers.clickable(15, (Function0) leftAction, leftModifier, null, false);
+            Modifier leftClickable = AppUtils.createClickableModifier(15, (Function0) leftAction, leftModifier, null, false);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // A 36dp box with 8dp padding leaves a 20dp icon. The clip confines the click feedback
             // to a circle.
-            Icons.icon(leftIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(leftClickable, circle), 36.0F), 8.0F), 0L, composerImpl, 48, 8);
-            ImageVector removeIcon = AppPrefs.removeIcon;
+            IconFunction.icon(leftIcon, null, Paddings.padding(SizeModifiers.size(ClipKt.clip(leftClickable, circle), 36.0F), 8.0F), 0L, composerImpl, 48, 8);
+            ImageVector removeIcon = ComposeHelpers.removeIcon;
             if (removeIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor fill = SolidFill.of(ColorValue2.BLACK);
                 ArrayList path = new ArrayList<>(32);
-                path.add(new MoveToNode(19.0F, 13.0F));
-                path.add(new HorizontalToNode(5.0F));
-                path.add(new RelativeVerticalToNode(-2.0F));
-                path.add(new RelativeHorizontalToNode(14.0F));
-                path.add(new RelativeVerticalToNode(2.0F));
-                path.add(CloseNode.INSTANCE);
+                path.add(new PathNode.MoveTo(19.0F, 13.0F));
+                path.add(new PathNode.HorizontalTo(5.0F));
+                path.add(new PathNode.RelativeVerticalTo(-2.0F));
+                path.add(new PathNode.RelativeHorizontalTo(14.0F));
+                path.add(new PathNode.RelativeVerticalTo(2.0F));
+                path.add(PathNode.Close.INSTANCE);
                 ImageVectorBuilder.addPath(builder, path, 0, fill, 1.0F, 2, 1.0F);
                 removeIcon = builder.build();
-                AppPrefs.removeIcon = removeIcon;
+                ComposeHelpers.removeIcon = removeIcon;
             }
-            Modifier removeModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            Modifier removeModifier = AlphaKt.alpha(defaultModifier, 0.6F);
             int stepBits = allFlags & 0x70000;
             boolean changedRemove = maxBits == 2048 | (valueBits == 32 | actionBits == 8388608 | stepBits == 131072);
             Object removeAction = composerImpl.rememberedValue();
@@ -817,14 +824,14 @@ public abstract class ComposeHelpers {
                 removeAction = new StepperClickLambda(onValueChange, value, step, 0, 1);
                 composerImpl.updateRememberedValue(removeAction);
             }
-            Icons.icon(removeIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(ClickModifiers.clickable(15, (Function0) removeAction, removeModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
+            IconFunction.icon(removeIcon, null, Paddings.padding(SizeModifiers.size(ClipKt.clip(AppUtils.createClickableModifier(15, (Function0) removeAction, removeModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
                     48, 8);
             String valueText = String.valueOf(value);
-            TextStyle valueStyle = LogTagHelper.typography(composerImpl).bodyStyle;
-            Texts.text(valueText, PaddingModifiers.paddingDefault(AlphaModifiers.alpha(defaultModifier, 0.99F), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
+            TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
+            TextFunction.text(valueText, PaddingModifiers.paddingDefault(AlphaKt.alpha(defaultModifier, 0.99F), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composerImpl, 48, 0, 131068);
-            ImageVector addIcon = SharedIcons.addIcon();
-            Modifier addModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            ImageVector addIcon = AddKt.getAdd(Icons.Outlined.INSTANCE);
+            Modifier addModifier = AlphaKt.alpha(defaultModifier, 0.6F);
             boolean changedAdd = actionBits == 8388608 | valueBits == 32 | stepBits == 131072;
             Object addAction = composerImpl.rememberedValue();
             if (changedAdd || addAction == empty) {
@@ -833,37 +840,37 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(addClick);
                 addAction = addClick;
             }
-            Icons.icon(addIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(ClickModifiers.clickable(15, (Function0) addAction, addModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
+            IconFunction.icon(addIcon, null, Paddings.padding(SizeModifiers.size(ClipKt.clip(AppUtils.createClickableModifier(15, (Function0) addAction, addModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
                     48, 8);
-            ImageVector rightIcon = ScaffoldSupport.doubleArrowRight;
+            ImageVector rightIcon = ComposeHelpers.doubleArrowRight;
             if (rightIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.KeyboardDoubleArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                long black = Colors.BLACK;
+                long black = ColorValue2.BLACK;
                 SolidColor fill = SolidFill.of(black);
                 ArrayList firstPath = new ArrayList<>(32);
-                firstPath.add(new MoveToNode(6.41F, 6.0F));
-                firstPath.add(new RelativeLineToNode(-1.41F, 1.41F));
-                firstPath.add(new RelativeLineToNode(4.58F, 4.59F));
-                firstPath.add(new RelativeLineToNode(-4.58F, 4.59F));
-                firstPath.add(new RelativeLineToNode(1.41F, 1.41F));
-                firstPath.add(new RelativeLineToNode(6.0F, -6.0F));
-                CloseNode close = CloseNode.INSTANCE;
+                firstPath.add(new PathNode.MoveTo(6.41F, 6.0F));
+                firstPath.add(new PathNode.RelativeLineTo(-1.41F, 1.41F));
+                firstPath.add(new PathNode.RelativeLineTo(4.58F, 4.59F));
+                firstPath.add(new PathNode.RelativeLineTo(-4.58F, 4.59F));
+                firstPath.add(new PathNode.RelativeLineTo(1.41F, 1.41F));
+                firstPath.add(new PathNode.RelativeLineTo(6.0F, -6.0F));
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 firstPath.add(close);
                 ImageVectorBuilder.addPath(builder, firstPath, 0, fill, 1.0F, 2, 1.0F);
                 SolidColor secondFill = SolidFill.of(black);
                 ArrayList secondPath = new ArrayList<>(32);
-                secondPath.add(new MoveToNode(13.0F, 6.0F));
-                secondPath.add(new RelativeLineToNode(-1.41F, 1.41F));
-                secondPath.add(new RelativeLineToNode(4.58F, 4.59F));
-                secondPath.add(new RelativeLineToNode(-4.58F, 4.59F));
-                secondPath.add(new RelativeLineToNode(1.41F, 1.41F));
-                secondPath.add(new RelativeLineToNode(6.0F, -6.0F));
+                secondPath.add(new PathNode.MoveTo(13.0F, 6.0F));
+                secondPath.add(new PathNode.RelativeLineTo(-1.41F, 1.41F));
+                secondPath.add(new PathNode.RelativeLineTo(4.58F, 4.59F));
+                secondPath.add(new PathNode.RelativeLineTo(-4.58F, 4.59F));
+                secondPath.add(new PathNode.RelativeLineTo(1.41F, 1.41F));
+                secondPath.add(new PathNode.RelativeLineTo(6.0F, -6.0F));
                 secondPath.add(close);
                 ImageVectorBuilder.addPath(builder, secondPath, 0, secondFill, 1.0F, 2, 1.0F);
                 rightIcon = builder.build();
-                ScaffoldSupport.doubleArrowRight = rightIcon;
+                ComposeHelpers.doubleArrowRight = rightIcon;
             }
-            Modifier rightModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            Modifier rightModifier = AlphaKt.alpha(defaultModifier, 0.6F);
             boolean changedRight = valueBits == 32 | actionBits == 8388608 | largeStepBits == 1048576;
             Object rightValue = composerImpl.rememberedValue();
             Object rightAction;
@@ -877,7 +884,7 @@ public abstract class ComposeHelpers {
                 rightAction = new StepperClickLambda(onValueChange, value, finalLargeStep, maxValue, 3);
                 composerImpl.updateRememberedValue(rightAction);
             }
-            Icons.icon(rightIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(ClickModifiers.clickable(15, (Function0) rightAction, rightModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
+            IconFunction.icon(rightIcon, null, Paddings.padding(SizeModifiers.size(ClipKt.clip(AppUtils.createClickableModifier(15, (Function0) rightAction, rightModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
                     48, 8);
             composerImpl.endNode();
             resultModifier = defaultModifier;
