@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
-public final class ListenerWrapper implements Keyed, Holder {
+public final class ListenerWrapper implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int selector;
     public final Function1 descriptorExtractor;
 
@@ -18,26 +18,26 @@ public final class ListenerWrapper implements Keyed, Holder {
         boolean z = false;
         switch (this.selector) {
             case 0:
-                if ((obj instanceof Keyed) && (obj instanceof Holder)) {
-                    z = callback.equals(((Holder) obj).getCallback());
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    z = callback.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
                 break;
             case 1:
-                if ((obj instanceof Keyed) && (obj instanceof Holder)) {
-                    z = callback.equals(((Holder) obj).getCallback());
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    z = callback.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
                 break;
             case 2:
-                if ((obj instanceof Keyed) && (obj instanceof Holder)) {
-                    z = callback.equals(((Holder) obj).getCallback());
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    z = callback.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
                 break;
             default:
-                if ((obj instanceof Keyed) && (obj instanceof Holder)) {
-                    z = callback.equals(((Holder) obj).getCallback());
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    z = callback.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
                 break;
@@ -61,7 +61,7 @@ public final class ListenerWrapper implements Keyed, Holder {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         Function1 callback = this.descriptorExtractor;
         switch (this.selector) {
             case 0:
@@ -79,8 +79,8 @@ public final class ListenerWrapper implements Keyed, Holder {
         }
     }
 
-    @Override // unnamed.Holder
-    public final Function getCallback() {
+    @Override
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.selector) {
             case 0:
             case 1:
