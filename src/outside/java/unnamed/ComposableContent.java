@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ComposableContent implements Function3 {
 
   public final int variant;
-  public final androidx.compose.runtime.internal.u37f content;
+  public final androidx.compose.runtime.internal.ComposableLambda content;
 
-  public ComposableContent(androidx.compose.runtime.internal.u37f c, int variant) {
+  public ComposableContent(androidx.compose.runtime.internal.ComposableLambda c, int variant) {
     this.variant = variant;
     content = c;
   }

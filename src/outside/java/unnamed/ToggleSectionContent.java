@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ToggleSectionContent implements Function2 {
     public final boolean expanded;
-    public final androidx.compose.runtime.internal.u37f content;
-    public final androidx.compose.runtime.internal.u37f trailing;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.runtime.internal.ComposableLambda trailing;
 
-    public ToggleSectionContent(boolean z, androidx.compose.runtime.internal.u37f contentLambda, androidx.compose.runtime.internal.u37f trailingLambda) {
+    public ToggleSectionContent(boolean z, androidx.compose.runtime.internal.ComposableLambda contentLambda, androidx.compose.runtime.internal.ComposableLambda trailingLambda) {
         this.expanded = z;
         this.content = contentLambda;
         this.trailing = trailingLambda;
@@ -57,7 +57,7 @@ public final class ToggleSectionContent implements Function2 {
             EnterTransitionSpec enter = fadeIn.plus(androidx.compose.animation.u620.ԩ(spatialSpec, bias, 12));
             ExitTransitionSpec exit = androidx.compose.animation.u620.Ԯ(MotionTokens.spec(MotionSchemeKeyTokens.FastEffects, session), 2)
                     .plus(androidx.compose.animation.u620.ՠ(MotionTokens.spec(MotionSchemeKeyTokens.DefaultSpatial, session), bias, 12));
-            androidx.compose.runtime.internal.u37f trailingContent = UiHelpers.composableLambda(-660008666, new ContentLambda(this.trailing, 0), session);
+            androidx.compose.runtime.internal.ComposableLambda trailingContent = UiHelpers.composableLambda(-660008666, new ContentLambda(this.trailing, 0), session);
             androidx.compose.animation.u37f.Ԭ(RowScopes.INSTANCE, this.expanded, null, enter, exit, null, trailingContent, session, 1572870, 18);
             session.endNode();
         } else {

@@ -76,8 +76,8 @@ public abstract class UiHelpers {
     public static boolean transitionAlphaSupported = true;
     public static Field reflectedField;
     public static boolean reflectedFieldFetched;
-    public static final androidx.compose.runtime.internal.u37f firstComposableLambda;
-    public static final androidx.compose.runtime.internal.u37f secondComposableLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda firstComposableLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondComposableLambda;
     public static final int[] limbByteOffsets;
     public static final int[] limbShifts;
     public static final int[] limbMasks;

@@ -75,7 +75,7 @@ public final class ShortcutsBaseContent implements Function2 {
     public final float topSpacing;
 
     public final float bottomSpacing;
-    public final androidx.compose.runtime.internal.u37f onItemSelected;
+    public final androidx.compose.runtime.internal.ComposableLambda onItemSelected;
     public final PaddingValues shape;
 
     public final boolean visible;
@@ -95,7 +95,7 @@ public final class ShortcutsBaseContent implements Function2 {
             float f4,
             float f5,
             PaddingValues contentPadding,
-            androidx.compose.runtime.internal.u37f itemContent,
+            androidx.compose.runtime.internal.ComposableLambda itemContent,
             boolean z,
             Function0 action2) {
         this.onCloseRequest = action;
@@ -176,7 +176,7 @@ public final class ShortcutsBaseContent implements Function2 {
             // The grid's item lambda is rebuilt only when the filtered list instance or the item
             // content changes. Otherwise the remembered one is reused.
             boolean listChanged = composerImpl.changedInstance(filtered);
-            androidx.compose.runtime.internal.u37f itemContent = onItemSelected;
+            androidx.compose.runtime.internal.ComposableLambda itemContent = onItemSelected;
             boolean gridChanged = listChanged | composerImpl.changed(itemContent);
             Object gridContent = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();

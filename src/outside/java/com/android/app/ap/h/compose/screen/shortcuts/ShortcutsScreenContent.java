@@ -1055,7 +1055,7 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.updateRememberedValue(objRememberedValue3);
             }
             Function1 onItemClick = (Function1) objRememberedValue3;
-            androidx.compose.runtime.internal.u37f itemContent = ComposableLambdaKt.rememberComposableLambda(-1954155259, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 4), groupComposer, 54);
+            androidx.compose.runtime.internal.ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(-1954155259, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 4), groupComposer, 54);
             int stableFlags = ContactShortcutEntry.STABLE_FLAGS;
             boolean isTrue = true;
             ShortcutGrids.ShortcutGrid(contactList, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, onAdd, itemContent, groupComposer, stableFlags | 0x6000, 226);
@@ -2357,7 +2357,7 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
             Function1 onItemClick = (Function1) objRememberedValue2;
-            androidx.compose.runtime.internal.u37f itemContent = ComposableLambdaKt.rememberComposableLambda(1513225167, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 11), groupComposer, 54);
+            androidx.compose.runtime.internal.ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(1513225167, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 11), groupComposer, 54);
             int stableFlags = WebShortcutEntry.STABLE_FLAGS;
             ShortcutGrids.ShortcutGrid(websiteList, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, onAdd, itemContent, groupComposer, stableFlags | 0x6000, 226);
             AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
