@@ -29,6 +29,9 @@ import com.android.app.ap.h.FolderWidget;
 import com.android.app.ap.h.views.FlowLayout;
 import com.android.app.ap.h.views.tip.TriangleTipsView;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import kotlin.Pair;
@@ -81,23 +84,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3:
                 yt((ConfigFolderItemListFragment) data, (ArrayList) target, v);
                 break;
-            case 4:
-                wt((ClickCallbackHolder) data, (ClickEvent) target, v);
-                break;
-            case 5:
-                ut((LongClickCallbackHolder) data, (ClickEvent) target, v);
-                break;
-            case 6:
-                it((Context) data, (FolderWidget) target, v);
-                break;
-            case 7:
-                st((FastItemViewHolder) data, (ItemBinder) target, v);
-                break;
-            case 8:
-                vt((ItemCallbackHolder) data, (ItemEvent) target, v);
-                break;
-            default:
-                ht((Function1) data, (ItemEvent) target, v);
         }
     }
 
@@ -107,25 +93,23 @@ public final class MultiClickListener implements View.OnClickListener {
      * popup, anchored to the image, in the activity's tipInstance.
      */
     private static void mListener(final AppListActivity ap, final ImageView ib, final View v) {
-        int MULTI_CHOOSE_FLAG = AppListActivity.DEFAULT_FLAG;
         View menuView = ap.getLayoutInflater().inflate(R.layout.layout_title_more_menu, null, false);
         // missingId moves to openFolderSettings only after addItem is found, so the error names
         // the first child that is missing.
         int missingId = R.id.addItem;
-        View addItem = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.addItem);
+        View addItem = (LinearLayout) ViewBindings.findChildViewById(menuView, R.id.addItem);
         if (addItem != null) {
             missingId = R.id.openFolderSettings;
-            View openFolderSettings = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.openFolderSettings);
+            View openFolderSettings = (LinearLayout) ViewBindings.findChildViewById(menuView, R.id.openFolderSettings);
             if (openFolderSettings != null) {
                 // The root of the inflated layout is cast, so the layout's root must be a
                 // TriangleTipsView.
                 TriangleTipsView tipsView = (TriangleTipsView) menuView;
-                ap.dismissPopup(true);
-                ConnectionParams popupWindowFactory = new ConnectionParams(ap);
-                popupWindowFactory.anchor = ib;
-                popupWindowFactory.tipsView = tipsView;
-                popupWindowFactory.showArrow = true;
-                ap.tipInstance = popupWindowFactory.build();
+                ap.dismissExitingPopup(true);
+                TipPopupBuilder popupWindowFactory = new TipPopupBuilder(ap);
+                popupWindowFactory.setAnchorView(ib);
+                popupWindowFactory.setContentView(tipsView);
+                ap.setExitingPopup(popupWindowFactory.build());
                 // The same MenuItemClickListener class drives both entries, distinguished by 0 for
                 // add and 1 for folder settings.
                 addItem.setOnClickListener(new MenuItemClickListener(0, ap));
@@ -133,7 +117,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(menuView.getResources().getResourceName(missingId)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(menuView.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -141,7 +125,6 @@ public final class MultiClickListener implements View.OnClickListener {
      * k.
      */
     private static void et(final AppListActivity ap, final String k, final View v) {
-        int MULTI_CHOOSE_FLAG = AppListActivity.DEFAULT_FLAG;
         if (ap.menuPopup != null) {
             ap.menuPopup.dismiss();
         }
@@ -152,33 +135,15 @@ public final class MultiClickListener implements View.OnClickListener {
     }
 
     private static void tt(final EditText et, final AppListActivity ap, final View v) {
-        int MULTI_CHOOSE_FLAG = AppListActivity.DEFAULT_FLAG;
         // In click mode the keyboard opens and the cursor moves to the end, so text "abc" gets
         // selection 3 and null text gets 0. In any other mode the click is forwarded to
         // clearButton.
-        if (StringUtils.matches(WidgetSettingsCache.nameEditTrigger, "click")) {
+        if (Intrinsics.areEqual(WidgetSettingsCache.nameEditTrigger, "click")) {
             AppUtils2.requestFocusAndPost(et);
             CharSequence text = et.getText();
             et.setSelection(text != null ? text.length() : 0);
         } else {
             ap.getBinding().clearButton.performClick();
-        }
-    }
-
-    private static void it(final Context context, final FolderWidget v, final View v1) {
-        // If no host is found from the context, the click does nothing.
-        FragmentHost activity = AppUtils2.unwrapHostContext(context);
-        if (activity != null) {
-            SupportFragmentManager supportFragmentManager = activity.supportFragmentManager();
-            // The dialog starts with no text only when the widget uses its default text and
-            // textValue is empty; otherwise it is prefilled with textValue.
-            Holder text = (v.useDefaultText && StringSplitter.isEmpty(v.textValue)) ? null : new Holder(v.textValue);
-            final TextConfirmAction callback = new TextConfirmAction(v, 0);
-            TextDialogFragment textDialogFragment = new TextDialogFragment();
-            textDialogFragment.text = text;
-            textDialogFragment.listener = callback;
-            // The class name serves as the fragment tag.
-            textDialogFragment.show(supportFragmentManager, TextDialogFragment.class.getName());
         }
     }
 
@@ -215,7 +180,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // j becomes negative only if the count wraps past Integer.MAX_VALUE, and then
             // IndexChecks.throwIndexOverflow is called.
             if (j < 0) {
-                IndexChecks.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Copied once per item so each listener keeps its own index; for example, the third
@@ -254,85 +219,5 @@ public final class MultiClickListener implements View.OnClickListener {
 
         popupWindow.setContentView(flowLayout);
         popupWindow.showAsDropDown(view);
-    }
-
-    /**
-     * Forwards the event's item to the stored callback; the view is not used.
-     */
-    private static void wt(final ClickCallbackHolder callback, final ClickEvent clickEvent, final View view) {
-        callback.callback.invoke(clickEvent.item);
-    }
-
-    /**
-     * Same forwarding as the click case, but reads the long-click holder's callback.
-     */
-    private static void ut(final LongClickCallbackHolder callback, final ClickEvent clickEvent, final View view) {
-        callback.callback.invoke(clickEvent.item);
-    }
-
-    /**
-     * Handles a click on an adapter row. It returns silently unless the row's view carries an
-     * AppGridAdapter tag and a FastItem tag and its position is not -1. The getClass() calls only
-     * make a null argument throw.
-     */
-    private static void st(final FastItemViewHolder holder, final ItemBinder viewBinder, final View v) {
-        viewBinder.getClass();
-        View itemView = holder.itemView;
-        Object adapterTag = itemView.getTag(R.id.fastadapter_item_adapter);
-        AppGridAdapter appsholder = (AppGridAdapter) (adapterTag instanceof AppGridAdapter ? adapterTag : null);
-        if (appsholder != null) {
-            final int position = holder.adapterPosition();
-            if (position != -1) {
-                Object itemTag = itemView.getTag(R.id.fastadapter_item);
-                FastItem fastItem = (FastItem) (itemTag instanceof FastItem ? itemTag : null);
-                if (fastItem != null) {
-                    ItemClickBinder clickBinder = (ItemClickBinder) viewBinder;
-                    v.getClass();
-                    final ItemEntry item;
-                    // Positions outside 0 to globalSize yield no item, so nothing is invoked.
-                    if (position >= 0 && position < appsholder.globalSize) {
-                        appsholder.logger.getClass();
-                        SparseArray adapterSizes = appsholder.adapterSizes;
-                        // With keys 0 and 5 and position 7, indexOfKey returns ~2, which is -3;
-                        // ~(-3) - 1 is 1, giving the entry at key 5. Position 5 hits index 1
-                        // directly.
-                        int indexOfKey = adapterSizes.indexOfKey(position);
-                        // closest key at or below the position
-                        item = (ItemEntry) adapterSizes.valueAt(indexOfKey < 0 ? ~indexOfKey - 1 : indexOfKey);
-                    } else {
-                        item = null;
-                    }
-                    if (item != null) {
-                        ListenerIterator it = (ListenerIterator) ((ListenerValues) appsholder.extensions.values()).iterator();
-                        // When any extension exists, only the first is touched and
-                        // SelectionTracker.reset runs; onClickListener is called only when there
-                        // are no extensions, and its Boolean result is discarded.
-                        if (!it.hasNext()) {
-                            ClickHandler itemListener = appsholder.onClickListener;
-                            if (itemListener != null) {
-                                ((Boolean) itemListener.invoke(v, item, fastItem, position)).getClass();
-                            }
-                        } else {
-                            it.next().getClass();
-                            SelectionTracker.reset();
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * Forwards the item event's item to the stored callback.
-     */
-    private static void vt(final ItemCallbackHolder callback, final ItemEvent itemEntry, final View view) {
-        callback.callback.invoke(itemEntry.item);
-    }
-
-    /**
-     * Same as the item click case, using the long-click holder's callback.
-     */
-    private static void ht(final Function1 callback, final ItemEvent itemEvent, final View view) {
-        callback.callback.invoke(itemEvent.item);
     }
 }

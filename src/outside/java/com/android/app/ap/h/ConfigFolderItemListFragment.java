@@ -51,13 +51,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.ItemMoveHelper;
 import androidx.recyclerview.widget.ItemTouchHelper;
-import unnamed.ItemViewHolder;
 import unnamed.ItemsConsumer;
 import unnamed.ListItemViewHolder;
 import unnamed.ListenerWrapper;
 import androidx.lifecycle.LiveData;
 import unnamed.ObserverCallback;
-import unnamed.PairClickListener;
+import unnamed.MultiClickListener;
 import unnamed.PopWidgetsScreen;
 import unnamed.SchemasScreen;
 import unnamed.SearchDialogProvider;
@@ -113,7 +112,7 @@ public final class ConfigFolderItemListFragment
     }
 
     @Override
-    public void onItemSelected(ItemViewHolder holder) {
+    public void onItemSelected(RecyclerView.ViewHolder holder) {
         // Enlarges the picked-up row to 1.2 times over 120 ms. onItemClear brings it back to 1
         // over the same time.
         holder.itemView
@@ -125,7 +124,7 @@ public final class ConfigFolderItemListFragment
     }
 
     @Override
-    public void onItemClear(ItemViewHolder holder) {
+    public void onItemClear(RecyclerView.ViewHolder holder) {
         holder.itemView
                 .animate()
                 .scaleX(1f)
@@ -674,7 +673,7 @@ public final class ConfigFolderItemListFragment
         }
 
         ((LinearLayout) holder.labelView).setOnClickListener(
-                new PairClickListener(this, 2, tabs)
+                new MultiClickListener(this, 3, tabs)
         );
     }
 
