@@ -15,7 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import com.android.app.ap.h.BaseWidgetActivity;
+import com.android.app.ap.h.BaseConfigActivity;
 import com.android.app.ap.h.ConfigActivityLargeIcon;
 import com.android.app.ap.h.ProActivity;
 import com.android.app.ap.h.Utils;
@@ -83,7 +83,6 @@ public final class ContextAction implements Function0 {
                 dialog.show(fragmentManager, TemplateDialog.class.getName());
                 return unitResult;
             case 4:
-                int proStable = ProActivity.stable;
                 ConfigPickerSheet.startProActivity(context, true);
                 return unitResult;
             case 5:
@@ -125,7 +124,6 @@ public final class ContextAction implements Function0 {
                 ScreenActions.open(context);
                 return unitResult;
             case 14:
-                int proStable2 = ProActivity.stable;
                 ConfigPickerSheet.startProActivity(context, true);
                 return unitResult;
             case 15:
@@ -158,9 +156,9 @@ public final class ContextAction implements Function0 {
                 // findActivity can return null when no Activity backs the Context, and then
                 // nothing happens. Cases 19 and 22 differ only in the boolean passed to
                 // finishConfig.
-                BaseWidgetActivity widgetActivity = (BaseWidgetActivity) AppWidgetUtils.findActivity(context);
+                BaseConfigActivity widgetActivity = (BaseConfigActivity) AppWidgetUtils.findActivity(context);
                 if (widgetActivity != null) {
-                    BaseWidgetActivity.finishConfig(widgetActivity, false, 6);
+                    BaseConfigActivity.saveTemplate(widgetActivity, false, 6);
                 }
                 return unitResult;
             case 20:
@@ -169,7 +167,7 @@ public final class ContextAction implements Function0 {
                 // without feedback.
                 ConfigActivityLargeIcon largeIconActivity = activity3 instanceof ConfigActivityLargeIcon ? (ConfigActivityLargeIcon) activity3 : null;
                 if (largeIconActivity != null) {
-                    largeIconActivity.confirm();
+                    largeIconActivity.saveConfig(null);
                 }
                 return unitResult;
             case 21:
@@ -177,8 +175,7 @@ public final class ContextAction implements Function0 {
                 // for a wrapped Activity.
                 ConfigActivityLargeIcon finishingActivity = context instanceof ConfigActivityLargeIcon ? (ConfigActivityLargeIcon) context : null;
                 if (finishingActivity != null) {
-                    if (finishingActivity.isPreCreate) {
-                        boolean flag = WidgetSettingsCache.notifyFlag;
+                    if (finishingActivity.preConfig) {
                         // For a pre-created widget, the pending entry is removed from the
                         // temporary preferences before finishing. apply updates the in-memory
                         // preferences at once but may write to disk after finish returns.
@@ -192,9 +189,9 @@ public final class ContextAction implements Function0 {
                 }
                 return unitResult;
             case 22:
-                BaseWidgetActivity widgetActivity2 = (BaseWidgetActivity) AppWidgetUtils.findActivity(context);
+                BaseConfigActivity widgetActivity2 = (BaseConfigActivity) AppWidgetUtils.findActivity(context);
                 if (widgetActivity2 != null) {
-                    BaseWidgetActivity.finishConfig(widgetActivity2, true, 6);
+                    BaseConfigActivity.saveTemplate(widgetActivity2, true, 6);
                 }
                 return unitResult;
             case 23:
@@ -214,16 +211,15 @@ public final class ContextAction implements Function0 {
                 // The three cache directories are emptied before the in-memory icon cache is
                 // cleared and the widgets are refreshed, so the refresh finds neither cached files
                 // nor cached entries to reuse.
-                File file = IconCacheDirs.primaryDir;
+                File file = IconCacheDirs.iconsDir;
                 file.getClass();
                 kotlin.io.FilesKt.deleteRecursively(file);
-                File file2 = IconCacheDirs.secondaryDir;
+                File file2 = IconCacheDirs.previewIconsDir;
                 file2.getClass();
                 kotlin.io.FilesKt.deleteRecursively(file2);
-                File file3 = IconCacheDirs.tertiaryDir;
+                File file3 = IconCacheDirs.tempDir;
                 file3.getClass();
                 kotlin.io.FilesKt.deleteRecursively(file3);
-                boolean cacheFlag = WidgetSettingsCache.notifyFlag;
                 WidgetSettingsCache.clearIconCache();
                 Id3Util.showToastRes(R.string.success);
                 Utils.updateAllWidgets(context);

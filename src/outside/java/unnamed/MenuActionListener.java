@@ -16,6 +16,7 @@ import com.android.app.ap.h.Utils;
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
 import com.android.app.ap.h.db.PopWidgetConfigModel;
 import com.android.app.ap.h.db.WebShortcutModel;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -50,7 +51,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
             case 1:
                 View view = (View) this.target;
                 ItemBinding itemBinding = (ItemBinding) this.arg;
-                FragmentManager fragmentManager = AppUtils2.unwrapHostContext(view.getContext()).getFragmentManager();
+                FragmentManager fragmentManager = AppUtils2.unwrapHostContext(view.getContext()).getSupportFragmentManager();
                 String packageName = itemBinding.item.packageName;
                 EditAppWidgetFragment editAppWidgetFragment = new EditAppWidgetFragment();
                 editAppWidgetFragment.widgetTag = packageName;
@@ -87,7 +88,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 // When the flag is unset, the pro screen opens instead of loading shortcuts. This
                 // happens only if at least 300000 ms (five minutes) have passed since the stored
                 // time. With the default of 0, the first check always opens it.
-                if (!(Boolean) ComposeUtils.readAppPreference(new String(flagKey), Boolean.FALSE)) {
+                if (!(Boolean) PrefsHelper.readAppPreference(new String(flagKey), Boolean.FALSE)) {
                     ArrayList timeCodes = Utils.timestampKeyCodes;
                     int timeCapacity = CollectionsKt.collectionSizeOrDefault(timeCodes, 10);
                     ArrayList timeChars = new ArrayList<>(timeCapacity);
@@ -101,13 +102,12 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                     char[] timeKeyChars = CollectionsKt.toCharArray(timeChars);
                     String timeKey = new String(timeKeyChars);
                     try {
-                        lastTime = (Long) ComposeUtils.readAppPreference(timeKey, lastTime);
+                        lastTime = (Long) PrefsHelper.readAppPreference(timeKey, lastTime);
                     } catch (Exception e) {
                         // keeps the default when the stored value can't be read
                     }
                     long currentTimeMillis = System.currentTimeMillis();
                     if (currentTimeMillis - lastTime >= 300000L) {
-                        int i = ProActivity.FLAGS;
                         ConfigPickerSheet.startProActivity(context, true);
                         return true;
                     }
@@ -136,7 +136,12 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 if (popWidgetConfigModel2 != null) {
                     float dim = popWidgetConfigModel2.getDim();
                     // The dim slider runs from 0 to 1 in steps of 0.05, which is 21 positions.
-                    SettingsDialogs.showSliderListDialog(context2, string, CollectionsKt.listOf(new SliderConfig("", dim, 0.0F, 1.0F, 0.05F)), new FragmentCallback(editAppWidgetFragment3, 1));
+                    SettingsDialogs.showSliderListDialog(context2, string, CollectionsKt.listOf(new SliderConfig("", dim, 0.0F, 1.0F, 0.05F)), (kotlin.jvm.functions.Function1) values -> {
+                        // The slider list holds one value: the new dim amount, applied to the open widget at once.
+                        editAppWidgetFragment3.popWidgetConfig.setDim(((Number) ((java.util.List) values).get(0)).floatValue());
+                        editAppWidgetFragment3.applyDimAndBlur();
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return true;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("popWidgetConfig");
