@@ -25,7 +25,6 @@ import android.widget.TextView;
 import com.android.app.ap.h.AppListActivity;
 import com.android.app.ap.h.ConfigFolderItemListFragment;
 import com.android.app.ap.h.EditIconActivity;
-import com.android.app.ap.h.FolderWidget;
 import com.android.app.ap.h.views.FlowLayout;
 import com.android.app.ap.h.views.tip.TriangleTipsView;
 
@@ -163,7 +162,7 @@ public final class MultiClickListener implements View.OnClickListener {
         // The transparent background lets only the FlowLayout's rounded background show.
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
 
-        FlowLayout flowLayout = new FlowLayout(self.getThemedContext());
+        FlowLayout flowLayout = new FlowLayout(self.requireContext());
         flowLayout.setRowSpacing(AppUtils2.dpToPx(dp8));
         flowLayout.setChildSpacing(AppUtils2.dpToPx(dp8));
 
