@@ -1,12 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import android.app.Activity;
 import android.content.Context;
 
 import com.android.app.ap.h.compose.screen.DiscoverVM;
 import com.android.app.ap.h.compose.screen.HomeVM;
 import com.android.app.ap.h.compose.screen.TemplateItem;
-import com.google.gson.ReflectionAccessFilter$FilterResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +32,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 
 import pub.hanks.appfolderwidget.R;
-import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -45,9 +61,49 @@ public abstract class ComposeHelpers {
     public static ImageVector backupIcon;
     public static ImageVector cachedIcon;
     public static ImageVector widgetsIcon;
+    /** Cached icons of StepperRow (built on first use). */
+    public static ImageVector doubleArrowLeft;
+    public static ImageVector doubleArrowRight;
+    public static ImageVector removeIcon;
 
 
-    public static final void SwitchRow(String title, boolean z, Easing onCheckedChange, Composer composer, int i) {
+    /**
+     * Runs an optional slot's content and closes the replace group the caller opened for it (the
+     * compiler's `content(composer, flags); composer.endReplaceGroup()`).
+     */
+    public static void invokeAndEnd(int changed, Function2 content, Composer composer, boolean unused) {
+        content.invoke(composer, changed);
+        composer.endReplaceGroup();
+    }
+
+    /** InfoRow under the name ConfigPanelContent's rows call it by. */
+    public static final void TitleRow(String title, String subtitle, Function2 trailing, Function0 onClick, Composer composer, int changed, int defaults) {
+        InfoRow(title, subtitle, trailing, onClick, composer, changed, defaults);
+    }
+
+    /** TabSelector under the name SettingsDialogContent calls it by. */
+    public static final void tabRow(String[] titles, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
+        TabSelector(titles, selectedIndex, onSelect, composer, changed);
+    }
+
+    /** Two straight segments and a close, as the icon paths below end their shapes. */
+    public static void closeWithLines(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    /** ActionMenu under the name the edit-icon layer section (LayerSectionLambda) calls it by. */
+    public static final void BottomSheet(float width, boolean expanded, String title, Function0 onDismiss, Function1 onAction, Function2 extraContent, Function1 onResult, Composer composer, int changed, int defaults) {
+        ActionMenu(width, expanded, title, onDismiss, onAction, extraContent, onResult, composer, changed, defaults);
+    }
+
+    /** StepperRow under the name ConfigPanelContent's text-size row calls it by. */
+    public static final void SliderRow(String label, int value, Modifier modifier, int maxValue, int step, int largeStep, Function1 onValueChange, Composer composer, int changed, int defaults) {
+        StepperRow(label, value, modifier, maxValue, step, largeStep, onValueChange, composer, changed, defaults);
+    }
+
+    public static final void SwitchRow(String title, boolean z, Function1 onCheckedChange, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-470048530);
         // Each parameter owns a group of flag bits: title 2 or 4, z 16 or 32, onCheckedChange 128
@@ -60,12 +116,12 @@ public abstract class ComposeHelpers {
             // it.
             boolean switched = (i2 & 896) == 256 | (i2 & 112) == 32;
             Object value = composerImpl.rememberedValue();
-            if (switched || value == EmptyValues.EMPTY) {
+            if (switched || value == Composer.Companion.getEmpty()) {
                 value = new Callback3Lambda(onCheckedChange, z, 1);
                 composerImpl.updateRememberedValue(value);
             }
             Modifier modifierClickable = clickablePadded(Modifier.Companion, (Function0) value);
-            Row rowHorizontally = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            MeasurePolicy rowHorizontally = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierClickable);
@@ -82,12 +138,12 @@ public abstract class ComposeHelpers {
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i3));
             ComposerHelper.updateNode(composerImpl);
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
-            TextStyle styleVar9 = LogTagHelper.typography(composerImpl).bodyStyle;
+            TextStyle styleVar9 = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
             // i2 & 14 passes the title's own flag bits on as the text's first parameter.
-            Texts.text(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styleVar9, composerImpl, i2 & 14, 0, 131068);
+            TextFunction.text(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styleVar9, composerImpl, i2 & 14, 0, 131068);
             // Shifting right by 3 moves z's bits into the first slot. 0x1b0 adds fixed flags for
             // the later slots.
-            SwitchFunction.Switch(z, null, ComposeIcons.fadedColor(Modifier.Companion, 0.6F, 0.6F), false, null, composerImpl, ((i2 >> 3) & 14) | 0x1b0, 120);
+            SwitchKt.Switch(z, null, ScaleKt.scale(Modifier.Companion, 0.6F, 0.6F), null, true, null, null, composerImpl, ((i2 >> 3) & 14) | 0x1b0, 120);
             // Closes the row node opened by startReusableNode.
             composerImpl.endNode();
         } else {
@@ -116,7 +172,7 @@ public abstract class ComposeHelpers {
                 rememberedValue = new EasingLambda(i, 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Easing initializer = (Easing) rememberedValue;
+            Function1 initializer = (Function1) rememberedValue;
             StoreOwner storeOwner = StoreOwnerLocal.current(composerImpl);
             // A ViewModelStoreOwner must be in scope. Without one, Support.illegalState is called
             // and the method returns.
@@ -149,7 +205,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void TemplateGrid(GridItems items, Modifier modifier, Easing onItemClick, Composer composer, int changed, int defaults) {
+    public static final void TemplateGrid(GridItems items, Modifier modifier, Function1 onItemClick, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1845322190);
         // The modifier slot is fixed with 0x30. When bit 4 of defaults marks onItemClick as
@@ -158,7 +214,7 @@ public abstract class ComposeHelpers {
         int flagsWithModifier = flags | 0x30;
         int clickDefault = defaults & 4;
         int dirty;
-        Easing clickAction;
+        Function1 clickAction;
         if (clickDefault != 0) {
             dirty = flags | 0x1b0;
             clickAction = onItemClick;
@@ -177,7 +233,7 @@ public abstract class ComposeHelpers {
                     defaultAction = new DefaultCallbackLambda(18);
                     composerImpl.updateRememberedValue(defaultAction);
                 }
-                clickAction = (Easing) defaultAction;
+                clickAction = (Function1) defaultAction;
             }
             long background = LogTagHelper.colorScheme(composerImpl).background;
             GridColumns columns = new GridColumns(com.android.app.ap.h.compose.screen.ScreenMetrics.gridColumns(composerImpl));
@@ -194,7 +250,7 @@ public abstract class ComposeHelpers {
                 content = new GridContentLambda(items, 24, clickAction);
                 composerImpl.updateRememberedValue(content);
             }
-            LazyGridSupport.verticalGrid(columns, gridModifier, null, contentPadding, secondSpacing, firstSpacing, null, false, null, (Easing) content, composerImpl, 1769472, 0, 916);
+            LazyGridSupport.verticalGrid(columns, gridModifier, null, contentPadding, secondSpacing, firstSpacing, null, false, null, (Function1) content, composerImpl, 1769472, 0, 916);
             resultModifier = defaultModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -223,7 +279,7 @@ public abstract class ComposeHelpers {
                 initializer = new DefaultCallbackLambda(20);
                 composerImpl.updateRememberedValue(initializer);
             }
-            Easing viewModelInitializer = (Easing) initializer;
+            Function1 viewModelInitializer = (Function1) initializer;
             StoreOwner storeOwner = StoreOwnerLocal.current(composerImpl);
             if (storeOwner == null) {
                 Support.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -252,7 +308,7 @@ public abstract class ComposeHelpers {
                 resultCallback = new ImportResultLambda(homeVM, context, 1);
                 composerImpl.updateRememberedValue(resultCallback);
             }
-            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract, (Easing) resultCallback, composerImpl, 0);
+            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract, (Function1) resultCallback, composerImpl, 0);
             Object[] inputs = new Object[0];
             Object stateInit = composerImpl.rememberedValue();
             if (stateInit == empty) {
@@ -284,7 +340,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | 0x180 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            TextStyle labelStyle = LogTagHelper.typography(composerImpl).labelStyle;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyMedium();
             long textColor;
             if (selected) {
                 // Each branch opens a replace group under its own key, so toggling selected
@@ -297,7 +353,7 @@ public abstract class ComposeHelpers {
             }
             // Closes whichever replace group was opened above.
             composerImpl.endReplaceGroup();
-            RoundedShape shape = Shapes.rounded(4.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(4.0F);
             Modifier defaultModifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(defaultModifier, shape);
             long backgroundColor;
@@ -314,7 +370,7 @@ public abstract class ComposeHelpers {
             Modifier withBackground = BackgroundModifiers.background(clipped, backgroundColor, ShapeDefaults.RECTANGLE);
             boolean changedClick = (dirty & 0x1c00) == 2048;
             Object clickAction = composerImpl.rememberedValue();
-            if (changedClick || clickAction == EmptyValues.EMPTY) {
+            if (changedClick || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ClickLambda(1, onClick);
                 composerImpl.updateRememberedValue(clickAction);
             }
@@ -332,7 +388,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void FilterChipRow(List list, String selectedKey, Easing onSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void FilterChipRow(List list, String selectedKey, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2051078478);
         // 0xc00 fixes the modifier slot.
@@ -389,7 +445,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void TabSelector(String[] titles, int selectedIndex, Easing onSelect, Composer composer, int changed) {
+    public static final void TabSelector(String[] titles, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -409,7 +465,7 @@ public abstract class ComposeHelpers {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 48.0F);
-            Row rowPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -438,16 +494,16 @@ public abstract class ComposeHelpers {
                 } else {
                     selected = 0;
                 }
-                Modifier tabModifier = ClipKt.clip(SizeKt.fillMaxHeight(defaultModifier, 1.0F), Shapes.roundedPercent(50));
+                Modifier tabModifier = ClipKt.clip(SizeKt.fillMaxHeight(defaultModifier, 1.0F), CornerShapes.roundedPercent(50));
                 // Keyed on index and onSelect, because the click lambda captures both.
                 boolean changedClick = (dirty & 0x380) == 256 | composerImpl.changed(index);
                 Object clickAction = composerImpl.rememberedValue();
-                if (changedClick || clickAction == EmptyValues.EMPTY) {
+                if (changedClick || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = new IndexClickLambda(onSelect, index, 1);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                Modifier clickableTab = PaddingModifiers.paddingDefault(ClickModifiers.clickable(15, (Function0) clickAction, tabModifier, null, false), 8.0F, 0.0F, 2);
-                MeasurePolicy boxPolicy = BoxSupport.boxMeasurePolicy(Alignment.BOX_CENTER, false);
+                Modifier clickableTab = PaddingModifiers.paddingDefault(AppUtils.createClickableModifier(15, (Function0) clickAction, tabModifier, null, false), 8.0F, 0.0F, 2);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int tabKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap tabLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier tabComposedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableTab);
@@ -462,10 +518,10 @@ public abstract class ComposeHelpers {
                 ComposerHelper.set(composerImpl, setKeyHash, tabKeyHash);
                 ComposerHelper.updateNode(composerImpl);
                 ComposerHelper.set(composerImpl, setModifier, tabComposedModifier);
-                TextStyle tabStyle = LogTagHelper.typography(composerImpl).tabStyle;
+                TextStyle tabStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getTitleSmall();
                 // The selected tab draws at full alpha in bold. The others draw at 0.4 alpha in
                 // normal weight.
-                Texts.text(title, defaultModifier, Colors.withAlpha(selected != 0 ? 1.0F : 0.4F, LogTagHelper.colorScheme(composerImpl).onBackground), 0L, selected != 0 ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 0L,
+                TextFunction.text(title, defaultModifier, ColorValue2.withAlpha(selected != 0 ? 1.0F : 0.4F, SchemeColors.of(composerImpl).onBackground), 0L, selected != 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, 0L,
                         0, false, 0, 0, null, tabStyle, composerImpl, 48, 0, 131000);
                 // Closes this tab's box node.
                 composerImpl.endNode();
@@ -525,7 +581,7 @@ public abstract class ComposeHelpers {
             Integer boxedHash = keyHash;
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             // Runs the content and closes the node.
-            ComposeSupport.invokeAndEnd(contentFlags >> 6 & 0xe, content, composerImpl, true);
+            ComposeHelpers.invokeAndEnd(contentFlags >> 6 & 0xe, content, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -535,7 +591,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ActionMenu(float width, boolean expanded, String title, Function0 onDismiss, Easing onAction, Function2 extraContent, Easing onResult, Composer composer, int changed, int defaults) {
+    public static final void ActionMenu(float width, boolean expanded, String title, Function0 onDismiss, Function1 onAction, Function2 extraContent, Function1 onResult, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1541314542);
         // title and onDismiss are not compared. Their slots carry only what the caller passed in
@@ -544,7 +600,7 @@ public abstract class ComposeHelpers {
                 | (composerImpl.changedInstance(extraContent) ? 131072 : 65536);
         int resultDefault = defaults & 0x40;
         int dirty;
-        Easing resultCallback;
+        Function1 resultCallback;
         if (resultDefault != 0) {
             dirty = flags | 0x180000;
             resultCallback = onResult;
@@ -572,14 +628,14 @@ public abstract class ComposeHelpers {
                 actionValue = new ActionWrapperLambda(7, onAction);
                 composerImpl.updateRememberedValue(actionValue);
             }
-            Easing wrappedAction = (Easing) actionValue;
+            Function1 wrappedAction = (Function1) actionValue;
             boolean changedWrapped = composerImpl.changed(wrappedAction);
             Object handlerValue = composerImpl.rememberedValue();
             if (changedWrapped || handlerValue == empty) {
                 handlerValue = new ActionWrapperLambda(3, wrappedAction);
                 composerImpl.updateRememberedValue(handlerValue);
             }
-            Easing resultHandler = (Easing) handlerValue;
+            Function1 resultHandler = (Function1) handlerValue;
             DocumentContract documentContract = new DocumentContract();
             boolean changedHandler = composerImpl.changed(resultHandler);
             Object documentCallback = composerImpl.rememberedValue();
@@ -587,14 +643,14 @@ public abstract class ComposeHelpers {
                 documentCallback = new ActionWrapperLambda(4, resultHandler);
                 composerImpl.updateRememberedValue(documentCallback);
             }
-            ResultLauncher documentLauncher = ResultLaunchers.rememberLauncher(documentContract, (Easing) documentCallback, composerImpl, 8);
+            ResultLauncher documentLauncher = ResultLaunchers.rememberLauncher(documentContract, (Function1) documentCallback, composerImpl, 8);
             boolean changedExport = composerImpl.changedInstance(context) | composerImpl.changedInstance(documentLauncher) | composerImpl.changed(resultHandler);
             Object exportValue = composerImpl.rememberedValue();
             if (changedExport || exportValue == empty) {
                 exportValue = new ExportLambda(context, documentLauncher, resultHandler, 24);
                 composerImpl.updateRememberedValue(exportValue);
             }
-            Easing exportAction = (Easing) exportValue;
+            Function1 exportAction = (Function1) exportValue;
             ResultContract firstContract = new ResultContract(5);
             boolean changedFirst = composerImpl.changed(exportAction);
             Object firstCallback = composerImpl.rememberedValue();
@@ -602,7 +658,7 @@ public abstract class ComposeHelpers {
                 firstCallback = new ActionWrapperLambda(5, exportAction);
                 composerImpl.updateRememberedValue(firstCallback);
             }
-            ResultLauncher firstLauncher = ResultLaunchers.rememberLauncher(firstContract, (Easing) firstCallback, composerImpl, 0);
+            ResultLauncher firstLauncher = ResultLaunchers.rememberLauncher(firstContract, (Function1) firstCallback, composerImpl, 0);
             ResultContract secondContract = new ResultContract(1);
             boolean changedSecond = composerImpl.changed(exportAction);
             Object secondCallback = composerImpl.rememberedValue();
@@ -610,7 +666,7 @@ public abstract class ComposeHelpers {
                 secondCallback = new ActionWrapperLambda(6, exportAction);
                 composerImpl.updateRememberedValue(secondCallback);
             }
-            ResultLauncher secondLauncher = ResultLaunchers.rememberLauncher(secondContract, (Easing) secondCallback, composerImpl, 0);
+            ResultLauncher secondLauncher = ResultLaunchers.rememberLauncher(secondContract, (Function1) secondCallback, composerImpl, 0);
             // The launch action captures the context and both launchers, so a new instance of any
             // of them rebuilds it.
             boolean changedLaunch = composerImpl.changedInstance(context) | composerImpl.changedInstance(firstLauncher) | composerImpl.changedInstance(secondLauncher);
@@ -635,7 +691,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void StepperRow(String label, int value, Modifier modifier, int maxValue, int step, int largeStep, Easing onValueChange, Composer composer, int changed, int defaults) {
+    public static final void StepperRow(String label, int value, Modifier modifier, int maxValue, int step, int largeStep, Function1 onValueChange, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-748753376);
         // label is compared only when the caller left its slot at 0. value is always compared.
@@ -673,7 +729,7 @@ public abstract class ComposeHelpers {
             }
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = clickablePadded(defaultModifier, null);
-            Row rowPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -689,40 +745,40 @@ public abstract class ComposeHelpers {
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             ComposerHelper.updateNode(composerImpl);
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
-            TextStyle bodyStyle = LogTagHelper.typography(composerImpl).bodyStyle;
-            Texts.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, allFlags & 0xe, 0,
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
+            TextFunction.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, allFlags & 0xe, 0,
                     131068);
             // Each icon vector is built on first use and stored in a static field. Later calls
             // reuse it.
-            ImageVector leftIcon = ArrowIcons.doubleArrowLeft;
+            ImageVector leftIcon = ComposeHelpers.doubleArrowLeft;
             if (leftIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.KeyboardDoubleArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                long black = Colors.BLACK;
+                long black = ColorValue2.BLACK;
                 SolidColor fill = SolidFill.of(black);
                 ArrayList firstPath = new ArrayList<>(32);
-                firstPath.add(new MoveToNode(17.59F, 18.0F));
-                firstPath.add(new RelativeLineToNode(1.41F, -1.41F));
-                firstPath.add(new RelativeLineToNode(-4.58F, -4.59F));
-                firstPath.add(new RelativeLineToNode(4.58F, -4.59F));
-                firstPath.add(new RelativeLineToNode(-1.41F, -1.41F));
-                firstPath.add(new RelativeLineToNode(-6.0F, 6.0F));
-                CloseNode close = CloseNode.INSTANCE;
+                firstPath.add(new PathNode.MoveTo(17.59F, 18.0F));
+                firstPath.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
+                firstPath.add(new PathNode.RelativeLineTo(-4.58F, -4.59F));
+                firstPath.add(new PathNode.RelativeLineTo(4.58F, -4.59F));
+                firstPath.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                firstPath.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 firstPath.add(close);
                 ImageVectorBuilder.addPath(builder, firstPath, 0, fill, 1.0F, 2, 1.0F);
                 SolidColor secondFill = SolidFill.of(black);
                 ArrayList secondPath = new ArrayList<>(32);
-                secondPath.add(new MoveToNode(11.0F, 18.0F));
-                secondPath.add(new RelativeLineToNode(1.41F, -1.41F));
-                secondPath.add(new RelativeLineToNode(-4.58F, -4.59F));
-                secondPath.add(new RelativeLineToNode(4.58F, -4.59F));
-                secondPath.add(new RelativeLineToNode(-1.41F, -1.41F));
-                secondPath.add(new RelativeLineToNode(-6.0F, 6.0F));
+                secondPath.add(new PathNode.MoveTo(11.0F, 18.0F));
+                secondPath.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
+                secondPath.add(new PathNode.RelativeLineTo(-4.58F, -4.59F));
+                secondPath.add(new PathNode.RelativeLineTo(4.58F, -4.59F));
+                secondPath.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                secondPath.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
                 secondPath.add(close);
                 ImageVectorBuilder.addPath(builder, secondPath, 0, secondFill, 1.0F, 2, 1.0F);
                 leftIcon = builder.build();
-                ArrowIcons.doubleArrowLeft = leftIcon;
+                ComposeHelpers.doubleArrowLeft = leftIcon;
             }
-            Modifier leftModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            Modifier leftModifier = AlphaKt.alpha(defaultModifier, 0.6F);
             int actionBits = 0x1c00000 & allFlags;
             int largeStepBits = allFlags & 0x380000;
             int maxBits = allFlags & 0x1c00;
@@ -731,7 +787,7 @@ public abstract class ComposeHelpers {
             // captures changes.
             boolean changedLeft = actionBits == 8388608 | valueBits == 32 | largeStepBits == 1048576 | maxBits == 2048;
             Object leftValue = composerImpl.rememberedValue();
-            Object empty = EmptyValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Object leftAction;
             if (!changedLeft && leftValue != empty) {
                 leftAction = leftValue;
@@ -740,27 +796,27 @@ public abstract class ComposeHelpers {
                 leftAction = new StepperClickLambda(onValueChange, value, largeStep, 0, 0);
                 composerImpl.updateRememberedValue(leftAction);
             }
-            Modifier leftClickable = ClickModifiers.clickable(15, (Function0) leftAction, leftModifier, null, false);
-            RoundedShape circle = Shapes.CIRCLE;
+            Modifier leftClickable = AppUtils.createClickableModifier(15, (Function0) leftAction, leftModifier, null, false);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // A 36dp box with 8dp padding leaves a 20dp icon. The clip confines the click feedback
             // to a circle.
-            Icons.icon(leftIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(leftClickable, circle), 36.0F), 8.0F), 0L, composerImpl, 48, 8);
-            ImageVector removeIcon = AppPrefs.removeIcon;
+            IconFunction.icon(leftIcon, null, Paddings.padding(SizeModifiers.size(ClipKt.clip(leftClickable, circle), 36.0F), 8.0F), 0L, composerImpl, 48, 8);
+            ImageVector removeIcon = ComposeHelpers.removeIcon;
             if (removeIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                SolidColor fill = SolidFill.of(Colors.BLACK);
+                SolidColor fill = SolidFill.of(ColorValue2.BLACK);
                 ArrayList path = new ArrayList<>(32);
-                path.add(new MoveToNode(19.0F, 13.0F));
-                path.add(new HorizontalToNode(5.0F));
-                path.add(new RelativeVerticalToNode(-2.0F));
-                path.add(new RelativeHorizontalToNode(14.0F));
-                path.add(new RelativeVerticalToNode(2.0F));
-                path.add(CloseNode.INSTANCE);
+                path.add(new PathNode.MoveTo(19.0F, 13.0F));
+                path.add(new PathNode.HorizontalTo(5.0F));
+                path.add(new PathNode.RelativeVerticalTo(-2.0F));
+                path.add(new PathNode.RelativeHorizontalTo(14.0F));
+                path.add(new PathNode.RelativeVerticalTo(2.0F));
+                path.add(PathNode.Close.INSTANCE);
                 ImageVectorBuilder.addPath(builder, path, 0, fill, 1.0F, 2, 1.0F);
                 removeIcon = builder.build();
-                AppPrefs.removeIcon = removeIcon;
+                ComposeHelpers.removeIcon = removeIcon;
             }
-            Modifier removeModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            Modifier removeModifier = AlphaKt.alpha(defaultModifier, 0.6F);
             int stepBits = allFlags & 0x70000;
             boolean changedRemove = maxBits == 2048 | (valueBits == 32 | actionBits == 8388608 | stepBits == 131072);
             Object removeAction = composerImpl.rememberedValue();
@@ -768,14 +824,14 @@ public abstract class ComposeHelpers {
                 removeAction = new StepperClickLambda(onValueChange, value, step, 0, 1);
                 composerImpl.updateRememberedValue(removeAction);
             }
-            Icons.icon(removeIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(ClickModifiers.clickable(15, (Function0) removeAction, removeModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
+            IconFunction.icon(removeIcon, null, Paddings.padding(SizeModifiers.size(ClipKt.clip(AppUtils.createClickableModifier(15, (Function0) removeAction, removeModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
                     48, 8);
             String valueText = String.valueOf(value);
-            TextStyle valueStyle = LogTagHelper.typography(composerImpl).bodyStyle;
-            Texts.text(valueText, PaddingModifiers.paddingDefault(AlphaModifiers.alpha(defaultModifier, 0.99F), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
+            TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
+            TextFunction.text(valueText, PaddingModifiers.paddingDefault(AlphaKt.alpha(defaultModifier, 0.99F), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composerImpl, 48, 0, 131068);
-            ImageVector addIcon = SharedIcons.addIcon();
-            Modifier addModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            ImageVector addIcon = AddKt.getAdd(Icons.Outlined.INSTANCE);
+            Modifier addModifier = AlphaKt.alpha(defaultModifier, 0.6F);
             boolean changedAdd = actionBits == 8388608 | valueBits == 32 | stepBits == 131072;
             Object addAction = composerImpl.rememberedValue();
             if (changedAdd || addAction == empty) {
@@ -784,37 +840,37 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(addClick);
                 addAction = addClick;
             }
-            Icons.icon(addIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(ClickModifiers.clickable(15, (Function0) addAction, addModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
+            IconFunction.icon(addIcon, null, Paddings.padding(SizeModifiers.size(ClipKt.clip(AppUtils.createClickableModifier(15, (Function0) addAction, addModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
                     48, 8);
-            ImageVector rightIcon = ScaffoldSupport.doubleArrowRight;
+            ImageVector rightIcon = ComposeHelpers.doubleArrowRight;
             if (rightIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.KeyboardDoubleArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                long black = Colors.BLACK;
+                long black = ColorValue2.BLACK;
                 SolidColor fill = SolidFill.of(black);
                 ArrayList firstPath = new ArrayList<>(32);
-                firstPath.add(new MoveToNode(6.41F, 6.0F));
-                firstPath.add(new RelativeLineToNode(-1.41F, 1.41F));
-                firstPath.add(new RelativeLineToNode(4.58F, 4.59F));
-                firstPath.add(new RelativeLineToNode(-4.58F, 4.59F));
-                firstPath.add(new RelativeLineToNode(1.41F, 1.41F));
-                firstPath.add(new RelativeLineToNode(6.0F, -6.0F));
-                CloseNode close = CloseNode.INSTANCE;
+                firstPath.add(new PathNode.MoveTo(6.41F, 6.0F));
+                firstPath.add(new PathNode.RelativeLineTo(-1.41F, 1.41F));
+                firstPath.add(new PathNode.RelativeLineTo(4.58F, 4.59F));
+                firstPath.add(new PathNode.RelativeLineTo(-4.58F, 4.59F));
+                firstPath.add(new PathNode.RelativeLineTo(1.41F, 1.41F));
+                firstPath.add(new PathNode.RelativeLineTo(6.0F, -6.0F));
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 firstPath.add(close);
                 ImageVectorBuilder.addPath(builder, firstPath, 0, fill, 1.0F, 2, 1.0F);
                 SolidColor secondFill = SolidFill.of(black);
                 ArrayList secondPath = new ArrayList<>(32);
-                secondPath.add(new MoveToNode(13.0F, 6.0F));
-                secondPath.add(new RelativeLineToNode(-1.41F, 1.41F));
-                secondPath.add(new RelativeLineToNode(4.58F, 4.59F));
-                secondPath.add(new RelativeLineToNode(-4.58F, 4.59F));
-                secondPath.add(new RelativeLineToNode(1.41F, 1.41F));
-                secondPath.add(new RelativeLineToNode(6.0F, -6.0F));
+                secondPath.add(new PathNode.MoveTo(13.0F, 6.0F));
+                secondPath.add(new PathNode.RelativeLineTo(-1.41F, 1.41F));
+                secondPath.add(new PathNode.RelativeLineTo(4.58F, 4.59F));
+                secondPath.add(new PathNode.RelativeLineTo(-4.58F, 4.59F));
+                secondPath.add(new PathNode.RelativeLineTo(1.41F, 1.41F));
+                secondPath.add(new PathNode.RelativeLineTo(6.0F, -6.0F));
                 secondPath.add(close);
                 ImageVectorBuilder.addPath(builder, secondPath, 0, secondFill, 1.0F, 2, 1.0F);
                 rightIcon = builder.build();
-                ScaffoldSupport.doubleArrowRight = rightIcon;
+                ComposeHelpers.doubleArrowRight = rightIcon;
             }
-            Modifier rightModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            Modifier rightModifier = AlphaKt.alpha(defaultModifier, 0.6F);
             boolean changedRight = valueBits == 32 | actionBits == 8388608 | largeStepBits == 1048576;
             Object rightValue = composerImpl.rememberedValue();
             Object rightAction;
@@ -828,7 +884,7 @@ public abstract class ComposeHelpers {
                 rightAction = new StepperClickLambda(onValueChange, value, finalLargeStep, maxValue, 3);
                 composerImpl.updateRememberedValue(rightAction);
             }
-            Icons.icon(rightIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(ClickModifiers.clickable(15, (Function0) rightAction, rightModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
+            IconFunction.icon(rightIcon, null, Paddings.padding(SizeModifiers.size(ClipKt.clip(AppUtils.createClickableModifier(15, (Function0) rightAction, rightModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
                     48, 8);
             composerImpl.endNode();
             resultModifier = defaultModifier;
@@ -867,7 +923,7 @@ public abstract class ComposeHelpers {
             trailingContent = trailingDefault != 0 ? null : trailingContent;
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = clickablePadded(defaultModifier, onClick);
-            Row rowPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -883,15 +939,15 @@ public abstract class ComposeHelpers {
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             ComposerHelper.updateNode(composerImpl);
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
-            TextStyle bodyStyle = LogTagHelper.typography(composerImpl).bodyStyle;
-            Texts.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty & 0xe, 0,
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
+            TextFunction.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty & 0xe, 0,
                     131068);
             // A blank subtitle shows nothing. The empty group under its own key keeps the slot
             // layout stable either way.
-            if (!Strings.isBlank(subtitle)) {
+            if (!StringsKt.isBlank(subtitle)) {
                 composerImpl.startReplaceGroup(-785607224);
-                TextStyle labelStyle = LogTagHelper.typography(composerImpl).labelStyle;
-                Texts.text(subtitle, AlphaModifiers.alpha(defaultModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
+                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyMedium();
+                TextFunction.text(subtitle, AlphaKt.alpha(defaultModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                         dirty >> 3 & 0xe | 0x30, 0, 131068);
                 composerImpl.endReplaceGroup();
             } else {
@@ -906,7 +962,7 @@ public abstract class ComposeHelpers {
                 composerImpl.startReplaceGroup(-1549357511);
                 // invokeAndEnd runs trailing and also closes the replace group opened above, so no
                 // end(false) follows.
-                ComposeSupport.invokeAndEnd(dirty >> 6 & 0xe, trailingContent, composerImpl, false);
+                ComposeHelpers.invokeAndEnd(dirty >> 6 & 0xe, trailingContent, composerImpl, false);
             }
             // Closes the row node.
             composerImpl.endNode();
@@ -919,7 +975,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void TemplateCard(TemplateItem item, long background, Easing onCopy, Composer composer, int changed) {
+    public static final void TemplateCard(TemplateItem item, long background, Function1 onCopy, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-619807203);
         // background has no flag check. The skip test (mask 0x83, expected 130) looks only at item
@@ -967,7 +1023,7 @@ public abstract class ComposeHelpers {
             ComposerHelper.updateNode(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerHelper.set(composerImpl, setModifier, composedBox);
-            Modifier clipped = ClipKt.clip(defaultModifier, Shapes.roundedPercent(8));
+            Modifier clipped = ClipKt.clip(defaultModifier, CornerShapes.roundedPercent(8));
             long cardColor = LogTagHelper.colorScheme(composerImpl).surfaceContainer;
             Shape rectangle = ShapeDefaults.RECTANGLE;
             Modifier columnModifier = BackgroundModifiers.background(clipped, cardColor, rectangle);
@@ -1046,7 +1102,7 @@ public abstract class ComposeHelpers {
                     110586);
             ComposerHelper.spacer(composerImpl, SizeModifiers.size(defaultModifier, 2.0F));
             String type = item.getType();
-            TextStyle labelStyle = LogTagHelper.typography(composerImpl).labelStyle;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyMedium();
             Texts.text(type, null, Colors.withAlpha(0.6F, LogTagHelper.colorScheme(composerImpl).onSurface), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0,
                     24960, 110586);
             // Closes the text column.
@@ -1054,7 +1110,7 @@ public abstract class ComposeHelpers {
             ImageVector copyIcon = LazyGridSupport.copyIcon();
             String copyLabel = StringResources_androidKt.stringResource(R.string.copy_to, composerImpl, 0);
             long iconTint = LogTagHelper.colorScheme(composerImpl).onSurface;
-            RoundedShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clippedButton = ClipKt.clip(defaultModifier, circle);
             // Rebuilt when onCopy or item changes, since the click lambda captures both.
             boolean changedCopy = (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
@@ -1095,8 +1151,8 @@ public abstract class ComposeHelpers {
             return icon;
         }
         ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Backup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        SolidColor fill = SolidFill.of(Colors.BLACK);
-        PathBuilder path = UiHelpers.startPath(19.35F, 10.04F);
+        SolidColor fill = SolidFill.of(ColorValue2.BLACK);
+        PathBuilder path = new PathBuilder().moveTo(19.35F, 10.04F);
         path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
         path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
         path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
@@ -1141,7 +1197,7 @@ public abstract class ComposeHelpers {
             return icon;
         }
         ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        SolidColor fill = SolidFill.of(Colors.BLACK);
+        SolidColor fill = SolidFill.of(ColorValue2.BLACK);
         PathBuilder path = new PathBuilder();
         path.moveTo(13.0F, 13.0F);
         path.verticalLineToRelative(8.0F);
@@ -1158,7 +1214,7 @@ public abstract class ComposeHelpers {
         path.moveTo(3.0F, 3.0F);
         path.verticalLineToRelative(8.0F);
         path.horizontalLineToRelative(8.0F);
-        ComposeSupport.closeWithLines(path, 11.0F, 3.0F, 3.0F, 3.0F);
+        ComposeHelpers.closeWithLines(path, 11.0F, 3.0F, 3.0F, 3.0F);
         path.moveTo(16.66F, 1.69F);
         path.lineTo(11.0F, 7.34F);
         path.lineTo(16.66F, 13.0F);
@@ -1181,7 +1237,7 @@ public abstract class ComposeHelpers {
      */
     public static final Modifier clickablePadded(Modifier modifier, Function0 onClick) {
         Modifier defaultModifier = Modifier.Companion;
-        return PaddingModifiers.paddingDefault(SizeModifiers.height(SizeKt.fillMaxWidth(modifier.then(onClick != null ? ClickModifiers.clickable(15, new ClickLambda(0, onClick), defaultModifier, null, false) : defaultModifier), 1.0F),
+        return PaddingModifiers.paddingDefault(SizeModifiers.height(SizeKt.fillMaxWidth(modifier.then(onClick != null ? AppUtils.createClickableModifier(15, onClick, defaultModifier, null, false) : defaultModifier), 1.0F),
                 48.0F), 24.0F, 0.0F, 2);
     }
 
