@@ -482,7 +482,7 @@ public final class ConfigFolderItemListFragment
         FlowEventBus.subscribe(
                 FolderUpdatedEvent.class,
                 LifecycleOwnerKt.getLifecycleScope(this),
-                new ItemModel(this, 2)
+                new ObserverCallback(this, 2)
         );
     }
 
