@@ -18,6 +18,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.app.ap.h.FWSlider;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -328,7 +331,7 @@ public final class FolderContentBinding implements ViewBinding {
         // message names the view rather than a bare integer.
         String missingId = view.getResources().getResourceName(id);
         // The null return below is reached only if Errors.fail returns normally.
-        Errors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 
@@ -482,7 +485,7 @@ public final class FolderContentBinding implements ViewBinding {
         }
         // Same error path as the 2a4a4 method: id still holds the first lookup that returned null.
         String missingId = view.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(missingId));
         return null;
     }
 
