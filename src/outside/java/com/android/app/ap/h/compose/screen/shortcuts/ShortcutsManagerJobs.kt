@@ -5,6 +5,7 @@ import com.android.app.ap.h.db.CustomShortcutModel
 import com.android.app.ap.h.db.PopWidgetConfigModel
 import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,6 +67,17 @@ object ShortcutsManagerJobs {
     @JvmStatic
     fun scrollToScreen(pagerState: PagerState, tabs: List<Pair<Int, Any>>, screen: Int): suspend CoroutineScope.() -> Unit =
         { scrollToNewScreen(pagerState, tabs, screen) }
+
+    /** Keeps the view model's open tab (the tab's label resource, [changeScreen]) in step with the pager's page. */
+    @JvmStatic
+    fun syncScreenWithPager(pagerState: PagerState, vm: ShortcutsManagerViewModel, tabs: List<Pair<Int, Any>>): suspend CoroutineScope.() -> Unit =
+        { snapshotFlow { pagerState.currentPage }.collect { page -> tabs.getOrNull(page)?.let { vm.changeScreen(it.first) } } }
+
+    /** Turns the pager to the tab whose first element is [screen] (no move when no tab has it). */
+    private suspend fun scrollToNewScreen(pagerState: PagerState, tabs: List<Pair<Int, Any>>, screen: Int) {
+        val page = tabs.indexOfFirst { it.first == screen }
+        if (page >= 0 && page != pagerState.currentPage) pagerState.animateScrollToPage(page)
+    }
 
     @JvmStatic
     fun deleteWebsite(item: WebShortcutEntry): suspend CoroutineScope.() -> Unit = { item.delete() }

@@ -56,6 +56,17 @@ public final class ShortcutsManagerViewModel extends ViewModel {
     public final MutableStateFlow<Boolean> isSelectMode;
     public final MutableStateFlow<AppItem> selectedItem;
     public final MutableStateFlow<Integer> screenIndex;
+    // The names the shortcut screens (ShortcutsScreenContent) read: the same flows as above.
+    public final MutableStateFlow<java.util.List<?>> apps;
+    public final MutableStateFlow<java.util.List<?>> appShortcuts;
+    public final MutableStateFlow<java.util.List<?>> contacts;
+    public final MutableStateFlow<java.util.List<?>> websites;
+    public final MutableStateFlow<java.util.List<?>> systemSettings;
+    public final MutableStateFlow<java.util.List<?>> popWidgets;
+    /** The label string resource of the open tab (titleRes). */
+    public final MutableStateFlow<Integer> currentTab;
+    /** The app category filter of the apps tab (screenIndex: -4 all). */
+    public final MutableStateFlow<Integer> selectedCategory;
 
     public ShortcutsManagerViewModel() {
         ConcurrentHashMap map = FlowEventBus.eventProducers;
@@ -81,6 +92,14 @@ public final class ShortcutsManagerViewModel extends ViewModel {
         isSelectMode = StateFlowKt.MutableStateFlow(b);
         selectedItem = StateFlowKt.MutableStateFlow(null);
         screenIndex = StateFlowKt.MutableStateFlow(-4);
+        apps = appList;
+        appShortcuts = appShortList;
+        contacts = contactList;
+        websites = websiteList;
+        systemSettings = settingsList;
+        popWidgets = popWidgetList;
+        currentTab = titleRes;
+        selectedCategory = screenIndex;
     }
 
     public final void addSavedPopWidget(PopWidgetConfigModel config, Function1 onComplete) {

@@ -18,7 +18,37 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.ActionLambda;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.FoundationUi;
+import unnamed.Menus;
+import unnamed.ShortcutIcons;
+import unnamed.RoundedShapes;
+import unnamed.FrameDrawer;
+import unnamed.IconBitmapHelper;
+import unnamed.KeyHashUpdater;
+import unnamed.WidgetSettingsCache;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import unnamed.ShortcutSelectionHandler;
 import unnamed.ActivityLaunchLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -46,71 +76,34 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import unnamed.AppItem;
 import unnamed.SystemBarTheme;
-import unnamed.ArchiveIcons;
-import unnamed.ArgumentChecks;
 import unnamed.BackCallbackHolder;
-import unnamed.BackDispatcher;
-import unnamed.BackDispatcherLocal;
-import unnamed.BackDispatcherOwner;
 import unnamed.CategoryMenuLambda;
 import unnamed.CategorySelectorUpdate;
-import unnamed.ChangeLambda;
-import unnamed.ClassMapping;
-import unnamed.ColorValues;
 import unnamed.ComposeContext;
-import unnamed.ComposeDefaults;
-import unnamed.CompositionScope;
 import unnamed.ConfirmButtonLambda;
 import unnamed.ContactShortcutEntry;
 import unnamed.ContentLambda;
 import unnamed.ContextLambda;
 import unnamed.CustomShortcut;
 import unnamed.DialogButtonLambda;
-import unnamed.DialogOptions;
 import unnamed.DialogTextLambda;
 import unnamed.DialogUpdate;
 import unnamed.Dialogs;
 import unnamed.EffectLambda;
-import unnamed.EnterAnimation;
 import unnamed.EntryEditLambda;
-import unnamed.Equality;
-import unnamed.FocusHandle;
-import unnamed.FoundationUi;
-import unnamed.FragmentManagerRef;
-import unnamed.FrameDrawer;
-import unnamed.HorizontalToNode;
-import unnamed.HostActivity;
 import unnamed.IconView;
 import unnamed.Id3Util;
-import unnamed.InitialStateLambda;
-import unnamed.Insets;
-import unnamed.IntKey;
 import unnamed.ItemDeleteLambda;
-import unnamed.LaunchLambda;
-import unnamed.LocalLifecycleOwnerKey;
 import unnamed.LocalNavigator;
 import unnamed.ManagerContentUpdate;
-import unnamed.Menus;
-import unnamed.MoveToNode;
 import unnamed.NavIconLambda;
 import unnamed.NavScreenUpdate;
 import unnamed.ActivityCallback;
-import unnamed.NodeHelpers;
 import unnamed.NodeUpdater;
-import unnamed.OnBackCallbackLambda;
-import unnamed.OutlinedIcons;
 import unnamed.Paddings;
-import unnamed.PageCountLambda;
 import unnamed.PagerContentLambda;
-import unnamed.PagerStateHolder;
-import unnamed.PagerStates;
-import unnamed.PathCloseNode;
-import unnamed.PickerContract;
-import unnamed.PickerResultLambda;
 import unnamed.PopWidgetEntry;
-import unnamed.ResultLauncher;
 import unnamed.RowLayout;
-import unnamed.RowPolicy;
 import unnamed.ScaffoldContent;
 import unnamed.ScreenContentLambda;
 import unnamed.ScreenUpdate;
@@ -130,25 +123,15 @@ import unnamed.ShortcutSettings;
 import unnamed.ShortcutSheets;
 import unnamed.ShortcutsActivityFilter;
 import unnamed.SizeModifiers;
-import unnamed.SolidFill;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
-import unnamed.StringConcat;
-import unnamed.SuspendCallback;
 import unnamed.TabDefaults;
 import unnamed.ThemeKit;
 import unnamed.ToggleStateAction;
 import unnamed.TopBarActionsLambda;
 import unnamed.TopBarUpdate;
-import unnamed.UiNode;
-import unnamed.VectorBuilder;
-import unnamed.VectorDefaults;
-import unnamed.VerticalAligner;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelStoreOwnerRef;
 import unnamed.WebShortcutEntry;
 import unnamed.WebsiteLambda;
-import unnamed.WeightElement;
 
 // Composables for browsing and picking shortcuts by type; the int flags follow the Compose compiler's changed/default bit layout.
 public abstract class ShortcutsScreenContent {
@@ -195,19 +178,19 @@ public abstract class ShortcutsScreenContent {
                     // A defaulted color comes from the current theme, and its slot is cleared to
                     // uncertain (0) so callees compare the value themselves instead of trusting a
                     // flag that described an unused argument.
-                    color = ThemeKit.currentColors(groupComposer).colorValue;
+                    color = IconBitmapHelper.colorScheme(groupComposer).onSurface;
                     dirty &= ~0x380;
                 }
                 modifier2 = Modifier.Companion;
             }
             groupComposer.endDefaults();
-            Insets contentPadding = Paddings.paddingOrZeroAll(28.0F, 0.0F, 32.0F, 0.0F, 10);
+            PaddingValues contentPadding = Paddings.paddingOrZeroAll(28.0F, 0.0F, 32.0F, 0.0F, 10);
             // dirty >> 9 & 0x70 moves onClick's slot from bits 13–15 down to bits 4–6, which is
             // DropdownMenuItem's second slot, where onClick is passed. A changed onClick's 16384
             // becomes 32 and an unchanged 8192 becomes 16.
-            Menus.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-1432564443, true, new ContentLambda(text, color, 2), groupComposer, 54), onClick, null,
+            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-1432564443, true, new ContentLambda(text, color, 2), groupComposer, 54), onClick, null,
                     ComposableLambdaKt.rememberComposableLambda(850009640, true, new ContentLambda(icon, color, 3), groupComposer, 54),
-                    null, false, null, contentPadding, groupComposer, dirty >> 9 & 0x70 | 0xc00c06, 372);
+                    null, false, null, contentPadding, null, groupComposer, dirty >> 9 & 0x70 | 0xc00c06, 372);
         } else {
             groupComposer.skipToGroupEnd();
             modifier2 = modifier;
@@ -263,7 +246,7 @@ public abstract class ShortcutsScreenContent {
                 // recompositions and never marks the tab row changed.
                 Object objRememberedValue = groupComposer.rememberedValue();
                 if (objRememberedValue == Composer.Companion.getEmpty()) {
-                    objRememberedValue = new IntKey(28);
+                    objRememberedValue = (Function1<Object, Unit>) key -> Unit.INSTANCE;
                     groupComposer.updateRememberedValue(objRememberedValue);
                 }
                 onSelect2 = (Function1) objRememberedValue;
@@ -321,7 +304,7 @@ public abstract class ShortcutsScreenContent {
             // Obtained by class from the current ViewModelStoreOwner, so composables under the
             // same owner share one ShortcutsManagerViewModel.
             ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer, 0, 0);
-            ComposeDefaults.cornerPercent(50);
+            androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
             // (dirty & 0xe) == 4 means onClick is known to have changed.
             boolean callbackChanged = (dirty & 0xe) == 4 ? true : unchanged;
             boolean lambdaChanged = groupComposer.changed(viewModel) | callbackChanged;
@@ -330,9 +313,9 @@ public abstract class ShortcutsScreenContent {
                 objRememberedValue = new ShortcutLambda(onClick, 7, viewModel);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
-            androidx.compose.material3.u528.Ϳ((Function0) objRememberedValue,
+            androidx.compose.material3.ButtonKt.Button((Function0) objRememberedValue,
                     SizeModifiers.height(Paddings.paddingHorizontalVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 16.0F), 52.0F),
-                    false, null, null, null, null, null, ShortcutComposables.BUTTON_CONTENT, groupComposer, 805306416, 508);
+                    false, null, null, null, null, null, null, ShortcutComposables.BUTTON_CONTENT, groupComposer, 805306416, 508);
         } else {
             groupComposer.skipToGroupEnd();
         }
@@ -362,16 +345,16 @@ public abstract class ShortcutsScreenContent {
             State shortcutMap = SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             boolean visible = !((ImmutableList) shortcutMap.getValue()).isEmpty();
-            EnterAnimation fadeIn = androidx.compose.animation.u620.ԭ(null, 3);
+            EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             Object objRememberedValue = groupComposer.rememberedValue();
             // The transform lambda is remembered once, so the enter animation is built around the
             // same instance on every run.
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new ChangeLambda(1);
+                objRememberedValue = (Function1<Integer, Integer>) fullHeight -> fullHeight;
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
-            androidx.compose.animation.u37f.ԭ(visible, null, fadeIn.plus(androidx.compose.animation.u620.ނ((Function1) objRememberedValue)),
-                    androidx.compose.animation.u620.Ԯ(null, 3), null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, fadeIn.plus(EnterExitTransitionKt.slideInVertically(AnimationSpecKt.spring(1.0F, 400.0F, null), (Function1) objRememberedValue)),
+                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(-971032046, true, new ShortcutActionLambda(shortcutMap, 8, viewModel, loading), groupComposer, 54),
                     groupComposer, 200064, 18);
         } else {
@@ -379,7 +362,10 @@ public abstract class ShortcutsScreenContent {
         }
         ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateScope(new OnBackCallbackLambda(changed, 25));
+            endScope.updateScope((Composer restartComposer, Integer ignored) -> {
+                ShortcutsFabVisibility(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -502,10 +488,13 @@ public abstract class ShortcutsScreenContent {
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
                 Object objRememberedValue3 = groupComposer.rememberedValue();
                 if (viewModelChanged != 0 || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new ShortcutsActivitiesScreenKt$ShortcutActivitiesScreen$4$1$1(viewModel);
+                    objRememberedValue3 = (Function0<Unit>) () -> {
+                        viewModel.dismissActionSheet();
+                        return Unit.INSTANCE;
+                    };
                     groupComposer.updateRememberedValue(objRememberedValue3);
                 }
-                Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue3;
+                Function0 onDismiss = (Function0) objRememberedValue3;
                 boolean launchChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
                 Object objRememberedValue4 = groupComposer.rememberedValue();
                 if (launchChanged || objRememberedValue4 == empty) {
@@ -628,7 +617,7 @@ public abstract class ShortcutsScreenContent {
                             matches = new ArrayList<>();
                             filtered = matches;
                             for (Object item : allApps) {
-                                if (!((AppItem) item).system) {
+                                if (!((AppItem) item).checkable) {
                                     matches.add(item);
                                 }
                             }
@@ -638,7 +627,7 @@ public abstract class ShortcutsScreenContent {
                         matches = new ArrayList<>();
                         filtered = matches;
                         for (Object item : allApps) {
-                            if (((AppItem) item).system) {
+                            if (((AppItem) item).checkable) {
                                 matches.add(item);
                             }
                         }
@@ -671,7 +660,7 @@ public abstract class ShortcutsScreenContent {
             int hashCode = groupComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(groupComposer, fillWidth);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             groupComposer.startReusableNode();
             if (groupComposer.getInserting()) {
                 groupComposer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -688,7 +677,7 @@ public abstract class ShortcutsScreenContent {
             // always comes first. Next come user (-2) and system (-3) when systemCategories is on.
             // Then social (4), media (-5), productivity (7), game (0), accessibility (8) and
             // undefined (-1) follow, each only when at least one app carries that category.
-            boolean showCategories = ShortcutSettings.categoriesEnabled;
+            boolean showCategories = WidgetSettingsCache.appShowCategory;
             Object empty = Composer.Companion.getEmpty();
             if (showCategories) {
                 groupComposer.startReplaceableGroup(1834878969);
@@ -811,7 +800,7 @@ public abstract class ShortcutsScreenContent {
             ImmutableList allApps = (ImmutableList) apps.getValue();
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
-            Insets contentPadding = new Insets(16.0F, 8.0F, 16.0F, 32.0F);
+            PaddingValues contentPadding = Paddings.paddingValues(16.0F, 8.0F, 16.0F, 32.0F);
             int viewModelBits = dirty & 0xe ^ 6;
             boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
             Object objRememberedValue2 = groupComposer.rememberedValue();
@@ -838,13 +827,16 @@ public abstract class ShortcutsScreenContent {
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
                 Object objRememberedValue3 = groupComposer.rememberedValue();
                 if (viewModelChanged != 0 || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new ShortcutAppsScreenKt$ShortcutAppsScreen$2$1$1(viewModel);
+                    objRememberedValue3 = (Function0<Unit>) () -> {
+                        viewModel.dismissActionSheet();
+                        return Unit.INSTANCE;
+                    };
                     groupComposer.updateRememberedValue(objRememberedValue3);
                 }
                 // dirty & 0x380 already holds selectable in the sheet's third slot, so no shift is
                 // needed. Defaults 56 (bits 3, 4 and 5) leave the fourth, fifth and sixth sheet
                 // arguments at their defaults, matching the three nulls.
-                ShortcutSheets.ShortcutDetailSheet(openedApp, (Function0) (ActionLambda) objRememberedValue3, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
+                ShortcutSheets.ShortcutDetailSheet(openedApp, (Function0) objRememberedValue3, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
                 groupComposer.endReplaceableGroup();
             }
         } else {
@@ -911,7 +903,7 @@ public abstract class ShortcutsScreenContent {
             ImmutableList shortcutList = (ImmutableList) appShortcuts.getValue();
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
-            Insets contentPadding = new Insets(16.0F, 0.0F, 16.0F, 32.0F);
+            PaddingValues contentPadding = Paddings.paddingValues(16.0F, 0.0F, 16.0F, 32.0F);
             int viewModelBits = dirty & 0xe ^ 6;
             boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
             Object objRememberedValue = groupComposer.rememberedValue();
@@ -934,10 +926,13 @@ public abstract class ShortcutsScreenContent {
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
                 Object objRememberedValue2 = groupComposer.rememberedValue();
                 if (viewModelChanged != 0 || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ShortcutsAppShortsScreenKt$ShortcutsAppShortsScreen$3$1$1(viewModel);
+                    objRememberedValue2 = (Function0<Unit>) () -> {
+                        viewModel.dismissActionSheet();
+                        return Unit.INSTANCE;
+                    };
                     groupComposer.updateRememberedValue(objRememberedValue2);
                 }
-                ShortcutSheets.ShortcutDetailSheet(opened, (Function0) (ActionLambda) objRememberedValue2, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
+                ShortcutSheets.ShortcutDetailSheet(opened, (Function0) objRememberedValue2, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
                 groupComposer.endReplaceableGroup();
             }
         } else {
@@ -1011,7 +1006,7 @@ public abstract class ShortcutsScreenContent {
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
-            PickerContract pickerContract = new PickerContract(4);
+            ActivityResultContracts.PickContact pickerContract = new ActivityResultContracts.PickContact();
             boolean contextChanged = groupComposer.changedInstance(context);
             int viewModelBits = dirty & 0xe ^ 6;
             // (dirty & 0x380) == 256 means onContactPicked is known to have changed. That case, a
@@ -1025,11 +1020,14 @@ public abstract class ShortcutsScreenContent {
             }
             // The add action captures the launcher and is rebuilt when the launcher instance
             // changes, so it never calls through to an earlier launcher.
-            ResultLauncher launcher = ShortcutSheets.rememberResultLauncher(pickerContract, (Function1) objRememberedValue, groupComposer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickerContract, (Function1) objRememberedValue, groupComposer, 0);
             boolean launcherChanged = groupComposer.changedInstance(launcher);
             Object objRememberedValue2 = groupComposer.rememberedValue();
             if (launcherChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new LaunchLambda(launcher, 9);
+                objRememberedValue2 = (Function0<Unit>) () -> {
+                    launcher.launch(null);
+                    return Unit.INSTANCE;
+                };
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
             Function0 onAdd = (Function0) objRememberedValue2;
@@ -1072,10 +1070,13 @@ public abstract class ShortcutsScreenContent {
                     int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
                     Object objRememberedValue4 = groupComposer.rememberedValue();
                     if (viewModelChanged != 0 || objRememberedValue4 == empty) {
-                        objRememberedValue4 = new ShortcutsContactsScreenKt$ShortcutsContactsScreen$3$1$1(viewModel);
+                        objRememberedValue4 = (Function0<Unit>) () -> {
+                        viewModel.dismissActionSheet();
+                        return Unit.INSTANCE;
+                    };
                         groupComposer.updateRememberedValue(objRememberedValue4);
                     }
-                    Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue4;
+                    Function0 onDismiss = (Function0) objRememberedValue4;
                     boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(contact) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
                     Object objRememberedValue5 = groupComposer.rememberedValue();
                     if (editChanged || objRememberedValue5 == empty) {
@@ -1193,15 +1194,15 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.endReplaceableGroup();
                 selected = EmptyList.INSTANCE;
             }
-            PickerContract pickerContract = new PickerContract(2);
+            ActivityResultContracts.OpenDocument pickerContract = new ActivityResultContracts.OpenDocument();
             boolean pickerChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator2);
             Object objRememberedValue = groupComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pickerChanged || objRememberedValue == empty) {
-                objRememberedValue = new PickerResultLambda(context, navigator2, 1);
+                objRememberedValue = new ShortcutSelectionHandler(context, navigator2, 1);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
-            ResultLauncher launcher = ShortcutSheets.rememberResultLauncher(pickerContract, (Function1) objRememberedValue, groupComposer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickerContract, (Function1) objRememberedValue, groupComposer, 0);
             State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
             State refreshing = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, groupComposer, 0, 1);
             String queryValue = (String) query.getValue();
@@ -1217,7 +1218,10 @@ public abstract class ShortcutsScreenContent {
             boolean launcherChanged = groupComposer.changedInstance(launcher);
             Object objRememberedValue3 = groupComposer.rememberedValue();
             if (launcherChanged || objRememberedValue3 == empty) {
-                objRememberedValue3 = new LaunchLambda(launcher, 10);
+                objRememberedValue3 = (Function0<Unit>) () -> {
+                    launcher.launch(new String[]{"*/*"});
+                    return Unit.INSTANCE;
+                };
                 groupComposer.updateRememberedValue(objRememberedValue3);
             }
             List selectedList;
@@ -1234,10 +1238,13 @@ public abstract class ShortcutsScreenContent {
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
                 Object objRememberedValue4 = groupComposer.rememberedValue();
                 if (viewModelChanged != 0 || objRememberedValue4 == empty) {
-                    objRememberedValue4 = new ShortcutsFilesScreenKt$ShortcutsFileScreen$4$1$1(viewModel);
+                    objRememberedValue4 = (Function0<Unit>) () -> {
+                        viewModel.dismissActionSheet();
+                        return Unit.INSTANCE;
+                    };
                     groupComposer.updateRememberedValue(objRememberedValue4);
                 }
-                Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue4;
+                Function0 onDismiss = (Function0) objRememberedValue4;
                 boolean launchChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
                 Object objRememberedValue5 = groupComposer.rememberedValue();
                 if (launchChanged || objRememberedValue5 == empty) {
@@ -1361,15 +1368,15 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.endReplaceableGroup();
                 selected = EmptyList.INSTANCE;
             }
-            PickerContract pickerContract = new PickerContract(3);
+            ActivityResultContracts.OpenDocumentTree pickerContract = new ActivityResultContracts.OpenDocumentTree();
             boolean pickerChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(navigator2);
             Object objRememberedValue = groupComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pickerChanged || objRememberedValue == empty) {
-                objRememberedValue = new PickerResultLambda(context, navigator2, 2);
+                objRememberedValue = new ShortcutSelectionHandler(context, navigator2, 2);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
-            ResultLauncher launcher = ShortcutSheets.rememberResultLauncher(pickerContract, (Function1) objRememberedValue, groupComposer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickerContract, (Function1) objRememberedValue, groupComposer, 0);
             State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
             State refreshing = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, groupComposer, 0, 1);
             String queryValue = (String) query.getValue();
@@ -1385,7 +1392,10 @@ public abstract class ShortcutsScreenContent {
             boolean launcherChanged = groupComposer.changedInstance(launcher);
             Object objRememberedValue3 = groupComposer.rememberedValue();
             if (launcherChanged || objRememberedValue3 == empty) {
-                objRememberedValue3 = new LaunchLambda(launcher, 11);
+                objRememberedValue3 = (Function0<Unit>) () -> {
+                    launcher.launch(null);
+                    return Unit.INSTANCE;
+                };
                 groupComposer.updateRememberedValue(objRememberedValue3);
             }
             ShortcutGrids.ShortcutGrid(folders, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue3,
@@ -1401,10 +1411,13 @@ public abstract class ShortcutsScreenContent {
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
                 Object objRememberedValue4 = groupComposer.rememberedValue();
                 if (viewModelChanged != 0 || objRememberedValue4 == empty) {
-                    objRememberedValue4 = new ShortcutsFoldersScreenKt$ShortcutsFoldersScreen$4$1$1(viewModel);
+                    objRememberedValue4 = (Function0<Unit>) () -> {
+                        viewModel.dismissActionSheet();
+                        return Unit.INSTANCE;
+                    };
                     groupComposer.updateRememberedValue(objRememberedValue4);
                 }
-                Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue4;
+                Function0 onDismiss = (Function0) objRememberedValue4;
                 boolean launchChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
                 Object objRememberedValue5 = groupComposer.rememberedValue();
                 if (launchChanged || objRememberedValue5 == empty) {
@@ -1474,14 +1487,14 @@ public abstract class ShortcutsScreenContent {
                 // The weight must be above zero. The constant 1 passes and is used unchanged;
                 // anything above Float.MAX_VALUE would be clamped.
                 if (!(1.0F > 0.0)) {
-                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                Modifier weighted = fillWidth.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                Modifier weighted = fillWidth.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer, 0);
                 int hashCode = groupComposer.getCompoundKeyHash();
                 CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(groupComposer, weighted);
-                UiNode.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 groupComposer.startReusableNode();
                 if (groupComposer.getInserting()) {
                     groupComposer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1539,20 +1552,20 @@ public abstract class ShortcutsScreenContent {
                 boolean tabsChanged = groupComposer.changedInstance(tabs);
                 Object objRememberedValue = groupComposer.rememberedValue();
                 if (tabsChanged || objRememberedValue == empty) {
-                    objRememberedValue = new PageCountLambda(tabs, 12);
+                    objRememberedValue = (Function0<Integer>) () -> tabs.size();
                     groupComposer.updateRememberedValue(objRememberedValue);
                 }
                 // The pager starts at page 0 whatever currentTab holds. The effect below is keyed
                 // on this pager state and receives the pager, view model and tabs.
-                PagerStateHolder pagerState = PagerStates.rememberPagerState(0, (Function0) objRememberedValue, groupComposer, 0, 3);
+                PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) objRememberedValue, groupComposer, 0, 3);
                 Object objRememberedValue2 = groupComposer.rememberedValue();
                 if (objRememberedValue2 == empty) {
                     // The coroutine scope is remembered once for this composition and handed to
                     // the tab-select lambda together with the pager state.
-                    objRememberedValue2 = Id3Util.createCompositionScope(EmptyCoroutineContext.INSTANCE, groupComposer);
+                    objRememberedValue2 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, groupComposer);
                     groupComposer.updateRememberedValue(objRememberedValue2);
                 }
-                CompositionScope scope = (CompositionScope) objRememberedValue2;
+                CoroutineScope scope = (CoroutineScope) objRememberedValue2;
                 ImmutableList tabList = ExtensionsKt.toImmutableList(tabs);
                 // ShortcutTypeTabs matches currentTab against each pair's first element, which
                 // here is the tab's label string resource. So a tab is highlighted only when the
@@ -1569,10 +1582,10 @@ public abstract class ShortcutsScreenContent {
                 boolean syncChanged = groupComposer.changed(pagerState) | groupComposer.changed(viewModel) | groupComposer.changedInstance(tabs);
                 Object objRememberedValue4 = groupComposer.rememberedValue();
                 if (syncChanged || objRememberedValue4 == empty) {
-                    objRememberedValue4 = new ShortcutsManagerScreenKt$ShortcutsManagerContent$1$2$1(pagerState, viewModel, tabs, null);
+                    objRememberedValue4 = ShortcutsManagerJobs.syncScreenWithPager(pagerState, viewModel, tabs);
                     groupComposer.updateRememberedValue(objRememberedValue4);
                 }
-                Id3Util.LaunchedEffect(groupComposer, (SuspendCallback) objRememberedValue4, pagerState);
+                EffectsKt.LaunchedEffect(pagerState, (Function2) objRememberedValue4, groupComposer, 0);
                 FoundationUi.HorizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, true, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(87516818, true, new PagerContentLambda(pagerState, 4, tabs, viewModel), groupComposer, 54),
                         groupComposer, 100663296, 24576, 16126);
@@ -1607,7 +1620,7 @@ public abstract class ShortcutsScreenContent {
             }
             // Keyed on selectionKey: a new key disposes the running effect and starts it again
             // with the current lambda.
-            Id3Util.DisposableEffect(selectionKey, (Function1) objRememberedValue5, groupComposer);
+            EffectsKt.DisposableEffect(selectionKey, (Function1) objRememberedValue5, groupComposer, 0);
         } else {
             groupComposer.skipToGroupEnd();
         }
@@ -1678,7 +1691,7 @@ public abstract class ShortcutsScreenContent {
             if (titleDefault != 0) {
                 title2 = "";
             }
-            BackDispatcher dispatcher = null;
+            OnBackPressedDispatcher dispatcher = null;
             if (onSelectDefault != 0) {
                 onSelect2 = null;
             }
@@ -1695,11 +1708,11 @@ public abstract class ShortcutsScreenContent {
             // composition, dispatcher stays null and is still passed to the effect.
             if (onBack2 != null) {
                 groupComposer.startReplaceableGroup(-1551008036);
-                BackDispatcherOwner dispatcherOwner = BackDispatcherLocal.current(groupComposer);
+                OnBackPressedDispatcherOwner dispatcherOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(groupComposer, 6);
                 if (dispatcherOwner != null) {
                     dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
                 }
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) groupComposer.consume(LocalLifecycleOwnerKey.KEY);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                 Object objRememberedValue = groupComposer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 // The callback holder is remembered once, with the onBack of the first
@@ -1718,7 +1731,7 @@ public abstract class ShortcutsScreenContent {
                 // Keyed on the lifecycle owner, a new owner disposes the old registration and
                 // registers again. The lambda itself is rebuilt when the dispatcher, lifecycle
                 // owner or holder instance changes.
-                Id3Util.DisposableEffect(lifecycleOwner, (Function1) objRememberedValue2, groupComposer);
+                EffectsKt.DisposableEffect(lifecycleOwner, (Function1) objRememberedValue2, groupComposer, 0);
                 groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(-1549965351);
@@ -1837,10 +1850,13 @@ public abstract class ShortcutsScreenContent {
                 int dismissChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
                 Object objRememberedValue3 = groupComposer.rememberedValue();
                 if (dismissChanged != 0 || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new ShortcutsPopwidgetsScreenKt$ShortcutsPopWidgetsScreen$4$1$1(viewModel);
+                    objRememberedValue3 = (Function0<Unit>) () -> {
+                        viewModel.dismissActionSheet();
+                        return Unit.INSTANCE;
+                    };
                     groupComposer.updateRememberedValue(objRememberedValue3);
                 }
-                Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue3;
+                Function0 onDismiss = (Function0) objRememberedValue3;
                 boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedWidget) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
                 Object objRememberedValue4 = groupComposer.rememberedValue();
                 if (editChanged || objRememberedValue4 == empty) {
@@ -1994,10 +2010,13 @@ public abstract class ShortcutsScreenContent {
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
                 Object objRememberedValue3 = groupComposer.rememberedValue();
                 if (viewModelChanged != 0 || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new ShortcutsSchemasScreenKt$ShortcutsSchemasScreen$4$1$1(viewModel);
+                    objRememberedValue3 = (Function0<Unit>) () -> {
+                        viewModel.dismissActionSheet();
+                        return Unit.INSTANCE;
+                    };
                     groupComposer.updateRememberedValue(objRememberedValue3);
                 }
-                Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue3;
+                Function0 onDismiss = (Function0) objRememberedValue3;
                 boolean launchChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedShortcut) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
                 Object objRememberedValue4 = groupComposer.rememberedValue();
                 if (launchChanged || objRememberedValue4 == empty) {
@@ -2094,7 +2113,7 @@ public abstract class ShortcutsScreenContent {
             ImmutableList settingsList = (ImmutableList) systemSettings.getValue();
             String queryValue = (String) query.getValue();
             boolean refreshingValue = (Boolean) refreshing.getValue();
-            Insets contentPadding = new Insets(16.0F, 8.0F, 16.0F, 32.0F);
+            PaddingValues contentPadding = Paddings.paddingValues(16.0F, 8.0F, 16.0F, 32.0F);
             int viewModelBits = dirty & 0xe ^ 6;
             boolean clickChanged = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | groupComposer.changedInstance(context);
             Object objRememberedValue = groupComposer.rememberedValue();
@@ -2119,10 +2138,13 @@ public abstract class ShortcutsScreenContent {
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
                 Object objRememberedValue2 = groupComposer.rememberedValue();
                 if (viewModelChanged != 0 || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ShortcutsSettingsScreenKt$ShortcutsSettingsScreen$3$1$1(viewModel);
+                    objRememberedValue2 = (Function0<Unit>) () -> {
+                        viewModel.dismissActionSheet();
+                        return Unit.INSTANCE;
+                    };
                     groupComposer.updateRememberedValue(objRememberedValue2);
                 }
-                ShortcutSheets.ShortcutDetailSheet(setting, (Function0) (ActionLambda) objRememberedValue2, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
+                ShortcutSheets.ShortcutDetailSheet(setting, (Function0) objRememberedValue2, selectable, null, null, null, groupComposer, 8 | dirty & 0x380, 56);
                 groupComposer.endReplaceableGroup();
             }
         } else {
@@ -2239,10 +2261,13 @@ public abstract class ShortcutsScreenContent {
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
                 Object objRememberedValue3 = groupComposer.rememberedValue();
                 if (viewModelChanged != 0 || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new ShortcutsShellsScreenKt$ShortcutsShellsScreen$4$1$1(viewModel);
+                    objRememberedValue3 = (Function0<Unit>) () -> {
+                        viewModel.dismissActionSheet();
+                        return Unit.INSTANCE;
+                    };
                     groupComposer.updateRememberedValue(objRememberedValue3);
                 }
-                Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue3;
+                Function0 onDismiss = (Function0) objRememberedValue3;
                 boolean launchChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedShortcut);
                 boolean launchChanged2 = (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4) | launchChanged;
                 Object objRememberedValue4 = groupComposer.rememberedValue();
@@ -2370,10 +2395,13 @@ public abstract class ShortcutsScreenContent {
                 int viewModelChanged = viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4 ? 1 : 0;
                 Object objRememberedValue3 = groupComposer.rememberedValue();
                 if (viewModelChanged != 0 || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new ShortcutsWebsitesScreenKt$ShortcutsWebsitesScreen$3$1$1(viewModel);
+                    objRememberedValue3 = (Function0<Unit>) () -> {
+                        viewModel.dismissActionSheet();
+                        return Unit.INSTANCE;
+                    };
                     groupComposer.updateRememberedValue(objRememberedValue3);
                 }
-                Function0 onDismiss = (Function0) (ActionLambda) objRememberedValue3;
+                Function0 onDismiss = (Function0) objRememberedValue3;
                 boolean editChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(openedWebsite) | (viewModelBits > 4 && groupComposer.changed(viewModel) || (dirty & 6) == 4);
                 Object objRememberedValue4 = groupComposer.rememberedValue();
                 if (editChanged || objRememberedValue4 == empty) {
@@ -2452,7 +2480,7 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
             MutableState textState = (MutableState) objRememberedValue;
-            DialogOptions options = new DialogOptions(7);
+            DialogProperties options = new DialogProperties();
             // dirty >> 3 & 0xe moves onDismiss from slot 2 (bits 4–6) to slot 1, AlertDialog's
             // first slot, where onDismiss is passed. For example, 32 becomes 4.
             Dialogs.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2013129934, true, new ConfirmButtonLambda(onConfirm, textState, onDismiss), groupComposer, 54), null,
@@ -2498,12 +2526,12 @@ public abstract class ShortcutsScreenContent {
             // A row node emitted inline: it is created on first insertion and reused afterwards,
             // then the measure policy, locals, key hash and modifier are set in that order. The
             // box for the menu is nested inside it.
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, groupComposer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, groupComposer, 48);
             int hashCode = groupComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier modifiers = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(groupComposer, modifiers);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             groupComposer.startReusableNode();
             boolean inserting = groupComposer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2522,7 +2550,7 @@ public abstract class ShortcutsScreenContent {
             NodeUpdater.finishKeyHash(groupComposer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(groupComposer, setModifier, materialized);
-            ThemeKit.tabRow(selectedIndex, ThemeKit.fadingEdge(new WeightElement(1.0F, true), 0.05F), null, 0L, 0L, 12.0F,
+            ThemeKit.tabRow(selectedIndex, ThemeKit.fadingEdge(new LayoutWeightElement(1.0F, true), 0.05F), null, 0L, 0L, 12.0F,
                     ShortcutComposables.TAB_INDICATOR, ShortcutComposables.TAB_DIVIDER, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(100559229, true, new ShortcutsActivityFilter(tabs, currentTab, onTabSelected, 1, (byte) 0), groupComposer, 54),
                     groupComposer, 819658752, 284);
@@ -2539,13 +2567,13 @@ public abstract class ShortcutsScreenContent {
             }
             NodeUpdater.set(groupComposer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(groupComposer, setLocalMap, boxLocalMap);
-            NodeHelpers.applyKeyHash(boxKeyHash, groupComposer, setKeyHash, groupComposer);
+            KeyHashUpdater.applyCompositeKeyHash(boxKeyHash, groupComposer, setKeyHash, groupComposer);
             NodeUpdater.set(groupComposer, setModifier, boxModifier);
             Object[] inputs = new Object[0];
             Object objRememberedValue = groupComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = new InitialStateLambda(12);
+                objRememberedValue = (Function0<MutableState>) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
             // The expanded state is saved across recreation. Its input array is empty, so no key
@@ -2553,45 +2581,15 @@ public abstract class ShortcutsScreenContent {
             MutableState menuExpanded = (MutableState) ComposeContext.rememberSaveable(inputs, (Function0) objRememberedValue, groupComposer, 48);
             ImageVector arrowIcon;
             if ((Boolean) menuExpanded.getValue()) {
-                // Both arrow icons are built on first use and cached in static fields; later calls
-                // reuse them. Each is a filled triangle in a 24 by 24 viewport. The up arrow runs
-                // (7,14) to (12,9) to (17,14) and closes, apex at the top. The down arrow runs
-                // (7,10) to (12,15) to (17,10), apex at the bottom.
-                arrowIcon = Id3Util.arrowDropUpIcon;
-                if (arrowIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Outlined.ArrowDropUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
-                    ArrayList nodes = new ArrayList<>(32);
-                    nodes.add(new MoveToNode(7.0F, 14.0F));
-                    nodes.add(new PathNode.RelativeLineTo(5.0F, -5.0F));
-                    nodes.add(new PathNode.RelativeLineTo(5.0F, 5.0F));
-                    nodes.add(new HorizontalToNode(7.0F));
-                    nodes.add(PathCloseNode.INSTANCE);
-                    VectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F);
-                    arrowIcon = builder.build();
-                    Id3Util.arrowDropUpIcon = arrowIcon;
-                }
+                // Both arrow icons (ShortcutIcons) are filled triangles in a 24 by 24 viewport,
+                // built once: the up arrow's apex at the top, the down arrow's at the bottom.
+                arrowIcon = ShortcutIcons.arrowDropUp();
             } else {
-                arrowIcon = OutlinedIcons.arrowDropDownIcon;
-                if (arrowIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Outlined.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
-                    ArrayList nodes = new ArrayList<>(32);
-                    nodes.add(new MoveToNode(7.0F, 10.0F));
-                    nodes.add(new PathNode.RelativeLineTo(5.0F, 5.0F));
-                    nodes.add(new PathNode.RelativeLineTo(5.0F, -5.0F));
-                    nodes.add(new HorizontalToNode(7.0F));
-                    nodes.add(PathCloseNode.INSTANCE);
-                    VectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F);
-                    arrowIcon = builder.build();
-                    OutlinedIcons.arrowDropDownIcon = arrowIcon;
-                }
+                arrowIcon = ShortcutIcons.arrowDropDown();
             }
             // A 40 square background in the surface color and ICON_SHAPE, padded 6 on every side
             // around the arrow.
-            Modifier arrowBackground = ShortcutComposables.background(SizeModifiers.size(modifiers, 40.0F), ThemeKit.currentColors(groupComposer).surfaceColor, ShapeValues.ICON_SHAPE);
+            Modifier arrowBackground = ShortcutComposables.background(SizeModifiers.size(modifiers, 40.0F), IconBitmapHelper.colorScheme(groupComposer).surfaceVariant, RoundedShapes.CIRCLE);
             // Both the toggle and the dismiss lambdas are rebuilt only when the menuExpanded state
             // object itself changes, not when its value flips.
             boolean toggleChanged = groupComposer.changed(menuExpanded);
@@ -2645,7 +2643,7 @@ public abstract class ShortcutsScreenContent {
             Object objRememberedValue = groupComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = new InitialStateLambda(11);
+                objRememberedValue = (Function0<MutableState>) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
             MutableState searchOpen = (MutableState) ComposeContext.rememberSaveable(inputs, (Function0) objRememberedValue, groupComposer, 48);
@@ -2655,7 +2653,7 @@ public abstract class ShortcutsScreenContent {
             int hashCode = groupComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(groupComposer, Modifier.Companion);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             groupComposer.startReusableNode();
             if (groupComposer.getInserting()) {
                 groupComposer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2672,15 +2670,15 @@ public abstract class ShortcutsScreenContent {
             // instance across recompositions.
             Object objRememberedValue2 = groupComposer.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new FocusHandle();
+                objRememberedValue2 = new FocusRequester();
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
-            FocusHandle focusHandle = (FocusHandle) objRememberedValue2;
+            FocusRequester focusHandle = (FocusRequester) objRememberedValue2;
             State searchQuery = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
-            androidx.compose.material3.u37f.Ԫ(ComposableLambdaKt.rememberComposableLambda(-843143768, true, new TopBarTitleLambda(focusHandle, viewModel, searchEnabled, searchOpen, searchQuery), groupComposer, 54), null,
+            androidx.compose.material3.AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-843143768, true, new TopBarTitleLambda(focusHandle, viewModel, searchEnabled, searchOpen, searchQuery), groupComposer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(59776810, true, new NavIconLambda(context, embedded, onBack), groupComposer, 54),
                     ComposableLambdaKt.rememberComposableLambda(248853907, true, new TopBarActionsLambda(searchQuery, viewModel, searchOpen, focusHandle, currentTab, context, navigator), groupComposer, 54),
-                    0.0F, null, null, groupComposer, 3462, 242);
+                    null, null, null, groupComposer, 3462, 114);
             // Closes the box node opened above.
             groupComposer.endNode();
         } else {
@@ -2699,15 +2697,15 @@ public abstract class ShortcutsScreenContent {
      */
     public static final ImageVector mimeTypeIcon(String mimeType) {
         if (mimeType != null && StringsKt.startsWith(mimeType, "image/", false)) {
-            return Id3Util.imageIcon();
+            return ShortcutIcons.image();
         }
         if (mimeType != null && StringsKt.startsWith(mimeType, "video/", false)) {
-            return OutlinedIcons.videoIcon();
+            return ShortcutIcons.video();
         }
-        if (!Equality.areEqual(mimeType, "application/zip") && !Equality.areEqual(mimeType, "application/x-zip-compressed")) {
-            return Paddings.fileIcon();
+        if (!Intrinsics.areEqual(mimeType, "application/zip") && !Intrinsics.areEqual(mimeType, "application/x-zip-compressed")) {
+            return ShortcutIcons.file();
         }
-        return ArchiveIcons.zipIcon();
+        return ShortcutIcons.zip();
     }
 
     /**
