@@ -224,6 +224,9 @@ object ShortcutComposables {
     @JvmField val TAB_DIVIDER: @Composable () -> Unit = {}
 
     /** Content of the "done" button under the selection. */
+    /** The text dialog's title. */
+    @JvmField val DIALOG_TITLE: @Composable () -> Unit = { Text(stringResource(R.string.edit_name)) }
+
     @JvmField val BUTTON_CONTENT: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.ok)) }
 
     @JvmStatic

@@ -38,6 +38,8 @@ import unnamed.AppItem;
 public final class ShortcutsManagerViewModel extends ViewModel {
     public int counter;
     public volatile boolean initialized;
+    /** initialized as a flow, for the screen (ShortcutsManagerContent composes the pager once it is true). */
+    public final MutableStateFlow<Boolean> initializedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow shortcutMap = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     public final MutableStateFlow shortcutMapState = shortcutMap;
     public final MutableStateFlow<Boolean> loading;
@@ -216,6 +218,7 @@ public final class ShortcutsManagerViewModel extends ViewModel {
     // Starts loading every list shown on the manager screen.
     public final void loadAll(Context context) {
         initialized ^= true;
+        initializedState.setValue(initialized);
         // Each load runs in its own coroutine, so the lists fill in no fixed order.
         loadAppList(context);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.loadAppShortList(this));

@@ -82,7 +82,9 @@ import unnamed.CategorySelectorUpdate;
 import unnamed.ComposeContext;
 import unnamed.ConfirmButtonLambda;
 import unnamed.ContactShortcutEntry;
-import unnamed.ContentLambda;
+import unnamed.MenuItemContent;
+import unnamed.ItemActionLambda;
+import unnamed.SelectionBarContent;
 import unnamed.ContextLambda;
 import unnamed.CustomShortcut;
 import unnamed.DialogButtonLambda;
@@ -188,8 +190,8 @@ public abstract class ShortcutsScreenContent {
             // dirty >> 9 & 0x70 moves onClick's slot from bits 13–15 down to bits 4–6, which is
             // DropdownMenuItem's second slot, where onClick is passed. A changed onClick's 16384
             // becomes 32 and an unchanged 8192 becomes 16.
-            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-1432564443, true, new ContentLambda(text, color, 2), groupComposer, 54), onClick, null,
-                    ComposableLambdaKt.rememberComposableLambda(850009640, true, new ContentLambda(icon, color, 3), groupComposer, 54),
+            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-1432564443, true, new MenuItemContent(text, color, 2), groupComposer, 54), onClick, null,
+                    ComposableLambdaKt.rememberComposableLambda(850009640, true, new MenuItemContent(icon, color, 3), groupComposer, 54),
                     null, false, null, contentPadding, null, groupComposer, dirty >> 9 & 0x70 | 0xc00c06, 372);
         } else {
             groupComposer.skipToGroupEnd();
@@ -326,7 +328,7 @@ public abstract class ShortcutsScreenContent {
     }
 
     /**
-     * Shows its content only while shortcutMapState is non-empty. The content enters with a fade
+     * Shows its content only while the selection (selectedUri) is non-empty. The content enters with a fade
      * combined with a remembered transform and leaves with an exit animation.
      */
     public static final void ShortcutsFabVisibility(Composer composer, int changed) {
@@ -342,7 +344,7 @@ public abstract class ShortcutsScreenContent {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer, 0, 0);
-            State shortcutMap = SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1);
+            State shortcutMap = SnapshotStateKt.collectAsState(viewModel.selectedUri, null, groupComposer, 0, 1);
             State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
             boolean visible = !((ImmutableList) shortcutMap.getValue()).isEmpty();
             EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
@@ -355,7 +357,7 @@ public abstract class ShortcutsScreenContent {
             }
             AnimatedVisibilityKt.AnimatedVisibility(visible, null, fadeIn.plus(EnterExitTransitionKt.slideInVertically(AnimationSpecKt.spring(1.0F, 400.0F, null), (Function1) objRememberedValue)),
                     EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), null,
-                    ComposableLambdaKt.rememberComposableLambda(-971032046, true, new ShortcutActionLambda(shortcutMap, 8, viewModel, loading), groupComposer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-971032046, true, new SelectionBarContent(shortcutMap, loading), groupComposer, 54),
                     groupComposer, 200064, 18);
         } else {
             groupComposer.skipToGroupEnd();
@@ -435,7 +437,7 @@ public abstract class ShortcutsScreenContent {
             // key, so remembered slots further down stay aligned when the mode flips.
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(295607249);
-                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.selectedUri, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(295688283);
@@ -581,7 +583,7 @@ public abstract class ShortcutsScreenContent {
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(625410813);
-                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.selectedUri, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(625491847);
@@ -891,7 +893,7 @@ public abstract class ShortcutsScreenContent {
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(2098260189);
-                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.selectedUri, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(2098341223);
@@ -1015,7 +1017,7 @@ public abstract class ShortcutsScreenContent {
             Object objRememberedValue = groupComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pickedChanged || objRememberedValue == empty) {
-                objRememberedValue = new ContactPickedLambda(context, viewModel, onContactPicked2);
+                objRememberedValue = new ContactUriHandler(context, viewModel, onContactPicked2);
                 groupComposer.updateRememberedValue(objRememberedValue);
             }
             // The add action captures the launcher and is rebuilt when the launcher instance
@@ -1034,7 +1036,7 @@ public abstract class ShortcutsScreenContent {
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(677004507);
-                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.selectedUri, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(677085541);
@@ -1187,7 +1189,7 @@ public abstract class ShortcutsScreenContent {
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(930552762);
-                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.selectedUri, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(930633796);
@@ -1361,7 +1363,7 @@ public abstract class ShortcutsScreenContent {
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(302960861);
-                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.selectedUri, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(303041895);
@@ -1475,7 +1477,7 @@ public abstract class ShortcutsScreenContent {
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ShortcutsManagerViewModel viewModel = (ShortcutsManagerViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShortcutsManagerViewModel.class), owner, null, null, extras, groupComposer, 0, 0);
             State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
-            boolean initialized = (Boolean) SnapshotStateKt.collectAsState(viewModel.initialized, null, groupComposer, 0, 1).getValue();
+            boolean initialized = (Boolean) SnapshotStateKt.collectAsState(viewModel.initializedState, null, groupComposer, 0, 1).getValue();
             Object empty = Composer.Companion.getEmpty();
             // Until the view model reports initialized, only the effect below is composed. The
             // empty else group keeps the slot layout stable when initialization flips.
@@ -1800,7 +1802,7 @@ public abstract class ShortcutsScreenContent {
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(1363985758);
-                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.selectedUri, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(1364066544);
@@ -1881,7 +1883,7 @@ public abstract class ShortcutsScreenContent {
                 boolean removeChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(widget);
                 Object objRememberedValue6 = groupComposer.rememberedValue();
                 if (removeChanged || objRememberedValue6 == empty) {
-                    objRememberedValue6 = new ShortcutLambda(context, widget, 10);
+                    objRememberedValue6 = new ItemActionLambda(context, widget, 10);
                     groupComposer.updateRememberedValue(objRememberedValue6);
                 }
                 // dirty >> 3 & 0x380 moves selectable from bits 10–12 to the sheet's third slot:
@@ -1971,7 +1973,7 @@ public abstract class ShortcutsScreenContent {
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(-1000923715);
-                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.selectedUri, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(-1000842681);
@@ -2101,7 +2103,7 @@ public abstract class ShortcutsScreenContent {
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(2036698779);
-                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.selectedUri, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(2036779813);
@@ -2222,7 +2224,7 @@ public abstract class ShortcutsScreenContent {
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(-1582911717);
-                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.selectedUri, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(-1582830683);
@@ -2362,7 +2364,7 @@ public abstract class ShortcutsScreenContent {
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(648155813);
-                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, groupComposer, 0, 1).getValue();
+                selected = (ImmutableList) SnapshotStateKt.collectAsState(viewModel.selectedUri, null, groupComposer, 0, 1).getValue();
                 groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(648236847);
@@ -2427,7 +2429,7 @@ public abstract class ShortcutsScreenContent {
                 boolean removeChanged = groupComposer.changedInstance(context) | groupComposer.changedInstance(website);
                 Object objRememberedValue6 = groupComposer.rememberedValue();
                 if (removeChanged || objRememberedValue6 == empty) {
-                    objRememberedValue6 = new ShortcutLambda(context, website, 13);
+                    objRememberedValue6 = new ItemActionLambda(context, website, 13);
                     groupComposer.updateRememberedValue(objRememberedValue6);
                 }
                 // selectable is already in the sheet's third slot, so dirty & 0x380 passes it
