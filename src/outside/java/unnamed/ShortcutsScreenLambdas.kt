@@ -146,6 +146,7 @@ class TabSelectLambda(
 }
 
 /** The page of a pager position: the shortcut screen of that tab (by its label resource). */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class PagerContentLambda(
     @Suppress("unused") private val pagerState: PagerState, @Suppress("unused") private val kind: Int, private val tabs: List<*>,
     private val viewModel: ShortcutsManagerViewModel,

@@ -107,7 +107,6 @@ import unnamed.PagerContentLambda;
 import unnamed.PopWidgetEntry;
 import unnamed.RowLayout;
 import unnamed.ScaffoldContent;
-import unnamed.ScreenContentLambda;
 import unnamed.ScreenUpdate;
 import unnamed.SelectionLambda;
 import unnamed.SettingsShortcut;
@@ -323,7 +322,10 @@ public abstract class ShortcutsScreenContent {
         }
         ScopeUpdateScope endScope = groupComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateScope(new ScreenContentLambda(changed, 1, onClick));
+            endScope.updateScope((Composer restartComposer, Integer ignored) -> {
+                ShortcutsTopBarAction(onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
