@@ -38,6 +38,8 @@ import unnamed.AppItem;
 public final class ShortcutsManagerViewModel extends ViewModel {
     public int counter;
     public volatile boolean initialized;
+    /** initialized as a flow, for the screen (ShortcutsManagerContent composes the pager once it is true). */
+    public final MutableStateFlow<Boolean> initializedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow shortcutMap = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     public final MutableStateFlow shortcutMapState = shortcutMap;
     public final MutableStateFlow<Boolean> loading;
@@ -56,6 +58,17 @@ public final class ShortcutsManagerViewModel extends ViewModel {
     public final MutableStateFlow<Boolean> isSelectMode;
     public final MutableStateFlow<AppItem> selectedItem;
     public final MutableStateFlow<Integer> screenIndex;
+    // The names the shortcut screens (ShortcutsScreenContent) read: the same flows as above.
+    public final MutableStateFlow<java.util.List<?>> apps;
+    public final MutableStateFlow<java.util.List<?>> appShortcuts;
+    public final MutableStateFlow<java.util.List<?>> contacts;
+    public final MutableStateFlow<java.util.List<?>> websites;
+    public final MutableStateFlow<java.util.List<?>> systemSettings;
+    public final MutableStateFlow<java.util.List<?>> popWidgets;
+    /** The label string resource of the open tab (titleRes). */
+    public final MutableStateFlow<Integer> currentTab;
+    /** The app category filter of the apps tab (screenIndex: -4 all). */
+    public final MutableStateFlow<Integer> selectedCategory;
 
     public ShortcutsManagerViewModel() {
         ConcurrentHashMap map = FlowEventBus.eventProducers;
@@ -81,6 +94,14 @@ public final class ShortcutsManagerViewModel extends ViewModel {
         isSelectMode = StateFlowKt.MutableStateFlow(b);
         selectedItem = StateFlowKt.MutableStateFlow(null);
         screenIndex = StateFlowKt.MutableStateFlow(-4);
+        apps = appList;
+        appShortcuts = appShortList;
+        contacts = contactList;
+        websites = websiteList;
+        systemSettings = settingsList;
+        popWidgets = popWidgetList;
+        currentTab = titleRes;
+        selectedCategory = screenIndex;
     }
 
     public final void addSavedPopWidget(PopWidgetConfigModel config, Function1 onComplete) {
@@ -197,6 +218,7 @@ public final class ShortcutsManagerViewModel extends ViewModel {
     // Starts loading every list shown on the manager screen.
     public final void loadAll(Context context) {
         initialized ^= true;
+        initializedState.setValue(initialized);
         // Each load runs in its own coroutine, so the lists fill in no fixed order.
         loadAppList(context);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ShortcutsManagerJobs.loadAppShortList(this));
