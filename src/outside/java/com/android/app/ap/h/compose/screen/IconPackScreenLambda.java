@@ -27,58 +27,50 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.AdIdUtils;
-import unnamed.AppHelper;
 import unnamed.AppUiHelpers;
 import unnamed.AppUtils;
-import unnamed.AppUtils2;
 import unnamed.ArrangementUtil;
-import unnamed.BackgroundStyle;
-import unnamed.BorderColor;
-import unnamed.BorderStyles;
-import unnamed.BundleFactory;
 import unnamed.ColorValue2;
-import unnamed.Combinable;
-import unnamed.ComponentAccessor;
-import unnamed.ComposableSingletons;
-import unnamed.ComposeDefaults;
 import unnamed.Constants3;
 import unnamed.CornerShapes;
 import unnamed.DispatchTask2;
-import unnamed.DrawablePainterUtils;
-import unnamed.EnterExitTransitions;
 import unnamed.FixWidgetState;
 import unnamed.HashUtil;
-import unnamed.HorizontalArrangement;
-import unnamed.HorizontalBias;
 import unnamed.IconBitmapHelper;
 import unnamed.IconPackEntry;
-import unnamed.IndicationHelper;
-import unnamed.IndicationStyle;
-import unnamed.LayoutDirection2;
-import unnamed.LayoutFunction;
 import unnamed.WeightModifier;
-import unnamed.LocalFlags;
-import unnamed.Log2;
-import unnamed.ObjectUtils;
-import unnamed.PopupPosition;
-import unnamed.RowMeasurePolicies;
-import unnamed.ScaleFactorCalculator;
 import unnamed.SettingsScreenLambda;
 import unnamed.SizeModifiers;
-import unnamed.Source4;
-import unnamed.StringUtils;
 import unnamed.TaskDispatcher3;
 import unnamed.TextFunction;
-import unnamed.ThemeHelper;
-import unnamed.VerticalAligner;
-import unnamed.VerticalArrangement;
-import unnamed.ViewBindings;
-import unnamed.WidgetStyleOff;
-import unnamed.WidgetStyleOn;
-import unnamed.WidgetUiUtils;
-import unnamed.WindowBoundsProvider;
 import unnamed.Paddings;
+import android.os.Build;
+import android.text.TextUtils;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.InspectionModeKt;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.IconPackRows;
+import unnamed.RowPosition;
 
 public final class IconPackScreenLambda implements Function3 {
     public final int index;
@@ -106,7 +98,7 @@ public final class IconPackScreenLambda implements Function3 {
         switch (caseIndex) {
             case 0:
                 {
-                    BackgroundStyle backgroundStyle = Log2.backgroundStyle;
+                    Shape backgroundStyle = RectangleShapeKt.getRectangleShape();
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -114,13 +106,13 @@ public final class IconPackScreenLambda implements Function3 {
                     PaddingValues padding = (PaddingValues) p1;
                     Composer composer = (Composer) p2;
                     int changedBits = (Integer) p3;
-                    WidgetStyleOff styleOff = WidgetStyleOff.INSTANCE;
-                    WidgetStyleOn styleOn = WidgetStyleOn.INSTANCE;
-                    HorizontalBias horizontalBias = AppHelper.BIAS_START;
-                    HorizontalArrangement rowArrangement = AdIdUtils.ROW_ARRANGEMENT;
-                    ScaleFactorCalculator contentScale = WindowBoundsProvider.FIT;
-                    VerticalArrangement columnArrangement = AdIdUtils.COLUMN_ARRANGEMENT;
-                    VerticalAligner verticalAligner = AppHelper.ALIGN_CENTER;
+                    RowPosition styleOff = RowPosition.LAST;
+                    RowPosition styleOn = RowPosition.MIDDLE;
+                    Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
+                    Arrangement.Vertical rowArrangement = Arrangement.INSTANCE.getTop();
+                    ContentScale contentScale = ContentScale.Companion.getFit();
+                    Arrangement.Horizontal columnArrangement = Arrangement.INSTANCE.getStart();
+                    Alignment.Vertical verticalAligner = Alignment.Companion.getCenterVertically();
                     // Forces an early failure if the padding argument is null, before any composer
                     // state is touched.
                     padding.getClass();
@@ -139,13 +131,13 @@ public final class IconPackScreenLambda implements Function3 {
                     // When this returns false, the else branch calls skipToGroupEnd, so previously
                     // emitted nodes and remembered values stay in place untouched.
                     if (impl.shouldExecute(executeCheck, flag)) {
-                        Combinable clipped = Paddings.clipToShape(baseModifier, padding);
-                        IndicationStyle indicationStyle = IndicationHelper.colorFor(AppHelper.TOP_LEFT, false);
+                        Modifier clipped = Paddings.clipToShape(baseModifier, padding);
+                        MeasurePolicy indicationStyle = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // Folds the 64-bit key to an int by xoring its halves. For example,
                         // 4294967298L gives 2 ^ 1 = 3. It is read before the node opens, as in
                         // every other node emission here.
                         int compositeHash = impl.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocals = impl.currentCompositionLocals();
+                        CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
                         Modifier wrappedClip = ComposedModifierKt.materializeModifier(impl, clipped);
                         Constants3.CONSTANT.getClass();
                         impl.startReusableNode();
@@ -162,10 +154,10 @@ public final class IconPackScreenLambda implements Function3 {
                         ArrangementUtil.set(impl, setCompositionLocals, compositionLocals);
                         HashUtil.setCompositeKeyHash(compositeHash, impl, setCompositeKeyHash, impl);
                         ArrangementUtil.set(impl, setModifier, wrappedClip);
-                        Combinable rowModifier = AdIdUtils.weight(SizeKt.fillMaxWidth(baseModifier, 1.0F), AdIdUtils.getRowScope(impl), true);
-                        MeasurePolicy measure = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
+                        Modifier rowModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0F), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
+                        MeasurePolicy measure = ColumnKt.columnMeasurePolicy(rowArrangement, horizontalBias, impl, 0);
                         int compositeHash1 = impl.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocals1 = impl.currentCompositionLocals();
+                        CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
                         Modifier wrappedRow = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -177,15 +169,15 @@ public final class IconPackScreenLambda implements Function3 {
                         ArrangementUtil.set(impl, setCompositionLocals, compositionLocals1);
                         HashUtil.setCompositeKeyHash(compositeHash1, impl, setCompositeKeyHash, impl);
                         ArrangementUtil.set(impl, setModifier, wrappedRow);
-                        BundleFactory.sectionTitle(StringResources_androidKt.stringResource(R.string.pref_icon_pack_title, impl, 0), impl, 0);
+                        IconPackRows.SectionTitle(StringResources_androidKt.stringResource(R.string.pref_icon_pack_title, impl, 0), impl, 0);
                         // Collected as composition state, so a new map or selection recomposes
                         // this block.
                         State iconPacksState = SnapshotStateKt.collectAsState(vm.supportedPackages, null, impl, 0, 1);
                         State selectedPackageState = SnapshotStateKt.collectAsState(vm.iconPack, null, impl, 0, 1);
-                        Combinable iconPadded = Paddings.paddingHorizontalVertical(AppUiHelpers.background(AppUtils2.clipWithRadius(Paddings.paddingDefault(baseModifier, 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), BorderStyles.borderOf((BorderColor) impl.consume(BorderStyles.DEFAULT), 2.0F), backgroundStyle), 16.0F, 16.0F);
-                        MeasurePolicy measure1 = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
+                        Modifier iconPadded = Paddings.paddingHorizontalVertical(AppUiHelpers.background(ClipKt.clip(Paddings.paddingDefault(baseModifier, 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), IconPackRows.surfaceColorAtElevation(MaterialTheme.INSTANCE.getColorScheme(impl, 6), 2.0F), backgroundStyle), 16.0F, 16.0F);
+                        MeasurePolicy measure1 = ColumnKt.columnMeasurePolicy(rowArrangement, horizontalBias, impl, 0);
                         int compositeHash2 = impl.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocals2 = impl.currentCompositionLocals();
+                        CompositionLocalMap compositionLocals2 = impl.getCurrentCompositionLocalMap();
                         Modifier wrappedIcon = ComposedModifierKt.materializeModifier(impl, iconPadded);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -206,10 +198,10 @@ public final class IconPackScreenLambda implements Function3 {
                             runnerAction = new ViewModelActionRunner(vm, 1);
                             impl.updateRememberedValue(runnerAction);
                         }
-                        Combinable actionModifier = Paddings.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Function0) runnerAction, baseModifier, null, false), 8.0F, 16.0F);
-                        LayoutFunction layout = ComposeDefaults.createLayout(columnArrangement, verticalAligner, impl, 48);
+                        Modifier actionModifier = Paddings.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Function0) runnerAction, baseModifier, null, false), 8.0F, 16.0F);
+                        MeasurePolicy layout = RowKt.rowMeasurePolicy(columnArrangement, verticalAligner, impl, 48);
                         int compositeHash3 = impl.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocals3 = impl.currentCompositionLocals();
+                        CompositionLocalMap compositionLocals3 = impl.getCurrentCompositionLocalMap();
                         Modifier wrappedAction = ComposedModifierKt.materializeModifier(impl, actionModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -221,13 +213,13 @@ public final class IconPackScreenLambda implements Function3 {
                         ArrangementUtil.set(impl, setCompositionLocals, compositionLocals3);
                         HashUtil.setCompositeKeyHash(compositeHash3, impl, setCompositeKeyHash, impl);
                         ArrangementUtil.set(impl, setModifier, wrappedAction);
-                        ComponentAccessor.showImage(PainterResources_androidKt.painterResource(R.drawable.logo, impl, 0), null, SizeModifiers.sizeDp(baseModifier, 24.0F), null, contentScale, 0.0F, impl, 25016, 104);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.logo, impl, 0), null, SizeModifiers.sizeDp(baseModifier, 24.0F), null, contentScale, 0.0F, null, impl, 25016, 104);
                         TextFunction.showText("System", Paddings.paddingDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 262140);
                         // The trailing label is derived from the selected package alone, unlike
                         // pack rows, which also pass their own key.
-                        ComponentAccessor.showLabel(StringUtils.formatTitle((String) selectedPackageState.getValue()), null, false, null, impl, 48);
+                        RadioButtonKt.RadioButton(TextUtils.isEmpty((String) selectedPackageState.getValue()), null, null, false, null, null, impl, 48, 60);
                         impl.endNode();
-                        impl.startGroup(-74174201);
+                        impl.startReplaceGroup(-74174201);
                         int entryIndex = 0;
                         // One clickable row is emitted per map entry, in the map's iteration
                         // order.
@@ -248,10 +240,10 @@ public final class IconPackScreenLambda implements Function3 {
                                 entryAction = new ViewModelDispatchAction(1, vm, entry);
                                 impl.updateRememberedValue(entryAction);
                             }
-                            Combinable entryModifier = Paddings.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Function0) entryAction, baseModifier, null, false), 8.0F, 16.0F);
-                            LayoutFunction layout1 = ComposeDefaults.createLayout(columnArrangement, verticalAligner, impl, 48);
+                            Modifier entryModifier = Paddings.paddingHorizontalVertical(AppUtils.createClickableModifier(15, (Function0) entryAction, baseModifier, null, false), 8.0F, 16.0F);
+                            MeasurePolicy layout1 = RowKt.rowMeasurePolicy(columnArrangement, verticalAligner, impl, 48);
                             int compositeHash4 = impl.getCompoundKeyHash();
-                            CompositionLocalMap compositionLocals4 = impl.currentCompositionLocals();
+                            CompositionLocalMap compositionLocals4 = impl.getCurrentCompositionLocalMap();
                             Modifier wrappedEntry = ComposedModifierKt.materializeModifier(impl, entryModifier);
                             Constants3.CONSTANT.getClass();
                             impl.startReusableNode();
@@ -264,9 +256,9 @@ public final class IconPackScreenLambda implements Function3 {
                             ArrangementUtil.set(impl, setCompositionLocals, compositionLocals4);
                             HashUtil.setCompositeKeyHash(compositeHash4, impl, setCompositeKeyHash, impl);
                             ArrangementUtil.set(impl, setModifier, wrappedEntry);
-                            ComponentAccessor.showImage(DrawablePainterUtils.rememberDrawablePainter(((IconPackEntry) entry.getValue()).drawable, impl), null, SizeModifiers.sizeDp(baseModifier, 24.0F), null, null, 0.0F, impl, 440, 120);
+                            ImageKt.Image(IconPackRows.drawablePainter(((IconPackEntry) entry.getValue()).drawable, impl), null, SizeModifiers.sizeDp(baseModifier, 24.0F), null, null, 0.0F, null, impl, 440, 120);
                             TextFunction.showText(((IconPackEntry) entry.getValue()).label.toString(), Paddings.paddingDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262140);
-                            ComponentAccessor.showLabel(ObjectUtils.formatTemplate((String) selectedPackageState.getValue(), entry.getKey()), null, false, null, impl, 48);
+                            RadioButtonKt.RadioButton(Intrinsics.areEqual(selectedPackageState.getValue(), entry.getKey()), null, null, false, null, null, impl, 48, 60);
                             impl.endNode();
                             entryIndex = nextIndex;
                         }
@@ -275,24 +267,24 @@ public final class IconPackScreenLambda implements Function3 {
                         // opens an empty group with a different key so the slot layout stays
                         // consistent when the map toggles between empty and non-empty.
                         if (((Map) iconPacksState.getValue()).isEmpty()) {
-                            impl.startGroup(1996748973);
+                            impl.startReplaceGroup(1996748973);
                             String noPacksSummary = StringResources_androidKt.stringResource(R.string.no_iconpacks_summary, impl, 0);
-                            TextStyle bodyStyle = IconBitmapHelper.typography(impl).bodyText;
+                            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(impl, 6).getBodyMedium();
                             TextFunction.showText(noPacksSummary, Paddings.paddingHorizontalVertical(baseModifier, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, impl, 48, 0, 131068);
                             impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(1997089260);
+                            impl.startReplaceGroup(1997089260);
                             impl.endReplaceGroup();
                         }
                         impl.endNode();
                         SpacerKt.Spacer(SizeModifiers.sizeDp(baseModifier, 16.0F), impl, 0);
-                        BundleFactory.sectionTitle(StringResources_androidKt.stringResource(R.string.icon_shape, impl, 0), impl, 0);
+                        IconPackRows.SectionTitle(StringResources_androidKt.stringResource(R.string.icon_shape, impl, 0), impl, 0);
                         // Same box styling as the pack section, but the height is filled instead
                         // of the width.
-                        Combinable shapeBoxModifier = Paddings.paddingHorizontalVertical(AppUiHelpers.background(AppUtils2.clipWithRadius(Paddings.paddingDefault(SizeKt.fillMaxHeight(baseModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), BorderStyles.borderOf((BorderColor) impl.consume(BorderStyles.DEFAULT), 2.0F), backgroundStyle), 16.0F, 16.0F);
-                        MeasurePolicy measure2 = RowMeasurePolicies.rememberRowPolicy(rowArrangement, horizontalBias, impl, 0);
+                        Modifier shapeBoxModifier = Paddings.paddingHorizontalVertical(AppUiHelpers.background(ClipKt.clip(Paddings.paddingDefault(SizeKt.fillMaxHeight(baseModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundedShape(24.0F)), IconPackRows.surfaceColorAtElevation(MaterialTheme.INSTANCE.getColorScheme(impl, 6), 2.0F), backgroundStyle), 16.0F, 16.0F);
+                        MeasurePolicy measure2 = ColumnKt.columnMeasurePolicy(rowArrangement, horizontalBias, impl, 0);
                         int compositeHash4b = impl.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocals4b = impl.currentCompositionLocals();
+                        CompositionLocalMap compositionLocals4b = impl.getCurrentCompositionLocalMap();
                         Modifier wrappedShapeBox = ComposedModifierKt.materializeModifier(impl, shapeBoxModifier);
                         Constants3.CONSTANT.getClass();
                         impl.startReusableNode();
@@ -305,10 +297,10 @@ public final class IconPackScreenLambda implements Function3 {
                         ArrangementUtil.set(impl, setCompositionLocals, compositionLocals4b);
                         HashUtil.setCompositeKeyHash(compositeHash4b, impl, setCompositeKeyHash, impl);
                         ArrangementUtil.set(impl, setModifier, wrappedShapeBox);
-                        Combinable weightedRow = AdIdUtils.weight(Paddings.paddingDefault(baseModifier, 0.0F, 12.0F, 1), AdIdUtils.getRowScope(impl), false);
-                        LayoutFunction layout1b = ComposeDefaults.createLayout(columnArrangement, verticalAligner, impl, 48);
+                        Modifier weightedRow = ScrollKt.horizontalScroll(Paddings.paddingDefault(baseModifier, 0.0F, 12.0F, 1), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
+                        MeasurePolicy layout1b = RowKt.rowMeasurePolicy(columnArrangement, verticalAligner, impl, 48);
                         int compositeHash5 = impl.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocals5 = impl.currentCompositionLocals();
+                        CompositionLocalMap compositionLocals5 = impl.getCurrentCompositionLocalMap();
                         Modifier wrappedWeightedRow = ComposedModifierKt.materializeModifier(impl, weightedRow);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -324,32 +316,32 @@ public final class IconPackScreenLambda implements Function3 {
                         androidx.compose.ui.graphics.painter.Painter cancelIcon = PainterResources_androidKt.painterResource(R.drawable.ic_cancel, impl, 0);
                         // Every shape cell is 56 square with 4 padding, so the cancel icon and the
                         // previews line up.
-                        Combinable cancelSizeModifier = Paddings.paddingAll(SizeModifiers.sizeDp(baseModifier, 56.0F), 4.0F);
-                        Combinable cancelBackground;
+                        Modifier cancelSizeModifier = Paddings.paddingAll(SizeModifiers.sizeDp(baseModifier, 56.0F), 4.0F);
+                        Modifier cancelBackground;
                         // shape id 0 means no shape is applied
                         if (((Number) selectedShapeState.getValue()).intValue() == 0) {
                             // The cancel icon is highlighted only when the selected shape id is 0.
                             // The highlight is the accent colour at alpha 0.3 behind a radius 8
                             // corner.
-                            impl.startGroup(-590150159);
-                            cancelBackground = AppUiHelpers.background(baseModifier, ColorValue2.withAlpha(0.3F, IconBitmapHelper.colorScheme(impl).accent), CornerShapes.roundedShape(8.0F));
+                            impl.startReplaceGroup(-590150159);
+                            cancelBackground = AppUiHelpers.background(baseModifier, ColorValue2.withAlpha(0.3F, IconBitmapHelper.colorScheme(impl).primary), CornerShapes.roundedShape(8.0F));
                             impl.endReplaceGroup();
                         } else {
                             // The empty keyed group keeps both branches structurally alike, so
                             // switching selection replaces one group instead of misaligning later
                             // slots.
-                            impl.startGroup(-589874321);
+                            impl.startReplaceGroup(-589874321);
                             impl.endReplaceGroup();
                             cancelBackground = baseModifier;
                         }
-                        Combinable cancelClickable = AppUtils2.clipWithRadius(cancelSizeModifier.then(cancelBackground), CornerShapes.roundedShapeOf(8));
+                        Modifier cancelClickable = ClipKt.clip(cancelSizeModifier.then(cancelBackground), CornerShapes.roundedShapeOf(8));
                         boolean cancelChanged = impl.changedInstance(vm);
                         Object taskAction = impl.rememberedValue();
                         if (cancelChanged || taskAction == emptyMarker) {
                             taskAction = new TaskDispatcher3(vm, 8);
                             impl.updateRememberedValue(taskAction);
                         }
-                        ComponentAccessor.showImage(cancelIcon, null, AppUtils.createClickableModifier(15, (Function0) taskAction, cancelClickable, null, false), null, contentScale, 0.0F, impl, 24632, 104);
+                        ImageKt.Image(cancelIcon, null, AppUtils.createClickableModifier(15, (Function0) taskAction, cancelClickable, null, false), null, contentScale, 0.0F, null, impl, 24632, 104);
                         // each pair holds a preview drawable and the shape id it selects
                         Pair[] pairs = new Pair[10];
                         Integer icon0 = R.drawable.qs_styles_shape_circle;
@@ -393,23 +385,23 @@ public final class IconPackScreenLambda implements Function3 {
                         pairs[8] = pair8;
                         pairs[9] = pair9;
                         Iterable shapeList = ArraysKt.asList(pairs);
-                        impl.startGroup(-1127359813);
+                        impl.startReplaceGroup(-1127359813);
                         for (Pair shapePair : (Iterable<Pair>) shapeList) {
                             androidx.compose.ui.graphics.painter.Painter shapeIcon = PainterResources_androidKt.painterResource(((Number) shapePair.getFirst()).intValue(), impl, 0);
-                            Combinable shapeSizeModifier = Paddings.paddingAll(SizeModifiers.sizeDp(baseModifier, 56.0F), 4.0F);
-                            Combinable shapeBackground;
+                            Modifier shapeSizeModifier = Paddings.paddingAll(SizeModifiers.sizeDp(baseModifier, 56.0F), 4.0F);
+                            Modifier shapeBackground;
                             // A cell is highlighted when its shape id equals the current
                             // selection, so at most one preview matches any non-zero id.
                             if (((Number) shapePair.getSecond()).intValue() == ((Number) selectedShapeState.getValue()).intValue()) {
-                                impl.startGroup(-559607338);
-                                shapeBackground = AppUiHelpers.background(baseModifier, ColorValue2.withAlpha(0.3F, IconBitmapHelper.colorScheme(impl).accent), CornerShapes.roundedShape(8.0F));
+                                impl.startReplaceGroup(-559607338);
+                                shapeBackground = AppUiHelpers.background(baseModifier, ColorValue2.withAlpha(0.3F, IconBitmapHelper.colorScheme(impl).primary), CornerShapes.roundedShape(8.0F));
                                 impl.endReplaceGroup();
                             } else {
-                                impl.startGroup(-559312032);
+                                impl.startReplaceGroup(-559312032);
                                 impl.endReplaceGroup();
                                 shapeBackground = baseModifier;
                             }
-                            Combinable shapeClickable = AppUtils2.clipWithRadius(shapeSizeModifier.then(shapeBackground), CornerShapes.roundedShapeOf(8));
+                            Modifier shapeClickable = ClipKt.clip(shapeSizeModifier.then(shapeBackground), CornerShapes.roundedShapeOf(8));
                             // The pair is compared by equality here, not by identity, while the
                             // view model is compared by instance.
                             boolean shapeChanged = impl.changedInstance(vm) | impl.changed(shapePair);
@@ -418,82 +410,82 @@ public final class IconPackScreenLambda implements Function3 {
                                 pairAction = new DispatchTask2(vm, 10, shapePair);
                                 impl.updateRememberedValue(pairAction);
                             }
-                            ComponentAccessor.showImage(shapeIcon, null, Paddings.paddingAll(AppUtils.createClickableModifier(15, (Function0) pairAction, shapeClickable, null, false), 8.0F), null, contentScale, 0.0F, impl, 24632, 104);
+                            ImageKt.Image(shapeIcon, null, Paddings.paddingAll(AppUtils.createClickableModifier(15, (Function0) pairAction, shapeClickable, null, false), 8.0F), null, contentScale, 0.0F, null, impl, 24632, 104);
                         }
                         impl.endReplaceGroup();
                         impl.endNode();
                         // The tip sits inside the shape box node, below the row of previews.
                         String shapeTip = StringResources_androidKt.stringResource(R.string.icon_shape_tip, impl, 0);
-                        TextStyle shapeTipStyle = IconBitmapHelper.typography(impl).bodyText;
+                        TextStyle shapeTipStyle = MaterialTheme.INSTANCE.getTypography(impl, 6).getBodyMedium();
                         TextFunction.showText(shapeTip, Paddings.paddingHorizontalVertical(baseModifier, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, shapeTipStyle, impl, 48, 0, 131068);
                         impl.endNode();
                         SpacerKt.Spacer(SizeModifiers.sizeDp(baseModifier, 16.0F), impl, 0);
                         State forceAdaptiveState = SnapshotStateKt.collectAsState(vm.forceAdaptIcon, null, impl, 0, 1);
                         String forceTitle = StringResources_androidKt.stringResource(R.string.force_icon_adapt, impl, 0);
                         String forceTip = StringResources_androidKt.stringResource(R.string.force_adaptive_tip, impl, 0);
-                        PopupPosition position = PopupPosition.INSTANCE;
+                        RowPosition position = RowPosition.FIRST;
                         boolean forceAdaptiveValue = (Boolean) forceAdaptiveState.getValue();
                         boolean forceChanged = impl.changedInstance(vm);
                         Object forceCallback = impl.rememberedValue();
                         if (forceChanged || forceCallback == emptyMarker) {
-                            forceCallback = new ForceAdaptiveCallback(vm);
+                            forceCallback = (Function1) checked -> { vm.forceAdaptIcon.setValue((Boolean) checked); return Unit.INSTANCE; };
                             impl.updateRememberedValue(forceCallback);
                         }
                         Function1 forceListener = (Function1) (Function1) forceCallback;
-                        BundleFactory.renderFixWidget(new FixWidgetState(null, forceTitle, forceTip, position, forceAdaptiveValue, forceListener, 9), impl, 8);
+                        IconPackRows.SwitchItem(new FixWidgetState(null, forceTitle, forceTip, position, forceAdaptiveValue, forceListener, 9), impl, 8);
                         // Read on every composition. It decides both the fit-inside style and
                         // whether the themed icons block is emitted at all.
-                        boolean dynamicSupported = ThemeHelper.isDynamicSupported();
+                        boolean dynamicSupported = Build.VERSION.SDK_INT >= 33;
                         State fitInsideState = SnapshotStateKt.collectAsState(vm.iconFitInside, null, impl, 0, 1);
                         String fitTitle = StringResources_androidKt.stringResource(R.string.icon_fit_inside, impl, 0);
                         String fitTip = StringResources_androidKt.stringResource(R.string.icon_fit_inside_tip, impl, 0);
-                        WidgetUiUtils fitStyle = dynamicSupported ? styleOn : styleOff;
+                        RowPosition fitStyle = dynamicSupported ? styleOn : styleOff;
                         boolean fitInsideValue = (Boolean) fitInsideState.getValue();
                         boolean fitChanged = impl.changedInstance(vm);
                         Object fitCallback = impl.rememberedValue();
                         if (fitChanged || fitCallback == emptyMarker) {
-                            fitCallback = new FitInsideCallback(vm);
+                            fitCallback = (Function1) checked -> { vm.iconFitInside.setValue((Boolean) checked); return Unit.INSTANCE; };
                             impl.updateRememberedValue(fitCallback);
                         }
                         Function1 fitListener = (Function1) (Function1) fitCallback;
-                        BundleFactory.renderFixWidget(new FixWidgetState(null, fitTitle, fitTip, fitStyle, fitInsideValue, fitListener, 9), impl, 8);
+                        IconPackRows.SwitchItem(new FixWidgetState(null, fitTitle, fitTip, fitStyle, fitInsideValue, fitListener, 9), impl, 8);
                         // Themed icons and their nested auto toggle appear only when this check
                         // passes. Otherwise an empty group with its own key takes their place.
                         if (dynamicSupported) {
-                            impl.startGroup(-1854792083);
+                            impl.startReplaceGroup(-1854792083);
                             State themedIconsState = SnapshotStateKt.collectAsState(vm.themedIcon, null, impl, 0, 1);
                             String themedTitle = StringResources_androidKt.stringResource(R.string.themed_icons, impl, 0);
                             String themedTip = StringResources_androidKt.stringResource(R.string.themed_icons_tip, impl, 0);
-                            WidgetUiUtils themedStyle = ((Boolean) themedIconsState.getValue()).booleanValue() ? styleOn : styleOff;
+                            RowPosition themedStyle = ((Boolean) themedIconsState.getValue()).booleanValue() ? styleOn : styleOff;
                             boolean themedValue = (Boolean) themedIconsState.getValue();
                             boolean themedChanged = impl.changedInstance(vm);
                             Object themedCallback = impl.rememberedValue();
                             if (themedChanged || themedCallback == emptyMarker) {
-                                themedCallback = new ThemedIconsCallback(vm);
+                                themedCallback = (Function1) checked -> { vm.themedIcon.setValue((Boolean) checked); return Unit.INSTANCE; };
                                 impl.updateRememberedValue(themedCallback);
                             }
                             Function1 themedListener = (Function1) (Function1) themedCallback;
-                            BundleFactory.renderFixWidget(new FixWidgetState(null, themedTitle, themedTip, themedStyle, themedValue, themedListener, 9), impl, 8);
+                            IconPackRows.SwitchItem(new FixWidgetState(null, themedTitle, themedTip, themedStyle, themedValue, themedListener, 9), impl, 8);
                             boolean themedVisible;
                             // The nested block is forced visible while themed icons are on. When
                             // they are off, visibility follows the LocalFlags.DEFAULT composition
                             // local.
                             if ((Boolean) themedIconsState.getValue()) {
-                                impl.startGroup(-1854222407);
+                                impl.startReplaceGroup(-1854222407);
                                 impl.endReplaceGroup();
                                 themedVisible = true;
                             } else {
-                                impl.startGroup(-336907245);
-                                themedVisible = (Boolean) impl.consume(LocalFlags.DEFAULT);
+                                impl.startReplaceGroup(-336907245);
+                                themedVisible = (Boolean) impl.consume(InspectionModeKt.getLocalInspectionMode());
                                 impl.endReplaceGroup();
                             }
                             // Reuses this class with index 1, so the nested content runs the
                             // default branch below against the same view model.
-                            androidx.compose.runtime.internal.u37f themedContent = ViewBindings.rememberComposableLambda(-1533701063, new IconPackScreenLambda(vm, 1), impl);
-                            androidx.compose.animation.u37f.ԫ(EnterExitTransitions.DEFAULT, themedVisible, null, null, null, null, themedContent, impl, 1572870, 30);
+                            ComposableLambda themedContent = ComposableLambdaKt.rememberComposableLambda(-1533701063, true, new IconPackScreenLambda(vm, 1), impl, 54);
+                            AnimatedVisibilityKt.AnimatedVisibility((ColumnScope) ColumnScopeInstance.INSTANCE, themedVisible, null, null, null, null, (Function3) themedContent, impl, 1572870, 30);
                             impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(-1853245834);
+                            impl.startReplaceGroup(-1853245834);
                             impl.endReplaceGroup();
                         }
                         // A 48 spacer at the end of the scrolling row.
@@ -501,7 +493,7 @@ public final class IconPackScreenLambda implements Function3 {
                         impl.endNode();
                         // The bottom bar is animated in and out by the showBottomBar flow and
                         // drawn outside the row, inside the outer node.
-                        androidx.compose.animation.u37f.ԭ((Boolean) SnapshotStateKt.collectAsState(vm.saving, null, impl, 0, 1).getValue(), null, androidx.compose.animation.u620.ԭ(null, 3), androidx.compose.animation.u620.Ԯ(null, 3), null, ComposableSingletons.lambdaContent, impl, 200064, 18);
+                        AnimatedVisibilityKt.AnimatedVisibility((Boolean) SnapshotStateKt.collectAsState(vm.saving, null, impl, 0, 1).getValue(), null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), null, (Function3) IconPackRows.savingContent, impl, 200064, 18);
                         impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
@@ -512,7 +504,7 @@ public final class IconPackScreenLambda implements Function3 {
                 {
                     // Scope passed by the animated container; it is checked only for null, not for
                     // changes.
-                    Source4 scope = (Source4) p1;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     int changedBits = (Integer) p3;
                     scope.getClass();
@@ -523,9 +515,9 @@ public final class IconPackScreenLambda implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(executeCheck, flag)) {
                         State themedIconsAutoState = SnapshotStateKt.collectAsState(vm.themedIconAutoTint, null, impl, 0, 1);
-                        MeasurePolicy measure = RowMeasurePolicies.rememberRowPolicy(AdIdUtils.ROW_ARRANGEMENT, AppHelper.BIAS_START, impl, 0);
+                        MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                         int compositeHash = impl.getCompoundKeyHash();
-                        CompositionLocalMap locals = impl.currentCompositionLocals();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier wrappedBase = ComposedModifierKt.materializeModifier(impl, baseModifier);
                         Constants3.CONSTANT.getClass();
                         impl.startReusableNode();
@@ -543,30 +535,30 @@ public final class IconPackScreenLambda implements Function3 {
                         String autoTitle = StringResources_androidKt.stringResource(R.string.themed_icons_auto, impl, 0);
                         String autoTip = StringResources_androidKt.stringResource(R.string.themed_icons_auto_tip, impl, 0);
                         // The style is fixed here rather than following the toggle's value.
-                        WidgetStyleOff styleOffAuto = WidgetStyleOff.INSTANCE;
+                        RowPosition styleOffAuto = RowPosition.LAST;
                         boolean autoValue = (Boolean) themedIconsAutoState.getValue();
                         boolean autoChanged = impl.changedInstance(vm);
                         Object autoCallback = impl.rememberedValue();
                         if (autoChanged || autoCallback == emptyMarker) {
-                            autoCallback = new ThemedIconsAutoCallback(vm);
+                            autoCallback = (Function1) checked -> { vm.themedIconAutoTint.setValue((Boolean) checked); return Unit.INSTANCE; };
                             impl.updateRememberedValue(autoCallback);
                         }
                         Function1 autoListener = (Function1) (Function1) autoCallback;
-                        BundleFactory.renderFixWidget(new FixWidgetState(null, autoTitle, autoTip, styleOffAuto, autoValue, autoListener, 9), impl, 8);
+                        IconPackRows.SwitchItem(new FixWidgetState(null, autoTitle, autoTip, styleOffAuto, autoValue, autoListener, 9), impl, 8);
                         boolean autoVisible;
                         // The inverse of the outer rule: the dependent content is forced visible
                         // while auto is off, and follows LocalFlags.DEFAULT while auto is on.
                         if (!(Boolean) themedIconsAutoState.getValue()) {
-                            impl.startGroup(-435429831);
+                            impl.startReplaceGroup(-435429831);
                             impl.endReplaceGroup();
                             autoVisible = true;
                         } else {
-                            impl.startGroup(1371428522);
-                            autoVisible = (Boolean) impl.consume(LocalFlags.DEFAULT);
+                            impl.startReplaceGroup(1371428522);
+                            autoVisible = (Boolean) impl.consume(InspectionModeKt.getLocalInspectionMode());
                             impl.endReplaceGroup();
                         }
-                        androidx.compose.runtime.internal.u37f autoContent = ComposableSingletons.lambdaContentAlt;
-                        androidx.compose.animation.u37f.ԫ(EnterExitTransitions.DEFAULT, autoVisible, null, null, null, null, autoContent, impl, 1572870, 30);
+                        Function3 autoContent = (Function3) IconPackRows.themedColorsContent;
+                        AnimatedVisibilityKt.AnimatedVisibility((ColumnScope) ColumnScopeInstance.INSTANCE, autoVisible, null, null, null, null, autoContent, impl, 1572870, 30);
                         impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
