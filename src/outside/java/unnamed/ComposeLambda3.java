@@ -116,7 +116,7 @@ public final class ComposeLambda3 implements Function2 {
                         // The stored callback is reused unless composer.Ԯ reports a change in the
                         // view model or the slot still holds emptyMarker.
                         if (changedViewModel || onQueryChange == emptyMarker) {
-                            onQueryChange = new ScreenCallbackLambda(activitiesViewModel, 2);
+                            onQueryChange = (Callback) new FilterUpdateLambda(activitiesViewModel, 2)::invoke;
                             composer.updateRememberedValue(onQueryChange);
                         }
                         Callback queryCallback = (Callback) onQueryChange;
@@ -125,7 +125,7 @@ public final class ComposeLambda3 implements Function2 {
                         boolean changedSheet = composer.changed(showSheet) | composer.changedInstance(activitiesViewModel);
                         Object onClose = composer.rememberedValue();
                         if (changedSheet || onClose == emptyMarker) {
-                            onClose = new ScreenActionLambda(activitiesViewModel, 2, showSheet);
+                            onClose = (Function0) () -> { showSheet.setValue(false); new FilterUpdateLambda(activitiesViewModel, 2).invoke(""); return Unit.INSTANCE; };
                             composer.updateRememberedValue(onClose);
                         }
                         ComposeScreensKt.SearchTopAppBar(searchQuery, queryCallback, (Function0) onClose, null, composer, 0);
@@ -135,17 +135,17 @@ public final class ComposeLambda3 implements Function2 {
                         boolean changedDispatcher = composer.changedInstance(dispatcher);
                         Object onBack = composer.rememberedValue();
                         if (changedDispatcher || onBack == emptyMarker) {
-                            onBack = new DispatcherActionLambda(dispatcher, 0);
+                            onBack = (Function0) () -> { dispatcher.onBackPressed(); return Unit.INSTANCE; };
                             composer.updateRememberedValue(onBack);
                         }
                         Function0 backAction = (Function0) onBack;
                         boolean changedSheet = composer.changed(showSheet);
                         Object onOpen = composer.rememberedValue();
                         if (changedSheet || onOpen == emptyMarker) {
-                            onOpen = new StateActionLambda(showSheet, 0);
+                            onOpen = (Function0) () -> { showSheet.setValue(true); return Unit.INSTANCE; };
                             composer.updateRememberedValue(onOpen);
                         }
-                        ComposeScreensKt.OnboardingPage(backAction, (Function0) onOpen, null, composer, 0);
+                        ComposeScreensKt.SectionCard(backAction, (Function0) onOpen, null, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
