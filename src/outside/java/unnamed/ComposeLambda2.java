@@ -6,10 +6,32 @@ import androidx.compose.material.icons.filled.DoneKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
+import android.net.Uri;
+import android.text.format.DateFormat;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import com.android.app.ap.h.Utils;
+import com.android.app.ap.h.compose.screen.RefreshAllWidgetsKt;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import com.android.app.ap.h.compose.screen.HomeVM;
 
-import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import pub.hanks.appfolderwidget.R;
@@ -80,7 +102,7 @@ public final class ComposeLambda2 implements Function3 {
                     HomeVM homeVM = (HomeVM) secondValue;
                     MutableState pageIndexState = (MutableState) thirdValue;
                     ActivityCallback activityResultLauncher = (ActivityCallback) fourthValue;
-                    ActionsScope actionsScope = (ActionsScope) scopeArg;
+                    RowScope actionsScope = (RowScope) scopeArg;
                     Composer composerHandle = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     actionsScope.getClass();
@@ -97,47 +119,47 @@ public final class ComposeLambda2 implements Function3 {
                             composer.updateRememberedValue(rememberedMainClick);
                         }
                         Function0 onMainClick = (Function0) rememberedMainClick;
-                        CornerShapeValue circle = RoundShapes.CIRCLE;
-                        ComposeHelpers.iconButton(mainIcon, onMainClick, BackgroundModifier.background(SizeModifiers.size(ClipModifier.clip(modifier, circle), 40.0F), ColorUtil.withAlpha(0.1F, ThemeColors.current(composer).contentColor), circle), composer,
+                        Shape circle = RoundedCornerShapeKt.getCircleShape();
+                        IconButtons.iconButton(mainIcon, onMainClick, AppUiHelpers.background(SizeModifiers.size(ClipKt.clip(modifier, circle), 40.0F), ColorValue2.withAlpha(0.1F, IconBitmapHelper.colorScheme(composer).onSurface), circle), composer,
                                 0, 0);
                         Object rememberedScope = composer.rememberedValue();
                         if (rememberedScope == empty) {
-                            rememberedScope = Effects.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                            rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(rememberedScope);
                         }
-                        StateProvider coroutineScope = (StateProvider) rememberedScope;
-                        ResultContract openContract = new ResultContract(1);
+                        CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+                        ActivityResultContracts.GetContent openContract = new ActivityResultContracts.GetContent();
                         // The import result handler captures homeVM and context and is rebuilt if
                         // either changes.
                         boolean importChanged = composer.changedInstance(homeVM) | composer.changedInstance(context);
                         Object rememberedImport = composer.rememberedValue();
                         if (importChanged || rememberedImport == empty) {
-                            rememberedImport = new VmContextLambda(homeVM, context, 3);
+                            rememberedImport = (Function1) uri -> { homeVM.handleImportFile(context, (Uri) uri, null); return Unit.INSTANCE; };
                             composer.updateRememberedValue(rememberedImport);
                         }
-                        ResultLauncher importLauncher = MenuSupport.rememberLauncher(openContract, (Function1) rememberedImport, composer, 0);
-                        LifecycleScopeRef lifecycleScope = androidx.lifecycle.u52c.Ϳ((LifecycleHolder) composer.consume(LifecycleLocals.LOCAL_OWNER));
-                        ResultContract createContract = new ResultContract(0);
+                        ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(openContract, (Function1) rememberedImport, composer, 0);
+                        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
+                        ActivityResultContracts.CreateDocument createContract = new ActivityResultContracts.CreateDocument("application/octet-stream");
                         // The export result handler depends on context, the state object and the
                         // lifecycle scope.
                         boolean exportChanged = composer.changedInstance(context) | composer.changed(pageIndexState) | composer.changedInstance(lifecycleScope);
                         Object rememberedExport = composer.rememberedValue();
                         if (exportChanged || rememberedExport == empty) {
-                            rememberedExport = new TripleCaptureLambda(context, 20, lifecycleScope, pageIndexState);
+                            rememberedExport = (Function1) uri -> { Utils.INSTANCE.exportWidgets(context, (Uri) uri, new ArrayList((List) pageIndexState.getValue()), lifecycleScope); return Unit.INSTANCE; };
                             composer.updateRememberedValue(rememberedExport);
                         }
-                        ResultLauncher exportLauncher = MenuSupport.rememberLauncher(createContract, (Function1) rememberedExport, composer, 0);
-                        ImageVector refreshIcon = RefreshVector.build();
+                        ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(createContract, (Function1) rememberedExport, composer, 0);
+                        ImageVector refreshIcon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                         String refreshLabel = StringResources_androidKt.stringResource(R.string.refresh_widget, composer, 0);
                         boolean refreshChanged = composer.changedInstance(context);
                         Object rememberedRefresh = composer.rememberedValue();
                         if (refreshChanged || rememberedRefresh == empty) {
-                            rememberedRefresh = new ContextLambda(context, 11);
+                            rememberedRefresh = (Function0) () -> { RefreshAllWidgetsKt.refreshAllWidgets(context); return Unit.INSTANCE; };
                             composer.updateRememberedValue(rememberedRefresh);
                         }
                         Function0 onRefresh = (Function0) rememberedRefresh;
                         MenuEntry refreshEntry = new MenuEntry(refreshIcon, refreshLabel, null, onRefresh);
-                        ImageVector backupIcon = BackupVector.build();
+                        ImageVector backupIcon = ComposeHelpers.getBackupIcon();
                         String backupLabel = StringResources_androidKt.stringResource(R.string.auto_backup, composer, 0);
                         boolean backupChanged = composer.changedInstance(activityResultLauncher);
                         Object rememberedBackup = composer.rememberedValue();
@@ -147,21 +169,21 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         Function0 onBackup = (Function0) rememberedBackup;
                         MenuEntry backupEntry = new MenuEntry(backupIcon, backupLabel, null, onBackup);
-                        ImageVector shareIcon = MenuSupport.iosShareIcon;
+                        ImageVector shareIcon = HomeTopBarActions.iosShareIcon;
                         // The share icon is built on first use and kept in a static field, so
                         // later compositions reuse it instead of tracing the path again.
                         if (shareIcon == null) {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            EmptyList emptyList = EmptyLists.EMPTY;
-                            SolidColor fill = SolidFill.of(ColorUtil.BLACK);
-                            PathSteps path = PathHelpers.startPath(16.0F, 5.0F, -1.42F, 1.42F);
+                            List emptyList = CollectionsKt.emptyList();
+                            SolidColor fill = SolidFill.of(ColorValue2.BLACK);
+                            PathBuilder path = HomeTopBarActions.startPath(16.0F, 5.0F, -1.42F, 1.42F);
                             path.lineToRelative(-1.59F, -1.59F);
                             path.verticalLineTo(16.0F);
                             path.horizontalLineToRelative(-1.98F);
                             path.verticalLineTo(4.83F);
                             path.lineTo(9.42F, 6.42F);
                             path.lineTo(8.0F, 5.0F);
-                            PathHelpers.appendLines(path, 4.0F, -4.0F, 16.0F, 5.0F);
+                            HomeTopBarActions.appendLines(path, 4.0F, -4.0F, 16.0F, 5.0F);
                             path.moveTo(20.0F, 10.0F);
                             path.verticalLineToRelative(11.0F);
                             path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
@@ -180,9 +202,9 @@ public final class ComposeLambda2 implements Function3 {
                             path.horizontalLineToRelative(3.0F);
                             path.curveTo(19.1F, 8.0F, 20.0F, 8.89F, 20.0F, 10.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                             shareIcon = builder.build();
-                            MenuSupport.iosShareIcon = shareIcon;
+                            HomeTopBarActions.iosShareIcon = shareIcon;
                         }
                         String exportLabel = StringResources_androidKt.stringResource(R.string.export_widgets, composer, 0);
                         boolean exportLauncherChanged = composer.changedInstance(exportLauncher);
@@ -190,23 +212,23 @@ public final class ComposeLambda2 implements Function3 {
                         if (exportLauncherChanged || rememberedExportClick == empty) {
                             // The export click captures exportLauncher and is rebuilt when a
                             // different launcher is returned.
-                            rememberedExportClick = new LaunchLambda(exportLauncher, 5);
+                            rememberedExportClick = (Function0) () -> { exportLauncher.launch(String.format("fw_%s.fw2", DateFormat.format("yyyyMMddHHmmss", new Date()))); return Unit.INSTANCE; };
                             composer.updateRememberedValue(rememberedExportClick);
                         }
                         Function0 onExport = (Function0) rememberedExportClick;
                         MenuEntry exportEntry = new MenuEntry(shareIcon, exportLabel, null, onExport);
-                        ImageVector fileIcon = FileVector.build();
+                        ImageVector fileIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                         String fileLabel = StringResources_androidKt.stringResource(R.string.import_from_file, composer, 0);
                         boolean importLauncherChanged = composer.changedInstance(importLauncher);
                         Object rememberedImportClick = composer.rememberedValue();
                         if (importLauncherChanged || rememberedImportClick == empty) {
                             // The same applies to the import launcher.
-                            rememberedImportClick = new LaunchLambda(importLauncher, 6);
+                            rememberedImportClick = (Function0) () -> { importLauncher.launch("*/*"); return Unit.INSTANCE; };
                             composer.updateRememberedValue(rememberedImportClick);
                         }
                         Function0 onImportFile = (Function0) rememberedImportClick;
                         MenuEntry fileEntry = new MenuEntry(fileIcon, fileLabel, null, onImportFile);
-                        ImageVector templateIcon = FileVector.build();
+                        ImageVector templateIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                         String templateLabel = StringResources_androidKt.stringResource(R.string.import_from_template, composer, 0);
                         boolean templateChanged = composer.changedInstance(context);
                         Object rememberedTemplate = composer.rememberedValue();
@@ -223,7 +245,7 @@ public final class ComposeLambda2 implements Function3 {
                         entries[3] = fileEntry;
                         Function0 onImportTemplate = (Function0) rememberedTemplate;
                         entries[4] = new MenuEntry(templateIcon, templateLabel, null, onImportTemplate);
-                        MenuSupport.overflowMenu(null, ArrayLists.listOf(entries), MenuSingletons.ITEM_CONTENT, composer, 384, 1);
+                        HomeTopBarActions.OverflowMenu(CollectionsKt.listOf(entries), composer, 0);
                         NodeUpdater.spacer(composer, SizeModifiers.size(modifier, 8.0F));
                     } else {
                         composer.skipToGroupEnd();
