@@ -53,6 +53,27 @@ class TaggedRunnable : Runnable {
             } else if (right > width + scrollX) {
                 scrollView.scrollTo(right - width, 0)
             }
+        } else if (tag == 11) {
+            val list = field1 as ArrayList<Any?>
+            val configFolderItemListFragment = field2 as ConfigFolderItemListFragment
+            val count = list.size
+            var index = 0
+            while (index < count) {
+                val item = list[index] as AppItemAdapterItem
+                index++
+                val appInfo = item.app
+                WidgetSettingsCache.saveAppName(
+                    appInfo.packageName,
+                    appInfo.label.toString(),
+                    false
+                )
+            }
+            // A pending selection is cleared once, before the new list is diffed.
+            if (configFolderItemListFragment.pendingSelect) {
+                configFolderItemListFragment.itemAdapter.set(ArrayList<Any?>())
+                configFolderItemListFragment.pendingSelect = false
+            }
+            configFolderItemListFragment.itemAdapter.set(list)
         }
     }
 }

@@ -544,37 +544,3 @@ object TaggedRunnableTag11Diff {
             batching.flush()
     }
 }
-
-/**
- * TaggedRunnable tag 11, on the real API (FastAdapterDiffUtil.set, WidgetSettingsCache.saveAppName): posted only by
- * ConfigFolderItemListFragment, which waits for FastAdapter's utils/diff/drag/binding extensions in the build
- * (FolderItemStore = FastItemAdapter). It goes back into TaggedRunnable when that fragment compiles; kept out so
- * kotlinc is not blocked meanwhile.
- */
-class TaggedRunnableTag11(@JvmField val field1: Any?, @JvmField val tag: Int, @JvmField val field2: Any?) : Runnable {
-    override fun run() {
-        if (false) {
-        } else if (tag == 11) {
-            val list = field1 as ArrayList<Any?>
-            val configFolderItemListFragment = field2 as ConfigFolderItemListFragment
-            val count = list.size
-            var index = 0
-            while (index < count) {
-                val item = list[index] as AppItemAdapterItem
-                index++
-                val appInfo = item.app
-                WidgetSettingsCache.saveAppName(
-                    appInfo.packageName,
-                    appInfo.label.toString(),
-                    false
-                )
-            }
-            // A pending selection is cleared once, before the new list is diffed.
-            if (configFolderItemListFragment.pendingSelect) {
-                configFolderItemListFragment.itemAdapter.itemAdapter.clear()
-                configFolderItemListFragment.pendingSelect = false
-            }
-            FastAdapterDiffUtil.set(configFolderItemListFragment.itemAdapter.itemAdapter, list as List<AppItemAdapterItem>, DiffCallbackImpl<AppItemAdapterItem>(), true)
-        }
-    }
-}
