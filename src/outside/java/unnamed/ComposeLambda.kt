@@ -57,13 +57,6 @@ class ComposeLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val rq = Unit
         when (caseIndex) {
-            0 -> {
-                val callback = tracked as Function1<Any?, Any?>
-                val action = untrackedFirst as Function0<Any?>
-                val composer = p1 as ComposerApi
-                ConfirmDialog(callback, action, composer, RecomposeFlags.updateChangedFlags(1))
-                return rq
-            }
 
             1 -> {
                 val holder = tracked as ContentHolder
@@ -107,49 +100,6 @@ class ComposeLambda(
                 return rq
             }
 
-            4 -> {
-                val tabs = tracked as List<*>
-                val selection = untrackedFirst as SelectedIndexState
-                val composer = p1 as ComposerState
-                val intValue = p2 as Int
-                val changed = (intValue and 3) != 2
-                if (composer.shouldExecute(changed, intValue and 1)) {
-                    var index = 0
-                    for (item in tabs) {
-                        val next = index + 1
-                        // index can go negative only if the counter overflows past Int.MAX_VALUE.
-                        if (index < 0) {
-                            throwIndexOverflow()
-                            throw NullPointerException()
-                        }
-                        val tab = item as TabItem
-                        val selected = (selection as IntValueState).currentInt() == index
-                        // Each tab remembers its own action, keyed on the selection and its index,
-                        // so a click selects that tab.
-                        val inputsChanged = composer.changedInstance(selection) or composer.changed(index)
-                        var onClick = composer.rememberedValue()
-                        if (inputsChanged || onClick === Composer.Empty) {
-                            onClick = SelectTabAction(index, selection, 3)
-                            composer.updateRememberedValue(onClick)
-                        }
-                        Tabs.tab(
-                            selected,
-                            onClick as Function0<Any?>,
-                            null,
-                            false,
-                            composableLambda(composer, 1641683883, true, ToggleSectionContent(tab, 15)),
-                            0L,
-                            0L,
-                            composer,
-                            24576
-                        )
-                        index = next
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return rq
-            }
 
             5 -> {
                 val onSave = untrackedFirst as Function0<Any?>
@@ -290,68 +240,15 @@ class ComposeLambda(
 
 
 
-            11 -> {
-                val content = tracked as ComposableLambda
-                val scope = untrackedFirst as ContentScope
-                val composer = p1 as ComposerState
-                val intValue = p2 as Int
-                val changed = (intValue and 3) != 2
-                val forced = intValue and 1
-                if (composer.shouldExecute(changed, forced)) {
-                    content.invoke(scope, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return rq
-            }
-
-
-            13 -> {
-                val spec = tracked as SectionSpec
-                val content = untrackedFirst as ComposableLambda
-                val composer = p1 as ComposerApi
-                Cards.section(spec, content, composer, RecomposeFlags.updateChangedFlags(49))
-                return rq
-            }
 
 
 
 
-            17 -> {
-                val callback = tracked as ActivityCallback
-                val model = untrackedFirst as ScreenModel
-                val composer = p1 as ComposerState
-                val intValue = p2 as Int
-                val changedFlag = if ((intValue and 3) != 2) 1 else 0
-                val forcedFlag = intValue and 1
-                if (composer.shouldExecute(changedFlag != 0, forcedFlag)) {
-                    androidx.compose.material3.u37f.Ԫ(
-                        TopBarParts.title,
-                        null,
-                        composableLambda(composer, -182158170, true, NavigationIconContent(callback, 3)),
-                        composableLambda(composer, 6918927, true, SettingsScreen(model, 5, callback)),
-                        0.0f,
-                        null,
-                        null,
-                        composer,
-                        3462,
-                        242
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return rq
-            }
 
 
 
-            20 -> {
-                val modifier = tracked as Modifier
-                val content = untrackedFirst as ComposableLambda
-                val composer = p1 as ComposerApi
-                Boxes.box(modifier, content, composer, RecomposeFlags.updateChangedFlags(49))
-                return rq
-            }
+
+
 
             21 -> {
                 val xq = tracked as CommonFlags
