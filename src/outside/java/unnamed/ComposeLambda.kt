@@ -58,22 +58,6 @@ class ComposeLambda(
         val rq = Unit
         when (caseIndex) {
 
-            1 -> {
-                val holder = tracked as ContentHolder
-                val composer = p1 as ComposerState
-                val intValue = p2 as Int
-                // The low two bits of the changed mask equal to 2 mean that no input changed, so
-                // shouldExecute may skip. Bit 0 is passed on separately. For example, a mask of 3
-                // gives changed = true and forced = 1, while a mask of 2 gives changed = false and
-                // forced = 0.
-                val changed = (intValue and 3) != 2
-                if (composer.shouldExecute(changed, intValue and 1)) {
-                    holder.content.invoke(untrackedFirst, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return rq
-            }
 
 
             3 -> {
@@ -250,14 +234,6 @@ class ComposeLambda(
 
 
 
-            21 -> {
-                val xq = tracked as CommonFlags
-                val drawable = untrackedFirst as Drawable
-                val composer = p1 as ComposerApi
-
-                xq.showDrawable(drawable, composer, RecomposeFlags.updateChangedFlags(49))
-                return rq
-            }
 
 
             else -> throw IllegalArgumentException("ComposeLambda: no case $caseIndex here; the library cases are in ComposeLambdaLib")

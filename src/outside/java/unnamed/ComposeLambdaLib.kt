@@ -561,3 +561,37 @@ class ComposeLambdaLib2(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
         return rq
     }
 }
+
+/** Cases R8 merged into ComposeLambda whose callers are library copies that stay out, or that nothing constructs: moved verbatim, they stay out with them. */
+class ComposeLambdaLib3(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
+    fun invoke(p: Any?): Any? {
+        val rq = Unit
+        when (this.kind) {
+            1 -> {
+                val holder = tracked as ContentHolder
+                val composer = p1 as ComposerState
+                val intValue = p2 as Int
+                // The low two bits of the changed mask equal to 2 mean that no input changed, so
+                // shouldExecute may skip. Bit 0 is passed on separately. For example, a mask of 3
+                // gives changed = true and forced = 1, while a mask of 2 gives changed = false and
+                // forced = 0.
+                val changed = (intValue and 3) != 2
+                if (composer.shouldExecute(changed, intValue and 1)) {
+                    holder.content.invoke(untrackedFirst, composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return rq
+            }
+            21 -> {
+                val xq = tracked as CommonFlags
+                val drawable = untrackedFirst as Drawable
+                val composer = p1 as ComposerApi
+
+                xq.showDrawable(drawable, composer, RecomposeFlags.updateChangedFlags(49))
+                return rq
+            }
+        }
+        return rq
+    }
+}

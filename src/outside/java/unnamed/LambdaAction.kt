@@ -75,5 +75,6 @@ public final class LambdaAction(
                 return Unit
             }
         }
+        return Unit
     }
 }

@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.LayoutDirection
 
 import com.android.app.ap.h.ConfigActivityLargeIcon
 import com.android.app.ap.h.ConfigViewModel
-import com.android.app.ap.h.ScreenContentLambda
 import com.android.app.ap.h.compose.screen.ExtraType
 import com.android.app.ap.h.models.Config
 
@@ -27,7 +26,6 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.internal.SafeCollector
 
-import net.jaltavia.color.chooser.ControlView
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
