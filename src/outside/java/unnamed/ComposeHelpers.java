@@ -1,44 +1,43 @@
 package unnamed;
 
-import android.adservices.topics.EncryptedTopic;
-import android.adservices.topics.GetTopicsResponse;
-import android.adservices.topics.Topic;
-import android.animation.ObjectAnimator;
-import android.animation.StateListAnimator;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.Matrix;
-import android.graphics.Typeface;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.SpannableStringBuilder;
-import android.util.TypedValue;
 
 import com.android.app.ap.h.compose.screen.DiscoverVM;
 import com.android.app.ap.h.compose.screen.HomeVM;
 import com.android.app.ap.h.compose.screen.TemplateItem;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.gson.ReflectionAccessFilter$FilterResult;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.channels.BufferOverflow;
 
 import pub.hanks.appfolderwidget.R;
-import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -58,72 +57,49 @@ import kotlin.jvm.functions.Function2;
  * Shared composables and helpers. Subclasses receive font loading results through the two abstract
  * callbacks.
  */
-public abstract class ComposeHelpers implements FontResultListener {
-    public static Thread mainThread;
-    public static volatile Handler mainHandler;
+public abstract class ComposeHelpers {
     public static ImageVector backupIcon;
     public static ImageVector cachedIcon;
     public static ImageVector widgetsIcon;
-    public static final int UNSET = 0;
-    public static final androidx.compose.runtime.internal.u37f composableLambdaOne = new androidx.compose.runtime.internal.u37f(-1905371098, new ScreenContentLambda3(2), false);
-    public static final androidx.compose.runtime.internal.u37f composableLambdaTwo = new androidx.compose.runtime.internal.u37f(-1623467112, new ComposeLambdaHolder(2), false);
-    public static final SortComparator emptyFilterHelper = new SortComparator(2);
-    /**
-     * A shared empty array, so callers need not allocate one.
-     */
-    public static final StackTraceElement[] emptyStackTrace = {};
-    public static final int[] stateListAnimatorAttrs = new int[] {android.R.attr.stateListAnimator};
-    public static final ComposableCache fallbackHelper = new ComposableCache(14);
-    /**
-     * Guards creation of mainHandler.
-     */
-    public static final Object lock = new Object();
+    /** Cached icons of StepperRow (built on first use). */
+    public static ImageVector doubleArrowLeft;
+    public static ImageVector doubleArrowRight;
+    public static ImageVector removeIcon;
+
 
     /**
-     * Capacity follows the kotlinx Channel constants: -2 buffered, -1 conflated, 0 rendezvous,
-     * Integer.MAX_VALUE unlimited. Bit 1 of i2 resets capacity to 0. Bit 2 resets the overflow
-     * policy to SUSPEND.
+     * Runs an optional slot's content and closes the replace group the caller opened for it (the
+     * compiler's `content(composer, flags); composer.endReplaceGroup()`).
      */
-    public static kotlinx.coroutines.channels.u37f createChannel(int i, int i2, kotlinx.coroutines.channels.BufferOverflow bufferOverflow) {
-        if ((i2 & 1) != 0) {
-            i = 0;
-        }
-        if ((i2 & 2) != 0) {
-            bufferOverflow = BufferOverflow.SUSPEND;
-        }
-
-        // With SUSPEND, the buffered case uses ChannelCapacity.DEFAULT. With any other policy it
-        // becomes a one-slot channel using that policy.
-        if (i != -2) {
-            if (i == -1) {
-                // Conflated is accepted only with SUSPEND and becomes one slot that drops the
-                // oldest element. Any other policy goes to Support.illegalArgument.
-                if (bufferOverflow == BufferOverflow.SUSPEND) {
-                    return new ConflatedChannel(1, BufferOverflow.DROP_OLDEST);
-                }
-                Support.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
-                return null;
-            } else if (i == 0) {
-                // A rendezvous channel has no buffer to drop from, so a non-SUSPEND policy turns
-                // it into a one-slot channel.
-                return bufferOverflow == BufferOverflow.SUSPEND ? new kotlinx.coroutines.channels.u37f(0) : new ConflatedChannel(1, bufferOverflow);
-            } else {
-                // Unlimited ignores the overflow policy. Other capacities keep the policy unless
-                // it is SUSPEND.
-                return (i == Integer.MAX_VALUE)
-                    ? new kotlinx.coroutines.channels.u37f(Integer.MAX_VALUE)
-                    : (bufferOverflow == BufferOverflow.SUSPEND
-                        ? new kotlinx.coroutines.channels.u37f(i)
-                        : new ConflatedChannel(i, bufferOverflow));
-            }
-        } else {
-            return (bufferOverflow == BufferOverflow.SUSPEND)
-                ? new kotlinx.coroutines.channels.u37f(ChannelCapacity.DEFAULT)
-                : new ConflatedChannel(1, bufferOverflow);
-        }
+    public static void invokeAndEnd(int changed, Function2 content, Composer composer, boolean unused) {
+        content.invoke(composer, changed);
+        composer.endReplaceGroup();
     }
 
-    public static final void SwitchRow(String title, boolean z, Easing onCheckedChange, Composer composer, int i) {
+    /** InfoRow under the name ConfigPanelContent's rows call it by. */
+    public static final void TitleRow(String title, String subtitle, Function2 trailing, Function0 onClick, Composer composer, int changed, int defaults) {
+        InfoRow(title, subtitle, trailing, onClick, composer, changed, defaults);
+    }
+
+    /** TabSelector under the name SettingsDialogContent calls it by. */
+    public static final void tabRow(String[] titles, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
+        TabSelector(titles, selectedIndex, onSelect, composer, changed);
+    }
+
+    /** Two straight segments and a close, as the icon paths below end their shapes. */
+    public static void closeWithLines(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+
+    /** StepperRow under the name ConfigPanelContent's text-size row calls it by. */
+    public static final void SliderRow(String label, int value, Modifier modifier, int maxValue, int step, int largeStep, Function1 onValueChange, Composer composer, int changed, int defaults) {
+        StepperRow(label, value, modifier, maxValue, step, largeStep, onValueChange, composer, changed, defaults);
+    }
+
+    public static final void SwitchRow(String title, boolean z, Function1 onCheckedChange, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-470048530);
         // Each parameter owns a group of flag bits: title 2 or 4, z 16 or 32, onCheckedChange 128
@@ -136,12 +112,12 @@ public abstract class ComposeHelpers implements FontResultListener {
             // it.
             boolean switched = (i2 & 896) == 256 | (i2 & 112) == 32;
             Object value = composerImpl.rememberedValue();
-            if (switched || value == EmptyValues.EMPTY) {
+            if (switched || value == Composer.Companion.getEmpty()) {
                 value = new Callback3Lambda(onCheckedChange, z, 1);
                 composerImpl.updateRememberedValue(value);
             }
             Modifier modifierClickable = clickablePadded(Modifier.Companion, (Function0) value);
-            Row rowHorizontally = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            MeasurePolicy rowHorizontally = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierClickable);
@@ -158,12 +134,12 @@ public abstract class ComposeHelpers implements FontResultListener {
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i3));
             ComposerHelper.updateNode(composerImpl);
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
-            TextStyle styleVar9 = LogTagHelper.typography(composerImpl).bodyStyle;
+            TextStyle styleVar9 = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
             // i2 & 14 passes the title's own flag bits on as the text's first parameter.
-            Texts.text(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styleVar9, composerImpl, i2 & 14, 0, 131068);
+            TextFunction.text(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styleVar9, composerImpl, i2 & 14, 0, 131068);
             // Shifting right by 3 moves z's bits into the first slot. 0x1b0 adds fixed flags for
             // the later slots.
-            SwitchFunction.Switch(z, null, ComposeIcons.fadedColor(Modifier.Companion, 0.6F, 0.6F), false, null, composerImpl, ((i2 >> 3) & 14) | 0x1b0, 120);
+            SwitchKt.Switch(z, null, ScaleKt.scale(Modifier.Companion, 0.6F, 0.6F), null, true, null, null, composerImpl, ((i2 >> 3) & 14) | 0x1b0, 120);
             // Closes the row node opened by startReusableNode.
             composerImpl.endNode();
         } else {
@@ -177,295 +153,12 @@ public abstract class ComposeHelpers implements FontResultListener {
         }
     }
 
-    public static final void ProfileScreen(Modifier modifier, Composer composer, int i, int i2) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(230515416);
-        // The 6 fixes the modifier slot, so only bit 0 and i feed the skip test (mask 19, expected
-        // 18).
-        int i3 = i2 | 6 | (composerImpl.changed(i) ? 32 : 16);
-        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            Context con$compiler_hosted = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // The initializer captures i, so a new i swaps in a new initializer.
-            boolean z = (i3 & 112) == 32;
-            Object rememberedValue = composerImpl.rememberedValue();
-            if (z || rememberedValue == EmptyValues.EMPTY) {
-                rememberedValue = new EasingLambda(i, 2);
-                composerImpl.updateRememberedValue(rememberedValue);
-            }
-            Easing initializer = (Easing) rememberedValue;
-            StoreOwner storeOwner = StoreOwnerLocal.current(composerImpl);
-            // A ViewModelStoreOwner must be in scope. Without one, Support.illegalState is called
-            // and the method returns.
-            if (storeOwner == null) {
-                Support.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            KotlinClass modelClass = KClassProvider.getKotlinClass(com.android.app.ap.h.ItemViewModel.class);
-            ViewModelParams viewModelParams = new ViewModelParams(0);
-            viewModelParams.set(KClassProvider.getKotlinClass(com.android.app.ap.h.ItemViewModel.class), initializer);
-            com.android.app.ap.h.ItemViewModel viewModel = (com.android.app.ap.h.ItemViewModel) TemplateWebViewProfileDialogKt.viewModel(
-                modelClass,
-                storeOwner,
-                null,
-                viewModelParams.build(),
-                LogTagHelper.creationExtras(storeOwner),
-                composerImpl
-            );
-            MutableState asState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 1);
-            TextFieldFunction.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(648538269, new ViewModelScreenLambda(viewModel, con$compiler_hosted, asState), composerImpl), composerImpl, 12582912, 127);
-            // After a full run the restart block receives Modifiers.Default. After a skip it
-            // receives the caller's modifier.
-            modifier = Modifier.Companion;
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenRecomposeLambda(modifier, i, i2, 2));
-        }
-    }
 
-    public static final void TemplateGrid(GridItems items, Modifier modifier, Easing onItemClick, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1845322190);
-        // The modifier slot is fixed with 0x30. When bit 4 of defaults marks onItemClick as
-        // defaulted, its slot is fixed too (0x1b0).
-        int flags = changed | (composerImpl.changed(items) ? 4 : 2);
-        int flagsWithModifier = flags | 0x30;
-        int clickDefault = defaults & 4;
-        int dirty;
-        Easing clickAction;
-        if (clickDefault != 0) {
-            dirty = flags | 0x1b0;
-            clickAction = onItemClick;
-        } else {
-            clickAction = onItemClick;
-            dirty = flagsWithModifier | (composerImpl.changedInstance(onItemClick) ? 256 : 128);
-        }
-        Modifier resultModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Object empty = EmptyValues.EMPTY;
-            // The default click handler is remembered without a key, so every recomposition passes
-            // the same instance.
-            if (clickDefault != 0) {
-                Object defaultAction = composerImpl.rememberedValue();
-                if (defaultAction == empty) {
-                    defaultAction = new DefaultCallbackLambda(18);
-                    composerImpl.updateRememberedValue(defaultAction);
-                }
-                clickAction = (Easing) defaultAction;
-            }
-            long background = LogTagHelper.colorScheme(composerImpl).background;
-            GridColumns columns = new GridColumns(com.android.app.ap.h.compose.screen.ScreenMetrics.gridColumns(composerImpl));
-            // 16dp on the left and right, 32dp at the bottom, and none on top.
-            Paddings contentPadding = new Paddings(16.0F, 0.0F, 16.0F, 32.0F);
-            SpacedArrangement firstSpacing = new SpacedArrangement(16.0F, true, new Support(3));
-            SpacedArrangement secondSpacing = new SpacedArrangement(16.0F, true, new Support(3));
-            Modifier defaultModifier = Modifier.Companion;
-            Modifier gridModifier = SizeKt.fillMaxSize(defaultModifier, 1.0F);
-            // Content is rebuilt when items (bits 0xe) or the click action (bits 0x380) changed.
-            boolean changedContent = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
-            Object content = composerImpl.rememberedValue();
-            if (changedContent || content == empty) {
-                content = new GridContentLambda(items, 24, clickAction);
-                composerImpl.updateRememberedValue(content);
-            }
-            LazyGridSupport.verticalGrid(columns, gridModifier, null, contentPadding, secondSpacing, firstSpacing, null, false, null, (Easing) content, composerImpl, 1769472, 0, 916);
-            resultModifier = defaultModifier;
-        } else {
-            composerImpl.skipToGroupEnd();
-            resultModifier = modifier;
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            // After a full run, clickAction holds the remembered default handler. defaults is
-            // passed along as well.
-            endRestartGroup.updateScope(new MultiRecomposeLambda(items, resultModifier, clickAction, changed, defaults, 8));
-        }
-    }
 
-    public static final void DiscoverScreen(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1977921397);
-        // No parameter is compared here, so only bit 0 of changed reaches the skip test.
-        int skipFlag = changed & 1;
-        Modifier resultModifier;
-        if (composerImpl.shouldExecute(skipFlag != 0, skipFlag)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object initializer = composerImpl.rememberedValue();
-            Object empty = EmptyValues.EMPTY;
-            // Remembered without a key, so it is created on the first composition only.
-            if (initializer == empty) {
-                initializer = new DefaultCallbackLambda(20);
-                composerImpl.updateRememberedValue(initializer);
-            }
-            Easing viewModelInitializer = (Easing) initializer;
-            StoreOwner storeOwner = StoreOwnerLocal.current(composerImpl);
-            if (storeOwner == null) {
-                Support.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            KotlinClass modelClass = KClassProvider.getKotlinClass(DiscoverVM.class);
-            ViewModelParams viewModelParams = new ViewModelParams(0);
-            viewModelParams.set(KClassProvider.getKotlinClass(DiscoverVM.class), viewModelInitializer);
-            DiscoverVM discoverVM = (DiscoverVM) TemplateWebViewProfileDialogKt.viewModel(modelClass, storeOwner, null, viewModelParams.build(), LogTagHelper.creationExtras(storeOwner), composerImpl);
-            MutableState templatesState = SnapshotStateKt.collectAsState(discoverVM.templatesFlow, null, composerImpl, 0, 1);
-            MutableState selectionState = SnapshotStateKt.collectAsState(discoverVM.selectionFlow, null, composerImpl, 0, 1);
-            HomeVM homeVM = SharedHelpers.homeViewModel(composerImpl);
-            Object scopeValue = composerImpl.rememberedValue();
-            // Created once and reused on every later recomposition of this call.
-            if (scopeValue == empty) {
-                scopeValue = TemplateWebViewProfileDialogKt.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.updateRememberedValue(scopeValue);
-            }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
-            ResultContract contract = new ResultContract(1);
-            // Rebuilt when the HomeVM or the context instance changes, so results always reach the
-            // current ones.
-            boolean changedCallback = composerImpl.changedInstance(homeVM) | composerImpl.changedInstance(context);
-            Object resultCallback = composerImpl.rememberedValue();
-            if (changedCallback || resultCallback == empty) {
-                resultCallback = new ImportResultLambda(homeVM, context, 1);
-                composerImpl.updateRememberedValue(resultCallback);
-            }
-            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract, (Easing) resultCallback, composerImpl, 0);
-            Object[] inputs = new Object[0];
-            Object stateInit = composerImpl.rememberedValue();
-            if (stateInit == empty) {
-                stateInit = new StateInitLambda(3);
-                composerImpl.updateRememberedValue(stateInit);
-            }
-            // With no inputs, nothing resets this state by key. rememberSaveable also restores it
-            // after the activity is recreated.
-            MutableStateRef sheetState = (MutableStateRef) SaveableHelpers.rememberSaveable(inputs, (Function0) stateInit, composerImpl, 48);
-            ScaffoldSupport.scaffold(null, ComposableLambdas.composableLambda(-373025201, new TopBarLambda(sheetState, 25, launcher), composerImpl), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(-1264642086, new com.android.app.ap.h.compose.screen.DiscoverContentLambda(homeVM, discoverVM, context, sheetState, selectionState, templatesState, launcher),
-                    composerImpl), composerImpl, 805306416, 509);
-            resultModifier = Modifier.Companion;
-        } else {
-            composerImpl.skipToGroupEnd();
-            resultModifier = modifier;
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ModifierRecomposeLambda(resultModifier, changed, 2));
-        }
-    }
 
-    public static final void FilterChip(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(461009334);
-        // 0x180 fixes the modifier slot, and onClick sits at 1024 or 2048. Mask 0x493 with
-        // expected value 1170 skips only when label, selected and onClick all read unchanged.
-        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | 0x180 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        Modifier resultModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            TextStyle labelStyle = LogTagHelper.typography(composerImpl).labelStyle;
-            long textColor;
-            if (selected) {
-                // Each branch opens a replace group under its own key, so toggling selected
-                // replaces that group rather than reusing mismatched slots.
-                composerImpl.startReplaceGroup(648345791);
-                textColor = LogTagHelper.colorScheme(composerImpl).onPrimary;
-            } else {
-                composerImpl.startReplaceGroup(648346374);
-                textColor = LogTagHelper.colorScheme(composerImpl).onSurfaceVariant;
-            }
-            // Closes whichever replace group was opened above.
-            composerImpl.endReplaceGroup();
-            RoundedShape shape = Shapes.rounded(4.0F);
-            Modifier defaultModifier = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(defaultModifier, shape);
-            long backgroundColor;
-            if (selected) {
-                composerImpl.startReplaceGroup(648352477);
-                backgroundColor = LogTagHelper.colorScheme(composerImpl).primary;
-            } else {
-                composerImpl.startReplaceGroup(648352996);
-                backgroundColor = LogTagHelper.colorScheme(composerImpl).surfaceVariant;
-            }
-            composerImpl.endReplaceGroup();
-            // Clipping first makes the background fill the rounded 4dp shape, so a plain rectangle
-            // is enough here.
-            Modifier withBackground = BackgroundModifiers.background(clipped, backgroundColor, ShapeDefaults.RECTANGLE);
-            boolean changedClick = (dirty & 0x1c00) == 2048;
-            Object clickAction = composerImpl.rememberedValue();
-            if (changedClick || clickAction == EmptyValues.EMPTY) {
-                clickAction = new ClickLambda(1, onClick);
-                composerImpl.updateRememberedValue(clickAction);
-            }
-            // The padding sits inside the clickable, so the padded area also reacts to touch.
-            Texts.text(label, PaddingModifiers.padding(ClickModifiers.clickable(15, (Function0) clickAction, withBackground, null, false), 10.0F, 4.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
-                    0, null, labelStyle, composerImpl, dirty & 0xe, 0, 131064);
-            resultModifier = defaultModifier;
-        } else {
-            composerImpl.skipToGroupEnd();
-            resultModifier = modifier;
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ChipRecomposeLambda(changed, onClick, resultModifier, label, selected));
-        }
-    }
 
-    public static final void FilterChipRow(List list, String selectedKey, Easing onSelect, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(2051078478);
-        // 0xc00 fixes the modifier slot.
-        int dirty = changed | (composerImpl.changed(list) ? 4 : 2) | (composerImpl.changed(selectedKey) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128) | 0xc00;
-        Modifier resultModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier defaultModifier = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingDefault(ContentAlignment.horizontalScroll(SizeKt.fillMaxWidth(defaultModifier, 1.0F), ContentAlignment.rememberScrollState(composerImpl), false), 24.0F, 0.0F, 2), 0.0F, 8.0F, 1);
-            Row rowPolicy = BoxFunction.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Support(3)), Alignment.ALIGN_TOP, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composerImpl.useNode();
-            }
-            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Integer boxedHash = keyHash;
-            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            ComposerHelper.updateNode(composerImpl);
-            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
-            composerImpl.startReplaceGroup(1076869599);
-            // Every element must be a ChipOption, or the cast fails.
-            for (ChipOption option : (List<ChipOption>) list) {
-                String optionLabel = option.label;
-                // selectedKey must not be null. A chip is selected when selectedKey equals its
-                // key.
-                boolean equals = selectedKey.equals(option.key);
-                // Each option gets its own remembered click lambda, rebuilt when onSelect or that
-                // option instance changes.
-                boolean changedOption = (dirty & 0x380) == 256 | composerImpl.changedInstance(option);
-                Object clickAction = composerImpl.rememberedValue();
-                if (changedOption || clickAction == EmptyValues.EMPTY) {
-                    clickAction = new OptionClickLambda(onSelect, option, 0);
-                    composerImpl.updateRememberedValue(clickAction);
-                }
-                // The chip receives 0 as changed, so it compares all its parameters itself.
-                FilterChip(optionLabel, equals, null, (Function0) clickAction, composerImpl, 0);
-            }
-            // The first end closes the loop's replace group; the second closes the row node.
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
-            resultModifier = defaultModifier;
-        } else {
-            composerImpl.skipToGroupEnd();
-            resultModifier = modifier;
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ChipRowRecomposeLambda(list, selectedKey, onSelect, resultModifier, changed));
-        }
-    }
 
-    public static final void TabSelector(String[] titles, int selectedIndex, Easing onSelect, Composer composer, int changed) {
+    public static final void TabSelector(String[] titles, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -485,7 +178,7 @@ public abstract class ComposeHelpers implements FontResultListener {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 48.0F);
-            Row rowPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -514,16 +207,16 @@ public abstract class ComposeHelpers implements FontResultListener {
                 } else {
                     selected = 0;
                 }
-                Modifier tabModifier = ClipKt.clip(SizeKt.fillMaxHeight(defaultModifier, 1.0F), Shapes.roundedPercent(50));
+                Modifier tabModifier = ClipKt.clip(SizeKt.fillMaxHeight(defaultModifier, 1.0F), CornerShapes.roundedPercent(50));
                 // Keyed on index and onSelect, because the click lambda captures both.
                 boolean changedClick = (dirty & 0x380) == 256 | composerImpl.changed(index);
                 Object clickAction = composerImpl.rememberedValue();
-                if (changedClick || clickAction == EmptyValues.EMPTY) {
+                if (changedClick || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = new IndexClickLambda(onSelect, index, 1);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                Modifier clickableTab = PaddingModifiers.paddingDefault(ClickModifiers.clickable(15, (Function0) clickAction, tabModifier, null, false), 8.0F, 0.0F, 2);
-                MeasurePolicy boxPolicy = BoxSupport.boxMeasurePolicy(Alignment.BOX_CENTER, false);
+                Modifier clickableTab = PaddingModifiers.paddingDefault(AppUtils.createClickableModifier(15, (Function0) clickAction, tabModifier, null, false), 8.0F, 0.0F, 2);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int tabKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap tabLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier tabComposedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableTab);
@@ -538,10 +231,10 @@ public abstract class ComposeHelpers implements FontResultListener {
                 ComposerHelper.set(composerImpl, setKeyHash, tabKeyHash);
                 ComposerHelper.updateNode(composerImpl);
                 ComposerHelper.set(composerImpl, setModifier, tabComposedModifier);
-                TextStyle tabStyle = LogTagHelper.typography(composerImpl).tabStyle;
+                TextStyle tabStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getTitleSmall();
                 // The selected tab draws at full alpha in bold. The others draw at 0.4 alpha in
                 // normal weight.
-                Texts.text(title, defaultModifier, Colors.withAlpha(selected != 0 ? 1.0F : 0.4F, LogTagHelper.colorScheme(composerImpl).onBackground), 0L, selected != 0 ? FontWeights.BOLD : FontWeights.NORMAL, 0L, null, 0L,
+                TextFunction.text(title, defaultModifier, ColorValue2.withAlpha(selected != 0 ? 1.0F : 0.4F, SchemeColors.of(composerImpl).onBackground), 0L, selected != 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, 0L,
                         0, false, 0, 0, null, tabStyle, composerImpl, 48, 0, 131000);
                 // Closes this tab's box node.
                 composerImpl.endNode();
@@ -559,159 +252,9 @@ public abstract class ComposeHelpers implements FontResultListener {
         }
     }
 
-    public static final void CustomLayout(Modifier modifier, Function2 content, MeasurePolicy measurePolicy, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1663319424);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            // The measure policy is compared by equality, the content by instance.
-            dirty |= composerImpl.changed(measurePolicy) ? 256 : 128;
-        }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int keyHash = Integer.hashCode(TemplateWebViewProfileDialogKt.currentKeyHash(composerImpl));
-            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            // Moves content's flag bits from 0x70 up to 0x380. The >> 6 below brings them down to
-            // 0xe. Example: a changed content (32) becomes 256, then 4.
-            int contentFlags = dirty << 3 & 0x380 | 6;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composerImpl.useNode();
-            }
-            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            NoOpLambda initBlock = new NoOpLambda(21);
-            // The initial-value block is applied only when the node is first inserted.
-            if (composerImpl.getInserting()) {
-                NodeApplyLambda applyLambda = new NodeApplyLambda(2, initBlock);
-                composerImpl.apply(NodeApplyKeys.SET_INITIAL, applyLambda);
-            }
-            ComposerHelper.updateNode(composerImpl);
-            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
-            Integer boxedHash = keyHash;
-            ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            // Runs the content and closes the node.
-            ComposeSupport.invokeAndEnd(contentFlags >> 6 & 0xe, content, composerImpl, true);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MultiRecomposeLambda(changed, 13, modifier, content, measurePolicy));
-        }
-    }
 
-    public static final void ActionMenu(float width, boolean expanded, String title, Function0 onDismiss, Easing onAction, Function2 extraContent, Easing onResult, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1541314542);
-        // title and onDismiss are not compared. Their slots carry only what the caller passed in
-        // changed.
-        int flags = changed | (composerImpl.changed(width) ? 4 : 2) | (composerImpl.changed(expanded) ? 32 : 16) | (composerImpl.changedInstance(onAction) ? 16384 : 8192)
-                | (composerImpl.changedInstance(extraContent) ? 131072 : 65536);
-        int resultDefault = defaults & 0x40;
-        int dirty;
-        Easing resultCallback;
-        if (resultDefault != 0) {
-            dirty = flags | 0x180000;
-            resultCallback = onResult;
-        } else {
-            resultCallback = onResult;
-            dirty = flags | (composerImpl.changedInstance(onResult) ? 1048576 : 524288);
-        }
-        // 0x92493 keeps bit 0 and the low bit of all seven slots. 599186 (0x92492) means every
-        // slot reads unchanged.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            if (resultDefault != 0) {
-                // A defaulted onResult is treated as null.
-                resultCallback = null;
-            }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // Places the 190dp menu 40dp short of width. Example: width 360 gives an x offset of
-            // 130.
-            float offsetX = width - 190.0F - 40.0F;
-            // Each remembered wrapper below is keyed on the value it wraps, so a new onAction
-            // rebuilds the whole chain down to the launchers.
-            boolean changedAction = (0xe000 & dirty) == 16384;
-            Object actionValue = composerImpl.rememberedValue();
-            Object empty = EmptyValues.EMPTY;
-            if (changedAction || actionValue == empty) {
-                actionValue = new ActionWrapperLambda(7, onAction);
-                composerImpl.updateRememberedValue(actionValue);
-            }
-            Easing wrappedAction = (Easing) actionValue;
-            boolean changedWrapped = composerImpl.changed(wrappedAction);
-            Object handlerValue = composerImpl.rememberedValue();
-            if (changedWrapped || handlerValue == empty) {
-                handlerValue = new ActionWrapperLambda(3, wrappedAction);
-                composerImpl.updateRememberedValue(handlerValue);
-            }
-            Easing resultHandler = (Easing) handlerValue;
-            DocumentContract documentContract = new DocumentContract();
-            boolean changedHandler = composerImpl.changed(resultHandler);
-            Object documentCallback = composerImpl.rememberedValue();
-            if (changedHandler || documentCallback == empty) {
-                documentCallback = new ActionWrapperLambda(4, resultHandler);
-                composerImpl.updateRememberedValue(documentCallback);
-            }
-            ResultLauncher documentLauncher = ResultLaunchers.rememberLauncher(documentContract, (Easing) documentCallback, composerImpl, 8);
-            boolean changedExport = composerImpl.changedInstance(context) | composerImpl.changedInstance(documentLauncher) | composerImpl.changed(resultHandler);
-            Object exportValue = composerImpl.rememberedValue();
-            if (changedExport || exportValue == empty) {
-                exportValue = new ExportLambda(context, documentLauncher, resultHandler, 24);
-                composerImpl.updateRememberedValue(exportValue);
-            }
-            Easing exportAction = (Easing) exportValue;
-            ResultContract firstContract = new ResultContract(5);
-            boolean changedFirst = composerImpl.changed(exportAction);
-            Object firstCallback = composerImpl.rememberedValue();
-            if (changedFirst || firstCallback == empty) {
-                firstCallback = new ActionWrapperLambda(5, exportAction);
-                composerImpl.updateRememberedValue(firstCallback);
-            }
-            ResultLauncher firstLauncher = ResultLaunchers.rememberLauncher(firstContract, (Easing) firstCallback, composerImpl, 0);
-            ResultContract secondContract = new ResultContract(1);
-            boolean changedSecond = composerImpl.changed(exportAction);
-            Object secondCallback = composerImpl.rememberedValue();
-            if (changedSecond || secondCallback == empty) {
-                secondCallback = new ActionWrapperLambda(6, exportAction);
-                composerImpl.updateRememberedValue(secondCallback);
-            }
-            ResultLauncher secondLauncher = ResultLaunchers.rememberLauncher(secondContract, (Easing) secondCallback, composerImpl, 0);
-            // The launch action captures the context and both launchers, so a new instance of any
-            // of them rebuilds it.
-            boolean changedLaunch = composerImpl.changedInstance(context) | composerImpl.changedInstance(firstLauncher) | composerImpl.changedInstance(secondLauncher);
-            Object launchValue = composerImpl.rememberedValue();
-            if (changedLaunch || launchValue == empty) {
-                launchValue = new LaunchLambda(context, firstLauncher, secondLauncher, 1);
-                composerImpl.updateRememberedValue(launchValue);
-            }
-            Function0 launchAction = (Function0) launchValue;
-            // Packs the (x, y) menu offset into one long.
-            long offset = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-            // The menu is 190dp wide and between 56dp and 240dp tall. dirty >> 3 & 0xe passes
-            // expanded's flags on as the first slot.
-            Menus.dropdownMenu(expanded, onDismiss, SizeModifiers.heightIn(SizeModifiers.width(Modifier.Companion, 190.0F), 56.0F, 240.0F), offset, null, null, null, 0L, 0.0F,
-                    ComposableLambdas.composableLambda(1733813033, new MenuContentLambda(context, onDismiss, launchAction, resultCallback, extraContent, title), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x1b0, 2032);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MenuRecomposeLambda(width, expanded, title, onDismiss, onAction, extraContent, resultCallback, changed, defaults));
-        }
-    }
 
-    public static final void StepperRow(String label, int value, Modifier modifier, int maxValue, int step, int largeStep, Easing onValueChange, Composer composer, int changed, int defaults) {
+    public static final void StepperRow(String label, int value, Modifier modifier, int maxValue, int step, int largeStep, Function1 onValueChange, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-748753376);
         // label is compared only when the caller left its slot at 0. value is always compared.
@@ -749,7 +292,7 @@ public abstract class ComposeHelpers implements FontResultListener {
             }
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = clickablePadded(defaultModifier, null);
-            Row rowPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -765,40 +308,40 @@ public abstract class ComposeHelpers implements FontResultListener {
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             ComposerHelper.updateNode(composerImpl);
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
-            TextStyle bodyStyle = LogTagHelper.typography(composerImpl).bodyStyle;
-            Texts.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, allFlags & 0xe, 0,
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
+            TextFunction.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, allFlags & 0xe, 0,
                     131068);
             // Each icon vector is built on first use and stored in a static field. Later calls
             // reuse it.
-            ImageVector leftIcon = ArrowIcons.doubleArrowLeft;
+            ImageVector leftIcon = ComposeHelpers.doubleArrowLeft;
             if (leftIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.KeyboardDoubleArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                long black = Colors.BLACK;
+                long black = ColorValue2.BLACK;
                 SolidColor fill = SolidFill.of(black);
                 ArrayList firstPath = new ArrayList<>(32);
-                firstPath.add(new MoveToNode(17.59F, 18.0F));
-                firstPath.add(new RelativeLineToNode(1.41F, -1.41F));
-                firstPath.add(new RelativeLineToNode(-4.58F, -4.59F));
-                firstPath.add(new RelativeLineToNode(4.58F, -4.59F));
-                firstPath.add(new RelativeLineToNode(-1.41F, -1.41F));
-                firstPath.add(new RelativeLineToNode(-6.0F, 6.0F));
-                CloseNode close = CloseNode.INSTANCE;
+                firstPath.add(new PathNode.MoveTo(17.59F, 18.0F));
+                firstPath.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
+                firstPath.add(new PathNode.RelativeLineTo(-4.58F, -4.59F));
+                firstPath.add(new PathNode.RelativeLineTo(4.58F, -4.59F));
+                firstPath.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                firstPath.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 firstPath.add(close);
                 ImageVectorBuilder.addPath(builder, firstPath, 0, fill, 1.0F, 2, 1.0F);
                 SolidColor secondFill = SolidFill.of(black);
                 ArrayList secondPath = new ArrayList<>(32);
-                secondPath.add(new MoveToNode(11.0F, 18.0F));
-                secondPath.add(new RelativeLineToNode(1.41F, -1.41F));
-                secondPath.add(new RelativeLineToNode(-4.58F, -4.59F));
-                secondPath.add(new RelativeLineToNode(4.58F, -4.59F));
-                secondPath.add(new RelativeLineToNode(-1.41F, -1.41F));
-                secondPath.add(new RelativeLineToNode(-6.0F, 6.0F));
+                secondPath.add(new PathNode.MoveTo(11.0F, 18.0F));
+                secondPath.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
+                secondPath.add(new PathNode.RelativeLineTo(-4.58F, -4.59F));
+                secondPath.add(new PathNode.RelativeLineTo(4.58F, -4.59F));
+                secondPath.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                secondPath.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
                 secondPath.add(close);
                 ImageVectorBuilder.addPath(builder, secondPath, 0, secondFill, 1.0F, 2, 1.0F);
                 leftIcon = builder.build();
-                ArrowIcons.doubleArrowLeft = leftIcon;
+                ComposeHelpers.doubleArrowLeft = leftIcon;
             }
-            Modifier leftModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            Modifier leftModifier = AlphaKt.alpha(defaultModifier, 0.6F);
             int actionBits = 0x1c00000 & allFlags;
             int largeStepBits = allFlags & 0x380000;
             int maxBits = allFlags & 0x1c00;
@@ -807,7 +350,7 @@ public abstract class ComposeHelpers implements FontResultListener {
             // captures changes.
             boolean changedLeft = actionBits == 8388608 | valueBits == 32 | largeStepBits == 1048576 | maxBits == 2048;
             Object leftValue = composerImpl.rememberedValue();
-            Object empty = EmptyValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Object leftAction;
             if (!changedLeft && leftValue != empty) {
                 leftAction = leftValue;
@@ -816,27 +359,27 @@ public abstract class ComposeHelpers implements FontResultListener {
                 leftAction = new StepperClickLambda(onValueChange, value, largeStep, 0, 0);
                 composerImpl.updateRememberedValue(leftAction);
             }
-            Modifier leftClickable = ClickModifiers.clickable(15, (Function0) leftAction, leftModifier, null, false);
-            RoundedShape circle = Shapes.CIRCLE;
+            Modifier leftClickable = AppUtils.createClickableModifier(15, (Function0) leftAction, leftModifier, null, false);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // A 36dp box with 8dp padding leaves a 20dp icon. The clip confines the click feedback
             // to a circle.
-            Icons.icon(leftIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(leftClickable, circle), 36.0F), 8.0F), 0L, composerImpl, 48, 8);
-            ImageVector removeIcon = AppPrefs.removeIcon;
+            IconFunction.icon(leftIcon, null, Paddings.padding(SizeModifiers.size(ClipKt.clip(leftClickable, circle), 36.0F), 8.0F), 0L, composerImpl, 48, 8);
+            ImageVector removeIcon = ComposeHelpers.removeIcon;
             if (removeIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                SolidColor fill = SolidFill.of(Colors.BLACK);
+                SolidColor fill = SolidFill.of(ColorValue2.BLACK);
                 ArrayList path = new ArrayList<>(32);
-                path.add(new MoveToNode(19.0F, 13.0F));
-                path.add(new HorizontalToNode(5.0F));
-                path.add(new RelativeVerticalToNode(-2.0F));
-                path.add(new RelativeHorizontalToNode(14.0F));
-                path.add(new RelativeVerticalToNode(2.0F));
-                path.add(CloseNode.INSTANCE);
+                path.add(new PathNode.MoveTo(19.0F, 13.0F));
+                path.add(new PathNode.HorizontalTo(5.0F));
+                path.add(new PathNode.RelativeVerticalTo(-2.0F));
+                path.add(new PathNode.RelativeHorizontalTo(14.0F));
+                path.add(new PathNode.RelativeVerticalTo(2.0F));
+                path.add(PathNode.Close.INSTANCE);
                 ImageVectorBuilder.addPath(builder, path, 0, fill, 1.0F, 2, 1.0F);
                 removeIcon = builder.build();
-                AppPrefs.removeIcon = removeIcon;
+                ComposeHelpers.removeIcon = removeIcon;
             }
-            Modifier removeModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            Modifier removeModifier = AlphaKt.alpha(defaultModifier, 0.6F);
             int stepBits = allFlags & 0x70000;
             boolean changedRemove = maxBits == 2048 | (valueBits == 32 | actionBits == 8388608 | stepBits == 131072);
             Object removeAction = composerImpl.rememberedValue();
@@ -844,14 +387,14 @@ public abstract class ComposeHelpers implements FontResultListener {
                 removeAction = new StepperClickLambda(onValueChange, value, step, 0, 1);
                 composerImpl.updateRememberedValue(removeAction);
             }
-            Icons.icon(removeIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(ClickModifiers.clickable(15, (Function0) removeAction, removeModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
+            IconFunction.icon(removeIcon, null, Paddings.padding(SizeModifiers.size(ClipKt.clip(AppUtils.createClickableModifier(15, (Function0) removeAction, removeModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
                     48, 8);
             String valueText = String.valueOf(value);
-            TextStyle valueStyle = LogTagHelper.typography(composerImpl).bodyStyle;
-            Texts.text(valueText, PaddingModifiers.paddingDefault(AlphaModifiers.alpha(defaultModifier, 0.99F), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
+            TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
+            TextFunction.text(valueText, PaddingModifiers.paddingDefault(AlphaKt.alpha(defaultModifier, 0.99F), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composerImpl, 48, 0, 131068);
-            ImageVector addIcon = SharedIcons.addIcon();
-            Modifier addModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            ImageVector addIcon = AddKt.getAdd(Icons.Outlined.INSTANCE);
+            Modifier addModifier = AlphaKt.alpha(defaultModifier, 0.6F);
             boolean changedAdd = actionBits == 8388608 | valueBits == 32 | stepBits == 131072;
             Object addAction = composerImpl.rememberedValue();
             if (changedAdd || addAction == empty) {
@@ -860,37 +403,37 @@ public abstract class ComposeHelpers implements FontResultListener {
                 composerImpl.updateRememberedValue(addClick);
                 addAction = addClick;
             }
-            Icons.icon(addIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(ClickModifiers.clickable(15, (Function0) addAction, addModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
+            IconFunction.icon(addIcon, null, Paddings.padding(SizeModifiers.size(ClipKt.clip(AppUtils.createClickableModifier(15, (Function0) addAction, addModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
                     48, 8);
-            ImageVector rightIcon = ScaffoldSupport.doubleArrowRight;
+            ImageVector rightIcon = ComposeHelpers.doubleArrowRight;
             if (rightIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.KeyboardDoubleArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                long black = Colors.BLACK;
+                long black = ColorValue2.BLACK;
                 SolidColor fill = SolidFill.of(black);
                 ArrayList firstPath = new ArrayList<>(32);
-                firstPath.add(new MoveToNode(6.41F, 6.0F));
-                firstPath.add(new RelativeLineToNode(-1.41F, 1.41F));
-                firstPath.add(new RelativeLineToNode(4.58F, 4.59F));
-                firstPath.add(new RelativeLineToNode(-4.58F, 4.59F));
-                firstPath.add(new RelativeLineToNode(1.41F, 1.41F));
-                firstPath.add(new RelativeLineToNode(6.0F, -6.0F));
-                CloseNode close = CloseNode.INSTANCE;
+                firstPath.add(new PathNode.MoveTo(6.41F, 6.0F));
+                firstPath.add(new PathNode.RelativeLineTo(-1.41F, 1.41F));
+                firstPath.add(new PathNode.RelativeLineTo(4.58F, 4.59F));
+                firstPath.add(new PathNode.RelativeLineTo(-4.58F, 4.59F));
+                firstPath.add(new PathNode.RelativeLineTo(1.41F, 1.41F));
+                firstPath.add(new PathNode.RelativeLineTo(6.0F, -6.0F));
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 firstPath.add(close);
                 ImageVectorBuilder.addPath(builder, firstPath, 0, fill, 1.0F, 2, 1.0F);
                 SolidColor secondFill = SolidFill.of(black);
                 ArrayList secondPath = new ArrayList<>(32);
-                secondPath.add(new MoveToNode(13.0F, 6.0F));
-                secondPath.add(new RelativeLineToNode(-1.41F, 1.41F));
-                secondPath.add(new RelativeLineToNode(4.58F, 4.59F));
-                secondPath.add(new RelativeLineToNode(-4.58F, 4.59F));
-                secondPath.add(new RelativeLineToNode(1.41F, 1.41F));
-                secondPath.add(new RelativeLineToNode(6.0F, -6.0F));
+                secondPath.add(new PathNode.MoveTo(13.0F, 6.0F));
+                secondPath.add(new PathNode.RelativeLineTo(-1.41F, 1.41F));
+                secondPath.add(new PathNode.RelativeLineTo(4.58F, 4.59F));
+                secondPath.add(new PathNode.RelativeLineTo(-4.58F, 4.59F));
+                secondPath.add(new PathNode.RelativeLineTo(1.41F, 1.41F));
+                secondPath.add(new PathNode.RelativeLineTo(6.0F, -6.0F));
                 secondPath.add(close);
                 ImageVectorBuilder.addPath(builder, secondPath, 0, secondFill, 1.0F, 2, 1.0F);
                 rightIcon = builder.build();
-                ScaffoldSupport.doubleArrowRight = rightIcon;
+                ComposeHelpers.doubleArrowRight = rightIcon;
             }
-            Modifier rightModifier = AlphaModifiers.alpha(defaultModifier, 0.6F);
+            Modifier rightModifier = AlphaKt.alpha(defaultModifier, 0.6F);
             boolean changedRight = valueBits == 32 | actionBits == 8388608 | largeStepBits == 1048576;
             Object rightValue = composerImpl.rememberedValue();
             Object rightAction;
@@ -904,7 +447,7 @@ public abstract class ComposeHelpers implements FontResultListener {
                 rightAction = new StepperClickLambda(onValueChange, value, finalLargeStep, maxValue, 3);
                 composerImpl.updateRememberedValue(rightAction);
             }
-            Icons.icon(rightIcon, null, PaddingModifiers.padding(SizeModifiers.size(ClipKt.clip(ClickModifiers.clickable(15, (Function0) rightAction, rightModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
+            IconFunction.icon(rightIcon, null, Paddings.padding(SizeModifiers.size(ClipKt.clip(AppUtils.createClickableModifier(15, (Function0) rightAction, rightModifier, null, false), circle), 36.0F), 8.0F), 0L, composerImpl,
                     48, 8);
             composerImpl.endNode();
             resultModifier = defaultModifier;
@@ -943,7 +486,7 @@ public abstract class ComposeHelpers implements FontResultListener {
             trailingContent = trailingDefault != 0 ? null : trailingContent;
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = clickablePadded(defaultModifier, onClick);
-            Row rowPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -959,15 +502,15 @@ public abstract class ComposeHelpers implements FontResultListener {
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             ComposerHelper.updateNode(composerImpl);
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
-            TextStyle bodyStyle = LogTagHelper.typography(composerImpl).bodyStyle;
-            Texts.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty & 0xe, 0,
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
+            TextFunction.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty & 0xe, 0,
                     131068);
             // A blank subtitle shows nothing. The empty group under its own key keeps the slot
             // layout stable either way.
-            if (!Strings.isBlank(subtitle)) {
+            if (!StringsKt.isBlank(subtitle)) {
                 composerImpl.startReplaceGroup(-785607224);
-                TextStyle labelStyle = LogTagHelper.typography(composerImpl).labelStyle;
-                Texts.text(subtitle, AlphaModifiers.alpha(defaultModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
+                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyMedium();
+                TextFunction.text(subtitle, AlphaKt.alpha(defaultModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                         dirty >> 3 & 0xe | 0x30, 0, 131068);
                 composerImpl.endReplaceGroup();
             } else {
@@ -982,7 +525,7 @@ public abstract class ComposeHelpers implements FontResultListener {
                 composerImpl.startReplaceGroup(-1549357511);
                 // invokeAndEnd runs trailing and also closes the replace group opened above, so no
                 // end(false) follows.
-                ComposeSupport.invokeAndEnd(dirty >> 6 & 0xe, trailingContent, composerImpl, false);
+                ComposeHelpers.invokeAndEnd(dirty >> 6 & 0xe, trailingContent, composerImpl, false);
             }
             // Closes the row node.
             composerImpl.endNode();
@@ -995,277 +538,13 @@ public abstract class ComposeHelpers implements FontResultListener {
         }
     }
 
-    public static final void TemplateCard(TemplateItem item, long background, Easing onCopy, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-619807203);
-        // background has no flag check. The skip test (mask 0x83, expected 130) looks only at item
-        // and onCopy.
-        int flags = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedInstance(onCopy) ? 256 : 128);
-        if (composerImpl.shouldExecute((flags & 0x83) != 130, flags & 1)) {
-            composerImpl.startDefaults();
-            int dirty;
-            // When bit 0 is set and defaults are still valid, the caller's background is kept.
-            // Otherwise it is reset to the scheme background.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-                dirty = flags & ~0x70;
-            } else {
-                background = LogTagHelper.colorScheme(composerImpl).background;
-                dirty = flags & ~0x70;
-            }
-            composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            CompositionLocalKey densityKey = Locals.DENSITY;
-            ((Density) composerImpl.consume(densityKey)).toPx(220.0F);
-            ((Density) composerImpl.consume(densityKey)).toPx(4.0F);
-            Modifier defaultModifier = Modifier.Companion;
-            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxSize(defaultModifier, 1.0F), 220.0F);
-            BoxAlignment topStart = Alignment.BOX_TOP_START;
-            MeasurePolicy boxPolicy = BoxSupport.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerHelper.set(composerImpl, setPolicy, boxPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerHelper.set(composerImpl, setLocals, localMap);
-            Integer boxedHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerHelper.set(composerImpl, setKeyHash, boxedHash);
-            ComposerHelper.updateNode(composerImpl);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerHelper.set(composerImpl, setModifier, composedBox);
-            Modifier clipped = ClipKt.clip(defaultModifier, Shapes.roundedPercent(8));
-            long cardColor = LogTagHelper.colorScheme(composerImpl).surfaceContainer;
-            Shape rectangle = ShapeDefaults.RECTANGLE;
-            Modifier columnModifier = BackgroundModifiers.background(clipped, cardColor, rectangle);
-            VerticalArrangement top = ContentAlignment.TOP;
-            HorizontalAlignment start = Alignment.ALIGN_START;
-            ColumnPolicy columnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposerHelper.set(composerImpl, setPolicy, columnPolicy);
-            ComposerHelper.set(composerImpl, setLocals, columnLocalMap);
-            UiHelpers.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-            ComposerHelper.set(composerImpl, setModifier, composedColumn);
-            // 160dp tall with 16dp padding, inside the 220dp card.
-            Modifier imageBoxModifier = SizeModifiers.wrapContentHeight(PaddingModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 160.0F), 16.0F), null, 3);
-            MeasurePolicy imageBoxPolicy = BoxSupport.boxMeasurePolicy(topStart, false);
-            int imageKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedImageBox = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposerHelper.set(composerImpl, setPolicy, imageBoxPolicy);
-            ComposerHelper.set(composerImpl, setLocals, imageLocalMap);
-            UiHelpers.setKeyHash(imageKeyHash, composerImpl, setKeyHash, composerImpl);
-            ComposerHelper.set(composerImpl, setModifier, composedImageBox);
-            String url = item.getUrl();
-            String name = item.getName();
-            ContentScale crop = ContentScales.CROP;
-            com.bumptech.glide.integration.compose.u37f.Ϳ(url, name, SizeKt.fillMaxSize(defaultModifier, 1.0F), null, crop, 0.0F, null, composerImpl,
-                    24960, 1000);
-            // Closes the image box.
-            composerImpl.endNode();
-            Modifier footerModifier = PaddingModifiers.paddingDefault(BackgroundModifiers.background(SizeKt.fillMaxSize(defaultModifier, 1.0F), LogTagHelper.colorScheme(composerImpl).surfaceContainerHigh, rectangle), 12.0F, 0.0F, 2);
-            Row footerPolicy = BoxFunction.rowMeasurePolicy(ContentAlignment.START, Alignment.ALIGN_CENTER, composerImpl, 48);
-            int footerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedFooter = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposerHelper.set(composerImpl, setPolicy, footerPolicy);
-            ComposerHelper.set(composerImpl, setLocals, footerLocalMap);
-            UiHelpers.setKeyHash(footerKeyHash, composerImpl, setKeyHash, composerImpl);
-            ComposerHelper.set(composerImpl, setModifier, composedFooter);
-            Modifier textColumnModifier = PaddingModifiers.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            ColumnPolicy textColumnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composerImpl, 0);
-            int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedTextColumn = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposerHelper.set(composerImpl, setPolicy, textColumnPolicy);
-            ComposerHelper.set(composerImpl, setLocals, textLocalMap);
-            UiHelpers.setKeyHash(textKeyHash, composerImpl, setKeyHash, composerImpl);
-            ComposerHelper.set(composerImpl, setModifier, composedTextColumn);
-            String itemName = item.getName();
-            TextStyle titleStyle = LogTagHelper.typography(composerImpl).titleStyle;
-            Texts.text(itemName, null, LogTagHelper.colorScheme(composerImpl).onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 24960,
-                    110586);
-            ComposerHelper.spacer(composerImpl, SizeModifiers.size(defaultModifier, 2.0F));
-            String type = item.getType();
-            TextStyle labelStyle = LogTagHelper.typography(composerImpl).labelStyle;
-            Texts.text(type, null, Colors.withAlpha(0.6F, LogTagHelper.colorScheme(composerImpl).onSurface), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0,
-                    24960, 110586);
-            // Closes the text column.
-            composerImpl.endNode();
-            ImageVector copyIcon = LazyGridSupport.copyIcon();
-            String copyLabel = StringResources_androidKt.stringResource(R.string.copy_to, composerImpl, 0);
-            long iconTint = LogTagHelper.colorScheme(composerImpl).onSurface;
-            RoundedShape circle = Shapes.CIRCLE;
-            Modifier clippedButton = ClipKt.clip(defaultModifier, circle);
-            // Rebuilt when onCopy or item changes, since the click lambda captures both.
-            boolean changedCopy = (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
-            Object copyAction = composerImpl.rememberedValue();
-            if (changedCopy || copyAction == EmptyValues.EMPTY) {
-                copyAction = new TemplateClickLambda(onCopy, 21, item);
-                composerImpl.updateRememberedValue(copyAction);
-            }
-            Icons.icon(copyIcon, copyLabel,
-                    PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.size(ClickModifiers.clickable(15, (Function0) copyAction, clippedButton, null, false), 32.0F), Colors.withAlpha(0.1F, LogTagHelper.colorScheme(composerImpl).onSurfaceVariant),
-                    circle), 10.0F), iconTint, composerImpl, 0, 0);
-            // Closes, in order, the footer row, the card column and the outer box.
-            composerImpl.endNode();
-            composerImpl.endNode();
-            composerImpl.endNode();
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TemplateCardRecomposeLambda(item, background, onCopy, changed));
-        }
-    }
 
-    /**
-     * Searches an array sorted ascending. It returns the index of key, or -(insertion point + 1)
-     * when key is absent, so a miss is always negative. Example: key 25 in {10, 20, 30} returns
-     * -3, and an empty array returns -1.
-     */
-    public static final int binarySearch(long key, long[] values) {
-        int high = values.length - 1;
-        int low = 0;
-        while (low <= high) {
-            // The unsigned shift keeps the midpoint correct even when low + high overflows int.
-            int mid = low + high >>> 1;
-            long midValue = values[mid];
-            if (key > midValue) {
-                low = mid + 1;
-                continue;
-            }
-            // Neither greater nor smaller means equal. With duplicates, any matching index may
-            // come back.
-            if (key >= midValue) {
-                return mid;
-            }
-            high = mid - 1;
-        }
-        low++;
-        return -low;
-    }
 
-    /**
-     * Appends to list the node of group, or else the nodes of its descendant groups in slot order.
-     * The walk never looks inside a group that is itself a node.
-     */
-    public static final void collectNodes(SlotReader reader, ArrayList list, int group) {
-        boolean isNode = reader.isNode(group);
-        int[] groups = reader.groups;
-        if (isNode) {
-            list.add(reader.node(group));
-            return;
-        }
-        // Each group takes five ints; the fourth is its size.
-        int end = groups[group * 5 + 3] + group;
-        // Stepping by each child's size skips its whole subtree, so every sibling is visited
-        // exactly once.
-        for (int child = group + 1; child < end; child += groups[child * 5 + 3]) {
-            collectNodes(reader, list, child);
-        }
-    }
 
-    public static final androidx.compose.runtime.internal.u37f listContent(List list) {
-        ListContentLambda content = new ListContentLambda(list, 0);
-        return new androidx.compose.runtime.internal.u37f(1271844412, content, true);
-    }
 
-    /**
-     * Scales the color's own alpha by alpha/255 using integer division. Example: color alpha 200
-     * with alpha 128 gives 100.
-     */
-    public static int multiplyAlpha(int color, int alpha) {
-        return ColorMath.setAlpha(color, Color.alpha(color) * alpha / 255);
-    }
 
-    /**
-     * Copies plain and encrypted topics into the app's own types, keeping the order of each list.
-     */
-    public static TopicsResult toTopicsResult(GetTopicsResponse response) {
-        ArrayList list = new ArrayList<>();
-        for (Topic topic : response.getTopics()) {
-            long taxonomyVersion = topic.getTaxonomyVersion();
-            long modelVersion = topic.getModelVersion();
-            int topicId = topic.getTopicId();
-            list.add(new TopicInfo(topicId, taxonomyVersion, modelVersion));
-        }
-        ArrayList encryptedList = new ArrayList<>();
-        for (EncryptedTopic topic : response.getEncryptedTopics()) {
-            byte[] encryptedTopic = topic.getEncryptedTopic();
-            String keyIdentifier = topic.getKeyIdentifier();
-            byte[] encapsulatedKey = topic.getEncapsulatedKey();
-            encryptedList.add(new EncryptedTopicInfo(encryptedTopic, keyIdentifier, encapsulatedKey));
-        }
-        return new TopicsResult(list, encryptedList);
-    }
 
-    /**
-     * The same search as binarySearch, over a list kept ascending by Invalidation.location. A miss
-     * returns -(insertion point + 1).
-     */
-    public static final int findInvalidationIndex(List list, int location) {
-        int high = list.size() - 1;
-        int low = 0;
-        while (low <= high) {
-            int mid = low + high >>> 1;
-            int cmp = SharedHelpers.compare(((Invalidation) list.get(mid)).location, location);
-            if (cmp < 0) {
-                low = mid + 1;
-                continue;
-            }
-            if (cmp <= 0) {
-                return mid;
-            }
-            high = mid - 1;
-        }
-        low++;
-        return -low;
-    }
 
-    /**
-     * Returns the angle in radians from atan2, between -π and π. A zero offset gives 0.
-     */
-    public static final float angle(long offset) {
-        float x = Offsets.x(offset);
-        return (float) Math.atan2(Offsets.y(offset), x);
-    }
 
     /**
      * Built on the first call and cached in backupIcon. Later calls return the same instance.
@@ -1276,8 +555,8 @@ public abstract class ComposeHelpers implements FontResultListener {
             return icon;
         }
         ImageVector.Builder builder = ImageVectorBuilder.builder("Outlined.Backup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        SolidColor fill = SolidFill.of(Colors.BLACK);
-        PathBuilder path = UiHelpers.startPath(19.35F, 10.04F);
+        SolidColor fill = SolidFill.of(ColorValue2.BLACK);
+        PathBuilder path = new PathBuilder().moveTo(19.35F, 10.04F);
         path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
         path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
         path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
@@ -1311,27 +590,7 @@ public abstract class ComposeHelpers implements FontResultListener {
         return backupIcon = builder.build();
     }
 
-    /**
-     * Returns null when the attribute does not resolve in the context's theme.
-     */
-    public static Integer resolveColor(Context context, int attr) {
-        TypedValue value = ThemeUtils.resolveAttribute(context.getTheme(), attr);
-        if (value != null) {
-            return getColor(context, value);
-        }
-        return null;
-    }
 
-    /**
-     * Only an empty list yields ALLOW. A non-empty list ends in the error built from the iterator.
-     */
-    public static ReflectionAccessFilter$FilterResult checkFilter(List list) {
-        Iterator ix = list.iterator();
-        while (!ix.hasNext()){
-            return ReflectionAccessFilter$FilterResult.ALLOW;
-        }
-        throw CastErrors.fromIterator(ix);
-    }
 
     /**
      * Built on the first call and cached in widgetsIcon.
@@ -1342,7 +601,7 @@ public abstract class ComposeHelpers implements FontResultListener {
             return icon;
         }
         ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        SolidColor fill = SolidFill.of(Colors.BLACK);
+        SolidColor fill = SolidFill.of(ColorValue2.BLACK);
         PathBuilder path = new PathBuilder();
         path.moveTo(13.0F, 13.0F);
         path.verticalLineToRelative(8.0F);
@@ -1359,7 +618,7 @@ public abstract class ComposeHelpers implements FontResultListener {
         path.moveTo(3.0F, 3.0F);
         path.verticalLineToRelative(8.0F);
         path.horizontalLineToRelative(8.0F);
-        ComposeSupport.closeWithLines(path, 11.0F, 3.0F, 3.0F, 3.0F);
+        ComposeHelpers.closeWithLines(path, 11.0F, 3.0F, 3.0F, 3.0F);
         path.moveTo(16.66F, 1.69F);
         path.lineTo(11.0F, 7.34F);
         path.lineTo(16.66F, 13.0F);
@@ -1370,71 +629,11 @@ public abstract class ComposeHelpers implements FontResultListener {
         return widgetsIcon = builder.build();
     }
 
-    /**
-     * Passing 1 sets bit 0 of the content's changed flags.
-     */
-    public static final void invokeContent(Composer composerImpl, Function2 content) {
-        content.invoke(composerImpl, 1);
-    }
 
-    /**
-     * Light means luminance above 0.5. The value 0 is never light.
-     */
-    public static boolean isLightColor(int color) {
-        return color != 0 && ColorMath.luminance(color) > 0.5;
-    }
 
-    /**
-     * The foreground's alpha is scaled by alpha and rounded, then composited over background.
-     * Example: an opaque foreground with alpha 0.5 ends up at alpha 128.
-     */
-    public static int compositeColor(int background, float alpha, int foreground) {
-        return ColorMath.compositeOver(ColorMath.setAlpha(foreground, Math.round(Color.alpha(foreground) * alpha)), background);
-    }
 
-    /**
-     * The slot is emptied even when the check fails. expected is compared by identity, not equals.
-     */
-    public static final void removeSlot(SlotWriter writer, int index, Object expected) {
-        int slotIndex = writer.slotIndex(index);
-        Object[] slots = writer.slots;
-        Object actual = slots[slotIndex];
-        slots[slotIndex] = EmptyValues.EMPTY;
-        if (expected == actual) {
-            return;
-        }
-        RuntimeErrors.composeError("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
-    }
 
-    /**
-     * Removes every invalidation whose location lies in [start, end). The list must be sorted by
-     * location.
-     */
-    public static final void removeInvalidations(int start, int end, List list) {
-        int index = findInvalidationIndex(list, start);
-        if (index < 0) {
-            // Turns a miss back into its insertion point. Example: -3 becomes 2.
-            index++;
-            index = -index;
-        }
-        // Removing at index shifts later entries down, so index stays put while the range is
-        // consumed.
-        while (index < list.size() && ((Invalidation) list.get(index)).location < end) {
-            list.remove(index);
-        }
-    }
 
-    /**
-     * A non-zero resourceId points at a color resource, resolved through the context's theme.
-     * Otherwise data holds the color itself.
-     */
-    public static int getColor(Context context, TypedValue value) {
-        int resourceId = value.resourceId;
-        if (resourceId != 0) {
-            return context.getColor(resourceId);
-        }
-        return value.data;
-    }
 
     /**
      * Fills the width at 48dp tall, then pads by 24dp. The click is added before sizing, so the
@@ -1442,239 +641,20 @@ public abstract class ComposeHelpers implements FontResultListener {
      */
     public static final Modifier clickablePadded(Modifier modifier, Function0 onClick) {
         Modifier defaultModifier = Modifier.Companion;
-        return PaddingModifiers.paddingDefault(SizeModifiers.height(SizeKt.fillMaxWidth(modifier.then(onClick != null ? ClickModifiers.clickable(15, new ClickLambda(0, onClick), defaultModifier, null, false) : defaultModifier), 1.0F),
+        return PaddingModifiers.paddingDefault(SizeModifiers.height(SizeKt.fillMaxWidth(modifier.then(onClick != null ? AppUtils.createClickableModifier(15, onClick, defaultModifier, null, false) : defaultModifier), 1.0F),
                 48.0F), 24.0F, 0.0F, 2);
     }
 
-    /**
-     * The duration comes from app_bar_elevation_anim_duration. The first matching state set wins,
-     * so the liftable set must stay ahead of the plain enabled set. The empty set matches every
-     * other state and drops elevation to 0 with no animation.
-     */
-    public static void setElevationAnimator(AppBarLayout layout, float elevation) {
-        int integer = layout.getResources().getInteger(R.integer.app_bar_elevation_anim_duration);
-        StateListAnimator animator = new StateListAnimator();
-        int[] liftableState = {android.R.attr.state_enabled, R.attr.state_liftable, -2130969884};
-        ObjectAnimator liftableAnimator = ObjectAnimator.ofFloat(layout, "elevation", new float[]{0.0F});
-        long duration = integer;
-        animator.addState(liftableState, liftableAnimator.setDuration(duration));
-        animator.addState(new int[]{android.R.attr.state_enabled},
-                ObjectAnimator.ofFloat(layout, "elevation", new float[]{elevation}).setDuration(duration));
-        animator.addState(new int[0], ObjectAnimator.ofFloat(layout, "elevation", new float[]{0.0F}).setDuration(0L));
-        layout.setStateListAnimator(animator);
-    }
 
-    /** Loads a 4x4 matrix into an android Matrix, then restores the first nine values of the array. */
-    public static final void setMatrixFrom4x4(Matrix matrix, float[] values) {
-        // values must hold at least 16 floats. The 4x4 array is read column-major: scale and skew
-        // from 0, 1, 4 and 5, translation from 12 and 13, perspective from 3, 7 and 15.
-        float v0 = values[0];
-        float v1 = values[1];
-        float v2 = values[2];
-        float v3 = values[3];
-        float v4 = values[4];
-        float v5 = values[5];
-        float v6 = values[6];
-        float v7 = values[7];
-        float v8 = values[8];
-        float v12 = values[12];
-        float v13 = values[13];
-        float v15 = values[15];
-        // The first nine slots are rewritten in the row-major 3x3 order Matrix.setValues reads; it
-        // reads only those nine.
-        values[0] = v0;
-        values[1] = v4;
-        values[2] = v12;
-        values[3] = v1;
-        values[4] = v5;
-        values[5] = v13;
-        values[6] = v3;
-        values[7] = v7;
-        values[8] = v15;
-        matrix.setValues(values);
-        // Puts the caller's first nine values back, so the array is unchanged when this returns.
-        values[0] = v0;
-        values[1] = v1;
-        values[2] = v2;
-        values[3] = v3;
-        values[4] = v4;
-        values[5] = v5;
-        values[6] = v6;
-        values[7] = v7;
-        values[8] = v8;
-    }
 
-    /** Writes an android Matrix into the array as a 4x4 matrix. */
-    public static final void getMatrixAs4x4(Matrix matrix, float[] values) {
-        // values must hold at least 16 floats. getValues fills only the first nine, in row-major
-        // 3x3 order, and these are then spread out.
-        matrix.getValues(values);
-        float v0 = values[0];
-        float v1 = values[1];
-        float v2 = values[2];
-        float v3 = values[3];
-        float v4 = values[4];
-        float v5 = values[5];
-        float v6 = values[6];
-        float v7 = values[7];
-        float v8 = values[8];
-        // This is the inverse of setMatrixFrom4x4. Translation lands in 12 and 13 and perspective
-        // in 3, 7 and 15. The z row and column become identity: index 10 is 1 and the rest are 0.
-        values[0] = v0;
-        values[1] = v3;
-        values[2] = 0.0F;
-        values[3] = v6;
-        values[4] = v1;
-        values[5] = v4;
-        values[6] = 0.0F;
-        values[7] = v7;
-        values[8] = 0.0F;
-        values[9] = 0.0F;
-        values[10] = 1.0F;
-        values[11] = 0.0F;
-        values[12] = v2;
-        values[13] = v5;
-        values[14] = 0.0F;
-        values[15] = v8;
-    }
 
-    /**
-     * Enabling without notification access only shows the permission dialog and returns, so
-     * nothing is stored. The dialog appears only when the activity is a HostActivity with a
-     * fragment host.
-     */
-    public static final void setNotificationsEnabled(Context context, boolean enabled, Function0 onConfirm, Function0 onDisabled) {
-        if (enabled) {
-            if (!AppPrefs.hasNotificationAccess()) {
-                Activity activity = SaveableHelpers.findActivity(context);
-                boolean isHost = activity instanceof HostActivity;
-                FragmentHost fragmentHost = null;
-                HostActivity hostActivity;
-                if (isHost) {
-                    hostActivity = (HostActivity) activity;
-                } else {
-                    hostActivity = null;
-                }
-                if (hostActivity != null) {
-                    fragmentHost = hostActivity.getFragmentHost();
-                }
-                if (fragmentHost != null) {
-                    com.android.app.ap.h.fragment.NotificationPermissionDialog dialog = new com.android.app.ap.h.fragment.NotificationPermissionDialog();
-                    dialog.onConfirm = new ConfirmLambda(1, onConfirm);
-                    dialog.showIn(fragmentHost, com.android.app.ap.h.fragment.NotificationPermissionDialog.class.getName());
-                }
-                return;
-            }
-        }
-        // Disabling clears the cache and runs onDisabled before the setting is stored.
-        if (!enabled) {
-            NotificationState.cache.clear();
-            onDisabled.invoke();
-        }
-        // Reached only when disabling, or when enabling with access already granted.
-        AppPrefs.setNotificationEnabled(enabled);
-        NotificationState.update(enabled);
-    }
 
-    /**
-     * Returns true when packageName belongs to uid. checkPackage throws SecurityException
-     * otherwise, which maps to false. A missing AppOpsManager throws NullPointerException instead
-     * of returning false.
-     */
-    public static boolean checkPackageUid(int uid, Context context, String packageName) {
-        ContextHolder holder = ContextWrappers.wrap(context);
-        try {
-            AppOpsManager systemService = (AppOpsManager) holder.context.getSystemService("appops");
-            if (systemService == null) {
-                throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
-            }
-            systemService.checkPackage(uid, packageName);
-            return true;
-        } catch (SecurityException e) {
-            return false;
-        }
-    }
 
-    /**
-     * Returns the 53-bit significand of a finite double as a whole number, so significand ×
-     * 2^(exponent − 52) gives back the value. Example: 1.0 stores mantissa bits 0, so the result
-     * is 0x10000000000000 (2^52).
-     */
-    public static long significand(double d) {
-        // NaN and both infinities fail this check; zero and subnormals pass it.
-        ArgumentChecks.require("not a normal value", isFinite(d));
-        int exponent = Math.getExponent(d);
-        long bits = Double.doubleToRawLongBits(d) & 0xfffffffffffffL;
-        // Subnormal values have no implicit leading bit.
-        if (exponent == -1023) {
-            // Doubling keeps the scale rule above with exponent -1023: bits × 2 × 2^(-1075) equals
-            // the subnormal value bits × 2^(-1074). Zero gives 0.
-            return bits + bits;
-        }
-        // Normal values get the implicit leading bit 2^52 added to the stored 52 bits.
-        return bits | 0x10000000000000L;
-    }
 
-    /**
-     * 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Only spans of the same class with exactly this range
-     * and flag are removed, so the new span replaces such a span instead of stacking on it.
-     */
-    public static void replaceSpan(SpannableStringBuilder builder, Object span, int start, int end) {
-        for (Object existing : builder.getSpans(start, end, span.getClass())) {
-            if (builder.getSpanStart(existing) == start && builder.getSpanEnd(existing) == end && builder.getSpanFlags(existing) == 33) {
-                builder.removeSpan(existing);
-            }
-        }
-        builder.setSpan(span, start, end, 33);
-    }
 
-    /**
-     * Null-aware equality: two nulls are equal, and a null never equals a non-null.
-     */
-    public static boolean equal(Object first, Object second) {
-        if (first != second) {
-            return first != null && first.equals(second);
-        }
-        return true;
-    }
 
-    /**
-     * Caches the main thread on first use. A race can only store the same thread twice.
-     */
-    public static boolean isMainThread(Thread thread) {
-        Thread main = mainThread;
-        if (main == null) {
-            main = Looper.getMainLooper().getThread();
-            mainThread = main;
-        }
-        return thread == main;
-    }
 
-    /**
-     * Double-checked locking: once mainHandler is set, the volatile read skips the lock, and the
-     * second check under the lock creates only one Handler.
-     */
-    public static Handler getMainHandler() {
-        if (mainHandler == null) {
-            Object monitor;
-            monitor = lock;
-            synchronized (monitor) {
-                if (mainHandler == null) {
-                    mainHandler = new Handler(Looper.getMainLooper());
-                }
-            }
-        }
-        return mainHandler;
-    }
 
-    /**
-     * Math.getExponent returns 1024 only for NaN and infinity, so this is false for exactly those.
-     */
-    public static boolean isFinite(double d) {
-        return Math.getExponent(d) <= 1023;
-    }
 
-    public abstract void onFontRetrievalFailed(int reason);
 
-    public abstract void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously);
 }

@@ -3,6 +3,13 @@
 
 package unnamed
 
+import unnamed.ContextAction as ContextActionLambda
+import androidx.compose.ui.platform.SoftwareKeyboardController as StateHolder
+import androidx.compose.ui.focus.FocusManager as ActionTarget
+import kotlin.collections.throwIndexOverflow
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer as SlotComposer
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel
@@ -114,7 +121,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
 
             1 -> {
                 val filter = first as ActivityFilter
-                val onChange = second as Function1<Any?, Any?>
+                val onChange = second as Function1<Any?, Unit>
                 val modifier = third as Modifier
                 val scope = composable as Composer
                 ComposeScreens.ActivityFilterChips(
@@ -127,8 +134,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val header = first as Function2<Any?, Any?, Any?>
-                val body = second as Function2<Any?, Any?, Any?>
+                val header = first as Function0<Any?>
+                val body = second as Function0<Any?>
                 val modifier = third as Modifier
                 val scope = composable as Composer
                 ComposeScreens.SectionCard(
@@ -263,7 +270,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         // That case is turned into an exception instead of showing a negative step
                         // number.
                         if (stepIndex < 0) {
-                            CollectionErrors.throwIndexOverflow()
+                            throwIndexOverflow()
                             throw NullPointerException()
                         }
                         val step = item as String
@@ -657,19 +664,6 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 }
             }
 
-            8 -> {
-                val host = first as ScaffoldHost
-                val config = second as ScaffoldConfig
-                val content = third as ComposableLambda
-                val scope = composable as Composer
-                ScaffoldViews.scaffold(
-                    host,
-                    config,
-                    content,
-                    scope,
-                    RecomposeFlags.updateChangedFlags(1)
-                )
-            }
 
             9 -> {
                 // The concrete content type is checked by the cast, but only getShortcuts from
@@ -794,19 +788,6 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 }
             }
 
-            14 -> {
-                val modifier = first as Modifier
-                val selection = second as androidx.compose.foundation.text.selection.u58f
-                val content = third as ComposableLambda
-                val scope = composable as Composer
-                androidx.compose.foundation.text.u37f.ԩ(
-                    modifier,
-                    selection,
-                    content,
-                    scope,
-                    RecomposeFlags.updateChangedFlags(385)
-                )
-            }
 
             15 -> {
                 val label = second as String
@@ -832,7 +813,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val composer = scope as SlotComposer
                 if (composer.shouldExecute(execute, flags and 1)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                        LayoutDefaults.topArrangement, Alignment.Start, composer, 0
+                        Arrangement.Top, Alignment.Start, composer, 0
                     )
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
@@ -929,10 +910,10 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 val composer = scope as SlotComposer
                 if (composer.shouldExecute(execute, flags and 1)) {
                     TopBars.topBar(
-                        ComposableFactory.composableLambda(-1243668177, TopBarTitleLambda(onBack, config), composer),
+                        composableLambda(composer, -1243668177, true, TopBarTitleLambda(onBack, config)),
                         ScreenColors.topBarColors(composer),
                         null,
-                        ComposableFactory.composableLambda(-1651750068, WrappedContentLambda(content, 6), composer),
+                        composableLambda(composer, -1651750068, true, WrappedContentLambda(content, 6)),
                         composer,
                         3078
                     )
@@ -982,7 +963,7 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                         // This is the same wrap guard as for the steps. itemIndex becomes negative
                         // only after Int.MAX_VALUE items.
                         if (itemIndex < 0) {
-                            CollectionErrors.throwIndexOverflow()
+                            throwIndexOverflow()
                             throw NullPointerException()
                         }
                         // Both flags compare this item's position with the selection, so the same

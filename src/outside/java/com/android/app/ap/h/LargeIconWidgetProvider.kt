@@ -20,8 +20,9 @@ import com.android.app.ap.h.utils.FlowEventBus
 import com.android.app.ap.h.utils.WidgetBroadcastUtils
 import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
-import unnamed.CacheMigrator
+import unnamed.isLargeIcon
 import unnamed.ConfigStore
+import unnamed.WidgetConfigManager
 import unnamed.FileUtils
 import unnamed.FolderIconRegenerator
 import unnamed.FolderType
@@ -148,7 +149,7 @@ open class LargeIconWidgetProvider : AppWidgetProvider() {
     fun refreshWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
         // Any exception ends the refresh quietly and leaves the widget's current views in place.
         try {
-            val config = ConfigStore.getConfig(appWidgetId) ?: Config().also { cfg ->
+            val config = WidgetConfigManager.restoreConfig(appWidgetId) ?: Config().also { cfg ->
                 // No stored config: create a default one for this widget size.
                 cfg.folderType = when (this) {
                     is LargeIconWidgetProvider1x2 -> FolderType.LARGE_1X2.key
@@ -176,7 +177,7 @@ open class LargeIconWidgetProvider : AppWidgetProvider() {
             }
             // An unmigrated config is not drawn here. The background update stores its result
             // through the onSaved callback, and the early return skips the synchronous draw.
-            if (!CacheMigrator.isMigrated(config)) {
+            if (!config.isLargeIcon()) {
                 WidgetBroadcastUtils.launchAsync(this) {
                     WidgetLogger.log(context, appWidgetId, appWidgetManager.getAppWidgetOptions(appWidgetId), "onUpdate")
                     Utils.updateWidget(context, appWidgetId, null, operation = { id, cfg -> Utils.saveConfig(id, cfg) })
