@@ -14,7 +14,7 @@ public final class ComposeDialogFragment extends BottomSheetDialogFragment {
     public boolean cancelable;
     public boolean dialogShown;
     public Function1 content;
-    public Function1 contentState = new StateBox(26);
+    public Function1 contentState = (Function1) item -> Boolean.TRUE;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public final class ComposeDialogFragment extends BottomSheetDialogFragment {
         // thrown.
         BottomSheetDialog dismissableDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // The show listener is attached before the dialog is returned, so it sees the first show.
-        dismissableDialog.setOnShowListener(new DialogShowListener(dismissableDialog, 2));
+        dismissableDialog.setOnShowListener(shown -> dismissableDialog.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED));
         return dismissableDialog;
     }
 }

@@ -340,7 +340,7 @@ public final class SectionContentLambda implements Function3 {
                             // flags & 14 forwards the shape scope's change bits computed above,
                             // combined with the fixed bits 0x180c00. Each item gets two content
                             // lambdas, built from ComposeContentFunction with selectors 2 and 3.
-                            ShapeRow.render(shapeEffect, item.label, item.description, DividerFunction.composableLambda(-5267985, new ComposeContentFunction(item, 2), composerImpl), item.tag, DividerFunction.composableLambda(-696811252, new ComposeContentFunction(item, 3), composerImpl), false, null, composerImpl, 0x180c00 | (flags & 14));
+                            ShapeRow.render(shapeEffect, item.label, item.description, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-5267985, true, new ComposeContentFunction(item, 2), composerImpl, 54), item.tag, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-696811252, true, new ComposeContentFunction(item, 3), composerImpl, 54), false, null, composerImpl, 0x180c00 | (flags & 14));
                         }
                         composerImpl.endReplaceGroup();
                         ComposerHelper.spacer(composerImpl, SizeModifiers.size(modifier, 4f));
