@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * to LayerProperties.applyValue.
  */
 public final class AnimatedDrawAction implements Function1 {
-    public final ObservedValue state;
+    public final androidx.compose.runtime.State state;
     public final int kind;
 
 
@@ -16,45 +16,22 @@ public final class AnimatedDrawAction implements Function1 {
 
         int i = kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ObservedValue state = this.state;
+        androidx.compose.runtime.State state = this.state;
         switch (i) {
-            case 0: {
-                NodeDrawing drawing = (NodeDrawing) t;
-                long color = ((ColorValue) state.getValue()).packed;
-                // Nothing is drawn while the color is unspecified
-                if (!PackedValues.areEqual(color, ColorValue.UNSPECIFIED)) {
-                    NodeDrawing.drawRectDefault(drawing, color, 0L, 0L, 0.0F, null, null, 126);
-                }
-                return unitValue;
-            }
-            case 1: {
-                LayerScope t2 = (LayerScope) t;
-                float intValue = ((Number) state.getValue()).floatValue();
-                // The LayerScope must also be a LayerProperties, or this cast throws
-                // ClassCastException.
-                LayerProperties composeTarget = (LayerProperties) t2;
-                composeTarget.applyValue(intValue);
-                return unitValue;
-            }
             case 2: {
-                NodeDrawing drawing = (NodeDrawing) t;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawing = (androidx.compose.ui.graphics.drawscope.DrawScope) t;
                 drawing.getClass();
                 // The radius is half the smaller side, so the circle fits the area: for 100×60 the
                 // radius is 30.
-                NodeDrawing.drawCircleDefault(drawing, ((ColorValue) state.getValue()).packed, SizeUtils.minDimension(drawing.getSize()) / 2.0F, 0L, null, 124);
-                return unitValue;
-            }
-            default: {
-                LayerScope t3 = (LayerScope) t;
-                float intValue = ((Number) state.getValue()).floatValue();
-                LayerProperties composeTarget = (LayerProperties) t3;
-                composeTarget.applyValue(intValue);
+                ColorAnimations.drawCircle(drawing, state);
                 return unitValue;
             }
         }
+        // Only kind 2 (the page-indicator dot) is built by the app; the other kinds moved to AnimatedDrawActionLib.
+        return unitValue;
     }
 
-    public AnimatedDrawAction(ObservedValue state, int kind) {
+    public AnimatedDrawAction(androidx.compose.runtime.State state, int kind) {
         this.kind = kind;
         this.state = state;
     }

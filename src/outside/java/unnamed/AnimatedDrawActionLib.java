@@ -1,0 +1,35 @@
+package unnamed;
+
+/*
+ * AnimatedDrawAction's kinds 0, 1 and the default (a colour-filled rectangle and graphics-layer values of
+ * library copies; only the dead ComposableSwitchLambda built them), moved here unchanged from
+ * AnimatedDrawAction. Stays out (leave-out.txt).
+ */
+final class AnimatedDrawActionLib {
+    // From AnimatedDrawAction.invoke:
+            case 0: {
+                NodeDrawing drawing = (NodeDrawing) t;
+                long color = ((ColorValue) state.getValue()).packed;
+                // Nothing is drawn while the color is unspecified
+                if (!PackedValues.areEqual(color, ColorValue.UNSPECIFIED)) {
+                    NodeDrawing.drawRectDefault(drawing, color, 0L, 0L, 0.0F, null, null, 126);
+                }
+                return unitValue;
+            }
+            case 1: {
+                LayerScope t2 = (LayerScope) t;
+                float intValue = ((Number) state.getValue()).floatValue();
+                // The LayerScope must also be a LayerProperties, or this cast throws
+                // ClassCastException.
+                LayerProperties composeTarget = (LayerProperties) t2;
+                composeTarget.applyValue(intValue);
+                return unitValue;
+            }
+            default: {
+                LayerScope t3 = (LayerScope) t;
+                float intValue = ((Number) state.getValue()).floatValue();
+                LayerProperties composeTarget = (LayerProperties) t3;
+                composeTarget.applyValue(intValue);
+                return unitValue;
+            }
+}
