@@ -8,10 +8,21 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.window.DialogWindowProvider;
+import androidx.core.view.WindowInsetsControllerCompat;
+import com.google.android.material.color.DynamicColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,9 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class SystemBarTheme {
 
-    public static final AppColorScheme LIGHT_COLOR_SCHEME;
+    public static final ColorScheme LIGHT_COLOR_SCHEME;
 
-    public static final AppColorScheme DARK_COLOR_SCHEME;
+    public static final ColorScheme DARK_COLOR_SCHEME;
 
     static {
         long lightPrimary = ThemeColors.LIGHT_PRIMARY;
@@ -104,7 +115,7 @@ public abstract class SystemBarTheme {
      * color scheme, shapes and typography to content.
      */
     public static final void appTheme(boolean darkTheme, boolean dynamicColor,
-            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) {
+            Function2 content, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         // Every replace group opened below is closed with end(false) on each path before
         // endRestartGroup. An early return or an unmatched start would leave the groups
@@ -115,13 +126,13 @@ public abstract class SystemBarTheme {
         // (0x82 = 130).
         int dirty = changedFlags | 6;
         if (composerImpl.shouldExecute((dirty & 0x83) != 130, dirty & 1)) {
-            String themeName = FeatureFlags2.themeName;
-            boolean dynamicSupported = DynamicColorCheck.isSupported();
-            AppColorScheme darkScheme = DARK_COLOR_SCHEME;
-            AppColorScheme colorScheme;
+            String themeName = WidgetSettingsCache.theme;
+            boolean dynamicSupported = DynamicColors.isDynamicColorAvailable();
+            ColorScheme darkScheme = DARK_COLOR_SCHEME;
+            ColorScheme colorScheme;
             // The dynamic path applies only when the device supports it and the flag is on. Both
             // of its branches build a dark scheme whatever themeName holds.
-            if (dynamicSupported && FeatureFlags2.dynamicColor) {
+            if (dynamicSupported && WidgetSettingsCache.dynamicColorEnabled) {
                 composerImpl.startReplaceGroup(-1786470592);
                 Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The fixed, dim, bright and surface-container system color resources exist only
@@ -242,22 +253,22 @@ public abstract class SystemBarTheme {
                     colorScheme = darkScheme;
                 }
             }
-            CompositionLocalKey viewLocal = AndroidCompositionLocals_androidKt.getLocalView();
+            CompositionLocal viewLocal = AndroidCompositionLocals_androidKt.getLocalView();
             // Edit mode is true inside layout tooling, where there is no real window to recolor.
             // Only the empty group is recorded there.
             if (!((View) composerImpl.consume(viewLocal)).isInEditMode()) {
                 composerImpl.startReplaceGroup(-1786054541);
-                Function1 scrimmed = com.google.accompanist.systemuicontroller.u37f.Ԩ;
+                Function1 scrimmed = SystemBarsController.BLACK_SCRIMMED;
                 composerImpl.startReplaceableGroup(-715745933);
                 composerImpl.startReplaceableGroup(1009281237);
                 // A parent that provides its own window is preferred. Only when that yields no
                 // window is the context chain walked to an Activity.
                 ViewParent parent = ((View) composerImpl.consume(viewLocal)).getParent();
-                boolean hasWindowProvider = parent instanceof WindowProvider;
+                boolean hasDialogWindowProvider = parent instanceof DialogWindowProvider;
                 Window window = null;
-                WindowProvider provider;
-                if (hasWindowProvider) {
-                    provider = (WindowProvider) parent;
+                DialogWindowProvider provider;
+                if (hasDialogWindowProvider) {
+                    provider = (DialogWindowProvider) parent;
                 } else {
                     provider = null;
                 }
@@ -295,7 +306,7 @@ public abstract class SystemBarTheme {
                 Object remembered = composerImpl.rememberedValue();
                 // A new controller is built when the view or window changed or nothing has been
                 // stored yet. Otherwise the stored one is reused.
-                if (inputsChanged || remembered == CompositionMarkers.EMPTY) {
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SystemBarsController(view, targetWindow);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -307,16 +318,16 @@ public abstract class SystemBarTheme {
                 boolean isDark = Intrinsics.areEqual(colorScheme, darkScheme);
                 boolean darkIcons = !isDark;
                 // Both bars take the scheme's background color.
-                long navigationColor = colorScheme.background;
-                Function1 transform = com.google.accompanist.systemuicontroller.u37f.Ԩ;
+                long navigationColor = ColorSchemeCalls.background(colorScheme);
+                Function1 transform = SystemBarsController.BLACK_SCRIMMED;
                 Window navigationWindow = controller.window;
-                BarInsetsController insetsController = controller.insetsController;
+                WindowInsetsControllerCompat insetsController = controller.insetsController;
                 if (insetsController != null) {
-                    ((BarInsetsControllerImpl) insetsController.impl).setAppearanceLightNavigationBars(darkIcons);
+                    insetsController.setAppearanceLightNavigationBars(darkIcons);
                 }
                 // This runs only from API 29 on, and only when a window was found.
                 if (Build.VERSION.SDK_INT >= 29 && navigationWindow != null) {
-                    WindowApi29.enforceNavigationBarContrast(navigationWindow);
+                    navigationWindow.setNavigationBarContrastEnforced(true);
                 }
                 // Dark icons that the system could not apply get a scrimmed bar color instead.
                 if (navigationWindow != null) {
@@ -325,12 +336,12 @@ public abstract class SystemBarTheme {
                     // wanted but not accepted.
                     navigationWindow.setNavigationBarColor(ColorConversions.toArgb(!isDark
                             && (insetsController == null
-                                    || !((BarInsetsControllerImpl) insetsController.impl).isAppearanceLightNavigationBars())
+                                    || !insetsController.isAppearanceLightNavigationBars())
                             ? ((ColorValue) transform.invoke(new ColorValue(navigationColor))).value : navigationColor));
                 }
-                long statusColor = colorScheme.background;
+                long statusColor = ColorSchemeCalls.background(colorScheme);
                 if (insetsController != null) {
-                    ((BarInsetsControllerImpl) insetsController.impl).setAppearanceLightStatusBars(darkIcons);
+                    insetsController.setAppearanceLightStatusBars(darkIcons);
                 }
                 Window statusWindow = controller.window;
                 if (statusWindow != null) {
@@ -338,7 +349,7 @@ public abstract class SystemBarTheme {
                     // status-bar flag.
                     statusWindow.setStatusBarColor(ColorConversions.toArgb(!isDark
                             && (insetsController == null
-                                    || !((BarInsetsControllerImpl) insetsController.impl).isAppearanceLightStatusBars())
+                                    || !insetsController.isAppearanceLightStatusBars())
                             ? ((ColorValue) transform.invoke(new ColorValue(statusColor))).value : statusColor));
                 }
                 // Closes the group opened when the view was found not to be in edit mode.
@@ -347,16 +358,16 @@ public abstract class SystemBarTheme {
                 composerImpl.startReplaceGroup(-1785675907);
                 composerImpl.endReplaceGroup();
             }
-            TypographyStyles typography = AppTypography.TYPOGRAPHY;
-            ShapeSet shapes = (ShapeSet) composerImpl.consume(ShapeLocals.LOCAL_SHAPES);
+            Typography typography = AppTypography.TYPOGRAPHY;
+            Shapes shapes = MaterialTheme.INSTANCE.getShapes(composerImpl, 6);
             // Only the medium shape is replaced, with a 16-unit rounded shape. The other four
             // corner shapes come from the current LOCAL_SHAPES.
-            RoundedShape mediumShape = RoundedShapes.rounded(16);
-            CornerShape extraSmall = shapes.extraSmall;
-            CornerShape small = shapes.small;
-            CornerShape large = shapes.large;
-            CornerShape extraLarge = shapes.extraLarge;
-            ThemeProvider.provideTheme(colorScheme, new ShapeSet(extraSmall, small, mediumShape, large, extraLarge),
+            CornerBasedShape mediumShape = CornerShapes.rounded(16);
+            CornerBasedShape extraSmall = shapes.getExtraSmall();
+            CornerBasedShape small = shapes.getSmall();
+            CornerBasedShape large = shapes.getLarge();
+            CornerBasedShape extraLarge = shapes.getExtraLarge();
+            MaterialThemeKt.MaterialTheme(colorScheme, new Shapes(extraSmall, small, mediumShape, large, extraLarge),
                     typography, content, composerImpl, 3072, 0);
             darkTheme = true;
             dynamicColor = true;
