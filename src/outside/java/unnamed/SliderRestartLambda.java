@@ -9,13 +9,13 @@ public final class SliderRestartLambda implements Function2<Composer, Integer, U
     private final androidx.compose.ui.graphics.vector.ImageVector icon;
     private final String title;
     private final float value;
-    private final ValueRange valueRange;
+    private final kotlin.ranges.ClosedFloatingPointRange valueRange;
     private final Callback valueLabel;
     private final boolean enabled;
     private final Callback onValueChange;
     private final int changed;
     private final int defaults;
-    public SliderRestartLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String title, float value, ValueRange valueRange, Callback valueLabel, boolean enabled, Callback onValueChange, int changed, int defaults) {
+    public SliderRestartLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String title, float value, kotlin.ranges.ClosedFloatingPointRange valueRange, Callback valueLabel, boolean enabled, Callback onValueChange, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.value = value;

@@ -65,7 +65,8 @@ import unnamed.ActionLambda;
 import unnamed.ActionsLambda;
 import unnamed.ActivityCallback;
 import unnamed.AlphaModifiers;
-import unnamed.AppBarColors;
+import androidx.compose.material3.TopAppBarColors;
+import unnamed.TopAppBarHelper;
 import unnamed.AppFlags;
 import unnamed.AppItem;
 import unnamed.AppRowRestartLambda;
@@ -180,7 +181,7 @@ import androidx.compose.foundation.CanvasKt;
 import unnamed.TopBarDefaults;
 import unnamed.Typography;
 import unnamed.UiNodeFactory;
-import unnamed.ValueRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -224,10 +225,10 @@ public abstract class ComposeScreensKt {
             androidx.compose.runtime.internal.ComposableLambda actionsContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1945436171, true, new ActionsLambda(0, actions), composerImpl, 54);
             float barHeight = TopBarDefaults.height;
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
-            AppBarColors colors = TopBarDefaults.colors(ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(colorSchemeLocal)),
+            TopAppBarColors colors = TopBarDefaults.colors(ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(colorSchemeLocal)),
                     0L, 0L, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, 0L, composerImpl, 54);
             Modifier emptyModifier = Modifier.Companion;
-            androidx.compose.material3.u37f.Ԫ(title, emptyModifier, navigationIconContent, actionsContent, 0.0F, null,
+            TopAppBarHelper.TopAppBar(title, emptyModifier, navigationIconContent, actionsContent, 0.0F, null,
                     colors, composerImpl, 3510, 176);
             // The body lays out on EmptyModifier, and the received modifier is carried forward
             // only when the body is skipped.
@@ -1651,7 +1652,7 @@ public abstract class ComposeScreensKt {
             androidx.compose.runtime.internal.ComposableLambda actionsContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(612496670, true, new SearchActionsLambda(query, 0, onQueryChange), composerImpl, 54);
             float barHeight = TopBarDefaults.height;
             CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
-            AppBarColors colors = TopBarDefaults.colors(ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(colorSchemeLocal)),
+            TopAppBarColors colors = TopBarDefaults.colors(ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(colorSchemeLocal)),
                     0L, 0L, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, 0L, composerImpl, 54);
             Modifier emptyModifier = Modifier.Companion;
             androidx.compose.material3.u37f.Ԫ(titleContent, emptyModifier, navigationIconContent, actionsContent, 0.0F,
@@ -1859,7 +1860,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void SliderWithLabel(ImageVector icon, String title, float value, ValueRange valueRange,
+    public static final void SliderWithLabel(ImageVector icon, String title, float value, ClosedFloatingPointRange valueRange,
             Callback valueLabel, boolean enabled, Callback onValueChange, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -1986,7 +1987,7 @@ public abstract class ComposeScreensKt {
             composerImpl.endNode();
             float currentValue = ((FloatValueHolder) sliderValue).getFloatValue();
             // The range length is truncated to an int: 0..100 gives 100, and 12.5..20 gives 7.
-            int steps = (int) (valueRange.endInclusive - valueRange.start);
+            int steps = (int) ((Float) valueRange.getEndInclusive() - (Float) valueRange.getStart());
             int enabledChanged = (dirtyAll & 0x70000) == 131072 ? 1 : 0;
             Object changeValue = composerImpl.rememberedValue();
             // The change lambda is rebuilt only when enabled reported different (131072 in slot
