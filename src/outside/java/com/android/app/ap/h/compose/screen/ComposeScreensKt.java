@@ -101,7 +101,7 @@ import unnamed.ComposedModifiers;
 import unnamed.ContentScales;
 import unnamed.ContextAction;
 import unnamed.ContextStateAction;
-import unnamed.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DrawablePainters;
 import unnamed.DynamicIslandContentLambda;
@@ -162,7 +162,7 @@ import unnamed.ScreenLambda;
 import unnamed.SearchActionsLambda;
 import unnamed.SectionRestartLambda;
 import unnamed.ShapeFactory;
-import unnamed.Shapes;
+import androidx.compose.material3.Shapes;
 import unnamed.ShortcutCategoryList;
 import unnamed.ShortcutClickHandler;
 import unnamed.ShortcutListLambda2;
@@ -344,7 +344,7 @@ public abstract class ComposeScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ArrangementUtil.set(composerImpl, setModifier, materialized);
             ImageComponents.Image(painter, null, ClipKt.clip(SizeModifiers.sizeDp(emptyModifier, 28.0F),
-                    ((Shapes) composerImpl.consume(LocalShapesHolder.LocalShapes)).extraSmall), null, ContentScales.FIT,
+                    ((Shapes) composerImpl.consume(LocalShapesHolder.LocalShapes)).getExtraSmall()), null, ContentScales.FIT,
                     0.0F, composerImpl, 0x6038 | dirty & 0xe, 104);
             SpacerKt.Spacer(SizeModifiers.widthDp(emptyModifier, 16.0F), composerImpl, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -430,7 +430,7 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, setModifier, materialized);
             ImageComponents.Image(DrawablePainters.rememberDrawablePainter(icon, composerImpl), title,
                     ClipKt.clip(SizeModifiers.sizeDp(emptyModifier, 32.0F),
-                            ((Shapes) composerImpl.consume(LocalShapesHolder.LocalShapes)).small),
+                            ((Shapes) composerImpl.consume(LocalShapesHolder.LocalShapes)).getSmall()),
                     null, ContentScales.FIT, 0.0F, composerImpl, 0x6008 | dirty & 0x70, 104);
             SpacerKt.Spacer(SizeModifiers.widthDp(emptyModifier, 16.0F), composerImpl, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -825,10 +825,10 @@ public abstract class ComposeScreensKt {
             Modifier swatchModifier = SizeModifiers.sizeDp(emptyModifier, 20.0F);
             // The swatch uses the full ARGB color, alpha included, unlike the hex text.
             long swatchColor = ColorConversions.fromArgb(color);
-            CornerShape circle = ShapeFactory.CIRCLE;
+            CornerBasedShape circle = ShapeFactory.CIRCLE;
             // A 20dp circle filled with the color, with a 1-wide border in onSurfaceVariant at 40
             // percent alpha.
-            Boxes.Box(LayoutModifiers.border(BackgroundModifiers.background(swatchModifier, swatchColor, circle), 1.0F,
+            Boxes.Box(BorderModifiers.border(BackgroundModifiers.background(swatchModifier, swatchColor, circle), 1.0F,
                     ColorValue2.withAlpha(0.4F, ColorSchemeCalls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0))), circle),
                     composerImpl, 0);
             composerImpl.endNode();
@@ -899,7 +899,7 @@ public abstract class ComposeScreensKt {
             Callback onDrag = (Callback) dragValue;
             // Clip and border both use a 100 percent rounded shape, which makes the bar a pill.
             // The border is 0.2 wide in light gray.
-            Modifier sliderModifier = LayoutModifiers.border(
+            Modifier sliderModifier = BorderModifiers.border(
                     ClipKt.clip(ClipKt.clipToBounds(
                             ComposedModifiers.pointerInput(sizedModifier, new InputHandler(1, onDrag))),
                             ShapeFactory.roundedPercent(100)),

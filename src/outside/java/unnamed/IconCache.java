@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Gap (holder): the lazily built vector icons ComposeScreensKt draws (material-icons' cache pattern: the
+ * first use builds the ImageVector and stores it here).
+ */
+public final class IconCache {
+    public static ImageVector keyboardArrowDown;
+
+    private IconCache() {
+    }
+}
