@@ -180,7 +180,7 @@ import unnamed.SystemBarTheme;
 import androidx.compose.foundation.CanvasKt;
 import unnamed.TopBarDefaults;
 import unnamed.Typography;
-import unnamed.UiNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.ClosedFloatingPointRange;
 import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -321,7 +321,7 @@ public abstract class ComposeScreensKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // createNode runs only while inserting new content, and useNode reuses the existing
             // node otherwise. Each startNode is closed by an endGroup(true) below, inner column
             // first.
@@ -409,7 +409,7 @@ public abstract class ComposeScreensKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -651,7 +651,7 @@ public abstract class ComposeScreensKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -795,7 +795,7 @@ public abstract class ComposeScreensKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -937,7 +937,7 @@ public abstract class ComposeScreensKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1358,7 +1358,7 @@ public abstract class ComposeScreensKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1441,7 +1441,7 @@ public abstract class ComposeScreensKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1687,7 +1687,7 @@ public abstract class ComposeScreensKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1916,7 +1916,7 @@ public abstract class ComposeScreensKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
