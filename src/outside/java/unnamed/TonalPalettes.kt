@@ -8,7 +8,7 @@ import androidx.compose.material3.dynamicDarkColorScheme
  * Gap (holder): the device's dynamic (wallpaper) colours by role, as packed longs, for SystemBarTheme's
  * below-API-34 dynamic path; the roles come from Material3's dynamicDarkColorScheme(context) (API 31+).
  */
-class TonalPalette(scheme: ColorScheme) {
+class TonalPalette(scheme: ColorScheme, context: Context) {
     @JvmField val primary: Long = scheme.primary.value.toLong()
     @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
     @JvmField val primaryContainer: Long = scheme.primaryContainer.value.toLong()
@@ -35,11 +35,13 @@ class TonalPalette(scheme: ColorScheme) {
     @JvmField val surfaceContainerHighest: Long = scheme.surfaceContainerHighest.value.toLong()
     @JvmField val surfaceContainerLow: Long = scheme.surfaceContainerLow.value.toLong()
     @JvmField val surfaceContainerLowest: Long = scheme.surfaceContainerLowest.value.toLong()
-    @JvmField val onPrimaryFixed: Long = scheme.onPrimaryFixed.value.toLong()
-    @JvmField val onSecondaryFixed: Long = scheme.onSecondaryFixed.value.toLong()
-    @JvmField val onTertiaryFixed: Long = scheme.onTertiaryFixed.value.toLong()
+    // This material3's ColorScheme has no fixed roles: on*Fixed is tone 10 of the accent palettes
+    // (system_accent1/2/3_900), as material3's own dynamic tonal palette reads it.
+    @JvmField val onPrimaryFixed: Long = ColorResources.colorFromResource(context, android.R.color.system_accent1_900)
+    @JvmField val onSecondaryFixed: Long = ColorResources.colorFromResource(context, android.R.color.system_accent2_900)
+    @JvmField val onTertiaryFixed: Long = ColorResources.colorFromResource(context, android.R.color.system_accent3_900)
 }
 
 object TonalPalettes {
-    @JvmStatic fun dynamicTonalPalette(context: Context): TonalPalette = TonalPalette(dynamicDarkColorScheme(context))
+    @JvmStatic fun dynamicTonalPalette(context: Context): TonalPalette = TonalPalette(dynamicDarkColorScheme(context), context)
 }
