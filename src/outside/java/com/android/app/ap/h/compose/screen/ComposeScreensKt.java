@@ -179,7 +179,7 @@ import unnamed.SurfaceCards;
 import unnamed.SystemBarTheme;
 import androidx.compose.foundation.CanvasKt;
 import unnamed.TopBarDefaults;
-import unnamed.Typography;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.ClosedFloatingPointRange;
 import unnamed.ViewModelFactoryLambda;
@@ -463,7 +463,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.startReplaceGroup(626280633);
                 // The target angle is 180 when expanded and 0 when collapsed; the returned state
                 // animates between them.
-                State rotation = androidx.compose.animation.core.u52a.Ԩ(expanded ? 180.0F : 0.0F, null, null,
+                State rotation = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(expanded ? 180.0F : 0.0F, null, 0.0F, null, null,
                         composerImpl, 0, 30);
                 ImageVector arrowIcon = IconCache.keyboardArrowDown;
                 // The arrow vector is built once and cached for later compositions.
@@ -1016,8 +1016,8 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(accessibilityValue);
             }
             MutableState accessibilityEnabled = (MutableState) accessibilityValue;
-            State serviceConnected = androidx.lifecycle.compose.u37f.Ϳ(FWAccessibilityService.serviceConnectedState,
-                    composerImpl);
+            State serviceConnected = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(FWAccessibilityService.serviceConnectedState, (androidx.lifecycle.LifecycleOwner) null, null, null,
+                    composerImpl, 0, 14);
             // Ready only when the accessibility setting is on and the service also reports a
             // connection.
             boolean accessibilityReady = (Boolean) accessibilityEnabled.getValue() && (Boolean) serviceConnected.getValue();
@@ -1505,7 +1505,7 @@ public abstract class ComposeScreensKt {
             composerImpl.endNode();
             String title = ComposeUtils.stringResource(composerImpl, titleRes);
             long titleSize = TextUnitKt.getSp(24);
-            FontWeight bold = FontWeight.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextFunction.Text(title, Paddings.paddingEachDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L,
                     titleSize, bold, 0L, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0,
                     261036);
@@ -1655,7 +1655,7 @@ public abstract class ComposeScreensKt {
             TopAppBarColors colors = TopBarDefaults.colors(ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(colorSchemeLocal)),
                     0L, 0L, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, 0L, composerImpl, 54);
             Modifier emptyModifier = Modifier.Companion;
-            androidx.compose.material3.u37f.Ԫ(titleContent, emptyModifier, navigationIconContent, actionsContent, 0.0F,
+            TopAppBarHelper.TopAppBar(titleContent, emptyModifier, navigationIconContent, actionsContent, 0.0F,
                     null, colors, composerImpl, 3510, 176);
             resultModifier = emptyModifier;
         } else {
