@@ -111,7 +111,7 @@ import unnamed.FilterStateFactory;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import unnamed.FloatValueHolder;
 import unnamed.FloatValueState;
-import unnamed.FocusController;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.FocusHandle;
 import unnamed.FunctionRef;
 import unnamed.GradientDrawLambda;
@@ -124,7 +124,7 @@ import unnamed.HorizontalAlignment;
 import unnamed.IconCache;
 import unnamed.IconFunction;
 import unnamed.ImageComponents;
-import unnamed.InputController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.InputHandler;
 import unnamed.InsetValues;
 import unnamed.IslandService;
@@ -132,12 +132,12 @@ import unnamed.AccessibilityChecker;
 import unnamed.LambdaAction;
 import unnamed.LastPageRestartLambda;
 import unnamed.LayoutModifiers;
-import unnamed.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import unnamed.ListContentLambda;
 import unnamed.LocalLifecycleHolder;
 import unnamed.LocalShapesHolder;
 import unnamed.LocalNavigator;
-import unnamed.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import unnamed.NavigationAction;
 import unnamed.NavigationIconLambda;
 import androidx.activity.OnBackPressedDispatcher;
@@ -154,7 +154,7 @@ import unnamed.PagerStates;
 import unnamed.PainterResources;
 import unnamed.PathNodes;
 import unnamed.PlatformLocals;
-import unnamed.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import unnamed.RestartLambda;
 import unnamed.Scaffolds;
 import unnamed.ScreenContentLambda;
@@ -470,7 +470,7 @@ public abstract class ComposeScreensKt {
                 if (arrowIcon == null) {
                     ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
-                    EmptyList emptyPath = EmptyNodes.EMPTY;
+                    EmptyList emptyPath = EmptyList.INSTANCE;
                     SolidColor fill = SolidFill.of(ColorValue2.BLACK);
                     // Chevron path in a 24x24 viewport. The relative moves go from (12, 13.17) to
                     // (16.59, 8.59), then down to the lowest point (12, 16), out to (6, 10) and
@@ -1635,9 +1635,9 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(focusValue);
             }
             FocusHandle focusHandle = (FocusHandle) focusValue;
-            InputController inputController = (InputController) composerImpl.consume(
+            SoftwareKeyboardController inputController = (SoftwareKeyboardController) composerImpl.consume(
                     PlatformLocals.LOCAL_INPUT_CONTROLLER);
-            FocusController focusController = (FocusController) composerImpl.consume(
+            FocusManager focusController = (FocusManager) composerImpl.consume(
                     PlatformLocals.LOCAL_FOCUS_CONTROLLER);
             boolean controllerChanged = composerImpl.changed(inputController);
             Object effectValue = composerImpl.rememberedValue();
