@@ -105,7 +105,7 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DrawablePainters;
 import unnamed.DynamicIslandContentLambda;
-import unnamed.EffectContext;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import unnamed.EmptyNodes;
 import unnamed.FilterStateFactory;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -131,7 +131,7 @@ import unnamed.IslandService;
 import unnamed.AccessibilityChecker;
 import unnamed.LambdaAction;
 import unnamed.LastPageRestartLambda;
-import unnamed.LayoutModifiers;
+import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import unnamed.ListContentLambda;
 import unnamed.LocalLifecycleHolder;
@@ -627,7 +627,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(blockValue);
             }
             Function2 block = (Function2) blockValue;
-            EffectContext effectContext = composerImpl.effectContext;
+            kotlin.coroutines.CoroutineContext effectContext = composerImpl.getApplyCoroutineContext();
             // The non-short-circuit | makes all three changed() calls run, so each records its key
             // in its own slot. With || a true first key would skip the others and shift every
             // later slot.
@@ -637,15 +637,15 @@ public abstract class ComposeScreensKt {
             if (keysChanged || effectValue == empty) {
                 // A new effect holder, carrying the current block, is remembered whenever shade,
                 // color or alpha changes.
-                effectValue = new androidx.compose.runtime.u528(effectContext, block);
+                effectValue = new androidx.compose.runtime.LaunchedEffectImpl(effectContext, block);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            androidx.compose.runtime.u528 effect = (androidx.compose.runtime.u528) effectValue;
+            androidx.compose.runtime.LaunchedEffectImpl effect = (androidx.compose.runtime.LaunchedEffectImpl) effectValue;
             // IntrinsicSize.Max sizes the column to its widest child. The fillMaxWidth slide bars
             // below then follow the 200dp wheel instead of the full available width.
             IntrinsicSize size = IntrinsicSize.Max;
             resultModifier = Modifier.Companion;
-            Modifier columnModifier = LayoutModifiers.withIntrinsicSize(resultModifier, size);
+            Modifier columnModifier = IntrinsicKt.width(resultModifier, size);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
