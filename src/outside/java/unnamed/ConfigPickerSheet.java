@@ -69,7 +69,6 @@ public final class ConfigPickerSheet {
    }
 
    public static void startProActivity(Context context, boolean loadAd) {
-      int launchMode = ProActivity.launchMode;
       Intent intent = new Intent(context, ProActivity2.class);
       intent.putExtra("loadAd", loadAd);
       // Intent.FLAG_ACTIVITY_CLEAR_TOP
