@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.MenuItem;
 
-import com.android.app.ap.h.utils.EventDispatcher;
+import com.android.app.ap.h.utils.FlowEventBus;
 
 /**
  * mode 0 toggles the category setting, and any other mode toggles show-all-apps.
@@ -25,17 +25,17 @@ public final class AppVisibilityMenuListener implements MenuItem.OnMenuItemClick
                 // Stores the inverse of the checked state captured at creation in both the static
                 // flag and the preference, then posts FolderUpdatedEvent.
                 boolean z = !checked;
-                WidgetConfigStore.showCategory = z;
-                ComposeUtils.writeAppPreference("KEY_APP_SHOW_CATEGORY", z);
-                EventDispatcher.post(new FolderUpdatedEvent());
+                WidgetSettingsCache.appShowCategory = z;
+                PrefStore.put("KEY_APP_SHOW_CATEGORY", z);
+                FlowEventBus.post(new FolderUpdatedEvent());
                 return true;
 
             default:
                 item.getClass();
                 boolean z2 = !checked;
-                WidgetConfigStore.showAllApps = z2;
-                ComposeUtils.writeAppPreference("KEY_APP_SHOW_ALL_APPS", z2);
-                EventDispatcher.post(new FolderUpdatedEvent());
+                WidgetSettingsCache.appShowAllApps = z2;
+                PrefStore.put("KEY_APP_SHOW_ALL_APPS", z2);
+                FlowEventBus.post(new FolderUpdatedEvent());
                 return true;
         }
     }

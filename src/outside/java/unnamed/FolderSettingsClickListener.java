@@ -38,8 +38,8 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
         // only case 1 calls it itself.
         switch (this.action) {
             case 0: {
-                n = WidgetConfigStore.showIslandGuide ? 1 : 0;
-                boolean enableNotify = WidgetConfigStore.enableNotify;
+                n = WidgetSettingsCache.notifyEnabled ? 1 : 0;
+                boolean enableNotify = WidgetSettingsCache.notifyEnabled;
                 // bl is the requested new state, the inverse of the current one.
                 boolean bl = !enableNotify ? true : false;
                 if (!enableNotify) {
@@ -56,12 +56,12 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                 }
                 // Turning off clears the cached badge counts before the service is refreshed.
                 if (enableNotify) {
-                    WidgetConfigStore.badgeCountCache.clear();
+                    WidgetSettingsCache.notifyCountCache.clear();
                 }
                 n = NotifyService.notifyId;
                 // The service is refreshed with the new state before the stored flag is written.
                 ColorsHelper.refreshNotificationListener(bl);
-                WidgetConfigStore.setEnableNotify(bl);
+                WidgetSettingsCache.setEnableNotification(bl);
                 break;
             }
             case 1: {
