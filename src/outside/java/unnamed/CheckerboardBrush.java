@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Shader;
 
 /**
  * Brush drawing a checkerboard of two alternating colors with square tiles of the given size.
  */
-public final class CheckerboardBrush extends CustomShaderBrush {
+public final class CheckerboardBrush extends PackedShaderBrush {
     public final float tileScale;
     public final long colorA;
     public final long colorB;
@@ -21,14 +24,13 @@ public final class CheckerboardBrush extends CustomShaderBrush {
     public final Shader createShader_uvyYCjk(final long size) {
         // Width comes from the high 32 bits and height from the low 32 bits, truncated to whole
         // pixels.
-        final BitmapWrapper createBitmap = ComposeGlideUtils.createBitmap(
+        final Bitmap createBitmap = Bitmap.createBitmap(
             (int)Float.intBitsToFloat((int)(size >> 32)),
             (int)Float.intBitsToFloat((int)(size & 0xFFFFFFFF)),
-            0,
-            28
+            Bitmap.Config.ARGB_8888
         );
-        final DrawCanvas canvas = CanvasFactory.create(createBitmap);
-        final DrawPaint paint = ThreadPoster.createPaint();
+        final Canvas canvas = new Canvas(createBitmap);
+        final Paint paint = new Paint();
         // tileScale must be positive, since zero never ends these loops for a non-empty size. The
         // last row and column may overhang the bitmap. Parity of row plus column picks the color,
         // so the top-left tile uses colorA.
@@ -39,6 +41,6 @@ public final class CheckerboardBrush extends CustomShaderBrush {
                 canvas.drawRect(n2 * tileScale, n * tileScale, (n2 + 1) * tileScale, (n + 1) * tileScale, paint);
             }
         }
-        return (Shader)new BitmapShader(FixWidgetTheme.asAndroidBitmap(createBitmap), ArrangementUtil.toTileMode(1), ArrangementUtil.toTileMode(1));
+        return (Shader)new BitmapShader(createBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
     }
 }

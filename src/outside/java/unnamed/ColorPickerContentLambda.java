@@ -2,7 +2,10 @@ package unnamed;
 
 import com.android.app.ap.h.ColorPickerKt;
 import androidx.compose.runtime.Composer;
+import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,10 +16,10 @@ public final class ColorPickerContentLambda implements Function2 {
     public final int id;
 
     public final long key;
-    public final AppDialog state;
-    public final Callback callback;
+    public final AlertDialog state;
+    public final Function1 callback;
 
-    public ColorPickerContentLambda(long key, AppDialog state, Callback callback, int id) {
+    public ColorPickerContentLambda(long key, AlertDialog state, Function1 callback, int id) {
         this.id = id;
         this.key = key;
         this.state = state;
@@ -35,7 +38,7 @@ public final class ColorPickerContentLambda implements Function2 {
                 if(composerImpl.shouldExecute(anyChanged, forceBit)) {
                     // A new id 1 instance is built on every run, carrying the same key, state and
                     // callback. rememberLambda receives it with the fixed key 667859826.
-                    AppSurface.render(false, false, ComposableLambdas.rememberLambda(667859826, new ColorPickerContentLambda(this.key, this.state, this.callback, 1), composerImpl), composerImpl, 384);
+                    ColorPickerUi.surface(ComposableLambdaKt.rememberComposableLambda(667859826, true, new ColorPickerContentLambda(this.key, this.state, this.callback, 1), composerImpl, 54), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -54,16 +57,16 @@ public final class ColorPickerContentLambda implements Function2 {
                     Object value = composerImpl.rememberedValue();
                     if(value == Composer.Companion.getEmpty()) {
                         // This slot depends on no input, so it is filled once and then reused.
-                        value = SharedLambdas.DEFAULT_CALLBACK;
+                        value = ColorPickerUi.ignoreColor();
                         composerImpl.updateRememberedValue(value);
                     }
-                    Callback rememberedCallback = (Callback)value;
+                    Function1 rememberedCallback = (Function1)value;
 
                     boolean stateChanged = composerImpl.changedInstance(this.state);
                     Object actionBlock = composerImpl.rememberedValue();
                     // Rebuilt when a different state instance arrives or the slot is still empty.
                     if(stateChanged || actionBlock == Composer.Companion.getEmpty()) {
-                        actionBlock = new StateActionLambda(this.state, 13);
+                        actionBlock = ColorPickerUi.dismiss(this.state);
                         composerImpl.updateRememberedValue(actionBlock);
                     }
 
@@ -75,11 +78,11 @@ public final class ColorPickerContentLambda implements Function2 {
                     boolean inputsChanged = composerImpl.changed(this.callback) | composerImpl.changedInstance(this.state);
                     Object callbackBlock = composerImpl.rememberedValue();
                     if(inputsChanged || callbackBlock == Composer.Companion.getEmpty()) {
-                        callbackBlock = new StateCallbackLambda(this.callback, 5, this.state);
+                        callbackBlock = ColorPickerUi.reportAndDismiss(this.callback, this.state);
                         composerImpl.updateRememberedValue(callbackBlock);
                     }
 
-                    Callback cb2 = (Callback)callbackBlock;
+                    Function1 cb2 = (Function1)callbackBlock;
 
                     ColorPickerKt.ColorPickerContent(this.key, rememberedCallback, action, cb2, composerImpl, 0x30);
                 } else {

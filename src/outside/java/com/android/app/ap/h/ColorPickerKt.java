@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.material3.u78e;
-import androidx.compose.material3.u791;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Arrays;
@@ -34,68 +34,66 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
-import unnamed.AdIdUtils;
-import unnamed.AlignModifier;
-import unnamed.AppDialog;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.AppHelper;
 import unnamed.BackgroundModifiers;
-import unnamed.BoxFunction;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.CheckerboardBrush;
-import unnamed.ClipHelper;
-import unnamed.ColorConversions;
+import androidx.compose.ui.draw.ClipKt;
+import unnamed.ColorPickerUi;
 import unnamed.ColorPickerContentLambda;
-import unnamed.ColorSlidersLambda;
+import unnamed.RecomposeFlags;
 import unnamed.ColorValue;
 import unnamed.ColorValue2;
 import unnamed.Combinable;
 import unnamed.ComposeDefaults;
-import unnamed.ComposeHostView;
-import unnamed.ComposeParts;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.foundation.CanvasKt;
 import unnamed.ComposeScreenLambda;
-import unnamed.CompositionLocals;
-import unnamed.CornerHelper;
-import unnamed.CornerShape;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import unnamed.CornerShapes;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.DensityConverter;
 import unnamed.DialogBuilder;
-import unnamed.DialogContentLambda;
-import unnamed.DrawModifiers;
-import unnamed.FloatRange;
-import unnamed.FocusSearchHelper;
-import unnamed.HorizontalAligner;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.IconBitmapHelper;
-import unnamed.IconFileNames;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Id3Util;
-import unnamed.IntegerUtils;
-import unnamed.LayoutWriter;
-import unnamed.LocalKey;
-import unnamed.LocalTypography;
-import unnamed.ModifierHelpers;
-import unnamed.NodeCompanion;
+import kotlin.math.MathKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import unnamed.ColumnPolicies;
 import unnamed.PaddingModifiers;
 import unnamed.ParsedValueCallback;
-import unnamed.PointerInput;
-import unnamed.PointerInputLambda;
-import unnamed.Preconditions2;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import unnamed.RowPolicies;
+import unnamed.BorderModifiers;
 import unnamed.RoundedShape;
 import unnamed.SizeModifiers;
-import unnamed.SliderDrawLambda;
-import unnamed.StringMatching;
-import unnamed.TextFieldOptions;
-import unnamed.TextFields;
+import unnamed.ComposerHelper;
+import unnamed.SchemeColors;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.Typography;
 import unnamed.TextFunction;
-import unnamed.ThemeColors;
-import unnamed.ThemeLocals;
+import androidx.compose.ui.graphics.Brush;
+// (theme colours: IconBitmapHelper.colorScheme)
 import unnamed.ThrowHelpers;
-import unnamed.Typography;
 import unnamed.UiHelpers;
 import unnamed.ValueLambda;
-import unnamed.VerticalAligner;
-import unnamed.VerticalMeasurePolicy;
-import unnamed.WidgetRefresh;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.ArrangementUtil;
 
 public abstract class ColorPickerKt {
-    public static final void ColorPercentBar(float percent, long color, Function1 onValueChange, Combinable modifier, Composer composer, int i) {
+    public static final void ColorPercentBar(float percent, long color, Function1 onValueChange, Modifier modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1211918197);
         // Each parameter has a 3-bit slot in the changed mask, starting at bit 1. A value of 4 or
@@ -106,13 +104,13 @@ public abstract class ColorPickerKt {
         // when all four are set and bit 0 is clear, which is 0x492 = 1170.
         if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             CheckerboardBrush checkerboardBrush = rememberPickerShape(composerImpl);
-            Combinable rowModifier = ModifierHelpers.height(PaddingModifiers.paddingDefault(modifier, 0.0F, 16.0F, 1), IntrinsicSize.Min);
-            VerticalAligner centerVertically = AppHelper.ALIGN_CENTER;
-            MeasurePolicy measurePolicy = ComposeDefaults.remember(AdIdUtils.START, centerVertically, composerImpl, 48);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier rowModifier = IntrinsicKt.height(PaddingModifiers.paddingDefault(modifier, 0.0F, 16.0F, 1), IntrinsicSize.Min);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -123,29 +121,29 @@ public abstract class ColorPickerKt {
             ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer hashKey = compoundKeyHash;
             ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
-            UiHelpers.applyCompositeKeyHash(composerImpl);
+            ArrangementUtil.applyCompositeKeyHash(composerImpl);
             ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The text is 100 × percent followed by '%'. Its fixed width of 50 keeps the slider's
             // start in place whatever the text length.
-            String percentText = IntegerUtils.format(100.0F * percent) + "%";
-            TextStyle bodyLarge = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).bodyLarge;
+            String percentText = MathKt.roundToInt(100.0F * percent) + "%";
+            TextStyle bodyLarge = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
             TextFunction.TextBasic(percentText, SizeModifiers.width(Modifier.Companion, 50.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 48, 0, 131068);
             // The slider runs from 0 to 1, the same range as percent.
-            FloatRange floatRange = new FloatRange(0.0F, 1.0F);
-            Combinable sliderModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 24.0F);
+            ClosedFloatingPointRange floatRange = RangesKt.rangeTo(0.0F, 1.0F);
+            Modifier sliderModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 24.0F);
             boolean brushChanged = (i2 & 0x70) == 32 | composerImpl.changed(checkerboardBrush);
             Object drawLambda = composerImpl.rememberedValue();
             // (i2 & 0x70) == 32 means color differs. The draw lambda is rebuilt then or whenever
             // the brush changes.
             if (brushChanged || drawLambda == Composer.Companion.getEmpty()) {
-                drawLambda = new IconFileNames(checkerboardBrush, color, 0);
+                drawLambda = ColorPickerUi.checkeredTrack(checkerboardBrush, color);
                 composerImpl.updateRememberedValue(drawLambda);
             }
-            Combinable checkeredModifier = DrawModifiers.drawBehind(sliderModifier, (Function1) drawLambda);
-            u78e sliderDefaults = u78e.Ϳ;
+            Modifier checkeredModifier = DrawModifierKt.drawBehind(sliderModifier, (Function1) drawLambda);
+            SchemeColors sliderDefaults = IconBitmapHelper.colorScheme(composerImpl);
             long trackColor;
-            u791.Ϳ(percent, onValueChange, checkeredModifier, false, floatRange, 0, null,
-                    u78e.ԫ(((ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).primary, trackColor = ColorValue2.transparent, trackColor, composerImpl, 1012), null, composerImpl, i2 & 0xe | 0x30, 360);
+            SliderKt.Slider(percent, onValueChange, checkeredModifier, false, floatRange, 0, null,
+                    ColorPickerUi.sliderColors(sliderDefaults.primary, trackColor = ColorValue2.transparent, trackColor, composerImpl, 0), null, composerImpl, i2 & 0xe | 0x30, 360);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -154,7 +152,7 @@ public abstract class ColorPickerKt {
         // the block calls this function again with the same arguments and i.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IconBitmapHelper(percent, color, onValueChange, modifier, i));
+            endRestartGroup.updateScope((Function2) (c, f) -> { ColorPercentBar(percent, color, onValueChange, modifier, (Composer) c, RecomposeFlags.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -249,7 +247,7 @@ public abstract class ColorPickerKt {
                 // toArgb returns a signed int, and %08X prints it as eight unsigned hex digits, so
                 // opaque red gives "#FFFF0000". A new text state replaces the old one whenever
                 // selected changes.
-                hexValue = SnapshotStateKt.mutableStateOf(String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(ColorConversions.toArgb(selected))}, 1)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                hexValue = SnapshotStateKt.mutableStateOf(String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(ColorPickerUi.toArgb(selected))}, 1)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hexValue);
             }
             MutableState hexState = (MutableState) hexValue;
@@ -264,18 +262,18 @@ public abstract class ColorPickerKt {
             if (selectedChanged2 || colorEffect == empty) {
                 // The callback is rebuilt on every change of selected so it carries the current
                 // color. onColorChange is captured at that moment.
-                colorEffect = new ColorPickerComposeContentKt$ColorPickerComposeContent$2$1(onColorChange, selected, null);
+                colorEffect = ColorPickerUi.reportColor(onColorChange, selected);
                 composerImpl.updateRememberedValue(colorEffect);
             }
-            Id3Util.ColorPreview(composerImpl, (Function2) colorEffect, selectedColor);
+            EffectsKt.LaunchedEffect(selectedColor, (Function2) colorEffect, composerImpl, 0);
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(PaddingModifiers.paddingHorizontalVertical(companion, 24.0F, 24.0F), 1.0F);
-            HorizontalAligner centerHorizontally = AppHelper.BIAS_CENTER;
-            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(AdIdUtils.CENTER, centerHorizontally, composerImpl, 48);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 48);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -291,13 +289,13 @@ public abstract class ColorPickerKt {
             Integer hashKey = compoundKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ArrangementUtil.set(composerImpl, setCompositeKeyHash, hashKey);
-            UiHelpers.applyCompositeKeyHash(composerImpl);
+            ArrangementUtil.applyCompositeKeyHash(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ArrangementUtil.set(composerImpl, setModifier, materializedColumn);
             SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composerImpl, 0);
-            Combinable pickerModifier = ClipHelper.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 200.0F), CornerHelper.cornerSize(8.0F));
-            LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
-            Combinable borderedPicker = ModifierHelpers.border(pickerModifier, 1.0F, ((ThemeColors) composerImpl.consume(colorsKey)).content, CornerHelper.cornerSize(8.0F));
+            Modifier pickerModifier = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 200.0F), CornerShapes.rounded(8.0F));
+            SchemeColors colorsKey = IconBitmapHelper.colorScheme(composerImpl);
+            Modifier borderedPicker = BorderModifiers.border(pickerModifier, 1.0F, colorsKey.onSurface, CornerShapes.rounded(8.0F));
             float sliderHue = ((Number) hueState.getValue()).floatValue();
             float sliderSaturation = ((Number) saturationState.getValue()).floatValue();
             float sliderLightness = ((Number) lightnessState.getValue()).floatValue();
@@ -314,7 +312,7 @@ public abstract class ColorPickerKt {
             float percent = ((Number) alphaState.getValue()).floatValue();
             Object alphaCallback = composerImpl.rememberedValue();
             if (alphaCallback == empty) {
-                alphaCallback = new WidgetRefresh(alphaState, 8);
+                alphaCallback = ColorPickerUi.setter(alphaState);
                 composerImpl.updateRememberedValue(alphaCallback);
             }
             // 3456 sets bits 7 and 10, marking the callback and modifier slots as unchanged.
@@ -323,9 +321,9 @@ public abstract class ColorPickerKt {
             ColorPercentBar(percent, opaqueColor, (Function1) alphaCallback, SizeKt.fillMaxWidth(companion, 1.0F), composerImpl, 3456);
             SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composerImpl, 0);
             Modifier hexRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            VerticalAligner centerVertically = AppHelper.ALIGN_CENTER;
-            MeasurePolicy hexRowPolicy = ComposeDefaults.remember(new RoundedShape(16.0F, true, new Preconditions2(3)), centerVertically, composerImpl, 54);
-            int hexRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy hexRowPolicy = RowPolicies.rowMeasurePolicy(ColorPickerUi.spacedBy(16.0F), centerVertically, composerImpl, 54);
+            int hexRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap hexRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedHexRow = ComposedModifierKt.materializeModifier(composerImpl, hexRowModifier);
             composerImpl.startNode();
@@ -336,16 +334,16 @@ public abstract class ColorPickerKt {
             }
             ArrangementUtil.set(composerImpl, setMeasurePolicy, hexRowPolicy);
             ArrangementUtil.set(composerImpl, setCompositionLocals, hexRowLocalMap);
-            LayoutWriter.setInt(hexRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            UiHelpers.setKeyHash(hexRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             ArrangementUtil.set(composerImpl, setModifier, materializedHexRow);
-            Combinable previewModifier = SizeModifiers.size(companion, 56.0F);
-            CornerShape circle = CornerHelper.CIRCLE;
-            BoxFunction.Box(ModifierHelpers.border(BackgroundModifiers.background(previewModifier, selected, circle), 1.0F, ((ThemeColors) composerImpl.consume(colorsKey)).content, circle), composerImpl, 0);
+            Modifier previewModifier = SizeModifiers.size(companion, 56.0F);
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
+            BoxKt.Box(BorderModifiers.border(BackgroundModifiers.background(previewModifier, selected, circle), 1.0F, colorsKey.onSurface, circle), composerImpl, 0);
             String hex = (String) hexState.getValue();
             boolean hexError = (Boolean) hexErrorState.getValue();
-            TextFieldOptions keyboardOptions = new TextFieldOptions(1, 7, 112);
+            KeyboardOptions keyboardOptions = ColorPickerUi.keyboardOptions(1, 7, 112);
             if (!(1.0F > 0.0)) {
-                ThrowHelpers.illegalArgument("invalid weight; must be greater than zero");
+                ThrowHelpers.failArgument("invalid weight; must be greater than zero");
             }
             Modifier fieldWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // hexState is a new object after each change of selected. The callback is rebuilt so
@@ -356,8 +354,8 @@ public abstract class ColorPickerKt {
                 hexCallback = new ValueLambda(hexState, hueState, saturationState, lightnessState, alphaState, hexErrorState, 1);
                 composerImpl.updateRememberedValue(hexCallback);
             }
-            TextFields.textField(hex, (Function1) hexCallback, fieldWeight, false, null, ComposeParts.HEX_FIELD_LABEL, null, null, null, hexError, null, keyboardOptions, null, true, 0, 0,
-                    null, null, composerImpl, 1572864, 12779520, 8216504);
+            ColorPickerUi.hexField(hex, (Function1) hexCallback, fieldWeight, hexError, keyboardOptions,
+                    composerImpl, 0);
             // This closes the hex row. The two closes further down end the button row and then the
             // column.
             composerImpl.endNode();
@@ -366,10 +364,10 @@ public abstract class ColorPickerKt {
             // whichever branch runs.
             if ((Boolean) hexErrorState.getValue() && !StringsKt.isBlank((String) hexState.getValue())) {
                 composerImpl.startReplaceGroup(-1123498186);
-                long errorColor = ((ThemeColors) composerImpl.consume(colorsKey)).error;
-                TextStyle labelLarge = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).labelLarge;
-                HorizontalAligner alignEnd = AppHelper.BIAS_END;
-                TextFunction.TextBasic("Invalid hex format", PaddingModifiers.paddingEachDefault(new AlignModifier(alignEnd), 0.0F, 4.0F, 0.0F, 0.0F, 13), errorColor, 0L, null, 0L, null,
+                long errorColor = colorsKey.error;
+                TextStyle labelLarge = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getLabelLarge();
+                Horizontal alignEnd = Alignment.Companion.getEnd();
+                TextFunction.TextBasic("Invalid hex format", PaddingModifiers.paddingEachDefault(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignEnd), 0.0F, 4.0F, 0.0F, 0.0F, 13), errorColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, labelLarge, composerImpl, 6, 0, 131064);
                 composerImpl.endReplaceGroup();
             } else {
@@ -378,8 +376,8 @@ public abstract class ColorPickerKt {
             }
             SpacerKt.Spacer(SizeModifiers.height(companion, 24.0F), composerImpl, 0);
             Modifier buttonRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy buttonRowPolicy = ComposeDefaults.remember(AdIdUtils.END, AppHelper.ALIGN_START, composerImpl, 6);
-            int buttonRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composerImpl, 6);
+            int buttonRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedButtonRow = ComposedModifierKt.materializeModifier(composerImpl, buttonRowModifier);
             composerImpl.startNode();
@@ -390,14 +388,14 @@ public abstract class ColorPickerKt {
             }
             ArrangementUtil.set(composerImpl, setMeasurePolicy, buttonRowPolicy);
             ArrangementUtil.set(composerImpl, setCompositionLocals, buttonRowLocalMap);
-            LayoutWriter.setInt(buttonRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            UiHelpers.setKeyHash(buttonRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             ArrangementUtil.set(composerImpl, setModifier, materializedButtonRow);
-            androidx.compose.material3.u528.ԫ(onCancel, null, false, null, null, null, ComposeParts.CANCEL_BUTTON_CONTENT, composerImpl,
-                    i2 >> 6 & 0xe | 0x30000000, 510);
+            ColorPickerUi.cancelButton(onCancel, composerImpl,
+                    i2 >> 6 & 0xe);
             if (!(1.0F > 0.0)) {
-                ThrowHelpers.illegalArgument("invalid weight; must be greater than zero");
+                ThrowHelpers.failArgument("invalid weight; must be greater than zero");
             }
-            UiHelpers.Spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            ComposerHelper.Spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // A value of 2048 in bits 10-12 means onAdvancedClick differs.
             boolean confirmChanged = composerImpl.changed(hexState) | composerImpl.changed(selected) | (i2 & 0x1c00) == 2048;
             Object confirmCallback = composerImpl.rememberedValue();
@@ -405,9 +403,9 @@ public abstract class ColorPickerKt {
                 confirmCallback = new ParsedValueCallback(selected, onAdvancedClick, hexState);
                 composerImpl.updateRememberedValue(confirmCallback);
             }
-            androidx.compose.material3.u528.Ϳ((Function0) confirmCallback, null,
-                    !(Boolean) hexErrorState.getValue() || parseHexColor((String) hexState.getValue()) != null, null, null, null, null, null,
-                    ComposeParts.CONFIRM_BUTTON_CONTENT, composerImpl, 805306368, 506);
+            ColorPickerUi.confirmButton((Function0) confirmCallback,
+                    !(Boolean) hexErrorState.getValue() || parseHexColor((String) hexState.getValue()) != null,
+                    composerImpl, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -415,11 +413,11 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ColorPickerContentLambda(color, onColorChange, onCancel, onAdvancedClick, i));
+            endRestartGroup.updateScope((Function2) (c, f) -> { ColorPickerContent(color, onColorChange, onCancel, onAdvancedClick, (Composer) c, RecomposeFlags.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void ColorSliders(Combinable modifier, float hue, float saturation, float lightness, Function3 onColorChange, Composer composer, int i) {
+    public static final void ColorSliders(Modifier modifier, float hue, float saturation, float lightness, Function3 onColorChange, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2088063280);
         int i2 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(hue) ? 32 : 16) | (composerImpl.changed(saturation) ? 256 : 128)
@@ -440,18 +438,18 @@ public abstract class ColorPickerKt {
             if (firstHandler == empty) {
                 // Both handlers are remembered once and passed the constant Unit key, so they keep
                 // the first onColorChange and positionState.
-                firstHandler = new PointerInputLambda(onColorChange, positionState, 0);
+                firstHandler = ColorPickerUi.pickerInput(onColorChange, positionState, 0);
                 composerImpl.updateRememberedValue(firstHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) firstHandler;
             Unit unitKey = Unit.INSTANCE;
-            Combinable modifierPointerInput = PointerInput.pointerInput(modifier, unitKey, handler);
+            Modifier modifierPointerInput = SuspendingPointerInputFilterKt.pointerInput(modifier, unitKey, handler);
             Object secondHandler = composerImpl.rememberedValue();
             if (secondHandler == empty) {
-                secondHandler = new PointerInputLambda(onColorChange, positionState, 1);
+                secondHandler = ColorPickerUi.pickerInput(onColorChange, positionState, 1);
                 composerImpl.updateRememberedValue(secondHandler);
             }
-            Combinable modifierPointerInput2 = PointerInput.pointerInput(modifierPointerInput, unitKey, (PointerInputEventHandler) secondHandler);
+            Modifier modifierPointerInput2 = SuspendingPointerInputFilterKt.pointerInput(modifierPointerInput, unitKey, (PointerInputEventHandler) secondHandler);
             // The draw lambda is rebuilt when the hue (0x70), lightness (0x1c00) or saturation
             // (0x380) slot reports "different".
             boolean valuesChanged = (i2 & 0x70) == 32 | (i2 & 0x1c00) == 2048 | (i2 & 0x380) == 256;
@@ -459,16 +457,16 @@ public abstract class ColorPickerKt {
             if (valuesChanged || drawCallback == empty) {
                 // Arguments go in hue, lightness, saturation order, which differs from this
                 // method's parameter order.
-                drawCallback = new SliderDrawLambda(hue, lightness, saturation, positionState);
+                drawCallback = ColorPickerUi.pickerDraw(hue, lightness, saturation, positionState);
                 composerImpl.updateRememberedValue(drawCallback);
             }
-            ComposeParts.Canvas(modifierPointerInput2, (Function1) drawCallback, composerImpl, 0);
+            CanvasKt.Canvas(modifierPointerInput2, (Function1) drawCallback, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ColorSlidersLambda(modifier, hue, saturation, lightness, onColorChange, i));
+            endRestartGroup.updateScope((Function2) (c, f) -> { ColorSliders(modifier, hue, saturation, lightness, onColorChange, (Composer) c, RecomposeFlags.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -477,11 +475,11 @@ public abstract class ColorPickerKt {
         // can trigger a rebuild.
         long lightCell = ColorValue2.withAlpha(0.4F, ColorValue2.white);
         long darkCell = ColorValue2.withAlpha(0.4F, ColorValue2.black);
-        LocalKey densityKey = CompositionLocals.LOCAL_DENSITY;
+        CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
         Composer composerImpl = (Composer) composer;
         // Cells are 8 dp, converted with the current density. The brush is rebuilt when that pixel
         // size changes.
-        float cellSize = ((DensityConverter) composerImpl.consume(densityKey)).toPx(8.0F);
+        float cellSize = ((Density) composerImpl.consume(densityKey)).getDensity() * 8.0F;
         boolean changed = composerImpl.changed(cellSize) | composerImpl.changed(lightCell) | composerImpl.changed(darkCell);
         Object objRememberedValue = composerImpl.rememberedValue();
         if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
@@ -524,8 +522,8 @@ public abstract class ColorPickerKt {
         float blue = ((Number) triple.component3()).floatValue();
         // Each channel is clamped to 0..1 after adding match. Alpha is always 1, so the result is
         // opaque, and ColorPickerContent applies alpha separately.
-        return ColorConversions.fromComponents(FocusSearchHelper.clamp(red + match, 0.0F, 1.0F), FocusSearchHelper.clamp(green + match, 0.0F, 1.0F),
-                FocusSearchHelper.clamp(blue + match, 0.0F, 1.0F), FocusSearchHelper.clamp(1.0F, 0.0F, 1.0F), 16);
+        return ColorPickerUi.fromComponents(RangesKt.coerceIn(red + match, 0.0F, 1.0F), RangesKt.coerceIn(green + match, 0.0F, 1.0F),
+                RangesKt.coerceIn(blue + match, 0.0F, 1.0F), RangesKt.coerceIn(1.0F, 0.0F, 1.0F));
     }
 
     // Accepts RRGGBB or AARRGGBB, with or without a leading '#'; returns null otherwise.
@@ -536,16 +534,16 @@ public abstract class ColorPickerKt {
         // digits make parseColor throw IllegalArgumentException, which is caught here and also
         // ends in null.
         try {
-            if (StringMatching.startsWith(str, "#", false) && (str.length() == 7 || str.length() == 9)) {
+            if (StringsKt.startsWith(str, "#", false) && (str.length() == 7 || str.length() == 9)) {
                 // Seven characters means #RRGGBB, so FF is inserted after the '#' for full alpha;
                 // "#00FF00" becomes "#FF00FF00". Nine characters are passed on as #AARRGGBB.
-                long value = ColorConversions.fromArgb(Color.parseColor(str.length() == 7 ? "#FF".concat(str.substring(1)) : str));
+                long value = ColorPickerUi.fromArgb(Color.parseColor(str.length() == 7 ? "#FF".concat(str.substring(1)) : str));
                 return new ColorValue2(value);
             }
-            if (!StringMatching.startsWith(str, "#", false) && (str.length() == 6 || str.length() == 8)) {
+            if (!StringsKt.startsWith(str, "#", false) && (str.length() == 6 || str.length() == 8)) {
                 // Without '#', six digits get "#FF" in front and eight digits get "#". For
                 // example, "80FF0000" becomes "#80FF0000".
-                long value = ColorConversions.fromArgb(Color.parseColor(str.length() == 6 ? "#FF".concat(str) : "#".concat(str)));
+                long value = ColorPickerUi.fromArgb(Color.parseColor(str.length() == 6 ? "#FF".concat(str) : "#".concat(str)));
                 return new ColorValue2(value);
             }
         } catch (Exception unused) {
@@ -557,12 +555,12 @@ public abstract class ColorPickerKt {
     public static final void showColorPickerDialog(Context context, long color, Function1 onColorChange) {
         // A null context throws NullPointerException here. The content is set before show.
         context.getClass();
-        ComposeHostView hostView = new ComposeHostView(context);
+        ComposeView hostView = new ComposeView(context);
         DialogBuilder builder = new DialogBuilder(context, false);
         builder.setView(hostView);
-        AppDialog dialog = builder.create();
-        DialogContentLambda content = new DialogContentLambda(color, dialog, onColorChange, 0);
-        hostView.setContent(new androidx.compose.runtime.internal.u37f(842831931, content, true));
+        AlertDialog dialog = builder.create();
+        ColorPickerContentLambda content = new ColorPickerContentLambda(color, dialog, onColorChange, 0);
+        hostView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(842831931, true, content));
         dialog.show();
     }
 
@@ -593,6 +591,6 @@ public abstract class ColorPickerKt {
         float positiveHue = hue < 0.0F ? hue + 360.0F : hue;
         // The clamps keep the triple within 0..360 and 0..1 even if rounding pushes a value just
         // past an end.
-        return new Triple<>(FocusSearchHelper.clamp(positiveHue, 0.0F, 360.0F), FocusSearchHelper.clamp(saturation, 0.0F, 1.0F), FocusSearchHelper.clamp(lightness, 0.0F, 1.0F));
+        return new Triple<>(RangesKt.coerceIn(positiveHue, 0.0F, 360.0F), RangesKt.coerceIn(saturation, 0.0F, 1.0F), RangesKt.coerceIn(lightness, 0.0F, 1.0F));
     }
 }
