@@ -45,7 +45,7 @@ public final class TextConfigClickListener implements View.OnClickListener {
             }
             case 1:
                 Utils.event("clk_config_text_color");
-                ColorPickerHelper.showColorPicker(this.fragment, this.fragment.textRequestCode, this.fragment.getConfig().textColor, false);
+                AppHelper.showColorChooser(this.fragment, this.fragment.textRequestCode, this.fragment.getConfig().textColor, false);
                 return;
             case 2: {
                 Utils.event("clk_config_text_style");
@@ -87,7 +87,7 @@ public final class TextConfigClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((MaterialCheckBox) ((OptionCheckRowBinding) fragmentConfigTextBinding.shadowOption).checkBox).setChecked(this.fragment.getConfig().textShadow);
+                ((MaterialCheckBox) ((LayoutBinding) fragmentConfigTextBinding.shadowItem).secondView).setChecked(this.fragment.getConfig().textShadow);
                 this.fragment.updateOptionViews();
                 return;
             case 4:
@@ -103,7 +103,7 @@ public final class TextConfigClickListener implements View.OnClickListener {
                 Object[] objArr = destination2.toArray(new String[0]);
                 // An unknown stored action gives an index outside 0..3, which falls back to item
                 // 0, NAME_ACTION_OPEN_CONFIG.
-                int selectedAction = u10e1.indexOf(this.fragment.getConfig().folderNameAction, values);
+                int selectedAction = kotlin.collections.ArraysKt.indexOf(values, this.fragment.getConfig().folderNameAction);
                 if (selectedAction < 0 || selectedAction >= 4) {
                     selectedAction = 0;
                 }
@@ -121,7 +121,7 @@ public final class TextConfigClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((MaterialCheckBox) ((OptionCheckRowBinding) fragmentConfigTextBinding2.visibleOption).checkBox).setChecked(this.fragment.getConfig().textVisible);
+                ((MaterialCheckBox) ((LayoutBinding) fragmentConfigTextBinding2.visibleItem).secondView).setChecked(this.fragment.getConfig().textVisible);
                 this.fragment.updateOptionViews();
                 return;
         }
