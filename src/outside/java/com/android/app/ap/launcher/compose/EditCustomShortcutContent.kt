@@ -54,6 +54,9 @@ import com.android.app.ap.h.db.CustomShortcutModel
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import pub.hanks.appfolderwidget.R
 import unnamed.ShortcutEditViewModel
+import com.android.app.ap.h.compose.loadShortcutIcon
+import com.android.app.ap.launcher.compose.EditCustomShortcutDialogsKt.createIconDrawable
+import kotlin.jvm.internal.Ref
 import unnamed.shortcutIcons
 
 class EditCustomShortcutContent(
@@ -86,10 +89,10 @@ class EditCustomShortcutContent(
             val iconDrawable = remember { mutableStateOf<Drawable?>(null) }
             // These fields are seeded from the model only on first composition. After that, edits
             // live here until Save passes them to the repository.
-            val type = rememberSaveable { mutableStateOf(model.type) }
+            val type = rememberSaveable { mutableStateOf(model.shortcutType) }
             val name = rememberSaveable { mutableStateOf(model.name) }
             val url = rememberSaveable { mutableStateOf(model.url) }
-            val packageName = rememberSaveable { mutableStateOf(model.packageName) }
+            val packageName = rememberSaveable { mutableStateOf(model.openWith) }
 
             LazyVerticalGrid(
                     columns = GridCells.Adaptive(64.dp),
@@ -305,18 +308,15 @@ class EditCustomShortcutContent(
                 }
             }
             val currentViewModel = rememberUpdatedState(viewModel)
-            // This effect re-runs only when a different view model instance is passed. While the
-            // instance stays the same, pickedIconPath is copied into customIcon just once.
-            LaunchedEffect(currentViewModel.value) {
+            // Each newly picked image (pickedIconPath) becomes the custom icon.
+            LaunchedEffect(currentViewModel.value.pickedIconPath) {
                 currentViewModel.value.pickedIconPath?.let { customIcon.value = it }
             }
-            // The constant key makes this run once each time the screen enters composition. It
-            // reads the saved custom path, grid index and name at that moment to rebuild the
-            // drawable that is lost on recreation.
-            LaunchedEffect(true) {
-                iconDrawable.value = loadShortcutIcon(
-                        context, model, customIcon.value, icons, selectedIconIndex.value, name.value
-                )
+            // Runs when the screen enters composition and whenever the custom icon changes: it
+            // rebuilds the drawable that is lost on recreation (picked image, stored icon, type icon).
+            LaunchedEffect(customIcon.value) {
+                loadShortcutIcon(Ref.ObjectRef<String>().apply { element = customIcon.value.orEmpty() }, iconDrawable, model, context, name,
+                        icons.toTypedArray(), selectedIconIndex)
             }
         }
     }
