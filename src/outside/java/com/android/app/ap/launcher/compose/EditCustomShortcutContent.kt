@@ -28,7 +28,6 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.AttachFile
 import androidx.compose.material.icons.rounded.Info
 import androidx.compose.material3.Button
 import androidx.compose.material3.DividerDefaults
@@ -51,7 +50,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.android.app.ap.launcher.CustomShortcutRepository
 import com.android.app.ap.h.db.CustomShortcutModel
-import com.google.accompanist.drawablepainter.rememberDrawablePainter
+import unnamed.rememberDrawablePainter
 import pub.hanks.appfolderwidget.R
 import unnamed.ShortcutEditViewModel
 import com.android.app.ap.h.compose.loadShortcutIcon
@@ -257,7 +256,7 @@ class EditCustomShortcutContent(
                         // and it disappears once a pick succeeds.
                         if ((type.value == "file" || type.value == "dir") && url.value.isBlank()) {
                             Icon(
-                                    imageVector = Icons.Rounded.AttachFile,
+                                    imageVector = unnamed.ShortcutIcons.file(),
                                     contentDescription = null,
                                     modifier = Modifier.size(16.dp),
                                     tint = MaterialTheme.colorScheme.onBackground
