@@ -23,6 +23,7 @@ import com.android.app.ap.h.compose.screen.FWAccessibilityService;
 import com.android.app.ap.h.compose.screen.ScreenActions;
 
 import java.io.File;
+import com.android.app.ap.h.compose.screen.FolderTemplateFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import java.util.Map;
@@ -78,9 +79,9 @@ public final class ContextAction implements Function0 {
                     return unitResult;
                 }
                 ContextCallback callback = new ContextCallback(context, 2);
-                TemplateDialog dialog = new TemplateDialog();
-                dialog.callback = callback;
-                dialog.show(fragmentManager, TemplateDialog.class.getName());
+                FolderTemplateFragment dialog = new FolderTemplateFragment();
+                dialog.setOnClick(callback);
+                dialog.show(fragmentManager, FolderTemplateFragment.class.getName());
                 return unitResult;
             case 4:
                 ConfigPickerSheet.startProActivity(context, true);
@@ -142,9 +143,9 @@ public final class ContextAction implements Function0 {
                     return unitResult;
                 }
                 ContextCallback callback2 = new ContextCallback(context, 2);
-                TemplateDialog dialog2 = new TemplateDialog();
-                dialog2.callback = callback2;
-                dialog2.show(fragmentManager2, TemplateDialog.class.getName());
+                FolderTemplateFragment dialog2 = new FolderTemplateFragment();
+                dialog2.setOnClick(callback2);
+                dialog2.show(fragmentManager2, FolderTemplateFragment.class.getName());
                 return unitResult;
             case 17:
                 Utils.updateAllWidgets(context);

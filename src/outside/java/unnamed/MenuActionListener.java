@@ -43,31 +43,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         switch (this.action) {
-            case 0:
-                ActionInvoker actionInvoker = (ActionInvoker) this.target;
-                ActionArgs actionArgs = (ActionArgs) this.arg;
-                actionInvoker.handler.invoke(actionArgs.value);
-                return true;
-            case 1:
-                View view = (View) this.target;
-                ItemBinding itemBinding = (ItemBinding) this.arg;
-                FragmentManager fragmentManager = AppUtils2.unwrapHostContext(view.getContext()).getSupportFragmentManager();
-                String packageName = itemBinding.item.packageName;
-                EditAppWidgetFragment editAppWidgetFragment = new EditAppWidgetFragment();
-                editAppWidgetFragment.widgetTag = packageName;
-                editAppWidgetFragment.show(fragmentManager, EditAppWidgetFragment.class.getName());
-                return true;
-            case 2:
-                ItemBinding itemBinding2 = (ItemBinding) this.target;
-                ItemCallback itemCallback = (ItemCallback) this.arg;
-                FragmentManager fragmentManager2 = itemBinding2.host.getFragmentHost().getFragmentManager();
-                AppItem appItem = itemBinding2.item;
-                ShortcutAction shortcutAction = new ShortcutAction(itemBinding2, 4, itemCallback);
-                ConfirmDialog confirmDialog = new ConfirmDialog();
-                confirmDialog.item = appItem;
-                confirmDialog.action = shortcutAction;
-                confirmDialog.show(fragmentManager2, ConfirmDialog.class.getName());
-                return true;
+            // Only case 3 (FolderMenuClickListener's exclude-added item) is built in this version.
             case 3:
                 Context context = (Context) this.target;
                 Lazy viewModelLazy = ((ConfigFolderItemListFragment) this.arg).viewModel;

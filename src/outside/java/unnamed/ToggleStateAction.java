@@ -23,8 +23,8 @@ public final class ToggleStateAction implements Function0 {
         final UnitValue instance = UnitValue.INSTANCE;
         switch (index) {
             default: {
-                // Returns the value cast to Owner with no null check, unlike case 19.
-                return (Owner) this.state.getValue();
+                // Returns the state's value.
+                return this.state.getValue();
             }
             case 27: {
                 this.state.setValue(Boolean.FALSE);
@@ -59,17 +59,6 @@ public final class ToggleStateAction implements Function0 {
                 this.state.setValue(!(Boolean) this.state.getValue());
                 return instance;
             }
-            case 19: {
-                // A null Owner is reported through Checks.fail and Errors.report, and null is
-                // still returned.
-                Owner owner = (Owner) this.state.getValue();
-                if (owner == null) {
-                    Checks.fail("Required value was null.");
-                    Errors.report();
-                    owner = null;
-                }
-                return owner;
-            }
             case 18: {
                 this.state.setValue(Boolean.FALSE);
                 return instance;
@@ -81,16 +70,6 @@ public final class ToggleStateAction implements Function0 {
             case 16: {
                 this.state.setValue(Boolean.TRUE);
                 return instance;
-            }
-            case 15: {
-                return new CallbackHolder((Function1) this.state.getValue());
-            }
-            case 14: {
-                // Runs the Action held in state and returns its result cast to PagerContent.
-                return (PagerContent) ((Function0) this.state.getValue()).invoke();
-            }
-            case 13: {
-                return new CallbackWrapper((Function1) this.state.getValue());
             }
             case 12: {
                 this.state.setValue(Boolean.FALSE);
