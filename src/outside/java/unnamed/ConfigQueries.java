@@ -571,42 +571,6 @@ public final class ConfigQueries implements Function1 {
     }
 
     /**
-     * The argument must be a List with an Integer at index 0 and a Float at index 1. A shorter
-     * list throws IndexOutOfBoundsException, a null element throws NullPointerException on
-     * unboxing, and a wrong type throws ClassCastException. The same list is handed on to
-     * ListSupplier along with 0.
-     */
-    private final Object buildSliderState(Object arg) {
-        List list = (List) arg;
-        // Unboxing throws NullPointerException if element 0 is null.
-        int value = (Integer) list.get(0);
-        // Unboxing throws NullPointerException if element 1 is null.
-        float fraction = (Float) list.get(1);
-        // ConfigWidgetShape receives the unboxed int and float, plus a supplier over the original
-        // list. Later changes to that list are not copied into value or fraction.
-        return new ConfigWidgetShape(value, fraction, new ListSupplier(list, 0));
-    }
-
-    /**
-     * Runs the action on the given ActionContext and then returns rq3.Ϳ. A non-ActionContext
-     * argument throws ClassCastException before anything runs.
-     */
-    private final Object applyPendingChanges(Object arg) {
-        // The cast happens before the call, so a wrong argument type fails without running any
-        // action.
-        ActionRunner.run((ActionContext) arg);
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Same behaviour as applyPendingChanges, selected by kind 16 instead of 15.
-     */
-    private final Object applyPendingChangesAlt(Object arg) {
-        ActionRunner.run((ActionContext) arg);
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Ignores its argument and always returns rq3.Ϳ.
      */
     private final Object onTemplateSelected(Object arg) {
@@ -634,14 +598,6 @@ public final class ConfigQueries implements Function1 {
      */
     private final Object getModelKey(Object arg) {
         return ((ConfigModel) arg).getKey();
-    }
-
-    /**
-     * Delegates entirely to ValueUnwrapper.unwrap; whatever it returns or throws passes back
-     * through invoke.
-     */
-    private final Object unwrapValue(Object arg) {
-        return ValueUnwrapper.unwrap(arg);
     }
 
     /**
@@ -1039,10 +995,6 @@ public final class ConfigQueries implements Function1 {
                 case 9:
                     // Kinds 1, 9 and 17 ignore their argument and return the same rq3.Ϳ.
                     return unit;
-                case 10:
-                    // Returns null both for a null argument and for any object that is not a
-                    // TargetNode.
-                    return arg instanceof TargetNode ? (TargetNode) arg : null;
                 case 11:
                     // Cases 11 and 12 build the same tween with the same arguments. They differ
                     // only in which u620 member receives it.
@@ -1054,12 +1006,6 @@ public final class ConfigQueries implements Function1 {
                     // the context.
                     ActionRunner.run((ActionContext) arg);
                     return unit;
-                case 14:
-                    return buildSliderState(arg);
-                case 15:
-                    return applyPendingChanges(arg);
-                case 16:
-                    return applyPendingChangesAlt(arg);
                 case 17:
                     return unit;
                 case 18:
@@ -1070,8 +1016,6 @@ public final class ConfigQueries implements Function1 {
                     return createDiscoverViewModel(arg);
                 case 21:
                     return getModelKey(arg);
-                case 22:
-                    return unwrapValue(arg);
                 case 23:
                     return ignoreEvent(arg);
                 case 24:
@@ -1085,7 +1029,8 @@ public final class ConfigQueries implements Function1 {
                 case 28:
                     return saveIslandFolderCols(arg);
                 default:
-                    // Every kind outside 0 to 28 lands here. The argument must be a Float, and the
+                    // Every kind without a case of its own lands here (kinds 10, 14-16 and 22, built
+                    // by no caller, were library lambdas). The argument must be a Float, and the
                     // rounded value is followed by a percent sign; if roundToInt gives 42, the
                     // result is "42%". A null or non-Float argument throws and is rethrown by the
                     // catch below.
