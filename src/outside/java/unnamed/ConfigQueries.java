@@ -1002,9 +1002,9 @@ public final class ConfigQueries implements Function1 {
                 case 12:
                     return androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
                 case 13:
-                    // Same action as kinds 15 and 16, done inline. It returns rq3.Ϳ rather than
-                    // the context.
-                    ActionRunner.run((ActionContext) arg);
+                    // The semantics block of the row ScreenContentLambda2 builds (Modifier.selectableGroup):
+                    // its items form one selectable group.
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.selectableGroup((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg);
                     return unit;
                 case 17:
                     return unit;
