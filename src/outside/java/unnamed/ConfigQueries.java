@@ -678,9 +678,6 @@ public final class ConfigQueries implements Function1 {
             // Each kind maps to exactly one branch. Kinds that share a behaviour still have
             // separate cases, so renumbering a case changes what existing instances do.
             switch (kind) {
-                case 0:
-                    // instanceof is false for null, so a null argument also yields true.
-                    return !(arg instanceof StateHolder4);
                 case 1:
                     return unit;
                 case 2:
