@@ -1,38 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Holds a shared LayoutFunction for the default arrangement and start alignment, so callers using
- * those defaults get one instance without a remembered slot.
+ * The row measure policy for an arrangement and vertical alignment (the copy of Compose's cached
+ * rowMeasurePolicy this class held is the real RowKt.rowMeasurePolicy: the default arrangement
+ * and start alignment share one instance, any other pair is remembered).
  */
 public abstract class ComposeDefaults {
-    public static final LayoutFunction DEFAULT;
-
-    static {
-        DEFAULT = new LayoutFunction(AdIdUtils.DEFAULT_ARRANGEMENT, AppHelper.ALIGN_START);
-    }
-
-    public static final LayoutFunction remember(Arrangement arrangement, Alignment.Vertical alignment, Composer composer, int flags) {
-        if (Intrinsics.areEqual(arrangement, AdIdUtils.DEFAULT_ARRANGEMENT) && Intrinsics.areEqual(alignment, AppHelper.ALIGN_START)) {
-            ((Composer) composer).startReplaceGroup(-1073830487);
-            ((Composer) composer).endReplaceGroup();
-            return DEFAULT;
-        }
-        ((Composer) composer).startReplaceGroup(-1073779616);
-        // Non-zero when either argument differs from the one remembered last time.
-        int invalid = ((flags & 0xE ^ 6) > 4 && ((Composer) composer).changed(arrangement) || (flags & 6) == 4 ? 1 : 0)
-                | (((flags & 112 ^ 0x30) <= 32 || !((Composer) composer).changed(alignment)) && (flags & 0x30) != 32 ? 0 : 1);
-        Object value = ((Composer) composer).rememberedValue();
-        // Rebuild when either argument changed or nothing has been remembered yet; otherwise the
-        // previous LayoutFunction is returned unchanged.
-        if (invalid != 0 || value == Defaults6.EMPTY) {
-            value = new LayoutFunction(arrangement, alignment);
-            ((Composer) composer).updateRememberedValue(value);
-        }
-        ((Composer) composer).endReplaceGroup();
-        return (LayoutFunction) value;
+    public static final MeasurePolicy remember(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int flags) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, flags);
     }
 }
