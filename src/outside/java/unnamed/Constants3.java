@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Constants3 {
 	/**
-	 * This interface field is implicitly public static final and fixed to PresetValue.DEFAULT.
+	 * ComposeUiNode.Companion: node emissions read it (CONSTANT.getClass()) before creating a layout node.
 	 */
-	PresetValue CONSTANT = PresetValue.DEFAULT;
+	androidx.compose.ui.node.ComposeUiNode.Companion CONSTANT = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 public final class Defaults6 {
     /**
-     * One shared instance, created when the class loads.
+     * The composer's empty-slot marker (Composer.Companion.getEmpty()) under the names the Java
+     * remember blocks compare rememberedValue() with.
      */
-    public static final Object EMPTY_MARKER = new EmptyMarker(8);
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object EMPTY_MARKER = EMPTY;
+    public static final Object INSTANCE = EMPTY;
+    public static final Object sentinel = EMPTY;
 }
