@@ -21,6 +21,10 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.Pair
 import androidx.sqlite.SQLiteConnection
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 
 /** Kotlin function types under the names this file gives them. */
@@ -78,10 +82,10 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
             4 -> {
                 val safePopupItems = first as List<*>
                 val onSelect = second as ComposableLambda
-                val scope = p1 as ItemListScope
+                val scope = p1 as LazyGridScope
                 val index = 29
-                val content = ItemContentLambda(onSelect, 2, safePopupItems)
-                ItemListScope.items(scope, safePopupItems.size, IntKey(index), composableLambdaInstance(-1848878820, true, content), 12)
+                val content = { _: LazyGridItemScope, i: Int, composer: Composer, _: Int -> onSelect.invoke(safePopupItems[i], composer, 0); Unit }
+                scope.items(safePopupItems.size, { i: Int -> i + index }, null, { null }, composableLambdaInstance(-1848878820, true, content) as @Composable LazyGridItemScope.(Int) -> Unit)
                 Unit
             }
             5 -> {
@@ -101,7 +105,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
                 val imagePath = p1 as String
                 // The entry's config is copied with the new image path, so the item's own config
                 // object keeps its old path.
-                vm.addSavedPopWidget(item.model.copy(imagePath = imagePath), AddWidgetCallback(2))
+                vm.addSavedPopWidget(item.model.copy(name = imagePath), { _: Any? -> Unit })
                 Unit
             }
 
@@ -114,7 +118,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
             13 -> {
                 val block = first as Callback2
                 val callback = second as Callback2?
-                val block2 = p1 as CloseableTarget
+                val block2 = p1 as AutoCloseable
                 block.invoke()
                 // Without a check callback the target is always closed. With one, it is closed
                 // only when the callback returns true. block runs first either way.
