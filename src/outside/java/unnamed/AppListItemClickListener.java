@@ -42,15 +42,15 @@ public final class AppListItemClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Every mode first dismisses the popup when one exists; a null popup is skipped.
-                PopupWindow popupWindow = appListActivity.popupWindow;
+                PopupWindow popupWindow = appListActivity.menuPopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                IntentLauncher.startSafely(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", str), context, null);
+                AppUtils2.startActivityWithReveal(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", str), context, null);
                 return;
             case 1:
-                PopupWindow popupWindow2 = appListActivity.popupWindow;
-                CopyOnWriteArrayList copyOnWriteArrayList = appListActivity.packageList;
+                PopupWindow popupWindow2 = appListActivity.menuPopup;
+                CopyOnWriteArrayList copyOnWriteArrayList = appListActivity.getPkgList();
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
                 }
@@ -59,29 +59,29 @@ public final class AppListItemClickListener implements View.OnClickListener {
                 // The folder is rebuilt from the updated list and saved before the list and
                 // widgets refresh. Changing this order could redraw stale entries.
                 copyOnWriteArrayList.remove(str);
-                appListActivity.folder.pkgs = CollectionsKt.joinToString(copyOnWriteArrayList, "|", "", "", -1, "...", null);
-                FolderStore.save(appListActivity.folderKey, appListActivity.folder);
-                appListActivity.refreshList();
-                Utils.refreshWidgets(context);
+                appListActivity.getConfig().pkgs = CollectionsKt.joinToString(copyOnWriteArrayList, "|", "", "", -1, "...", null);
+                WidgetSettingsCache.saveConfig(appListActivity.getAppWidgetId(), appListActivity.getConfig());
+                appListActivity.loadApps();
+                Utils.updateAllWidgets(context);
                 // Only real installed packages get an uninstall prompt; internal entries are skipped.
-                if (!TextMatcher.startsWith(str, "#widget_", false) && !TextMatcher.startsWith(str, "#sys_", false) && !TextMatcher.startsWith(str, "#sc_", false) && !TextMatcher.startsWith(str, "#web_", false) && !TextMatcher.startsWith(str, "#custom_", false)) {
+                if (!kotlin.text.StringsKt.startsWith(str, "#widget_", false) && !kotlin.text.StringsKt.startsWith(str, "#sys_", false) && !kotlin.text.StringsKt.startsWith(str, "#sc_", false) && !kotlin.text.StringsKt.startsWith(str, "#web_", false) && !kotlin.text.StringsKt.startsWith(str, "#custom_", false)) {
                     // Only this call passes the clicked view; the others pass null.
-                    IntentLauncher.startSafely(new Intent("android.intent.action.DELETE", parse), context, view);
+                    AppUtils2.startActivityWithReveal(new Intent("android.intent.action.DELETE", parse), context, view);
                     return;
                 }
                 return;
             default:
-                PopupWindow popupWindow3 = appListActivity.popupWindow;
-                CopyOnWriteArrayList copyOnWriteArrayList2 = appListActivity.packageList;
+                PopupWindow popupWindow3 = appListActivity.menuPopup;
+                CopyOnWriteArrayList copyOnWriteArrayList2 = appListActivity.getPkgList();
                 if (popupWindow3 != null) {
                     popupWindow3.dismiss();
                 }
                 // This is the same removal as mode 1, without the uninstall prompt.
                 copyOnWriteArrayList2.remove(str);
-                appListActivity.folder.pkgs = CollectionsKt.joinToString(copyOnWriteArrayList2, "|", "", "", -1, "...", null);
-                FolderStore.save(appListActivity.folderKey, appListActivity.folder);
-                appListActivity.refreshList();
-                Utils.refreshWidgets(context);
+                appListActivity.getConfig().pkgs = CollectionsKt.joinToString(copyOnWriteArrayList2, "|", "", "", -1, "...", null);
+                WidgetSettingsCache.saveConfig(appListActivity.getAppWidgetId(), appListActivity.getConfig());
+                appListActivity.loadApps();
+                Utils.updateAllWidgets(context);
                 return;
         }
     }

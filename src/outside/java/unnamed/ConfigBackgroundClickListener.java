@@ -35,18 +35,18 @@ public final /* synthetic */ class ConfigBackgroundClickListener implements View
 
 		switch (this.action) {
 			case 0:
-				AppHelper.showColorChooser(this.fragment, this.fragment.requestBorderColor, this.fragment.getConfig().borderColor, false);
+				AppHelper.showColorChooser(this.fragment, this.fragment.getBorderColorRequestCode(), this.fragment.getConfig().borderColor, false);
 				break;
 			case 1:
 				// If an image is already set, a preview dialog offers Delete (kind 0) and Replace
 				// (kind 1). If none is set, the picker opens directly.
-				if (!StringUtils.isEmpty(this.fragment.getConfig().bgImg)) {
+				if (!android.text.TextUtils.isEmpty(this.fragment.getConfig().bgImg)) {
 					ImageView imageView = new ImageView(v.getContext());
 					imageView.setLayoutParams(new ViewGroup.LayoutParams(AppUtils2.dpToPx(size200), AppUtils2.dpToPx(size200)));
 					imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 					imageView.setPadding(AppUtils2.dpToPx(size24), AppUtils2.dpToPx(size24), AppUtils2.dpToPx(size24), AppUtils2.dpToPx(size24));
 					AppWidgetUtils.loadImageFile(imageView, Utils.resolveBgFile(this.fragment.getConfig().bgImg));
-					IconSpanAlignment dialogBuilder = new IconSpanAlignment(Objects.requireNonNull(v.getContext()), false);
+					DialogBuilder dialogBuilder = new DialogBuilder(Objects.requireNonNull(v.getContext()), false);
 					DialogParams dialogParams = (DialogParams) dialogBuilder.params;
 					dialogBuilder.setTitle(R.string.customize_background_image);
 					dialogBuilder.setView(imageView);
@@ -58,7 +58,7 @@ public final /* synthetic */ class ConfigBackgroundClickListener implements View
 					dialogBuilder.setPositiveButton("Replace", new BackgroundDialogClickListener(this.fragment, 1));
 					dialogBuilder.show();
 				} else {
-					this.fragment.pickImage();
+					this.fragment.launchImagePicker();
 				}
 				break;
 			case 2:
@@ -72,11 +72,11 @@ public final /* synthetic */ class ConfigBackgroundClickListener implements View
 				SettingsDialogs.showInsetsDialog(context, R.string.customize_widget_paddings, paddings, new InsetsChangeListener(this.fragment, 1));
 				break;
 			case 3:
-				AppHelper.showColorChooser(this.fragment, this.fragment.requestBgColor, this.fragment.getConfig().bgColor, false);
+				AppHelper.showColorChooser(this.fragment, this.fragment.getBgColorRequestCode(), this.fragment.getConfig().bgColor, false);
 				break;
 			case 4:
 				// Cases 4 and 6 run the same chooser for the auto background color.
-				AppHelper.showColorChooser(this.fragment, this.fragment.requestAutoBgColor, this.fragment.getConfig().autoBackgroundColor, false);
+				AppHelper.showColorChooser(this.fragment, this.fragment.getAutoColorRequestCode(), this.fragment.getConfig().autoBackgroundColor, false);
 				break;
 			case 5:
 				Context mainContext = v.getContext();
@@ -85,7 +85,7 @@ public final /* synthetic */ class ConfigBackgroundClickListener implements View
 				SettingsDialogs.showInsetsDialog(mainContext, R.string.customize_widget_margins, mainPaddings, new InsetsChangeListener(this.fragment, 0));
 				break;
 			case 6:
-				AppHelper.showColorChooser(this.fragment, this.fragment.requestAutoBgColor, this.fragment.getConfig().autoBackgroundColor, false);
+				AppHelper.showColorChooser(this.fragment, this.fragment.getAutoColorRequestCode(), this.fragment.getConfig().autoBackgroundColor, false);
 				break;
 			case 7:
 				// Turning this off applies at once. Turning it on needs notification listener
@@ -94,8 +94,8 @@ public final /* synthetic */ class ConfigBackgroundClickListener implements View
 				boolean newAutoBackgroundValue = !this.fragment.getConfig().autoBackground;
 				if (!newAutoBackgroundValue) {
 					this.fragment.getConfig().autoBackground = newAutoBackgroundValue;
-					this.fragment.updateViews();
-				} else if (!AbstractDecoder.isNotificationListenerEnabled()) {
+					this.fragment.updatePreviews();
+				} else if (!ColorsHelper.isNotificationListenerEnabled()) {
 					NotificationPermissionFragment fragment = new NotificationPermissionFragment();
 
 					String title = this.fragment.getString(R.string.title_auto_dark_permission);
@@ -108,7 +108,7 @@ public final /* synthetic */ class ConfigBackgroundClickListener implements View
 					fragment.show(this.fragment.getParentFragmentManager(), NotificationPermissionFragment.class.getName());
 				} else {
 					this.fragment.getConfig().autoBackground = newAutoBackgroundValue;
-					this.fragment.updateViews();
+					this.fragment.updatePreviews();
 				}
 				break;
 			case 8:
@@ -121,23 +121,23 @@ public final /* synthetic */ class ConfigBackgroundClickListener implements View
 					String blurMessage = AppUtils2.getAppString(R.string.blur_widget_size_tips);
 					String blurPositiveText = AppUtils2.getAppString(android.R.string.ok);
 					DispatchLambda4 dispatchLambda4 = new DispatchLambda4(this.fragment, 18);
-					IconSpanAlignment blurDialogBuilder = new IconSpanAlignment(blurContext, false);
+					DialogBuilder blurDialogBuilder = new DialogBuilder(blurContext, false);
 					DialogParams blurDialogParams = (DialogParams) blurDialogBuilder.params;
-					blurDialogParams.iconRes = R.drawable.ic_outline_info_24;
+					blurDialogParams.icon = R.drawable.ic_outline_info_24;
 					blurDialogParams.title = blurTitle;
 					blurDialogParams.message = blurMessage;
 					blurDialogBuilder.setPositiveButton(blurPositiveText, new DialogClickDispatcher(dispatchLambda4, 0));
 					blurDialogBuilder.show();
 				} else {
 					this.fragment.getConfig().blurWidgetBg = false;
-					this.fragment.updateViews();
+					this.fragment.updatePreviews();
 				}
 				break;
 			case 9:
 				// Enabling material color uses the same permission gate as auto background.
 				// Disabling it applies at once.
 				if (!this.fragment.getConfig().useMaterialColor) {
-					if (!AbstractDecoder.isNotificationListenerEnabled()) {
+					if (!ColorsHelper.isNotificationListenerEnabled()) {
 						NotificationPermissionFragment fragment = new NotificationPermissionFragment();
 
 						String title = this.fragment.getString(R.string.title_auto_dark_permission);
@@ -150,15 +150,15 @@ public final /* synthetic */ class ConfigBackgroundClickListener implements View
 						fragment.show(this.fragment.getParentFragmentManager(), NotificationPermissionFragment.class.getName());
 					} else {
 						this.fragment.getConfig().useMaterialColor = true;
-						this.fragment.updateViews();
+						this.fragment.updatePreviews();
 					}
 				} else {
 					this.fragment.getConfig().useMaterialColor = false;
-					this.fragment.updateViews();
+					this.fragment.updatePreviews();
 				}
 				break;
 			default:
-				AppHelper.showColorChooser(this.fragment, this.fragment.requestBgColor, this.fragment.getConfig().bgColor, false);
+				AppHelper.showColorChooser(this.fragment, this.fragment.getBgColorRequestCode(), this.fragment.getConfig().bgColor, false);
 				break;
 		}
 	}

@@ -42,85 +42,19 @@ public final class DispatchingLambda implements Function1 {
         Object returnValue;
 
         switch (this.kind) {
-            case 0: {
-                // Kinds 0, 3 and 5 apply enabled right away and return a ToggleDisposer tagged 0,
-                // 1 or 2 for the given scope.
-                final ControllerPair capture1 = (ToggleControllerPair) this.captured;
-                final EffectScope scope = (EffectScope) obj;
-                ((PrimaryController) capture1.first).setEnabled(this.enabled);
-                ((SecondaryController) capture1.second).setEnabled((this.enabled));
-                returnValue = new ToggleDisposer(scope, capture1, 0);
-                break;
-            }
             case 1: {
                 final ConfigBackgroundFragment fragment = (ConfigBackgroundFragment) this.captured;
                 // obj must be a Boolean. Nothing changes unless it is true, and a null fails on
                 // unboxing.
                 if ((Boolean) obj) {
                     fragment.getConfig().autoBackground = this.enabled;
-                    fragment.applyConfig();
+                    fragment.updatePreviews();
                 }
                 returnValue = UnitValue.INSTANCE;
                 break;
             }
-            case 2: {
-                final ConfigContentFragment fragment = (ConfigContentFragment) this.captured;
-                if ((Boolean) obj) {
-                    final Context context = AppContext.get();
-                    // Saved to the package's default preferences file under enableNotify. apply
-                    // writes in the background, so the checkbox and refresh below do not wait for
-                    // the save.
-                    context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit()
-                        .putBoolean("enableNotify", this.enabled).apply();
-                    final ContentConfigBinding binding = fragment.binding;
-                    ((MaterialCheckBox) binding.notifySection.checkBox).setChecked(this.enabled);
-                    fragment.refreshNotifyState();
-                }
-                returnValue = UnitValue.INSTANCE;
-                break;
-            }
-            case 3: {
-                final ToggleableNode bsp = (ToggleableNodeImpl) this.captured;
-                final EffectScope scope = (EffectScope) obj;
-                bsp.setEnabled(this.enabled);
-                returnValue = new ToggleDisposer(scope, bsp, 1);
-                break;
-            }
-            case 4: {
-                final Function0 provider = (Function0) this.captured;
-                final GraphicsScope graphics = (GraphicsScope) obj;
-                // Fully opaque when enabled. Otherwise the alpha comes from the provider on each
-                // call.
-                float f = enabled ? 1.0f : ((Number) provider.invoke()).floatValue();
-                ((GraphicsScopeImpl) graphics).setAlpha(f);
-                returnValue = UnitValue.INSTANCE;
-                break;
-            }
-            case 5: {
-                final androidx.activity.compose.u37f cbs = (androidx.activity.compose.u37f) this.captured;
-                final EffectScope scope = (EffectScope) obj;
-                cbs.ޚ((this.enabled));
-                returnValue = new ToggleDisposer(scope, cbs, 2);
-                break;
-            }
-            default: {
-                final androidx.compose.material3.u792 s = ((androidx.compose.material3.u792) this.captured);
-                ActionContext ctx = (ActionContext) obj;
-                // The disabled flag is set only when not enabled and is never cleared here.
-                if (!this.enabled) {
-                    ctx.set(SemanticKeys.DISABLED, UnitValue.INSTANCE);
-                }
-                // Scaled by 100, rounded and scaled back, so the value text carries at most two
-                // decimals.
-                final String val = String.valueOf(BundleFactory.round(100 * s.Ԫ.Ԯ()) / 100F);
-                PropertyKey ep = SemanticKeys.VALUE_TEXT;
-                ctx.set(ep, val);
-                final ValueSetter callback = new ValueSetter(s, 1);
-                final LabeledAction callbackProvider = new LabeledAction(null, callback);
-                ctx.set(ActionKeys.SET_VALUE, callbackProvider);
-                returnValue = UnitValue.INSTANCE;
-                break;
-            }
+            default:
+                throw new IllegalArgumentException("DispatchingLambda: kind " + this.kind + " is in DispatchingLambdaLib");
         }
 
         return returnValue;
