@@ -146,7 +146,16 @@ public final /* synthetic */ class ConfigBackgroundClickListener implements View
 						String message = this.fragment.getString(R.string.msg_auto_dark_permission);
 						message.getClass();
 						fragment.message = message;
-						fragment.onResult = new ConfigFragmentCallback(this.fragment, 3);
+						final ConfigBackgroundFragment host = this.fragment;
+						// As DispatchingLambda kind 1 does for auto background: applied only when the
+						// listener access was granted.
+						fragment.onResult = (kotlin.jvm.functions.Function1<Object, Object>) granted -> {
+							if ((Boolean) granted) {
+								host.getConfig().useMaterialColor = true;
+								host.updatePreviews();
+							}
+							return kotlin.Unit.INSTANCE;
+						};
 						fragment.show(this.fragment.getParentFragmentManager(), NotificationPermissionFragment.class.getName());
 					} else {
 						this.fragment.getConfig().useMaterialColor = true;
