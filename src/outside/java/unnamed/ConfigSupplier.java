@@ -47,67 +47,6 @@ public final class ConfigSupplier implements Function0 {
     public final Object invoke() {
         int selector = this.selector;
         switch (selector) {
-            case 0:
-                // Each holder starts from the store field's value at the moment invoke() runs, not
-                // from the value the field had when this instance was created.
-                return StringValueWrapper.wrap(WidgetConfigStore.autoRefresh);
-            case 1:
-                return StringValueWrapper.wrap(WidgetSettingsCache.gridScrollDirection);
-            case 2:
-                return new IntWrapper(WidgetConfigStore.rowCount);
-            case 3:
-                return new IntWrapper(WidgetConfigStore.pageIndex);
-            case 4:
-                return new IntWrapper(WidgetConfigStore.selectedPosition);
-            case 5:
-                return new IntWrapper(WidgetConfigStore.lastUpdateTime);
-            case 6:
-                return new IntWrapper(WidgetSettingsCache.gridRow);
-            case 7:
-                return new IntWrapper(WidgetSettingsCache.gridColumn);
-            case 8:
-                return new IntWrapper(WidgetConfigStore.animationDurationMs);
-            case 9:
-                return StringValueWrapper.wrap(WidgetSettingsCache.gridGravity);
-            case 10:
-                return new IntWrapper(WidgetConfigStore.defaultIdSeed);
-            case 11:
-                return StringValueWrapper.wrap(WidgetSettingsCache.nameEditTrigger);
-            case 12:
-                return UnitValue.INSTANCE;
-            case 13:
-                return StringValueWrapper.wrap(WidgetSettingsCache.gridStyle);
-            case 14:
-                return new FloatWrapper(WidgetConfigStore.fullScale);
-            case 15:
-                return new FloatWrapper(WidgetConfigStore.pressedScale);
-            case 16:
-                try {
-                    // Looks up a hidden SQLiteDatabase method by reflection. Any failure,
-                    // including the method being absent on this platform, gives null instead of an
-                    // exception, so callers must accept null.
-                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", null);
-                    declaredMethod.setAccessible(true);
-                    return declaredMethod;
-                } catch (Throwable th) {
-                    return null;
-                }
-            case 17:
-                try {
-                    // Looks up beginTransaction(int, SQLiteTransactionListener, int,
-                    // CancellationSignal) on the return type of the cached method. A missing
-                    // cached method, a missing overload or any thrown error gives null.
-                    Method method2 = (Method) MethodCache.beginTransactionMethod.getValue();
-                    if (method2 != null) {
-                        Class<?> returnType = method2.getReturnType();
-                        if (returnType != null) {
-                            return returnType.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
-                        }
-                    }
-                    return null;
-                } catch (Throwable th2) {
-                    return null;
-                }
             case 18:
                 // Selectors 18, 19, 20 and 26 have the same shape: read every row in one blocking
                 // call, wrap each row, and return a CopyOnWriteArrayList. An empty table gives an
@@ -156,7 +95,7 @@ public final class ConfigSupplier implements Function0 {
                         // non-empty key. Items without one are still inserted below, just with no
                         // icon file.
                         if (drawable != null && key.length() > 0) {
-                            AbstractDecoder.saveDrawable(item.icon, AppWidgetUtils.getIconPath(key));
+                            ColorsHelper.saveDrawable(item.icon, AppWidgetUtils.getIconPath(key));
                         }
                     }
                     AppShortcutDao configDao = ShortcutUtils.getDatabase().appShortcutDao();
@@ -188,7 +127,7 @@ public final class ConfigSupplier implements Function0 {
                 // Every call builds a new AppDatabase, so invoking this selector twice gives two
                 // separate instances.
                 RoomDatabase.Builder builder = Room.databaseBuilder(ShortcutUtils.getAppContext(), AppDatabase.class, "fw");
-                builder.addMigrations(DatabaseMigrations.springSpecFast, DatabaseMigrations.springSpecMedium, DatabaseMigrations.springSpecSlow);
+                builder.addMigrations(new LauncherDbMigration(11, 12, 11), new LauncherDbMigration(12, 13, 12), new LauncherDbMigration(14, 15, 13));
                 builder.allowMainThreadQueries();
                 builder.addCallback(new WorkDatabaseTask(0));
                 return (AppDatabase) builder.build();
@@ -210,11 +149,6 @@ public final class ConfigSupplier implements Function0 {
                     arrayList.add(new WebShortcutEntry((WebShortcutModel) it.next()));
                 }
                 return new CopyOnWriteArrayList(arrayList);
-            case 27:
-                // Both selectors return a new holder starting at false on every call.
-                return StringValueWrapper.wrap(Boolean.FALSE);
-            case 28:
-                return StringValueWrapper.wrap(Boolean.FALSE);
             default:
                 return ShortcutUtils.getDatabase().popWidgetConfigDao();
         }
