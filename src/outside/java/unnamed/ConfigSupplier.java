@@ -134,7 +134,9 @@ public final class ConfigSupplier implements Function0 {
             case 23:
                 return new CopyOnWriteArrayList(ShortcutUtils.loadAppInfos());
             case 24:
-                return new CopyOnWriteArrayList(AppRepository.loadSavedWidgets());
+                // AppRepository is ShortcutUtils (selector 25 read AppRepository.context = ShortcutUtils.appContext); its one
+                // list loader not bound to another selector is loadHomeActivities (23 = loadAppInfos, 21 = loadAllShortcuts).
+                return new CopyOnWriteArrayList(ShortcutUtils.loadHomeActivities());
             case 25:
                 Context context = ShortcutUtils.appContext;
                 // requireNonNull turns a null provider list into a NullPointerException rather
