@@ -31,6 +31,21 @@ import pub.hanks.appfolderwidget.R
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 
 /**
  * This is a single BinaryFunction that runs one of several bodies, chosen by caseIndex. tracked
@@ -62,7 +77,7 @@ class ComposeLambda(
 
             3 -> {
                 val callback = tracked as ActivityCallback
-                val navigationState = untrackedFirst as NavigationState
+                val navigationState = untrackedFirst as kotlinx.coroutines.CoroutineScope
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
@@ -74,10 +89,10 @@ class ComposeLambda(
                     // empty. Otherwise the remembered instance is passed again, so iconButton gets
                     // an equal argument.
                     if (inputsChanged || onClick === Composer.Empty) {
-                        onClick = BackAction(callback, navigationState, 0)
+                        onClick = { if (callback.current() != null) callback.finish() else callback.back() }
                         composer.updateRememberedValue(onClick)
                     }
-                    ComposeUtils.iconButton(icon, onClick as Function0<Any?>, null, composer, 0, 4)
+                    callComposable(composer) { iconButton(icon, onClick as () -> Unit, null) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -165,7 +180,7 @@ class ComposeLambda(
                         0,
                         0,
                         null,
-                        Themes.typography(composer).bodyStyle,
+                        bodyTextStyle(composer),
                         composer,
                         0,
                         0,
@@ -174,7 +189,7 @@ class ComposeLambda(
                     // This closes the row opened at 183, so the save button is placed in the
                     // column below the row.
                     composer.endNode()
-                    com.android.app.ap.h.compose.screen.shortcuts.IconTextButtons.IconTextButton(
+                    iconTextButton(
                         TemplateIcons.getSaveIcon(),
                         ComposeStrings.stringOf(composer, R.string.save_as_template),
                         0L,
@@ -201,7 +216,7 @@ class ComposeLambda(
                 val changedFlag = if ((intValue and 3) != 2) 1 else 0
                 val forcedFlag = intValue and 1
                 if (composer.shouldExecute(changedFlag != 0, forcedFlag)) {
-                    Cards.card(
+                    card(
                         ComposerHelper.paddingAll(
                             Modifier,
                             16.0F
@@ -209,7 +224,7 @@ class ComposeLambda(
                         RoundedCornerShape(18),
                         null,
                         null,
-                        composableLambda(composer, 1262207386, true, SettingsScreen(state, 3, viewModel)),
+                        composableLambda(composer, 1262207386, true, ComposeScreenLambda(state, 7, {}, { color: Any? -> viewModel.addBackgroundColor((color as Color).toArgb()) })),
                         composer,
                         196614,
                         28
@@ -238,5 +253,33 @@ class ComposeLambda(
 
             else -> throw IllegalArgumentException("ComposeLambda: no case $caseIndex here; the library cases are in ComposeLambdaLib")
         }
+    }
+}
+
+/** The body text style of the theme (MaterialTheme.typography.bodyLarge) read in [composer]. */
+private fun bodyTextStyle(composer: Composer): TextStyle {
+    var style = TextStyle.Default
+    callComposable(composer) { style = MaterialTheme.typography.bodyLarge }
+    return style
+}
+
+/**
+ * Kind 5's save button: a material3 TextButton with [icon] before [text]. The Java-style call passes
+ * defaults bits 12, so [color] and [modifier] keep their defaults.
+ */
+private fun iconTextButton(icon: ImageVector, text: String, color: Long, modifier: Modifier?, onClick: Function0<Any?>, composer: Composer, changed: Int, defaults: Int) {
+    callComposable(composer) {
+        TextButton(onClick = { onClick() }, modifier = modifier ?: Modifier) {
+            Icon(imageVector = icon, contentDescription = null)
+            Spacer(Modifier.width(8.dp))
+            Text(text)
+        }
+    }
+}
+
+/** Kind 6's material3 Card; defaults bits 28 leave colours, elevation and border at their defaults. */
+private fun card(modifier: Modifier, shape: Shape, colors: Any?, border: Any?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
+    callComposable(composer) {
+        Card(modifier = modifier, shape = shape) { content.invoke(this, currentComposer, 6) }
     }
 }

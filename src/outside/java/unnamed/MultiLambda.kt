@@ -31,6 +31,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.materialize
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.android.app.ap.h.compose.screen.LargeIconConfigViewModel
 
 /**
  * Shared two-argument lambda: [switchId] picks the body to run and [variable] is the value it captured.
@@ -44,7 +50,17 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    ComposeSupport.configContent(activity.config, activity.preview, activity.actions, composer, 0)
+                    callComposable(composer) {
+                        // The screen's own top-level composable is not in the first commit: this hosts its
+                        // Scaffold body (LargeIconConfigScreenLambda) with the activity's view model; the
+                        // selected apps start from config.pkgs ("|"-joined, as changeSelectedKeys stores them).
+                        val viewModel = viewModel { LargeIconConfigViewModel(activity.widgetId, activity.config) }
+                        val selectedItems = remember { mutableStateOf(activity.config.pkgs.split("|").filter { it.isNotEmpty() }) }
+                        val showPreview = remember { mutableStateOf(false) }
+                        Scaffold { padding ->
+                            LargeIconConfigScreenHost.content(viewModel, selectedItems, null, activity, 0, 0, showPreview, padding, currentComposer, 0)
+                        }
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }

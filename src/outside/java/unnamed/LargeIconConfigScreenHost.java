@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import com.android.app.ap.h.compose.screen.LargeIconConfigScreenLambda;
+import com.android.app.ap.h.compose.screen.LargeIconConfigViewModel;
+
+/**
+ * Gap (holder): the large-icon config screen's Scaffold body, LargeIconConfigScreenLambda (the part of the
+ * screen the first commit holds), built and run for one composition. MultiLambda kind 5
+ * (ConfigActivityLargeIcon's setContent) supplies its inputs; Kotlin reaches the Java-only constructor here.
+ */
+public final class LargeIconConfigScreenHost {
+    private LargeIconConfigScreenHost() {
+    }
+
+    public static void content(LargeIconConfigViewModel viewModel, MutableState selectedItems, Object navigator,
+            Context context, int iconSize, int mode, MutableState showPreview, PaddingValues padding,
+            Composer composer, int changed) {
+        new LargeIconConfigScreenLambda(viewModel, selectedItems, navigator, context, iconSize, mode, showPreview)
+                .invoke(padding, composer, changed);
+    }
+}
