@@ -43,7 +43,7 @@ public final class ShortcutListLambda2 implements Function4 {
     * This constructor always selects branch 3, the card row. hiddenState lands in enabledState,
     * and branch 3 reads it to decide whether the order badge is shown.
     */
-   public ShortcutListLambda2(com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, MutableState hiddenState, Function1 callbacksState, List shortcutIds, MutableState compactState) {
+   public ShortcutListLambda2(com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, State hiddenState, Function1 callbacksState, List shortcutIds, State compactState) {
       this.caseIndex = 3;
       this.screenState = screenViewModel;
       this.enabledState = hiddenState;
@@ -267,8 +267,8 @@ public final class ShortcutListLambda2 implements Function4 {
          case 3: {
             // Row with icon, label, package name and order badge
             ShortcutsManagerViewModel screenVM = (ShortcutsManagerViewModel) screenState;
-            MutableState showCountsState = (MutableState) enabledState;
-            MutableState countsState = (MutableState) compactState;
+            State showCountsState = (State) enabledState;
+            State countsState = (State) compactState;
             ((Integer) scopeObj).getClass();
             AppShortcutItem appShortcutItem = (AppShortcutItem) itemObj;
             Composer scope = (Composer) composerObj;
