@@ -889,4 +889,524 @@ public abstract class UiHelpersLib {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static final void ActionButtonRow(int mode, Function0 onLeftClick, Function0 onRightClick, Function0 onAlternateClick,
+            Function0 onPrimaryClick, Function0 onTextClick, Composer composer, int changedFlags, int defaultMask) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1263797853);
+        int dirty = changedFlags | (composerImpl.changed(mode) ? 4 : 2);
+        int leftDefault = defaultMask & 2;
+        Function0 leftClick;
+        if (leftDefault != 0) {
+            // A defaulted parameter's slot is set to 0b011 so it never counts as changed. Its
+            // default value is taken from a remembered slot inside the body.
+            dirty |= 0x30;
+            leftClick = onLeftClick;
+        } else {
+            leftClick = onLeftClick;
+            dirty |= composerImpl.changedInstance(onLeftClick) ? 32 : 16;
+        }
+        int rightDefault = defaultMask & 4;
+        Function0 rightClick;
+        if (rightDefault != 0) {
+            dirty |= 0x180;
+            rightClick = onRightClick;
+        } else {
+            rightClick = onRightClick;
+            dirty |= composerImpl.changedInstance(onRightClick) ? 256 : 128;
+        }
+        int alternateDefault = defaultMask & 8;
+        Function0 alternateClick;
+        if (alternateDefault != 0) {
+            dirty |= 0xc00;
+            alternateClick = onAlternateClick;
+        } else {
+            alternateClick = onAlternateClick;
+            dirty |= composerImpl.changedInstance(onAlternateClick) ? 2048 : 1024;
+        }
+        int primaryDefault = defaultMask & 0x10;
+        if (primaryDefault != 0) {
+            dirty |= 0x6000;
+        } else {
+            dirty |= composerImpl.changedInstance(onPrimaryClick) ? 16384 : 8192;
+        }
+        int textDefault = defaultMask & 0x20;
+        Function0 textClick;
+        if (textDefault != 0) {
+            dirty |= 0x30000;
+            textClick = onTextClick;
+        } else {
+            textClick = onTextClick;
+            // The instance is compared only when the caller left this slot clear. Otherwise the
+            // caller's bits are kept as given.
+            if ((changedFlags & 0x30000) == 0) {
+                dirty |= composerImpl.changedInstance(onTextClick) ? 131072 : 65536;
+            }
+        }
+        Function0 primaryClick;
+        // There are six 3-bit parameter slots. 0x12492 is the pattern where every slot reads same
+        // (2 + 16 + 128 + 1024 + 8192 + 65536 = 74898), and any other value in these bits runs the
+        // body. A defaulted slot holds 0b011, which passes this test the same as same.
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
+            // Each default below takes the next remembered slot. Which blocks run follows
+            // defaultMask, so a different defaultMask on a later recomposition reads the slots in
+            // a different order.
+            if (leftDefault != 0) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new IndexedLambda(15);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                leftClick = (Function0) remembered;
+            }
+            if (rightDefault != 0) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new IndexedLambda(16);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                rightClick = (Function0) remembered;
+            }
+            if (alternateDefault != 0) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new IndexedLambda(17);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                alternateClick = (Function0) remembered;
+            }
+            if (primaryDefault != 0) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new IndexedLambda(18);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                primaryClick = (Function0) remembered;
+            } else {
+                primaryClick = onPrimaryClick;
+            }
+            if (textDefault != 0) {
+                // With no text action, the text row is left out. A non-null textClick takes
+                // precedence over every button mode.
+                textClick = null;
+            }
+            Context context = (Context) composerImpl.consume(CompositionLocalKeys.LocalContext);
+            Object scopeValue = composerImpl.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = ComposeDefaults.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(scopeValue);
+            }
+            CoroutineStateHolder coroutineScope = (CoroutineStateHolder) scopeValue;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            IndexedLambda nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            Updater.set(composerImpl, setLocals, localMap);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Updater.set(composerImpl, setKeyHash, keyHashValue);
+            Updater.finishCompositeKeyHash(composerImpl);
+            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
+            Updater.set(composerImpl, setModifier, materialized);
+            Dividers.HorizontalDivider(null, 0.0F, 0L, composerImpl, 0, 7);
+            long surfaceColor = IconBitmapHelper.materialColors(composerImpl).surfaceColor;
+            RectangleShapeImpl rectangle = Shapes.RectangleShape;
+            // Vertical padding is 16 dp in mode 0 and 4 dp otherwise. defaultMask 1 zeroes the
+            // horizontal part.
+            Modifier boxModifier = paddingDefault(
+                    SizeKt.fillMaxWidth(AppUiHelpers.withBackground(modifierCompanion, surfaceColor, rectangle), 1.0F),
+                    0.0F, mode == 0 ? 16.0F : 4.0F, 1);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(topStart, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            Updater.set(composerImpl, setLocals, boxLocalMap);
+            ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            Updater.set(composerImpl, setModifier, boxMaterialized);
+            if (textClick != null) {
+                composerImpl.startReplaceGroup(-1969563505);
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+                Modifier textBoxModifier = paddingDefault(BoxScopeHolder.INSTANCE.align(modifierCompanion, bottomCenter), 8.0F,
+                        0.0F, 2);
+                MeasurePolicy textBoxPolicy = BoxMeasurePolicy.measurePolicy(topStart, false);
+                int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textBoxModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updater.set(composerImpl, setMeasurePolicy, textBoxPolicy);
+                Updater.set(composerImpl, setLocals, textLocalMap);
+                ComposeHelpers.updateCompositeKeyHash(textKeyHash, composerImpl, setKeyHash, composerImpl);
+                Updater.set(composerImpl, setModifier, textMaterialized);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                // True only when the text action's slot (bits 16..18) reports changed, so the
+                // click wrapper is rebuilt for a new callback.
+                int textChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+                Object clickValue = composerImpl.rememberedValue();
+                if (textChanged != 0 || clickValue == empty) {
+                    clickValue = new DispatchingLambda2(8, textClick);
+                    composerImpl.updateRememberedValue(clickValue);
+                }
+                TextHelper.Text(AppUtils.createClickableModifier(15, (Function0) clickValue, fullWidth, null, false), null,
+                        ContentColor.provide(IconBitmapHelper.materialColors(composerImpl).contentColor, composerImpl), null,
+                        AppWidgetUtils.clickableTextContent, composerImpl, 196608, 26);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-1967872517);
+                // Mode 0 shows only the primary button and mode 3 only the alternate button. Every
+                // other value shows the left/right pair.
+                if (mode == 0) {
+                    composerImpl.startReplaceGroup(1737635152);
+                    MeasurePolicy buttonBoxPolicy = BoxMeasurePolicy.measurePolicy(topStart, false);
+                    int buttonKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updater.set(composerImpl, setMeasurePolicy, buttonBoxPolicy);
+                    Updater.set(composerImpl, setLocals, buttonLocalMap);
+                    ComposeHelpers.updateCompositeKeyHash(buttonKeyHash, composerImpl, setKeyHash, composerImpl);
+                    Updater.set(composerImpl, setModifier, buttonMaterialized);
+                    // dirty >> 12 & 0xe moves the primary action's slot (bits 13..15) into slot 0
+                    // of the button's flags, where the click action is passed.
+                    androidx.compose.material3.u528.Ϳ(primaryClick,
+                            paddingDefault(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52.0F),
+                                    24.0F, 0.0F, 2),
+                            false, null, null, null, null, null, AppWidgetUtils.primaryButtonContent, composerImpl,
+                            dirty >> 12 & 0xe | 0x30000030, 508);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
+                } else if (mode == 3) {
+                    composerImpl.startReplaceGroup(1737665937);
+                    MeasurePolicy buttonBoxPolicy = BoxMeasurePolicy.measurePolicy(topStart, false);
+                    int buttonKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updater.set(composerImpl, setMeasurePolicy, buttonBoxPolicy);
+                    Updater.set(composerImpl, setLocals, buttonLocalMap);
+                    ComposeHelpers.updateCompositeKeyHash(buttonKeyHash, composerImpl, setKeyHash, composerImpl);
+                    Updater.set(composerImpl, setModifier, buttonMaterialized);
+                    // dirty >> 9 & 0xe moves the alternate action's slot (bits 10..12) into slot 0
+                    // of the button's flags.
+                    androidx.compose.material3.u528.Ϳ(alternateClick,
+                            paddingDefault(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52.0F),
+                                    24.0F, 0.0F, 2),
+                            false, null, null, null, null, null, AppWidgetUtils.secondaryButtonContent, composerImpl,
+                            dirty >> 9 & 0xe | 0x30000030, 508);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
+                } else {
+                    composerImpl.startReplaceGroup(-1965985671);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerVertically,
+                            composerImpl, 48);
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                    Updater.set(composerImpl, setLocals, rowLocalMap);
+                    ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                    Updater.set(composerImpl, setModifier, rowMaterialized);
+                    float weight = 1.0F;
+                    // A layout weight must be positive and is capped at Float.MAX_VALUE. With the
+                    // literal 1.0, neither check changes anything.
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // dirty >> 3 & 0xe moves the left action's slot (bits 4..6) into the button's
+                    // first slot. The right button uses >> 6 for bits 7..9.
+                    androidx.compose.material3.u528.ԫ(leftClick,
+                            new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
+                            null, AppWidgetUtils.leftButtonContent, composerImpl, dirty >> 3 & 0xe | 0x30000000, 508);
+                    // A 1 x 20 dp divider between the two buttons, drawn in onPrimary at 40%
+                    // alpha.
+                    Updater.Spacer(composerImpl,
+                            AppUiHelpers.withBackground(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 1.0F), 20.0F),
+                                    ColorValue2.withAlpha(0.4F, IconBitmapHelper.materialColors(composerImpl).onPrimaryColor),
+                                    rectangle));
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    androidx.compose.material3.u528.ԫ(rightClick,
+                            new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null,
+                            null, null, AppWidgetUtils.rightButtonContent, composerImpl, dirty >> 6 & 0xe | 0x30000000, 508);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
+                }
+                composerImpl.endReplaceGroup();
+            }
+            // These close the box and the column nodes opened above, innermost first.
+            composerImpl.endNode();
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+            // On skip, primaryClick stays as passed in. The restart lambda gets defaultMask, so
+            // defaults are worked out again on restart.
+            primaryClick = onPrimaryClick;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda gets the original changedFlags, not dirty, together with
+            // defaultMask.
+            scope.updateScope(new ComposeLambdaDispatch(mode, leftClick, rightClick, alternateClick, primaryClick, textClick,
+                    changedFlags, defaultMask));
+        }
+    }
+
+    public static final void TopBanner(LargeIconConfigViewModel viewModel, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1035386291);
+        int dirty = changedFlags | (composerImpl.changedInstance(viewModel) ? 4 : 2);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State previewSize = SnapshotStateKt.collectAsState(viewModel.previewSize, null, composerImpl, 0, 1);
+            ProvidableCompositionLocal localDensity = DensityHolder.LocalDensity;
+            // previewSize is in pixels and is converted to dp with the current density.
+            float previewWidth = ((DensityConverter) composerImpl.consume(localDensity))
+                    .pxToDp(((Size) previewSize.getValue()).getWidth());
+            float previewHeight = ((DensityConverter) composerImpl.consume(localDensity))
+                    .pxToDp(((Size) previewSize.getValue()).getHeight());
+            Modifier modifierCompanion = Modifier.Companion;
+            // The banner is 48 dp taller than the preview and has 24 dp horizontal padding.
+            Modifier bannerModifier = paddingDefault(
+                    SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F + previewHeight), 24.0F,
+                    0.0F, 2);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy bannerPolicy = BoxMeasurePolicy.measurePolicy(center, false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bannerModifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            IndexedLambda nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Updater.set(composerImpl, setMeasurePolicy, bannerPolicy);
+            Function2 setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            Updater.set(composerImpl, setLocals, localMap);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Updater.set(composerImpl, setKeyHash, keyHashValue);
+            Updater.finishCompositeKeyHash(composerImpl);
+            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
+            Updater.set(composerImpl, setModifier, materialized);
+            androidx.compose.ui.graphics.painter.u37f background = ComposeWidgets.painterResource(R.drawable.top_bg,
+                    composerImpl, 0);
+            ContentScale crop = ContentScales.Crop;
+            ComposeImages.Image(background, null,
+                    ClipKt.clip(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ShapeFactory.rounded(24.0F)), null,
+                    crop, 0.0F, composerImpl, 24632, 104);
+            State paddingStart = SnapshotStateKt.collectAsState(viewModel.paddingStart, null, composerImpl, 0, 1);
+            State paddingEnd = SnapshotStateKt.collectAsState(viewModel.paddingEnd, null, composerImpl, 0, 1);
+            State paddingTop = SnapshotStateKt.collectAsState(viewModel.paddingTop, null, composerImpl, 0, 1);
+            State paddingBottom = SnapshotStateKt.collectAsState(viewModel.paddingBottom, null, composerImpl, 0, 1);
+            RoundedCornerShape widgetShape;
+            // On API 31 and later, the frame uses the system widget background radius. Earlier
+            // versions get square corners.
+            if (Build.VERSION.SDK_INT >= 31) {
+                Utils utils = Utils.INSTANCE;
+                float radius = 0.0F;
+                try {
+                    radius = Resources.getSystem().getDimension(android.R.dimen.system_app_widget_background_radius);
+                } catch (Resources.NotFoundException e) {
+                    // keep square corners when the system radius is not available
+                }
+                DpCornerSize corner = new DpCornerSize(radius);
+                widgetShape = new RoundedCornerShape(corner, corner, corner, corner);
+            } else {
+                widgetShape = ShapeFactory.roundedPercent(0);
+            }
+            // The view-model padding is chained after the border, so it insets the content inside
+            // the 1.5 dp frame.
+            Modifier frame = IconNodeHelper.borderModifier(SizeModifiers.size(modifierCompanion, previewWidth, previewHeight),
+                    1.5F, ColorLerp.colorOf(865704345), widgetShape);
+            float start = ((Number) paddingStart.getValue()).floatValue();
+            float end = ((Number) paddingEnd.getValue()).floatValue();
+            Modifier padded = paddingEach(frame, start, ((Number) paddingTop.getValue()).floatValue(), end,
+                    ((Number) paddingBottom.getValue()).floatValue());
+            MeasurePolicy framePolicy = BoxMeasurePolicy.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int frameKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap frameLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, setMeasurePolicy, framePolicy);
+            Updater.set(composerImpl, setLocals, frameLocalMap);
+            ComposeHelpers.updateCompositeKeyHash(frameKeyHash, composerImpl, setKeyHash, composerImpl);
+            Updater.set(composerImpl, setModifier, frameMaterialized);
+            State iconSize = SnapshotStateKt.collectAsState(viewModel.iconSize, null, composerImpl, 0, 1);
+            float iconWidth = ((DensityConverter) composerImpl.consume(localDensity))
+                    .pxToDp(((Size) iconSize.getValue()).getWidth());
+            float iconHeight = ((DensityConverter) composerImpl.consume(localDensity))
+                    .pxToDp(((Size) iconSize.getValue()).getHeight());
+            // iconBitmap is read through state, so a new bitmap recomposes the banner.
+            Bitmap iconBitmap = (Bitmap) SnapshotStateKt.collectAsState(viewModel.iconBitmap, null, composerImpl, 0, 1).getValue();
+            WrappedBitmap image = new WrappedBitmap(iconBitmap);
+            ContentScale fit = ContentScales.Fit;
+            Modifier iconModifier = SizeModifiers.size(modifierCompanion, iconWidth, iconHeight);
+            ComposeImages.Image(image, null, BoxScopeHolder.INSTANCE.align(iconModifier, center), fit, composerImpl, 24624,
+                    232);
+            composerImpl.endNode();
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecomposeLambda(viewModel, changedFlags, 3));
+        }
+    }
+
+    public static final void SettingsScreen(int screenMode, int widgetId, Config config, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-275021544);
+        int dirty = (composerImpl.changed(screenMode) ? 4 : 2) | changedFlags | (composerImpl.changed(widgetId) ? 32 : 16)
+                | (composerImpl.changedInstance(config) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            Objects.toString(config);
+            Context context = (Context) composerImpl.consume(CompositionLocalKeys.LocalContext);
+            Object scopeValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (scopeValue == empty) {
+                scopeValue = ComposeDefaults.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(scopeValue);
+            }
+            CoroutineStateHolder coroutineScope = (CoroutineStateHolder) scopeValue;
+            // The non-short-circuit | makes changedInstance(config) run on every pass. The
+            // initializer is rebuilt when widgetId (bits 4..6) or config changes.
+            boolean initializerChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(config);
+            Object initializerValue = composerImpl.rememberedValue();
+            if (initializerChanged || initializerValue == empty) {
+                initializerValue = new ComposeLambdaSettings(widgetId, config, 1);
+                composerImpl.updateRememberedValue(initializerValue);
+            }
+            Function1 initializer = (Function1) initializerValue;
+            ViewModelStoreOwner owner = ViewModelHelper.findOwner(composerImpl);
+            // Without a ViewModelStoreOwner, the composable fails and returns before any content
+            // is built.
+            if (owner == null) {
+                PreconditionsHolder.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            KotlinClassRef modelClass = KotlinClasses.of(LargeIconConfigViewModel.class);
+            ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(0);
+            // The factory maps LargeIconConfigViewModel to the remembered initializer. The store
+            // key is derived from the owner.
+            builder.add(KotlinClasses.of(LargeIconConfigViewModel.class), initializer);
+            LargeIconConfigViewModel viewModel = (LargeIconConfigViewModel) ComposeDefaults.viewModel(modelClass, owner,
+                    null, builder.build(), IconBitmapHelper.resolveOwnerKey(owner), composerImpl);
+            State screenState = SnapshotStateKt.collectAsState(viewModel.screenState, null, composerImpl, 0, 1);
+            State eventState = SnapshotStateKt.collectAsState(viewModel.eventState, null, composerImpl, 0, 1);
+            ThemeWrapper.Theme(false, false,
+                    ViewBindings.composableLambda(1061581775,
+                            new ComposeLambdaCtx(screenState, viewModel, widgetId, context, eventState, coroutineScope,
+                                    screenMode),
+                            composerImpl),
+                    composerImpl, 384);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambda4(screenMode, widgetId, config, changedFlags));
+        }
+    }
+
+    public static final void ConfirmDialog(boolean initialValue, Function0 onTextAction, Function1 onConfirm, Function0 onDismiss,
+            Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1242542859);
+        int dirty = changedFlags | (composerImpl.changed(initialValue) ? 4 : 2)
+                | (composerImpl.changedInstance(onTextAction) ? 32 : 16) | (composerImpl.changedInstance(onConfirm) ? 256 : 128)
+                | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024);
+        int unchanged = 0;
+        // Covers four slots; 1170 (0x492) means all four read same.
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object stateValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The state is seeded from initialValue only on first composition. A later
+            // initialValue does not reset it.
+            if (stateValue == empty) {
+                stateValue = MutableBoolState.create(initialValue);
+                composerImpl.updateRememberedValue(stateValue);
+            }
+            MutableState checked = (MutableState) stateValue;
+            // True only when the onDismiss slot (bits 10..12) reports changed.
+            int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : unchanged;
+            Object dismissValue = composerImpl.rememberedValue();
+            if (dismissChanged != 0 || dismissValue == empty) {
+                dismissValue = new DispatchingLambda2(9, onDismiss);
+                composerImpl.updateRememberedValue(dismissValue);
+            }
+            ComposeWidgets.AlertDialog((Function0) dismissValue,
+                    ViewBindings.composableLambda(1454292909, new ConfirmButtonLambda(onConfirm, onDismiss, checked),
+                            composerImpl),
+                    null, ViewBindings.composableLambda(843023851, new DismissButtonLambda(9, onDismiss), composerImpl), null,
+                    AppWidgetUtils.dialogTitleContent,
+                    ViewBindings.composableLambda(-73879736, new ComposeLambda(checked, onTextAction), composerImpl), null,
+                    0L, 0L, 0L, 0L, null, composerImpl, 1772592, 0, 16276);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ConfirmDialogRestartLambda(initialValue, onTextAction, onConfirm, onDismiss, changedFlags));
+        }
+    }
 }
