@@ -22,7 +22,6 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.android.app.ap.h.Utils;
-import com.android.app.ap.h.compose.screen.LargeIconConfigLambda;
 import com.android.app.ap.h.compose.screen.LargeIconConfigViewModel;
 import com.android.app.ap.h.models.Config;
 
@@ -67,95 +66,8 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class UiHelpers {
 
-    public static final void BackgroundColorsSection(LargeIconConfigViewModel viewModel, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-304626370);
-        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changedFlags;
-        // The body is skipped only when the view model's slot reads same (dirty & 3 == 2).
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State palette = SnapshotStateKt.collectAsState(viewModel.backgroundPalette, null, composerImpl, 0, 1);
-            State color = SnapshotStateKt.collectAsState(viewModel.backgroundColor, null, composerImpl, 0, 1);
-            Object[] inputs = new Object[0];
-            Object initValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // rememberedValue returns the Empty marker on first composition. The initializer is
-            // stored then and reused afterwards.
-            if (initValue == empty) {
-                initValue = new IndexedLambda(19);
-                composerImpl.updateRememberedValue(initValue);
-            }
-            MutableState dialogShown = (MutableState) AppWidgetUtils.rememberSaved(inputs, (Function0) initValue, composerImpl, 48);
-            String title = StringResources_androidKt.stringResource(R.string.background_colors, composerImpl, 0);
-            String colorHex = AppWidgetUtils.colorToHex(((Number) color.getValue()).intValue());
-            boolean shownChanged = composerImpl.changed(dialogShown);
-            Object openValue = composerImpl.rememberedValue();
-            // Rebuilt whenever the dialogShown state object changes, so the action never keeps an
-            // old state.
-            if (shownChanged || openValue == empty) {
-                openValue = new ToggleStateAction(dialogShown, 5);
-                composerImpl.updateRememberedValue(openValue);
-            }
-            BundleFactory.SettingsItem(title, colorHex, (Function0) openValue, composerImpl, 0, 0);
-            // The two branches use different replace-group keys, so their contents stay apart as
-            // the dialog opens and closes. The else branch keeps an empty group.
-            if ((Boolean) dialogShown.getValue()) {
-                composerImpl.startReplaceGroup(142245723);
-                boolean dismissChanged = composerImpl.changed(dialogShown);
-                Object dismissValue = composerImpl.rememberedValue();
-                if (dismissChanged || dismissValue == empty) {
-                    dismissValue = new ToggleStateAction(dialogShown, 6);
-                    composerImpl.updateRememberedValue(dismissValue);
-                }
-                DialogHelper.Dialog((Function0) dismissValue, null,
-                        ViewBindings.composableLambda(-1052347700, new ComposeLambda(dialogShown, 6, viewModel), composerImpl),
-                        composerImpl, 384, 2);
-                composerImpl.endReplaceGroup();
-            } else {
-                composerImpl.startReplaceGroup(144314756);
-                composerImpl.endReplaceGroup();
-            }
-            // 28 dp horizontal padding; defaultMask 2 zeroes the vertical value.
-            FlowLayouts.FlowRow(paddingDefault(Modifier.Companion, 28.0F, 0.0F, 2), null, null, null, 0, 0,
-                    ViewBindings.composableLambda(553748153, new ComposeScreenLambda(palette, viewModel, color), composerImpl),
-                    composerImpl, 1572870, 62);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        // endRestartGroup returns null when the body read no observable state, and then no restart
-        // lambda is set.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new RecomposeLambda(viewModel, changedFlags, 4));
-        }
-    }
-
-    public static final void ThemeSection(LargeIconConfigViewModel viewModel, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1707480681);
-        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifierCompanion = Modifier.Companion;
-            Surfaces.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, false,
-                    ViewBindings.composableLambda(-1140373953, new LargeIconConfigLambda(viewModel, 0), composerImpl),
-                    composerImpl, 3078, 6);
-            // Items and selection are both read as state, so a change in either recomposes this
-            // section.
-            State items = SnapshotStateKt.collectAsState(viewModel.themeItems, null, composerImpl, 0, 1);
-            State selection = SnapshotStateKt.collectAsState(viewModel.themeSelection, null, composerImpl, 0, 1);
-            FlowLayouts.FlowRow(paddingDefault(modifierCompanion, 28.0F, 0.0F, 2), null, null, null, 0, 0,
-                    ViewBindings.composableLambda(-1490938866, new ThemeLambda(items, viewModel, selection, 0), composerImpl),
-                    composerImpl, 1572870, 62);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new RecomposeLambda(viewModel, changedFlags, 2));
-        }
-    }
-
     public static final void IconShapeSection(int selectedShape, Function1 onShapeSelected, Modifier modifier,
-            PaddingValuesImpl contentPadding, Composer composer, int changedFlags) {
+            PaddingValues contentPadding, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1545468747);
         int dirty = (composerImpl.changed(selectedShape) ? 4 : 2) | changedFlags
@@ -166,11 +78,11 @@ public abstract class UiHelpers {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             BundleFactory.SettingsItem(StringResources_androidKt.stringResource(R.string.icon_shape, composerImpl, 0), null, null,
                     composerImpl, 0, 6);
-            Integer[] shapes = FolderTypes.iconShapes;
+            Integer[] shapes = ShapeValues.ICON_SHAPES.toArray(new Integer[0]);
             Modifier paddedModifier = clipToShape(modifier, contentPadding);
-            SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, new PreconditionsHolder(3));
+            SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, null);
             // Spacing is 8 dp both between items and between rows.
-            FlowLayouts.FlowRow(paddedModifier, new SpacedArrangement(8.0F, true, new PreconditionsHolder(3)),
+            FlowLayouts.FlowRow(paddedModifier, new SpacedArrangement(8.0F, true, null),
                     verticalSpacing, null, 0, 0,
                     ViewBindings.composableLambda(-909020026, new IconShapeLambda(selectedShape, onShapeSelected, shapes),
                             composerImpl),
@@ -180,8 +92,8 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedRestartLambda(selectedShape, onShapeSelected, modifier, contentPadding,
-                    changedFlags, 12));
+            scope.updateScope((c, i) -> { IconShapeSection(selectedShape, onShapeSelected, modifier, contentPadding,
+                    c, updateChangedFlags(changedFlags | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -192,18 +104,18 @@ public abstract class UiHelpers {
         int dirty = changedFlags | (composerImpl.changed(folderType) ? 4 : 2) | (composerImpl.changed(selectedId) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // True only when the onClick slot (bits 7..9) reports changed.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new DispatchingLambda2(11, onClick);
+                remembered = (Function0) () -> onClick.invoke();
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier clickable = AppUtils.createClickableModifier(15, clickAction, modifierCompanion, null, false);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -227,11 +139,11 @@ public abstract class UiHelpers {
             Function2 setModifier = ComposeUiNodeSetters.SetModifier;
             Updater.set(composerImpl, setModifier, materialized);
             Modifier tile = AppUiHelpers.withBackground(SizeModifiers.squareSize(modifierCompanion, 72.0F),
-                    ColorLerp.colorOf(429496729), ShapeFactory.roundedPercent(16));
+                    androidx.compose.ui.graphics.ColorKt.Color(429496729), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16));
             long borderColor;
             // The selected item gets a primary-colour border. The others still get a 1.5 dp
             // border, in transparent colour.
-            if (folderType.id.equals(selectedId)) {
+            if (folderType.key.equals(selectedId)) {
                 composerImpl.startReplaceGroup(-918057135);
                 borderColor = IconBitmapHelper.materialColors(composerImpl).primaryColor;
                 composerImpl.endReplaceGroup();
@@ -240,8 +152,8 @@ public abstract class UiHelpers {
                 composerImpl.endReplaceGroup();
                 borderColor = ColorValue2.Transparent;
             }
-            Modifier bordered = IconNodeHelper.borderModifier(tile, 1.5F, borderColor, ShapeFactory.roundedPercent(16));
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier bordered = BorderModifiers.border(tile, 1.5F, borderColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16));
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
@@ -253,27 +165,27 @@ public abstract class UiHelpers {
             }
             Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
             Updater.set(composerImpl, setLocals, boxLocalMap);
-            ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             Updater.set(composerImpl, setModifier, boxMaterialized);
-            FolderType wide = FolderTypes.WIDE;
+            FolderType wide = FolderType.LARGE_2X1;
             long previewSize;
             // Preview sizes: wide is 56 x 28 dp, tall is 28 x 56 dp, and square and any other type
             // are 56 x 56 dp.
             if (folderType.equals(wide)) {
                 previewSize = SizePacking.pack(56.0F, 28.0F);
-            } else if (folderType.equals(FolderTypes.TALL)) {
+            } else if (folderType.equals(FolderType.LARGE_1X2)) {
                 previewSize = SizePacking.pack(28.0F, 56.0F);
-            } else if (folderType.equals(FolderTypes.SQUARE)) {
+            } else if (folderType.equals(FolderType.LARGE_2X2)) {
                 previewSize = SizePacking.pack(56.0F, 56.0F);
             } else {
                 previewSize = SizePacking.pack(56.0F, 56.0F);
             }
             // Wide and tall previews use 50% corners; all other types use 22%.
-            int cornerPercent = !folderType.equals(wide) && !folderType.equals(FolderTypes.TALL) ? 22 : 50;
+            int cornerPercent = !folderType.equals(wide) && !folderType.equals(FolderType.LARGE_1X2) ? 22 : 50;
             Updater.Spacer(composerImpl,
                     AppUiHelpers.withBackground(
                             SizeModifiers.size(modifierCompanion, PackedSize.width(previewSize), PackedSize.height(previewSize)),
-                            ColorLerp.colorOf(2006555033), ShapeFactory.roundedPercent(cornerPercent)));
+                            androidx.compose.ui.graphics.ColorKt.Color(2006555033), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerPercent)));
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -281,7 +193,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FolderTypeLambda(folderType, selectedId, onClick, changedFlags, 19));
+            scope.updateScope((c, i) -> { FolderTypeItem(folderType, selectedId, onClick, c, updateChangedFlags(changedFlags | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -295,8 +207,8 @@ public abstract class UiHelpers {
             BundleFactory.SettingsItem(StringResources_androidKt.stringResource(R.string.folder_type, composerImpl, 0), null, null,
                     composerImpl, 0, 6);
             Modifier rowModifier = paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 28.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(16.0F, true, new PreconditionsHolder(3)), Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(16.0F, true, null), Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -320,7 +232,7 @@ public abstract class UiHelpers {
                 boolean itemChanged = (dirty & 0x380) == 256 | composerImpl.changedInstance(folderType);
                 Object remembered = composerImpl.rememberedValue();
                 if (itemChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ComposeLambdaItem(onTypeSelected, folderType, 1);
+                    remembered = (Function0) () -> onTypeSelected.invoke(folderType);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 // Only the selectedId slot (bits 4..6) is passed, which lines up with
@@ -335,30 +247,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FolderTypeLambda(changedFlags, 18, folderTypes, selectedId, onTypeSelected));
-        }
-    }
-
-    public static final void ColorSection(LargeIconConfigViewModel viewModel, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1628577922);
-        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifierCompanion = Modifier.Companion;
-            Surfaces.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, false,
-                    ViewBindings.composableLambda(1248667604, new LargeIconConfigLambda(viewModel, 1), composerImpl),
-                    composerImpl, 3078, 6);
-            State items = SnapshotStateKt.collectAsState(viewModel.colorItems, null, composerImpl, 0, 1);
-            State selection = SnapshotStateKt.collectAsState(viewModel.colorSelection, null, composerImpl, 0, 1);
-            FlowLayouts.FlowRow(paddingDefault(modifierCompanion, 28.0F, 0.0F, 2), null, null, null, 0, 0,
-                    ViewBindings.composableLambda(-1645331229, new ThemeLambda(items, viewModel, selection, 1), composerImpl),
-                    composerImpl, 1572870, 62);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new RecomposeLambda(viewModel, changedFlags, 5));
+            scope.updateScope((c, i) -> { FolderTypeList(folderTypes, selectedId, onTypeSelected, c, updateChangedFlags(changedFlags | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -1409,4 +1409,114 @@ public abstract class UiHelpersLib {
             scope.updateScope(new ConfirmDialogRestartLambda(initialValue, onTextAction, onConfirm, onDismiss, changedFlags));
         }
     }
+
+    public static final void BackgroundColorsSection(LargeIconConfigViewModel viewModel, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-304626370);
+        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changedFlags;
+        // The body is skipped only when the view model's slot reads same (dirty & 3 == 2).
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State palette = SnapshotStateKt.collectAsState(viewModel.backgroundPalette, null, composerImpl, 0, 1);
+            State color = SnapshotStateKt.collectAsState(viewModel.backgroundColor, null, composerImpl, 0, 1);
+            Object[] inputs = new Object[0];
+            Object initValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // rememberedValue returns the Empty marker on first composition. The initializer is
+            // stored then and reused afterwards.
+            if (initValue == empty) {
+                initValue = new IndexedLambda(19);
+                composerImpl.updateRememberedValue(initValue);
+            }
+            MutableState dialogShown = (MutableState) AppWidgetUtils.rememberSaved(inputs, (Function0) initValue, composerImpl, 48);
+            String title = StringResources_androidKt.stringResource(R.string.background_colors, composerImpl, 0);
+            String colorHex = AppWidgetUtils.colorToHex(((Number) color.getValue()).intValue());
+            boolean shownChanged = composerImpl.changed(dialogShown);
+            Object openValue = composerImpl.rememberedValue();
+            // Rebuilt whenever the dialogShown state object changes, so the action never keeps an
+            // old state.
+            if (shownChanged || openValue == empty) {
+                openValue = new ToggleStateAction(dialogShown, 5);
+                composerImpl.updateRememberedValue(openValue);
+            }
+            BundleFactory.SettingsItem(title, colorHex, (Function0) openValue, composerImpl, 0, 0);
+            // The two branches use different replace-group keys, so their contents stay apart as
+            // the dialog opens and closes. The else branch keeps an empty group.
+            if ((Boolean) dialogShown.getValue()) {
+                composerImpl.startReplaceGroup(142245723);
+                boolean dismissChanged = composerImpl.changed(dialogShown);
+                Object dismissValue = composerImpl.rememberedValue();
+                if (dismissChanged || dismissValue == empty) {
+                    dismissValue = new ToggleStateAction(dialogShown, 6);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                DialogHelper.Dialog((Function0) dismissValue, null,
+                        ViewBindings.composableLambda(-1052347700, new ComposeLambda(dialogShown, 6, viewModel), composerImpl),
+                        composerImpl, 384, 2);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(144314756);
+                composerImpl.endReplaceGroup();
+            }
+            // 28 dp horizontal padding; defaultMask 2 zeroes the vertical value.
+            FlowLayouts.FlowRow(paddingDefault(Modifier.Companion, 28.0F, 0.0F, 2), null, null, null, 0, 0,
+                    ViewBindings.composableLambda(553748153, new ComposeScreenLambda(palette, viewModel, color), composerImpl),
+                    composerImpl, 1572870, 62);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when the body read no observable state, and then no restart
+        // lambda is set.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecomposeLambda(viewModel, changedFlags, 4));
+        }
+    }
+
+    public static final void ThemeSection(LargeIconConfigViewModel viewModel, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1707480681);
+        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changedFlags;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
+            Surfaces.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, false,
+                    ViewBindings.composableLambda(-1140373953, new LargeIconConfigLambda(viewModel, 0), composerImpl),
+                    composerImpl, 3078, 6);
+            // Items and selection are both read as state, so a change in either recomposes this
+            // section.
+            State items = SnapshotStateKt.collectAsState(viewModel.themeItems, null, composerImpl, 0, 1);
+            State selection = SnapshotStateKt.collectAsState(viewModel.themeSelection, null, composerImpl, 0, 1);
+            FlowLayouts.FlowRow(paddingDefault(modifierCompanion, 28.0F, 0.0F, 2), null, null, null, 0, 0,
+                    ViewBindings.composableLambda(-1490938866, new ThemeLambda(items, viewModel, selection, 0), composerImpl),
+                    composerImpl, 1572870, 62);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecomposeLambda(viewModel, changedFlags, 2));
+        }
+    }
+
+    public static final void ColorSection(LargeIconConfigViewModel viewModel, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1628577922);
+        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changedFlags;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
+            Surfaces.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, false,
+                    ViewBindings.composableLambda(1248667604, new LargeIconConfigLambda(viewModel, 1), composerImpl),
+                    composerImpl, 3078, 6);
+            State items = SnapshotStateKt.collectAsState(viewModel.colorItems, null, composerImpl, 0, 1);
+            State selection = SnapshotStateKt.collectAsState(viewModel.colorSelection, null, composerImpl, 0, 1);
+            FlowLayouts.FlowRow(paddingDefault(modifierCompanion, 28.0F, 0.0F, 2), null, null, null, 0, 0,
+                    ViewBindings.composableLambda(-1645331229, new ThemeLambda(items, viewModel, selection, 1), composerImpl),
+                    composerImpl, 1572870, 62);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecomposeLambda(viewModel, changedFlags, 5));
+        }
+    }
 }
