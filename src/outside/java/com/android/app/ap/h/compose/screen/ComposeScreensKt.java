@@ -109,10 +109,11 @@ import androidx.compose.foundation.layout.IntrinsicKt;
 import unnamed.EmptyNodes;
 import unnamed.FilterStateFactory;
 import androidx.compose.foundation.lazy.grid.GridCells;
-import unnamed.FloatValueHolder;
-import unnamed.FloatValueState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.focus.FocusManager;
-import unnamed.FocusHandle;
+import androidx.compose.ui.focus.FocusRequester;
+import unnamed.BorderModifiers;
 import unnamed.FunctionRef;
 import unnamed.GradientDrawLambda;
 import unnamed.GraphicsLayers;
@@ -1631,10 +1632,10 @@ public abstract class ComposeScreensKt {
             if (focusValue == empty) {
                 // One FocusHandle is kept for the life of this bar and shared by the effect and
                 // the title content.
-                focusValue = new FocusHandle();
+                focusValue = new FocusRequester();
                 composerImpl.updateRememberedValue(focusValue);
             }
-            FocusHandle focusHandle = (FocusHandle) focusValue;
+            FocusRequester focusHandle = (FocusRequester) focusValue;
             SoftwareKeyboardController inputController = (SoftwareKeyboardController) composerImpl.consume(
                     PlatformLocals.LOCAL_INPUT_CONTROLLER);
             FocusManager focusController = (FocusManager) composerImpl.consume(
@@ -1903,10 +1904,10 @@ public abstract class ComposeScreensKt {
             if (stateValue == empty) {
                 // Seeded from value only on the first composition. Later value arguments do not
                 // reset the holder.
-                stateValue = new FloatValueHolder(value);
+                stateValue = new ParcelableSnapshotMutableFloatState(value);
                 composerImpl.updateRememberedValue(stateValue);
             }
-            FloatValueState sliderValue = (FloatValueState) stateValue;
+            MutableFloatState sliderValue = (MutableFloatState) stateValue;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = AlphaModifiers.alpha(
@@ -1976,16 +1977,16 @@ public abstract class ComposeScreensKt {
             String valueText;
             // Falls back to the rounded value in dp when no label callback gives a text.
             if (labelCallback == null
-                    || (valueText = (String) labelCallback.invoke(((FloatValueHolder) sliderValue).getFloatValue())) == null) {
+                    || (valueText = (String) labelCallback.invoke(sliderValue.getFloatValue())) == null) {
                 // A null label callback or a null label both fall back to the rounded value, so
                 // 23.6 shows as "24dp".
-                valueText = ComposeUtils.roundToInt(((FloatValueHolder) sliderValue).getFloatValue()) + "dp";
+                valueText = ComposeUtils.roundToInt(sliderValue.getFloatValue()) + "dp";
             }
             TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
             TextFunction.Text(valueText, AlphaModifiers.alpha(emptyModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, valueStyle, composerImpl, 48, 0, 131068);
             composerImpl.endNode();
-            float currentValue = ((FloatValueHolder) sliderValue).getFloatValue();
+            float currentValue = sliderValue.getFloatValue();
             // The range length is truncated to an int: 0..100 gives 100, and 12.5..20 gives 7.
             int steps = (int) ((Float) valueRange.getEndInclusive() - (Float) valueRange.getStart());
             int enabledChanged = (dirtyAll & 0x70000) == 131072 ? 1 : 0;
