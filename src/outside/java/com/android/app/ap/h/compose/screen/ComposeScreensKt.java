@@ -150,8 +150,8 @@ import unnamed.OnboardingSingletons;
 import unnamed.OnboardingStateFactory;
 import unnamed.PackedIntSize;
 import unnamed.PageIndicatorRestartLambda;
-import unnamed.PagerStateHolder;
-import unnamed.PagerStates;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 import unnamed.PainterResources;
 import unnamed.PathNodes;
 import unnamed.PlatformLocals;
@@ -1582,7 +1582,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(pageCountValue);
             }
             // The pager starts at page 0; its page count comes from the remembered factory.
-            PagerStateHolder pagerState = PagerStates.rememberPagerState(0, (Function0) pageCountValue, composerImpl, 384, 3);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCountValue, composerImpl, 384, 3);
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 // Created once and kept for as long as this call stays in the composition.
