@@ -461,7 +461,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // The 1.75 border ring is applied before the 6 padding, so the filled
                         // swatch sits inside the ring, clipped with the smaller corner.
                         Modifier clippedModifier = AppUtils2.clipToBounds(Paddings.paddingAll(ComponentReset.border(sizedModifier, 1.75f, borderColor, DpHelper.dp(28)), 6.0f), DpHelper.dp(24));
-                        CheckerboardBrush pickerShape = com.android.app.ap.h.PickerShapes.rememberPickerShape(composerImpl);
+                        CheckerboardBrush pickerShape = com.android.app.ap.h.ColorPickerKt.rememberPickerShape(composerImpl);
                         Modifier swatchModifier = AppUiHelpers.applyBorder(clippedModifier, ComposeUtils3.colorFromArgb(color), Log2.BACKGROUND_SHAPE);
                         // Keyed on colour and pickerShape, because the swatch callback captures
                         // both.
