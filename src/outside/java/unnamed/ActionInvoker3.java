@@ -35,7 +35,7 @@ public final class ActionInvoker3 implements Function0 {
     public final Object invoke() {
         int id = actionId;
         ConfigActivityLargeIcon icon = null;
-        gx fragmentManager = null;
+        androidx.fragment.app.FragmentManager fragmentManager = null;
         UnitValue unit = UnitValue.INSTANCE;
         Context context = this.context;
         // Every branch returns Unit except 20, which returns the result of FixWidgetTheme.apply.
@@ -44,8 +44,8 @@ public final class ActionInvoker3 implements Function0 {
                 {
                     context.getClass();
                     Activity activity = AppWidgetUtils.findActivity(context);
-                    if (activity instanceof FragmentHost2) {
-                        CompositeFacade.showPickerSheet(context, new DispatchLambda2((FragmentHost2) activity, 7, context), null, 16);
+                    if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
+                        ConfigPickerSheet.showPickerSheet(context, new DispatchLambda2((androidx.appcompat.app.AppCompatActivity) activity, 7, context), null, 16);
                     }
                     return unit;
                 }
@@ -79,7 +79,7 @@ public final class ActionInvoker3 implements Function0 {
                     // In pre-config mode the pending pre-created widget entry is removed before
                     // finishing.
                     if (icon.preConfig) {
-                        boolean showGuide = WidgetConfigStore.showIslandGuide;
+                        boolean showGuide = WidgetSettingsCache.appShowCategory;
                         SharedPreferences preferences = ComposeUtils.getAppPreferences("fw_temp_cache");
                         preferences.getClass();
                         SharedPreferences.Editor editor = preferences.edit();
