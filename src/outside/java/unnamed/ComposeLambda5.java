@@ -9,7 +9,6 @@ import android.os.BaseBundle;
 import android.view.View;
 
 import com.android.app.ap.h.ConfigFolderItemListFragment;
-import com.android.app.ap.h.ShortcutsViewModel;
 import com.android.app.ap.h.compose.screen.AppActivityInfo;
 import com.android.app.ap.h.compose.screen.ComposeScreensKt;
 import com.android.app.ap.h.compose.screen.EditIconVM;
@@ -28,6 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -55,7 +55,7 @@ public final class ComposeLambda5 implements Function4 {
 	public final Object invoke(Object pad1v, Object pad2v, Object pad3v, Object pad4v) {
 		int switchIndex = this.switchIndex;
 		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-		ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+		Modifier.Companion modifier = Modifier.Companion;
 		// This is or'd into the flags when the composer reports the index unchanged. 32 marks it
 		// changed.
 		int unchangedBits = 16;
@@ -73,7 +73,7 @@ public final class ComposeLambda5 implements Function4 {
 				adapterItem.getClass();
 				AppItem item = adapterItem.app;
 				item.visible ^= true;
-				List items = fragment.getItemsHolder().getItems();
+				List items = fragment.getViewModel().getAppList();
 				if (item.visible) {
 					// A newly shown item takes the last position in the numbered order
 					int count = 0;
@@ -120,22 +120,22 @@ public final class ComposeLambda5 implements Function4 {
 					match.visible = item.visible;
 				}
 
-				fragment.getItemsHolder().updateItemPositions();
-				fragment.getItemsHolder().notifier.post(new ItemsConsumer(29));
+				fragment.getViewModel().saveVisiblePackages();
+				fragment.getViewModel().resultLive.setValue(new ItemsConsumer(29));
 				return Boolean.TRUE;
 			}
 			default: {
 				ActivityCallback callback = (ActivityCallback) obj2;
-				ScopeRef scope = (ScopeRef) pad1v;
-				BundleHolder entry = (BundleHolder) pad2v;
+				androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) pad1v;
+				androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) pad2v;
 				Composer composer = (Composer) pad3v;
 				((Integer) pad4v).getClass();
 				scope.getClass();
 				entry.getClass();
-				BaseBundle bundle = entry.getBundle();
+				BaseBundle bundle = entry.getArguments();
 				// A missing bundle yields null for both the activity info JSON and the key.
 				AppActivityInfo info = JsonUtils.fromJson(bundle != null ? bundle.getString("appActivityInfo") : null, AppActivityInfo.class);
-				BaseBundle keyBundle = entry.getBundle();
+				BaseBundle keyBundle = entry.getArguments();
 				String key = keyBundle != null ? keyBundle.getString("key") : null;
 				Composer composerImpl = (Composer) composer;
 				boolean invalid = composerImpl.changedInstance(callback);
