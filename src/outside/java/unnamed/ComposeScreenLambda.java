@@ -12,7 +12,11 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -48,9 +52,9 @@ public final class ComposeScreenLambda implements Function3 {
         // Every case returns UnitValue.INSTANCE. In the composable cases, arg1 to arg3 are the
         // receiver, the composer and the changed bits; in case 1 they are three Float values.
         int i = this.caseIndex;
-        LayoutDirection2 layoutDirection = ComposeUiNode.Companion.getConstructor();
-        Alignment base = Alignment.companion;
-        Object empty = EmptyValues.EMPTY;
+        Function0 layoutDirection = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion base = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unitValue = UnitValue.INSTANCE;
         Object firstValue = this.firstCaptured;
         Object thirdValue = this.thirdCaptured;
@@ -65,7 +69,7 @@ public final class ComposeScreenLambda implements Function3 {
                 final com.android.app.ap.h.compose.screen.ActivitiesViewModel viewModel = (com.android.app.ap.h.compose.screen.ActivitiesViewModel) secondValue;
                 final ActivityCallback activityCallback = (ActivityCallback) thirdValue;
                 final MutableState state = (MutableState) firstValue;
-                Shape shape = (Shape) arg1;
+                PaddingValues shape = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // Throws NullPointerException for a null shape before any composition work starts.
@@ -85,13 +89,13 @@ public final class ComposeScreenLambda implements Function3 {
                 // structure stays intact.
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     Modifier modifier = Paddings.clipToShape(base, shape);
-                    Measure measurePolicy = RowMeasurePolicies.measure(AdIdUtils.columnArrangement, AppHelper.BIAS_START, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     // The hash, local map and materialized modifier are taken before the node
                     // opens and are applied to that node below.
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                    ComposeScreenLambdaHelper.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node setup order: start, then create or reuse, then set policy, local map,
                     // hash and modifier. Every setter targets the node just opened, and the
                     // closing endGroup(true) ends it.
@@ -130,7 +134,7 @@ public final class ComposeScreenLambda implements Function3 {
                     if (((ActivitiesUiState) state.getValue()).isLoading) {
                         composerImpl.startReplaceableGroup(614907211);
                         Modifier fill = SizeKt.fillMaxWidth(base, 1.0f);
-                        Indication boxPolicy = IndicationKt.colorFor(AppHelper.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fill);
@@ -154,7 +158,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // A single getValue gives one consistent snapshot of the activities, query
                         // and filter.
                         ActivitiesUiState uiState = (ActivitiesUiState) state.getValue();
-                        List activitiesToDisplay = uiState.activities;
+                        List activitiesToDisplay = uiState.allApps;
                         String query = uiState.searchQuery;
                         ActivityFilter selectedFilter = uiState.selectedFilter;
                         ArrayList filtered;
@@ -190,8 +194,7 @@ public final class ComposeScreenLambda implements Function3 {
                             // Any filter value outside the three handled ones reaches
                             // throwNoBranch.
                             default:
-                                WhenErrors.throwNoBranch();
-                                return null;
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // A blank query (empty or only whitespace) leaves the filtered list
                         // unchanged.
@@ -278,7 +281,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Context context = (Context) secondValue;
                 HomeVM vm = (HomeVM) thirdValue;
                 MutableState appsState = (MutableState) firstValue;
-                Shape shape = (Shape) arg1;
+                PaddingValues shape = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 shape.getClass();
@@ -289,11 +292,11 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     Modifier modifier = Paddings.clipToShape(base, shape);
-                    Indication boxPolicy = IndicationKt.colorFor(AppHelper.TOP_LEFT, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                    ComposeScreenLambdaHelper.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutDirection);
@@ -344,7 +347,7 @@ public final class ComposeScreenLambda implements Function3 {
                 MutableState dialogState = (MutableState) secondValue;
                 Function0 onAction = (Function0) thirdValue;
                 Function1 onResult = (Function1) firstValue;
-                BoxScopeReceiver scope = (BoxScopeReceiver) arg1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -353,12 +356,12 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     Modifier modifier = Paddings.paddingAll(base, 16.0f);
-                    HorizontalAligner horizontalAlignment = AppHelper.BIAS_CENTER;
-                    Measure measurePolicy = RowMeasurePolicies.measure(AdIdUtils.columnArrangement, horizontalAlignment, composerImpl, 48);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                    ComposeScreenLambdaHelper.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutDirection);
@@ -405,8 +408,8 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     com.android.app.ap.h.compose.screen.ComposeScreensKt.CircleColorPicker(null, (Function1) onColorChange, composerImpl, 3504);
                     Modifier rowPadding = Paddings.paddingEach(base, 30.0f, 16.0f, 14.0f, 16.0f);
-                    VerticalAligner verticalAlignment = AppHelper.ALIGN_CENTER;
-                    LayoutFunction rowPolicy = ComposeDefaults.remember(AdIdUtils.rowArrangement, verticalAlignment, composerImpl, 48);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                     int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
