@@ -33,6 +33,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 object ColorPickerUi {
     @JvmStatic fun toArgb(color: Long): Int = ColorValue2.color(color).toArgb()
+    /** ARGB of a boxed Compose Color (a MutableState<Color> value read from Java). */
+    @JvmStatic fun argbOf(color: Any?): Int = (color as Color).toArgb()
     @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
     @JvmStatic fun fromComponents(red: Float, green: Float, blue: Float, alpha: Float): Long =
         Color(red, green, blue, alpha).value.toLong()

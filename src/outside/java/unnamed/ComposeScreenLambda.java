@@ -386,13 +386,13 @@ public final class ComposeScreenLambda implements Function3 {
                         initializer = new ConfigBuilder(14);
                         composerImpl.updateRememberedValue(initializer);
                     }
-                    ColorState colorState = (ColorState) FolderHeader.rememberSaved(inputs, (Function0) initializer, composerImpl, 48);
+                    MutableState colorState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver) null, (String) null, (Function0<Object>) initializer, composerImpl, 0, 6);
                     ArrangementUtil.emitNode(composerImpl, SizeModifiers.sizeDp(base, 16.0f));
-                    ColorHolder colorHolder = (ColorHolder) colorState;
+                    MutableState colorHolder = colorState;
                     // Integer.toHexString drops leading zeros. For example, 0xFF336699 gives
                     // "ff336699" and shows as "#FF336699", while 0x00336699 gives "336699", which
                     // is padded to "#00336699".
-                    String hex = Integer.toHexString(colorHolder.toArgb());
+                    String hex = Integer.toHexString(ColorPickerUi.argbOf(colorHolder.getValue()));
                     // Locale.ROOT keeps the upper-casing independent of the device language.
                     String upperHex = (hex.length() == 6 ? "00".concat(hex) : hex).toUpperCase(Locale.ROOT);
                     upperHex.getClass();
@@ -423,7 +423,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ArrangementUtil.setNodeValue(composerImpl, setLocalMap, rowLocalMap);
                     HashUtil.setCompositeHash(rowHash, composerImpl, setCompositeHash, composerImpl);
                     ArrangementUtil.setNodeValue(composerImpl, setModifier, rowModifier);
-                    ArrangementUtil.emitNode(composerImpl, AppUiHelpers.applyBorder(SizeModifiers.sizeSize(base, 54.0f, 20.0f), ComposeUtils3.colorFromArgb(colorHolder.toArgb()), DpHelper.dp(50)));
+                    ArrangementUtil.emitNode(composerImpl, AppUiHelpers.applyBorder(SizeModifiers.sizeSize(base, 54.0f, 20.0f), ComposeUtils3.colorFromArgb(ColorPickerUi.argbOf(colorHolder.getValue())), DpHelper.dp(50)));
                     ArrangementUtil.emitNode(composerImpl, new WeightModifier(1.0f, true));
                     // The toggle action captures only dialogState.
                     boolean toggleChanged = composerImpl.changed(dialogState);
