@@ -4,7 +4,7 @@ package unnamed;
  * The result arrives as a plain Object, so caller and implementer must agree on its form.
  */
 public interface CoroutineCallback {
-   CallbackContext getContext();
+   kotlin.coroutines.CoroutineContext getContext();
 
    void resumeWith(Object result);
 }
