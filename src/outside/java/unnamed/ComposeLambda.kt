@@ -31,6 +31,21 @@ import pub.hanks.appfolderwidget.R
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 
 /**
  * This is a single BinaryFunction that runs one of several bodies, chosen by caseIndex. tracked
@@ -57,35 +72,12 @@ class ComposeLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val rq = Unit
         when (caseIndex) {
-            0 -> {
-                val callback = tracked as Function1<Any?, Any?>
-                val action = untrackedFirst as Function0<Any?>
-                val composer = p1 as ComposerApi
-                ConfirmDialog(callback, action, composer, RecomposeFlags.updateChangedFlags(1))
-                return rq
-            }
 
-            1 -> {
-                val holder = tracked as ContentHolder
-                val composer = p1 as ComposerState
-                val intValue = p2 as Int
-                // The low two bits of the changed mask equal to 2 mean that no input changed, so
-                // shouldExecute may skip. Bit 0 is passed on separately. For example, a mask of 3
-                // gives changed = true and forced = 1, while a mask of 2 gives changed = false and
-                // forced = 0.
-                val changed = (intValue and 3) != 2
-                if (composer.shouldExecute(changed, intValue and 1)) {
-                    holder.content.invoke(untrackedFirst, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return rq
-            }
 
 
             3 -> {
                 val callback = tracked as ActivityCallback
-                val navigationState = untrackedFirst as NavigationState
+                val navigationState = untrackedFirst as kotlinx.coroutines.CoroutineScope
                 val composer = p1 as ComposerState
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
@@ -97,59 +89,16 @@ class ComposeLambda(
                     // empty. Otherwise the remembered instance is passed again, so iconButton gets
                     // an equal argument.
                     if (inputsChanged || onClick === Composer.Empty) {
-                        onClick = BackAction(callback, navigationState, 0)
+                        onClick = { if (callback.current() != null) callback.finish() else callback.back() }
                         composer.updateRememberedValue(onClick)
                     }
-                    ComposeUtils.iconButton(icon, onClick as Function0<Any?>, null, composer, 0, 4)
+                    callComposable(composer) { iconButton(icon, onClick as () -> Unit, null) }
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return rq
             }
 
-            4 -> {
-                val tabs = tracked as List<*>
-                val selection = untrackedFirst as SelectedIndexState
-                val composer = p1 as ComposerState
-                val intValue = p2 as Int
-                val changed = (intValue and 3) != 2
-                if (composer.shouldExecute(changed, intValue and 1)) {
-                    var index = 0
-                    for (item in tabs) {
-                        val next = index + 1
-                        // index can go negative only if the counter overflows past Int.MAX_VALUE.
-                        if (index < 0) {
-                            throwIndexOverflow()
-                            throw NullPointerException()
-                        }
-                        val tab = item as TabItem
-                        val selected = (selection as IntValueState).currentInt() == index
-                        // Each tab remembers its own action, keyed on the selection and its index,
-                        // so a click selects that tab.
-                        val inputsChanged = composer.changedInstance(selection) or composer.changed(index)
-                        var onClick = composer.rememberedValue()
-                        if (inputsChanged || onClick === Composer.Empty) {
-                            onClick = SelectTabAction(index, selection, 3)
-                            composer.updateRememberedValue(onClick)
-                        }
-                        Tabs.tab(
-                            selected,
-                            onClick as Function0<Any?>,
-                            null,
-                            false,
-                            composableLambda(composer, 1641683883, true, ToggleSectionContent(tab, 15)),
-                            0L,
-                            0L,
-                            composer,
-                            24576
-                        )
-                        index = next
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return rq
-            }
 
             5 -> {
                 val onSave = untrackedFirst as Function0<Any?>
@@ -231,7 +180,7 @@ class ComposeLambda(
                         0,
                         0,
                         null,
-                        Themes.typography(composer).bodyStyle,
+                        bodyTextStyle(composer),
                         composer,
                         0,
                         0,
@@ -240,7 +189,7 @@ class ComposeLambda(
                     // This closes the row opened at 183, so the save button is placed in the
                     // column below the row.
                     composer.endNode()
-                    com.android.app.ap.h.compose.screen.shortcuts.IconTextButtons.IconTextButton(
+                    iconTextButton(
                         TemplateIcons.getSaveIcon(),
                         ComposeStrings.stringOf(composer, R.string.save_as_template),
                         0L,
@@ -267,7 +216,7 @@ class ComposeLambda(
                 val changedFlag = if ((intValue and 3) != 2) 1 else 0
                 val forcedFlag = intValue and 1
                 if (composer.shouldExecute(changedFlag != 0, forcedFlag)) {
-                    Cards.card(
+                    card(
                         ComposerHelper.paddingAll(
                             Modifier,
                             16.0F
@@ -275,7 +224,7 @@ class ComposeLambda(
                         RoundedCornerShape(18),
                         null,
                         null,
-                        composableLambda(composer, 1262207386, true, SettingsScreen(state, 3, viewModel)),
+                        composableLambda(composer, 1262207386, true, ComposeScreenLambda(state, 7, {}, { color: Any? -> viewModel.addBackgroundColor((color as Color).toArgb()) })),
                         composer,
                         196614,
                         28
@@ -290,80 +239,47 @@ class ComposeLambda(
 
 
 
-            11 -> {
-                val content = tracked as ComposableLambda
-                val scope = untrackedFirst as ContentScope
-                val composer = p1 as ComposerState
-                val intValue = p2 as Int
-                val changed = (intValue and 3) != 2
-                val forced = intValue and 1
-                if (composer.shouldExecute(changed, forced)) {
-                    content.invoke(scope, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return rq
-            }
-
-
-            13 -> {
-                val spec = tracked as SectionSpec
-                val content = untrackedFirst as ComposableLambda
-                val composer = p1 as ComposerApi
-                Cards.section(spec, content, composer, RecomposeFlags.updateChangedFlags(49))
-                return rq
-            }
 
 
 
 
-            17 -> {
-                val callback = tracked as ActivityCallback
-                val model = untrackedFirst as ScreenModel
-                val composer = p1 as ComposerState
-                val intValue = p2 as Int
-                val changedFlag = if ((intValue and 3) != 2) 1 else 0
-                val forcedFlag = intValue and 1
-                if (composer.shouldExecute(changedFlag != 0, forcedFlag)) {
-                    androidx.compose.material3.u37f.Ԫ(
-                        TopBarParts.title,
-                        null,
-                        composableLambda(composer, -182158170, true, NavigationIconContent(callback, 3)),
-                        composableLambda(composer, 6918927, true, SettingsScreen(model, 5, callback)),
-                        0.0f,
-                        null,
-                        null,
-                        composer,
-                        3462,
-                        242
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return rq
-            }
 
 
 
-            20 -> {
-                val modifier = tracked as Modifier
-                val content = untrackedFirst as ComposableLambda
-                val composer = p1 as ComposerApi
-                Boxes.box(modifier, content, composer, RecomposeFlags.updateChangedFlags(49))
-                return rq
-            }
 
-            21 -> {
-                val xq = tracked as CommonFlags
-                val drawable = untrackedFirst as Drawable
-                val composer = p1 as ComposerApi
 
-                xq.showDrawable(drawable, composer, RecomposeFlags.updateChangedFlags(49))
-                return rq
-            }
+
 
 
             else -> throw IllegalArgumentException("ComposeLambda: no case $caseIndex here; the library cases are in ComposeLambdaLib")
         }
+    }
+}
+
+/** The body text style of the theme (MaterialTheme.typography.bodyLarge) read in [composer]. */
+private fun bodyTextStyle(composer: Composer): TextStyle {
+    var style = TextStyle.Default
+    callComposable(composer) { style = MaterialTheme.typography.bodyLarge }
+    return style
+}
+
+/**
+ * Kind 5's save button: a material3 TextButton with [icon] before [text]. The Java-style call passes
+ * defaults bits 12, so [color] and [modifier] keep their defaults.
+ */
+private fun iconTextButton(icon: ImageVector, text: String, color: Long, modifier: Modifier?, onClick: Function0<Any?>, composer: Composer, changed: Int, defaults: Int) {
+    callComposable(composer) {
+        TextButton(onClick = { onClick() }, modifier = modifier ?: Modifier) {
+            Icon(imageVector = icon, contentDescription = null)
+            Spacer(Modifier.width(8.dp))
+            Text(text)
+        }
+    }
+}
+
+/** Kind 6's material3 Card; defaults bits 28 leave colours, elevation and border at their defaults. */
+private fun card(modifier: Modifier, shape: Shape, colors: Any?, border: Any?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
+    callComposable(composer) {
+        Card(modifier = modifier, shape = shape) { content.invoke(this, currentComposer, 6) }
     }
 }
