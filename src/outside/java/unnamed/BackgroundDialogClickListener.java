@@ -27,10 +27,10 @@ public final /* synthetic */ class BackgroundDialogClickListener implements Dial
 				// An empty bgImg is what the row click reads as "no image", so the next tap goes
 				// straight to the picker.
 				fragment.getConfig().bgImg = "";
-				fragment.updateViews();
+				fragment.updatePreviews();
 				break;
 			default:
-				fragment.pickImage();
+				fragment.launchImagePicker();
 				break;
 		}
 	}

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
 
 import com.android.app.ap.h.compose.screen.LargeIconConfigScreenLambda;
 import com.android.app.ap.h.compose.screen.LargeIconConfigViewModel;
@@ -18,8 +19,8 @@ public final class LargeIconConfigScreenHost {
     private LargeIconConfigScreenHost() {
     }
 
-    public static void content(LargeIconConfigViewModel viewModel, MutableState selectedItems, Object navigator,
-            Context context, int iconSize, int mode, MutableState showPreview, PaddingValues padding,
+    public static void content(LargeIconConfigViewModel viewModel, State selectedItems, NavHostController navigator,
+            Context context, int iconSize, int mode, State showPreview, PaddingValues padding,
             Composer composer, int changed) {
         new LargeIconConfigScreenLambda(viewModel, selectedItems, navigator, context, iconSize, mode, showPreview)
                 .invoke(padding, composer, changed);

@@ -45,7 +45,7 @@ public final class PreviewSizeProvider implements Function0 {
                 float currentSizeSp = f != null ? f.floatValue() : 9.0f;
                 Map map = SettingsDialogs.fontFamilies;
                 SliderConfig[] configs = new SliderConfig[]{new SliderConfig("%.1f", (float)currentSizeSp, 7.0f, 26.0f, 0.5f)};
-                SettingsDialogs.showSliderListDialog(ctx, name, ArraysKt.asList((Object[])configs), new ConfigUpdateAction(updater, 19));
+                SettingsDialogs.showSliderListDialog(ctx, name, ArraysKt.asList(configs), new ConfigUpdateAction(updater, 19));
                 return rq;
             }
             case 0: {
@@ -57,7 +57,7 @@ public final class PreviewSizeProvider implements Function0 {
                 int minPx = Build.VERSION.SDK_INT >= 31 ? 16 : 40;
                 Map map = SettingsDialogs.fontFamilies;
                 SliderConfig[] configs = new SliderConfig[]{new SliderConfig("%.0f", (float)currentSizeSp, (float)minPx, maxSizeSp, 1.0f)};
-                SettingsDialogs.showSliderListDialog(ctx, name, ArraysKt.asList((Object[])configs), new ConfigUpdateAction(updater, 20));
+                SettingsDialogs.showSliderListDialog(ctx, name, ArraysKt.asList(configs), new ConfigUpdateAction(updater, 20));
             }
         }
         return rq;
