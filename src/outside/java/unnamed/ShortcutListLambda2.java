@@ -65,19 +65,6 @@ public final class ShortcutListLambda2 implements Function4 {
       this.countsState = compactState;
    }
 
-   /**
-    * caseIndex is fixed at 12 so invoke takes the default branch. That branch casts the three
-    * Object fields back to Function1 and expects shortcutIds to hold ConfigModel entries.
-    */
-   public ShortcutListLambda2(List shortcutIds, Function1 shortcutCallbacks, Function1 editCallbacks, Function1 openCallbacks, Function1 resetCallbacks) {
-      this.caseIndex = 12;
-      this.shortcutIds = shortcutIds;
-      this.callbacks = shortcutCallbacks;
-      this.enabledState = editCallbacks;
-      this.screenState = openCallbacks;
-      this.countsState = resetCallbacks;
-   }
-
    @Override
    public final Object invoke(Object scopeObj, Object itemObj, Object composerObj, Object maskObj) {
       UnitValue unit = UnitValue.INSTANCE;
@@ -288,17 +275,17 @@ public final class ShortcutListLambda2 implements Function4 {
                composer6.skipToGroupEnd();
                return unit;
             }
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // Three layout nodes are opened in this branch: the outer column, the row, and the
             // text column. Each needs a matching end(true), closed in reverse order.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer6, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer6, 0);
             int columnKeyHash = Long.hashCode(composer6.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer6.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer6, columnModifier);
-            UiNodeSupport.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer6.startReusableNode();
             boolean inserting = composer6.getInserting();
             // The same node factory is used for all three nodes opened here.
@@ -322,7 +309,7 @@ public final class ShortcutListLambda2 implements Function4 {
             ComposeUtils.setNodeValue(composer6, setModifier, columnMaterialized);
             // The clip comes before the background so the surface color is drawn with the 20dp
             // rounded corners.
-            Modifier background = BackgroundModifier.background(ClipModifier.clip(base, RoundedShapes.rounded(20)), Theme.colors(composer6).surface, Shapes.RECTANGLE);
+            Modifier background = BackgroundModifier.background(ClipModifier.clip(base, RoundedShapes.rounded(20)), SchemeColors.of(composer6).surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             boolean stateChanged = composer6.changed(screenVM);
             int updateMask = mask1 & 112;
             // The tap action is remembered in the first slot and depends only on the view model
@@ -350,7 +337,7 @@ public final class ShortcutListLambda2 implements Function4 {
             // whole full-width row, which is 64dp tall.
             Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(ClickableModifiers.combinedClickable(background, action, (Function0) longClick, 239), 1.0F), 64.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer6, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer6, 48);
             int rowKeyHash = Long.hashCode(composer6.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer6.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer6, rowModifier);
@@ -371,7 +358,7 @@ public final class ShortcutListLambda2 implements Function4 {
             // Weight 1 lets the text column take the width left between the icon and the badge,
             // with 16dp on each side.
             Modifier textColumnModifier = PaddingModifiers.paddingSymmetric(new WeightModifier(1.0F, true), 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer6, 0);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer6, 0);
             int textColumnKeyHash = Long.hashCode(composer6.getCompoundKeyHash());
             CompositionLocalMap textColumnLocals = composer6.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer6, textColumnModifier);
@@ -385,12 +372,12 @@ public final class ShortcutListLambda2 implements Function4 {
             ComposeUtils.setNodeValue(composer6, setLocals, textColumnLocals);
             KeyHashUpdater.update(textColumnKeyHash, composer6, setKeyHash, composer6);
             ComposeUtils.setNodeValue(composer6, setModifier, textColumnMaterialized);
-            TextComposable.text(appShortcutItem.label.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Theme.typography(composer6).titleMedium,
+            TextComposable.text(appShortcutItem.label.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer6, androidx.compose.material3.MaterialTheme.$stable).getTitleMedium(),
                   composer6, 0, 0, 131070);
             String packageName = appShortcutItem.shortcut.getAppPackage().toString();
-            TextStyle packageStyle = Theme.typography(composer6).bodySmall;
+            TextStyle packageStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer6, androidx.compose.material3.MaterialTheme.$stable).getBodySmall();
             // The package line uses onSurface at 60% alpha, below the title.
-            TextComposable.text(packageName, null, ColorAlpha.withAlpha(0.6F, Theme.colors(composer6).onSurface), 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextComposable.text(packageName, null, ColorValue2.withAlpha(0.6F, SchemeColors.of(composer6).onSurface), 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                   packageStyle, composer6, 0, 24576, 114682);
             // This closes the text column node only. The row is still open for the badge and the
             // trailing spacer.
@@ -410,14 +397,14 @@ public final class ShortcutListLambda2 implements Function4 {
                String orderText = String.valueOf(orderNumber);
                long fontSize = TextUnits.sp(11);
                FontWeight weight = FontWeight.Companion.getBold();
-               long textColor = Theme.colors(composer6).onPrimary;
+               long textColor = SchemeColors.of(composer6).onPrimary;
                long lineHeight = TextUnits.sp(20);
                // The badge is a 20dp accent-colored circle with an 11sp bold number. Its line
                // height is 20sp, equal to the circle's size.
                TextComposable.text(orderText,
                      BackgroundModifier.background(SizeModifiers.size(base, 20.0F),
-                     ColorConverter.fromArgb(((Context) composer6.consume(AndroidLocals.LOCAL_CONTEXT)).getColor(R.color.accentColor)), RoundedShapes.CIRCLE), textColor, fontSize,
-                     weight, 0L, new TextAlign(3), lineHeight, 0, false, 0, 0, null, null, composer6, 1597440, 48, 258984);
+                     androidx.compose.ui.graphics.ColorKt.Color(((Context) composer6.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getColor(R.color.accentColor)), RoundedShapes.CIRCLE), textColor, fontSize,
+                     weight, 0L, 3, lineHeight, 0, false, 0, 0, null, null, composer6, 1597440, 48, 258984);
                composer6.endReplaceGroup();
             } else {
                composer6.startReplaceGroup(2044155185);
@@ -682,36 +669,8 @@ public final class ShortcutListLambda2 implements Function4 {
             return this.renderItemSimple(scopeObj, itemObj, composerObj, maskObj);
          case 11:
             return this.renderItemWithHint(scopeObj, itemObj, composerObj, maskObj);
-         // This branch is reached for caseIndex 12 or higher. Here the item argument is an int
-         // position in ids, not a shortcut.
-         default: {
-            Function1 editCallbacks = (Function1) enabledState;
-            Function1 openCallbacks = (Function1) screenState;
-            Function1 resetCallbacks = (Function1) compactState;
-            LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
-            int indexIdx = ((Integer) itemObj).intValue();
-            Composer scope = (Composer) composerObj;
-            int dirty = ((Integer) maskObj).intValue();
-            lazyItemScope.getClass();
-            // Because the item is a plain int, it is compared with changedInt.
-            if ((dirty & 0x30) == 0) {
-               dirty |= ((Composer) scope).changed(indexIdx) ? 32 : 16;
-            }
-
-            Composer composer678 = (Composer) scope;
-            if (!composer678.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
-               composer678.skipToGroupEnd();
-            } else {
-               // indexIdx must be within ids, or get() throws IndexOutOfBoundsException. The entry
-               // must be a ConfigModel.
-               ConfigModel model = (ConfigModel) ids.get(indexIdx);
-               int stable = ConfigModel.$stable;
-               // The main callbacks field is passed alongside the three callback sets stored in
-               // the Object fields.
-               DividerFunction.Divider(model, 0L, this.callbacks, editCallbacks, openCallbacks, resetCallbacks, composer678, stable, 2);
-            }
-            return unit;
-         }
+         default:
+            throw new IllegalStateException("no cell of kind " + this.caseIndex);
       }
    }
 
