@@ -55,7 +55,7 @@ object FlowLayouts {
     @JvmStatic
     fun FlowRow(
         modifier: Modifier?, horizontal: Arrangement.Horizontal?, vertical: Arrangement.Vertical?, itemAlignment: Any?,
-        maxItemsInEachRow: Int, maxLines: Int, content: Function3<FlowRowScope, Composer, Int, Unit>,
+        maxItemsInEachRow: Int, maxLines: Int, content: Any,
         composer: Composer, changed: Int, defaults: Int,
     ) = callComposable(composer) {
         FlowRow(
@@ -65,7 +65,8 @@ object FlowLayouts {
             maxItemsInEachRow = if (defaults and 16 != 0) Int.MAX_VALUE else maxItemsInEachRow,
             maxLines = if (defaults and 32 != 0) Int.MAX_VALUE else maxLines,
         ) {
-            content(this, currentComposer, 0)
+            @Suppress("UNCHECKED_CAST")
+            (content as Function3<FlowRowScope, Composer, Int, Any?>)(this, currentComposer, 0)
         }
     }
 }

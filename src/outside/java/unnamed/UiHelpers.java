@@ -122,7 +122,7 @@ public abstract class UiHelpers {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            IndexedLambda nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -145,7 +145,7 @@ public abstract class UiHelpers {
             // border, in transparent colour.
             if (folderType.key.equals(selectedId)) {
                 composerImpl.startReplaceGroup(-918057135);
-                borderColor = IconBitmapHelper.materialColors(composerImpl).primaryColor;
+                borderColor = SchemeColors.of(composerImpl).primary;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-918056523);
