@@ -77,8 +77,8 @@ public final class ComposeLambda3 implements Function2 {
         switch (this.__arrow_case_index) {
             case 0: {
                 List list = (List) this.closure$listProvider;
-                Callback firstCallback = (Callback) this.closure$second;
-                Callback secondCallback = (Callback) this.closure$third;
+                Function1 firstCallback = (Function1) this.closure$second;
+                Function1 secondCallback = (Function1) this.closure$third;
                 Modifier modifier = (Modifier) this.closure$fourth;
                 ComposeScreensKt.ColorOptions(list, firstCallback, secondCallback, modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;

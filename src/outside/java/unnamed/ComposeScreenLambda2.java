@@ -78,6 +78,27 @@ public final class ComposeScreenLambda2 implements Function2 {
                     return androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, easing), (Function1<Integer, Integer>) width -> -width)
                             .plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, easing), 0.0f));
                 }
+            case 15:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // changed is false only when the low two bits equal 2, and forceFlag is bit 0.
+                    // For example, 2 gives changed false and force 0, 3 gives true and 1, and 0
+                    // gives true and 0. The same decoding repeats in every case from 15 on.
+                    boolean changed = (intValue & 3) != 2;
+                    int forceFlag = 1 & intValue;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
+                        TextFunction.Text(StringResources_androidKt.stringResource(R.string.screen_title_activities, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    } else {
+                        // When the body is not run, skipToGroupEnd moves the composer past the
+                        // content the body would have produced, keeping later groups aligned with
+                        // the previous composition.
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unitValue;
+                }
             case 27:
                 {
                     Composer composer = (Composer) obj;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // (lambdas_a) Selectors of the R8-merged ComposeScreenLambda2 that nothing live constructs, lines moved unchanged;
-// 0, 10, 11 and 27 stay in ComposeScreenLambda2.
+// 0, 10, 11, 15 and 27 stay in ComposeScreenLambda2.
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -156,27 +156,6 @@ public final class ComposeScreenLambda2Lib implements Function2 {
                         sb.append(", ");
                     }
                     return sb.append(modifierElement);
-                }
-            case 15:
-                {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
-                    // changed is false only when the low two bits equal 2, and forceFlag is bit 0.
-                    // For example, 2 gives changed false and force 0, 3 gives true and 1, and 0
-                    // gives true and 0. The same decoding repeats in every case from 15 on.
-                    boolean changed = (intValue & 3) != 2;
-                    int forceFlag = 1 & intValue;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, forceFlag)) {
-                        TextFunction.Text(StringResources_androidKt.stringResource(R.string.screen_title_activities, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, null, composerImpl, 0, 0, 262142);
-                    } else {
-                        // When the body is not run, skipToGroupEnd moves the composer past the
-                        // content the body would have produced, keeping later groups aligned with
-                        // the previous composition.
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unitValue;
                 }
             case 16:
                 {

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -53,6 +54,11 @@ object ClickableModifiers {
     @JvmStatic
     fun combinedClickable(modifier: Modifier, onClick: Function0<Unit>, onLongClick: Function0<Unit>?, @Suppress("UNUSED_PARAMETER") defaults: Int): Modifier =
         modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+
+    /** foundation's clickable (ComposeScreensKt rows); defaults bit 0 set leaves enabled at its default, true. */
+    @JvmStatic
+    fun clickable(defaults: Int, onClick: Function0<Any?>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Modifier =
+        modifier.clickable(enabled = if (defaults and 1 != 0) true else enabled, onClickLabel = onClickLabel) { onClick() }
 }
 
 /** An app shortcut's icon: its own drawable, else the icon of the app it belongs to. */
