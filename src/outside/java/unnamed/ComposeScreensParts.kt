@@ -378,3 +378,50 @@ class SearchActionsLambda(private val query: String, @Suppress("unused") private
         }
     }
 }
+
+/**
+ * The large-icon size page's sliders (compose.screen.ScreenContentLambda): a material3 Slider over 0..100 (or up
+ * to the value when it is larger; [max] when given), each move handed to [onValueChange] as a Float.
+ */
+object ValueSliders {
+    @JvmStatic
+    fun slider(
+        value: Float, modifier: Modifier?, steps: Int, max: Float, onValueChange: Function1<Any?, Any?>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val end = if (defaults and 8 == 0 && max > 0f) max else maxOf(100f, value)
+        callComposable(composer) {
+            androidx.compose.material3.Slider(
+                value = value,
+                onValueChange = { onValueChange(it) },
+                modifier = (modifier ?: Modifier).padding(horizontal = 28.dp),
+                valueRange = 0f..end,
+                steps = if (defaults and 4 == 0) steps else 0,
+            )
+        }
+    }
+}
+
+/** The large-icon margin sliders: kind 1 left, 2 right, 3 top, 4 bottom; the value goes to the config and its state. */
+class MarginSliderLambda(private val viewModel: com.android.app.ap.h.compose.screen.LargeIconConfigViewModel, private val kind: Int) :
+    Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        val v = (value as Number).toInt()
+        val config = viewModel.config
+        when (kind) {
+            1 -> { config.marginStart = v; viewModel.marginLeftState.value = v }
+            2 -> { config.marginEnd = v; viewModel.marginRightState.value = v }
+            3 -> { config.marginTop = v; viewModel.marginTopState.value = v }
+            else -> { config.marginBottom = v; viewModel.marginBottomState.value = v }
+        }
+    }
+}
+
+/** The large-icon grid size choice: columns of the folder grid (0 = automatic) into the config and its state. */
+class GridSizeCallback(private val viewModel: com.android.app.ap.h.compose.screen.LargeIconConfigViewModel) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        val n = (value as Number).toInt()
+        viewModel.config.customGrid = if (n <= 0) "" else n.toString()
+        viewModel.gridSizeState.value = n
+    }
+}

@@ -21,7 +21,6 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.AppWidgetUtils;
 import unnamed.PrefsHelper;
 import unnamed.ConfigPickerSheet;
-import unnamed.FocusActivity;
 import androidx.compose.runtime.IntState;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -108,16 +107,10 @@ public final class ActionRunnable implements Function0 {
                             callback3.getClass();
                             EditIconVMLaunchers.launchSaveConfig(editIconVM, callback3);
                         } else if (context != null) {
-                            int proCode = ProActivity.PRO_CODE;
                             ConfigPickerSheet.startProActivity(context, true);
                         }
                     }
                 }
-                return Unit.INSTANCE;
-            case 1:
-                CoroutineScope scope = (CoroutineScope) this.second;
-                Context context2 = (Context) this.first;
-                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderGridSettingsScreenKt$FolderGridSettingsScreen$1$1$2$1$1$1(context2, (FocusActivity) this.third, null));
                 return Unit.INSTANCE;
             case 2:
                 HomeVM homeVM = (HomeVM) this.second;

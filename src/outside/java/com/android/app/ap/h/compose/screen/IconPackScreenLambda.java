@@ -39,7 +39,6 @@ import unnamed.HashUtil;
 import unnamed.IconBitmapHelper;
 import unnamed.IconPackEntry;
 import unnamed.WeightModifier;
-import unnamed.SettingsScreenLambda;
 import unnamed.SizeModifiers;
 import unnamed.TaskDispatcher3;
 import unnamed.TextFunction;

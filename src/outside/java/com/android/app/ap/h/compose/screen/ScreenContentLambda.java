@@ -24,24 +24,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.AppTheme;
 import unnamed.AppUtils;
-import unnamed.ButtonColorSet;
-import unnamed.ButtonContents;
-import unnamed.ButtonShape;
-import unnamed.ButtonStyles;
-import unnamed.ColorMath;
 import unnamed.ComposeStrings;
 import unnamed.CornerShapes;
 import androidx.compose.runtime.EffectsKt;
-import com.android.app.ap.h.compose.screen.LaunchAction;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.MarginSliderLambda;
 import unnamed.NodeUpdater;
-import unnamed.OptionEntry;
+import unnamed.FolderType;
+import unnamed.GridSizeCallback;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.draw.ScaleKt;
 import unnamed.ShapeValues;
@@ -88,94 +82,6 @@ public final class ScreenContentLambda implements Function2 {
         Object emptyMarker = Composer.Companion.getEmpty();
         Object capturedValue = this.captured;
         switch (id) {
-            case 0: {
-                Context context = (Context) capturedValue;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                // When the low two bits equal 2, the inputs are reported unchanged and the body
-                // may be skipped. Bit 0 is passed separately as the force flag.
-                boolean shouldRun = (intValue & 3) != 2;
-                Composer composerCore = (Composer) composer;
-                if (composerCore.shouldExecute(shouldRun, intValue & 1)) {
-                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                            new SpacedArrangement(8.0f, true, null), alignment, composerCore, 54);
-                    // The node is configured in a fixed order: measure policy, composition locals,
-                    // key hash, then modifier.
-                    int keyHash = composerCore.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
-                    composerCore.startNode();
-                    // A node is created only while inserting, on the first pass. Later passes
-                    // reuse the node already in the tree.
-                    if (composerCore.getInserting()) {
-                        composerCore.createNode(nodeFactory);
-                    } else {
-                        composerCore.useNode();
-                    }
-                    NodeUpdater.setValue(composerCore, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    NodeUpdater.setValue(composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    NodeUpdater.setValue(composerCore, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    NodeUpdater.syncKeyHash(composerCore);
-                    NodeUpdater.setValue(composerCore, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    String string = ComposeStrings.stringOf(composerCore, R.string.tab_widgets);
-                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerCore, 0).getTitleMedium();
-                    FontWeight textWeight = FontWeight.Companion.getMedium();
-                    TextFunction.Text(string, Paddings.paddingDefault(modifierCompanion, 8.0f, 0.0f, 2), 0L, 0L,
-                            textWeight, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerCore,
-                            1572912, 0, 131004);
-                    Object[] saveInputs = new Object[0];
-                    Object rememberedValue = composerCore.rememberedValue();
-                    // nextSlot returns the EMPTY sentinel only when nothing was stored yet, so the
-                    // supplier is built once and kept across passes.
-                    if (rememberedValue == emptyMarker) {
-                        rememberedValue = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                        composerCore.updateRememberedValue(rememberedValue);
-                    }
-                    MutableState rememberSaved = (MutableState) SaveableStates.rememberSaveable(saveInputs,
-                            (Function0) rememberedValue, composerCore, 0);
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composerCore.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-                    // The non-short-circuit | makes both change checks run every pass, so both
-                    // consume their slots even when the first one is true.
-                    boolean changedState = composerCore.changedInstance(lifecycleOwner) | composerCore.changed(rememberSaved);
-                    Object rememberedValue2 = composerCore.rememberedValue();
-                    // The effect block is rebuilt when the lifecycle owner instance or the saved
-                    // state object changes.
-                    if (changedState || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new HomeScreenKt$HomeScreen$2$1$1$1$1(lifecycleOwner, rememberSaved, null);
-                        composerCore.updateRememberedValue(rememberedValue2);
-                    }
-                    // The effect is keyed on the Unit constant, whose value never changes between
-                    // passes.
-                    EffectsKt.LaunchedEffect(unitValue, (Function2) rememberedValue2, composerCore, 0);
-                    // The two branches open replace groups with different keys, so their slots
-                    // never mix. The empty else group keeps the group structure balanced.
-                    if ((Boolean) rememberSaved.getValue()) {
-                        composerCore.startReplaceGroup(1227384093);
-                        ButtonShape buttonShape = ButtonStyles.DEFAULT;
-                        ButtonColorSet buttonColors = ButtonStyles.colors(
-                                ColorMath.withAlpha(0.1f, AppTheme.colors(composerCore).primaryColor), 0L, composerCore, 14);
-                        boolean changed = composerCore.changedInstance(context);
-                        Object rememberedValue3 = composerCore.rememberedValue();
-                        if (changed || rememberedValue3 == emptyMarker) {
-                            rememberedValue3 = new LaunchAction(context, 14);
-                            composerCore.updateRememberedValue(rememberedValue3);
-                        }
-                        androidx.compose.material3.u528.ԫ((Function0) rememberedValue3, null, false, null, buttonColors,
-                                null, ButtonContents.ICON, composerCore, 805306368, 494);
-                        composerCore.endReplaceGroup();
-                    } else {
-                        composerCore.startReplaceGroup(1228372807);
-                        composerCore.endReplaceGroup();
-                    }
-                    // Closes the row node opened by startNode.
-                    composerCore.endNode();
-                } else {
-                    // Skipping still has to advance past this group so later slots stay aligned.
-                    composerCore.skipToGroupEnd();
-                }
-                return unitValue;
-            }
             default: {
                 LargeIconConfigViewModel largeIconConfigViewModel = (LargeIconConfigViewModel) capturedValue;
                 Composer composer2 = (Composer) obj;
@@ -217,8 +123,8 @@ public final class ScreenContentLambda implements Function2 {
                     NodeUpdater.syncKeyHash(composerCore2);
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.setValue(composerCore2, modifierKey, materialized2);
-                    OptionEntry[] optionEntries = {ShapeValues.FIRST, ShapeValues.SECOND, ShapeValues.THIRD};
-                    String str = (String) SnapshotStateKt.collectAsState(largeIconConfigViewModel.getNameState(), null, composerCore2, 0, 1).getValue();
+                    FolderType[] optionEntries = {FolderType.LARGE_1X2, FolderType.LARGE_2X1, FolderType.LARGE_2X2};
+                    String str = (String) SnapshotStateKt.collectAsState(largeIconConfigViewModel.nameState, null, composerCore2, 0, 1).getValue();
                     // The list callback is rebuilt only when a different view model instance is
                     // captured.
                     boolean changedInstance = composerCore2.changedInstance(largeIconConfigViewModel);
@@ -228,7 +134,7 @@ public final class ScreenContentLambda implements Function2 {
                         composerCore2.updateRememberedValue(rememberedValue4);
                     }
                     UiHelpers.FolderTypeList(optionEntries, str, (Function1) rememberedValue4, composerCore2, 0);
-                    State outlineSquares = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getSquareVisibleState(), null, composerCore2, 0, 1);
+                    State outlineSquares = SnapshotStateKt.collectAsState(largeIconConfigViewModel.squareVisibleState, null, composerCore2, 0, 1);
                     Modifier rowPadding = Paddings.paddingEachDefault(
                             Paddings.paddingDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 28.0f, 0.0f, 2),
                             0.0f, 28.0f, 0.0f, 12.0f, 5);
@@ -267,7 +173,7 @@ public final class ScreenContentLambda implements Function2 {
                     SwitchKt.Switch((Boolean) outlineSquares.getValue(), null,
                             ScaleKt.scale(modifierCompanion, 0.7f, 0.7f), null, false, null, null, composerCore2, 432, 120);
                     composerCore2.endNode();
-                    State asState = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getCornerRadiusState(), null, composerCore2, 0, 1);
+                    State asState = SnapshotStateKt.collectAsState(largeIconConfigViewModel.cornerRadiusState, null, composerCore2, 0, 1);
                     // The radius is shown truncated toward zero, so 12.7 is displayed as "12".
                     TextResources.LabelValue(ComposeStrings.stringOf(composerCore2, R.string.customize_rounded_corners),
                             String.valueOf((int) ((Number) asState.getValue()).floatValue()), null, composerCore2, 0, 4);
@@ -280,10 +186,10 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     ValueSliders.slider(floatValue, null, 0, 0.0f, (Function1) rememberedValue6, composerCore2, 0, 14);
                     Object[] marginArgs = new Object[4];
-                    State asState2 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getMarginLeftState(), null, composerCore2, 0, 1);
-                    State asState3 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getMarginRightState(), null, composerCore2, 0, 1);
-                    State asState4 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getMarginTopState(), null, composerCore2, 0, 1);
-                    State asState5 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getMarginBottomState(), null, composerCore2, 0, 1);
+                    State asState2 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.marginLeftState, null, composerCore2, 0, 1);
+                    State asState3 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.marginRightState, null, composerCore2, 0, 1);
+                    State asState4 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.marginTopState, null, composerCore2, 0, 1);
+                    State asState5 = SnapshotStateKt.collectAsState(largeIconConfigViewModel.marginBottomState, null, composerCore2, 0, 1);
                     // The arguments are ordered left, right, top, bottom. Each value is truncated,
                     // so 4.9 becomes "4".
                     marginArgs[0] = String.valueOf((int) ((Number) asState2.getValue()).floatValue());
@@ -329,11 +235,11 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     ValueSliders.slider(floatValue5, null, 0, 0.0f, (Function1) rememberedValue10, composerCore2, 0, 14);
                     // The grid size is read as an int, so a fractional stored value is truncated.
-                    int intValue3 = ((Number) SnapshotStateKt.collectAsState(largeIconConfigViewModel.getGridSizeState(), null, composerCore2, 0, 1).getValue()).intValue();
+                    int intValue3 = ((Number) SnapshotStateKt.collectAsState(largeIconConfigViewModel.gridSizeState, null, composerCore2, 0, 1).getValue()).intValue();
                     boolean changedInstance7 = composerCore2.changedInstance(largeIconConfigViewModel);
                     Object rememberedValue11 = composerCore2.rememberedValue();
                     if (changedInstance7 || rememberedValue11 == emptyMarker) {
-                        rememberedValue11 = new LargeIconConfigScreenKt$LargeIconConfigScreen$1$2$1$1$sizePageContent$1$1$1$9$1(largeIconConfigViewModel);
+                        rememberedValue11 = new GridSizeCallback(largeIconConfigViewModel);
                         composerCore2.updateRememberedValue(rememberedValue11);
                     }
                     UiHelpers.IconShapeSection(intValue3, (Function1) rememberedValue11,

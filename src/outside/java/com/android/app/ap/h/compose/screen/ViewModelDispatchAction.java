@@ -41,7 +41,7 @@ public final class ViewModelDispatchAction implements Function0 {
                 editIconVM.getClass();
                 context.getClass();
                 // The reset is launched only when an icon path is set; otherwise nothing happens.
-                if (editIconVM.iconPath != null) {
+                if (editIconVM.getIconPath() != null) {
                     EditIconVMLaunchers.launchResetIcon(editIconVM, context);
                     break;
                 }
