@@ -98,7 +98,8 @@ object GraphicsLayers {
 
 /**
  * The content of the two lists of the activities screen. Kind 0 (ColorOptions): one row per app (AppEntry,
- * deduplicated by id) that expands to its activities; a tap on the app row goes to [second] (the app), a tap on
+ * deduplicated by id) that expands to its activities; a tap on the app row hands its package name to [second]
+ * (FilterUpdateLambda kind 1 toggles that app open), a tap on
  * an activity to [third] (the AppActivityInfo). Kind 1 (ActivityFilterChips): one chip per ActivityFilter,
  * the [second] one selected; a tap hands the filter to [third].
  */
@@ -141,7 +142,7 @@ class ListContentLambda private constructor(
         for (group in groups) {
             scope.item(key = group.id) {
                 val expandable = group.activityInfos.isNotEmpty()
-                ComposeScreensKtCalls.appRow(group, expandable) { onGroup(group) }
+                ComposeScreensKtCalls.appRow(group, expandable) { onGroup(group.packageName) }
             }
             if (group.isExpanded && group.activityInfos.isNotEmpty()) {
                 val activities = group.activityInfos.distinctBy { it.id }
