@@ -85,7 +85,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 1: {
                 String query = (String) this.closure$listProvider;
-                Callback callback = (Callback) this.closure$second;
+                Function1 callback = (Function1) this.closure$second;
                 Function0 action = (Function0) this.closure$third;
                 Modifier modifier = (Modifier) this.closure$fourth;
                 ComposeScreensKt.SearchTopAppBar(query, callback, action, modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -116,10 +116,10 @@ public final class ComposeLambda3 implements Function2 {
                         // The stored callback is reused unless composer.Ԯ reports a change in the
                         // view model or the slot still holds emptyMarker.
                         if (changedViewModel || onQueryChange == emptyMarker) {
-                            onQueryChange = (Callback) new FilterUpdateLambda(activitiesViewModel, 2)::invoke;
+                            onQueryChange = (Function1) new FilterUpdateLambda(activitiesViewModel, 2)::invoke;
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        Callback queryCallback = (Callback) onQueryChange;
+                        Function1 queryCallback = (Function1) onQueryChange;
                         // Uses | rather than || so both composer calls always run. With ||, the Ԯ
                         // call would be skipped whenever Ԭ returned true.
                         boolean changedSheet = composer.changed(showSheet) | composer.changedInstance(activitiesViewModel);

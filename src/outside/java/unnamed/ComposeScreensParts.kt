@@ -335,45 +335,13 @@ object ScreenEffects {
         block as Function2<CoroutineScope, Continuation<Unit>, Any?>
 }
 
-/**
- * SearchTopAppBar's title: the query field. It holds the focus requester; Search on the keyboard clears the
- * focus and hides the keyboard; each edit goes to [onQueryChange].
- */
-class SearchFieldLambda(
-    private val focus: FocusRequester,
-    private val focusManager: FocusManager,
-    private val keyboard: SoftwareKeyboardController?,
-    private val query: String,
-    private val onQueryChange: Callback,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        callComposable(composer) {
-            TextField(
-                value = query,
-                onValueChange = { onQueryChange.onResult(it) },
-                modifier = Modifier.fillMaxWidth().focusRequester(focus),
-                placeholder = { Text(stringResource(R.string.search)) },
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                keyboardActions = KeyboardActions(onSearch = { focusManager.clearFocus(); keyboard?.hide() }),
-                colors = TextFieldDefaults.colors(
-                    focusedContainerColor = Color.Transparent,
-                    unfocusedContainerColor = Color.Transparent,
-                    focusedIndicatorColor = Color.Transparent,
-                    unfocusedIndicatorColor = Color.Transparent,
-                ),
-            )
-        }
-    }
-}
-
 /** SearchTopAppBar's actions: while the query is not empty, a button that clears it. */
-class SearchActionsLambda(private val query: String, @Suppress("unused") private val kind: Int, private val onQueryChange: Callback) :
+class SearchActionsLambda(private val query: String, @Suppress("unused") private val kind: Int, private val onQueryChange: Function1<Any?, Any?>) :
     Function3<Any?, Composer, Int, Unit> {
     override fun invoke(rowScope: Any?, composer: Composer, changed: Int) {
         if (query.isEmpty()) return
         callComposable(composer) {
-            IconButton(onClick = { onQueryChange.onResult("") }) {
+            IconButton(onClick = { onQueryChange("") }) {
                 Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.clear))
             }
         }

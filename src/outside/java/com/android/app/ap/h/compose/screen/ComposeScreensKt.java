@@ -139,7 +139,6 @@ import unnamed.ScreenLambda;
 import unnamed.ScreenLazyLists;
 import unnamed.ScreenEffects;
 import unnamed.PickerStateLambda;
-import unnamed.SearchFieldLambda;
 import unnamed.SearchActionsLambda;
 import unnamed.ShapeFactory;
 import androidx.compose.material3.Shapes;
@@ -156,7 +155,6 @@ import unnamed.TopBarDefaults;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.ClosedFloatingPointRange;
-import unnamed.ViewModelFactoryLambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -899,7 +897,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void SearchTopAppBar(String query, Callback onQueryChange, Function0 onBack, Modifier modifier,
+    public static final void SearchTopAppBar(String query, Function1 onQueryChange, Function0 onBack, Modifier modifier,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1318103955);
@@ -929,7 +927,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(effectValue);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectValue, composerImpl, 0);
-            androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-439047127, true, new SearchFieldLambda(focusHandle, focusController, inputController, query, onQueryChange), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-439047127, true, new ScreenLambda(focusHandle, focusController, inputController, query, onQueryChange), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda navigationIconContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-100759577, true, new ComposeSwitchLambda(onBack, 0, focusController, inputController), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda actionsContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(612496670, true, new SearchActionsLambda(query, 0, onQueryChange), composerImpl, 54);
             float barHeight = TopBarDefaults.height;
