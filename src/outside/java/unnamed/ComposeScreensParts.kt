@@ -123,7 +123,17 @@ class ListContentLambda private constructor(
                 FilterChip(
                     selected = filter == selected,
                     onClick = { onSelect(filter) },
-                    label = { Text(filter.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }) },
+                    label = {
+                        Text(
+                            stringResource(
+                                when (filter) {
+                                    ActivityFilter.ALL -> R.string.filter_all
+                                    ActivityFilter.SYSTEM_APPS -> R.string.filter_system_apps
+                                    ActivityFilter.USER_INSTALLED -> R.string.filter_user_installed
+                                }
+                            )
+                        )
+                    },
                 )
             }
             return

@@ -134,7 +134,6 @@ import unnamed.PathNodes;
 import unnamed.PlatformLocals;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import unnamed.Scaffolds;
-import unnamed.ScreenContentLambda;
 import unnamed.ScreenLambda;
 import unnamed.ScreenLazyLists;
 import unnamed.ScreenEffects;
@@ -509,7 +508,7 @@ public abstract class ComposeScreensKt {
                 contentValue = new ListContentLambda(colors, 0, onColorSelect, onColorLongClick);
                 composerImpl.updateRememberedValue(contentValue);
             }
-            ScreenLazyLists.LazyList(modifier, null, null, null, null, null, false, null, (Callback) contentValue,
+            ScreenLazyLists.LazyList(modifier, null, null, null, null, null, false, null, (Function1) contentValue,
                     composerImpl, dirty >> 9 & 0xe, 510);
         } else {
             composerImpl.skipToGroupEnd();
@@ -887,7 +886,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.updateRememberedValue(contentValue);
             }
             ScreenLazyLists.SpacedLazyList(modifier, null, null, arrangement, null, null, false, null,
-                    (Callback) contentValue, composerImpl, dirty >> 6 & 0xe, 494);
+                    (Function1) contentValue, composerImpl, dirty >> 6 & 0xe, 494);
         } else {
             composerImpl.skipToGroupEnd();
         }
