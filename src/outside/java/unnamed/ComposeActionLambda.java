@@ -17,11 +17,8 @@ public final class ComposeActionLambda implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        if (kind == 3) {
-            com.android.app.ap.h.compose.screen.ComposeScreensKt.DynamicIslandScreen(modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1));
-        } else {
-            com.android.app.ap.h.compose.screen.ComposeScreensKt.HomeScreen(modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1));
-        }
+        // kind 3 (DynamicIslandScreen) is in the left-out ComposeScreensKtLib; only HomeScreen (kind 5) builds this now.
+        com.android.app.ap.h.compose.screen.ComposeScreensKt.HomeScreen(modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,19 @@ import com.android.app.ap.h.compose.screen.ActivityFilter
 import com.android.app.ap.h.compose.screen.AppActivityInfo
 import com.android.app.ap.h.compose.screen.ComposeScreensKt
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.painterResource
+import androidx.lifecycle.LifecycleOwner
+import com.android.app.ap.h.compose.screen.observeProState
 import kotlin.coroutines.Continuation
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -340,6 +353,18 @@ object ScreenEffects {
         keyboard?.show()
     }
 
+    /** HomeScreen: the loading overlay goes once the widget list has arrived. */
+    @JvmStatic
+    fun homeEffect(items: State<Any?>, showOverlay: MutableState<Any?>, unused: Any?):
+        Function2<CoroutineScope, Continuation<Unit>, Any?> = asBlock {
+        if (items.value != null) showOverlay.value = false
+    }
+
+    /** The home screen's widgets header: the PRO button state follows the stored PRO flag on each resume. */
+    @JvmStatic
+    fun proStateEffect(owner: LifecycleOwner, showGetPro: MutableState<Boolean>, unused: Any?):
+        Function2<CoroutineScope, Continuation<Unit>, Any?> = asBlock { observeProState(owner, showGetPro) }
+
     @Suppress("UNCHECKED_CAST")
     private fun asBlock(block: suspend CoroutineScope.() -> Unit): Function2<CoroutineScope, Continuation<Unit>, Any?> =
         block as Function2<CoroutineScope, Continuation<Unit>, Any?>
@@ -402,5 +427,68 @@ class GridSizeCallback(private val viewModel: com.android.app.ap.h.compose.scree
         val n = (value as Number).toInt()
         viewModel.config.customGrid = if (n <= 0) "" else n.toString()
         viewModel.gridSizeState.value = n
+    }
+}
+
+/** HomeScreen's saved overlay flag: shown (a loading overlay) until the widget list has arrived. */
+class HomeStateFactory(@Suppress("unused") private val kind: Int) : Function0<MutableState<Boolean>> {
+    override fun invoke(): MutableState<Boolean> = mutableStateOf(true)
+}
+
+/** HomeScreen's overlay: a progress indicator over the whole screen. */
+object ComposeLambdas {
+    @JvmStatic
+    fun progressOverlay(modifier: Modifier?, composer: Composer, changed: Int) {
+        callComposable(composer) {
+            Box((modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        }
+    }
+}
+
+/** The icon buttons of the Compose screens (material3 IconButton; its shape is the circle). */
+object ButtonStyles {
+    @JvmField
+    val DEFAULT: Shape = CircleShape
+
+    /** IconButton colours over [containerColor]; [contentColor] 0 keeps the default content colour. */
+    @JvmStatic
+    fun colors(containerColor: Long, contentColor: Long, composer: Composer, changed: Int): IconButtonColors {
+        var result: IconButtonColors? = null
+        callComposable(composer) {
+            result = if (contentColor == 0L) {
+                IconButtonDefaults.iconButtonColors(containerColor = Color(containerColor.toULong()))
+            } else {
+                IconButtonDefaults.iconButtonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
+            }
+        }
+        return result!!
+    }
+
+    /** IconButton; defaults bit 2 leaves enabled at its default, true. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun iconButton(
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: IconButtonColors?,
+        interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body = content as Function2<Composer, Int, Any?>
+        callComposable(composer) {
+            IconButton(
+                onClick = { onClick() },
+                modifier = modifier ?: Modifier,
+                enabled = if (defaults and 4 != 0) true else enabled,
+                colors = colors ?: IconButtonDefaults.iconButtonColors(),
+            ) { body(currentComposer, 0) }
+        }
+    }
+}
+
+/** Icon contents of those buttons: ICON is the PRO mark (R.drawable.vip, the app's PRO icon). */
+object ButtonContents {
+    @JvmField
+    val ICON: ComposableLambda = composableLambdaInstance(-1447282001, false) { composer: Composer, _: Int ->
+        callComposable(composer) {
+            Icon(painterResource(R.drawable.vip), contentDescription = null, tint = Color.Unspecified)
+        }
     }
 }

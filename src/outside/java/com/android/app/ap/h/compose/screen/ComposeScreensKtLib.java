@@ -200,9 +200,9 @@ import unnamed.SolidFill;
 import unnamed.ImageVectorBuilder;
 
 // (screens) Composables of ComposeScreensKt that no live code calls (each is reached only from its own restart
-// lambda or from left-out code), lines moved unchanged: the Compose DynamicIslandScreen, HomeScreen/HomeGrid and the
+// lambda or from left-out code), lines moved unchanged: the Compose DynamicIslandScreen, HomeGrid and the
 // onboarding flow (OnboardingPermissionPage -> OnboardingScreen -> OnboardingTitlePage/LastPageUI/OnboardingPage),
-// ShortcutSelectionScreen, ShortcutsAccessibilityActionsScreen, SectionHeader, ColorItem and SliderWithLabel.
+// ShortcutsAccessibilityActionsScreen, SectionHeader, ColorItem and SliderWithLabel.
 public abstract class ComposeScreensKtLib {
     public static final void ColorItem(ImageVector icon, String label, int color, boolean enabled,
             Callback onColorPicked, Composer composer, int changed, int defaults) {
@@ -515,97 +515,6 @@ public abstract class ComposeScreensKtLib {
             // the unchanged defaults mask, so the next pass applies the same defaults.
             scopeUpdate.updateScope(new HomeGridRestartLambda(items, resultModifier, clickCallback, editCallback,
                     deleteCallback, settingsCallback, changed, defaults));
-        }
-    }
-
-    public static final void HomeScreen(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(224400927);
-        // Only bit 0 matters, since the modifier has no compared slot.
-        int skipBit = changed & 1;
-        Modifier resultModifier;
-        if (composerImpl.shouldExecute(skipBit != 0, skipBit)) {
-            Object[] inputs = new Object[0];
-            Object factoryValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (factoryValue == empty) {
-                factoryValue = new HomeStateFactory(27);
-                composerImpl.updateRememberedValue(factoryValue);
-            }
-            MutableState showOverlay = (MutableState) SaveableStates.rememberSaveable(inputs, (Function0) factoryValue, composerImpl, 0);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
-            HomeVM vm = ViewModels.homeViewModel(composerImpl, 0);
-            State widgetItems = SnapshotStateKt.collectAsState(vm.getConfigFlow(), null, composerImpl, 0, 1);
-            List itemsValue = (List) widgetItems.getValue();
-            // Both changed calls run, and the effect is rebuilt when either state object differs.
-            boolean effectChanged = composerImpl.changed(widgetItems) | composerImpl.changed(showOverlay);
-            Object effectValue = composerImpl.rememberedValue();
-            if (effectChanged || effectValue == empty) {
-                effectValue = new HomeScreenKt$HomeScreen$1$1(widgetItems, showOverlay, null);
-                composerImpl.updateRememberedValue(effectValue);
-            }
-            // Keyed by the current item list, so each new list value restarts the effect.
-            EffectsKt.LaunchedEffect(itemsValue, (Function2) effectValue, composerImpl, 0);
-            Scaffolds.Scaffold(null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(159178723, true, new ComposeLambda3(context, vm, widgetItems, activityCallback, 10), composerImpl, 54),
-                    null, null, null, 0, 0L, 0L, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(531340398, true, new ComposeScreenLambda(context, 4, vm, widgetItems), composerImpl, 54),
-                    composerImpl, 805306416, 509);
-            // Emitted after the Scaffold, so the overlay sits on top of it. The empty else group
-            // keeps the group sequence the same for both branches.
-            if ((Boolean) showOverlay.getValue()) {
-                composerImpl.startReplaceGroup(-2127656289);
-                ComposeLambdas.progressOverlay(null, composerImpl, 0);
-                composerImpl.endReplaceGroup();
-            } else {
-                composerImpl.startReplaceGroup(-2127621693);
-                composerImpl.endReplaceGroup();
-            }
-            resultModifier = Modifier.Companion;
-        } else {
-            composerImpl.skipToGroupEnd();
-            resultModifier = modifier;
-        }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeActionLambda(resultModifier, changed, 5));
-        }
-    }
-
-    public static final void ShortcutSelectionScreen(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1495236269);
-        // With no arguments, any nonzero changed, not only bit 0, makes the second argument true.
-        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActivityCallback activityCallback = (ActivityCallback) composerImpl.consume(LocalNavigator.KEY);
-            String title = AppFlags.shortcutsTitle;
-            // The selection handler holds context and activityCallback and is rebuilt when either
-            // instance changes.
-            boolean selectionChanged = composerImpl.changedInstance(context)
-                    | composerImpl.changedInstance(activityCallback);
-            Object selectionValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (selectionChanged || selectionValue == empty) {
-                selectionValue = new ShortcutSelectionHandler(context, activityCallback, 0);
-                composerImpl.updateRememberedValue(selectionValue);
-            }
-            Callback onShortcutSelected = (Callback) selectionValue;
-            boolean callbackChanged = composerImpl.changedInstance(activityCallback);
-            Object backValue = composerImpl.rememberedValue();
-            if (callbackChanged || backValue == empty) {
-                backValue = new NavigationAction(activityCallback, 1);
-                composerImpl.updateRememberedValue(backValue);
-            }
-            com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent.ShortcutsSection(title,
-                    onShortcutSelected, false, true, (Function0) backValue, composerImpl, 3072, 4);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartLambda(changed, 2));
         }
     }
 

@@ -35,6 +35,14 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.MarginSliderLambda;
 import unnamed.NodeUpdater;
 import unnamed.FolderType;
+import unnamed.ButtonContents;
+import unnamed.ButtonStyles;
+import unnamed.ColorSchemeCalls;
+import unnamed.ColorValue2;
+import unnamed.ContextAction;
+import unnamed.ScreenEffects;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.GridSizeCallback;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.draw.ScaleKt;
@@ -82,6 +90,94 @@ public final class ScreenContentLambda implements Function2 {
         Object emptyMarker = Composer.Companion.getEmpty();
         Object capturedValue = this.captured;
         switch (id) {
+            case 0: {
+                Context context = (Context) capturedValue;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // When the low two bits equal 2, the inputs are reported unchanged and the body
+                // may be skipped. Bit 0 is passed separately as the force flag.
+                boolean shouldRun = (intValue & 3) != 2;
+                Composer composerCore = (Composer) composer;
+                if (composerCore.shouldExecute(shouldRun, intValue & 1)) {
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                            new SpacedArrangement(8.0f, true, null), alignment, composerCore, 54);
+                    // The node is configured in a fixed order: measure policy, composition locals,
+                    // key hash, then modifier.
+                    int keyHash = composerCore.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerCore, modifierCompanion);
+                    composerCore.startNode();
+                    // A node is created only while inserting, on the first pass. Later passes
+                    // reuse the node already in the tree.
+                    if (composerCore.getInserting()) {
+                        composerCore.createNode(nodeFactory);
+                    } else {
+                        composerCore.useNode();
+                    }
+                    NodeUpdater.setValue(composerCore, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeUpdater.setValue(composerCore, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    NodeUpdater.setValue(composerCore, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    NodeUpdater.syncKeyHash(composerCore);
+                    NodeUpdater.setValue(composerCore, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    String string = ComposeStrings.stringOf(composerCore, R.string.tab_widgets);
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerCore, 0).getTitleMedium();
+                    FontWeight textWeight = FontWeight.Companion.getMedium();
+                    TextFunction.Text(string, Paddings.paddingDefault(modifierCompanion, 8.0f, 0.0f, 2), 0L, 0L,
+                            textWeight, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerCore,
+                            1572912, 0, 131004);
+                    Object[] saveInputs = new Object[0];
+                    Object rememberedValue = composerCore.rememberedValue();
+                    // nextSlot returns the EMPTY sentinel only when nothing was stored yet, so the
+                    // supplier is built once and kept across passes.
+                    if (rememberedValue == emptyMarker) {
+                        rememberedValue = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composerCore.updateRememberedValue(rememberedValue);
+                    }
+                    MutableState rememberSaved = (MutableState) SaveableStates.rememberSaveable(saveInputs,
+                            (Function0) rememberedValue, composerCore, 0);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composerCore.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                    // The non-short-circuit | makes both change checks run every pass, so both
+                    // consume their slots even when the first one is true.
+                    boolean changedState = composerCore.changedInstance(lifecycleOwner) | composerCore.changed(rememberSaved);
+                    Object rememberedValue2 = composerCore.rememberedValue();
+                    // The effect block is rebuilt when the lifecycle owner instance or the saved
+                    // state object changes.
+                    if (changedState || rememberedValue2 == emptyMarker) {
+                        rememberedValue2 = ScreenEffects.proStateEffect(lifecycleOwner, rememberSaved, null);
+                        composerCore.updateRememberedValue(rememberedValue2);
+                    }
+                    // The effect is keyed on the Unit constant, whose value never changes between
+                    // passes.
+                    EffectsKt.LaunchedEffect(unitValue, (Function2) rememberedValue2, composerCore, 0);
+                    // The two branches open replace groups with different keys, so their slots
+                    // never mix. The empty else group keeps the group structure balanced.
+                    if ((Boolean) rememberSaved.getValue()) {
+                        composerCore.startReplaceGroup(1227384093);
+                        Shape buttonShape = ButtonStyles.DEFAULT;
+                        IconButtonColors buttonColors = ButtonStyles.colors(
+                                ColorValue2.withAlpha(0.1f, ColorSchemeCalls.primary(MaterialTheme.INSTANCE.getColorScheme(composerCore, 0))), 0L, composerCore, 14);
+                        boolean changed = composerCore.changedInstance(context);
+                        Object rememberedValue3 = composerCore.rememberedValue();
+                        if (changed || rememberedValue3 == emptyMarker) {
+                            rememberedValue3 = new ContextAction(context, 14);
+                            composerCore.updateRememberedValue(rememberedValue3);
+                        }
+                        ButtonStyles.iconButton((Function0) rememberedValue3, null, false, null, buttonColors,
+                                null, ButtonContents.ICON, composerCore, 805306368, 494);
+                        composerCore.endReplaceGroup();
+                    } else {
+                        composerCore.startReplaceGroup(1228372807);
+                        composerCore.endReplaceGroup();
+                    }
+                    // Closes the row node opened by startNode.
+                    composerCore.endNode();
+                } else {
+                    // Skipping still has to advance past this group so later slots stay aligned.
+                    composerCore.skipToGroupEnd();
+                }
+                return unitValue;
+            }
             default: {
                 LargeIconConfigViewModel largeIconConfigViewModel = (LargeIconConfigViewModel) capturedValue;
                 Composer composer2 = (Composer) obj;
