@@ -9,6 +9,7 @@ cd "$copy/src/outside/java"
 dead=$(mktemp); cut -f1 "$here/../shared/gaps/E_dead_library_files.tsv" | tail -n +2 > "$dead"
 grep -v '^#' "$here/build/tools/stays-out.txt" >> "$dead"
 cut -f1 "$here/build/tools/left-out.tsv" >> "$dead"
+grep -v '^#' "$here/build/tools/not-dead.txt" | grep -vxFf - "$dead" > "$dead.2" || true; mv "$dead.2" "$dead"
 find . -type f -name '*.*' | sed 's|^\./||' | grep -vxFf "$dead" | while read -r f; do
   mkdir -p "$copy/src/main/java/$(dirname "$f")"; mv "$f" "$copy/src/main/java/$f"; echo "$f"; done > "$copy/tried.txt"
 python3 "$here/build/tools/sort-sources.py" "$copy"
