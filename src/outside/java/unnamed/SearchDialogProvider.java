@@ -9,6 +9,13 @@ import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
 
 import pub.hanks.appfolderwidget.R;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Depending on kind, returns one of two things: 0 yields the shortcuts view model from the host's
@@ -26,26 +33,26 @@ public final class SearchDialogProvider implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        FragmentHost fragmentHost = this.fragment;
+        ConfigFolderItemListFragment fragmentHost = this.fragment;
         switch (i) {
             case 0:
                 // The store, factory and extras all come from the host rather than the fragment,
                 // so the view model is scoped to the host.
-                ResultHolder storeOwner = fragmentHost.getHost();
-                RegistryMap vmStore = storeOwner.getViewModelStore();
-                ModelFactory defaultFactory = IconBitmapHelper.getFactory(storeOwner);
-                u235 defaultExtras = IconBitmapHelper.getExtras(storeOwner);
-                CurveDelegate provider = new CurveDelegate(vmStore, defaultFactory, defaultExtras);
-                u10d9 modelClass = ClassLookup.toKotlinClass(ShortcutsManagerViewModel.class);
-                String canonicalName = modelClass.Ԩ();
+                FragmentActivity storeOwner = fragmentHost.requireActivity();
+                ViewModelStore vmStore = storeOwner.getViewModelStore();
+                ViewModelProvider.Factory defaultFactory = storeOwner.getDefaultViewModelProviderFactory();
+                CreationExtras defaultExtras = storeOwner.getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(vmStore, defaultFactory, defaultExtras);
+                KClass modelClass = JvmClassMappingKt.getKotlinClass(ShortcutsManagerViewModel.class);
+                String canonicalName = modelClass.getQualifiedName();
                 if (canonicalName != null) {
                     // The key uses the AndroidX ViewModelProvider default-key prefix; a different
                     // key would create a separate instance in the same store.
-                    return (ShortcutsManagerViewModel) provider.create(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                    return (ShortcutsManagerViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
                 }
                 // Classes without a canonical name cannot form a key, so this path only reports
                 // the failure.
-                Preconditions2.fail("Local and anonymous classes can not be ViewModels");
+                Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 return null;
             default:
                 EditText editText = new EditText(fragmentHost.getContext());
@@ -59,8 +66,8 @@ public final class SearchDialogProvider implements Function0 {
                 editText.setHint("Search...");
                 // 1 is InputType.TYPE_CLASS_TEXT.
                 editText.setInputType(1);
-                editText.addTextChangedListener(new SearchTextWatcher(fragmentHost, 0));
-                HostActivity activity = fragmentHost.getHost();
+                editText.addTextChangedListener(new ShortcutSearchWatcher(fragmentHost, 0));
+                FragmentActivity activity = fragmentHost.requireActivity();
 
                 LinearLayout linearLayout = new LinearLayout(activity);
                 // 1 is VERTICAL and 17 is Gravity.CENTER.
@@ -78,8 +85,8 @@ public final class SearchDialogProvider implements Function0 {
                 // The clear button is set through the builder's params directly, since the builder
                 // is given only OK and cancel.
                 DialogParams params = (DialogParams) builder.params;
-                params.clearText = params.context.getText(R.string.clear);
-                params.clearListener = clearTextClickListener;
+                params.neutralButtonText = params.context.getText(R.string.clear);
+                params.neutralButtonListener = clearTextClickListener;
                 builder.setView(linearLayout);
                 Dialog dialog = builder.create();
                 dialog.setOnDismissListener(new DialogDismissListener(editText, 0));
