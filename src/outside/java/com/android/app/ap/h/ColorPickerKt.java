@@ -55,7 +55,6 @@ import unnamed.ComposeScreenLambda;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.CornerShapes;
 import androidx.compose.ui.graphics.Shape;
-import unnamed.DensityConverter;
 import unnamed.DialogBuilder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.DrawModifierKt;
