@@ -73,11 +73,19 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import unnamed.AppItem;
 import unnamed.SystemBarTheme;
 import unnamed.BackCallbackHolder;
 import unnamed.CategoryMenuLambda;
+import unnamed.CategorySelectLambda;
+import unnamed.ItemClickLambda;
+import unnamed.EntrySelectLambda;
+import unnamed.TabSelectLambda;
+import unnamed.WebsiteSelectLambda;
+import unnamed.TopBarTitleLambda;
 import unnamed.CategorySelectorUpdate;
 import unnamed.ComposeContext;
 import unnamed.ConfirmButtonLambda;
@@ -131,6 +139,7 @@ import unnamed.ThemeKit;
 import unnamed.ToggleStateAction;
 import unnamed.TopBarActionsLambda;
 import unnamed.TopBarUpdate;
+import unnamed.TopAppBarHelper;
 import unnamed.WebShortcutEntry;
 import unnamed.WebsiteLambda;
 
@@ -189,8 +198,8 @@ public abstract class ShortcutsScreenContent {
             // dirty >> 9 & 0x70 moves onClick's slot from bits 13–15 down to bits 4–6, which is
             // DropdownMenuItem's second slot, where onClick is passed. A changed onClick's 16384
             // becomes 32 and an unchanged 8192 becomes 16.
-            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-1432564443, true, new MenuItemContent(text, color, 2), groupComposer, 54), onClick, null,
-                    ComposableLambdaKt.rememberComposableLambda(850009640, true, new MenuItemContent(icon, color, 3), groupComposer, 54),
+            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1432564443, true, new MenuItemContent(text, color, 2), groupComposer, 54), onClick, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(850009640, true, new MenuItemContent(icon, color, 3), groupComposer, 54),
                     null, false, null, contentPadding, null, groupComposer, dirty >> 9 & 0x70 | 0xc00c06, 372);
         } else {
             groupComposer.skipToGroupEnd();
@@ -264,8 +273,8 @@ public abstract class ShortcutsScreenContent {
                 }
                 ThemeKit.tabRow(selectedIndex, SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 36.0F), null, 0L, 0L, 12.0F,
                         TabDefaults.INDICATOR, TabDefaults.DIVIDER, 40.0F,
-                        ComposableLambdaKt.rememberComposableLambda(-1914087900, true, new ShortcutsActivityFilter(categories, selected, onSelect2, 0, (byte) 0), groupComposer, 54),
-                        groupComposer, 920322096, 28);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1914087900, true, new ShortcutsActivityFilter(categories, selected, onSelect2, 0, (byte) 0), groupComposer, 54),
+                        groupComposer, 0, 0, 28);
                 break;
             }
         } else {
@@ -359,7 +368,7 @@ public abstract class ShortcutsScreenContent {
             }
             AnimatedVisibilityKt.AnimatedVisibility(visible, null, fadeIn.plus(EnterExitTransitionKt.slideInVertically(AnimationSpecKt.spring(1.0F, 400.0F, null), (Function1) objRememberedValue)),
                     EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), null,
-                    ComposableLambdaKt.rememberComposableLambda(-971032046, true, new SelectionBarContent(shortcutMap, loading), groupComposer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-971032046, true, new SelectionBarContent(shortcutMap, loading), groupComposer, 54),
                     groupComposer, 200064, 18);
         } else {
             groupComposer.skipToGroupEnd();
@@ -1591,7 +1600,7 @@ public abstract class ShortcutsScreenContent {
                 }
                 EffectsKt.LaunchedEffect(pagerState, (Function2) objRememberedValue4, groupComposer, 0);
                 FoundationUi.HorizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, true, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(87516818, true, new PagerContentLambda(pagerState, 4, tabs, viewModel), groupComposer, 54),
+                        (Function4) ComposableLambdaKt.rememberComposableLambda(87516818, true, new PagerContentLambda(pagerState, 4, tabs, viewModel), groupComposer, 54),
                         groupComposer, 100663296, 24576, 16126);
                 // This closes the weighted column node. The divider, selection content and done
                 // button below sit after it, still inside the initialized group.
@@ -2487,9 +2496,9 @@ public abstract class ShortcutsScreenContent {
             DialogProperties options = new DialogProperties();
             // dirty >> 3 & 0xe moves onDismiss from slot 2 (bits 4–6) to slot 1, AlertDialog's
             // first slot, where onDismiss is passed. For example, 32 becomes 4.
-            Dialogs.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2013129934, true, new ConfirmButtonLambda(onConfirm, textState, onDismiss), groupComposer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-350711728, true, new DialogButtonLambda(10, onDismiss), groupComposer, 54), null, ShortcutComposables.DIALOG_TITLE,
-                    ComposableLambdaKt.rememberComposableLambda(-1748990573, true, new DialogTextLambda(textState, 7), groupComposer, 54), null, 0L, 0L, 0L, 0L, options, groupComposer,
+            Dialogs.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(2013129934, true, new ConfirmButtonLambda(onConfirm, textState, onDismiss), groupComposer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-350711728, true, new DialogButtonLambda(10, onDismiss), groupComposer, 54), null, ShortcutComposables.DIALOG_TITLE,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1748990573, true, new DialogTextLambda(textState, 7), groupComposer, 54), null, 0L, 0L, 0L, 0L, options, groupComposer,
                     dirty >> 3 & 0xe | 0x1b0c30, 3072, 8084);
         } else {
             groupComposer.skipToGroupEnd();
@@ -2556,8 +2565,8 @@ public abstract class ShortcutsScreenContent {
             NodeUpdater.set(groupComposer, setModifier, materialized);
             ThemeKit.tabRow(selectedIndex, ThemeKit.fadingEdge(new LayoutWeightElement(1.0F, true), 0.05F), null, 0L, 0L, 12.0F,
                     ShortcutComposables.TAB_INDICATOR, ShortcutComposables.TAB_DIVIDER, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(100559229, true, new ShortcutsActivityFilter(tabs, currentTab, onTabSelected, 1, (byte) 0), groupComposer, 54),
-                    groupComposer, 819658752, 284);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(100559229, true, new ShortcutsActivityFilter(tabs, currentTab, onTabSelected, 1, (byte) 0), groupComposer, 54),
+                    groupComposer, 0, 0, 284);
             Modifier menuPadding = Paddings.paddingEach(modifiers, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = groupComposer.getCompoundKeyHash();
@@ -2611,8 +2620,8 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.updateRememberedValue(objRememberedValue3);
             }
             Menus.DropdownMenu(expanded, (Function0) objRememberedValue3, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1780700162, true, new CategoryMenuLambda(tabs, currentTab, menuExpanded, onTabSelected, 1), groupComposer, 54),
-                    groupComposer, 0, 2044);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1780700162, true, new CategoryMenuLambda(tabs, currentTab, menuExpanded, onTabSelected, 1), groupComposer, 54),
+                    groupComposer, 0, 0, 2044);
             // The first call closes the menu box node, the second closes the row.
             groupComposer.endNode();
             groupComposer.endNode();
@@ -2679,10 +2688,10 @@ public abstract class ShortcutsScreenContent {
             }
             FocusRequester focusHandle = (FocusRequester) objRememberedValue2;
             State searchQuery = SnapshotStateKt.collectAsState(viewModel.searchText, null, groupComposer, 0, 1);
-            androidx.compose.material3.AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-843143768, true, new TopBarTitleLambda(focusHandle, viewModel, searchEnabled, searchOpen, searchQuery), groupComposer, 54), null,
+            TopAppBarHelper.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-843143768, true, new TopBarTitleLambda(focusHandle, viewModel, searchEnabled, searchOpen, searchQuery), groupComposer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(59776810, true, new NavIconLambda(context, embedded, onBack), groupComposer, 54),
                     ComposableLambdaKt.rememberComposableLambda(248853907, true, new TopBarActionsLambda(searchQuery, viewModel, searchOpen, focusHandle, currentTab, context, navigator), groupComposer, 54),
-                    null, null, null, groupComposer, 3462, 114);
+                    0.0F, null, null, groupComposer, 3462, 114);
             // Closes the box node opened above.
             groupComposer.endNode();
         } else {
