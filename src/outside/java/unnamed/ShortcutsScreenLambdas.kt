@@ -175,11 +175,30 @@ class PagerContentLambda(
     }
 }
 
-/** The done button under a selection (kind 7): hands the selected keys to the caller. */
-class ShortcutLambda(private val onClick: (Any?) -> Unit, @Suppress("unused") private val kind: Int, private val viewModel: ShortcutsManagerViewModel) :
-    () -> Unit {
+/**
+ * The done button under a selection (kind 7): hands the selected keys to the caller. Kind 2 (ShortcutComposable,
+ * the edit_icon route's back action): the given callback if any (the live builder, EditIconDestination, gives none),
+ * else the navigator leaves the screen as NavigationAction does (closes the host on the first screen, else back).
+ */
+class ShortcutLambda private constructor(
+    private val onClick: ((Any?) -> Any?)?, private val kind: Int,
+    private val viewModel: ShortcutsManagerViewModel?, private val navigator: ActivityCallback?,
+) : () -> Unit {
+    constructor(onClick: (Any?) -> Unit, kind: Int, viewModel: ShortcutsManagerViewModel) : this(onClick, kind, viewModel, null)
+
+    constructor(onClick: ((Any?) -> Any?)?, navigator: ActivityCallback?, kind: Int) : this(onClick, kind, null, navigator)
+
     override fun invoke() {
-        onClick(viewModel.selectedUri.value)
+        if (kind == 2) {
+            val callback = onClick
+            when {
+                callback != null -> callback(null)
+                navigator?.current() != null -> navigator.finish()
+                else -> navigator?.back()
+            }
+            return
+        }
+        onClick!!(viewModel!!.selectedUri.value)
     }
 }
 
