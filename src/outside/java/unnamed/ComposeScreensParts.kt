@@ -492,3 +492,10 @@ object ButtonContents {
         }
     }
 }
+
+/** ShortcutsAccessibilityActionsScreen's sheet dismissal: closes the opened shortcut's sheet (the view model's action sheet). */
+class DismissSheetAction(private val viewModel: com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel) : Function0<Unit> {
+    override fun invoke() {
+        viewModel.dismissActionSheet()
+    }
+}

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 /** Gap (R8 restart lambda): ComposeScreensKt.ShortcutsAccessibilityActionsScreen re-entered (kind 1). */
 public final class ShortcutsRestartLambda implements Function2<Composer, Integer, Unit> {
     private final com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel viewModel;
-    private final Callback onBack;
+    private final kotlin.jvm.functions.Function1 onBack;
     private final boolean selectionMode;
     private final int changed;
     private final int defaults;
     private final int kind;
-    public ShortcutsRestartLambda(com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel viewModel, Callback onBack, boolean selectionMode, int changed, int defaults, int kind) {
+    public ShortcutsRestartLambda(com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel viewModel, kotlin.jvm.functions.Function1 onBack, boolean selectionMode, int changed, int defaults, int kind) {
         this.viewModel = viewModel;
         this.onBack = onBack;
         this.selectionMode = selectionMode;

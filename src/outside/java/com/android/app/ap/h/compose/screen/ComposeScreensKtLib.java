@@ -202,7 +202,7 @@ import unnamed.ImageVectorBuilder;
 // (screens) Composables of ComposeScreensKt that no live code calls (each is reached only from its own restart
 // lambda or from left-out code), lines moved unchanged: the Compose DynamicIslandScreen, HomeGrid and the
 // onboarding flow (OnboardingPermissionPage -> OnboardingScreen -> OnboardingTitlePage/LastPageUI/OnboardingPage),
-// ShortcutsAccessibilityActionsScreen, SectionHeader, ColorItem and SliderWithLabel.
+// SectionHeader, ColorItem and SliderWithLabel.
 public abstract class ComposeScreensKtLib {
     public static final void ColorItem(ImageVector icon, String label, int color, boolean enabled,
             Callback onColorPicked, Composer composer, int changed, int defaults) {
@@ -863,120 +863,6 @@ public abstract class ComposeScreensKtLib {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new SectionRestartLambda(title, content, changed, 5));
-        }
-    }
-
-    public static final void ShortcutsAccessibilityActionsScreen(
-            com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel viewModel, Callback onBack,
-            boolean selectionMode, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-317464362);
-        int dirty = (composerImpl.changed(viewModel) ? 4 : 2) | changed;
-        // Bit 1 of defaults marks onBack as omitted and bit 3 marks selectionMode as omitted.
-        // selectionMode's state is kept in slot 3 (0xc00), not slot 2.
-        int backDefault = defaults & 2;
-        int dirtyWithBack;
-        Callback backCallback;
-        if (backDefault != 0) {
-            dirtyWithBack = dirty | 0x30;
-            backCallback = onBack;
-        } else {
-            backCallback = onBack;
-            dirtyWithBack = dirty | (composerImpl.changedInstance(onBack) ? 32 : 16);
-        }
-        int selectionDefault = defaults & 8;
-        if (selectionDefault != 0) {
-            dirtyWithBack |= 0xc00;
-        } else if ((changed & 0xc00) == 0) {
-            dirtyWithBack |= composerImpl.changed(selectionMode) ? 2048 : 1024;
-        }
-        // 0x413 covers bit 0 and the low bits of slots 0, 1 and 3; 1042 means all of them are same
-        // or static.
-        if (composerImpl.shouldExecute((dirtyWithBack & 0x413) != 1042, dirtyWithBack & 1)) {
-            composerImpl.startDefaults();
-            AccessShortcutEntry noEntry = null;
-            // On a forced pass whose defaults are still valid, the defaults group is skipped and
-            // the values from the earlier pass stay. Otherwise an omitted onBack becomes null and
-            // an omitted selectionMode becomes false.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-            } else {
-                if (backDefault != 0) {
-                    backCallback = null;
-                }
-                if (selectionDefault != 0) {
-                    selectionMode = false;
-                }
-            }
-            composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State items = SnapshotStateKt.collectAsState(viewModel.websiteList, null, composerImpl, 0, 1);
-            State visible = SnapshotStateKt.collectAsState(viewModel.isVisible, null, composerImpl, 0, 1);
-            State selection = SnapshotStateKt.collectAsState(viewModel.shortcutMapState, null, composerImpl, 0, 1);
-            List selected;
-            // selectedUri is collected only while visible. When hidden, the list is EmptyList and
-            // that collection is left out of the composition.
-            if ((Boolean) visible.getValue()) {
-                composerImpl.startReplaceGroup(-61893633);
-                selected = (ShortcutCategoryList) SnapshotStateKt.collectAsState(viewModel.selectedUri, null, composerImpl, 0, 1)
-                        .getValue();
-                composerImpl.endReplaceGroup();
-            } else {
-                composerImpl.startReplaceGroup(-61812599);
-                composerImpl.endReplaceGroup();
-                selected = EmptyList.INSTANCE;
-            }
-            State searchTextState = SnapshotStateKt.collectAsState(viewModel.searchText, null, composerImpl, 0, 1);
-            State selectModeState = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, composerImpl, 0, 1);
-            ShortcutCategoryList itemsValue = (ShortcutCategoryList) items.getValue();
-            String searchText = (String) searchTextState.getValue();
-            boolean selectMode = (Boolean) selectModeState.getValue();
-            // The XOR with 6 maps the viewModel slot as follows: unknown 0 becomes 6, same 2
-            // becomes 4, different 4 becomes 2 and static 6 becomes 0. Only a result above 4
-            // (unknown) asks changed(viewModel) again. (dirty & 6) == 4 catches the different case
-            // directly.
-            int viewModelBits = dirtyWithBack & 0xe ^ 6;
-            boolean clickChanged = (viewModelBits > 4 && composerImpl.changed(viewModel) || (dirtyWithBack & 6) == 4)
-                    | composerImpl.changedInstance(context);
-            Object clickValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (clickChanged || clickValue == empty) {
-                clickValue = new ShortcutClickHandler(viewModel, context, 1);
-                composerImpl.updateRememberedValue(clickValue);
-            }
-            ImageComponents.SelectableList(itemsValue, null, selectMode, searchText, 150.0F, null, 0.0F, 0.0F,
-                    (Function0) clickValue, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1423822177, true, new ShortcutListLambda2(selected, visible, viewModel, backCallback, selection, 1), composerImpl, 54),
-                    composerImpl, 24584, 738);
-            AppItem pending = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, composerImpl, 0, 1).getValue();
-            // Only an AccessShortcutEntry opens the settings section. Any other selected item, or
-            // none, shows nothing beyond the list.
-            AccessShortcutEntry entry = pending instanceof AccessShortcutEntry ? (AccessShortcutEntry) pending : noEntry;
-            if (entry == null) {
-                composerImpl.startReplaceGroup(-60688292);
-                composerImpl.endReplaceGroup();
-            } else {
-                composerImpl.startReplaceGroup(-60688291);
-                int viewModelChanged = viewModelBits > 4 && composerImpl.changed(viewModel)
-                        || (dirtyWithBack & 6) == 4 ? 1 : 0;
-                Object dismissValue = composerImpl.rememberedValue();
-                if (viewModelChanged != 0 || dismissValue == empty) {
-                    dismissValue = new ShortcutsAccessibilityActionsScreenKt$ShortcutsAccessibilityActionsScreen$3$1$1(
-                            viewModel);
-                    composerImpl.updateRememberedValue(dismissValue);
-                }
-                WidgetUiUtils.SettingsSection(entry, (Function0) (FunctionRef) dismissValue, selectionMode, null, null,
-                        null, composerImpl, 8 | dirtyWithBack >> 3 & 0x380, 56);
-                composerImpl.endReplaceGroup();
-            }
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
-        if (scopeUpdate != null) {
-            // The restart block carries backCallback and selectionMode after defaulting, plus the
-            // original defaults mask.
-            scopeUpdate.updateScope(new ShortcutsRestartLambda(viewModel, backCallback, selectionMode, changed, defaults, 1));
         }
     }
 
