@@ -85,11 +85,11 @@ public final class ColorsLoadTask extends AsyncTask {
                     // Preset colors come after the generated ones, so generated colors keep their
                     // place at the front.
                     arrayList.addAll(Arrays.asList(ShapeValues.PRESET_COLORS));
-                    List list = (List) editIconVM.backgroundColors.getValue();
+                    List list = (List) editIconVM.getBackgroundColors().getValue();
                     // New colors go after the ones already shown. The combined list is then passed
                     // through CollectionsKt.distinct and copied into a fresh ArrayList before being set back.
                     list.addAll(arrayList);
-                    editIconVM.backgroundColors.setValue(new ArrayList(CollectionsKt.distinct(list)));
+                    editIconVM.getBackgroundColors().setValue(new ArrayList(CollectionsKt.distinct(list)));
                     return;
                 }
                 return;
