@@ -24,7 +24,7 @@ public final class ComposeDialogFragment extends BottomSheetDialogFragment {
         composeHost.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ButtonContentLambda dialogContent = new ButtonContentLambda(this, 0);
         // The dialog body is supplied through DialogContent, bound to this fragment.
-        composeHost.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-121165154, true, dialogContent));
+        composeHost.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-121165154, true, dialogContent));
         return composeHost;
     }
 

@@ -82,8 +82,8 @@ public final class SettingsLambda implements Function2 {
                     ArrangementUtil.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
                     ArrangementUtil.applyCompositeKeyHash(composer);
                     ArrangementUtil.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    UiHelpers.iconSection(largeIconConfigViewModel, composer, 8);
-                    State scale = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getIconScale(), null, composer, 0, 1);
+                    LargeIconConfigUi.iconSection(largeIconConfigViewModel, composer, 8);
+                    State scale = SnapshotStateKt.collectAsState(largeIconConfigViewModel.iconScale, null, composer, 0, 1);
                     String scaleTitle = StringResources_androidKt.stringResource(R.string.option_icon_scale, composer, 0);
                     // The label truncates toward zero, so a scale of 1.7 shows as "1".
                     TextResources.LabelValue(scaleTitle, String.valueOf((int) ((Number) scale.getValue()).floatValue()), null, composer, 0, 4);
@@ -99,9 +99,9 @@ public final class SettingsLambda implements Function2 {
                         scaleCallback = new IconOptionsSliderCallback(largeIconConfigViewModel, 3);
                         composer.updateRememberedValue(scaleCallback);
                     }
-                    ComposeUtils.slider(floatValue, null, 0, 0.0f, (Function1) scaleCallback, composer, 0, 14);
-                    State offsetX = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getIconOffsetX(), null, composer, 0, 1);
-                    State offsetY = SnapshotStateKt.collectAsState(largeIconConfigViewModel.getIconOffsetY(), null, composer, 0, 1);
+                    ValueSliders.slider(floatValue, null, 0, 0.0f, (Function1) scaleCallback, composer, 0, 14);
+                    State offsetX = SnapshotStateKt.collectAsState(largeIconConfigViewModel.iconOffsetX, null, composer, 0, 1);
+                    State offsetY = SnapshotStateKt.collectAsState(largeIconConfigViewModel.iconOffsetY, null, composer, 0, 1);
                     String offsetTitle = StringResources_androidKt.stringResource(R.string.option_icon_offset, composer, 0);
                     // Both offsets are truncated toward zero, so x 12.9 and y -3.4 show as "x:12,
                     // y:-3".
@@ -113,7 +113,7 @@ public final class SettingsLambda implements Function2 {
                         offsetXCallback = new IconOptionsSliderCallback(largeIconConfigViewModel, 4);
                         composer.updateRememberedValue(offsetXCallback);
                     }
-                    ComposeUtils.slider(floatValue2, null, 0, 0.0f, (Function1) offsetXCallback, composer, 0, 14);
+                    ValueSliders.slider(floatValue2, null, 0, 0.0f, (Function1) offsetXCallback, composer, 0, 14);
                     float floatValue3 = ((Number) offsetY.getValue()).floatValue();
                     boolean changedOffsetY = composer.changed(largeIconConfigViewModel);
                     Object offsetYCallback = composer.rememberedValue();
@@ -121,7 +121,7 @@ public final class SettingsLambda implements Function2 {
                         offsetYCallback = new IconOptionsSliderCallback(largeIconConfigViewModel, 5);
                         composer.updateRememberedValue(offsetYCallback);
                     }
-                    ComposeUtils.slider(floatValue3, null, 0, 0.0f, (Function1) offsetYCallback, composer, 0, 14);
+                    ValueSliders.slider(floatValue3, null, 0, 0.0f, (Function1) offsetYCallback, composer, 0, 14);
                     // Leaves 80 units of empty space below the last control.
                     ArrangementUtil.spacer(composer, SizeModifiers.height(emptyModifier, 80.0f));
                     // Closes the node opened by startReusableNode; every path through the body
@@ -158,8 +158,8 @@ public final class SettingsLambda implements Function2 {
                     ArrangementUtil.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), num2);
                     ArrangementUtil.applyCompositeKeyHash(composer2);
                     ArrangementUtil.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
-                    UiHelpers.labelSection(largeIconConfigViewModel, composer2, 8);
-                    UiHelpers.layoutSection(largeIconConfigViewModel, composer2, 8);
+                    LargeIconConfigUi.labelSection(largeIconConfigViewModel, composer2, 8);
+                    LargeIconConfigUi.layoutSection(largeIconConfigViewModel, composer2, 8);
                     ArrangementUtil.spacer(composer2, SizeModifiers.height(emptyModifier, 80.0f));
                     composer2.endNode();
                 } else {
@@ -171,25 +171,25 @@ public final class SettingsLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // obj2 is read but not used; the section always receives updateChangedFlags(9).
-                UiHelpers.labelSection(largeIconConfigViewModel, composer3, UiHelpers.updateChangedFlags(9));
+                LargeIconConfigUi.labelSection(largeIconConfigViewModel, composer3, UiHelpers.updateChangedFlags(9));
                 return unitValue;
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers.previewSection(largeIconConfigViewModel, composer4, UiHelpers.updateChangedFlags(9));
+                LargeIconConfigUi.previewSection(largeIconConfigViewModel, composer4, UiHelpers.updateChangedFlags(9));
                 return unitValue;
             }
             case 4: {
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers.layoutSection(largeIconConfigViewModel, composer5, UiHelpers.updateChangedFlags(9));
+                LargeIconConfigUi.layoutSection(largeIconConfigViewModel, composer5, UiHelpers.updateChangedFlags(9));
                 return unitValue;
             }
             default: {
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers.iconSection(largeIconConfigViewModel, composer6, UiHelpers.updateChangedFlags(9));
+                LargeIconConfigUi.iconSection(largeIconConfigViewModel, composer6, UiHelpers.updateChangedFlags(9));
                 return unitValue;
             }
         }

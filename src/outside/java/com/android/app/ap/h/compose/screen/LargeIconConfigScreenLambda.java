@@ -6,16 +6,16 @@ import java.util.List;
 
 import pub.hanks.appfolderwidget.R;
 
-import com.android.app.compose.custom.SegmentedControlLayoutKt;
+import com.android.app.compose.custom.SegmentedControlLayoutKtKt;
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent;
 
 import unnamed.ActionInvoker3;
 import unnamed.CapturedAction;
 import unnamed.ConfigFlowAction;
-import unnamed.ConfigSectionLambda;
+import unnamed.SettingsLambda;
 import unnamed.IndexedAction;
 import unnamed.ListSupplier;
-import unnamed.MotionUtils;
+import unnamed.LargeIconConfigUi;
 import unnamed.SegmentItemContent;
 import unnamed.UiHelpers;
 import unnamed.ViewModelValueCallback;
@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.iv0;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
@@ -48,16 +48,12 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.navigation.NavHostController;
 import unnamed.ArrangementUtil;
 import unnamed.BoxPolicies;
-import unnamed.t60;
-import unnamed.u0;
 import unnamed.ColumnPolicies;
 import unnamed.ComposerHelper;
-import unnamed.u111;
 import unnamed.PaddingModifiers;
 import unnamed.SizeModifiers;
 import unnamed.ComposeContext;
-import unnamed.w01;
-import unnamed.xg6;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Screen body laid out as a box holding a column with the preview, a three-tab selector, the
@@ -166,7 +162,7 @@ public final class LargeIconConfigScreenLambda implements Function3 {
             UiHelpers.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ArrangementUtil.set(composerImpl, setModifier, columnMaterialized);
             LargeIconConfigViewModel largeIconConfigViewModel = this.viewModel;
-            UiHelpers.LargeIconPreview(largeIconConfigViewModel, composerImpl, 8);
+            LargeIconConfigUi.LargeIconPreview(largeIconConfigViewModel, composerImpl, 8);
             String sizeLabel = StringResources_androidKt.stringResource(R.string.large_icon_size, composerImpl, 0);
             String foregroundLabel = StringResources_androidKt.stringResource(R.string.large_icon_foreground, composerImpl, 0);
             String backgroundLabel = StringResources_androidKt.stringResource(R.string.large_icon_background, composerImpl, 0);
@@ -203,11 +199,11 @@ public final class LargeIconConfigScreenLambda implements Function3 {
                 onSelectValue = new WidgetRefresh(selectedTab, 16);
                 composerImpl.updateRememberedValue(onSelectValue);
             }
-            SegmentedControlLayoutKt.SegmentedControl(list,
+            SegmentedControlLayoutKtKt.SegmentedControl(list,
                     selectedLabel, (Function1) onSelectValue,
                     PaddingModifiers.paddingSymmetric(
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 28.0F, 0.0F, 2),
-                    ComposableLambdaKt.rememberComposableLambda(826203223, true,
+                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(826203223, true,
                             new SegmentItemContent(selectedTab, 0), composerImpl, 54), composerImpl, 27648);
             ComposerHelper.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 16.0F));
             // The three section contents are stored only while the slot holds u43c.Ϳ, and they
@@ -221,14 +217,14 @@ public final class LargeIconConfigScreenLambda implements Function3 {
             Function2 sizeSection = (Function2) sizeSectionValue;
             Object foregroundSectionValue = composerImpl.rememberedValue();
             if (foregroundSectionValue == emptyMarker) {
-                ConfigSectionLambda foregroundContent = new ConfigSectionLambda(largeIconConfigViewModel, 0);
+                SettingsLambda foregroundContent = new SettingsLambda(largeIconConfigViewModel, 0);
                 foregroundSectionValue = ComposableLambdaKt.composableLambdaInstance(-2005621514, true, foregroundContent);
                 composerImpl.updateRememberedValue(foregroundSectionValue);
             }
             Function2 foregroundSection = (Function2) foregroundSectionValue;
             Object backgroundSectionValue = composerImpl.rememberedValue();
             if (backgroundSectionValue == emptyMarker) {
-                ConfigSectionLambda backgroundContent = new ConfigSectionLambda(largeIconConfigViewModel, 1);
+                SettingsLambda backgroundContent = new SettingsLambda(largeIconConfigViewModel, 1);
                 backgroundSectionValue = ComposableLambdaKt.composableLambdaInstance(1945990978, true, backgroundContent);
                 composerImpl.updateRememberedValue(backgroundSectionValue);
             }
@@ -311,11 +307,11 @@ public final class LargeIconConfigScreenLambda implements Function3 {
             }
             Function0 navigateAction = (Function0) navigateValue;
             int iconSize = this.iconSize;
-            UiHelpers.IconActionRow(iconSize, contextAction, firstFlowAction, secondFlowAction, navigateAction,
+            LargeIconConfigUi.IconActionRow(iconSize, contextAction, firstFlowAction, secondFlowAction, navigateAction,
                     shownOptionalAction, composerImpl, 0, 0);
             // The effect object is rebuilt when the value read from w01.Ϳ, context, iconSize or
             // mode changes.
-            iv0 localValue = (iv0) composerImpl.consume(w01.Ϳ);
+            LifecycleOwner localValue = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean effectChanged = composerImpl.changedInstance(localValue)
                     | composerImpl.changedInstance(context)
                     | composerImpl.changed(iconSize);
@@ -323,8 +319,8 @@ public final class LargeIconConfigScreenLambda implements Function3 {
             boolean effectKeysChanged = effectChanged | composerImpl.changed(mode);
             Object effectValue = composerImpl.rememberedValue();
             if (effectKeysChanged || effectValue == emptyMarker) {
-                effectValue = new LargeIconConfigScreenKt$LargeIconConfigScreen$1$2$1$1$7$1(localValue, context, iconSize,
-                        mode, optionalActionVisible, null);
+                effectValue = LargeIconConfigUi.upgradeStateEffect(localValue, context, iconSize,
+                        mode, optionalActionVisible);
                 composerImpl.updateRememberedValue(effectValue);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) effectValue, composerImpl, 6);
@@ -350,10 +346,10 @@ public final class LargeIconConfigScreenLambda implements Function3 {
                 boolean confirmChanged = composerImpl.changedInstance(largeIconConfigViewModel) | composerImpl.changedInstance(parts);
                 Object confirmValue = composerImpl.rememberedValue();
                 if (confirmChanged || confirmValue == emptyMarker) {
-                    confirmValue = new SplitValueCallback(2, largeIconConfigViewModel, parts);
+                    confirmValue = new DrawableResultCallback(2, largeIconConfigViewModel, parts);
                     composerImpl.updateRememberedValue(confirmValue);
                 }
-                MotionUtils.ValueEditDialog(0, composerImpl, onDismiss, (Function1) confirmValue, editValue);
+                LargeIconConfigUi.ValueEditDialog(0, composerImpl, onDismiss, (Function1) confirmValue, editValue);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-653422262);
@@ -367,8 +363,8 @@ public final class LargeIconConfigScreenLambda implements Function3 {
                     | composerImpl.changedInstance(navigator);
             Object syncValue = composerImpl.rememberedValue();
             if (syncChanged || syncValue == emptyMarker) {
-                syncValue = new LargeIconConfigScreenKt$LargeIconConfigScreen$1$2$1$4$1(largeIconConfigViewModel, navigator,
-                        selectedItems, null);
+                syncValue = LargeIconConfigUi.selectionEffect(largeIconConfigViewModel, navigator,
+                        selectedItems);
                 composerImpl.updateRememberedValue(syncValue);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) syncValue, composerImpl, 6);
@@ -380,7 +376,7 @@ public final class LargeIconConfigScreenLambda implements Function3 {
                 boolean inputChanged = composerImpl.changedInstance(largeIconConfigViewModel);
                 Object inputValue = composerImpl.rememberedValue();
                 if (inputChanged || inputValue == emptyMarker) {
-                    inputValue = new TextInputCallback(largeIconConfigViewModel, 0);
+                    inputValue = new IconOptionsSliderCallback(largeIconConfigViewModel, 0);
                     composerImpl.updateRememberedValue(inputValue);
                 }
                 Function1 onInput = (Function1) inputValue;
@@ -390,7 +386,7 @@ public final class LargeIconConfigScreenLambda implements Function3 {
                     closeValue = new IndexedAction(largeIconConfigViewModel, 1);
                     composerImpl.updateRememberedValue(closeValue);
                 }
-                ShortcutsScreenContent.InputDialog(joinedItems, onInput, false, false, (Function0) closeValue, composerImpl, 384, 8);
+                LargeIconConfigUi.InputDialog(joinedItems, onInput, false, false, (Function0) closeValue, composerImpl, 384, 8);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-652275510);
@@ -421,7 +417,7 @@ public final class LargeIconConfigScreenLambda implements Function3 {
                     hideValue = new IndexedAction(largeIconConfigViewModel, 2);
                     composerImpl.updateRememberedValue(hideValue);
                 }
-                UiHelpers.OptionSwitchDialog(booleanValue, openAction, onToggle, (Function0) hideValue, composerImpl, 0);
+                LargeIconConfigUi.OptionSwitchDialog(booleanValue, openAction, onToggle, (Function0) hideValue, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-651437270);
@@ -432,10 +428,10 @@ public final class LargeIconConfigScreenLambda implements Function3 {
                 // Stored once with no key, because it captures nothing from this scope.
                 Object dialogDismissValue = composerImpl.rememberedValue();
                 if (dialogDismissValue == emptyMarker) {
-                    dialogDismissValue = new t60(14);
+                    dialogDismissValue = LargeIconConfigUi.noAction();
                     composerImpl.updateRememberedValue(dialogDismissValue);
                 }
-                xg6.Ϳ((Function0) dialogDismissValue, new u0(4), u111.ފ, composerImpl, 438, 0);
+                LargeIconConfigUi.SelectAppsDialog((Function0) dialogDismissValue, composerImpl, 438);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-649995894);

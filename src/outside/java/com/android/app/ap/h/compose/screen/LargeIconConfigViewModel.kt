@@ -65,15 +65,16 @@ class LargeIconConfigViewModel(val widgetId: Int = 0, initial: Config = Config()
     @JvmField
     val squareVisibleState = MutableStateFlow(true)
 
+    /** The icon's size in percent of the image (the sliders' unit); config.iconScale holds it as a fraction. */
     @JvmField
-    val iconScale = MutableStateFlow(config.iconScale)
+    val iconScale = MutableStateFlow(config.iconScale * 100f)
 
-    /** Icon offsets as fractions of the image size, -0.5 to 0.5. */
+    /** Icon offsets in percent of the image size, 0 to 100; 50 is the centre. */
     @JvmField
-    val iconOffsetX = MutableStateFlow(0f)
+    val iconOffsetX = MutableStateFlow(50f)
 
     @JvmField
-    val iconOffsetY = MutableStateFlow(0f)
+    val iconOffsetY = MutableStateFlow(50f)
 
     /** Index of the clip shape: 0 rounded rectangle, 1 circle. */
     @JvmField
@@ -194,7 +195,7 @@ class LargeIconConfigViewModel(val widgetId: Int = 0, initial: Config = Config()
 
     fun changeIconScale(scale: Float) {
         viewModelScope.launch {
-            config.iconScale = scale
+            config.iconScale = scale / 100f
             iconScale.value = scale
             redraw()
         }
@@ -330,9 +331,9 @@ class LargeIconConfigViewModel(val widgetId: Int = 0, initial: Config = Config()
         canvas.restore()
         val icon = iconBitmap.value
         if (icon != null) {
-            val iconSide = side * iconScale.value
-            val left = (width - iconSide) / 2f + iconOffsetX.value * width
-            val top = (height - iconSide) / 2f + iconOffsetY.value * height
+            val iconSide = side * iconScale.value / 100f
+            val left = (width - iconSide) / 2f + (iconOffsetX.value - 50f) / 100f * width
+            val top = (height - iconSide) / 2f + (iconOffsetY.value - 50f) / 100f * height
             canvas.drawBitmap(icon, null, RectF(left, top, left + iconSide, top + iconSide), paint)
         }
         return out
