@@ -44,15 +44,11 @@ public final class NavigationLambda implements Function1 {
                 builder.getClass();
                 // Destinations are registered in this listed order, each with the same navigator.
                 Iterator iterator = CollectionsKt.listOf(new Destination[]{
-                        MainDestination.INSTANCE,
-                        SettingsDestination.INSTANCE,
                         EditIconDestination.INSTANCE,
                         IconPackType.INSTANCE,
                         HomeDestination.INSTANCE,
                         AppsDestination.INSTANCE,
-                        WidgetsDestination.INSTANCE,
                         ShortcutDestination.INSTANCE,
-                        ThemeDestination.INSTANCE,
                         FolderGridSettings.INSTANCE,
                         EditIntentRoute.INSTANCE,
                         IslandFolderPickerItem.INSTANCE
