@@ -333,7 +333,7 @@ public final class ComposeScreenLambda implements Function3 {
                         thirdCallback = new CaptureAction(vm, context, 5);
                         composerImpl.updateRememberedValue(thirdCallback);
                     }
-                    com.android.app.ap.h.compose.screen.ComposeScreensKt.AppListContent(value, null, onFirst, onContext, (Function1) thirdCallback, null, composerImpl, 0, 34);
+                    HomeConfigList.AppListContent(value, null, onFirst, onContext, (Function1) thirdCallback, null, composerImpl, 0, 34);
                     // Closes the box node opened above.
                     composerImpl.endNode();
                 } else {
@@ -383,10 +383,10 @@ public final class ComposeScreenLambda implements Function3 {
                     Object[] inputs = new Object[0];
                     Object initializer = composerImpl.rememberedValue();
                     if (initializer == empty) {
-                        initializer = new ConfigBuilder(14);
+                        initializer = ColorCardParts.initialColor();
                         composerImpl.updateRememberedValue(initializer);
                     }
-                    MutableState colorState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver) null, (String) null, (Function0<Object>) initializer, composerImpl, 0, 6);
+                    MutableState colorState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, ColorCardParts.colorSaver(), (String) null, (Function0<Object>) initializer, composerImpl, 0, 4);
                     ArrangementUtil.emitNode(composerImpl, SizeModifiers.sizeDp(base, 16.0f));
                     MutableState colorHolder = colorState;
                     // Integer.toHexString drops leading zeros. For example, 0xFF336699 gives
@@ -396,7 +396,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // Locale.ROOT keeps the upper-casing independent of the device language.
                     String upperHex = (hex.length() == 6 ? "00".concat(hex) : hex).toUpperCase(Locale.ROOT);
                     upperHex.getClass();
-                    TextFunction.Text("#".concat(upperHex), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, IconBitmapHelper.currentTypography(composerImpl).color, composerImpl, 0, 0, 131070);
+                    TextFunction.Text("#".concat(upperHex), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ColorCardParts.labelStyle(composerImpl), composerImpl, 0, 0, 131070);
                     ArrangementUtil.emitNode(composerImpl, SizeModifiers.sizeDp(base, 16.0f));
                     // The change handler writes into colorState, so it is rebuilt when that state
                     // object changes.
@@ -423,7 +423,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ArrangementUtil.setNodeValue(composerImpl, setLocalMap, rowLocalMap);
                     HashUtil.setCompositeHash(rowHash, composerImpl, setCompositeHash, composerImpl);
                     ArrangementUtil.setNodeValue(composerImpl, setModifier, rowModifier);
-                    ArrangementUtil.emitNode(composerImpl, AppUiHelpers.applyBorder(SizeModifiers.sizeSize(base, 54.0f, 20.0f), ComposeUtils3.colorFromArgb(ColorPickerUi.argbOf(colorHolder.getValue())), DpHelper.dp(50)));
+                    ArrangementUtil.emitNode(composerImpl, ColorCardParts.swatch(SizeModifiers.sizeSize(base, 54.0f, 20.0f), ColorPickerUi.argbOf(colorHolder.getValue())));
                     ArrangementUtil.emitNode(composerImpl, new WeightModifier(1.0f, true));
                     // The toggle action captures only dialogState.
                     boolean toggleChanged = composerImpl.changed(dialogState);
@@ -432,7 +432,7 @@ public final class ComposeScreenLambda implements Function3 {
                         toggleAction = new ToggleStateAction(dialogState, 17);
                         composerImpl.updateRememberedValue(toggleAction);
                     }
-                    androidx.compose.material3.u528.ԫ((Function0) toggleAction, null, false, null, null, null, ComponentReset.toggleButtonContent, composerImpl, 805306368, 510);
+                    ColorCardParts.TextButton((Function0) toggleAction, android.R.string.cancel, composerImpl);
                     // The apply action captures all four values, so a change to any one of them
                     // rebuilds it.
                     boolean applyChanged = composerImpl.changed(dialogState) | composerImpl.changed(onAction) | composerImpl.changed(colorState) | composerImpl.changed(onResult);
@@ -442,7 +442,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composerImpl.updateRememberedValue(dispatcher);
                         applyAction = dispatcher;
                     }
-                    androidx.compose.material3.u528.ԫ((Function0) applyAction, null, false, null, null, null, ComponentReset.applyButtonContent, composerImpl, 805306368, 510);
+                    ColorCardParts.TextButton((Function0) applyAction, android.R.string.ok, composerImpl);
                     // The first endGroup closes the row node and the second closes the column
                     // node.
                     composerImpl.endNode();

@@ -55,7 +55,7 @@ object ConfigPickerContent {
         composer: Composer, changed: Int, defaults: Int,
     ) = runComposable(composer) {
         val surfaceColor = if (defaults and 4 != 0) MaterialTheme.colorScheme.surface else ColorValue2.color(color)
-        Surface(
+        androidx.compose.material3.Surface(
             modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
             shape = if (defaults and 2 != 0 || shape == null) RectangleShape else shape,
             color = surfaceColor,
