@@ -386,7 +386,7 @@ public final class ComposeScreenLambda implements Function3 {
                         initializer = ColorCardParts.initialColor();
                         composerImpl.updateRememberedValue(initializer);
                     }
-                    MutableState colorState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, ColorCardParts.colorSaver(), (String) null, (Function0<Object>) initializer, composerImpl, 0, 4);
+                    MutableState colorState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver) ColorCardParts.colorSaver(), (String) null, (Function0<Object>) initializer, composerImpl, 0, 4);
                     ArrangementUtil.emitNode(composerImpl, SizeModifiers.sizeDp(base, 16.0f));
                     MutableState colorHolder = colorState;
                     // Integer.toHexString drops leading zeros. For example, 0xFF336699 gives

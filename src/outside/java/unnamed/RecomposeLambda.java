@@ -13,7 +13,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart blocks of several composables (R8 merged them into one class): each kind calls its
  * composable again with the captured argument and the caller's flags, the way the Compose compiler's
- * endRestartGroup()?.updateScope { c, _ -> F(arg, c, updateChangedFlags(flags | 1)) } does.
+ * endRestartGroup()?.updateScope { c, _ -> F(arg, c, updateChangedFlags(flags | 1)) } does. Live code builds
+ * kind 7 only (IconPackScreen); the large-icon sections (kinds 2-5 in UiHelpersLib, left out) restart
+ * through SettingsLambda's kinds 2-5 instead.
  */
 public final class RecomposeLambda implements Function2<Composer, Integer, Unit> {
     private final Object arg;
@@ -30,15 +32,6 @@ public final class RecomposeLambda implements Function2<Composer, Integer, Unit>
     public Unit invoke(Composer composer, Integer changed) {
         int f = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         switch (kind) {
-            case 2:
-                UiHelpers.ThemeSection((LargeIconConfigViewModel) arg, composer, f);
-                break;
-            case 4:
-                UiHelpers.BackgroundColorsSection((LargeIconConfigViewModel) arg, composer, f);
-                break;
-            case 5:
-                UiHelpers.ColorSection((LargeIconConfigViewModel) arg, composer, f);
-                break;
             case 7:
                 IconPackScreenKt.IconPackScreen((Modifier) arg, composer, f);
                 break;
