@@ -11,6 +11,7 @@ import com.android.app.ap.h.ConfigActivityLargeIcon;
 import com.android.app.ap.h.ProActivity;
 import com.android.app.ap.h.Utils;
 import com.android.app.ap.h.compose.screen.FWAccessibilityService;
+import com.android.app.ap.h.compose.screen.FolderTemplateFragment;
 
 import java.io.File;
 import java.util.Map;
@@ -46,6 +47,29 @@ public final class ActionInvoker3 implements Function0 {
                     Activity activity = AppWidgetUtils.findActivity(context);
                     if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
                         ConfigPickerSheet.showPickerSheet(context, new DispatchLambda2((androidx.appcompat.app.AppCompatActivity) activity, 7, context), null, 16);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    context.getClass();
+                    Activity activity = AppWidgetUtils.findActivity(context);
+                    androidx.fragment.app.FragmentActivity host;
+                    if (activity instanceof androidx.fragment.app.FragmentActivity) {
+                        host = (androidx.fragment.app.FragmentActivity) activity;
+                    } else {
+                        host = null;
+                    }
+                    if (host != null) {
+                        fragmentManager = host.getSupportFragmentManager();
+                    }
+                    if (fragmentManager == null) {
+                        Id3Util.logError("show template error, fragmentManager is null");
+                    } else {
+                        ContextCallback callback = new ContextCallback(context, 2);
+                        FolderTemplateFragment dialog = new FolderTemplateFragment();
+                        dialog.setOnClick(callback);
+                        dialog.show(fragmentManager, FolderTemplateFragment.class.getName());
                     }
                     return unit;
                 }

@@ -108,29 +108,6 @@ public final class ActionInvoker3Lib {
                     AppUtils2.startActivitySafely(context, intent, null);
                     return unit;
                 }
-            case 10:
-                {
-                    context.getClass();
-                    Activity activity = AppWidgetUtils.findActivity(context);
-                    FragmentHost2 host;
-                    if (activity instanceof FragmentHost2) {
-                        host = (FragmentHost2) activity;
-                    } else {
-                        host = null;
-                    }
-                    if (host != null) {
-                        fragmentManager = host.getFragmentManager();
-                    }
-                    if (fragmentManager == null) {
-                        Id3Util.logError("show template error, fragmentManager is null");
-                    } else {
-                        ContextCallback callback = new ContextCallback(context, 2);
-                        PickerDialogFragment dialog = new PickerDialogFragment();
-                        dialog.callback = callback;
-                        dialog.show(fragmentManager, PickerDialogFragment.class.getName());
-                    }
-                    return unit;
-                }
             case 11:
                 Utils.updateAllWidgets(context);
                 return unit;

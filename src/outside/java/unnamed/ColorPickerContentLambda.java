@@ -38,7 +38,7 @@ public final class ColorPickerContentLambda implements Function2 {
                 if(composerImpl.shouldExecute(anyChanged, forceBit)) {
                     // A new id 1 instance is built on every run, carrying the same key, state and
                     // callback. rememberLambda receives it with the fixed key 667859826.
-                    ColorPickerUi.surface(ComposableLambdaKt.rememberComposableLambda(667859826, true, new ColorPickerContentLambda(this.key, this.state, this.callback, 1), composerImpl, 54), composerImpl, 0);
+                    ColorPickerUi.surface((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(667859826, true, new ColorPickerContentLambda(this.key, this.state, this.callback, 1), composerImpl, 54), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

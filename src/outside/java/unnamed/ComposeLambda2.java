@@ -109,13 +109,13 @@ public final class ComposeLambda2 implements Function3 {
                     boolean mayRun = (flags & 0x11) != 16;
                     Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(mayRun, flags & 1)) {
-                        ImageVector mainIcon = UiFactories.primaryIcon();
+                        ImageVector mainIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                         boolean contextChanged = composer.changedInstance(context);
                         Object rememberedMainClick = composer.rememberedValue();
                         // The click lambda captures context, so it is rebuilt for a different
                         // context instance.
                         if (contextChanged || rememberedMainClick == empty) {
-                            rememberedMainClick = new ContextLambda(context, 10);
+                            rememberedMainClick = new ActionInvoker3(context, 10);
                             composer.updateRememberedValue(rememberedMainClick);
                         }
                         Function0 onMainClick = (Function0) rememberedMainClick;
@@ -164,7 +164,7 @@ public final class ComposeLambda2 implements Function3 {
                         boolean backupChanged = composer.changedInstance(activityResultLauncher);
                         Object rememberedBackup = composer.rememberedValue();
                         if (backupChanged || rememberedBackup == empty) {
-                            rememberedBackup = new LauncherLambda(activityResultLauncher, 4);
+                            rememberedBackup = new NavigationAction(activityResultLauncher, 4);
                             composer.updateRememberedValue(rememberedBackup);
                         }
                         Function0 onBackup = (Function0) rememberedBackup;
@@ -233,7 +233,7 @@ public final class ComposeLambda2 implements Function3 {
                         boolean templateChanged = composer.changedInstance(context);
                         Object rememberedTemplate = composer.rememberedValue();
                         if (templateChanged || rememberedTemplate == empty) {
-                            rememberedTemplate = new ContextLambda(context, 12);
+                            rememberedTemplate = new ActionInvoker3(context, 5);
                             composer.updateRememberedValue(rememberedTemplate);
                         }
                         // Menu order is refresh, auto backup, export, import from file, then

@@ -60,22 +60,22 @@ public final class FilterUpdateLambda implements Function1 {
                     // app, in the same order.
                     newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(appsList, 10));
                     for (Object item : appsList) {
-                        ActivityItem app = (ActivityItem) item;
+                        AppEntry app = (AppEntry) item;
                         // Every app whose package equals the argument has its selected flag
                         // flipped. All other apps are carried over as the same objects.
                         if (app.packageName.equals(query)) {
-                            boolean selected = !app.selected;
+                            boolean selected = !app.isExpanded;
                             String packageName = app.packageName;
                             Drawable icon = app.icon;
-                            String label = app.label;
-                            String description = app.description;
-                            boolean enabled = app.enabled;
-                            List activities = app.activities;
+                            String label = app.appLabel;
+                            String description = app.id;
+                            boolean enabled = app.isSystemApp;
+                            List activities = app.activityInfos;
                             // label and activities must be non-null. Only selected differs in the
                             // copy.
                             label.getClass();
                             activities.getClass();
-                            app = new ActivityItem(packageName, icon, label, description, enabled, selected, activities);
+                            app = new AppEntry(description, icon, label, packageName, enabled, selected, activities);
                         }
                         newList.add(app);
                     }

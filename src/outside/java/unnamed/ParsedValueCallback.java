@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import com.android.app.ap.h.ColorPickerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class ParsedValueCallback implements Function0 {
     public final long fallbackValue;
     public final Function1 callback;
-    public final pg1 valueState;
+    public final State valueState;
 
-    public ParsedValueCallback(long fallbackValue, Function1 callback, pg1 valueState) {
+    public ParsedValueCallback(long fallbackValue, Function1 callback, State valueState) {
         this.fallbackValue = fallbackValue;
         this.callback = callback;
         this.valueState = valueState;
