@@ -47,7 +47,6 @@ import unnamed.ColorPickerContentLambda;
 import unnamed.RecomposeFlags;
 import unnamed.ColorValue;
 import unnamed.ColorValue2;
-import unnamed.Combinable;
 import unnamed.ComposeDefaults;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.foundation.CanvasKt;

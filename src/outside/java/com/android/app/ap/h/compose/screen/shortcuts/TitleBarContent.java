@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.TextFunction;
 import androidx.compose.material3.ColorScheme;
-import unnamed.Combinable;
 import unnamed.UiHelpers;
 import unnamed.SizeModifiers;
 import unnamed.ColorSchemes;
