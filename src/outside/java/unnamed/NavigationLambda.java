@@ -49,7 +49,6 @@ public final class NavigationLambda implements Function1 {
                         HomeDestination.INSTANCE,
                         AppsDestination.INSTANCE,
                         ShortcutDestination.INSTANCE,
-                        FolderGridSettings.INSTANCE,
                         EditIntentRoute.INSTANCE,
                         IslandFolderPickerItem.INSTANCE
                 }).iterator();
