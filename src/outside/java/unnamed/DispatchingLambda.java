@@ -53,6 +53,23 @@ public final class DispatchingLambda implements Function1 {
                 returnValue = UnitValue.INSTANCE;
                 break;
             }
+            case 2: {
+                final ConfigContentFragment fragment = (ConfigContentFragment) this.captured;
+                if ((Boolean) obj) {
+                    final Context context = AppContextHolder.context;
+                    // Saved to the package's default preferences file under enableNotify. apply
+                    // writes in the background, so the checkbox and refresh below do not wait for
+                    // the save.
+                    context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit()
+                        .putBoolean("enableNotify", this.enabled).apply();
+                    final ScrollContentBinding binding = fragment.binding;
+                    ((MaterialCheckBox) binding.showNotification.secondView).setChecked(this.enabled);
+                    ColorsHelper.refreshNotificationListener(this.enabled);
+                    WidgetSettingsCache.setEnableNotification(this.enabled);
+                }
+                returnValue = UnitValue.INSTANCE;
+                break;
+            }
             default:
                 throw new IllegalArgumentException("DispatchingLambda: kind " + this.kind + " is in DispatchingLambdaLib");
         }

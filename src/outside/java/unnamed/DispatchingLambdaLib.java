@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * (lambdas_a) The kinds of the R8-merged DispatchingLambda that nothing live constructs (library toggles/effects,
- * semantics; kind 2 of ConfigContentFragment), lines moved unchanged; only kind 1 stays in DispatchingLambda.
+ * semantics), lines moved unchanged; kinds 1 and 2 (ConfigContentFragment, back since s3-fragments) stay in DispatchingLambda.
  * One callback class whose behavior depends on kind. captured must be of the type that its kind
  * casts it to.
  */
@@ -52,22 +52,6 @@ public final class DispatchingLambdaLib implements Function1 {
                 ((PrimaryController) capture1.first).setEnabled(this.enabled);
                 ((SecondaryController) capture1.second).setEnabled((this.enabled));
                 returnValue = new ToggleDisposer(scope, capture1, 0);
-                break;
-            }
-            case 2: {
-                final ConfigContentFragment fragment = (ConfigContentFragment) this.captured;
-                if ((Boolean) obj) {
-                    final Context context = AppContext.get();
-                    // Saved to the package's default preferences file under enableNotify. apply
-                    // writes in the background, so the checkbox and refresh below do not wait for
-                    // the save.
-                    context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit()
-                        .putBoolean("enableNotify", this.enabled).apply();
-                    final ContentConfigBinding binding = fragment.binding;
-                    ((MaterialCheckBox) binding.notifySection.checkBox).setChecked(this.enabled);
-                    fragment.refreshNotifyState();
-                }
-                returnValue = UnitValue.INSTANCE;
                 break;
             }
             case 3: {

@@ -9,7 +9,6 @@ import android.widget.NumberPicker;
 import android.widget.Toast;
 
 import com.android.app.ap.h.ConfigContentFragment;
-import com.android.app.ap.h.NotifyService;
 import com.android.app.ap.h.fragment.NotificationPermissionFragment;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -43,13 +42,12 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                 // bl is the requested new state, the inverse of the current one.
                 boolean bl = !enableNotify ? true : false;
                 if (!enableNotify) {
-                    n = NotifyService.notifyId;
                     // Notification access is required before the toggle can be switched on
                     if (!ColorsHelper.isNotificationListenerEnabled()) {
                         // Without notification access the setting stays unchanged and the method
                         // returns; the requested state goes with the callback instead.
                         NotificationPermissionFragment permissionFragment = new NotificationPermissionFragment();
-                        permissionFragment.callback = new PermissionResultCallback(bl, this.contentFragment, 2);
+                        permissionFragment.onResult = new DispatchingLambda(bl, this.contentFragment, 2);
                         permissionFragment.show(this.contentFragment.getParentFragmentManager(), NotificationPermissionFragment.class.getName());
                         return;
                     }
@@ -58,7 +56,6 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                 if (enableNotify) {
                     WidgetSettingsCache.notifyCountCache.clear();
                 }
-                n = NotifyService.notifyId;
                 // The service is refreshed with the new state before the stored flag is written.
                 ColorsHelper.refreshNotificationListener(bl);
                 WidgetSettingsCache.setEnableNotification(bl);
@@ -136,7 +133,7 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((MaterialCheckBox) binding.scrollbarOption.checkBox).setChecked(bl);
+                ((MaterialCheckBox) binding.showScrollbar.secondView).setChecked(bl);
                 break;
             }
             case 3: {
@@ -147,7 +144,7 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((MaterialCheckBox) binding.itemNameOption.checkBox).setChecked(bl);
+                ((MaterialCheckBox) binding.itemShowName.secondView).setChecked(bl);
                 break;
             }
             case 4: {
@@ -208,7 +205,7 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((MaterialCheckBox) binding.moreOption.checkBox).setChecked(bl);
+                ((MaterialCheckBox) binding.showMore.secondView).setChecked(bl);
                 break;
             }
             case 7: {
@@ -219,7 +216,7 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((MaterialCheckBox) binding.tapIconOption.checkBox).setChecked(bl);
+                ((MaterialCheckBox) binding.tapIconOpenFolder.secondView).setChecked(bl);
                 break;
             }
             default: {
@@ -230,7 +227,7 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((MaterialCheckBox) binding.moreVisibleOption.checkBox).setChecked(bl);
+                ((MaterialCheckBox) binding.showMoreVisible.secondView).setChecked(bl);
                 break;
             }
         }
