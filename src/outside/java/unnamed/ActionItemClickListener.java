@@ -56,7 +56,9 @@ public final class ActionItemClickListener implements MenuItem.OnMenuItemClickLi
                         (ShortcutsManagerViewModel) fragment.getViewModel();
                 // The config is saved through the view model, and a FragmentAction of kind 2 is
                 // passed along.
-                viewModel.addSavedPopWidget(fragment.popWidgetConfig, new FragmentAction(fragment, 2));
+                // FragmentAction kind 2 (R8 group) is not in the first commit: the save is the work here, its
+                // completion (true, on a background dispatcher) needs nothing more.
+                viewModel.addSavedPopWidget(fragment.popWidgetConfig, (kotlin.jvm.functions.Function1) saved -> kotlin.Unit.INSTANCE);
                 return true;
             }
             case 2: {

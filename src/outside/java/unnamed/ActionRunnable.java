@@ -57,7 +57,7 @@ public final class ActionRunnable implements Runnable {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    ((NestedScrollView) binding.root).setScrollY(configBackgroundFragment.getViewState().backgroundScrollY);
+                    ((NestedScrollView) binding.root).setScrollY(configBackgroundFragment.getViewModel().scrollY);
                     return;
                 }
             default:

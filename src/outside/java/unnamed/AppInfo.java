@@ -3,6 +3,8 @@ package unnamed;
 import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppInfo {
     public final String packageName;
     public final String name;
@@ -45,7 +47,7 @@ public final class AppInfo {
         if (this == o) return true;
         if (!(o instanceof AppInfo other)) return false;
         if (!packageName.equals(other.packageName)) return false;
-        if (!AnimatorProperty.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
         if (!icon.equals(other.icon)) return false;
         if (userId != other.userId) return false;
         if (categoryId != other.categoryId) return false;
@@ -57,25 +59,25 @@ public final class AppInfo {
     public final int hashCode() {
         // Accumulates with multiplier 31 in the same field order as equals; a field added to
         // equals must be added here too.
-        int result = AutoPageLayoutAttacher.hashWith(
+        int result = HashUtil.combine(
+                name.hashCode(),
                 packageName.hashCode() * 31,
-                name,
                 31
         );
         result = (result + icon.hashCode()) * 31;
-        result = VersionKt.hashInt(userId, result, 31);
-        result = VersionKt.hashInt(categoryId, result, 31);
+        result = HashUtil.combine(userId, result, 31);
+        result = HashUtil.combine(categoryId, result, 31);
         result = (result + applicationInfo.hashCode()) * 31;
         return java.lang.Long.hashCode(firstInstallTime) + result;
     }
 
     @Override
     public final String toString() {
-        return VersionKt.stringBuilderOf(
-                "AppInfo(packageName=",
-                packageName,
-                ", name=",
-                name,
+        return new StringBuilder(
+                "AppInfo(packageName=").append(
+                packageName).append(
+                ", name=").append(
+                name).append(
                 ", icon="
         ).append(icon).append(", userId=").
                 append(userId).append(", categoryId=").

@@ -46,7 +46,7 @@ public final class AppWidgetUpdateReceiver extends BroadcastReceiver {
         Lazy extraItems = ShortcutUtils.extraItems;
         synchronized ((CopyOnWriteArrayList) extraItems.getValue()) {
             ((CopyOnWriteArrayList) extraItems.getValue()).clear();
-            ((CopyOnWriteArrayList) extraItems.getValue()).addAll(ShortcutUtils.loadExtraItems());
+            ((CopyOnWriteArrayList) extraItems.getValue()).addAll(ShortcutUtils.loadHomeActivities());
         }
     }
 

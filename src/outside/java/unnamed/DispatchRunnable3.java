@@ -50,7 +50,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ScrollContentBinding scrollContentBinding = configContentFragment.binding;
                 // Same restore for the content fragment's scroll position.
                 if (scrollContentBinding != null) {
-                    scrollContentBinding.root.setScrollY(configContentFragment.getViewModel().contentScrollY);
+                    scrollContentBinding.root.setScrollY(configContentFragment.getViewModel().scrollY);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
@@ -61,7 +61,7 @@ public final class DispatchRunnable3 implements Runnable {
                 FragmentConfigTextBinding fragmentConfigTextBinding = configTextFragment.binding;
                 // Same restore for the text fragment's scroll position.
                 if (fragmentConfigTextBinding != null) {
-                    ((NestedScrollView) fragmentConfigTextBinding.scrollView).setScrollY(configTextFragment.getViewModel().textScrollY);
+                    ((NestedScrollView) fragmentConfigTextBinding.scrollView).setScrollY(configTextFragment.getViewModel().scrollY);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");

@@ -84,6 +84,21 @@ public final class SwitchLambda implements Function1 {
                     activity.finish();
                     return Unit.INSTANCE;
                 }
+            case 20:
+                {
+                    String[] fontStyles = (String[]) first;
+                    ConfigTextFragment fragment = (ConfigTextFragment) second;
+                    int index = (Integer) o;
+                    Unit unit = Unit.INSTANCE;
+                    if (index >= 0 && index < fontStyles.length) {
+                        String style = fontStyles[index];
+                        // Unlike case 19, this case changes the fragment's config object directly
+                        // and then redraws the preview.
+                        fragment.getConfig().fontStyle = style;
+                        fragment.updateOptionViews();
+                    }
+                    return unit;
+                }
             default:
                 throw new IllegalArgumentException("SwitchLambda: kind " + selected + " is in SwitchLambdaLib");
         }

@@ -10,7 +10,7 @@
 package unnamed;
 
 // (lambdas_a) The kinds of the R8-merged SwitchLambda that nothing live constructs, lines moved unchanged; kind 27
-// (EditIconActivity) stays in SwitchLambda.
+// (EditIconActivity) and kind 20 (ConfigTextFragment font picker, back since s3-fragments) stay in SwitchLambda.
 
 import android.app.Activity;
 import android.content.Context;
@@ -414,21 +414,6 @@ public final class SwitchLambdaLib implements Function1 {
                         config.fontStyle = style;
                         configFlow.getClass();
                         configFlow.ֈ(null, config);
-                    }
-                    return unit;
-                }
-            case 20:
-                {
-                    String[] fontStyles = (String[]) first;
-                    ConfigTextFragment fragment = (ConfigTextFragment) second;
-                    int index = (Integer) o;
-                    Unit unit = Unit.INSTANCE;
-                    if (index >= 0 && index < fontStyles.length) {
-                        String style = fontStyles[index];
-                        // Unlike case 19, this case changes the fragment's config object directly
-                        // and then redraws the preview.
-                        fragment.getConfig().fontStyle = style;
-                        fragment.refreshPreview();
                     }
                     return unit;
                 }

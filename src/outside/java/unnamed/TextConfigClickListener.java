@@ -72,7 +72,7 @@ public final class TextConfigClickListener implements View.OnClickListener {
                 Map map = SettingsDialogs.fontFamilies;
                 Context context = view.getContext();
                 // selected is -1 when the current style is not among the keys.
-                SettingsDialogs.showFontPicker(context, strArr, selected, new DispatchLambda4(configFragment, 20), new ShortcutAction(strArr, 19, configFragment));
+                SettingsDialogs.showFontPicker(context, strArr, selected, new DispatchLambda4(configFragment, 20), new SwitchLambda(strArr, 20, configFragment));
                 return;
             }
             case 3:

@@ -67,7 +67,7 @@ public final class ViewAction implements Runnable {
                 if (target != null) {
                     ViewGroup.LayoutParams layoutParams = target.getLayoutParams();
                     if (layoutParams != null) {
-                        int screenHeight = PointerUtils.getScreenHeight();
+                        int screenHeight = EdgeMetrics.screenSize(AppIns.app).y;
                         // A missing status_bar_height resource counts as 0. For example, a 2400px
                         // screen with a 72px status bar and 220dp = 660px at density 3 gives 1668.
                         int resourceId = AppIns.app.getResources().getIdentifier("status_bar_height", "dimen", "android");
