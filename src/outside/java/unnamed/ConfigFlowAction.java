@@ -176,7 +176,7 @@ public final class ConfigFlowAction implements Function0 {
                 } else {
                     List<String> keyList = config2.keyList();
                     String str2 = (String) kotlin.collections.CollectionsKt.firstOrNull(keyList);
-                    AppUtils2.startActivityWithReveal(str2 != null ? AppUtils3.buildShortcutIntent(context, str2) : null, context, null);
+                    AppUtils2.startActivityWithReveal(str2 != null ? AppIntents.buildShortcutIntent(context, str2) : null, context, null);
                 }
                 return unitValue;
         }

@@ -20,7 +20,6 @@ import com.android.app.ap.h.ConfigActivityLargeIcon;
 import com.android.app.ap.h.ProActivity;
 import com.android.app.ap.h.Utils;
 import com.android.app.ap.h.compose.screen.FWAccessibilityService;
-import com.android.app.ap.h.compose.screen.ScreenActions;
 
 import java.io.File;
 import com.android.app.ap.h.compose.screen.FolderTemplateFragment;
@@ -53,9 +52,6 @@ public final class ContextAction implements Function0 {
         // both open the pro screen, and 3 and 16 both show the template dialog. Changing one case
         // does not change its twins.
         switch (this.actionId) {
-            case 0:
-                ScreenActions.open(context);
-                return unitResult;
             case 1:
                 AppUtils2.openUrl(context, "https://youtu.be/7XbK9ZB9y-E", "default");
                 return unitResult;
@@ -86,12 +82,6 @@ public final class ContextAction implements Function0 {
             case 4:
                 ConfigPickerSheet.startProActivity(context, true);
                 return unitResult;
-            case 5:
-                ScreenActions.open(context);
-                return unitResult;
-            case 6:
-                ScreenActions.open(context);
-                return unitResult;
             case 7:
             case 9:
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK
@@ -118,17 +108,8 @@ public final class ContextAction implements Function0 {
                 intent.setData(Uri.parse("https://docs.google.com/document/u/1/d/1RWPISBc3lY-yY_djW0-mi_BynU5XEszqdaSrwlKJTUk/edit?usp=sharing&urp=gmail_link"));
                 AppUtils2.startActivitySafely(context, intent, null);
                 return unitResult;
-            case 12:
-                ScreenActions.open(context);
-                return unitResult;
-            case 13:
-                ScreenActions.open(context);
-                return unitResult;
             case 14:
                 ConfigPickerSheet.startProActivity(context, true);
-                return unitResult;
-            case 15:
-                ScreenActions.open(context);
                 return unitResult;
             case 16:
                 FragmentManager fragmentManager2 = null;
@@ -195,10 +176,6 @@ public final class ContextAction implements Function0 {
                     BaseConfigActivity.saveTemplate(widgetActivity2, true, 6);
                 }
                 return unitResult;
-            case 23:
-                // The only case whose return value comes from the called helper rather than from
-                // UnitResult.
-                return UiHelpers.launch(context);
             case 24:
                 // An analytics event is logged before each store page opens.
                 Utils.event("clk_mw");

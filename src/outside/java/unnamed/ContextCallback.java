@@ -31,50 +31,16 @@ public final class ContextCallback implements Function1 {
         final UnitValue object = UnitValue.INSTANCE;
         final Context context = this.context;
         switch (kind) {
-            case 0: {
-                final ModelExtras extras = (ModelExtras) obj;
-                // Throws NullPointerException on null extras. The ViewModel is given the
-                // application context, not this.context.
-                extras.getClass();
-                return new ActivitiesViewModel(Objects.requireNonNull(context.getApplicationContext()));
-            }
-            case 1: {
-                // Unboxing throws NullPointerException when obj is null.
-                final int intValue = (int) obj;
-                // Only 1 to 10 are shown as numbers. 0, negatives and 11 or more all show the
-                // grid_auto string.
-                if (1 <= intValue && intValue < 11) {
-                    return String.valueOf(intValue);
-                }
-                return AppUtils2.resolveString(context, R.string.grid_auto);
-            }
-            case 2: {
-                final FolderItem folderItem = (FolderItem) obj;
-                folderItem.getClass();
-                final int flag = Config2Activity.FLAG;
-                // Only folderType is copied from the item. Every other field keeps the default of
-                // a new Config.
-                final Config config = new Config();
-                config.folderType = folderItem.folderType;
-                MotionUtils.openConfig(context, config);
-                return object;
-            }
             case 3: {
                 final ConfigModel configModel = (ConfigModel) obj;
                 // Throws NullPointerException on a null model before anything is opened.
                 configModel.getClass();
                 final int flag2 = Config2Activity.FLAG;
-                MotionUtils.openConfig(context, configModel.covertToConfig());
+                ConfigLauncher.openConfig(context, configModel.covertToConfig());
                 return object;
             }
-            default: {
-                final Bundle bundle = (Bundle) obj;
-                final ActivityCallback callback = Fqn.createActivityCallback(context);
-                // State is restored before the callback is returned. The bundle is passed through
-                // as is, including null.
-                callback.restoreState(bundle);
-                return callback;
-            }
+            default:
+                throw new IllegalArgumentException("ContextCallback: kind " + kind + " is in ContextCallbackLib");
         }
     }
 }

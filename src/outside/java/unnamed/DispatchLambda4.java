@@ -48,7 +48,7 @@ public final class DispatchLambda4 implements Function0 {
                 // The config is changed before updateViews, so the refreshed views show blur
                 // enabled.
                 configBackgroundFragment.getConfig().blurWidgetBg = true;
-                configBackgroundFragment.updateViews();
+                configBackgroundFragment.updatePreviews();
                 return unitValue;
             }
             case 20: {

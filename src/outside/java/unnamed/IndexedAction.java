@@ -34,17 +34,17 @@ public final class IndexedAction implements Function0 {
             }
             case 1: {
                 final LargeIconConfigViewModel largeIconConfigViewModel = target;
-                largeIconConfigViewModel.dialogVisible.ֈ(null, false);
+                largeIconConfigViewModel.dialogVisible.setValue(false);
                 return instance;
             }
             case 2: {
                 final LargeIconConfigViewModel largeIconConfigViewModel2 = target;
-                largeIconConfigViewModel2.editorVisible.ֈ(null, false);
+                largeIconConfigViewModel2.editorVisible.setValue(false);
                 return instance;
             }
             default: {
                 final LargeIconConfigViewModel largeIconConfigViewModel3 = target;
-                largeIconConfigViewModel3.editorVisible.ֈ(null, true);
+                largeIconConfigViewModel3.editorVisible.setValue(true);
                 return instance;
             }
         }

@@ -24,7 +24,7 @@ public final class ListSupplier implements Function0 {
             case 1:
                 return this.items;
             default:
-                return StringValueWrapper.wrap(CollectionsKt.first(this.items));
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(CollectionsKt.first(this.items), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -106,7 +106,6 @@ public final class ShortcutSelectionHandler implements Function1 {
                             // Without a context the list is still trimmed; only the Pro screen is
                             // skipped.
                             if (context != null) {
-                                int active = ProActivity.launchFlag;
                                 ConfigPickerSheet.startProActivity(context, true);
                             }
                         } else {

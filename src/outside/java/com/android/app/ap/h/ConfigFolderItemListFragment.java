@@ -38,7 +38,6 @@ import unnamed.AppItemAdapterItem;
 import unnamed.AppShortcutsScreen;
 import unnamed.AppsScreen;
 import unnamed.ComposeLambda5;
-import unnamed.CompositionLocalDefaults;
 import unnamed.ContactsScreen;
 import unnamed.DragListener;
 import unnamed.FilesScreen;
@@ -102,11 +101,6 @@ public final class ConfigFolderItemListFragment
      */
     public final FolderItemStore itemAdapter
             = new FolderItemStore();
-
-    public final Lazy tabsLazy
-            = LazyKt.lazy(
-            new CompositionLocalDefaults(28)
-    );
 
     public ConfigFolderItemListFragment() {
     }

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.android.app.ap.h.Config2Activity;
+import com.android.app.ap.h.compose.screen.ActivitiesViewModel;
+import com.android.app.ap.h.db.ConfigModel;
+import com.android.app.ap.h.models.Config;
+
+import java.util.Objects;
+
+import pub.hanks.appfolderwidget.R;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * (s3-fragments) The kinds of the R8-merged ContextCallback that nothing live constructs (0 the
+ * ActivitiesViewModel factory, 1 the grid label of the left-out GridSettingsLambda, 2 the template
+ * pick of ContextAction 3/16 and ActionInvoker3Lib, the Bundle default), lines moved unchanged; kind 3
+ * (ComposeScreenLambda) stays in ContextCallback.
+ * The meaning of obj depends on kind. Any kind without a case treats obj as a Bundle.
+ */
+public final class ContextCallbackLib implements Function1 {
+    public final int kind;
+    public final Context context;
+
+    public ContextCallbackLib(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final int kind = this.kind;
+        final UnitValue object = UnitValue.INSTANCE;
+        final Context context = this.context;
+        switch (kind) {
+            case 0: {
+                final ModelExtras extras = (ModelExtras) obj;
+                // Throws NullPointerException on null extras. The ViewModel is given the
+                // application context, not this.context.
+                extras.getClass();
+                return new ActivitiesViewModel(Objects.requireNonNull(context.getApplicationContext()));
+            }
+            case 1: {
+                // Unboxing throws NullPointerException when obj is null.
+                final int intValue = (int) obj;
+                // Only 1 to 10 are shown as numbers. 0, negatives and 11 or more all show the
+                // grid_auto string.
+                if (1 <= intValue && intValue < 11) {
+                    return String.valueOf(intValue);
+                }
+                return AppUtils2.resolveString(context, R.string.grid_auto);
+            }
+            case 2: {
+                final FolderItem folderItem = (FolderItem) obj;
+                folderItem.getClass();
+                final int flag = Config2Activity.FLAG;
+                // Only folderType is copied from the item. Every other field keeps the default of
+                // a new Config.
+                final Config config = new Config();
+                config.folderType = folderItem.folderType;
+                MotionUtils.openConfig(context, config);
+                return object;
+            }
+            default: {
+                final Bundle bundle = (Bundle) obj;
+                final ActivityCallback callback = Fqn.createActivityCallback(context);
+                // State is restored before the callback is returned. The bundle is passed through
+                // as is, including null.
+                callback.restoreState(bundle);
+                return callback;
+            }
+        }
+    }
+}
