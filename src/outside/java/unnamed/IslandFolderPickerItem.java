@@ -39,9 +39,9 @@ public final class IslandFolderPickerItem extends Destination {
     @Override
     public final void registerDestination(NavGraphBuilder navGraphBuilder, ActivityCallback host) {
         // The host is only null-checked; route and content come from the base class and
-        // Assertions2.
+        // IslandFolderPickerContent.
         host.getClass();
-        ComposableLambda content = Assertions2.composableContent;
+        ComposableLambda content = IslandFolderPickerContent.SCREEN;
         NavGraphBuilderKt.composable(navGraphBuilder, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) content);
     }
 }
