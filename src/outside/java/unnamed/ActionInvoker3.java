@@ -40,15 +40,6 @@ public final class ActionInvoker3 implements Function0 {
         Context context = this.context;
         // Every branch returns Unit except 20, which returns the result of FixWidgetTheme.apply.
         switch (id) {
-            case 5:
-                {
-                    context.getClass();
-                    Activity activity = AppWidgetUtils.findActivity(context);
-                    if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
-                        ConfigPickerSheet.showPickerSheet(context, new DispatchLambda2((androidx.appcompat.app.AppCompatActivity) activity, 7, context), null, 16);
-                    }
-                    return unit;
-                }
             case 16:
                 {
                     // The found activity must be a BaseConfigActivity or null, or the cast throws.

@@ -76,6 +76,15 @@ public final class ActionInvoker3Lib {
                     CompositeFacade.startProActivity(context, true);
                     return unit;
                 }
+            case 5:
+                {
+                    context.getClass();
+                    Activity activity = AppWidgetUtils.findActivity(context);
+                    if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
+                        ConfigPickerSheet.showPickerSheet(context, new DispatchLambda2((androidx.appcompat.app.AppCompatActivity) activity, 7, context), null, 16);
+                    }
+                    return unit;
+                }
             case 6:
                 {
                     FWAccessibilityService service = FWAccessibilityService.instance;
