@@ -43,6 +43,12 @@ public abstract class ShortcutScreen extends Fragment implements Function1, Call
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The lists load once, as the manager screen's start effect does (ShortcutsScreenLambdas
+        // EffectLambda kind 3).
+        ShortcutsManagerViewModel viewModel = items();
+        if (!viewModel.initializedState.getValue()) {
+            viewModel.loadAll(requireContext());
+        }
         ComposeView view = new ComposeView(requireContext());
         view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1468203612, true, new Body(this)));
         return view;
