@@ -14,7 +14,8 @@ import pub.hanks.appfolderwidget.R;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The meaning of obj depends on kind. Any kind without a case treats obj as a Bundle.
+ * The meaning of obj depends on kind. Only kind 3 (a picked ConfigModel) is built live; the other
+ * kinds are in ContextCallbackLib.
  */
 public final class ContextCallback implements Function1 {
     public final int kind;
