@@ -11,6 +11,7 @@ import com.android.app.ap.h.ConfigActivityLargeIcon;
 import com.android.app.ap.h.ProActivity;
 import com.android.app.ap.h.Utils;
 import com.android.app.ap.h.compose.screen.FWAccessibilityService;
+import com.android.app.ap.h.compose.screen.FolderTemplateFragment;
 
 import java.io.File;
 import java.util.Map;
@@ -40,6 +41,40 @@ public final class ActionInvoker3 implements Function0 {
         Context context = this.context;
         // Every branch returns Unit except 20, which returns the result of FixWidgetTheme.apply.
         switch (id) {
+            case 5:
+                {
+                    context.getClass();
+                    Activity activity = AppWidgetUtils.findActivity(context);
+                    if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
+                        // The picked ConfigModel opens the config screen for a new folder built from it
+                        // (ContextCallback kind 3); R8's DispatchLambda2 kind 7 is not in the first commit.
+                        ConfigPickerSheet.showPickerSheet(context, new ContextCallback(context, 3), null, 16);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    context.getClass();
+                    Activity activity = AppWidgetUtils.findActivity(context);
+                    androidx.fragment.app.FragmentActivity host;
+                    if (activity instanceof androidx.fragment.app.FragmentActivity) {
+                        host = (androidx.fragment.app.FragmentActivity) activity;
+                    } else {
+                        host = null;
+                    }
+                    if (host != null) {
+                        fragmentManager = host.getSupportFragmentManager();
+                    }
+                    if (fragmentManager == null) {
+                        Id3Util.logError("show template error, fragmentManager is null");
+                    } else {
+                        ContextCallback callback = new ContextCallback(context, 2);
+                        FolderTemplateFragment dialog = new FolderTemplateFragment();
+                        dialog.setOnClick(callback);
+                        dialog.show(fragmentManager, FolderTemplateFragment.class.getName());
+                    }
+                    return unit;
+                }
             case 16:
                 {
                     // The found activity must be a BaseConfigActivity or null, or the cast throws.

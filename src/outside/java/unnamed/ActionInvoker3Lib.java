@@ -76,15 +76,6 @@ public final class ActionInvoker3Lib {
                     CompositeFacade.startProActivity(context, true);
                     return unit;
                 }
-            case 5:
-                {
-                    context.getClass();
-                    Activity activity = AppWidgetUtils.findActivity(context);
-                    if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
-                        ConfigPickerSheet.showPickerSheet(context, new DispatchLambda2((androidx.appcompat.app.AppCompatActivity) activity, 7, context), null, 16);
-                    }
-                    return unit;
-                }
             case 6:
                 {
                     FWAccessibilityService service = FWAccessibilityService.instance;
@@ -115,29 +106,6 @@ public final class ActionInvoker3Lib {
                     intent.setData(Uri.parse("https://docs.google.com/document/u/1/d/1RWPISBc3lY-yY_djW0-mi_BynU5XEszqdaSrwlKJTUk/edit?usp=sharing&urp=gmail_link"));
                     // Opened through startActivitySafely instead of a direct startActivity.
                     AppUtils2.startActivitySafely(context, intent, null);
-                    return unit;
-                }
-            case 10:
-                {
-                    context.getClass();
-                    Activity activity = AppWidgetUtils.findActivity(context);
-                    FragmentHost2 host;
-                    if (activity instanceof FragmentHost2) {
-                        host = (FragmentHost2) activity;
-                    } else {
-                        host = null;
-                    }
-                    if (host != null) {
-                        fragmentManager = host.getFragmentManager();
-                    }
-                    if (fragmentManager == null) {
-                        Id3Util.logError("show template error, fragmentManager is null");
-                    } else {
-                        ContextCallback callback = new ContextCallback(context, 2);
-                        PickerDialogFragment dialog = new PickerDialogFragment();
-                        dialog.callback = callback;
-                        dialog.show(fragmentManager, PickerDialogFragment.class.getName());
-                    }
                     return unit;
                 }
             case 11:

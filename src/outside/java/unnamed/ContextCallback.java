@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.android.app.ap.h.Config2Activity;
 import com.android.app.ap.h.compose.screen.ActivitiesViewModel;
+import com.android.app.ap.h.compose.screen.FolderItem;
 import com.android.app.ap.h.db.ConfigModel;
 import com.android.app.ap.h.models.Config;
 
@@ -14,8 +15,8 @@ import pub.hanks.appfolderwidget.R;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The meaning of obj depends on kind. Only kind 3 (a picked ConfigModel) is built live; the other
- * kinds are in ContextCallbackLib.
+ * The meaning of obj depends on kind. Only kinds 2 (a picked folder template) and 3 (a picked
+ * ConfigModel) are built live; the other kinds are in ContextCallbackLib.
  */
 public final class ContextCallback implements Function1 {
     public final int kind;
@@ -32,6 +33,17 @@ public final class ContextCallback implements Function1 {
         final UnitValue object = UnitValue.INSTANCE;
         final Context context = this.context;
         switch (kind) {
+            case 2: {
+                final FolderItem folderItem = (FolderItem) obj;
+                folderItem.getClass();
+                final int flag = Config2Activity.FLAG;
+                // Only folderType is copied from the item. Every other field keeps the default of
+                // a new Config.
+                final Config config = new Config();
+                config.folderType = folderItem.getLabel();
+                ConfigLauncher.openConfig(context, config);
+                return object;
+            }
             case 3: {
                 final ConfigModel configModel = (ConfigModel) obj;
                 // Throws NullPointerException on a null model before anything is opened.

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * (s3-fragments) The kinds of the R8-merged ContextCallback that nothing live constructs (0 the
- * ActivitiesViewModel factory, 1 the grid label of the left-out GridSettingsLambda, 2 the template
- * pick of ContextAction 3/16 and ActionInvoker3Lib, the Bundle default), lines moved unchanged; kind 3
- * (ComposeScreenLambda) stays in ContextCallback.
+ * ActivitiesViewModel factory, 1 the grid label of the left-out GridSettingsLambda, the Bundle
+ * default), lines moved unchanged; kinds 2 (ActionInvoker3 10) and 3 (ComposeScreenLambda) stay in
+ * ContextCallback.
  * The meaning of obj depends on kind. Any kind without a case treats obj as a Bundle.
  */
 public final class ContextCallbackLib implements Function1 {
@@ -51,17 +51,6 @@ public final class ContextCallbackLib implements Function1 {
                     return String.valueOf(intValue);
                 }
                 return AppUtils2.resolveString(context, R.string.grid_auto);
-            }
-            case 2: {
-                final FolderItem folderItem = (FolderItem) obj;
-                folderItem.getClass();
-                final int flag = Config2Activity.FLAG;
-                // Only folderType is copied from the item. Every other field keeps the default of
-                // a new Config.
-                final Config config = new Config();
-                config.folderType = folderItem.folderType;
-                MotionUtils.openConfig(context, config);
-                return object;
             }
             default: {
                 final Bundle bundle = (Bundle) obj;
