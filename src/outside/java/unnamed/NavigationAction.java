@@ -68,25 +68,6 @@ public final class NavigationAction implements Function0 {
                     ActivityCallback.navigateTo(callback, "settings");
                 }
                 return unit;
-            case 7:
-                // Cases 7, 8 and 10 require a non-null navigator; they throw NullPointerException
-                // otherwise.
-                ManagedResourceHolder holder = callback.holder;
-                boolean enabled = false;
-                // Enabled only when multiple entries are allowed and more than one exists; a count
-                // of 0 or 1 disables it.
-                if (callback.hasMultiple) {
-                    int count = callback.count();
-                    if (count > 1) {
-                        enabled = true;
-                    }
-                }
-                holder.setEnabled(enabled);
-                return unit;
-            case 8:
-                // The only case that returns something other than unit: a new session for the
-                // navigator's folder.
-                return new FolderSession(callback.folder, callback.host.context);
             case 9:
                 if ((callback != null ? callback.current() : null) != null) {
                     if (callback != null) {
