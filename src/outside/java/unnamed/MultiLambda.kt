@@ -53,12 +53,13 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                     callComposable(composer) {
                         // The screen's own top-level composable is not in the first commit: this hosts its
                         // Scaffold body (LargeIconConfigScreenLambda) with the activity's view model; the
-                        // selected apps start from config.pkgs ("|"-joined, as changeSelectedKeys stores them).
+                        // selected apps start from config.pkgs ("|"-joined, as changeSelectedKeys stores them). The
+                        // body takes the launch mode (sourceMode: 0 new, 1 placed widget, 3 template) and the widget id.
                         val viewModel = viewModel { LargeIconConfigViewModel(activity.widgetId, activity.config) }
                         val selectedItems = remember { mutableStateOf(activity.config.pkgs.split("|").filter { it.isNotEmpty() }) }
                         val showPreview = remember { mutableStateOf(false) }
                         Scaffold { padding ->
-                            LargeIconConfigScreenHost.content(viewModel, selectedItems, null, activity, 0, 0, showPreview, padding, currentComposer, 0)
+                            LargeIconConfigScreenHost.content(viewModel, selectedItems, null, activity, activity.sourceMode, activity.widgetId, showPreview, padding, currentComposer, 0)
                         }
                     }
                 } else {
