@@ -46,7 +46,9 @@ public final class ActionInvoker3 implements Function0 {
                     context.getClass();
                     Activity activity = AppWidgetUtils.findActivity(context);
                     if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
-                        ConfigPickerSheet.showPickerSheet(context, new DispatchLambda2((androidx.appcompat.app.AppCompatActivity) activity, 7, context), null, 16);
+                        // The picked ConfigModel opens the config screen for a new folder built from it
+                        // (ContextCallback kind 3); R8's DispatchLambda2 kind 7 is not in the first commit.
+                        ConfigPickerSheet.showPickerSheet(context, new ContextCallback(context, 3), null, 16);
                     }
                     return unit;
                 }
