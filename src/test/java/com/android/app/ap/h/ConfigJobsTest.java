@@ -42,7 +42,7 @@ import unnamed.IconCacheDirs;
  * Part config (issue 7): the pieces of the widget config screens that are in the build.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ConfigJobsTest {
 
     /** The margin, padding and scale rows step their value with the minus and plus buttons; each step reaches the listener as a user change. */

@@ -18,14 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.AccessibilityChecker;
 import unnamed.AppContextHolder;
 import unnamed.PrefStore;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until AppIns is in the build (part core)
+ // until AppIns is in the build (part core)
 public class IconsIslandRulesTest {
     private Context context;
 

@@ -26,7 +26,7 @@ import pub.hanks.appfolderwidget.R;
 
 /** Jobs of part settings_backup_pro that run from the start: help us (feedback) and its links. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsBackupProJobsTest {
 
     private MainActivity openFeedback() {

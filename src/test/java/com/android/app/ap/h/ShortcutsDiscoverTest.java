@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubs.server.ListServer;
 import unnamed.AppContextHolder;
@@ -35,7 +34,7 @@ import unnamed.PrefStore;
  * scheme list of job 23, against the local stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until AppIns is in the build (part core)
+ // until AppIns is in the build (part core)
 public class ShortcutsDiscoverTest {
     private ListServer server;
     private Application app;

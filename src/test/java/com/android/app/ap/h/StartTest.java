@@ -24,7 +24,7 @@ import pub.hanks.appfolderwidget.R;
 
 /** The start: the launcher activity comes up and shows the overview (MainFragment). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest {
 
     @Test

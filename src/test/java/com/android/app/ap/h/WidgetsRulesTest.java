@@ -45,7 +45,6 @@ import unnamed.PermissionUtils;
  * providers call (the jobs' own tests wait in src/outside/test until Utils and AppIns are in).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until AppIns is in the build (part core)
 public class WidgetsRulesTest {
 
     /** action.NEW_WIDGET: without the launcher's shortcut permission the pin is not requested. */

@@ -24,8 +24,7 @@ import pub.hanks.appfolderwidget.AppIns;
 import unnamed.IconCacheDirs;
 
 /**
- * The start with the real Application (waits in src/outside/test until AppIns compiles; then it
- * moves to src/test and StartTest/LaunchScreen drop their plain-Application @Config).
+ * The start with the real Application: AppIns.onCreate runs whole, then the launcher shows the overview.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

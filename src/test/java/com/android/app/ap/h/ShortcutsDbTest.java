@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
  * Issue 8: the shortcut library's Room database (AppDatabase_Impl, its schema and DAOs) in memory.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until AppIns is in the build (part core)
+ // until AppIns is in the build (part core)
 public class ShortcutsDbTest {
     private AppDatabase db;
 
