@@ -42,9 +42,10 @@ import unnamed.PermissionUtils;
 
 /**
  * Issues 5 and 6: rules the widget jobs rest on, through the helpers ActionActivity and the
- * providers call (the jobs' own tests wait in src/outside/test until Utils and AppIns are in).
+ * providers call.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // one sandbox for the class: the cjson stand-in loads once per JVM
 public class WidgetsRulesTest {
 
     /** action.NEW_WIDGET: without the launcher's shortcut permission the pin is not requested. */
@@ -114,7 +115,6 @@ public class WidgetsRulesTest {
 
     /** The large-icon picture: icon centred on the background, rounded corners, shape mask. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void largeIconPictureSteps() {
         Bitmap background = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         background.eraseColor(Color.RED);
