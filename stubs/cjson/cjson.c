@@ -7,11 +7,20 @@
 #include <jni.h>
 
 /* com.android.app.ap.h.Utils (Kotlin object): external fun json(context: Context). Its callers
- * ignore any effect and go on to read preferences themselves, so it does nothing. */
+ * (Utils.checkJsonFlag, ProActivity.refreshStatusFromPrefs, ActionRunnable) then divide by
+ * JsonUtils.requestPermissionCode, which no Java code sets: the library sets it, so this sets it
+ * to 1; the callers go on to read and write the preferences themselves. */
 JNIEXPORT void JNICALL
 Java_com_android_app_ap_h_Utils_json(JNIEnv *env, jobject thiz, jobject context)
 {
-    (void) env; (void) thiz; (void) context;
+    jclass cls;
+    jfieldID field;
+    (void) thiz; (void) context;
+    cls = (*env)->FindClass(env, "com/android/app/ap/h/utils/JsonUtils");
+    if (cls == NULL) return;
+    field = (*env)->GetStaticFieldID(env, cls, "requestPermissionCode", "I");
+    if (field == NULL) return;
+    (*env)->SetStaticIntField(env, cls, field, 1);
 }
 
 /* com.android.app.ap.h.utils.Amd: public static native String getAmd(Context). Amd.ms() opens the

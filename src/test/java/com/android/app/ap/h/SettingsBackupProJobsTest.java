@@ -1,6 +1,7 @@
 package com.android.app.ap.h;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,18 +16,59 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.app.ap.h.fragment.FeedbackFragment;
 
+import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.net.Uri;
+import android.view.Menu;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.Toolbar;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.android.app.ap.h.fragment.WidgetsFragment;
+import com.android.app.ap.h.models.Config;
+import com.android.app.ap.h.user.User;
+import com.android.app.ap.h.user.UserLoginFragment;
+import com.android.app.ap.h.user.UserLoginViewModel;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.revenuecat.purchases.PurchasesTestHook;
+
+import org.junit.After;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import pub.hanks.appfolderwidget.AppIns;
+import stubs.server.ListServer;
+import unnamed.ConfigJson;
+import unnamed.NetworkClient;
+import unnamed.PrefsHelper;
+import unnamed.ProDismissListener;
+import unnamed.WidgetSettingsCache;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import pub.hanks.appfolderwidget.R;
 
-/** Jobs of part settings_backup_pro that run from the start: help us (feedback) and its links. */
+/**
+ * Jobs of part settings_backup_pro that run from the start: help us (feedback) and its links; export and
+ * import of widget configs (job 36); the Pro screen on the unpaid stand-ins (38), the rewarded-ad unlock
+ * (39) and the account screen on the local account server (40).
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsBackupProJobsTest {
 
     private MainActivity openFeedback() {
@@ -84,5 +126,304 @@ public class SettingsBackupProJobsTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
         assertEquals("feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    private ListServer server;
+
+    @After
+    public void tearDown() {
+        PurchasesTestHook.paid = false;
+        System.clearProperty(NetworkClient.BASE_SETTING);
+        if (server != null) server.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 36: the widgets list exports its configs to fw_yyyyMMddHHmmss.fw2 (a zip) and imports that file back. */
+    @Test
+    public void widgetsListExportsAFw2ZipAndImportsItBack() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(21, new ComponentName(app, FolderAppWidgetProvider.class));
+        Config games = new Config();
+        games.text = "Games";
+        games.pkgs = "com.example.a|com.example.b";
+        WidgetSettingsCache.saveConfig(21, games);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        activity.findViewById(R.id.widgets).performClick();
+        idle();
+        WidgetsFragment widgets = (WidgetsFragment) shown(activity);
+        assertEquals(1, widgets.getAdapter().getAdapterItemCount());
+
+        // export: the overflow's second entry asks for a new document named fw_<14 digits>.fw2
+        Menu menu = ((Toolbar) widgets.requireView().findViewById(R.id.toolbar)).getMenu();
+        ((MenuBuilder) menu).performItemAction(menu.getItem(1), 0);
+        ShadowActivity.IntentForResult create = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.getAction());
+        String name = create.intent.getStringExtra(Intent.EXTRA_TITLE);
+        assertTrue(name, name.matches("fw_\\d{14}\\.fw2"));
+        File file = new File(app.getFilesDir(), name);
+        Uri uri = Uri.fromFile(file);
+        shadowOf(app.getContentResolver()).registerOutputStream(uri, new FileOutputStream(file));
+        shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+        List<String> entries = new ArrayList<>();
+        try (ZipFile zip = new ZipFile(file)) {
+            for (ZipEntry e : java.util.Collections.list(zip.entries())) entries.add(e.getName());
+        }
+        assertTrue(entries.toString(), entries.contains("info.json") && entries.contains("db.json"));
+
+        // import: the same file, picked from the overflow's first entry, lands in the saved config list
+        ((MenuBuilder) menu).performItemAction(menu.getItem(0), 0);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        long end = System.currentTimeMillis() + 5000;
+        ArrayList<Config> saved;
+        do {
+            idle();
+            saved = Utils.configFile().exists()
+                    ? ConfigJson.parseConfigs(kotlin.io.FilesKt.readText(Utils.configFile(), kotlin.text.Charsets.UTF_8))
+                    : new ArrayList<>();
+        } while (saved.isEmpty() && System.currentTimeMillis() < end);
+        assertEquals(1, saved.size());
+        assertEquals("com.example.a|com.example.b", saved.get(0).pkgs);
+        // an equal config is listed already, so the list does not grow
+        assertEquals(1, widgets.getAdapter().getAdapterItemCount());
+    }
+
+    /** Runs the main looper until the background part of the status check has handed back (at most 5 s). */
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        idle();
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
+    /** Opens the Pro screen and waits until the purchase status has chosen its view. */
+    private static ProActivity openPro(boolean loadAd) throws InterruptedException {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProActivity.class).putExtra("loadAd", loadAd);
+        ProActivity pro = Robolectric.buildActivity(ProActivity.class, intent).setup().get();
+        idleUntil(() -> pro.bind.loading.getVisibility() == View.GONE);
+        return pro;
+    }
+
+    /** Job 38: unpaid, the Pro screen offers the three plans; a purchase ends cancelled and grants nothing. */
+    @Test
+    public void proScreenUnpaidOffersThePlansAndAPurchaseGrantsNothing() throws Exception {
+        FirebaseAnalytics.clearLoggedEvents();
+        ProActivity pro = openPro(false);
+        assertEquals(View.GONE, pro.bind.loading.getVisibility());
+        assertEquals(View.VISIBLE, pro.bind.purchaseLayer.getVisibility());
+        assertTrue(pro.bind.subscribe.isEnabled());
+        assertTrue(pro.bind.lifetime.rootView.isSelected());
+        // no subscription to manage, no local payment app, no loaded ad
+        assertEquals(View.GONE, pro.bind.unSubscribe.getVisibility());
+        assertEquals(View.GONE, pro.bind.cnPay.getVisibility());
+        assertEquals(View.GONE, pro.bind.video.getVisibility());
+        assertEquals(pro.getString(R.string.pro_lifetime), pro.bind.lifetime.title.getText().toString());
+        assertEquals("0.00", pro.bind.lifetime.price.getText().toString());
+
+        pro.bind.yearly.rootView.performClick();
+        assertTrue(pro.bind.yearly.rootView.isSelected());
+        assertFalse(pro.bind.lifetime.rootView.isSelected());
+        pro.bind.subscribe.performClick();
+        ShadowLooper.idleMainLooper(700, java.util.concurrent.TimeUnit.MILLISECONDS);
+        idle();
+        assertTrue(FirebaseAnalytics.getLoggedEvents().toString(), FirebaseAnalytics.getLoggedEvents().toString().contains("click_yearly"));
+        assertFalse(pro.getPurchaseDialog().isShowing());
+        // still unpaid: the offer stays
+        assertEquals(View.VISIBLE, pro.bind.purchaseLayer.getVisibility());
+        assertEquals(pro.getString(R.string.pro_yearly), pro.bind.yearly.title.getText().toString());
+    }
+
+    /** Job 38: with the billing stand-in set paid by the test hook, the Pro screen shows the purchased state. */
+    @Test
+    public void proScreenPaidShowsThePurchasedState() throws Exception {
+        PurchasesTestHook.paid = true;
+        ProActivity pro = openPro(false);
+        assertEquals(View.GONE, pro.bind.purchaseLayer.getVisibility());
+        assertEquals(pro.getString(R.string.have_been_pro), pro.bind.title.getText().toString());
+        assertEquals(View.GONE, pro.bind.unSubscribe.getVisibility());
+    }
+
+    /** Job 39: no reward ad loads (the code's no-ad path); an earned reward opens the 5-minute window. */
+    @Test
+    public void rewardAdNeverLoadsAndAnEarnedRewardOpensTheFiveMinuteWindow() throws Exception {
+        ProActivity pro = openPro(true);
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        idle();
+        assertFalse(pro.getRewardRequested());
+        assertNull(AppIns.app.appScope.getValue());
+        assertEquals(View.VISIBLE, pro.bind.purchaseLayer.getVisibility());
+        pro.bind.video.performClick();
+        idle();
+        assertEquals(View.VISIBLE, pro.bind.purchaseLayer.getVisibility());
+
+        // the rewarded ad's reward, as the ads SDK hands it on
+        new ProDismissListener(pro).onUserEarnedReward(new RewardItem() {
+            @Override public int getAmount() { return 1; }
+            @Override public String getType() { return "reward"; }
+        });
+        idle();
+        assertEquals(pro.getString(R.string.have_been_pro), pro.bind.title.getText().toString());
+        assertEquals(View.GONE, pro.bind.purchaseLayer.getVisibility());
+    }
+
+    /** Job 40: the Pro screen's account link opens the login screen, which loads the price from the account server. */
+    @Test
+    public void accountScreenLoadsThePriceAndTheServerGrantsNoOrder() throws Exception {
+        server = ListServer.start(0, ListServer.defaultDataDir());
+        System.setProperty(NetworkClient.BASE_SETTING, server.baseUrl());
+        ProActivity pro = openPro(false);
+        pro.bind.cnPay.performClick();
+        assertTrue(pro.isFinishing());
+        Intent login = shadowOf(pro).getNextStartedActivity();
+        assertEquals(UserLoginFragment.class.getName(), login.getStringExtra("extra_fragment_class"));
+
+        CommonActivity common = Robolectric.buildActivity(CommonActivity.class, login).setup().get();
+        idle();
+        UserLoginFragment fragment = (UserLoginFragment) common.getSupportFragmentManager().getFragments().get(0);
+        UserLoginViewModel vm = fragment.getViewModel();
+        long end = System.currentTimeMillis() + 10000;
+        while (vm.priceInfo.getValue() == null && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(vm.priceInfo.getValue());
+        assertTrue(((String) PrefsHelper.readAppPreference("SP_PRICE_INFO", "")).contains("version"));
+
+        User user = new User();
+        user.setObject_id("u1");
+        user.setToken("t");
+        List<?> orders = UserLoginViewModel.fetchOrders(user);
+        assertTrue(orders == null || orders.isEmpty());
+    }
+
+    /**
+     * The host's side of a folder the user picks (Android's document tree): a documents provider over
+     * a plain directory, as the system's storage provider answers a tree URI.
+     */
+    public static final class FolderTreeProvider extends android.provider.DocumentsProvider {
+        static File root;
+
+        private static File file(String id) {
+            return id.equals("root") ? root : new File(root, id.substring("root/".length()));
+        }
+
+        private static String[] columns(String[] projection) {
+            return projection != null ? projection : new String[] {"document_id", "mime_type", "_display_name", "last_modified", "flags", "_size"};
+        }
+
+        private static void row(android.database.MatrixCursor cursor, String id) {
+            File f = file(id);
+            android.database.MatrixCursor.RowBuilder row = cursor.newRow();
+            row.add("document_id", id);
+            row.add("mime_type", f.isDirectory() ? "vnd.android.document/directory" : "application/octet-stream");
+            row.add("_display_name", f.getName());
+            row.add("last_modified", f.lastModified());
+            row.add("flags", f.isDirectory() ? 8 : 6);
+            row.add("_size", f.length());
+        }
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public android.database.Cursor queryRoots(String[] projection) {
+            return new android.database.MatrixCursor(new String[] {"root_id", "document_id"});
+        }
+
+        @Override public android.database.Cursor queryDocument(String id, String[] projection) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns(projection));
+            if (file(id).exists()) row(cursor, id);
+            return cursor;
+        }
+
+        @Override public android.database.Cursor queryChildDocuments(String parent, String[] projection, String sortOrder) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns(projection));
+            for (File f : file(parent).listFiles()) row(cursor, parent + "/" + f.getName());
+            return cursor;
+        }
+
+        @Override public boolean isChildDocument(String parent, String id) {
+            return id.startsWith(parent + "/");
+        }
+
+        @Override public String createDocument(String parent, String mimeType, String name) throws java.io.FileNotFoundException {
+            try {
+                new File(file(parent), name).createNewFile();
+            } catch (java.io.IOException e) {
+                throw new java.io.FileNotFoundException(name);
+            }
+            return parent + "/" + name;
+        }
+
+        @Override public void deleteDocument(String id) {
+            file(id).delete();
+        }
+
+        @Override public android.os.ParcelFileDescriptor openDocument(String id, String mode, android.os.CancellationSignal signal) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(file(id), android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
+        return (T) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<? super T>) continuation));
+    }
+
+    /**
+     * Job 37: a picked folder becomes the backup folder (README written); a saved widget config is backed up
+     * there on its own (autoBackup_), a manual backup is added (manualBackup_), and both are listed.
+     */
+    @Test
+    public void pickedFolderGetsAutomaticAndManualBackups() throws Exception {
+        AppIns app = ApplicationProvider.getApplicationContext();
+        File folder = new File(app.getFilesDir(), "picked");
+        folder.mkdirs();
+        FolderTreeProvider.root = folder;
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "com.example.documents";
+        info.exported = true;
+        info.grantUriPermissions = true;
+        info.readPermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+        info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+        Robolectric.buildContentProvider(FolderTreeProvider.class).create(info);
+        Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri(info.authority, "root");
+
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(31, new ComponentName(app, FolderAppWidgetProvider.class));
+        Config tools = new Config();
+        tools.pkgs = "com.example.c";
+        WidgetSettingsCache.saveConfig(31, tools);
+
+        com.android.app.ap.h.utils.backup.BackupDirState state =
+                await(c -> com.android.app.ap.h.utils.backup.BackupManager.INSTANCE.selectBackupFolder(app, tree, c));
+        assertEquals(com.android.app.ap.h.utils.backup.BackupDirState.READY, state);
+        assertTrue(new File(folder, "README_FOLDERWIDGET_BACKUP.md").length() > 0);
+
+        // the config screen's save writes the config table; the watcher backs up a second later
+        Utils.saveConfig(31, tools);
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && folder.list((d, n) -> n.startsWith("autoBackup_")).length == 0) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, folder.list((d, n) -> n.startsWith("autoBackup_") && n.endsWith(".fw2")).length);
+
+        unnamed.BackupResult manual = await(c -> com.android.app.ap.h.utils.backup.BackupManager.INSTANCE.createBackup(app, true, c));
+        assertTrue(manual.toString(), manual instanceof unnamed.SyncResult);
+        assertTrue(((unnamed.SyncResult) manual).fileName.startsWith("manualBackup_"));
+        assertEquals(1, ((unnamed.SyncResult) manual).widgetCount);
+
+        List<unnamed.BackupFileInfo> listed = await(c -> com.android.app.ap.h.utils.backup.BackupManager.INSTANCE.loadBackups(app, c));
+        assertEquals(2, listed.size());
+        for (unnamed.BackupFileInfo backup : listed) {
+            assertTrue(backup.toString(), backup.valid);
+            assertEquals(1, backup.widgetCount);
+        }
     }
 }
