@@ -306,69 +306,73 @@ public class SettingsBackupProJobsTest {
     }
 
     /**
-     * The host's side of a folder the user picks (Android's document tree): a documents provider over
-     * a plain directory, as the system's storage provider answers a tree URI.
+     * The host's side of a folder the user picks (Android's document tree): a provider over a plain
+     * directory answering the tree and document URIs, the create/delete calls and file opens of
+     * DocumentsContract, as the system's storage provider does.
      */
-    public static final class FolderTreeProvider extends android.provider.DocumentsProvider {
+    public static final class FolderTreeProvider extends android.content.ContentProvider {
         static File root;
 
         private static File file(String id) {
             return id.equals("root") ? root : new File(root, id.substring("root/".length()));
         }
 
-        private static String[] columns(String[] projection) {
-            return projection != null ? projection : new String[] {"document_id", "mime_type", "_display_name", "last_modified", "flags", "_size"};
-        }
-
-        private static void row(android.database.MatrixCursor cursor, String id) {
+        private static void row(android.database.MatrixCursor cursor, String[] columns, String id) {
             File f = file(id);
-            android.database.MatrixCursor.RowBuilder row = cursor.newRow();
-            row.add("document_id", id);
-            row.add("mime_type", f.isDirectory() ? "vnd.android.document/directory" : "application/octet-stream");
-            row.add("_display_name", f.getName());
-            row.add("last_modified", f.lastModified());
-            row.add("flags", f.isDirectory() ? 8 : 6);
-            row.add("_size", f.length());
+            Object[] values = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                switch (columns[i]) {
+                    case "document_id": values[i] = id; break;
+                    case "mime_type": values[i] = f.isDirectory() ? "vnd.android.document/directory" : "application/octet-stream"; break;
+                    case "_display_name": values[i] = f.getName(); break;
+                    case "last_modified": values[i] = f.lastModified(); break;
+                    case "_size": values[i] = f.length(); break;
+                    default: values[i] = null;
+                }
+            }
+            cursor.addRow(values);
         }
 
         @Override public boolean onCreate() { return true; }
 
-        @Override public android.database.Cursor queryRoots(String[] projection) {
-            return new android.database.MatrixCursor(new String[] {"root_id", "document_id"});
-        }
-
-        @Override public android.database.Cursor queryDocument(String id, String[] projection) {
-            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns(projection));
-            if (file(id).exists()) row(cursor, id);
-            return cursor;
-        }
-
-        @Override public android.database.Cursor queryChildDocuments(String parent, String[] projection, String sortOrder) {
-            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns(projection));
-            for (File f : file(parent).listFiles()) row(cursor, parent + "/" + f.getName());
-            return cursor;
-        }
-
-        @Override public boolean isChildDocument(String parent, String id) {
-            return id.startsWith(parent + "/");
-        }
-
-        @Override public String createDocument(String parent, String mimeType, String name) throws java.io.FileNotFoundException {
-            try {
-                new File(file(parent), name).createNewFile();
-            } catch (java.io.IOException e) {
-                throw new java.io.FileNotFoundException(name);
+        @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            String[] columns = projection != null ? projection : new String[] {"document_id", "mime_type", "_display_name", "last_modified", "_size"};
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            String id = android.provider.DocumentsContract.getDocumentId(uri);
+            if ("children".equals(uri.getLastPathSegment())) {
+                for (File f : file(id).listFiles()) row(cursor, columns, id + "/" + f.getName());
+            } else if (file(id).exists()) {
+                row(cursor, columns, id);
             }
-            return parent + "/" + name;
+            return cursor;
         }
 
-        @Override public void deleteDocument(String id) {
-            file(id).delete();
+        @Override public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+            Uri uri = extras.getParcelable("uri", Uri.class);
+            String id = android.provider.DocumentsContract.getDocumentId(uri);
+            android.os.Bundle out = new android.os.Bundle();
+            if (method.equals("android:createDocument")) {
+                String child = id + "/" + extras.getString("_display_name");
+                try {
+                    file(child).createNewFile();
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                out.putParcelable("uri", android.provider.DocumentsContract.buildDocumentUriUsingTree(uri, child));
+            } else if (method.equals("android:deleteDocument")) {
+                file(id).delete();
+            }
+            return out;
         }
 
-        @Override public android.os.ParcelFileDescriptor openDocument(String id, String mode, android.os.CancellationSignal signal) throws java.io.FileNotFoundException {
-            return android.os.ParcelFileDescriptor.open(file(id), android.os.ParcelFileDescriptor.parseMode(mode));
+        @Override public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(file(android.provider.DocumentsContract.getDocumentId(uri)), android.os.ParcelFileDescriptor.parseMode(mode));
         }
+
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @SuppressWarnings("unchecked")
@@ -387,14 +391,8 @@ public class SettingsBackupProJobsTest {
         File folder = new File(app.getFilesDir(), "picked");
         folder.mkdirs();
         FolderTreeProvider.root = folder;
-        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
-        info.authority = "com.example.documents";
-        info.exported = true;
-        info.grantUriPermissions = true;
-        info.readPermission = android.Manifest.permission.MANAGE_DOCUMENTS;
-        info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
-        Robolectric.buildContentProvider(FolderTreeProvider.class).create(info);
-        Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri(info.authority, "root");
+        Robolectric.buildContentProvider(FolderTreeProvider.class).create("com.example.documents");
+        Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.example.documents", "root");
 
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(31, new ComponentName(app, FolderAppWidgetProvider.class));
         Config tools = new Config();
@@ -406,18 +404,19 @@ public class SettingsBackupProJobsTest {
         assertEquals(com.android.app.ap.h.utils.backup.BackupDirState.READY, state);
         assertTrue(new File(folder, "README_FOLDERWIDGET_BACKUP.md").length() > 0);
 
+        unnamed.BackupResult manual = await(c -> com.android.app.ap.h.utils.backup.BackupManager.INSTANCE.createBackup(app, true, c));
+        assertTrue(manual.toString(), manual instanceof unnamed.SyncResult);
+        assertTrue(((unnamed.SyncResult) manual).fileName.startsWith("manualBackup_"));
+        assertEquals(1, ((unnamed.SyncResult) manual).widgetCount);
+
         // the config screen's save writes the config table; the watcher backs up a second later
         Utils.saveConfig(31, tools);
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end && folder.list((d, n) -> n.startsWith("autoBackup_")).length == 0) {
             Thread.sleep(100);
+            idle();
         }
-        assertEquals(1, folder.list((d, n) -> n.startsWith("autoBackup_") && n.endsWith(".fw2")).length);
-
-        unnamed.BackupResult manual = await(c -> com.android.app.ap.h.utils.backup.BackupManager.INSTANCE.createBackup(app, true, c));
-        assertTrue(manual.toString(), manual instanceof unnamed.SyncResult);
-        assertTrue(((unnamed.SyncResult) manual).fileName.startsWith("manualBackup_"));
-        assertEquals(1, ((unnamed.SyncResult) manual).widgetCount);
+        assertEquals(java.util.Arrays.toString(folder.list()), 1, folder.list((d, n) -> n.startsWith("autoBackup_") && n.endsWith(".fw2")).length);
 
         List<unnamed.BackupFileInfo> listed = await(c -> com.android.app.ap.h.utils.backup.BackupManager.INSTANCE.loadBackups(app, c));
         assertEquals(2, listed.size());
