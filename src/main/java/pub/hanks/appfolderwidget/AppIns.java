@@ -50,7 +50,7 @@ import unnamed.AppContextHolder;
 import unnamed.DeviceCapability;
 import unnamed.CacheMigrator;
 import unnamed.ActivityTracker;
-import unnamed.PackageChangeReceiver;
+import unnamed.AppWidgetUpdateReceiver;
 import androidx.appcompat.app.AppCompatDelegate;
 import unnamed.BackgroundTask;
 import kotlin.collections.CollectionsKt;
@@ -477,7 +477,7 @@ public class AppIns extends Application {
         } catch (Exception ignored) {
         }
         // 监听应用安装、更新与卸载广播
-        PackageChangeReceiver receiver = new PackageChangeReceiver();
+        AppWidgetUpdateReceiver receiver = new AppWidgetUpdateReceiver();
         // Listens for packages being added, replaced or removed.
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_PACKAGE_ADDED);

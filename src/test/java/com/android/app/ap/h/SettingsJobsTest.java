@@ -1,0 +1,110 @@
+package com.android.app.ap.h;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.android.app.ap.h.fragment.SettingsActivity;
+import com.android.app.ap.h.fragment.SettingsParentFragment;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import pub.hanks.appfolderwidget.R;
+import unnamed.ShortcutUtils;
+
+/** Issue 11: settings, help and feedback from the overview, and keeping up with app installs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SettingsJobsTest {
+
+    private static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void click(MainActivity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 34: the overview's settings row opens SettingsActivity, which shows the settings frame; its back arrow closes it. */
+    @Test
+    public void settingsRowOpensSettings() {
+        MainActivity main = start();
+        click(main, R.id.settings);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = settings.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(shown instanceof SettingsParentFragment);
+        MaterialToolbar toolbar = settings.findViewById(R.id.toolbar);
+        assertEquals(settings.getString(R.string.settings), toolbar.getTitle().toString());
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(settings.isFinishing());
+    }
+
+    /** Job 41: the version row opens About, whose store row opens the app's store page; "help us" opens feedback, whose rate row does the same. */
+    @Test
+    public void overviewOpensAboutAndFeedback() {
+        MainActivity main = start();
+        click(main, R.id.version);
+        assertEquals(R.id.aboutFragment, main.navController.getCurrentDestination().getId());
+        click(main, R.id.linear_about_vending);
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+
+        main.navController.popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(main, R.id.helpUS);
+        assertEquals(R.id.feedbackFragment, main.navController.getCurrentDestination().getId());
+        click(main, R.id.linear_feedback_rate);
+        assertEquals(store.getDataString(), shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    /** Job 43: a package broadcast reaches the receiver AppIns registers, which rebuilds the cached provider list. */
+    @Test
+    public void packageAddedRebuildsCachedLists() throws Exception {
+        android.content.Context app = ApplicationProvider.getApplicationContext();
+        ShortcutUtils.getWidgetProviders();
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName("com.example.newapp", "com.example.newapp.Widget");
+        shadowOf(AppWidgetManager.getInstance(app)).addInstalledProvider(info);
+        assertTrue(ShortcutUtils.getWidgetProviders().stream().noneMatch(p -> p.provider.equals(info.provider)));
+
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.newapp")));
+        shadowOf(Looper.getMainLooper()).idle();
+        long end = System.currentTimeMillis() + 10_000;
+        while (ShortcutUtils.getWidgetProviders().stream().noneMatch(p -> p.provider.equals(info.provider))
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertTrue(ShortcutUtils.getWidgetProviders().stream().anyMatch(p -> p.provider.equals(info.provider)));
+    }
+}
