@@ -107,4 +107,19 @@ public class SettingsJobsTest {
         }
         assertTrue(ShortcutUtils.getWidgetProviders().stream().anyMatch(p -> p.provider.equals(info.provider)));
     }
+
+    /** Job 43's rule: only added, replaced and removed packages rebuild the lists; another action, or none, leaves them. */
+    @Test
+    public void otherBroadcastsLeaveCachedLists() throws Exception {
+        android.content.Context app = ApplicationProvider.getApplicationContext();
+        ShortcutUtils.getWidgetProviders();
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName("com.example.other", "com.example.other.Widget");
+        shadowOf(AppWidgetManager.getInstance(app)).addInstalledProvider(info);
+        unnamed.AppWidgetUpdateReceiver receiver = new unnamed.AppWidgetUpdateReceiver();
+        receiver.onReceive(app, new Intent(Intent.ACTION_PACKAGE_CHANGED, Uri.parse("package:com.example.other")));
+        receiver.onReceive(app, new Intent());
+        Thread.sleep(500);
+        assertTrue(ShortcutUtils.getWidgetProviders().stream().noneMatch(p -> p.provider.equals(info.provider)));
+    }
 }
