@@ -69,23 +69,16 @@ public class SettingsJobsTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** Job 41: the version row opens About, whose store row opens the app's store page; "help us" opens feedback, whose rate row does the same. */
+    /** Job 41: the version row opens About, whose store row opens the app's store page (feedback: SettingsBackupProJobsTest). */
     @Test
-    public void overviewOpensAboutAndFeedback() {
+    public void versionRowOpensAbout() {
         MainActivity main = start();
         click(main, R.id.version);
         assertEquals(R.id.aboutFragment, main.navController.getCurrentDestination().getId());
         click(main, R.id.linear_about_vending);
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
-
-        main.navController.popBackStack();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(main, R.id.helpUS);
-        assertEquals(R.id.feedbackFragment, main.navController.getCurrentDestination().getId());
-        click(main, R.id.linear_feedback_rate);
-        assertEquals(store.getDataString(), shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.appfolderwidget", store.getDataString());
     }
 
     /** Job 43: a package broadcast reaches the receiver AppIns registers, which rebuilds the cached provider list. */
