@@ -394,6 +394,15 @@ public class SettingsBackupProJobsTest {
         Robolectric.buildContentProvider(FolderTreeProvider.class).create("com.example.documents");
         Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.example.documents", "root");
 
+        // AppIns.onCreate starts the config watcher (BackupManager.init) once per process; every test of this
+        // JVM shares one sandbox, so the watcher of the first test's app is still there: start this app's.
+        java.lang.reflect.Field watcher = com.android.app.ap.h.utils.backup.AutoBackupManager.class.getDeclaredField("observeJob");
+        watcher.setAccessible(true);
+        kotlinx.coroutines.Job started = (kotlinx.coroutines.Job) watcher.get(null);
+        if (started != null) started.cancel(null);
+        watcher.set(null, null);
+        com.android.app.ap.h.utils.backup.BackupManager.init(app);
+
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(31, new ComponentName(app, FolderAppWidgetProvider.class));
         Config tools = new Config();
         tools.pkgs = "com.example.c";
@@ -418,7 +427,12 @@ public class SettingsBackupProJobsTest {
         }
         assertEquals(java.util.Arrays.toString(folder.list()), 1, folder.list((d, n) -> n.startsWith("autoBackup_") && n.endsWith(".fw2")).length);
 
-        List<unnamed.BackupFileInfo> listed = await(c -> com.android.app.ap.h.utils.backup.BackupManager.INSTANCE.loadBackups(app, c));
+        // listed once the watcher has finished writing its archive
+        List<unnamed.BackupFileInfo> listed;
+        do {
+            Thread.sleep(100);
+            listed = await(c -> com.android.app.ap.h.utils.backup.BackupManager.INSTANCE.loadBackups(app, c));
+        } while (System.currentTimeMillis() < end && !listed.stream().allMatch(b -> b.valid));
         assertEquals(2, listed.size());
         for (unnamed.BackupFileInfo backup : listed) {
             assertTrue(backup.toString(), backup.valid);
