@@ -32,6 +32,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.app.ap.h.compose.screen.FWAccessibilityService;
+import com.android.app.ap.h.db.AppShortcut;
 import com.android.app.ap.h.db.ContactShortcutModel;
 import com.android.app.ap.h.db.CustomShortcutModel;
 import com.android.app.ap.h.db.WebShortcutModel;
@@ -201,16 +202,19 @@ public class LaunchItemsJobsTest {
 
     // ---- job 6: an app shortcut made by the app's CREATE_SHORTCUT activity ----
 
-    @Test
-    public void appShortcutRunsTheShortcutItsMakerReturns() {
-        // the shortcut list the app builds from the installed shortcut makers
+    /** The maker's key in the shortcut list the app builds from the installed shortcut makers. */
+    private static String makerKey() {
         String key = null;
         for (AppShortcutItem item : ShortcutUtils.shortcutItems()) {
             if (item.key.startsWith("#sc_" + TOOL)) key = item.key;
         }
         assertNotNull(key);
+        return key;
+    }
 
-        ActionActivity activity = open(key);
+    @Test
+    public void appShortcutRunsTheShortcutItsMakerReturns() {
+        ActionActivity activity = open(makerKey());
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_SHORTCUT, request.getAction());
         assertEquals(new ComponentName(TOOL, TOOL + ".MakeShortcut"), request.getComponent());
@@ -219,6 +223,26 @@ public class LaunchItemsJobsTest {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
                 new Intent().putExtra(Intent.EXTRA_SHORTCUT_INTENT, made));
         assertEquals(made.getData(), lastStarted().getData());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void appShortcutListIsStoredAndACancelledMakerOnlyCloses() throws Exception {
+        String key = makerKey();
+        // the built list is stored: the next start reads the maker's intent from the table
+        String stored = null;
+        for (AppShortcut row : ShortcutUtils.getDatabase().appShortcutDao().getAllNow()) {
+            if (row.getKey().equals(key)) stored = row.getIntentUri();
+        }
+        assertEquals(new ComponentName(TOOL, TOOL + ".MakeShortcut"),
+                Intent.parseUri(stored, Intent.URI_INTENT_SCHEME).getComponent());
+
+        // the maker returns nothing: nothing starts, the activity closes
+        ActionActivity activity = open(key);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        lastStarted();
+        shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null);
+        assertNull(lastStarted());
         assertTrue(activity.isFinishing());
     }
 
