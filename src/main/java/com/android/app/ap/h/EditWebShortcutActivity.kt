@@ -568,7 +568,7 @@ class EditWebShortcutActivity : BaseActivity() {
                 Id3Util.showToastText("URL cannot be null")
                 return@setOnClickListener
             }
-            val id = editData?.key ?: UUID.randomUUID().toString()
+            val id = editData?.key ?: ("#web_" + UiHelpers.md5Hex(input))
 
             val newData = WebShortcutModel(
                 key = id,
