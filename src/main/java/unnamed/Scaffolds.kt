@@ -41,10 +41,14 @@ object Scaffolds {
                 containerColor = container,
                 contentColor = if (isDefault(7)) contentColorFor(container) else ColorValue2.color(contentColor),
                 contentWindowInsets = if (isDefault(8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-                content = content as @Composable (PaddingValues) -> Unit,
+                content = slot<@Composable (PaddingValues) -> Unit>(content),
             )
         }
     }
+
+    /** The content slot as Scaffold takes it, cast without Kotlin's arity check (a ComposableLambda is a Function2 first). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> slot(value: Any): T = value as T
 
     /** FabPosition from its int (0 Start, 1 Center, 2 End, 3 EndOverlay), as Java holds it. */
     private fun fabPositionOf(value: Int): FabPosition = when (value) {

@@ -36,9 +36,13 @@ fun TopAppBar(
         title = title as @Composable () -> Unit,
         modifier = modifier ?: Modifier,
         navigationIcon = (navigationIcon as? @Composable () -> Unit) ?: {},
-        actions = (actions as? @Composable RowScope.() -> Unit) ?: {},
+        actions = actions?.let { slot<@Composable RowScope.() -> Unit>(it) } ?: {},
         expandedHeight = expandedHeight.dp,
         windowInsets = windowInsets ?: TopAppBarDefaults.windowInsets,
         colors = colors ?: TopAppBarDefaults.topAppBarColors(),
     )
 }
+
+/** A slot cast without Kotlin's arity check: a ComposableLambda counts as a Function2 first, so `as?` a 3-argument type fails. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(value: Any): T = value as T

@@ -1,8 +1,9 @@
 /*
+ * Jobs 28 and 29 (issue 9): the icon editor opened by ACTION_EDIT_ICON, and the icon_pack route in
+ * the route host, which lists the installed icon-pack apps and saves the chosen one.
  * Jobs 31 and 32 (issue 10): the accessibility service, run by Robolectric's service controller,
  * draws the island pill and the edge handles as overlay windows in its own window manager, opens
  * the edge panel from a handle and tears everything down when destroyed.
- * Waits under src/outside/test until WidgetSettingsCache and the overlay classes are in the build.
  */
 package com.android.app.ap.h;
 
@@ -96,6 +97,124 @@ public class IconsIslandJobsTest {
             return -1;
         }
         return ((androidx.recyclerview.widget.RecyclerView) content.getChildAt(0)).getAdapter().getItemCount();
+    }
+
+    private static android.content.pm.PackageInfo app(String pkg, String label) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.name = pkg + ".App";
+        info.applicationInfo.nonLocalizedLabel = label;
+        return info;
+    }
+
+    @Test
+    public void editIconActionOpensTheEditorForTheKeyAndSaveClosesIt() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).installPackage(app("com.example.mail", "Mail"));
+        android.content.Intent intent = new android.content.Intent(context, EditIconActivity.class)
+                .setAction("pub.example.appfolderwidget.ACTION_EDIT_ICON").putExtra("key", "com.example.mail");
+        EditIconActivity activity = Robolectric.buildActivity(EditIconActivity.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        EditIconFragment editor = (EditIconFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(EditIconFragment.class.getName());
+        assertNotNull(editor);
+        assertEquals("com.example.mail", editor.itemInfo.packageName);
+        assertNotNull(editor.getPreviewBitmap());
+        assertFalse(activity.isFinishing());
+
+        // The toolbar's save item hands the preview to the activity, which finishes
+        android.view.Menu menu = editor.bind.toolbar.getMenu();
+        ((androidx.appcompat.view.menu.MenuBuilder) menu).performItemAction(menu.getItem(1), 0);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static void semanticsNodes(androidx.compose.ui.semantics.SemanticsNode node, List<androidx.compose.ui.semantics.SemanticsNode> out) {
+        out.add(node);
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            semanticsNodes(child, out);
+        }
+    }
+
+    private static String text(androidx.compose.ui.semantics.SemanticsNode node) {
+        List<?> texts = (List<?>) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+        return texts == null || texts.isEmpty() ? null : texts.get(0).toString();
+    }
+
+    private static List<androidx.compose.ui.semantics.SemanticsNode> composeNodes(View view) {
+        List<androidx.compose.ui.semantics.SemanticsNode> nodes = new ArrayList<>();
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            semanticsNodes(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                nodes.addAll(composeNodes(group.getChildAt(i)));
+            }
+        }
+        return nodes;
+    }
+
+    private static void click(androidx.compose.ui.semantics.SemanticsNode node) {
+        androidx.compose.ui.semantics.AccessibilityAction<?> action = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                node.getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+    }
+
+    @Test
+    public void iconPackRouteListsInstalledPacksAndSavesTheChosenOne() throws InterruptedException {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(context.getPackageManager());
+        pm.installPackage(app("com.example.pack", "Round Pack"));
+        android.content.ComponentName theme = new android.content.ComponentName("com.example.pack", "com.example.pack.Theme");
+        pm.addActivityIfNotPresent(theme);
+        android.content.IntentFilter filter = new android.content.IntentFilter("org.adw.launcher.THEMES");
+        filter.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(theme, filter);
+
+        // The settings menu opens the route host at icon_pack (ActionItemClickListener kind 0)
+        android.app.Activity menuHost = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        new unnamed.ActionItemClickListener(menuHost, 0).onMenuItemClick(null);
+        android.content.Intent started = shadowOf(menuHost).getNextStartedActivity();
+        CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, started).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        androidx.compose.ui.semantics.SemanticsNode packRow = null;
+        for (int i = 0; i < 50 && packRow == null; i++) {
+            shadowOf(getMainLooper()).idle();
+            for (androidx.compose.ui.semantics.SemanticsNode node : composeNodes(activity.getWindow().getDecorView())) {
+                if ("Round Pack".equals(text(node))) {
+                    packRow = node.getParent();
+                }
+            }
+            if (packRow == null) {
+                Thread.sleep(20);
+            }
+        }
+        assertNotNull(packRow);
+        click(packRow);
+        shadowOf(getMainLooper()).idle();
+
+        // The top bar's save action (rightmost button) stores the pack
+        androidx.compose.ui.semantics.SemanticsNode save = null;
+        for (androidx.compose.ui.semantics.SemanticsNode node : composeNodes(activity.getWindow().getDecorView())) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                    && node.getBoundsInRoot().getTop() < 300f
+                    && (save == null || node.getBoundsInRoot().getLeft() > save.getBoundsInRoot().getLeft())) {
+                save = node;
+            }
+        }
+        assertNotNull(save);
+        click(save);
+        for (int i = 0; i < 100 && !"com.example.pack".equals(WidgetSettingsCache.iconPack); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("com.example.pack", WidgetSettingsCache.iconPack);
+        assertEquals("com.example.pack", unnamed.PrefStore.getString("icon_pack", ""));
     }
 
     @Test

@@ -2,7 +2,8 @@
  * Job 30 (issue 9): NotifyService, run by Robolectric's service controller as the notification
  * listener, counts the active notifications per app (group summaries not counted) into
  * WidgetSettingsCache, which the widgets read for their badges, and drops the counts when the
- * listener disconnects. Waits under src/outside/test until NotifyService is in the build.
+ * listener disconnects; a settings change reaches the running listener as ACTION_REFRESH_NOTIFY
+ * (ColorsHelper.refreshNotificationListener) and it counts again.
  */
 package com.android.app.ap.h;
 
@@ -46,7 +47,8 @@ public class NotifyBadgesJobTest {
     @Test
     public void countsActiveNotificationsPerAppWithoutGroupSummaries() throws InterruptedException {
         WidgetSettingsCache.notifyEnabled = true;
-        NotifyService service = Robolectric.buildService(NotifyService.class).create().get();
+        org.robolectric.android.controller.ServiceController<NotifyService> controller = Robolectric.buildService(NotifyService.class).create();
+        NotifyService service = controller.get();
         ShadowNotificationListenerService listener = (ShadowNotificationListenerService) shadowOf(service);
         listener.addActiveNotification(posted(service, "com.example.mail", 1, false));
         listener.addActiveNotification(posted(service, "com.example.mail", 2, false));
@@ -64,6 +66,18 @@ public class NotifyBadgesJobTest {
         WidgetSettingsCache.notifyEnabled = false;
         assertEquals(0, WidgetSettingsCache.getNotifyCount("com.example.mail"));
         WidgetSettingsCache.notifyEnabled = true;
+
+        // A settings change makes the running listener count again
+        listener.addActiveNotification(posted(service, "com.example.chat", 5, false));
+        android.app.ActivityManager.RunningServiceInfo running = new android.app.ActivityManager.RunningServiceInfo();
+        running.service = new android.content.ComponentName(service, NotifyService.class);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(android.app.ActivityManager.class)).setServices(java.util.Collections.singletonList(running));
+        unnamed.ColorsHelper.refreshNotificationListener(true);
+        android.content.Intent refresh = shadowOf(app).getNextStartedService();
+        controller.withIntent(refresh).startCommand(0, 1);
+        waitForCount("com.example.chat", 2);
+        assertEquals(2, WidgetSettingsCache.getNotifyCount("com.example.chat"));
 
         service.onListenerDisconnected();
         assertEquals(0, WidgetSettingsCache.getNotifyCount("com.example.mail"));
