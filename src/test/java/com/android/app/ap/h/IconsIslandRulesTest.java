@@ -24,7 +24,6 @@ import unnamed.AppContextHolder;
 import unnamed.PrefStore;
 
 @RunWith(RobolectricTestRunner.class)
- // until AppIns is in the build (part core)
 public class IconsIslandRulesTest {
     private Context context;
 
