@@ -1,6 +1,7 @@
 package com.android.app.ap.h;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +24,7 @@ import android.widget.RemoteViewsService;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.android.app.ap.h.db.PopWidgetConfigModel;
 import com.android.app.ap.h.models.Config;
 
 import org.junit.Before;
@@ -27,9 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowApplication;
 
 import pub.hanks.appfolderwidget.R;
+import unnamed.AppContextHolder;
 import unnamed.ConfigStore;
+import unnamed.ShortcutUtils;
 import unnamed.WidgetProviders;
 import unnamed.WidgetSettingsCache;
 
@@ -48,6 +57,8 @@ public class WidgetsJobsTest {
     @Before
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
+        // a fresh process: AppIns keeps the holder's first value, which a test before this one set
+        AppContextHolder.context = app;
         manager = AppWidgetManager.getInstance(app);
         shadowManager = shadowOf(manager);
         // an installed app with a launcher activity
@@ -60,12 +71,27 @@ public class WidgetsJobsTest {
 
     private int place(Class<?> provider, int id, String pkgs) {
         shadowManager.bindAppWidgetId(id, new ComponentName(app, provider));
+        onlyThisProviderListens(provider);
         if (pkgs != null) {
             Config config = new Config();
             config.pkgs = pkgs;
             WidgetSettingsCache.saveConfig(id, config);
         }
         return id;
+    }
+
+    /**
+     * Android hands a broadcast addressed to a provider to that provider only; Robolectric hands it
+     * to every receiver whose filter takes the action, so the other widget providers (declared in
+     * the manifest) would draw the same ids too. They stop listening here.
+     */
+    private void onlyThisProviderListens(Class<?> provider) {
+        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+            BroadcastReceiver receiver = wrapper.getBroadcastReceiver();
+            if (receiver instanceof AppWidgetProvider && receiver.getClass() != provider) {
+                app.unregisterReceiver(receiver);
+            }
+        }
     }
 
     private void broadcast(String action, Class<?> provider, int[] ids) {
@@ -142,6 +168,10 @@ public class WidgetsJobsTest {
     @Test
     public void largeIconLaunchesItsFirstItem() throws Exception {
         int id = place(LargeIconWidgetProvider1x2.class, 51, APP + "|com.example.other");
+        // a large-icon config, as ConfigActivityLargeIcon saves it (a folder config is drawn as a folder)
+        Config config = ConfigStore.getConfig(id);
+        config.folderType = "largeIcon_1x2";
+        WidgetSettingsCache.saveConfig(id, config);
         broadcast(AppWidgetManager.ACTION_APPWIDGET_UPDATE, LargeIconWidgetProvider1x2.class, new int[] {id});
         waitForViews(id).findViewById(R.id.ivIcon).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -182,10 +212,18 @@ public class WidgetsJobsTest {
 
     // Issue 5, job 4: the first tap stores the click time and redraws the widgets.
     @Test
-    public void firstTapStoresTheClickTime() {
+    public void firstTapStoresTheClickTime() throws Exception {
         ActionActivity activity = launch("pub.hanks.appfolderwidget.ACTION_FIRST_CLICK_WIDGET", null, 70);
-        assertTrue(app.getSharedPreferences("ba_sp", Context.MODE_PRIVATE).contains("last_click_time_70"));
+        SharedPreferences prefs = app.getSharedPreferences("ba_sp", Context.MODE_PRIVATE);
+        assertTrue(prefs.contains("last_click_time_70"));
         assertTrue(activity.isFinishing());
+        // the double-tap window closes a second later, and the widgets are drawn again
+        for (int i = 0; i < 60 && prefs.contains("last_click_time_70"); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(prefs.contains("last_click_time_70"));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // Issue 5, job 4: action.REFRESH_WIDGETS sends an update to every provider.
@@ -226,12 +264,27 @@ public class WidgetsJobsTest {
 
     // Issue 6, job 12: a "#widget_" item opens the pop-up widget as a preview.
     @Test
-    public void popUpWidgetOpensAsPreview() {
+    public void popUpWidgetOpensAsPreview() throws Exception {
+        // a pop-up widget as the shortcuts screen stores it: its row and its bound widget
+        AppWidgetProviderInfo clock = new AppWidgetProviderInfo();
+        clock.provider = new ComponentName(APP, APP + ".Clock");
+        shadowManager.addInstalledProvider(clock);
+        shadowManager.bindAppWidgetId(80, clock.provider);
+        PopWidgetConfigModel stored = new PopWidgetConfigModel("#widget_0123abcd", "Clock", -1, -1, 0, 0,
+                true, APP, APP + ".Clock", 80, 0L, 0L, true, 0.9f);
+        ShortcutUtils.getDatabase().popWidgetConfigDao().insert(stored);
         ActionActivity activity = launch("pub.hanks.appfolderwidget.LAUNCH_KEY", "#widget_0123abcd", 0);
         EditAppWidgetFragment dialog = (EditAppWidgetFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(EditAppWidgetFragment.class.getName());
         assertNotNull(dialog);
         assertTrue(dialog.isPreview());
         assertEquals("#widget_0123abcd", dialog.getWidgetTag());
+        // the row loads in the background, then the widget's view fills the frame
+        for (int i = 0; i < 100 && dialog.getBind().widgetContainer.getChildCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, dialog.getBind().widgetContainer.getChildCount());
+        assertTrue(!activity.isFinishing());
     }
 }
