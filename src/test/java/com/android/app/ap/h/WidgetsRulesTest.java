@@ -17,6 +17,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -30,15 +34,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.android.app.ap.h.models.Config;
+
+import pub.hanks.appfolderwidget.R;
+
 import unnamed.ActionRunner;
+import unnamed.AppContextHolder;
 import unnamed.AppWidgetPinner;
 import unnamed.FileUtils;
 import unnamed.LargeIconBitmaps;
 import unnamed.LauncherPinHelper;
 import unnamed.PermissionUtils;
+import unnamed.PrefStore;
+import unnamed.WidgetSettingsCache;
 
 /**
  * Issues 5 and 6: rules the widget jobs rest on, through the helpers ActionActivity and the
@@ -134,5 +144,50 @@ public class WidgetsRulesTest {
         Bitmap scaled = LargeIconBitmaps.scaleBitmap(background, 40, 20);
         assertEquals(40, scaled.getWidth());
         assertEquals(20, scaled.getHeight());
+    }
+
+    /**
+     * Taps on a folder widget's title and background (Utils.setWidgetClickIntent): with double-tap
+     * on, a first tap goes to ActionActivity and a second within 700 ms opens the configuration;
+     * with it off the title follows folderNameAction; the background of a filled folder does
+     * nothing unless the background-tap setting is on.
+     */
+    @Test
+    public void titleAndBackgroundTapsFollowTheSettings() {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContextHolder.context = app; // a fresh process: the holder keeps an earlier test's app
+        Config config = new Config(); // the title shows with its shadow: the tap is on tvTitleShadow
+        config.pkgs = "com.example.app";
+        boolean doubleTap = WidgetSettingsCache.doubleClickSetting;
+        boolean backgroundTap = WidgetSettingsCache.bgClickSetting;
+        try {
+            WidgetSettingsCache.doubleClickSetting = true;
+            WidgetSettingsCache.bgClickSetting = false;
+            assertEquals("pub.hanks.appfolderwidget.ACTION_FIRST_CLICK_WIDGET", tap(app, config, R.id.tvTitleShadow).getAction());
+            PrefStore.put("last_click_time_31", System.currentTimeMillis());
+            assertEquals(Config2Activity.class.getName(), tap(app, config, R.id.tvTitleShadow).getComponent().getClassName());
+            WidgetSettingsCache.doubleClickSetting = false;
+            config.folderNameAction = Config.NAME_ACTION_OPEN_FOLDER;
+            assertEquals(AppListActivity.class.getName(), tap(app, config, R.id.tvTitleShadow).getComponent().getClassName());
+            config.folderNameAction = Config.NAME_ACTION_REFRESH_FOLDER;
+            assertEquals("pub.hanks.appfolderwidget.action.REFRESH_WIDGETS", tap(app, config, R.id.tvTitleShadow).getAction());
+            assertEquals("pub.hanks.appfolderwidget.ACTION_NO_CLICK_WIDGET",
+                    tap(app, config, android.R.id.background).getAction());
+            WidgetSettingsCache.bgClickSetting = true;
+            assertEquals(Config2Activity.class.getName(),
+                    tap(app, config, android.R.id.background).getComponent().getClassName());
+        } finally {
+            WidgetSettingsCache.doubleClickSetting = doubleTap;
+            WidgetSettingsCache.bgClickSetting = backgroundTap;
+        }
+    }
+
+    /** Draws widget 31 as the providers do and taps one of its views: the activity it starts. */
+    private static Intent tap(Application app, Config config, int viewId) {
+        RemoteViews views = Utils.buildWidgetViews(app, config, 31, AppWidgetManager.getInstance(app));
+        View view = views.apply(app, new FrameLayout(app));
+        view.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
     }
 }
