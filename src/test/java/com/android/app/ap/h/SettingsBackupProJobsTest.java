@@ -195,6 +195,42 @@ public class SettingsBackupProJobsTest {
         assertEquals(1, widgets.getAdapter().getAdapterItemCount());
     }
 
+    /**
+     * Job 36's rules: a plain JSON file (no zip) is read as a config list, and only its new configs join the
+     * list (ids from 999999); a file with no config in it only says so.
+     */
+    @Test
+    public void importReadsPlainJsonAndReportsAFileWithoutConfigs() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        activity.findViewById(R.id.widgets).performClick();
+        idle();
+        WidgetsFragment widgets = (WidgetsFragment) shown(activity);
+        assertEquals(0, widgets.getAdapter().getAdapterItemCount());
+        Menu menu = ((Toolbar) widgets.requireView().findViewById(R.id.toolbar)).getMenu();
+
+        File json = new File(app.getFilesDir(), "configs.json");
+        kotlin.io.FilesKt.writeText(json, "{\"version\":11081,\"widgets\":[{\"pkgs\":\"com.example.d\",\"text\":\"Mail\"},{\"pkgs\":\"\"}]}", kotlin.text.Charsets.UTF_8);
+        File garbage = new File(app.getFilesDir(), "notes.txt");
+        kotlin.io.FilesKt.writeText(garbage, "not a config", kotlin.text.Charsets.UTF_8);
+
+        ((MenuBuilder) menu).performItemAction(menu.getItem(0), 0);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(json)));
+        idleUntil(() -> widgets.getAdapter().getAdapterItemCount() > 0);
+        assertEquals(1, widgets.getAdapter().getAdapterItemCount());
+        assertEquals(999999, widgets.getAdapter().getAdapterItem(0).widgetId);
+        assertEquals("com.example.d", widgets.getAdapter().getAdapterItem(0).config.pkgs);
+
+        ((MenuBuilder) menu).performItemAction(menu.getItem(0), 0);
+        pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(garbage)));
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("No config was found!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, widgets.getAdapter().getAdapterItemCount());
+    }
+
     /** Runs the main looper until the background part of the status check has handed back (at most 5 s). */
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
