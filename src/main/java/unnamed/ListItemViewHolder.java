@@ -31,9 +31,9 @@ public final class ListItemViewHolder implements androidx.viewbinding.ViewBindin
     public ListItemViewHolder(ConstraintLayout itemView, RecyclerView nameView, ImageView barColorView, ImageView iconView, FrameLayout badgeView, LinearLayout clickCountView) {
         kind = 0;
         primaryView = itemView;
-        this.iconView = nameView;
-        secondaryView = barColorView;
-        tertiaryView = iconView;
+        this.iconView = barColorView;
+        secondaryView = iconView;
+        tertiaryView = nameView;
         auxiliaryView = badgeView;
         labelView = clickCountView;
     }
