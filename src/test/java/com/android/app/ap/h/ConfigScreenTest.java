@@ -80,4 +80,159 @@ public class ConfigScreenTest {
         settle(controller);
         assertTrue(controller.get().isFinishing());
     }
+    private static final String APP = "com.example.app";
+
+    private static void installApp(Context context) {
+        android.content.ComponentName main = new android.content.ComponentName(APP, APP + ".Main");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(main);
+        android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(main, launcher);
+    }
+
+    /** Job 13: a tap on a folder widget opens its pop-up, which lists the folder's items. */
+    @Test
+    public void folderPopUpListsTheWidgetsItems() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        installApp(context);
+        com.android.app.ap.h.models.Config config = new com.android.app.ap.h.models.Config();
+        config.text = "Games";
+        config.pkgs = APP;
+        WidgetSettingsCache.saveConfig(46, config);
+        Intent intent = Utils.createAppListIntent(context, 46);
+        ActivityController<AppListActivity> controller = Robolectric.buildActivity(AppListActivity.class, intent).setup();
+        settle(controller);
+        AppListActivity activity = controller.get();
+        assertEquals("Games", activity.getBinding().searchInput.getText().toString());
+        java.util.List<Object> items = activity.getAppListModel().getStore().getItems();
+        assertEquals(1, items.size());
+        assertEquals(APP, ((unnamed.AppLaunchItem) items.get(0)).key);
+    }
+
+    /** Job 15: a bound large-icon widget's screen takes its subclass's type and saves the edit. */
+    @Test
+    public void largeIconScreenSavesItsConfig() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(context, ConfigActivityLargeIcon1x2.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 47);
+        ActivityController<ConfigActivityLargeIcon1x2> controller = Robolectric.buildActivity(ConfigActivityLargeIcon1x2.class, intent).setup();
+        settle(controller);
+        ConfigActivityLargeIcon1x2 activity = controller.get();
+        assertEquals("largeIcon_1x2", activity.config.folderType);
+        activity.config.text = "Mail";
+        activity.saveConfig(null);
+        settle(controller);
+        assertEquals("Mail", WidgetSettingsCache.loadConfig(47).text);
+        assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * Jobs 15 and 17: a new large-icon widget is pinned; the launcher's answer reaches ActionReceiver
+     * (FINISH_ACTION), which closes the screen, and the new widget takes the parked config.
+     */
+    @Test
+    public void pinnedLargeIconWidgetTakesTheParkedConfig() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        shadowOf((android.app.Application) context).grantPermissions("com.android.launcher.permission.INSTALL_SHORTCUT");
+        Intent intent = new Intent(context, ConfigActivityLargeIcon1x2.class).putExtra("click_source", "preConfig");
+        ActivityController<ConfigActivityLargeIcon1x2> controller = Robolectric.buildActivity(ConfigActivityLargeIcon1x2.class, intent).setup();
+        settle(controller);
+        ConfigActivityLargeIcon1x2 activity = controller.get();
+        activity.config.text = "Mail";
+        activity.updateWidgets(activity, activity.config, activity.widgetId);
+        settle(controller);
+        assertTrue(activity.isFinishing());
+
+        android.content.ComponentName provider = new android.content.ComponentName(context, LargeIconWidgetProvider1x2.class);
+        int[] ids = manager.getAppWidgetIds(provider);
+        assertEquals(1, ids.length);
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+        settle(controller);
+        com.android.app.ap.h.models.Config stored = WidgetSettingsCache.loadConfig(ids[0]);
+        assertNotNull(stored);
+        assertEquals("Mail", stored.text);
+        assertEquals("largeIcon_1x2", stored.folderType);
+    }
+
+    /** Job 17: a folder made in the app is pinned through the launcher and keeps its config. */
+    @Test
+    public void placedFolderWidgetTakesTheParkedConfig() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        shadowOf((android.app.Application) context).grantPermissions("com.android.launcher.permission.INSTALL_SHORTCUT");
+        Intent intent = new Intent(context, ConfigActivity2x2.class).putExtra("click_source", "preConfig");
+        ActivityController<ConfigActivity2x2> controller = Robolectric.buildActivity(ConfigActivity2x2.class, intent).setup();
+        settle(controller);
+        ConfigActivity2x2 activity = controller.get();
+        activity.config.text = "Tools";
+        activity.save();
+        settle(controller);
+        assertEquals(context.getString(pub.hanks.appfolderwidget.R.string.launcher_pin_widget_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+
+        android.content.ComponentName provider = new android.content.ComponentName(context, FolderAppWidgetProvider2x2.class);
+        int[] ids = manager.getAppWidgetIds(provider);
+        assertEquals(1, ids.length);
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+        settle(controller);
+        com.android.app.ap.h.models.Config stored = WidgetSettingsCache.loadConfig(ids[0]);
+        assertNotNull(stored);
+        assertEquals("Tools", stored.text);
+        assertEquals("2x2", stored.folderType);
+    }
+
+    /** Job 18: placed widgets are listed from the launcher's ids; hiding one resets its config. */
+    @Test
+    public void placedWidgetsAreListedAndHidden() throws Exception {
+        android.app.Application context = ApplicationProvider.getApplicationContext();
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        shadowOf(manager).bindAppWidgetId(48, new android.content.ComponentName(context, FolderAppWidgetProvider2x2.class));
+        com.android.app.ap.h.models.Config config = new com.android.app.ap.h.models.Config();
+        config.text = "Work";
+        WidgetSettingsCache.saveConfig(48, config);
+        com.android.app.ap.h.compose.screen.HomeVM vm = new com.android.app.ap.h.compose.screen.HomeVM(context);
+        com.android.app.ap.h.db.ConfigModel row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            settle(null);
+            row = unnamed.ShortcutUtils.getDatabase().configDao().getById("widget_48");
+        }
+        assertNotNull(row);
+        assertEquals("Work", row.text);
+        assertTrue(row.isWidget());
+
+        vm.hideConfig(context, row);
+        settle(null);
+        assertEquals(new com.android.app.ap.h.models.Config().text, WidgetSettingsCache.loadConfig(48).text);
+        assertTrue(unnamed.ShortcutUtils.getDatabase().configDao().getById("widget_48").isDeleted);
+    }
+
+    /** Job 19: a config saved as a template reopens through its template_key. */
+    @Test
+    public void savedTemplateReopensThroughItsKey() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(context, ConfigActivity2x2.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 49);
+        ActivityController<ConfigActivity2x2> controller = Robolectric.buildActivity(ConfigActivity2x2.class, intent).setup();
+        settle(controller);
+        ConfigActivity2x2 activity = controller.get();
+        activity.config.text = "Reading";
+        BaseConfigActivity.saveTemplate(activity, false, 6);
+        settle(controller);
+        com.android.app.ap.h.db.ConfigModel template = unnamed.ShortcutUtils.getDatabase().configDao().getById(activity.defaultKey);
+        assertNotNull(template);
+        assertTrue(template.isTemplate());
+
+        Utils.openConfigActivity(activity, 0, template);
+        Intent reopen = shadowOf(activity).getNextStartedActivity();
+        assertEquals(template.getKey(), reopen.getStringExtra("template_key"));
+        ActivityController<Config2Activity> second = Robolectric.buildActivity(Config2Activity.class, reopen).setup();
+        settle(second);
+        assertTrue(second.get().useTemplate);
+        assertEquals("Reading", second.get().config.text);
+    }
 }
