@@ -235,4 +235,79 @@ public class ConfigScreenTest {
         assertTrue(second.get().useTemplate);
         assertEquals("Reading", second.get().config.text);
     }
+    /** Job 13: the item menu's uninstall takes the item out of the folder and asks the system to uninstall it. */
+    @Test
+    public void itemMenuUninstallRemovesTheItem() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        installApp(context);
+        com.android.app.ap.h.models.Config config = new com.android.app.ap.h.models.Config();
+        config.pkgs = APP + "|#sys_bluetooth";
+        WidgetSettingsCache.saveConfig(51, config);
+        ActivityController<AppListActivity> controller = Robolectric.buildActivity(AppListActivity.class, Utils.createAppListIntent(context, 51)).setup();
+        settle(controller);
+        AppListActivity activity = controller.get();
+        androidx.recyclerview.widget.RecyclerView recycler = activity.getBinding().recycler;
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 720, 1280);
+        activity.onItemLongPress(recycler.findViewHolderForAdapterPosition(0));
+        assertNotNull(activity.menuPopup);
+        activity.menuPopup.getContentView().findViewById(pub.hanks.appfolderwidget.R.id.uninstall).performClick();
+        settle(controller);
+        assertEquals("#sys_bluetooth", WidgetSettingsCache.loadConfig(51).pkgs);
+        Intent uninstall = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:" + APP, uninstall.getDataString());
+    }
+
+    /** Job 17: the in-app "new widget" action asks the launcher to pin a folder widget; the launcher's answer comes back as FINISH_ACTION. */
+    @Test
+    public void newWidgetActionPinsAFolderWidget() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        shadowOf((android.app.Application) context).grantPermissions("com.android.launcher.permission.INSTALL_SHORTCUT");
+        Intent intent = new Intent(context, ActionActivity.class).setAction("pub.hanks.appfolderwidget.action.NEW_WIDGET");
+        ActivityController<ActionActivity> controller = Robolectric.buildActivity(ActionActivity.class, intent).setup();
+        settle(controller);
+        assertEquals(1, manager.getAppWidgetIds(new android.content.ComponentName(context, FolderAppWidgetProvider.class)).length);
+        Intent answer = shadowOf((android.app.Application) context).getNextStartedActivity();
+        assertEquals("pub.hanks.appfolderwidget.action.FINISH_ACTION", answer.getAction());
+        ActivityController<ActionActivity> finish = Robolectric.buildActivity(ActionActivity.class, answer).setup();
+        assertTrue(finish.get().isFinishing());
+    }
+
+    /** Job 17: a launcher that cannot pin gets the manual guide instead. */
+    @Test
+    public void newWidgetActionWithoutPinningOpensTheGuide() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf(AppWidgetManager.getInstance(context)).setRequestPinAppWidgetSupported(false);
+        Intent intent = new Intent(context, ActionActivity.class).setAction("pub.hanks.appfolderwidget.action.NEW_WIDGET");
+        ActivityController<ActionActivity> controller = Robolectric.buildActivity(ActionActivity.class, intent).setup();
+        settle(controller);
+        Intent guide = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(CommonActivity.class.getName(), guide.getComponent().getClassName());
+        ActivityController<CommonActivity> shown = Robolectric.buildActivity(CommonActivity.class, guide).setup();
+        settle(shown);
+        assertTrue(shown.get().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.android.app.ap.h.fragment.AddWidgetDemoFragment));
+    }
+
+    /** Job 14: every tab of the config screen opens; the content tab's size buttons set the folder type. */
+    @Test
+    public void configTabsOpenAndTheSizeButtonSetsTheType() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(context, ConfigActivity2x2.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 52);
+        ActivityController<ConfigActivity2x2> controller = Robolectric.buildActivity(ConfigActivity2x2.class, intent).setup();
+        settle(controller);
+        ConfigActivity2x2 activity = controller.get();
+        for (int tab = 1; tab < 4; tab++) {
+            activity.showPage(tab);
+            settle(controller);
+        }
+        activity.showPage(1);
+        settle(controller);
+        activity.findViewById(pub.hanks.appfolderwidget.R.id.size2x1a4).performClick();
+        settle(controller);
+        assertEquals("2x1+4", activity.config.folderType);
+    }
 }
