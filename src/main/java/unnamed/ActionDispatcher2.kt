@@ -32,6 +32,14 @@ class ActionDispatcher2(@JvmField val _v: Any?, @JvmField val kind: Int) : (Any?
                 (p1 as ContentDrawScope).drawContent()
                 Unit
             }
+            22->{
+                _v as ConfigActivityLargeIcon
+                p1 as FinishActivityEvent
+                if (p1.activityHash == _v.hashCode()) {
+                    _v.finish()
+                }
+                Unit
+            }
             else->{
                 _v as EditIconActivity
                 _v.finish()

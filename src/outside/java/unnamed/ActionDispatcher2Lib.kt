@@ -375,14 +375,6 @@ class ActionDispatcher2Lib(@JvmField val kind: Int, @JvmField val first: Any?, @
                 // The wrapper is created on first use, and later calls return the same instance.
                 _v.cached ?: LazyWrapper(_v.source).also{_v.cached = it}
             }
-            22->{
-                _v as ConfigActivityLargeIcon
-                p1 as FinishRequest
-                if (p1.activityHash == _v.hashCode()) {
-                    _v.finish()
-                }
-                Unit
-            }
             23->((_v as ScrollHost).state as ScrollStateWrapper).let {
                 val r = (p1 as Float)
                 // The offset changes by the given delta, not to an absolute value.

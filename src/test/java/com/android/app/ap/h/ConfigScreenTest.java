@@ -41,6 +41,7 @@ public class ConfigScreenTest {
     @Test
     public void boundWidgetSavesItsConfig() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(42, new android.content.ComponentName(context, FolderAppWidgetProvider2x2.class));
         Intent intent = new Intent(context, ConfigActivity2x2.class)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 42);
         ActivityController<ConfigActivity2x2> controller = Robolectric.buildActivity(ConfigActivity2x2.class, intent).setup();
