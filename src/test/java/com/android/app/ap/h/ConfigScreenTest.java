@@ -311,4 +311,32 @@ public class ConfigScreenTest {
         settle(controller);
         assertEquals("2x1+4", activity.config.folderType);
     }
+    /** Job 18: "add to a widget" shows the picker sheet of placed widgets; the picked widget gets the app. */
+    @Test
+    public void appIsAddedToThePickedWidget() throws Exception {
+        android.app.Application context = ApplicationProvider.getApplicationContext();
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(53, new android.content.ComponentName(context, FolderAppWidgetProvider2x2.class));
+        com.android.app.ap.h.models.Config config = new com.android.app.ap.h.models.Config();
+        config.pkgs = "com.a";
+        WidgetSettingsCache.saveConfig(53, config);
+        ActivityController<androidx.appcompat.app.AppCompatActivity> host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        host.get().setTheme(pub.hanks.appfolderwidget.R.style.AppTheme);
+        com.android.app.ap.h.compose.screen.HomeVM vm = new com.android.app.ap.h.compose.screen.HomeVM(context);
+        com.android.app.ap.h.db.ConfigModel row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            settle(null);
+            row = unnamed.ShortcutUtils.getDatabase().configDao().getById("widget_53");
+        }
+        assertNotNull(row);
+
+        vm.addKeyToExistsWidget(host.get(), APP);
+        settle(host);
+        unnamed.ComposeDialogFragment sheet = (unnamed.ComposeDialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("FolderWidgetBottomSheet");
+        assertNotNull(sheet);
+        assertTrue((Boolean) sheet.contentState.invoke(row));
+        sheet.content.invoke(row);
+        settle(host);
+        assertEquals("com.a|" + APP, WidgetSettingsCache.loadConfig(53).pkgs);
+        assertEquals("com.a|" + APP, unnamed.ShortcutUtils.getDatabase().configDao().getById("widget_53").pkgs);
+    }
 }
