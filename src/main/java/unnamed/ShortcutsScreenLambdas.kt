@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.foundation.layout.Arrangement
@@ -248,7 +249,9 @@ object ShortcutGrids {
         itemContent: Any, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val cell = itemContent as @Composable (Int, Any?) -> Unit
+        // A ComposableLambda is every FunctionN at once, which Kotlin's cast to a function type refuses.
+        val cell: @Composable (Int, Any?) -> Unit = if (itemContent is androidx.compose.runtime.internal.ComposableLambda) { i, item -> itemContent.invoke(i, item, currentComposer, 0) }
+            else itemContent as @Composable (Int, Any?) -> Unit
         val search = if (defaults and 2 != 0 || allItems == null) items else allItems
         val filtered = if (query.isNullOrBlank()) items else search.filter { (it as? AppItem)?.label?.contains(query, ignoreCase = true) == true }
         callComposable(composer) {

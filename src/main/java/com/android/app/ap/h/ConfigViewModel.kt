@@ -38,3 +38,25 @@ fun insertOrUpdateFileShortcutTask(callback: () -> Unit, shortcut: CustomShortcu
         callback.invoke()
     }
 }
+
+/**
+ * Written for the gap: the app-list load (ConfigViewModel$loadAppList$1 in the first commit's
+ * callers, its body absent). Fills appsLive with the folder's items of the screen's config, in
+ * their order and all shown (number 1..n), so the items page lists them and a pick adds to them.
+ */
+fun loadAppListTask(viewModel: ConfigViewModel, context: android.content.Context): suspend CoroutineScope.() -> Unit = {
+    // The screen's working config (the view model's own starts empty until the background page hands it on).
+    val config = (context as? BaseConfigActivity)?.config ?: viewModel.configState.value as com.android.app.ap.h.models.Config
+    val items = withContext(Dispatchers.IO) {
+        config.keyList().filter { it.isNotBlank() }.mapIndexed { index, key ->
+            val cached = unnamed.WidgetSettingsCache.getAppName(key, false)
+            val label = if (cached.isNotBlank()) cached else try {
+                context.packageManager.getApplicationLabel(context.packageManager.getApplicationInfo(key, 0)).toString()
+            } catch (e: Exception) {
+                key
+            }
+            unnamed.AppItem(key, label, true, true, index + 1)
+        }
+    }
+    viewModel.appsLive.value = ArrayList(items)
+}

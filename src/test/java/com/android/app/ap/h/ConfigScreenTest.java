@@ -293,14 +293,21 @@ public class ConfigScreenTest {
                 .anyMatch(f -> f instanceof com.android.app.ap.h.fragment.AddWidgetDemoFragment));
     }
 
-    /** Job 14: every tab of the config screen opens; the content tab's size buttons set the folder type. */
+    /** Jobs 14 and 16: the items tab lists the folder's items, every tab opens, and the content tab's size buttons set the folder type. */
     @Test
     public void configTabsOpenAndTheSizeButtonSetsTheType() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        installApp(context);
+        com.android.app.ap.h.models.Config config = new com.android.app.ap.h.models.Config();
+        config.pkgs = APP;
+        WidgetSettingsCache.saveConfig(52, config);
         Intent intent = new Intent(context, ConfigActivity2x2.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 52);
         ActivityController<ConfigActivity2x2> controller = Robolectric.buildActivity(ConfigActivity2x2.class, intent).setup();
         settle(controller);
         ConfigActivity2x2 activity = controller.get();
+        // the first tab lists the folder's items
+        androidx.recyclerview.widget.RecyclerView items = activity.findViewById(pub.hanks.appfolderwidget.R.id.appsLayout);
+        assertEquals(1, items.getAdapter().getItemCount());
         for (int tab = 1; tab < 4; tab++) {
             activity.showPage(tab);
             settle(controller);
@@ -338,5 +345,28 @@ public class ConfigScreenTest {
         settle(host);
         assertEquals("com.a|" + APP, WidgetSettingsCache.loadConfig(53).pkgs);
         assertEquals("com.a|" + APP, unnamed.ShortcutUtils.getDatabase().configDao().getById("widget_53").pkgs);
+    }
+    /** Job 16: an app picked on the items page joins the folder's items. */
+    @Test
+    public void pickedAppJoinsTheFolder() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        installApp(context);
+        com.android.app.ap.h.models.Config config = new com.android.app.ap.h.models.Config();
+        config.pkgs = APP;
+        WidgetSettingsCache.saveConfig(54, config);
+        Intent intent = new Intent(context, ConfigActivity2x2.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 54);
+        ActivityController<ConfigActivity2x2> controller = Robolectric.buildActivity(ConfigActivity2x2.class, intent).setup();
+        settle(controller);
+        ConfigActivity2x2 activity = controller.get();
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                activity.getSupportFragmentManager().findFragmentById(pub.hanks.appfolderwidget.R.id.configNavHost);
+        ConfigFolderItemListFragment page = (ConfigFolderItemListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        unnamed.ShortcutScreen apps = (unnamed.ShortcutScreen) page.shortcutScreens.get(0);
+        // the apps page, as the page menu (MultiClickListener kind 3) shows it
+        page.showScreen(apps, true);
+        settle(controller);
+        apps.invoke(new unnamed.AppItem("com.example.other", "Other", true, false, 0));
+        settle(controller);
+        assertEquals(APP + "|com.example.other", activity.config.pkgs);
     }
 }
