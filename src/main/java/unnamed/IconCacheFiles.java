@@ -45,4 +45,9 @@ public final class IconCacheFiles {
         }
         return result.element instanceof File ? (File) result.element : iconFile;
     }
+
+    /** The saved icon of the item (its key is the package name), as getFile(String). */
+    public File getFile(AppItem item) {
+        return getFile(item.packageName);
+    }
 }

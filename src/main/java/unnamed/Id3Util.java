@@ -67,4 +67,9 @@ public final class Id3Util {
     public static void reportError(String message) {
         Log.e(TAG, message);
     }
+
+    /** A pin request for the shortcut whose answer comes back through intentSender (ShortcutActionTask's fallback). */
+    public static void requestPinShortcut(android.content.Context context, ShortcutSpec shortcut, android.content.IntentSender intentSender) {
+        androidx.core.content.pm.ShortcutManagerCompat.requestPinShortcut(context, shortcut.toShortcutInfo(), intentSender);
+    }
 }

@@ -247,8 +247,8 @@ object ShortcutGrids {
         horizontalSpacing: Float, verticalSpacing: Float, @Suppress("UNUSED_PARAMETER") onItemClick: Function1<*, *>?, onAdd: (() -> Unit)?,
         itemContent: Any, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val cell = itemContent as @Composable (Int, Any?) -> Unit
+        // A ComposableLambda is a Function2 first, so a Kotlin cast to a 2-parameter composable type fails: called as itself.
+        val cell = itemContent as androidx.compose.runtime.internal.ComposableLambda
         val search = if (defaults and 2 != 0 || allItems == null) items else allItems
         val filtered = if (query.isNullOrBlank()) items else search.filter { (it as? AppItem)?.label?.contains(query, ignoreCase = true) == true }
         callComposable(composer) {
@@ -260,7 +260,7 @@ object ShortcutGrids {
                     horizontalArrangement = Arrangement.spacedBy(if (defaults and 64 != 0) 0.dp else horizontalSpacing.dp),
                     verticalArrangement = Arrangement.spacedBy(if (defaults and 128 != 0) 0.dp else verticalSpacing.dp),
                 ) {
-                    itemsIndexed(filtered) { index, item -> cell(index, item) }
+                    itemsIndexed(filtered) { index, item -> cell.invoke(index, item, androidx.compose.runtime.currentComposer, 0) }
                 }
                 if (filtered.isEmpty() && !refreshing) EmptyHint(!query.isNullOrBlank())
                 if (refreshing) CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -288,7 +288,7 @@ object ShortcutGrids {
 
 /**
  * The bottom sheet of an opened shortcut (an AppItem): its label and the actions the caller gives: launch, select
- * (only when selectable) and edit. Each action closes the sheet first. defaults bits 3-5 leave onLaunch/onSelect/
+ * (only when selectable) and edit, and the pin to the home screen. Each action closes the sheet first. defaults bits 3-5 leave onLaunch/onSelect/
  * onEdit out.
  */
 object ShortcutSheets {
@@ -310,6 +310,9 @@ object ShortcutSheets {
                         if (edit != null) TextButton(onClick = { onDismiss(); edit() }) { Text(stringResource(R.string.edit)) }
                         if (select != null) TextButton(onClick = { onDismiss(); select() }) { Text(stringResource(android.R.string.ok)) }
                         if (launch != null) TextButton(onClick = { onDismiss(); launch() }) { Text(stringResource(R.string.launch)) }
+                        // Pins the item to the home screen with its own icon (ShortcutActionTask kind 2 closes the sheet first).
+                        val context = androidx.compose.ui.platform.LocalContext.current
+                        if (item is AppItem) TextButton(onClick = { ShortcutActionTask(onDismiss, context, item, 2).invoke() }) { Text(stringResource(R.string.add_to_home_screen)) }
                     }
                 }
             }

@@ -19,6 +19,46 @@ import com.android.app.ap.h.db.WebShortcutModel;
 
 import java.util.List;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.android.app.ap.h.compose.screen.ActivitiesViewModel;
+import com.android.app.ap.h.compose.screen.AppActivityInfo;
+import com.android.app.ap.h.compose.screen.EditIntentViewModel;
+import com.android.app.ap.h.compose.screen.shortcuts.ContactUriHandler;
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutResultHandler;
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import pub.hanks.appfolderwidget.R;
+import unnamed.ActivitiesUiState;
+import unnamed.AppEntry;
+import unnamed.ShortcutUtils;
+import unnamed.WebShortcutEntry;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -128,5 +168,159 @@ public class ShortcutsDbTest {
 
         db.configDao().deleteByKey("#widget_config_7");
         assertNull(db.configDao().getById("#widget_config_7"));
+    }
+
+    /** Runs the main looper until the condition holds (background work posts back to it). */
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out: " + what);
+            Thread.sleep(20);
+        }
+    }
+
+    /** Job 21: the start opens the shortcut manager, which lists the saved shortcuts by category (here: websites). */
+    @Test
+    public void managerOpenedFromTheStartListsTheSavedWebsites() throws Exception {
+        ShortcutUtils.getDatabase().webShortcutDao().insertOrUpdate(
+                new WebShortcutModel("#web_docs", "Docs", "https://example.org/docs", "default", true, false, true, true, 3L, 3L));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.navController.navigate(R.id.shortcutsManagerFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ShortcutsManagerViewModel vm = new ViewModelProvider(shown).get(ShortcutsManagerViewModel.class);
+        waitFor("websites listed", () -> vm.websites.getValue().stream()
+                .anyMatch(e -> e instanceof WebShortcutEntry && "#web_docs".equals(((WebShortcutEntry) e).key)));
+        assertTrue(vm.initializedState.getValue());
+    }
+
+    /** Job 22: a new web shortcut, typed into EditWebShortcutActivity and saved through its save dialog. */
+    @Test
+    public void webShortcutIsCreatedFromTheEditor() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EditWebShortcutActivity.class);
+        EditWebShortcutActivity activity = Robolectric.buildActivity(EditWebShortcutActivity.class, intent).setup().get();
+        activity.binding.input.setText("https://example.org/news");
+        activity.binding.toolbar.getMenu().performIdentifierAction(R.id.menuSave, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.etName)).setText("News");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("saved", () -> !ShortcutUtils.getDatabase().webShortcutDao().getAllNow().isEmpty());
+        WebShortcutModel saved = ShortcutUtils.getDatabase().webShortcutDao().getAllNow().get(0);
+        assertEquals("News", saved.getName());
+        assertEquals("https://example.org/news", saved.getUrl());
+        waitFor("finished", activity::isFinishing);
+    }
+
+    /** Job 22: an existing web shortcut opened by key with editable=true loads its page. */
+    @Test
+    public void webShortcutOpenedByKeyLoadsItsPage() throws Exception {
+        ShortcutUtils.getDatabase().webShortcutDao().insertOrUpdate(
+                new WebShortcutModel("#web_edit", "Edit", "example.org/edit", "default", true, false, true, true, 3L, 3L));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EditWebShortcutActivity.class)
+                .putExtra("key", "#web_edit").putExtra("editable", "true");
+        EditWebShortcutActivity activity = Robolectric.buildActivity(EditWebShortcutActivity.class, intent).setup().get();
+        waitFor("page loaded", () -> "https://example.org/edit".equals(shadowOf(activity.webView).getLastLoadedUrl()));
+        assertEquals(View.VISIBLE, activity.binding.toolbar.getVisibility());
+    }
+
+    /** A contacts provider answering one contact. */
+    public static class OneContact extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"display_name"});
+            cursor.addRow(new Object[]{"Ann"});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Job 24: a picked contact becomes a contact shortcut (ContactUriHandler, the contacts tab's pick result). */
+    @Test
+    public void pickedContactBecomesAContactShortcut() throws Exception {
+        Robolectric.setupContentProvider(OneContact.class, "com.android.contacts");
+        Uri uri = Uri.parse("content://com.android.contacts/contacts/lookup/x/7");
+        ShortcutsManagerViewModel vm = new ShortcutsManagerViewModel();
+        Object[] result = new Object[1];
+        new ContactUriHandler(ApplicationProvider.getApplicationContext(), vm, r -> { result[0] = r; return kotlin.Unit.INSTANCE; }).invoke(uri);
+        waitFor("reported", () -> result[0] != null);
+        ContactShortcutModel model = (ContactShortcutModel) result[0];
+        assertEquals("Ann", model.getName());
+        assertEquals(model, ShortcutUtils.getDatabase().contactShortcutDao().findByKey(model.getKey()));
+        assertEquals(uri.toString(), model.getUri());
+    }
+
+    /** Job 25: an app's exported activity is listed and saved as an activity shortcut through the intent editor. */
+    @Test
+    public void activityOfAnAppIsSavedAsAShortcut() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.mail";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = "com.example.mail";
+        ActivityInfo compose = new ActivityInfo();
+        compose.packageName = "com.example.mail";
+        compose.name = "com.example.mail.ComposeActivity";
+        compose.exported = true;
+        compose.enabled = true;
+        compose.applicationInfo = info.applicationInfo;
+        ActivityInfo hidden = new ActivityInfo();
+        hidden.packageName = "com.example.mail";
+        hidden.name = "com.example.mail.Internal";
+        hidden.exported = false;
+        hidden.applicationInfo = info.applicationInfo;
+        info.activities = new ActivityInfo[]{compose, hidden};
+        shadowOf(context.getPackageManager()).installPackage(info);
+
+        ActivitiesViewModel activities = new ActivitiesViewModel(context);
+        waitFor("apps loaded", () -> !activities.activities.getValue().isLoading);
+        AppEntry mail = (AppEntry) activities.activities.getValue().allApps.stream()
+                .filter(e -> "com.example.mail".equals(((AppEntry) e).packageName)).findFirst().get();
+        assertEquals(1, mail.activityInfos.size());
+        AppActivityInfo picked = mail.activityInfos.get(0);
+
+        EditIntentViewModel editor = new EditIntentViewModel(new SavedStateHandle(), null, picked);
+        waitFor("editor filled", () -> editor.state.getValue().dataUri.equals("com.example.mail.ComposeActivity"));
+        Boolean[] saved = new Boolean[1];
+        editor.saveIntent(new ShortcutResultHandler(androidx.lifecycle.ViewModelKt.getViewModelScope(editor),
+                () -> { saved[0] = true; return kotlin.Unit.INSTANCE; }, new androidx.compose.material3.SnackbarHostState(), context));
+        waitFor("saved", () -> saved[0] != null);
+        CustomShortcutModel row = ShortcutUtils.getDatabase().customShortcutDao().getAllNow().stream()
+                .filter(m -> "activity".equals(m.getShortcutType())).findFirst().get();
+        assertTrue(row.getKey().startsWith("#custom_activity_"));
+        assertEquals("com.example.mail.ComposeActivity", row.getName());
+        // the editor keeps the package (as the type) and the activity class (as the data) in the stored intent
+        assertTrue(row.getUrl(), row.getUrl().startsWith("intent:com.example.mail.ComposeActivity#Intent;"));
+        assertTrue(row.getUrl(), row.getUrl().contains("com.example.mail;"));
+    }
+
+    /**
+     * Job 27: an item of the shortcut library is pinned to the home screen through ShortcutManager (the detail
+     * sheet's ShortcutActionTask kind 2): its key is the shortcut id, and the shortcut opens ActionActivity with it.
+     */
+    @Test
+    public void itemIsPinnedToTheHomeScreen() {
+        Context context = ApplicationProvider.getApplicationContext();
+        boolean[] sheetClosed = {false};
+        Object result = new unnamed.ShortcutActionTask(() -> { sheetClosed[0] = true; return kotlin.Unit.INSTANCE; },
+                context, new unnamed.AppItem("#web_docs", "Docs"), 2).invoke();
+        assertNotNull(result);
+        assertTrue(sheetClosed[0]);
+        List<android.content.pm.ShortcutInfo> pinned = context.getSystemService(android.content.pm.ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        android.content.pm.ShortcutInfo shortcut = pinned.get(0);
+        assertEquals("#web_docs", shortcut.getId());
+        assertEquals("Docs", shortcut.getShortLabel().toString());
+        Intent launch = shortcut.getIntent();
+        assertEquals(ActionActivity.class.getName(), launch.getComponent().getClassName());
+        assertEquals("pub.hanks.appfolderwidget.LAUNCH_KEY", launch.getAction());
+        assertEquals("#web_docs", launch.getStringExtra("key"));
     }
 }

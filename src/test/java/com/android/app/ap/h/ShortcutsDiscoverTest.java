@@ -104,4 +104,32 @@ public class ShortcutsDiscoverTest {
         assertEquals("com.google.android.youtube", list.get(0).getPkg());
         assertEquals("com.android.settings", list.get(1).getPkg());
     }
+
+    /**
+     * Job 20: applying a downloaded template opens the config screen with the template's config as
+     * EXTRA_FOLDER_CONFIG, and the screen fetches its background image (Utils.downloadResources) into a local file.
+     */
+    @Test
+    public void applyingATemplateOpensTheConfigScreenWhichFetchesItsImage() throws Exception {
+        DiscoverVM vm = new DiscoverVM();
+        waitUntilLoaded(vm.getLoading());
+        TemplateItem photo = vm.getTemplates().getValue().get(1);
+        com.android.app.ap.h.models.Config config =
+                com.android.app.ap.h.utils.JsonUtils.fromJson(photo.getConfigStr(), com.android.app.ap.h.models.Config.class);
+        unnamed.ConfigLauncher.openConfig(app, config);
+        android.content.Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ConfigActivityLargeIcon.class.getName(), started.getComponent().getClassName());
+        assertEquals("largeIcon_1x2", ((com.android.app.ap.h.models.Config) started.getSerializableExtra("EXTRA_FOLDER_CONFIG")).folderType);
+        java.io.File images = Utils.INSTANCE.resolveBgFile("probe").getParentFile();
+        org.robolectric.Robolectric.buildActivity(ConfigActivityLargeIcon.class, started).setup();
+        long end = System.currentTimeMillis() + 10000;
+        java.io.File[] backgrounds;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            backgrounds = images.listFiles((dir, name) -> name.startsWith("bg_"));
+        } while ((backgrounds == null || backgrounds.length == 0) && System.currentTimeMillis() < end);
+        assertEquals(1, backgrounds.length);
+        assertTrue(backgrounds[0].length() > 0);
+    }
 }

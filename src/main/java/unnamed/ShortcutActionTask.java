@@ -66,33 +66,8 @@ public final class ShortcutActionTask implements Function0 {
     // Default opens the config screen with the Primary folder type. 0 uses Secondary, 1 launches
     // the app's shortcut intent with a reveal, and 2 pins a home-screen shortcut.
     switch(kind) {
-      default: {
-        callback.invoke();
-        int configFlags = Config2Activity.FLAGS;
-        Config config = new Config();
-        config.pkgs = data.packageName;
-        config.folderType = ShapeValues.Primary.value;
-        ConfigLauncher.openConfig(context, config);
-        return unit;
-      }
-      case 0: {
-        callback.invoke();
-        int configFlags = Config2Activity.FLAGS;
-        Config config = new Config();
-        config.pkgs = data.packageName;
-        config.folderType = ShapeValues.Secondary.value;
-        ConfigLauncher.openConfig(context, config);
-        return unit;
-      }
-      case 1: {
-        callback.invoke();
-        String packageName = data.packageName;
-        // A null package name passes a null intent rather than building one.
-        AppUtils2.startActivityWithReveal(
-          packageName != null ? AppIntents.buildShortcutIntent(
-            context, packageName) : null, context, null);
-        return unit;
-      }
+      default:
+        throw new IllegalArgumentException("ShortcutActionTask: kind " + kind + " is in ShortcutActionTaskLib");
       case 2: {
         callback.invoke();
         String packageName;
@@ -106,23 +81,23 @@ public final class ShortcutActionTask implements Function0 {
         ShortcutSpec shortcut = new ShortcutSpec();
         shortcut.context = context;
         shortcut.id = packageName;
-        int actionFlags = ActionActivity.FLAGS;
+        int actionFlags = ActionActivity.DEFAULT_FLAGS;
         Intent[] intents = new Intent[1];
         Intent intent = new Intent(context, ActionActivity.class);
         intents[0] = intent;
-        intent.setAction("pub.example.appfolderwidget.LAUNCH_KEY");
+        intent.setAction("pub.hanks.appfolderwidget.LAUNCH_KEY");
         intent.putExtra("key", packageName);
         shortcut.intents = intents;
         shortcut.longLabel = shortcut.label = data.label;
         Drawable drawable = ColorsHelper.loadDrawableFromFile(
           icon.getAbsolutePath());
-        Bitmap bitmap = BitmapDecoder.toBitmap(drawable);
+        Bitmap bitmap = ColorsHelper.drawableToBitmap(drawable);
         if(Build.VERSION.SDK_INT >= 26) {
           // Fit the icon into the shape of the app's own launcher icon
           try {
             Drawable appIcon = context.getPackageManager()
               .getApplicationIcon(context.getPackageName());
-            Bitmap appIconBitmap = BitmapDecoder.toBitmap(appIcon);
+            Bitmap appIconBitmap = ColorsHelper.drawableToBitmap(appIcon);
             int width = appIconBitmap.getWidth();
             int height = appIconBitmap.getHeight();
             // The inset is measured down the middle column from the top and is applied on all four
@@ -164,13 +139,10 @@ public final class ShortcutActionTask implements Function0 {
             exception.printStackTrace();
           }
 
-          PorterDuff.Mode defaultTintMode = IconCompat.DEFAULT_TINT_MODE;
-          IconCompat iconCompat = new IconCompat(1);
-          iconCompat.mObj1 = bitmap;
+          IconCompat iconCompat = IconCompat.createWithBitmap(bitmap);
           shortcut.icon = iconCompat;
         } else {
-          IconCompat iconCompat = new IconCompat(1);
-          iconCompat.mObj1 = bitmap;
+          IconCompat iconCompat = IconCompat.createWithBitmap(bitmap);
           shortcut.icon = iconCompat;
         }
 
@@ -216,10 +188,10 @@ public final class ShortcutActionTask implements Function0 {
             }
             result = unit;
           } else {
-            Preconditions2.logError("Shortcut must have an intent");
+            throw new IllegalArgumentException("Shortcut must have an intent");
           }
         } else {
-          Preconditions2.logError("Shortcut must have a non-empty label");
+          throw new IllegalArgumentException("Shortcut must have a non-empty label");
         }
 
         return result;
