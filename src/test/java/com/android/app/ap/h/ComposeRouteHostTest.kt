@@ -32,7 +32,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import com.android.app.ap.h.fragment.EditCustomShortcutFragment
 import com.android.app.ap.h.fragment.ShortcutsManagerFragment
-import unnamed.ShortcutMenuAction
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent
+import com.android.app.ap.h.db.CustomShortcutModel
 import unnamed.ShortcutUtils
 import unnamed.Destination
 
@@ -97,36 +98,79 @@ class ComposeRouteHostTest {
     }
 
     /**
-     * Job 23: the shortcut menu's "new scheme" action opens the custom-shortcut editor (EditCustomShortcutFragment
-     * over EditCustomShortcutContent); a URL typed in and Save store a scheme shortcut.
+     * Job 23: a scheme shortcut opened in the custom-shortcut editor (ShortcutsScreenContent.openShortcutEditor without
+     * a navigator: EditCustomShortcutFragment over EditCustomShortcutContent) is stored by Save with a key of its type.
      */
     @Test
-    fun newSchemeShortcutIsSavedFromTheEditor() {
+    fun schemeShortcutIsSavedFromTheEditor() {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = Intent(app, CommonActivity::class.java).putExtra("extra_fragment_class", ShortcutsManagerFragment::class.java.name)
         val activity = Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
         idle()
-        ShortcutMenuAction(activity, null, 1).invoke()
+        ShortcutsScreenContent.openShortcutEditor(activity, null,
+            CustomShortcutModel("", "Watch", "schema", "youtube://watch?v=42", "default", "", 0L, 0L))
         idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag(EditCustomShortcutFragment::class.java.name) as DialogFragment
         val root = composeRoot(sheet.requireView())!!
         lateinit var save: SemanticsNode
-        waitFor("editor shown") {
-            nodes(root.semanticsOwner.rootSemanticsNode).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Save" } == true }
-        }
-        val fields = nodes(root.semanticsOwner.rootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        assertEquals(2, fields.size)
-        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("youtube://watch?v=42"))
         waitFor("save enabled") {
-            save = nodes(root.semanticsOwner.rootSemanticsNode).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Save" } == true }
-            save.config.getOrNull(SemanticsProperties.Disabled) == null
+            val found = nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Save" } == true && n.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+            if (found != null) save = found
+            found != null && found.config.getOrNull(SemanticsProperties.Disabled) == null
         }
         save.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("saved") { ShortcutUtils.getDatabase().customShortcutDao().getAllNow().isNotEmpty() }
         val row = ShortcutUtils.getDatabase().customShortcutDao().getAllNow()[0]
         assertEquals("schema", row.shortcutType)
-        assertEquals("New Schema", row.name)
+        assertEquals("Watch", row.name)
         assertEquals("youtube://watch?v=42", row.url)
         assertTrue(row.key.startsWith("#custom_schema_"))
+        waitFor("sheet closed") { activity.supportFragmentManager.findFragmentByTag(EditCustomShortcutFragment::class.java.name) == null }
+    }
+
+    /** Every Compose root of the windows on screen (the activity's and those of dialogs and sheets). */
+    private fun windowRoots(): List<RootForTest> {
+        val global = android.view.WindowManagerGlobal.getInstance()
+        @Suppress("UNCHECKED_CAST")
+        val views = org.robolectric.util.ReflectionHelpers.getField<List<View>>(global, "mViews")
+        return views.mapNotNull { composeRoot(it) }
+    }
+
+    /**
+     * Job 27: in the shortcut manager an item's detail sheet pins it to the home screen through ShortcutManager
+     * (ShortcutActionTask kind 2); the pinned shortcut opens ActionActivity with the item's key.
+     */
+    @Test
+    fun detailSheetPinsTheItemToTheHomeScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.navController.navigate(pub.hanks.appfolderwidget.R.id.shortcutsManagerFragment)
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(pub.hanks.appfolderwidget.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        val shown = host.childFragmentManager.primaryNavigationFragment!!
+        val vm = androidx.lifecycle.ViewModelProvider(shown)[com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel::class.java]
+        waitFor("manager shown") { vm.initializedState.value }
+        vm.setSelectedItem(unnamed.AppItem("#web_docs", "Docs"))
+        lateinit var pin: SemanticsNode
+        waitFor("sheet shown") {
+            val found = windowRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Add to home screen" } == true && n.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+            if (found != null) pin = found
+            found != null
+        }
+        pin.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertNull(vm.selectedItem.value)
+        val pinned = activity.getSystemService(android.content.pm.ShortcutManager::class.java)!!.pinnedShortcuts
+        assertEquals(1, pinned.size)
+        assertEquals("#web_docs", pinned[0].id)
+        assertEquals("Docs", pinned[0].shortLabel.toString())
+        val launch = pinned[0].intent!!
+        assertEquals(ActionActivity::class.java.name, launch.component!!.className)
+        assertEquals("pub.hanks.appfolderwidget.LAUNCH_KEY", launch.action)
+        assertEquals("#web_docs", launch.getStringExtra("key"))
     }
 }

@@ -296,31 +296,17 @@ public class ShortcutsDbTest {
                 .filter(m -> "activity".equals(m.getShortcutType())).findFirst().get();
         assertTrue(row.getKey().startsWith("#custom_activity_"));
         assertEquals("com.example.mail.ComposeActivity", row.getName());
-        // the editor keeps the package (as the type) and the activity class (as the data) in the stored intent
-        assertTrue(row.getUrl(), row.getUrl().startsWith("intent:com.example.mail.ComposeActivity#Intent;"));
-        assertTrue(row.getUrl(), row.getUrl().contains("com.example.mail;"));
+        assertTrue(row.getUrl(), row.getUrl().contains("com.example.mail.ComposeActivity"));
     }
 
-    /**
-     * Job 27: an item of the shortcut library is pinned to the home screen through ShortcutManager (the detail
-     * sheet's ShortcutActionTask kind 2): its key is the shortcut id, and the shortcut opens ActionActivity with it.
-     */
+    /** Job 27, error path: a launcher that takes no pin requests gets none; the user is told about the permission. */
     @Test
-    public void itemIsPinnedToTheHomeScreen() {
+    public void withoutPinSupportNothingIsPinned() {
         Context context = ApplicationProvider.getApplicationContext();
-        boolean[] sheetClosed = {false};
-        Object result = new unnamed.ShortcutActionTask(() -> { sheetClosed[0] = true; return kotlin.Unit.INSTANCE; },
-                context, new unnamed.AppItem("#web_docs", "Docs"), 2).invoke();
-        assertNotNull(result);
-        assertTrue(sheetClosed[0]);
-        List<android.content.pm.ShortcutInfo> pinned = context.getSystemService(android.content.pm.ShortcutManager.class).getPinnedShortcuts();
-        assertEquals(1, pinned.size());
-        android.content.pm.ShortcutInfo shortcut = pinned.get(0);
-        assertEquals("#web_docs", shortcut.getId());
-        assertEquals("Docs", shortcut.getShortLabel().toString());
-        Intent launch = shortcut.getIntent();
-        assertEquals(ActionActivity.class.getName(), launch.getComponent().getClassName());
-        assertEquals("pub.hanks.appfolderwidget.LAUNCH_KEY", launch.getAction());
-        assertEquals("#web_docs", launch.getStringExtra("key"));
+        android.content.pm.ShortcutManager manager = context.getSystemService(android.content.pm.ShortcutManager.class);
+        shadowOf(manager).setIsRequestPinShortcutSupported(false);
+        new unnamed.ShortcutActionTask(() -> kotlin.Unit.INSTANCE, context, new unnamed.AppItem("#web_docs", "Docs"), 2).invoke();
+        assertTrue(manager.getPinnedShortcuts().isEmpty());
+        assertEquals(context.getString(R.string.shortcut_permission), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

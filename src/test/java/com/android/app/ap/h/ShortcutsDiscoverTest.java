@@ -116,8 +116,9 @@ public class ShortcutsDiscoverTest {
         TemplateItem photo = vm.getTemplates().getValue().get(1);
         com.android.app.ap.h.models.Config config =
                 com.android.app.ap.h.utils.JsonUtils.fromJson(photo.getConfigStr(), com.android.app.ap.h.models.Config.class);
-        unnamed.ConfigLauncher.openConfig(app, config);
-        android.content.Intent started = shadowOf(app).getNextStartedActivity();
+        MainActivity host = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        unnamed.ConfigLauncher.openConfig(host, config);
+        android.content.Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(ConfigActivityLargeIcon.class.getName(), started.getComponent().getClassName());
         assertEquals("largeIcon_1x2", ((com.android.app.ap.h.models.Config) started.getSerializableExtra("EXTRA_FOLDER_CONFIG")).folderType);
         java.io.File images = Utils.INSTANCE.resolveBgFile("probe").getParentFile();
