@@ -66,7 +66,9 @@ object FlowLayouts {
             maxLines = if (defaults and 32 != 0) Int.MAX_VALUE else maxLines,
         ) {
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<FlowRowScope, Composer, Int, Any?>)(this, currentComposer, 0)
+            // A ComposableLambda is every FunctionN at once, which Kotlin's cast to a function type refuses.
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, currentComposer, 0)
+            else (content as Function3<FlowRowScope, Composer, Int, Any?>)(this, currentComposer, 0)
         }
     }
 }

@@ -122,6 +122,8 @@ public class ShortcutsDiscoverTest {
         assertEquals(ConfigActivityLargeIcon.class.getName(), started.getComponent().getClassName());
         assertEquals("largeIcon_1x2", ((com.android.app.ap.h.models.Config) started.getSerializableExtra("EXTRA_FOLDER_CONFIG")).folderType);
         java.io.File images = Utils.INSTANCE.resolveBgFile("probe").getParentFile();
+        // the template is applied to a placed widget: its configuration launch carries the widget id
+        started.putExtra("appWidgetId", 7);
         org.robolectric.Robolectric.buildActivity(ConfigActivityLargeIcon.class, started).setup();
         long end = System.currentTimeMillis() + 10000;
         java.io.File[] backgrounds;
