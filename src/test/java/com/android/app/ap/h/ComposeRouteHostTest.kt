@@ -20,6 +20,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ActivityCallback
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import com.android.app.ap.h.fragment.EditCustomShortcutFragment
+import com.android.app.ap.h.fragment.ShortcutsManagerFragment
+import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsScreenContent
+import com.android.app.ap.h.db.CustomShortcutModel
+import unnamed.ShortcutUtils
 import unnamed.Destination
 
 /**
@@ -27,7 +42,6 @@ import unnamed.Destination
  * opens routes, goes back, and hands the activity to finish when the first screen is showing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until AppIns is in the build (part core)
 class ComposeRouteHostTest {
     private class Screen(route: String) : Destination(route) {
         override fun registerDestination(builder: NavGraphBuilder, callback: ActivityCallback) {
@@ -61,5 +75,102 @@ class ComposeRouteHostTest {
         assertEquals("settings", callback.navController.currentDestination?.route)
         callback.current()?.let { callback.finish() }
         assertTrue(activity.isFinishing)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun composeRoot(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) composeRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /**
+     * Job 23: a scheme shortcut opened in the custom-shortcut editor (ShortcutsScreenContent.openShortcutEditor without
+     * a navigator: EditCustomShortcutFragment over EditCustomShortcutContent) is stored by Save with a key of its type.
+     */
+    @Test
+    fun schemeShortcutIsSavedFromTheEditor() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = Intent(app, CommonActivity::class.java).putExtra("extra_fragment_class", ShortcutsManagerFragment::class.java.name)
+        val activity = Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
+        idle()
+        ShortcutsScreenContent.openShortcutEditor(activity, null,
+            CustomShortcutModel("", "Watch", "schema", "youtube://watch?v=42", "default", "", 0L, 0L))
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(EditCustomShortcutFragment::class.java.name) as DialogFragment
+        val root = composeRoot(sheet.requireView())!!
+        lateinit var save: SemanticsNode
+        waitFor("save enabled") {
+            val found = nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Save" } == true && n.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+            if (found != null) save = found
+            found != null && found.config.getOrNull(SemanticsProperties.Disabled) == null
+        }
+        save.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("saved") { ShortcutUtils.getDatabase().customShortcutDao().getAllNow().isNotEmpty() }
+        val row = ShortcutUtils.getDatabase().customShortcutDao().getAllNow()[0]
+        assertEquals("schema", row.shortcutType)
+        assertEquals("Watch", row.name)
+        assertEquals("youtube://watch?v=42", row.url)
+        assertTrue(row.key.startsWith("#custom_schema_"))
+        waitFor("sheet closed") { activity.supportFragmentManager.findFragmentByTag(EditCustomShortcutFragment::class.java.name) == null }
+    }
+
+    /** Every Compose root of the windows on screen (the activity's and those of dialogs and sheets). */
+    private fun windowRoots(): List<RootForTest> {
+        val global = android.view.WindowManagerGlobal.getInstance()
+        @Suppress("UNCHECKED_CAST")
+        val views = org.robolectric.util.ReflectionHelpers.getField<List<View>>(global, "mViews")
+        return views.mapNotNull { composeRoot(it) }
+    }
+
+    /**
+     * Job 27: in the shortcut manager an item's detail sheet pins it to the home screen through ShortcutManager
+     * (ShortcutActionTask kind 2); the pinned shortcut opens ActionActivity with the item's key.
+     */
+    @Test
+    fun detailSheetPinsTheItemToTheHomeScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.navController.navigate(pub.hanks.appfolderwidget.R.id.shortcutsManagerFragment)
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(pub.hanks.appfolderwidget.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        val shown = host.childFragmentManager.primaryNavigationFragment!!
+        val vm = androidx.lifecycle.ViewModelProvider(shown)[com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel::class.java]
+        waitFor("manager shown") { vm.initializedState.value }
+        vm.setSelectedItem(unnamed.AppItem("#web_docs", "Docs"))
+        lateinit var pin: SemanticsNode
+        waitFor("sheet shown") {
+            val found = windowRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Add to home screen" } == true && n.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+            if (found != null) pin = found
+            found != null
+        }
+        pin.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertNull(vm.selectedItem.value)
+        val pinned = activity.getSystemService(android.content.pm.ShortcutManager::class.java)!!.pinnedShortcuts
+        assertEquals(1, pinned.size)
+        assertEquals("#web_docs", pinned[0].id)
+        assertEquals("Docs", pinned[0].shortLabel.toString())
+        val launch = pinned[0].intent!!
+        assertEquals(ActionActivity::class.java.name, launch.component!!.className)
+        assertEquals("pub.hanks.appfolderwidget.LAUNCH_KEY", launch.action)
+        assertEquals("#web_docs", launch.getStringExtra("key"))
     }
 }
