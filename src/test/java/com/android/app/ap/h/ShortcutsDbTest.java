@@ -213,6 +213,7 @@ public class ShortcutsDbTest {
         WebShortcutModel saved = ShortcutUtils.getDatabase().webShortcutDao().getAllNow().get(0);
         assertEquals("News", saved.getName());
         assertEquals("https://example.org/news", saved.getUrl());
+        assertTrue(saved.getKey().startsWith("#web_")); // the prefix ActionActivity opens as a website
         waitFor("finished", activity::isFinishing);
     }
 
