@@ -19,7 +19,7 @@ public final class ItemsConsumer {
      * when it does not, throws, and the caller falls back to the request that reports through a broadcast.
      */
     public void prepareShortcut(android.content.Context context, String id, CharSequence label) {
-        if (!androidx.core.content.pm.ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
+        if (ShortcutPermission.checkPermission(context) != 0) {
             throw new IllegalStateException("pin shortcuts not supported: " + id + " " + label);
         }
     }

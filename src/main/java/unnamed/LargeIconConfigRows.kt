@@ -65,10 +65,7 @@ object FlowLayouts {
             maxItemsInEachRow = if (defaults and 16 != 0) Int.MAX_VALUE else maxItemsInEachRow,
             maxLines = if (defaults and 32 != 0) Int.MAX_VALUE else maxLines,
         ) {
-            @Suppress("UNCHECKED_CAST")
-            // A ComposableLambda is every FunctionN at once, which Kotlin's cast to a function type refuses.
-            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, currentComposer, 0)
-            else (content as Function3<FlowRowScope, Composer, Int, Any?>)(this, currentComposer, 0)
+            slot<Function3<FlowRowScope, Composer, Int, Any?>>(content)(this, currentComposer, 0)
         }
     }
 }

@@ -46,10 +46,6 @@ object Scaffolds {
         }
     }
 
-    /** The content slot as Scaffold takes it, cast without Kotlin's arity check (a ComposableLambda is a Function2 first). */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> slot(value: Any): T = value as T
-
     /** FabPosition from its int (0 Start, 1 Center, 2 End, 3 EndOverlay), as Java holds it. */
     private fun fabPositionOf(value: Int): FabPosition = when (value) {
         0 -> FabPosition.Start

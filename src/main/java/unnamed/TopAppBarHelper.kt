@@ -43,6 +43,9 @@ fun TopAppBar(
     )
 }
 
-/** A slot cast without Kotlin's arity check: a ComposableLambda counts as a Function2 first, so `as?` a 3-argument type fails. */
+/**
+ * A composable slot cast without Kotlin's arity check: a ComposableLambda counts as a Function2 first, so a cast to a
+ * function type of another arity fails (the Scaffold, top bar and FlowRow holders hand their slots through this).
+ */
 @Suppress("UNCHECKED_CAST")
-private fun <T> slot(value: Any): T = value as T
+internal fun <T> slot(value: Any): T = value as T
