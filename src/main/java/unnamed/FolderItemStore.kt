@@ -67,6 +67,13 @@ class FolderItemStore : RecyclerView.Adapter<AppGridAdapter.Holder>(), IndexedVa
 }
 
 object ItemMoveHelper {
+    /** The auto-backup screen's file-row icons (Outlined.Bookmark, Outlined.Archive), built on first use. */
+    @JvmField
+    var bookmarkIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    @JvmField
+    var archiveIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** Moves the item at fromPosition to toPosition and shows the move. */
     @JvmStatic
     fun move(adapter: FolderItemStore, fromPosition: Int, toPosition: Int) {

@@ -44,6 +44,18 @@ object BundleFactory {
                 }
             }
         }
+
+    /** The auto-backup screen's section title (drawn as the icon pack screen's section titles). */
+    @JvmStatic
+    fun SectionHeader(title: String, composer: Composer, changed: Int) = IconPackRows.SectionTitle(title, composer, changed)
+
+    /** A switch row of the auto-backup screen (drawn as the icon pack screen's switch rows). */
+    @JvmStatic
+    fun SettingsItem(item: FixWidgetState, composer: Composer, changed: Int) = IconPackRows.SwitchItem(item, composer, changed)
+
+    /** A clickable row of the auto-backup screen (folder, kept count, manual backup, a backup file). */
+    @JvmStatic
+    fun SettingsItem(item: LanguageDropdown, composer: Composer, changed: Int) = callComposable(composer) { SettingsClickRow(item) }
 }
 
 /**

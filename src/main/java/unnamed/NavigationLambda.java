@@ -47,6 +47,7 @@ public final class NavigationLambda implements Function1 {
                         EditIconDestination.INSTANCE,
                         IconPackType.INSTANCE,
                         HomeDestination.INSTANCE,
+                        AutoBackupDestination.INSTANCE,
                         AppsDestination.INSTANCE,
                         ShortcutDestination.INSTANCE,
                         EditIntentRoute.INSTANCE,

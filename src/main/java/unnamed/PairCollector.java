@@ -90,4 +90,10 @@ public final class PairCollector {
     public static void addPair(Object key, Object value, List list) {
         list.add(new Pair<>(key, value));
     }
+    /** An icon path step (auto-backup screen's archive icon): a line to (x, y), closes the contour, moves to (nextX, nextY). */
+    public static void addArc(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float nextX, float nextY) {
+        path.lineTo(x, y);
+        path.close();
+        path.moveTo(nextX, nextY);
+    }
 }

@@ -9,6 +9,7 @@ import com.android.app.ap.h.utils.backup.AutoBackupManager;
 
 import pub.hanks.appfolderwidget.R;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * The index picks the argument handed to the launcher. It is a MIME string, null, a directory URI,
@@ -16,10 +17,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FilePickerAction implements Function0 {
     public final int index;
-    public final LauncherCallback callback;
+    public final ActivityResultLauncher callback;
 
 
-    public FilePickerAction(LauncherCallback callback, int i) {
+    public FilePickerAction(ActivityResultLauncher callback, int i) {
         this.index = i;
         this.callback = callback;
     }
@@ -29,7 +30,7 @@ public final class FilePickerAction implements Function0 {
         UnitValue result = UnitValue.INSTANCE;
         switch (this.index) {
             case 0:
-                LanguageUtils3.showToast(R.string.pick_fw_tip);
+                Id3Util.showToast(R.string.pick_fw_tip);
                 this.callback.launch("*/*");
                 break;
             case 1:
@@ -51,7 +52,7 @@ public final class FilePickerAction implements Function0 {
                 this.callback.launch(String.format("fw_%s.fw2", Arrays.copyOf(new Object[]{format}, 1)));
                 break;
             case 6:
-                LanguageUtils3.showToast(R.string.pick_fw_tip);
+                Id3Util.showToast(R.string.pick_fw_tip);
                 this.callback.launch("*/*");
                 break;
             case 7:

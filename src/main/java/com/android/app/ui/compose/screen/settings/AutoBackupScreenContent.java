@@ -9,16 +9,17 @@ import kotlin.collections.EmptyList;
 import pub.hanks.appfolderwidget.R;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ArrangementUtil;
 import unnamed.AutoBackupUiState;
 import unnamed.BackupFileInfo;
-import unnamed.Base64Table;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.BufferUtils;
 import unnamed.BundleFactory;
 import unnamed.CircularProgressIndicators;
@@ -47,23 +48,17 @@ import unnamed.FilePickerAction;
 import unnamed.FixWidgetState;
 import unnamed.FolderWidgetHelpers;
 import unnamed.HashUtil;
-import unnamed.IndicationKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.ItemMoveHelper;
-import unnamed.LambdaHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.LanguageDropdown;
-import unnamed.LastPosition;
-import unnamed.LauncherCallback;
-import unnamed.MiddlePosition;
+import unnamed.RowPosition;
 import unnamed.PairCollector;
-import unnamed.PopupPosition;
 import unnamed.Preconditions2;
 import unnamed.RowScopeModifiers;
-import unnamed.Shape;
-import unnamed.SinglePosition;
 import unnamed.SizeModifiers;
 import unnamed.StateToggleLambda;
 import unnamed.StringUtil;
-import unnamed.WidgetUiUtils;
 import unnamed.Paddings;
 import unnamed.SolidFill;
 import unnamed.ImageVectorBuilder;
@@ -74,13 +69,13 @@ import unnamed.ImageVectorBuilder;
  * uiState.
  */
 public final class AutoBackupScreenContent implements Function3 {
-    public final LauncherCallback actions;
+    public final ActivityResultLauncher actions;
     public final AutoBackupVM viewModel;
-    public final MutableState uiState;
+    public final State uiState;
     public final MutableState maxCountDialogVisible;
     public final MutableState deleteTarget;
 
-    public AutoBackupScreenContent(LauncherCallback launcherCallback, AutoBackupVM autoBackupVM, MutableState mutableState, MutableState mutableBoolState, MutableState mutableBoolState2) {
+    public AutoBackupScreenContent(ActivityResultLauncher launcherCallback, AutoBackupVM autoBackupVM, State mutableState, MutableState mutableBoolState, MutableState mutableBoolState2) {
         this.actions = launcherCallback;
         this.viewModel = autoBackupVM;
         this.uiState = mutableState;
@@ -91,12 +86,12 @@ public final class AutoBackupScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        Shape shape = (Shape) obj;
+        PaddingValues shape = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        LastPosition lastPosition = LastPosition.LAST;
-        MiddlePosition middlePosition = MiddlePosition.MIDDLE;
-        PopupPosition firstPosition = PopupPosition.FIRST;
+        RowPosition lastPosition = RowPosition.LAST;
+        RowPosition middlePosition = RowPosition.MIDDLE;
+        RowPosition firstPosition = RowPosition.FIRST;
         // Throws a NullPointerException when shape is null, before any composer work.
         shape.getClass();
         // When the caller passed no change bits for shape, the composer is asked and its answer is
@@ -135,12 +130,12 @@ public final class AutoBackupScreenContent implements Function3 {
             ArrangementUtil.set(composerImpl, function2, valueOf);
             ArrangementUtil.flushUpdates(composerImpl);
             ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
-            MutableState mutableState = this.uiState;
-            LauncherCallback launcherCallback = this.actions;
+            State mutableState = this.uiState;
+            ActivityResultLauncher launcherCallback = this.actions;
             // Content is at most 600 wide and otherwise fills the width and height, so on wide
             // screens the list stays narrow inside the centred box.
             Modifier alignRow = RowScopeModifiers.alignRow(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(SizeModifiers.widthIn(modifiers, 0.0f, 600.0f, 1), 1.0f), 1.0f), RowScopeModifiers.rowAlignment(composerImpl), true);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(RowScopeModifiers.START, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(RowScopeModifiers.START, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, alignRow);
@@ -182,7 +177,7 @@ public final class AutoBackupScreenContent implements Function3 {
                     rememberedValue = new FilePickerAction(launcherCallback, 1);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ComposedModifierFactory.BackHandler((Function0) rememberedValue, composerImpl, 0);
+                EffectsKt.SideEffect((Function0) rememberedValue, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2050091221);
@@ -261,10 +256,10 @@ public final class AutoBackupScreenContent implements Function3 {
                 boolean changed3 = composerImpl.changedInstance(autoBackupVM);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (changed3 || rememberedValue3 == emptyMarker) {
-                    rememberedValue3 = new AutoBackupScreenKt$AutoBackupScreen$2$1$1$3$1(autoBackupVM);
+                    rememberedValue3 = new AutoBackupSetEnabled(autoBackupVM);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                BundleFactory.SettingsItem(new FixWidgetState(backupIcon, stringResource4, stringResource5, z2, middlePosition, z3, (Function1) ((LambdaHolder) rememberedValue3)), composerImpl, 8);
+                BundleFactory.SettingsItem(new FixWidgetState(backupIcon, stringResource4, stringResource5, z2, middlePosition, z3, (Function1) ((Function1) rememberedValue3)), composerImpl, 8);
                 // The icon is built once and cached.
                 ImageVector layersIcon = BufferUtils.layersIcon;
                 if (layersIcon == null) {
@@ -273,21 +268,21 @@ public final class AutoBackupScreenContent implements Function3 {
                     SolidColor solidColor = SolidFill.of(ColorValue2.Black);
                     PathBuilder pathBuilder = StringUtil.startPath(11.99f, 18.54f, -7.37f, -5.73f);
                     pathBuilder.lineTo(3.0f, 14.07f);
-                    pathBuilder.relativeLineTo(9.0f, 7.0f);
-                    pathBuilder.relativeLineTo(9.0f, -7.0f);
-                    pathBuilder.relativeLineTo(-1.63f, -1.27f);
+                    pathBuilder.lineToRelative(9.0f, 7.0f);
+                    pathBuilder.lineToRelative(9.0f, -7.0f);
+                    pathBuilder.lineToRelative(-1.63f, -1.27f);
                     pathBuilder.close();
                     pathBuilder.moveTo(12.0f, 16.0f);
-                    pathBuilder.relativeLineTo(7.36f, -5.73f);
+                    pathBuilder.lineToRelative(7.36f, -5.73f);
                     pathBuilder.lineTo(21.0f, 9.0f);
-                    pathBuilder.relativeLineTo(-9.0f, -7.0f);
-                    pathBuilder.relativeLineTo(-9.0f, 7.0f);
+                    pathBuilder.lineToRelative(-9.0f, -7.0f);
+                    pathBuilder.lineToRelative(-9.0f, 7.0f);
                     StringUtil.lineRelativeAndClose(pathBuilder, 1.63f, 1.27f, 12.0f, 16.0f);
                     pathBuilder.moveTo(12.0f, 4.53f);
                     pathBuilder.lineTo(17.74f, 9.0f);
                     pathBuilder.lineTo(12.0f, 13.47f);
                     StringUtil.linesAndClose(pathBuilder, 6.26f, 9.0f, 12.0f, 4.53f);
-                    ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+                    ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
                     layersIcon = vectorBuilder.build();
                     BufferUtils.layersIcon = layersIcon;
                 }
@@ -313,10 +308,10 @@ public final class AutoBackupScreenContent implements Function3 {
                 boolean changed4 = composerImpl.changedInstance(autoBackupVM);
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 if (changed4 || rememberedValue5 == emptyMarker) {
-                    rememberedValue5 = new AutoBackupScreenKt$AutoBackupScreen$2$1$1$5$1(autoBackupVM);
+                    rememberedValue5 = new AutoBackupCreateManualBackup(autoBackupVM);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                BundleFactory.SettingsItem(new LanguageDropdown(saveIcon, stringResource7, stringResource8, z5, lastPosition, (Function0) ((LambdaHolder) rememberedValue5)), composerImpl, 8);
+                BundleFactory.SettingsItem(new LanguageDropdown(saveIcon, stringResource7, stringResource8, z5, lastPosition, (Function0) ((Function0) rememberedValue5)), composerImpl, 8);
                 BundleFactory.SectionHeader(StringResources_androidKt.stringResource(R.string.auto_backup_files, composerImpl, 0), composerImpl, 0);
                 // The file section shows exactly one of four things. Loading shows a spinner, an
                 // UNREADABLE folder shows the unavailable text, no backups shows the empty text,
@@ -357,7 +352,7 @@ public final class AutoBackupScreenContent implements Function3 {
                     composerImpl.startReplaceGroup(2053578411);
                     // The size is read once before the loop and compared with the running index to
                     // pick each item's position style.
-                    int collectionSizeOf = Base64Table.collectionSizeOf(((AutoBackupUiState) mutableState.getValue()).backups);
+                    int collectionSizeOf = CollectionsKt.getLastIndex(((AutoBackupUiState) mutableState.getValue()).backups);
                     int i2 = 0;
                     for (Object obj4 : ((AutoBackupUiState) mutableState.getValue()).backups) {
                         int i3 = i2 + 1;
@@ -383,18 +378,18 @@ public final class AutoBackupScreenContent implements Function3 {
                                 pathBuilder.horizontalLineTo(7.0f);
                                 pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                                 pathBuilder.verticalLineToRelative(16.0f);
-                                pathBuilder.relativeLineTo(7.0f, -3.0f);
-                                pathBuilder.relativeLineTo(7.0f, 3.0f);
+                                pathBuilder.lineToRelative(7.0f, -3.0f);
+                                pathBuilder.lineToRelative(7.0f, 3.0f);
                                 pathBuilder.verticalLineTo(5.0f);
                                 pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                                 pathBuilder.close();
-                                ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, 2, 1.0f);
+                                ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor, 1.0f, 2, 1.0f);
                                 bookmarkIcon = vectorBuilder.build();
                                 ItemMoveHelper.bookmarkIcon = bookmarkIcon;
                             }
                             imageVector = bookmarkIcon;
                         } else {
-                            ImageVector archiveIcon = ColorSpaceKt.archiveIcon;
+                            ImageVector archiveIcon = ItemMoveHelper.archiveIcon;
                             if (archiveIcon == null) {
                                 ImageVector.Builder vectorBuilder2 = ImageVectorBuilder.builder("Outlined.Archive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 EmptyList emptyList2 = EmptyList.INSTANCE;
@@ -414,9 +409,9 @@ public final class AutoBackupScreenContent implements Function3 {
                                 startPath.close();
                                 startPath.moveTo(6.24f, 5.0f);
                                 startPath.horizontalLineToRelative(11.52f);
-                                startPath.relativeLineTo(0.81f, 0.97f);
+                                startPath.lineToRelative(0.81f, 0.97f);
                                 startPath.lineTo(5.44f, 5.97f);
-                                startPath.relativeLineTo(0.8f, -0.97f);
+                                startPath.lineToRelative(0.8f, -0.97f);
                                 startPath.close();
                                 startPath.moveTo(5.0f, 19.0f);
                                 startPath.lineTo(5.0f, 8.0f);
@@ -426,13 +421,13 @@ public final class AutoBackupScreenContent implements Function3 {
                                 startPath.horizontalLineToRelative(-2.9f);
                                 startPath.verticalLineToRelative(3.0f);
                                 startPath.lineTo(8.0f, 13.0f);
-                                startPath.relativeLineTo(4.0f, 4.0f);
-                                startPath.relativeLineTo(4.0f, -4.0f);
+                                startPath.lineToRelative(4.0f, 4.0f);
+                                startPath.lineToRelative(4.0f, -4.0f);
                                 startPath.horizontalLineToRelative(-2.55f);
                                 startPath.close();
-                                ImageVectorBuilder.addPath(vectorBuilder2, startPath.nodes, 0, solidColor2, 1.0f, 2, 1.0f);
+                                ImageVectorBuilder.addPath(vectorBuilder2, startPath.getNodes(), 0, solidColor2, 1.0f, 2, 1.0f);
                                 archiveIcon = vectorBuilder2.build();
-                                ColorSpaceKt.archiveIcon = archiveIcon;
+                                ItemMoveHelper.archiveIcon = archiveIcon;
                             }
                             imageVector = archiveIcon;
                         }
@@ -461,7 +456,7 @@ public final class AutoBackupScreenContent implements Function3 {
                         composerImpl.endReplaceGroup();
                         // Every file item is disabled while an operation is running.
                         boolean z6 = !((AutoBackupUiState) mutableState.getValue()).working;
-                        WidgetUiUtils widgetUiUtils = collectionSizeOf == 0 ? SinglePosition.SINGLE : i2 == 0 ? firstPosition : i2 == collectionSizeOf ? lastPosition : middlePosition;
+                        RowPosition widgetUiUtils = collectionSizeOf == 0 ? RowPosition.SINGLE : i2 == 0 ? firstPosition : i2 == collectionSizeOf ? lastPosition : middlePosition;
                         // The click action is rebuilt when this file's info object changes, and it
                         // carries the shared deleteTarget state.
                         boolean changed5 = composerImpl.changedInstance(backupFileInfo);
@@ -478,7 +473,7 @@ public final class AutoBackupScreenContent implements Function3 {
                 composerImpl.endReplaceGroup();
             }
             // Leaves 56 of empty space below the content.
-            IndicationKt.Spacer(Paddings.paddingEachDefault(modifiers, 0.0f, 0.0f, 0.0f, 56.0f, 7), composerImpl, 6);
+            SpacerKt.Spacer(Paddings.paddingEachDefault(modifiers, 0.0f, 0.0f, 0.0f, 56.0f, 7), composerImpl, 6);
             // Closes the row node and then the outer box node, the reverse of their opening order.
             composerImpl.endNode();
             composerImpl.endNode();

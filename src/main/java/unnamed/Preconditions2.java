@@ -1,0 +1,16 @@
+/*
+ * Written for the gap: the failure of a Kotlin "when" over an enum that matched no branch (the auto-backup
+ * screen's folder summary over BackupDirState).
+ */
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Preconditions2 {
+    private Preconditions2() {
+    }
+
+    public static void throwUnsupported() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
