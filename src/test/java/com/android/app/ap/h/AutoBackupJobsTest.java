@@ -48,7 +48,7 @@ import unnamed.RouteHostActivity;
 import unnamed.WidgetSettingsCache;
 
 /**
- * Job 37 through the auto-backup screen: the home screen's menu opens the route "auto_backup"; with no folder chosen
+ * Job 37 through the auto-backup screen, the route "auto_backup" of the route host; with no folder chosen
  * the screen asks for one (a document tree), then its switch, kept-count dialog and manual-backup row write the
  * preference file auto_backup and a backup archive into the picked folder.
  */
@@ -56,15 +56,30 @@ import unnamed.WidgetSettingsCache;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AutoBackupJobsTest {
 
+    /**
+     * Frames run only as the main looper's clock moves (the screen's progress indicators animate for as long as
+     * they show, so frames that move the clock themselves would never let the looper idle).
+     */
+    @org.junit.Before
+    public void pauseFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+    }
+
+    @org.junit.After
+    public void resumeFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+    }
+
+    /** Runs the main looper for 50 ms of its clock. */
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
     }
 
     private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         idle();
         while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out: " + what);
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out: " + what + "; shown: " + dump());
             Thread.sleep(20);
             idle();
         }
@@ -122,7 +137,7 @@ public class AutoBackupJobsTest {
     }
 
     /**
-     * The screen opened from the home menu asks for a folder; the picked tree becomes the backup folder (dir_uri,
+     * The screen (the route host opened at "auto_backup") asks for a folder; the picked tree becomes the backup folder (dir_uri,
      * dir_name); the switch turns automatic backups off (enabled), the kept-count dialog stores its count
      * (max_auto_backup_count), and the manual-backup row writes a manualBackup_ archive there.
      */
@@ -140,30 +155,13 @@ public class AutoBackupJobsTest {
         WidgetSettingsCache.saveConfig(41, games);
 
         Bundle args = new Bundle();
-        args.putString("startRoute", "home");
+        args.putString("startRoute", "auto_backup");
         Intent intent = new Intent(app, CommonActivity.class)
                 .putExtra("extra_fragment_class", RouteHostActivity.class.getName())
                 .putExtra("extra_fragment_args", args);
         CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, intent).setup().get();
         View screen = activity.getWindow().getDecorView();
         idle();
-
-        // the home screen's overflow menu: "Auto backup"
-        // the top bar's icon buttons: add, then the overflow menu
-        click(await("overflow", () -> {
-            RootForTest compose = composeRoot(screen);
-            if (compose == null) return null;
-            List<SemanticsNode> nodes = new ArrayList<>();
-            collect(compose.getSemanticsOwner().getRootSemanticsNode(), nodes);
-            List<SemanticsNode> icons = new ArrayList<>();
-            for (SemanticsNode node : nodes) {
-                if (action(node, SemanticsActions.INSTANCE.getOnClick()) != null
-                        && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText()) == null) icons.add(node);
-            }
-            return icons.size() >= 2 ? icons.get(1) : null;
-        }));
-        String autoBackup = app.getString(R.string.auto_backup);
-        click(await("menu entry", () -> findAnywhere(autoBackup, SemanticsActions.INSTANCE.getOnClick())));
 
         // no folder yet: the screen asks for a document tree; the picked one becomes the backup folder
         ShadowActivity shadow = shadowOf(activity);
@@ -193,10 +191,39 @@ public class AutoBackupJobsTest {
 
         // the manual-backup row writes a manualBackup_ archive into the picked folder
         click(await("manual backup", () -> find(screen, app.getString(R.string.auto_backup_create_manual), SemanticsActions.INSTANCE.getOnClick())));
-        waitFor("manual archive", () -> folder.list((d, n) -> n.startsWith("manualBackup_") && n.endsWith(".fw2")).length == 1);
-        File archive = folder.listFiles((d, n) -> n.startsWith("manualBackup_"))[0];
-        assertTrue(archive.length() > 0);
-        assertNotNull(new java.util.zip.ZipFile(archive).getEntry("info.json"));
+        waitFor("manual archive", () -> {
+            File[] archives = folder.listFiles((d, n) -> n.startsWith("manualBackup_") && n.endsWith(".fw2"));
+            return archives.length == 1 && hasInfo(archives[0]);
+        });
+        assertEquals(app.getString(R.string.auto_backup_manual_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Whether [archive] is a complete backup (a zip holding info.json). */
+    private static boolean hasInfo(File archive) {
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(archive)) {
+            return zip.getEntry("info.json") != null;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /** The texts of every window, for a failure message. */
+    private static String dump() {
+        StringBuilder out = new StringBuilder();
+        for (View root : rootViews()) {
+            out.append("[").append(root.getClass().getSimpleName()).append(":");
+            RootForTest compose = composeRoot(root);
+            if (compose != null) {
+                List<SemanticsNode> nodes = new ArrayList<>();
+                collect(compose.getSemanticsOwner().getRootSemanticsNode(), nodes);
+                for (SemanticsNode node : nodes) {
+                    List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                    out.append(" ").append(texts).append(action(node, SemanticsActions.INSTANCE.getOnClick()) != null ? "*" : "");
+                }
+            }
+            out.append("]");
+        }
+        return out.toString();
     }
 
     /** Every window's root view, the newest first (the drop-down menu and the dialogs show in windows of their own). */

@@ -2,8 +2,8 @@
  * Written for the gap: the host of the auto-backup screen (route "auto_backup", AutoBackupDestination), whose
  * content AutoBackupScreenContent is: the screen's view model and state, the folder picker (a document tree,
  * handed to AutoBackupFolderPicker), a top bar with a back arrow, and the two dialogs the content opens: the
- * kept-count dialog (BackupActionRunner kind 1 saves the count) and a backup file's dialog (ImportBackupAction
- * imports it, BackupActionRunner kind 0 deletes it).
+ * kept-count dialog (its OK button, ComposeSwitchLambda kind 5, saves the count) and a backup file's dialog
+ * (ImportBackupAction imports it; the delete button, ComposeSwitchLambda kind 7, deletes it).
  */
 package com.android.app.ui.compose.screen.settings
 
@@ -34,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import pub.hanks.appfolderwidget.R
 import unnamed.BackupFileInfo
+import unnamed.ComposeSwitchLambda
 import unnamed.IntHolder
 import unnamed.LocalNavigator
 import unnamed.NavigationAction
@@ -79,11 +80,7 @@ fun AutoBackupScreen() {
                     Slider(value = count.intValue.toFloat(), onValueChange = { count.intValue = it.roundToInt() }, valueRange = 5f..100f)
                 }
             },
-            confirmButton = {
-                TextButton(onClick = { BackupActionRunner(viewModel, IntHolder(count.intValue), maxCountDialogVisible, 1).invoke() }) {
-                    Text(stringResource(android.R.string.ok))
-                }
-            },
+            confirmButton = { ComposeSwitchLambda(viewModel, 5, IntHolder(count.intValue), maxCountDialogVisible).invoke(currentComposer, 0) },
             dismissButton = {
                 TextButton(onClick = { maxCountDialogVisible.value = false }) { Text(stringResource(android.R.string.cancel)) }
             },
@@ -99,11 +96,7 @@ fun AutoBackupScreen() {
                     Text(stringResource(R.string.auto_backup_import))
                 }
             },
-            dismissButton = {
-                TextButton(onClick = { BackupActionRunner(viewModel, file, deleteTarget, 0).invoke() }) {
-                    Text(stringResource(R.string.auto_backup_delete))
-                }
-            },
+            dismissButton = { ComposeSwitchLambda(viewModel, 7, file, deleteTarget).invoke(currentComposer, 0) },
         )
     }
 }
