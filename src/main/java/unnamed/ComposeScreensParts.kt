@@ -95,9 +95,9 @@ class ActionsLambda(@Suppress("unused") private val kind: Int, private val onCli
     }
 }
 
-/** The saved activity filter's initial state (ViewModelScreen's rememberSaveable): every app. */
-class FilterStateFactory(@Suppress("unused") private val kind: Int) : Function0<MutableState<ActivityFilter>> {
-    override fun invoke(): MutableState<ActivityFilter> = mutableStateOf(ActivityFilter.ALL)
+/** The initial state of ViewModelScreen's rememberSaveable: whether the search bar is open (ComposeLambda3 kind 2 reads a Boolean): closed. */
+class FilterStateFactory(@Suppress("unused") private val kind: Int) : Function0<MutableState<Boolean>> {
+    override fun invoke(): MutableState<Boolean> = mutableStateOf(false)
 }
 
 /** graphicsLayer with the arguments Java hands over; the callers set only rotationZ (mask 1048319). */

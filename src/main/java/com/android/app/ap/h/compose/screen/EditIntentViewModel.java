@@ -67,7 +67,7 @@ public final class EditIntentViewModel extends ViewModel {
             if (categories == null) {
                 categories = EmptyList.INSTANCE;
             }
-        } while (!this.state.compareAndSet(value, current.copy(current.label, current.description, current.icon, action, packageName, className, dataUri, mimeType, current.extras, categories, current.flags, current.flag1, current.flag2, current.values)));
+        } while (!this.state.compareAndSet(value, current.copy(current.label, current.key, current.icon, action, packageName, className, dataUri, mimeType, current.extras, categories, current.flags, current.flag1, current.flag2, current.values)));
         EditIntentStateSaver.launchSaveState(this);
     }
 
@@ -419,7 +419,7 @@ public final class EditIntentViewModel extends ViewModel {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, ((IntentState) value).icon, StringsKt.trim(action).toString(), ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).key, ((IntentState) value).icon, StringsKt.trim(action).toString(), ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
     }
 
     /**
@@ -433,7 +433,7 @@ public final class EditIntentViewModel extends ViewModel {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, StringsKt.trim(className).toString(), ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).key, ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, StringsKt.trim(className).toString(), ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
     }
 
     /**
@@ -447,7 +447,7 @@ public final class EditIntentViewModel extends ViewModel {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).key, ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
     }
 
     /**
@@ -459,7 +459,7 @@ public final class EditIntentViewModel extends ViewModel {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).key, icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
     }
 
     /**
@@ -472,11 +472,11 @@ public final class EditIntentViewModel extends ViewModel {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, ((IntentState) value).copy(StringsKt.trim(label).toString(), ((IntentState) value).description, ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(StringsKt.trim(label).toString(), ((IntentState) value).key, ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
     }
 
     /**
-     * 16381 is 16383 minus 2, so only bit 1, the description, is replaced with the trimmed text.
+     * 16381 is 16383 minus 2, so only bit 1, the shortcut key, is replaced with the trimmed text.
      */
     public final void setDescription(String description) {
         Object value;
@@ -498,37 +498,7 @@ public final class EditIntentViewModel extends ViewModel {
         do {
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, ((IntentState) value).icon, ((IntentState) value).action, StringsKt.trim(packageName).toString(), ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
-    }
-
-    /** The trimmed MIME type replaces only that field, with the same compareAndSet retry. */
-    public final void setMimeType(String mimeType) {
-        Object value;
-        MutableStateFlow flow;
-        do {
-            flow = this.state;
-            value = flow.getValue();
-        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, StringsKt.trim(mimeType).toString(), ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
-    }
-
-    /** The trimmed data URI replaces only that field, with the same compareAndSet retry. */
-    public final void setDataUri(String dataUri) {
-        Object value;
-        MutableStateFlow flow;
-        do {
-            flow = this.state;
-            value = flow.getValue();
-        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, StringsKt.trim(dataUri).toString(), ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
-    }
-
-    /** The categories replace only that field, with the same compareAndSet retry. */
-    public final void setCategories(List<String> categories) {
-        Object value;
-        MutableStateFlow flow;
-        do {
-            flow = this.state;
-            value = flow.getValue();
-        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).description, ((IntentState) value).icon, ((IntentState) value).action, ((IntentState) value).packageName, ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
+        } while (!flow.compareAndSet(value, ((IntentState) value).copy(((IntentState) value).label, ((IntentState) value).key, ((IntentState) value).icon, ((IntentState) value).action, StringsKt.trim(packageName).toString(), ((IntentState) value).className, ((IntentState) value).dataUri, ((IntentState) value).mimeType, ((IntentState) value).extras, ((IntentState) value).categories, ((IntentState) value).flags, ((IntentState) value).flag1, ((IntentState) value).flag2, ((IntentState) value).values)));
     }
 
     public final void saveIntent(ShortcutResultHandler resultHandler) {

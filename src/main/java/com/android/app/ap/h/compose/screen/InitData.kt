@@ -28,10 +28,9 @@ suspend fun EditIntentViewModel.initData (appInfo: AppActivityInfo?, key: String
     // app 信息 转换为 Intent 信息
     if(appInfo!=null){
         setAction("android.intent.action.VIEW")
-        // Here the mime type and data uri fields carry the package name and the full activity
-        // class name.
-        setMimeType(appInfo.packageName)
-        setDataUri(appInfo.fullActivityClassName)
+        // The package name and the full activity class name make the intent's component.
+        setPackageName(appInfo.packageName)
+        setClassName(appInfo.fullActivityClassName)
 
         var cleanAppName: String? = appInfo.activityLabel
         if(cleanAppName.isNullOrBlank()) cleanAppName = null
@@ -40,16 +39,16 @@ suspend fun EditIntentViewModel.initData (appInfo: AppActivityInfo?, key: String
         cleanAppName = cleanAppName ?: run {
             appInfo.fullActivityClassName.substringAfterLast(".", appInfo.fullActivityClassName)
         }
-        setClassName(cleanAppName)
+        setLabel(cleanAppName)
 
         val defaultCategories = listOf(
             "FLAG_ACTIVITY_NEW_TASK",
             "FLAG_ACTIVITY_CLEAR_TOP"
         )
-        // These two flag names are stored as categories.
-        setCategories(defaultCategories)
+        // These two flag names are stored as flags.
+        setFlags(defaultCategories)
 
-        setPackageName("#custom_${source}_${System.currentTimeMillis()}")
+        setDescription("#custom_${source}_${System.currentTimeMillis()}")
 
         // 设置 icon
         try {

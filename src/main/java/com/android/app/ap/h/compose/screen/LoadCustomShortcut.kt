@@ -98,9 +98,9 @@ internal suspend fun EditIntentViewModel.loadCustomShortcut(key: String?, appIns
     }
 
     // 设置basic Info
-    setClassName(model.name)
-    // The package-name field receives the shortcut key, not a real package.
-    setPackageName(model.key)
+    setLabel(model.name)
+    // The key field receives the shortcut key.
+    setDescription(model.key)
 
     // 设置 图标
     var icon: Drawable? = null

@@ -13,9 +13,9 @@ suspend fun EditIntentViewModel.saveIntent(callBack: (Boolean) -> Unit) {
     this.state.update { current -> current.copy( flag1 = true) }
 
     val intent = buildIntent()
-    // dataUri doubles as the shortcut name and must not be blank.
-    val name = state.value.dataUri
-    val key = state.value.packageName
+    // The label is the shortcut name and must not be blank.
+    val name = state.value.label
+    val key = state.value.key
 
     val icon = state.value.icon
 

@@ -16,7 +16,7 @@ internal fun EditIntentViewModel.saveShortcut(intent: Intent, icon: Drawable?, n
 
     // An existing row with this key is updated in place. Otherwise a new row is built, with a
     // generated key if the key is blank, and createdAt is set only then.
-    val key = state.value.packageName;
+    val key = state.value.key;
     var item = ShortcutUtils.getDatabase().customShortcutDao().findShortcut(key)
     if(item==null){
         item = CustomShortcutModel(
