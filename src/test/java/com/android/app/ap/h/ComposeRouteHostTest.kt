@@ -173,4 +173,60 @@ class ComposeRouteHostTest {
         assertEquals("pub.hanks.appfolderwidget.LAUNCH_KEY", launch.action)
         assertEquals("#web_docs", launch.getStringExtra("key"))
     }
+
+    /** The clickable node (merged tree, any window) whose text holds [text]. */
+    private fun clickable(text: String): SemanticsNode? =
+        windowRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+
+    /** Waits until [text] is clickable, then clicks it (each round lays out the windows: a lazy list composes its rows while measured). */
+    private fun click(text: String) {
+        val end = System.currentTimeMillis() + 10000
+        while (clickable(text)?.config?.getOrNull(SemanticsProperties.Disabled) != null || clickable(text) == null) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out: '$text' shown")
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            windowRoots().forEach { it.measureAndLayoutForTest() }
+            Thread.sleep(20)
+        }
+        clickable(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /**
+     * Job 25: the shortcut manager's add action opens the "activities" route; an installed app's activity is picked,
+     * saved from the intent editor ("edit_intent"), and the saved item, launched through ActionActivity, starts it.
+     */
+    @Test
+    fun activityShortcutSavedFromThePickerLaunchesTheActivity() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val info = android.content.pm.PackageInfo().apply {
+            packageName = "com.example.mail"
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.example.mail"; nonLocalizedLabel = "Mail" }
+            activities = arrayOf(android.content.pm.ActivityInfo().apply {
+                packageName = "com.example.mail"; name = "com.example.mail.ComposeActivity"; nonLocalizedLabel = "Compose"
+                exported = true; enabled = true
+            })
+        }
+        info.activities!![0].applicationInfo = info.applicationInfo
+        shadowOf(app.packageManager).installPackage(info)
+
+        val manager = Robolectric.buildActivity(CommonActivity::class.java,
+            Intent(app, CommonActivity::class.java).putExtra("extra_fragment_class", ShortcutsManagerFragment::class.java.name)).setup().get()
+        unnamed.ShortcutMenuAction(null, manager).invoke()
+        Robolectric.buildActivity(CommonActivity::class.java, shadowOf(manager).nextStartedActivity).setup()
+        idle()
+        click("Mail")
+        click("Compose")
+        click(app.getString(pub.hanks.appfolderwidget.R.string.customize_save))
+        waitFor("saved") { ShortcutUtils.getDatabase().customShortcutDao().getAllNow().any { it.shortcutType == "activity" } }
+        val row = ShortcutUtils.getDatabase().customShortcutDao().getAllNow().first { it.shortcutType == "activity" }
+        assertEquals("Compose", row.name)
+
+        val launch = Intent(app, ActionActivity::class.java).setAction("pub.hanks.appfolderwidget.LAUNCH_KEY").putExtra("key", row.key)
+        val action = Robolectric.buildActivity(ActionActivity::class.java, launch).setup().get()
+        lateinit var started: Intent
+        waitFor("activity started") { shadowOf(action).nextStartedActivity?.also { started = it } != null }
+        assertEquals(android.content.ComponentName("com.example.mail", "com.example.mail.ComposeActivity"), started.component)
+    }
 }

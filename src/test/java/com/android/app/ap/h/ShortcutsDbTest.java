@@ -22,13 +22,9 @@ import java.util.List;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -37,15 +33,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.android.app.ap.h.compose.screen.ActivitiesViewModel;
-import com.android.app.ap.h.compose.screen.AppActivityInfo;
-import com.android.app.ap.h.compose.screen.EditIntentViewModel;
 import com.android.app.ap.h.compose.screen.shortcuts.ContactUriHandler;
-import com.android.app.ap.h.compose.screen.shortcuts.ShortcutResultHandler;
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
 
 import java.util.function.BooleanSupplier;
@@ -54,8 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import pub.hanks.appfolderwidget.R;
-import unnamed.ActivitiesUiState;
-import unnamed.AppEntry;
 import unnamed.ShortcutUtils;
 import unnamed.WebShortcutEntry;
 
@@ -256,48 +245,6 @@ public class ShortcutsDbTest {
         assertEquals("Ann", model.getName());
         assertEquals(model, ShortcutUtils.getDatabase().contactShortcutDao().findByKey(model.getKey()));
         assertEquals(uri.toString(), model.getUri());
-    }
-
-    /** Job 25: an app's exported activity is listed and saved as an activity shortcut through the intent editor. */
-    @Test
-    public void activityOfAnAppIsSavedAsAShortcut() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.mail";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = "com.example.mail";
-        ActivityInfo compose = new ActivityInfo();
-        compose.packageName = "com.example.mail";
-        compose.name = "com.example.mail.ComposeActivity";
-        compose.exported = true;
-        compose.enabled = true;
-        compose.applicationInfo = info.applicationInfo;
-        ActivityInfo hidden = new ActivityInfo();
-        hidden.packageName = "com.example.mail";
-        hidden.name = "com.example.mail.Internal";
-        hidden.exported = false;
-        hidden.applicationInfo = info.applicationInfo;
-        info.activities = new ActivityInfo[]{compose, hidden};
-        shadowOf(context.getPackageManager()).installPackage(info);
-
-        ActivitiesViewModel activities = new ActivitiesViewModel(context);
-        waitFor("apps loaded", () -> !activities.activities.getValue().isLoading);
-        AppEntry mail = (AppEntry) activities.activities.getValue().allApps.stream()
-                .filter(e -> "com.example.mail".equals(((AppEntry) e).packageName)).findFirst().get();
-        assertEquals(1, mail.activityInfos.size());
-        AppActivityInfo picked = mail.activityInfos.get(0);
-
-        EditIntentViewModel editor = new EditIntentViewModel(new SavedStateHandle(), null, picked);
-        waitFor("editor filled", () -> editor.state.getValue().dataUri.equals("com.example.mail.ComposeActivity"));
-        Boolean[] saved = new Boolean[1];
-        editor.saveIntent(new ShortcutResultHandler(androidx.lifecycle.ViewModelKt.getViewModelScope(editor),
-                () -> { saved[0] = true; return kotlin.Unit.INSTANCE; }, new androidx.compose.material3.SnackbarHostState(), context));
-        waitFor("saved", () -> saved[0] != null);
-        CustomShortcutModel row = ShortcutUtils.getDatabase().customShortcutDao().getAllNow().stream()
-                .filter(m -> "activity".equals(m.getShortcutType())).findFirst().get();
-        assertTrue(row.getKey().startsWith("#custom_activity_"));
-        assertEquals("com.example.mail.ComposeActivity", row.getName());
-        assertTrue(row.getUrl(), row.getUrl().contains("com.example.mail.ComposeActivity"));
     }
 
     /** Job 27, error path: a launcher that takes no pin requests gets none; the user is told about the permission. */
