@@ -15,7 +15,7 @@ import pub.hanks.appfolderwidget.R;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The meaning of obj depends on kind. Only kinds 2 (a picked folder template) and 3 (a picked
+ * The meaning of obj depends on kind. Only kinds 1 (the grid settings rows x columns label), 2 (a picked folder template) and 3 (a picked
  * ConfigModel) are built live; the other kinds are in ContextCallbackLib.
  */
 public final class ContextCallback implements Function1 {
@@ -33,6 +33,16 @@ public final class ContextCallback implements Function1 {
         final UnitValue object = UnitValue.INSTANCE;
         final Context context = this.context;
         switch (kind) {
+            case 1: {
+                // Unboxing throws NullPointerException when obj is null.
+                final int intValue = (int) obj;
+                // Only 1 to 10 are shown as numbers. 0, negatives and 11 or more all show the
+                // grid_auto string.
+                if (1 <= intValue && intValue < 11) {
+                    return String.valueOf(intValue);
+                }
+                return AppUtils2.getStringFromContext(context, R.string.grid_auto);
+            }
             case 2: {
                 final FolderItem folderItem = (FolderItem) obj;
                 folderItem.getClass();

@@ -74,6 +74,22 @@ public final class LambdaAction(
                 ColorSlideBarKt.CircleColorPicker(combinable, callback, composer, ChangedFlags.update(3505))
                 return Unit
             }
+            else -> {
+                val rowState = this.secondary as IndexedState
+                val columnState = this.primary as IndexedState
+                val row = p1 as Int
+                val column = p2 as Int
+                (rowState as IndexSetter).intValue = row
+                (columnState as IndexSetter).intValue = column
+                // The row count is stored as lastHeight and the column count as lastWidth.
+                WidgetConfigStore.gridRow = row
+                // Both preferences are written on every call, even when row and column equal the
+                // current values.
+                PrefStore.putInt("KEY_GRID_ROW", row)
+                WidgetConfigStore.gridColumn = column
+                PrefStore.putInt("KEY_GRID_COLUMN", column)
+                return Unit
+            }
         }
         return Unit
     }

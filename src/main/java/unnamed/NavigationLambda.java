@@ -49,6 +49,7 @@ public final class NavigationLambda implements Function1 {
                         HomeDestination.INSTANCE,
                         AppsDestination.INSTANCE,
                         ShortcutDestination.INSTANCE,
+                        FolderGridSettings.INSTANCE,
                         EditIntentRoute.INSTANCE,
                         IslandFolderPickerItem.INSTANCE
                 }).iterator();

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * (s3-fragments) The kinds of the R8-merged ContextCallback that nothing live constructs (0 the
- * ActivitiesViewModel factory, 1 the grid label of the left-out GridSettingsLambda, the Bundle
- * default), lines moved unchanged; kinds 2 (ActionInvoker3 10) and 3 (ComposeScreenLambda) stay in
+ * ActivitiesViewModel factory, the Bundle default), lines moved unchanged; kinds 1 (the folder grid settings' rows x
+ * columns label, GridSettingsContent), 2 (ActionInvoker3 10) and 3 (ComposeScreenLambda) stay in
  * ContextCallback.
  * The meaning of obj depends on kind. Any kind without a case treats obj as a Bundle.
  */
@@ -41,16 +41,6 @@ public final class ContextCallbackLib implements Function1 {
                 // application context, not this.context.
                 extras.getClass();
                 return new ActivitiesViewModel(Objects.requireNonNull(context.getApplicationContext()));
-            }
-            case 1: {
-                // Unboxing throws NullPointerException when obj is null.
-                final int intValue = (int) obj;
-                // Only 1 to 10 are shown as numbers. 0, negatives and 11 or more all show the
-                // grid_auto string.
-                if (1 <= intValue && intValue < 11) {
-                    return String.valueOf(intValue);
-                }
-                return AppUtils2.resolveString(context, R.string.grid_auto);
             }
             default: {
                 final Bundle bundle = (Bundle) obj;

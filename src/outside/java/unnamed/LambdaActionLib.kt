@@ -473,22 +473,6 @@ class LambdaActionLib2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmF
                 }
                 return Unit
             }
-            else -> {
-                val rowState = this.secondary as IndexedState
-                val columnState = this.primary as IndexedState
-                val row = p1 as Int
-                val column = p2 as Int
-                (rowState as IndexSetter).intValue = row
-                (columnState as IndexSetter).intValue = column
-                // The row count is stored as lastHeight and the column count as lastWidth.
-                WidgetConfigStore.gridRow = row
-                // Both preferences are written on every call, even when row and column equal the
-                // current values.
-                PrefStore.putInt("KEY_GRID_ROW", row)
-                WidgetConfigStore.gridColumn = column
-                PrefStore.putInt("KEY_GRID_COLUMN", column)
-                return Unit
-            }
         }
         return rq
     }

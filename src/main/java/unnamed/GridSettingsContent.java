@@ -17,6 +17,23 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 
 import pub.hanks.appfolderwidget.R;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -36,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
  * changed-flags arguments arrive as Object and are cast per case, so each case expects a different
  * scope type: Provider2 for cases 0, 1, 2 and the default, and ColumnScope for case 3.
  */
-public final class GridSettingsContent implements ComposeLambda3 {
+public final class GridSettingsContent implements Function3 {
     /**
      * Selects the branch of invoke: 0 and 1 give the two permission cards, 2 gives the trigger
      * row, 3 gives the whole settings column, and any other value reaches the default button
@@ -70,90 +87,13 @@ public final class GridSettingsContent implements ComposeLambda3 {
         Unit unit = Unit.INSTANCE;
         // Marker that rememberedValue returns for a slot that has never been written; comparing
         // against it by identity is how each remember block tells a first run from a later one.
-        EmptySentinel composerVar = Sentinels.EMPTY;
+        Object composerVar = Composer.Companion.getEmpty();
         // Kept in a local so the shouldRun expressions and the fallback label indexes have an int
         // zero to fall back to.
         int zero = 0;
         switch (i) {
-            case 0: {
-                Provider2 sr = (Provider2) scope;
-                Composer composer = (Composer) row;
-                int intValue = (Integer) col;
-                // Calling getClass has no use for its result; it throws NullPointerException when
-                // scope is null, so a missing scope fails here before anything is emitted.
-                sr.getClass();
-                // Bits 0x10 and 0x01 of the changed flags decide whether this body may be skipped:
-                // only the pattern 0x10 set with 0x01 clear gives 16 and makes shouldRun 0. For
-                // example flags 16 give 16 & 0x11 = 16 and shouldRun 0, while flags 17 give 17 and
-                // shouldRun 1.
-                int shouldRun = (intValue & 0x11) != 16 ? 1 : zero;
-                int skipBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
-                // shouldExecute gets the low flag bit and the shouldRun result; when it returns
-                // false the else branch skips the whole group, so no slot below is read or written
-                // on that run.
-                if (composer2.shouldExecute(shouldRun != 0, skipBit)) {
-                    ImageVector permissionIcon = PermissionIcon.get();
-                    String title = GridComposables.stringResource(composer2, R.string.island_permission);
-                    String message = GridComposables.stringResource(composer2, R.string.island_permission_denied);
-                    long color = Themes.colors(composer2).warningColor;
-                    // changedInstance is asked before rememberedValue, so the action is rebuilt
-                    // whenever the Context instance differs from the one stored on the last run,
-                    // and the card never calls into an old Context.
-                    boolean contextChanged = composer2.changedInstance(context);
-                    Object rememberedValue = composer2.rememberedValue();
-                    // A new ContextAction is made on the first run (slot still holds the empty
-                    // marker) or after the Context changed; on every other run the stored instance
-                    // is reused, so the card gets the same action object and does not need to
-                    // redraw.
-                    if (contextChanged || rememberedValue == composerVar) {
-                        rememberedValue = new ContextAction(context, 8);
-                        composer2.updateRememberedValue(rememberedValue);
-                    }
-                    // Draws the card with the shared permission icon, the title and denial message
-                    // strings, the remembered action and the theme's warning color wrapped in a
-                    // ColorValue; the null, false and 0 arguments are passed unchanged to
-                    // permissionCard.
-                    MathUtils2.permissionCard(permissionIcon, title, message, (Function0) rememberedValue, null, false, new ColorValue(color), composer2, 0);
-                } else {
-                    // Skipping must leave the slot table as it was, so no remembered value is read
-                    // on this path.
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // Same flow as case 0, but with the edge_permission_denied message and a ContextAction
-            // built with variant 10 instead of 8; the two cards differ only in these two values.
-            case 1: {
-                Provider2 sr = (Provider2) scope;
-                Composer composer = (Composer) row;
-                int intValue = (Integer) col;
-                sr.getClass();
-                int shouldRun = (intValue & 0x11) != 16 ? 1 : zero;
-                int skipBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
-                if (composer2.shouldExecute(shouldRun != 0, skipBit)) {
-                    ImageVector permissionIcon = PermissionIcon.get();
-                    String title = GridComposables.stringResource(composer2, R.string.island_permission);
-                    String message = GridComposables.stringResource(composer2, R.string.edge_permission_denied);
-                    long color = Themes.colors(composer2).warningColor;
-                    boolean contextChanged = composer2.changedInstance(context);
-                    Object rememberedValue = composer2.rememberedValue();
-                    if (contextChanged || rememberedValue == composerVar) {
-                        // The integer picks which behavior ContextAction runs for this card; it
-                        // must stay different from the 8 in case 0 if the two cards are to act
-                        // differently.
-                        rememberedValue = new ContextAction(context, 10);
-                        composer2.updateRememberedValue(rememberedValue);
-                    }
-                    MathUtils2.permissionCard(permissionIcon, title, message, (Function0) rememberedValue, null, false, new ColorValue(color), composer2, 0);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 2: {
-                Provider2 sr = (Provider2) scope;
+                AnimatedVisibilityScope sr = (AnimatedVisibilityScope) scope;
                 Composer composer = (Composer) row;
                 int intValue = (Integer) col;
                 sr.getClass();
@@ -169,7 +109,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // The first label goes through ContextUtils.requireString and the second
                     // through context.getString; both read string resources from the captured
                     // Context on every run.
-                    triggerLabels[0] = ContextUtils.requireString(context, R.string.name_edit_trigger_click);
+                    triggerLabels[0] = AppUtils2.getStringFromContext(context, R.string.name_edit_trigger_click);
                     triggerLabels[1] = context.getString(R.string.name_edit_trigger_long_press);
                     // The factory that yields the default preference value is remembered with no
                     // inputs, so it is created once and the same instance is passed to
@@ -180,9 +120,9 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         composer2.updateRememberedValue(triggerFactory);
                     }
                     // rememberState gets an empty key array and the remembered factory and returns
-                    // the PrefState holding the current trigger value; the result is cast to
+                    // the MutableState holding the current trigger value; the result is cast to
                     // PrefState, so a different state type throws ClassCastException here.
-                    PrefState triggerState = (PrefState) PrefStore.rememberState(new Object[0], (Function0) triggerFactory, composer2, 48);
+                    MutableState triggerState = (MutableState) GridComposables.rememberState(new Object[0], (Function0) triggerFactory, composer2, 48);
                     ImageVector triggerIcon = WidgetHostHelperIcons.editIcon();
                     String triggerTitle = GridComposables.stringResource(composer2, R.string.title_grid_name_edit_trigger);
                     // A stored value that matches neither key gives a negative index, and the
@@ -217,7 +157,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
             // pass, because each rememberedValue call reads the next slot; adding, removing or
             // reordering a block changes which stored value every later block receives.
             case 3: {
-                ColumnScope columnScope = (ColumnScope) scope;
+                PaddingValues columnScope = (PaddingValues) scope;
                 Composer composer = (Composer) row;
                 int changedFlags = (Integer) col;
                 ItemColors disabledColors = ItemColors.INSTANCE;
@@ -237,21 +177,21 @@ public final class GridSettingsContent implements ComposeLambda3 {
                 Composer composer3 = (Composer) composer;
                 if (composer3.shouldExecute(shouldRun, skipBit)) {
                     // Scrollable column that hosts every grid setting row.
-                    Modifier columnModifier = MathUtils2.withScope(UiHelpers.scroll(SizeKt.fillMax(Modifier.Companion, 1.0f), UiHelpers.rememberScrollState(composer3), true), columnScope);
-                    HorizontalAlignment alignment = Alignments.horizontalAlignment;
+                    Modifier columnModifier = MathUtils2.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false), columnScope);
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     // The column's measure policy is built from the shared vertical arrangement
                     // and the horizontal alignment, and is passed to the layout node below.
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(SharedDefaults.verticalArrangement, alignment, composer3, 48);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer3, 48);
                     // The composer's compound key hash is stored on the node through setHash, then
                     // updateHash is called, so the node gets the hash of its current position in
                     // the composition.
                     int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
-                    LocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     // The scroll, fill and scope modifier is turned into its final form for this
                     // composer before the node starts, and is applied to the node by the last
                     // setter.
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer3, columnModifier);
-                    UiNodeFactory.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // A reusable node group is opened here and closed by end(true) at the bottom
                     // of this branch; every row emitted between the two becomes a child of this
                     // column node.
@@ -280,7 +220,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // folder style.
                     String[] empty = {"KEY_GRID_STYLE_DEFAULT", "KEY_GRID_STYLE_FOLDER"};
                     String[] strArr = new String[2];
-                    strArr[0] = ContextUtils.requireString(context, R.string.grid_style_default);
+                    strArr[0] = AppUtils2.getStringFromContext(context, R.string.grid_style_default);
                     strArr[1] = context.getString(R.string.grid_style_folder);
                     // Each DefaultValueFactory is remembered with no inputs, so its slot is filled
                     // on the first run only; the integer picks which preference default it
@@ -290,7 +230,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         styleFactory = new DefaultValueFactory(23);
                         composer3.updateRememberedValue(styleFactory);
                     }
-                    PrefState mutableValueState = (PrefState) PrefStore.rememberState(new Object[0], (Function0) styleFactory, composer3, 48);
+                    MutableState mutableValueState = (MutableState) GridComposables.rememberState(new Object[0], (Function0) styleFactory, composer3, 48);
                     // The style icon lives in a static field shared by every instance; it is built
                     // from path data on the first run only, and later runs reuse the cached
                     // ImageVector.
@@ -300,7 +240,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         // remaining values unchanged; the paths below are drawn in that 24-unit
                         // coordinate space.
                         ImageVector.Builder styleBuilder = ImageVectorBuilder.builder("Outlined.Style", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        long fillColor = ColorValue.DEFAULT_COLOR;
+                        long fillColor = ColorBlack.BLACK;
                         SolidColor fill = SolidFill.of(fillColor);
                         PathBuilder stylePath = new PathBuilder();
                         stylePath.moveTo(2.53f, 19.65f);
@@ -329,21 +269,21 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         ImageVectorBuilder.addPath(styleBuilder, stylePath.getNodes(), 0, fill, 1.0f, 2, 1.0f);
                         SolidColor fill2 = SolidFill.of(fillColor);
                         ArrayList arrayList = new ArrayList<>(32);
-                        arrayList.add(new MoveToNode(11.0f, 9.0f));
-                        arrayList.add(new RelativeMoveToNode(-1.0f, 0.0f));
+                        arrayList.add(new PathNode.MoveTo(11.0f, 9.0f));
+                        arrayList.add(new PathNode.RelativeMoveTo(-1.0f, 0.0f));
                         // Two relative half arcs of radius 1 from a point one unit left of (11, 9)
                         // close a full circle of diameter 2 around that point.
-                        arrayList.add(new RelativeArcNode(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
-                        arrayList.add(new RelativeArcNode(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
+                        arrayList.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
+                        arrayList.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
                         ImageVectorBuilder.addPath(styleBuilder, arrayList, 0, fill2, 1.0f, 2, 1.0f);
                         SolidColor fill3 = SolidFill.of(fillColor);
                         ArrayList arrayList2 = new ArrayList<>(32);
-                        arrayList2.add(new MoveToNode(5.88f, 19.75f));
-                        arrayList2.add(new RelativeCurveNode(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f));
-                        arrayList2.add(new RelativeHorizontalNode(1.45f));
-                        arrayList2.add(new RelativeLineNode(-3.45f, -8.34f));
-                        arrayList2.add(new RelativeVerticalNode(6.34f));
-                        arrayList2.add(CloseNode.INSTANCE);
+                        arrayList2.add(new PathNode.MoveTo(5.88f, 19.75f));
+                        arrayList2.add(new PathNode.RelativeCurveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f));
+                        arrayList2.add(new PathNode.RelativeHorizontalTo(1.45f));
+                        arrayList2.add(new PathNode.RelativeLineTo(-3.45f, -8.34f));
+                        arrayList2.add(new PathNode.RelativeVerticalTo(6.34f));
+                        arrayList2.add(PathNode.Close.INSTANCE);
                         ImageVectorBuilder.addPath(styleBuilder, arrayList2, 0, fill3, 1.0f, 2, 1.0f);
                         // build turns the builder into an ImageVector, and storing it in
                         // StyleIconHolder.cached means the null test above fails on all later
@@ -372,9 +312,9 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // GridComposableContent.folderStyleContent to the call below, so the folder
                     // content depends on the style just read.
                     boolean equalToAny = Intrinsics.areEqual((String) mutableValueState.getValue(), "KEY_GRID_STYLE_FOLDER");
-                    androidx.compose.runtime.internal.ComposableLambda folderContent = GridComposableContent.folderStyleContent;
-                    ColumnScopeImpl columnScopeInstance = ColumnScopeImpl.INSTANCE;
-                    androidx.compose.animation.u37f.ԫ(columnScopeInstance, equalToAny, null, null, null, null, folderContent, composer3, 1572870, 30);
+                    Function3 folderContent = GridComposableContent.folderStyleContent;
+                    ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScopeInstance, equalToAny, null, null, null, null, folderContent, composer3, 1572870, 30);
                     // Gravity keys and labels are parallel arrays again: "center" maps to the
                     // center label at index 0 and "bottom" to the bottom label at index 1.
                     String[] empty2 = {"center", "bottom"};
@@ -386,7 +326,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         gravityFactory = new DefaultValueFactory(17);
                         composer3.updateRememberedValue(gravityFactory);
                     }
-                    PrefState mutableValueState2 = (PrefState) PrefStore.rememberState(new Object[0], (Function0) gravityFactory, composer3, 48);
+                    MutableState mutableValueState2 = (MutableState) GridComposables.rememberState(new Object[0], (Function0) gravityFactory, composer3, 48);
                     ImageVector gravityIcon = WidgetHostHelperIcons.vectorResource(composer3, R.drawable.ic_outline_branding_watermark_24);
                     String gravityTitle = GridComposables.stringResource(composer3, R.string.grid_gravity_title);
                     int gravityIndex = ArraysKt.indexOf(empty2, (String) mutableValueState2.getValue());
@@ -407,28 +347,28 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         rowsFactory = new DefaultValueFactory(18);
                         composer3.updateRememberedValue(rowsFactory);
                     }
-                    IntState intState = (IntState) PrefStore.rememberState(new Object[0], (Function0) rowsFactory, composer3, 48);
+                    MutableIntState intState = (MutableIntState) GridComposables.rememberState(new Object[0], (Function0) rowsFactory, composer3, 48);
                     Object columnsFactory = composer3.rememberedValue();
                     if (columnsFactory == composerVar) {
                         columnsFactory = new DefaultValueFactory(19);
                         composer3.updateRememberedValue(columnsFactory);
                     }
-                    IntState intState2 = (IntState) PrefStore.rememberState(new Object[0], (Function0) columnsFactory, composer3, 48);
+                    MutableIntState intState2 = (MutableIntState) GridComposables.rememberState(new Object[0], (Function0) columnsFactory, composer3, 48);
                     // The formatter is remembered against the Context only, so a new Context gives
                     // a new CountFormatter while a change in the counts reuses the same one.
                     boolean formatterChanged = composer3.changedInstance(context);
                     Object formatterValue = composer3.rememberedValue();
                     if (formatterChanged || formatterValue == composerVar) {
-                        formatterValue = new CountFormatter(context, 1);
+                        formatterValue = new ContextCallback(context, 1);
                         composer3.updateRememberedValue(formatterValue);
                     }
                     Function1 formatter = (Function1) formatterValue;
                     ImageVector rowColIcon = RowColIcon.get();
                     String rowColTitle = GridComposables.stringResource(composer3, R.string.grid_row_col);
-                    // Both counts are read from SavedIntState, so the IntState returned by
-                    // rememberState must be a SavedIntState or the cast throws ClassCastException.
-                    Object rowsText = formatter.invoke(((SavedIntState) intState).getIntValue());
-                    Object columnsText = formatter.invoke(((SavedIntState) intState2).getIntValue());
+                    // Both counts are read from SavedIntState, so the MutableIntState returned by
+                    // rememberState must be a SavedMutableIntState or the cast throws ClassCastException.
+                    Object rowsText = formatter.invoke(((MutableIntState) intState).getIntValue());
+                    Object columnsText = formatter.invoke(((MutableIntState) intState2).getIntValue());
                     // The summary is the two formatted counts joined by " x "; if the formatter
                     // returned "4" and "5", the row would read "4 x 5".
                     String rowColText = rowsText + " x " + columnsText;
@@ -449,34 +389,34 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         paddingFactory3 = new DefaultValueFactory(20);
                         composer3.updateRememberedValue(paddingFactory3);
                     }
-                    IntState intState3 = (IntState) PrefStore.rememberState(new Object[0], (Function0) paddingFactory3, composer3, 48);
+                    MutableIntState intState3 = (MutableIntState) GridComposables.rememberState(new Object[0], (Function0) paddingFactory3, composer3, 48);
                     Object paddingFactory4 = composer3.rememberedValue();
                     if (paddingFactory4 == composerVar) {
                         paddingFactory4 = new DefaultValueFactory(21);
                         composer3.updateRememberedValue(paddingFactory4);
                     }
-                    IntState intState4 = (IntState) PrefStore.rememberState(new Object[0], (Function0) paddingFactory4, composer3, 48);
+                    MutableIntState intState4 = (MutableIntState) GridComposables.rememberState(new Object[0], (Function0) paddingFactory4, composer3, 48);
                     Object paddingFactory5 = composer3.rememberedValue();
                     if (paddingFactory5 == composerVar) {
                         paddingFactory5 = new DefaultValueFactory(24);
                         composer3.updateRememberedValue(paddingFactory5);
                     }
-                    IntState intState5 = (IntState) PrefStore.rememberState(new Object[0], (Function0) paddingFactory5, composer3, 48);
+                    MutableIntState intState5 = (MutableIntState) GridComposables.rememberState(new Object[0], (Function0) paddingFactory5, composer3, 48);
                     Object paddingFactory6 = composer3.rememberedValue();
                     if (paddingFactory6 == composerVar) {
                         paddingFactory6 = new DefaultValueFactory(25);
                         composer3.updateRememberedValue(paddingFactory6);
                     }
-                    IntState intState6 = (IntState) PrefStore.rememberState(new Object[0], (Function0) paddingFactory6, composer3, 48);
-                    ImageVector paddingIcon = UiHelpers.paddingIcon();
+                    MutableIntState intState6 = (MutableIntState) GridComposables.rememberState(new Object[0], (Function0) paddingFactory6, composer3, 48);
+                    ImageVector paddingIcon = PaddingIcon.get();
                     String paddingTitle = GridComposables.stringResource(composer3, R.string.grid_padding);
                     // The first three padding values are joined with ", " in a StringBuilder, and
                     // appendLast receives the fourth value, the separator and that builder to
                     // complete the summary text.
-                    int padding3 = ((SavedIntState) intState3).getIntValue();
-                    int padding4 = ((SavedIntState) intState4).getIntValue();
-                    int padding5 = ((SavedIntState) intState5).getIntValue();
-                    String paddingText = BuilderUtils.appendLast(((SavedIntState) intState6).getIntValue(), ", ",
+                    int padding3 = ((MutableIntState) intState3).getIntValue();
+                    int padding4 = ((MutableIntState) intState4).getIntValue();
+                    int padding5 = ((MutableIntState) intState5).getIntValue();
+                    String paddingText = BuilderUtils.appendLast(((MutableIntState) intState6).getIntValue(), ", ",
                             new StringBuilder().append(padding3).append(", ").append(padding4).append(", ").append(padding5));
                     // Any change to the Context or to one of the four padding states rebuilds the
                     // PanelConfigFactory, which is stored and then used as the row's click action.
@@ -491,7 +431,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     }
                     GridComposables.settingItem(new ClickSettingItem(paddingIcon, paddingTitle, paddingText, false, enabledColors, (Function0) paddingAction, 72), composer3, 8);
                     // The width slider is capped by the larger screen dimension, at least 100.
-                    Configuration configuration = (Configuration) composer3.consume(ConfigurationLocal.LOCAL);
+                    Configuration configuration = (Configuration) composer3.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     // For example a 411 by 891 dp configuration gives max 891 and a slider from
                     // 100 to 891, while a reported 0 by 0 gives 100, a range of 100 to 100, which
                     // is never inverted.
@@ -503,7 +443,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // a remembered state, so what it displays depends on the change handler
                     // updating that cache.
                     float f = WidgetSettingsCache.gridMaxWidth;
-                    SliderRange widthRange = new SliderRange(100.0f, maxWidthLimit);
+                    ClosedFloatingPointRange widthRange = RangesKt.rangeTo(100.0f, maxWidthLimit);
                     // The formatter and change handler carry no captured inputs, so each is
                     // created only when its slot still holds the empty marker and is reused after
                     // that.
@@ -527,7 +467,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // The resize factor is shown on a 0 to 150 scale by multiplying by 100; a
                     // stored 0.8 shows as 80.
                     float f2 = WidgetSettingsCache.gridIconScale * 100.0f;
-                    SliderRange resizeRange = new SliderRange(0.0f, 150.0f);
+                    ClosedFloatingPointRange resizeRange = RangesKt.rangeTo(0.0f, 150.0f);
                     Intrinsics.areEqual((String) mutableValueState.getValue(), "KEY_GRID_STYLE_FOLDER");
                     Object resizeFormat = composer3.rememberedValue();
                     if (resizeFormat == composerVar) {
@@ -558,14 +498,14 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         crossWindowBlur = ((WindowManager) systemService).isCrossWindowBlurEnabled();
                     }
                     // The fallback test runs only when cross-window blur is off, and it needs both
-                    // DeviceSupport.isAvailable() and a non-null service from WidgetHostHelper.
-                    boolean isBlurAvailable = crossWindowBlur || (DeviceSupport.isAvailable() && blurHost.getService() != null);
+                    // DeviceCapability.isSupported() and a non-null service from WidgetHostHelper.
+                    boolean isBlurAvailable = crossWindowBlur || (DeviceCapability.isSupported() && blurHost.getService() != null);
                     ImageVector opacityIcon = WidgetHostHelperIcons.vectorResource(composer3, R.drawable.ic_round_opacity_24);
                     String str5 = GridComposables.stringResource(composer3, R.string.title_grid_opacity);
                     // Opacity is a fraction shown as a percent on a 0 to 100 slider; 0.35 shows as
                     // 35.
                     float f3 = WidgetSettingsCache.gridBgOpacity * 100.0f;
-                    SliderRange opacityRange = new SliderRange(0.0f, 100.0f);
+                    ClosedFloatingPointRange opacityRange = RangesKt.rangeTo(0.0f, 100.0f);
                     // The opacity slider stays on screen in both cases; only its colors switch
                     // between the two styles, following blur availability.
                     ItemColorStyle opacityColors = isBlurAvailable ? enabledColors : disabledColors;
@@ -591,7 +531,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         ImageVector blurIcon = BlurIconHolder.cached;
                         if (blurIcon == null) {
                             ImageVector.Builder blurBuilder = ImageVectorBuilder.builder("Outlined.BlurOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            SolidColor blurFill = SolidFill.of(ColorValue.DEFAULT_COLOR);
+                            SolidColor blurFill = SolidFill.of(ColorBlack.BLACK);
                             PathBuilder blurPath = BuilderUtils.pathAt(6.0f, 13.0f);
                             // Every dot is one relative curve followed by three reflective curves
                             // that close a circle around its start point; the radius is half the
@@ -746,7 +686,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         String blurTitle = GridComposables.stringResource(composer3, R.string.title_grid_blur_strength);
                         // Blur strength is shown as stored, without scaling, on a 0 to 250 slider.
                         float f4 = WidgetSettingsCache.gridBlurStrength;
-                        SliderRange blurRange = new SliderRange(0.0f, 250.0f);
+                        ClosedFloatingPointRange blurRange = RangesKt.rangeTo(0.0f, 250.0f);
                         Object blurFormat = composer3.rememberedValue();
                         if (blurFormat == composerVar) {
                             blurFormat = new MultiActionDispatcher(14);
@@ -778,7 +718,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         showNameFactory = new DefaultValueFactory(14);
                         composer3.updateRememberedValue(showNameFactory);
                     }
-                    PrefState boolState = (PrefState) PrefStore.rememberState(new Object[0], (Function0) showNameFactory, composer3, 48);
+                    MutableState boolState = (MutableState) GridComposables.rememberState(new Object[0], (Function0) showNameFactory, composer3, 48);
                     ImageVector showNameIcon = ItemNameIcon.get();
                     String str6 = GridComposables.stringResource(composer3, R.string.title_grid_show_item_name);
                     boolean showName = (Boolean) boolState.getValue();
@@ -800,13 +740,13 @@ public final class GridSettingsContent implements ComposeLambda3 {
                         textVisibleFactory = new DefaultValueFactory(15);
                         composer3.updateRememberedValue(textVisibleFactory);
                     }
-                    PrefState boolState2 = (PrefState) PrefStore.rememberState(new Object[0], (Function0) textVisibleFactory, composer3, 48);
+                    MutableState boolState2 = (MutableState) GridComposables.rememberState(new Object[0], (Function0) textVisibleFactory, composer3, 48);
                     // The text format icon is cached in a static field on SharedDefaults and is
                     // built from path data on the first run only.
                     ImageVector textFormatIcon = SharedDefaults.textFormatIcon;
                     if (textFormatIcon == null) {
                         ImageVector.Builder textBuilder = ImageVectorBuilder.builder("Outlined.TextFormat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidColor textFill = SolidFill.of(ColorValue.DEFAULT_COLOR);
+                        SolidColor textFill = SolidFill.of(ColorBlack.BLACK);
                         PathBuilder textPath = new PathBuilder();
                         textPath.moveTo(5.0f, 17.0f);
                         textPath.verticalLineToRelative(2.0f);
@@ -847,14 +787,14 @@ public final class GridSettingsContent implements ComposeLambda3 {
                     // The same Boolean is passed with a remembered kind-2 GridSettingsContent,
                     // keyed by a fixed integer, so the name edit trigger row from case 2 depends
                     // on the text-visible switch.
-                    androidx.compose.animation.u37f.ԫ(columnScopeInstance, (Boolean) boolState2.getValue(), null, null, null, null,
-                            ComposableLambdas.remember(-1977641456, new GridSettingsContent(context, 2), composer3), composer3, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScopeInstance, (Boolean) boolState2.getValue(), null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1977641456, true, new GridSettingsContent(context, 2), composer3, 54), composer3, 1572870, 30);
                     Object scrollFactory = composer3.rememberedValue();
                     if (scrollFactory == composerVar) {
                         scrollFactory = new DefaultValueFactory(16);
                         composer3.updateRememberedValue(scrollFactory);
                     }
-                    PrefState mutableValueState3 = (PrefState) PrefStore.rememberState(new Object[0], (Function0) scrollFactory, composer3, 48);
+                    MutableState mutableValueState3 = (MutableState) GridComposables.rememberState(new Object[0], (Function0) scrollFactory, composer3, 48);
                     // Four scroll keys map to four labels by index: "vertical" 0, "horizontal" 1,
                     // "page_vertical" 2, "page_horizontal" 3.
                     String[] empty3 = {"vertical", "horizontal", "page_vertical", "page_horizontal"};
@@ -894,34 +834,7 @@ public final class GridSettingsContent implements ComposeLambda3 {
                 }
                 return unit;
             }
-            // Any kind other than 0 to 3 reaches this branch, which uses the same Provider2 scope
-            // and skip test as cases 0 to 2.
-            default: {
-                Provider2 sr = (Provider2) scope;
-                Composer composer = (Composer) row;
-                int intValue = (Integer) col;
-                sr.getClass();
-                int shouldRun = (intValue & 0x11) != 16 ? 1 : zero;
-                int skipBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
-                if (composer2.shouldExecute(shouldRun != 0, skipBit)) {
-                    boolean contextChanged = composer2.changedInstance(context);
-                    Object rememberedValue = composer2.rememberedValue();
-                    if (contextChanged || rememberedValue == composerVar) {
-                        // ContextAction variant 16 is remembered against the Context, like the
-                        // permission card actions, so a new Context gives a new button action.
-                        rememberedValue = new ContextAction(context, 16);
-                        composer2.updateRememberedValue(rememberedValue);
-                    }
-                    // The remembered action and ButtonContents.content are passed with the flag
-                    // values unchanged; the nulls and zeros leave the remaining arguments to that
-                    // call's defaults as signaled by the trailing 126.
-                    androidx.compose.material3.u5ef.Ԩ((Function0) rememberedValue, null, null, 0L, 0L, null, ButtonContents.content, composer2, 12582912, 126);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
         }
+        return unit;
     }
 }

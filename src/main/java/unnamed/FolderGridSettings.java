@@ -12,7 +12,7 @@ public final class FolderGridSettings extends Destination {
     public final void registerDestination(NavGraphBuilder builder, ActivityCallback navController) {
         // Throws NullPointerException when navController is null, before anything is registered.
         navController.getClass();
-        ComposableLambda composableLambda = Assertions2.content;
+        ComposableLambda composableLambda = FolderGridSettingsRoute.SCREEN;
         NavGraphBuilderKt.composable(builder, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) composableLambda);
     }
 

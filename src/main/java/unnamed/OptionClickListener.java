@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Dialog handler whose optionType picks the stored setting: 0 open mode, 1 name-edit trigger, 2
  * scroll direction, 3 gravity, any other value grid style.
  */
 public final class OptionClickListener implements DialogInterface.OnClickListener {
     public final String[] options;
-    public final FloatState setting;
+    public final MutableState setting;
     public final int optionType;
 
     @Override
@@ -17,7 +19,7 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
             case 0: {
                 dialog.dismiss();
                 this.setting.setValue(this.options[n]);
-                final boolean showIslandGuide = WidgetConfigStore.showIslandGuide;
+                final boolean showIslandGuide = WidgetSettingsCache.notifyEnabled;
                 // Case 0 reads the value back from setting rather than using the option string
                 // directly.
                 final String s = (String)this.setting.getValue();
@@ -26,12 +28,12 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 if ((openAction = s) == null) {
                     openAction = "tap";
                 }
-                WidgetConfigStore.openAction = openAction;
-                ComposeUtils.writeAppPreference("KEY_ISLAND_OPEN_MODE", openAction);
-                final OverlayController instance = OverlayController.instance;
+                WidgetSettingsCache.islandOpenMode = openAction;
+                PrefStore.put("KEY_ISLAND_OPEN_MODE", openAction);
+                final IslandService instance = IslandService.instance;
                 // Only the open-mode change updates the overlay, and only if one exists.
                 if (instance != null) {
-                    instance.syncWindowState();
+                    instance.refresh();
                 }
                 
                 break;
@@ -40,13 +42,13 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 final String s2 = this.options[n];
                 this.setting.setValue(s2);
-                final boolean showIslandGuide2 = WidgetConfigStore.showIslandGuide;
+                final boolean showIslandGuide2 = WidgetSettingsCache.notifyEnabled;
                 String clickAction;
                 if ((clickAction = s2) == null) {
                     clickAction = "click";
                 }
-                WidgetConfigStore.clickAction = clickAction;
-                ComposeUtils.writeAppPreference("KEY_GRID_NAME_EDIT_TRIGGER", clickAction);
+                WidgetSettingsCache.nameEditTrigger = clickAction;
+                PrefStore.put("KEY_GRID_NAME_EDIT_TRIGGER", clickAction);
                 
                 break;
             }
@@ -54,13 +56,13 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 final String s3 = this.options[n];
                 this.setting.setValue(s3);
-                final boolean showIslandGuide3 = WidgetConfigStore.showIslandGuide;
+                final boolean showIslandGuide3 = WidgetSettingsCache.notifyEnabled;
                 String orientation;
                 if ((orientation = s3) == null) {
                     orientation = "vertical";
                 }
-                WidgetConfigStore.orientation = orientation;
-                ComposeUtils.writeAppPreference("KEY_GRID_SCROLL_DIRECTION", orientation);
+                WidgetSettingsCache.gridScrollDirection = orientation;
+                PrefStore.put("KEY_GRID_SCROLL_DIRECTION", orientation);
                 
                 break;
             }
@@ -71,7 +73,7 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 final String s4 = this.options[n];
                 this.setting.setValue(s4);
-                final boolean showIslandGuide5 = WidgetConfigStore.showIslandGuide;
+                final boolean showIslandGuide5 = WidgetSettingsCache.notifyEnabled;
 
                 // Null is stored in WidgetConfigStore as "", but the preference receives the
                 // original s4.
@@ -79,8 +81,8 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                     s5 = s4;
                 else s5 = "";
 
-                WidgetConfigStore.dockPosition = s5;
-                ComposeUtils.writeAppPreference("KEY_GRID_GRAVITY", s4);
+                WidgetSettingsCache.gridGravity = s5;
+                PrefStore.put("KEY_GRID_GRAVITY", s4);
                 break;
             }
             default:
@@ -89,7 +91,7 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 final String s6 = this.options[n];
                 this.setting.setValue(s6);
-                final boolean showIslandGuide7 = WidgetConfigStore.showIslandGuide;
+                final boolean showIslandGuide7 = WidgetSettingsCache.notifyEnabled;
 
                 // As in case 3, WidgetConfigStore gets "" for null while the preference gets s6
                 // unchanged.
@@ -97,8 +99,8 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                     s7 = s6;
                 else s7 = "";
 
-                WidgetConfigStore.gridStyleKey = s7;
-                ComposeUtils.writeAppPreference("KEY_GRID_STYLE", s6);
+                WidgetSettingsCache.gridStyle = s7;
+                PrefStore.put("KEY_GRID_STYLE", s6);
                 break;
             }
 
@@ -106,7 +108,7 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
         }
     }
     
-    public OptionClickListener(final String[] options, final FloatState setting, final int optionType) {
+    public OptionClickListener(final String[] options, final MutableState setting, final int optionType) {
         super();
         this.optionType= optionType;
         this.options = options;

@@ -1,0 +1,118 @@
+/*
+ * Job 33 (issue 10): the folder pop-up grid settings, the route folder_grid_settings of the route host. Its
+ * "text visible" switch stores KEY_GRID_SHOW_FOLDER_NAME, which the folder pop-up (AppListActivity) reads when it
+ * lays out its grid.
+ */
+package com.android.app.ap.h;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pub.hanks.appfolderwidget.R;
+import unnamed.PrefStore;
+import unnamed.RouteHostActivity;
+import unnamed.WidgetSettingsCache;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp-xhdpi")
+public class GridSettingsJobsTest {
+
+    private static void semanticsNodes(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            semanticsNodes(child, out);
+        }
+    }
+
+    private static List<SemanticsNode> composeNodes(View view) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            semanticsNodes(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                nodes.addAll(composeNodes(group.getChildAt(i)));
+            }
+        }
+        return nodes;
+    }
+
+    private static String text(SemanticsNode node) {
+        List<?> texts = (List<?>) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+        return texts == null || texts.isEmpty() ? null : texts.get(0).toString();
+    }
+
+    /** The nearest node at or above the one showing text that takes a click. */
+    private static SemanticsNode clickableWithText(View root, String wanted) {
+        for (SemanticsNode node : composeNodes(root)) {
+            if (wanted.equals(text(node))) {
+                for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                    if (n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                        return n;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void textVisibleSwitchStoresThePreferenceAndThePopUpHidesTheFolderName() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        WidgetSettingsCache.gridShowFolderName = true;
+
+        // The route host opens at folder_grid_settings, as CommonActivity.startWithFragment starts it for a route
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("startRoute", "folder_grid_settings");
+        CommonActivity.startWithFragment(host, RouteHostActivity.class, args, false);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, started).setup().get();
+
+        String title = context.getString(R.string.option_text_visible);
+        SemanticsNode row = null;
+        for (int i = 0; i < 50 && row == null; i++) {
+            shadowOf(getMainLooper()).idle();
+            row = clickableWithText(activity.getWindow().getDecorView(), title);
+            if (row == null) {
+                Thread.sleep(20);
+            }
+        }
+        assertNotNull(row);
+        ((kotlin.jvm.functions.Function0<?>) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(row.getConfig(),
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        shadowOf(getMainLooper()).idle();
+
+        assertFalse(WidgetSettingsCache.gridShowFolderName);
+        assertEquals(Boolean.FALSE, PrefStore.get("KEY_GRID_SHOW_FOLDER_NAME", Boolean.TRUE));
+
+        // The folder pop-up of a widget lays out its grid without the folder name bar
+        com.android.app.ap.h.models.Config config = new com.android.app.ap.h.models.Config();
+        config.pkgs = "#sys_bluetooth";
+        WidgetSettingsCache.saveConfig(51, config);
+        AppListActivity popup = Robolectric.buildActivity(AppListActivity.class, Utils.createAppListIntent(context, 51)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.GONE, popup.findViewById(R.id.searchBar).getVisibility());
+    }
+}
