@@ -9,6 +9,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,20 +79,17 @@ public class GridSettingsJobsTest {
         return null;
     }
 
-    @Test
-    public void textVisibleSwitchStoresThePreferenceAndThePopUpHidesTheFolderName() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        WidgetSettingsCache.gridShowFolderName = true;
-
-        // The route host opens at folder_grid_settings, as CommonActivity.startWithFragment starts it for a route
+    /** The route host opened at folder_grid_settings, as CommonActivity.startWithFragment starts it for a route. */
+    private static CommonActivity openRoute() {
         android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         Bundle args = new Bundle();
         args.putString("startRoute", "folder_grid_settings");
         CommonActivity.startWithFragment(host, RouteHostActivity.class, args, false);
         Intent started = shadowOf(host).getNextStartedActivity();
-        CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, started).setup().get();
+        return Robolectric.buildActivity(CommonActivity.class, started).setup().get();
+    }
 
-        String title = context.getString(R.string.option_text_visible);
+    private static SemanticsNode waitForRow(CommonActivity activity, String title) throws InterruptedException {
         SemanticsNode row = null;
         for (int i = 0; i < 50 && row == null; i++) {
             shadowOf(getMainLooper()).idle();
@@ -99,10 +98,45 @@ public class GridSettingsJobsTest {
                 Thread.sleep(20);
             }
         }
-        assertNotNull(row);
+        assertNotNull(title, row);
+        return row;
+    }
+
+    private static void clickRow(CommonActivity activity, String title) throws InterruptedException {
+        SemanticsNode row = waitForRow(activity, title);
         ((kotlin.jvm.functions.Function0<?>) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(row.getConfig(),
                 androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         shadowOf(getMainLooper()).idle();
+    }
+
+    private static boolean shows(CommonActivity activity, String wanted) {
+        shadowOf(getMainLooper()).idle();
+        for (SemanticsNode node : composeNodes(activity.getWindow().getDecorView())) {
+            if (wanted.equals(text(node))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void numberPickers(View view, List<android.widget.NumberPicker> out) {
+        if (view instanceof android.widget.NumberPicker) {
+            out.add((android.widget.NumberPicker) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                numberPickers(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void textVisibleSwitchStoresThePreferenceAndThePopUpHidesTheFolderName() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        WidgetSettingsCache.gridShowFolderName = true;
+
+        CommonActivity activity = openRoute();
+        clickRow(activity, context.getString(R.string.option_text_visible));
 
         assertFalse(WidgetSettingsCache.gridShowFolderName);
         assertEquals(Boolean.FALSE, PrefStore.get("KEY_GRID_SHOW_FOLDER_NAME", Boolean.TRUE));
@@ -114,5 +148,53 @@ public class GridSettingsJobsTest {
         AppListActivity popup = Robolectric.buildActivity(AppListActivity.class, Utils.createAppListIntent(context, 51)).setup().get();
         shadowOf(getMainLooper()).idle();
         assertEquals(View.GONE, popup.findViewById(R.id.searchBar).getVisibility());
+    }
+
+    @Test
+    public void choiceAndSizeDialogsStoreTheChoiceAndTheRowsShowIt() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        WidgetSettingsCache.gridScrollDirection = "vertical";
+        WidgetSettingsCache.gridRow = 0;
+        WidgetSettingsCache.gridColumn = 0;
+        CommonActivity activity = openRoute();
+        String auto = context.getString(R.string.grid_auto);
+        waitForRow(activity, context.getString(R.string.grid_row_col));
+        assertTrue(shows(activity, auto + " x " + auto));
+
+        // Scroll direction: a single-choice dialog; the second entry stores "horizontal"
+        clickRow(activity, context.getString(R.string.grid_scroll_direction));
+        androidx.appcompat.app.AlertDialog choice = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        choice.getListView().performItemClick(null, 1, 1);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(choice.isShowing());
+        assertEquals("horizontal", WidgetSettingsCache.gridScrollDirection);
+        assertEquals("horizontal", PrefStore.get("KEY_GRID_SCROLL_DIRECTION", ""));
+        assertTrue(shows(activity, context.getString(R.string.scroll_horizontal)));
+
+        // Rows x columns: two number pickers; OK stores both and the row shows them
+        clickRow(activity, context.getString(R.string.grid_row_col));
+        androidx.appcompat.app.AlertDialog size = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        List<android.widget.NumberPicker> pickers = new ArrayList<>();
+        numberPickers(size.getWindow().getDecorView(), pickers);
+        assertEquals(2, pickers.size());
+        pickers.get(0).setValue(3);
+        pickers.get(1).setValue(4);
+        size.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(3, WidgetSettingsCache.gridRow);
+        assertEquals(4, WidgetSettingsCache.gridColumn);
+        assertEquals(3, PrefStore.get("KEY_GRID_ROW", 0));
+        assertEquals(4, PrefStore.get("KEY_GRID_COLUMN", 0));
+        assertTrue(shows(activity, "3 x 4"));
+    }
+
+    @Test
+    public void paddingRowOpensTheProScreenWithoutPurchaseOrTrial() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        CommonActivity activity = openRoute();
+        clickRow(activity, context.getString(R.string.grid_padding));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ProActivity2.class.getName(), next.getComponent().getClassName());
     }
 }
