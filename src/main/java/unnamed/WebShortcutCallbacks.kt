@@ -52,7 +52,7 @@ class MenuItemListener(private val activity: EditWebShortcutActivity, private va
 
 /**
  * The editor's page client: the address bar follows the page, and when a page has loaded its
- * icon links are reported to the activity's "app_native" bridge (TouchIconInterface). Addresses
+ * icon links are reported to the activity's "app_native" bridge (TouchIconBridge). Addresses
  * that are not http(s) are handed to the app that handles them.
  */
 class WebPageClient(private val activity: EditWebShortcutActivity, private val kind: Int) : WebViewClient() {

@@ -159,9 +159,9 @@ class EditWebShortcutActivity : BaseActivity() {
         window.navigationBarColor = Color.BLACK
 
         webView?.apply {
-            addJavascriptInterface(TouchIconInterface(this@EditWebShortcutActivity), "app_native")
+            addJavascriptInterface(TouchIconBridge(this@EditWebShortcutActivity), "app_native")
             webViewClient = WebPageClient(this@EditWebShortcutActivity, 0)
-            webChromeClient = EditWebChromeClient(this@EditWebShortcutActivity, this)
+            webChromeClient = EditShortcutChromeClient(this@EditWebShortcutActivity, this)
         }
 
         webView?.settings?.apply {
