@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
@@ -22,6 +23,7 @@ import unnamed.PreviewModelLoaderFactory;
 /**
  * Registra ModelLoaderFactory personalizados de tipo {@link InputStream} y {@link Drawable}.
  */
+@GlideModule
 public class MyAppGlideModule extends AppGlideModule {
     public MyAppGlideModule() {
     }
