@@ -6,8 +6,8 @@ import android.view.View;
 
 /**
  * Click handler of the overview views that need no fragment: 7 pro (the Pro screen), 8 the video
- * tutorial (AddWidgetDemoFragment in CommonActivity), 9 help (the add-widget guide, same screen),
- * 6 e-mail (a mail composer).
+ * tutorial and 9 help (the links of ActionInvoker3's ids 1 and 2, the "video tutorials" and "document"
+ * rows, opened by AppUtils2.openUrl), 6 e-mail (a mail composer to the feedback address).
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final int index;
@@ -22,6 +22,7 @@ public final class IndexedClickListener implements View.OnClickListener {
         switch (index) {
             case 6:
                 Intent mail = new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:"));
+                mail.putExtra(Intent.EXTRA_EMAIL, new String[]{FragmentClickListener.FEEDBACK_ADDRESS});
                 try {
                     context.startActivity(mail);
                 } catch (Exception ignored) {
@@ -31,11 +32,10 @@ public final class IndexedClickListener implements View.OnClickListener {
                 context.startActivity(new Intent().setClassName(context, "com.android.app.ap.h.ProActivity"));
                 return;
             case 8:
+                unnamed.AppUtils2.openUrl(context, "https://youtu.be/7XbK9ZB9y-E", "default");
+                return;
             case 9:
-                Intent demo = new Intent().setClassName(context, "com.android.app.ap.h.CommonActivity");
-                demo.putExtra("extra_fragment_class", "com.android.app.ap.h.fragment.AddWidgetDemoFragment");
-                demo.putExtra("extra_fragment_title", (CharSequence) "");
-                context.startActivity(demo);
+                unnamed.AppUtils2.openUrl(context, "https://site.example/folder-widget/doc/start/", "default");
                 return;
             default:
         }
