@@ -25,7 +25,7 @@ import pub.hanks.appfolderwidget.R;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class OnboardingJobsTest {
+public class OverviewHelpJobsTest {
 
     private static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
