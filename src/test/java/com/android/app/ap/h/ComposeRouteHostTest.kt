@@ -121,8 +121,8 @@ class ComposeRouteHostTest {
             found != null && found.config.getOrNull(SemanticsProperties.Disabled) == null
         }
         save.config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor("saved") { ShortcutUtils.getDatabase().customShortcutDao().getAllNow().isNotEmpty() }
-        val row = ShortcutUtils.getDatabase().customShortcutDao().getAllNow()[0]
+        waitFor("saved") { ShortcutUtils.getDatabase().customShortcutDao().getAllNow().any { it.shortcutType == "schema" } }
+        val row = ShortcutUtils.getDatabase().customShortcutDao().getAllNow().first { it.shortcutType == "schema" }
         assertEquals("schema", row.shortcutType)
         assertEquals("Watch", row.name)
         assertEquals("youtube://watch?v=42", row.url)

@@ -22,6 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -245,6 +246,24 @@ public class ShortcutsDbTest {
         assertEquals("Ann", model.getName());
         assertEquals(model, ShortcutUtils.getDatabase().contactShortcutDao().findByKey(model.getKey()));
         assertEquals(uri.toString(), model.getUri());
+    }
+
+    /**
+     * Job 25, a saved activity shortcut opened again by key (edit_intent?key=...): the editor takes the stored
+     * intent's component back into package/class, the name into the label and the key into the key, so its
+     * Launch and Save use the activity and the same row.
+     */
+    @Test
+    public void savedActivityShortcutReopensWithItsComponent() throws Exception {
+        android.content.Intent stored = new android.content.Intent("android.intent.action.VIEW")
+                .setClassName("com.example.mail", "com.example.mail.ComposeActivity");
+        ShortcutUtils.getDatabase().customShortcutDao().insertOrUpdate(new CustomShortcutModel("#custom_activity_1", "Compose",
+                "activity", stored.toUri(android.content.Intent.URI_INTENT_SCHEME), "default", "", 1L, 1L));
+        com.android.app.ap.h.compose.screen.EditIntentViewModel editor =
+                new com.android.app.ap.h.compose.screen.EditIntentViewModel(new androidx.lifecycle.SavedStateHandle(), "#custom_activity_1", null);
+        waitFor("loaded", () -> "#custom_activity_1".equals(editor.state.getValue().key));
+        assertEquals("Compose", editor.state.getValue().label);
+        assertEquals(new ComponentName("com.example.mail", "com.example.mail.ComposeActivity"), editor.buildIntent().getComponent());
     }
 
     /** Job 27, error path: a launcher that takes no pin requests gets none; the user is told about the permission. */
