@@ -345,12 +345,18 @@ internal fun toggleShortcutSelection(item: Any?, selected: List<*>?, viewModel: 
     if (selected?.contains(app.packageName) == true) viewModel.deselect(app) else viewModel.select(app)
 }
 
-/** A grid cell click (any tab): opens the item's detail sheet (the view model's selected item). */
-class ContextLambda private constructor(private val viewModel: ShortcutsManagerViewModel) : (Any?) -> Unit {
-    constructor(viewModel: ShortcutsManagerViewModel, @Suppress("UNUSED_PARAMETER") context: android.content.Context, @Suppress("UNUSED_PARAMETER") kind: Int) : this(viewModel)
-    constructor(@Suppress("UNUSED_PARAMETER") context: android.content.Context, viewModel: ShortcutsManagerViewModel) : this(viewModel)
+/**
+ * A grid cell click (any tab): opens the item's detail sheet (the view model's selected item). Built as
+ * (context, viewModel) it is the pop-widgets tab's add button (a Function0): a new pop-up widget is set up
+ * (EditAppWidgetFragment.addNewWidget).
+ */
+class ContextLambda private constructor(private val viewModel: ShortcutsManagerViewModel, private val context: android.content.Context?) : (Any?) -> Unit, () -> Unit {
+    constructor(viewModel: ShortcutsManagerViewModel, @Suppress("UNUSED_PARAMETER") context: android.content.Context, @Suppress("UNUSED_PARAMETER") kind: Int) : this(viewModel, null)
+    constructor(context: android.content.Context, viewModel: ShortcutsManagerViewModel) : this(viewModel, context)
 
     override fun invoke(item: Any?) = viewModel.setSelectedItem(item as AppItem?)
+
+    override fun invoke() = com.android.app.ap.h.EditAppWidgetFragment.addNewWidget(context!!)
 }
 
 /** A grid cell click of the app-shortcut/contact/pop-widget/settings/website tabs: opens the detail sheet. */

@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -21,8 +22,12 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel
@@ -37,7 +42,10 @@ import unnamed.Id3Util
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import unnamed.DialogBuilder
 import unnamed.ShortcutUtils
+import unnamed.WidgetConfigureAction
+import java.util.UUID
 import unnamed.Id3Util as ToastHelper
 import unnamed.WidgetSettingsCache
 
@@ -110,6 +118,26 @@ class EditAppWidgetFragment() : DialogFragment() {
         if (pendingWidget != null) addWidgetView(appWidgetId, pendingWidget)
     }
 
+    /** The provider picked for a new pop-up widget (the pop-widgets tab's add button; no widgetTag yet). */
+    var providerInfo: AppWidgetProviderInfo? = null
+    private var isNewWidget: Boolean = false
+
+    companion object {
+        /**
+         * The pop-widgets tab's add button: one of the installed widget providers (ShortcutUtils' list) is picked,
+         * and the editor opens on it as a new pop-up widget, under its class name (BaseActivity finds it there).
+         */
+        @JvmStatic
+        fun addNewWidget(context: Context) {
+            val providers = ShortcutUtils.widgetProviders().toList()
+            val labels = providers.map { it.loadLabel(context.packageManager) as CharSequence }.toTypedArray()
+            DialogBuilder(context).setTitle(R.string.shortcut_popwidgets).setItems(labels) { _, which ->
+                EditAppWidgetFragment().apply { providerInfo = providers[which] }
+                    .show((context as FragmentActivity).supportFragmentManager, EditAppWidgetFragment::class.java.name)
+            }.show()
+        }
+    }
+
     /** The database loader's names for the key and the config. */
     private var widgetKey: String
         get() = widgetTag
@@ -146,8 +174,87 @@ class EditAppWidgetFragment() : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bind.btnCancel.setOnClickListener { close() }
-        bind.btnOK.setOnClickListener { close() }
+        // OK stores the frame's size and position and saves the widget, as the save menu item does
+        // (ActionItemClickListener kind 1).
+        bind.btnOK.setOnClickListener {
+            popWidgetConfig.w = bind.widgetFrame.width
+            popWidgetConfig.h = bind.widgetFrame.height
+            popWidgetConfig.tX = bind.widgetFrame.translationX.toInt()
+            popWidgetConfig.tY = bind.widgetFrame.translationY.toInt()
+            viewModel.addSavedPopWidget(popWidgetConfig) { }
+            close()
+        }
         val context = view.context
+        // A blank key marks a new widget. The generated key is "#widget_" followed by the 32 hex
+        // digits of a UUID with its dashes removed.
+        if (widgetKey.isBlank()) {
+            widgetKey = "#widget_${UUID.randomUUID().toString().replace("-", "")}"
+            isNewWidget = true
+            val widgetProviderInfo = providerInfo
+            if (widgetProviderInfo == null) {
+                Id3Util.showToastText("Error get widgetProviderInfo")
+                dismiss()
+                return
+            }
+            // Listening starts before an id is allocated or a view is created, so updates for the
+            // new id reach the host.
+            appWidgetHost.startListening()
+            val newWidgetId = appWidgetHost.allocateAppWidgetId()
+            appWidgetId = newWidgetId
+            pendingWidget = widgetProviderInfo
+            widgetConfig = PopWidgetConfigModel(widgetKey).apply {
+                this.widgetId = newWidgetId
+                name = widgetProviderInfo.loadLabel(context.packageManager)
+                pkg = widgetProviderInfo.provider.packageName
+                cls = widgetProviderInfo.provider.className
+            }
+            bind.name.text = widgetConfig.name
+            val widgetId = appWidgetId
+            val options = Bundle()
+            options.putInt(
+                AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH,
+                widgetProviderInfo.minWidth
+            )
+            options.putInt(
+                AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT,
+                widgetProviderInfo.minHeight
+            )
+            // The maximum size is twenty times the minimum. For example, minWidth 110 gives a
+            // maximum width of 2200.
+            options.putInt(
+                AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH,
+                widgetProviderInfo.minWidth * 20
+            )
+            options.putInt(
+                AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT,
+                widgetProviderInfo.minHeight * 20
+            )
+            // The boolean result is not checked. The bind intent below is launched either way,
+            // and BindResultCallback receives its outcome. A throw here is only printed so
+            // that the intent still launches.
+            try {
+                appWidgetManager.bindAppWidgetIdIfAllowed(
+                    widgetId,
+                    widgetProviderInfo.provider,
+                    options
+                )
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+            val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, widgetProviderInfo.provider)
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER_PROFILE, widgetProviderInfo.profile)
+            registerForActivityResult(
+                ActivityResultContracts.StartActivityForResult(),
+                WidgetConfigureAction(
+                    widgetProviderInfo,
+                    widgetId,
+                    this
+                ) as ActivityResultCallback<ActivityResult>
+            ).launch(intent)
+            return
+        }
         viewLifecycleOwner.lifecycleScope.launch { loadPopWidgetConfig(context) }
     }
 

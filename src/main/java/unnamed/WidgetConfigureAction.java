@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.Bundle;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
-import java.util.concurrent.Callable;
 
 import com.android.app.ap.h.BaseActivity;
 import com.android.app.ap.h.EditAppWidgetFragment;
@@ -17,7 +16,7 @@ import com.android.app.ap.h.EditAppWidgetFragment;
  * The fields mean different things per role. For an activity result they are widget info, fragment
  * and widget id. For call() they are dao, request and a count.
  */
-public final class WidgetConfigureAction implements ActivityResultCallback, Callable {
+public final class WidgetConfigureAction implements ActivityResultCallback {
    public final Object launcher;
    public final int requestCode;
    public final Object widgetInfo;
@@ -68,11 +67,4 @@ public final class WidgetConfigureAction implements ActivityResultCallback, Call
       fragment.addWidgetView(appWidgetId, info);
    }
 
-   @Override
-   public Object call() {
-      WorkSpecDao dao = (WorkSpecDao)this.widgetInfo;
-      WorkRequest request = (WorkRequest)this.launcher;
-      ((WorkScheduler)dao.scheduler).schedule(request, this.requestCode + 1, false);
-      return null;
-   }
 }
