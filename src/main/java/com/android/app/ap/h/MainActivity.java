@@ -2,7 +2,6 @@ package com.android.app.ap.h;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -13,9 +12,10 @@ import pub.hanks.appfolderwidget.R;
  * The launcher screen. It hosts the navigation between the overview (MainFragment), the list of
  * placed widgets (WidgetsFragment), the web page (WebFragment) and the other screens the overview
  * opens; the graph is res/xml/main_nav_graph.xml. navController is read by the hosted fragments
- * (WebFragment leaves through it).
+ * (WebFragment leaves through it). A BaseActivity, as every screen: the widget configure screens started from the
+ * pop-up widget editor (WidgetConfigureAction) need one and report back through its onActivityResult.
  */
-public final class MainActivity extends AppCompatActivity {
+public final class MainActivity extends BaseActivity {
     public NavController navController;
 
     @Override

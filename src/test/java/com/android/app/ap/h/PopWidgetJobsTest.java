@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pub.hanks.appfolderwidget.R;
 import unnamed.AppWidgetUpdateReceiver;
-import unnamed.PopWidgetEntry;
 import unnamed.ShortcutUtils;
 
 /** Job 26 of issue 8: a pop-up widget set up from the shortcut manager's pop-up widgets tab. */
@@ -70,12 +69,19 @@ public class PopWidgetJobsTest {
     private static List<SemanticsNode> composeNodes(View view) {
         List<SemanticsNode> out = new ArrayList<>();
         if (view instanceof androidx.compose.ui.node.RootForTest) {
+            // As the Compose test rule does: pending measure and layout first (the lazy grid composes its cells there).
+            try {
+                view.getClass().getMethod("measureAndLayout", boolean.class).invoke(view, false);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
             nodes(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), out);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(composeNodes(((ViewGroup) view).getChildAt(i)));
         }
         return out;
     }
+
 
     private static String text(SemanticsNode node) {
         List<?> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
@@ -91,33 +97,40 @@ public class PopWidgetJobsTest {
                 SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
     }
 
-    /**
-     * The tab's add button lists the installed widget providers; the picked one is bound to a new id of the editor's
-     * AppWidgetHost (it has no configure activity, so its view shows at once), OK saves it as a PopWidgetConfigModel
-     * and the tab lists it.
-     */
-    @Test
-    public void popUpWidgetIsSetUpFromThePopWidgetsTab() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        AppWidgetProviderInfo clock = new AppWidgetProviderInfo();
-        clock.provider = new ComponentName("com.example.clock", "com.example.clock.ClockWidget");
-        clock.minWidth = 110;
-        clock.minHeight = 110;
-        clock.providerInfo = new ActivityInfo();
-        clock.providerInfo.packageName = "com.example.clock";
-        clock.providerInfo.name = "com.example.clock.ClockWidget";
-        clock.providerInfo.nonLocalizedLabel = "Clock";
-        clock.providerInfo.applicationInfo = app.getApplicationInfo();
-        shadowOf(AppWidgetManager.getInstance(app)).addInstalledProvider(clock);
-        AppWidgetUpdateReceiver.refreshAppCache();
+    private MainActivity activity;
+    private ShortcutsManagerViewModel vm;
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private static AppWidgetProviderInfo provider(String cls, String label) {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName("com.example.widgets", cls);
+        info.minWidth = 110;
+        info.minHeight = 110;
+        info.providerInfo = new ActivityInfo();
+        info.providerInfo.packageName = "com.example.widgets";
+        info.providerInfo.name = cls;
+        info.providerInfo.nonLocalizedLabel = label;
+        info.providerInfo.applicationInfo = app.getApplicationInfo();
+        return info;
+    }
+
+    /** Installs the provider (the app learns of it as of a package change) and starts the app. */
+    private void install(AppWidgetProviderInfo info) {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(AppWidgetManager.getInstance(app)).addInstalledProvider(info);
+        AppWidgetUpdateReceiver.refreshAppCache();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+    }
+
+    /** Opens the shortcut manager from the start and taps the pop-up widgets tab and its add button. */
+    private void tapAddOnThePopWidgetsTab() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
         activity.navController.navigate(R.id.shortcutsManagerFragment);
         idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        ShortcutsManagerViewModel vm = new ViewModelProvider(shown).get(ShortcutsManagerViewModel.class);
+        vm = new ViewModelProvider(shown).get(ShortcutsManagerViewModel.class);
         waitFor("manager shown", () -> vm.initializedState.getValue());
         View root = activity.getWindow().getDecorView();
         SemanticsNode[] found = new SemanticsNode[1];
@@ -140,28 +153,65 @@ public class PopWidgetJobsTest {
         });
         click(found[0]);
         idle();
+    }
 
+    /** Picks the provider by its label in the add button's list and hands the bind request's result back: the editor. */
+    private EditAppWidgetFragment pick(AppWidgetProviderInfo info) {
+        Application app = ApplicationProvider.getApplicationContext();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Clock", picker.getListView().getAdapter().getItem(0).toString());
-        picker.getListView().performItemClick(null, 0, 0);
+        String label = info.providerInfo.nonLocalizedLabel.toString();
+        int index = 0;
+        while (!label.equals(picker.getListView().getAdapter().getItem(index).toString())) index++;
+        picker.getListView().performItemClick(null, index, index);
         idle();
         EditAppWidgetFragment editor = (EditAppWidgetFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(EditAppWidgetFragment.class.getName());
-        AppWidgetManager manager = AppWidgetManager.getInstance(app);
-        assertEquals(clock.provider, manager.getAppWidgetInfo(editor.getAppWidgetId()).provider);
+        assertEquals(info.provider, AppWidgetManager.getInstance(app).getAppWidgetInfo(editor.getAppWidgetId()).provider);
         Intent bind = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, bind.getAction());
-        assertEquals(clock.provider, bind.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER));
+        assertEquals(info.provider, bind.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER));
         shadowOf(activity).receiveResult(bind, Activity.RESULT_OK, new Intent());
         idle();
+        return editor;
+    }
+
+    /**
+     * Job 26: the tab's add button lists the installed widget providers; the picked one is bound to a new id of the
+     * editor's AppWidgetHost (it has no configure screen, so its view shows at once), OK saves it as a
+     * PopWidgetConfigModel and the tab lists it.
+     */
+    @Test
+    public void popUpWidgetIsSetUpFromThePopWidgetsTab() throws Exception {
+        AppWidgetProviderInfo clock = provider("com.example.widgets.ClockWidget", "Clock");
+        install(clock);
+        tapAddOnThePopWidgetsTab();
+        EditAppWidgetFragment editor = pick(clock);
         assertTrue(editor.bind.widgetContainer.getChildAt(0) instanceof AppWidgetHostView);
 
         editor.bind.btnOK.performClick();
-        waitFor("listed", () -> vm.popWidgets.getValue().stream().anyMatch(e -> "Clock".equals(((PopWidgetEntry) e).model.getName())));
+        waitFor("listed", () -> composeNodes(activity.getWindow().getDecorView()).stream().anyMatch(n -> "Clock".equals(text(n))));
         PopWidgetConfigModel saved = ShortcutUtils.getDatabase().popWidgetConfigDao().findByKey(editor.getWidgetTag());
         assertTrue(saved.getKey().startsWith("#widget_"));
         assertEquals(editor.getAppWidgetId(), saved.getWidgetId());
-        assertEquals("com.example.clock", saved.getPkg());
-        assertEquals("com.example.clock.ClockWidget", saved.getCls());
+        assertEquals("com.example.widgets", saved.getPkg());
+        assertEquals("com.example.widgets.ClockWidget", saved.getCls());
+    }
+
+    /**
+     * A provider with its own configure screen: after the bind the view waits for that screen; its OK result (the
+     * host activity's request code 9, BaseActivity) shows the widget.
+     */
+    @Test
+    public void widgetWithAConfigureScreenShowsAfterItsResult() throws Exception {
+        AppWidgetProviderInfo notes = provider("com.example.widgets.NoteWidget", "Notes");
+        notes.configure = new ComponentName("com.example.widgets", "com.example.widgets.NoteConfigure");
+        install(notes);
+        EditAppWidgetFragment.addNewWidget(activity);
+        EditAppWidgetFragment editor = pick(notes);
+        assertEquals(0, editor.bind.widgetContainer.getChildCount());
+
+        shadowOf(activity).callOnActivityResult(9, Activity.RESULT_OK, new Intent());
+        idle();
+        assertTrue(editor.bind.widgetContainer.getChildAt(0) instanceof AppWidgetHostView);
     }
 }

@@ -441,7 +441,7 @@ public abstract class ShortcutsScreenContent {
             ImmutableList activities = ExtensionsKt.toImmutableList(matches);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
-            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.shortcutMap, null, groupComposer, 0, 1);
             List selected;
             // selected holds the current picks only in selection mode. Outside it an empty list is
             // passed, so no item shows as picked. Each branch opens its own group with a distinct
@@ -605,7 +605,7 @@ public abstract class ShortcutsScreenContent {
             State refreshing = SnapshotStateKt.collectAsState(viewModel.isSelectMode, null, groupComposer, 0, 1);
             State opened = SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1);
             State selectedCategory = SnapshotStateKt.collectAsState(viewModel.selectedCategory, null, groupComposer, 0, 1);
-            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.shortcutMap, null, groupComposer, 0, 1);
             // The view model's selectedCategory decides the list. -4 passes all apps unchanged, -3
             // keeps system apps, -2 keeps non-system apps and -5 keeps the media set. Any other
             // value keeps apps whose category equals it exactly. A value that no app carries gives
@@ -900,7 +900,7 @@ public abstract class ShortcutsScreenContent {
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State appShortcuts = SnapshotStateKt.collectAsState(viewModel.appShortcuts, null, groupComposer, 0, 1);
             State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
-            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.shortcutMap, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(2098260189);
@@ -1018,7 +1018,7 @@ public abstract class ShortcutsScreenContent {
             State contacts = SnapshotStateKt.collectAsState(viewModel.contacts, null, groupComposer, 0, 1);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
-            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.shortcutMap, null, groupComposer, 0, 1);
             ActivityResultContracts.PickContact pickerContract = new ActivityResultContracts.PickContact();
             boolean contextChanged = groupComposer.changedInstance(context);
             int viewModelBits = dirty & 0xe ^ 6;
@@ -1196,7 +1196,7 @@ public abstract class ShortcutsScreenContent {
             ImmutableList files = ExtensionsKt.toImmutableList(matches);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
-            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.shortcutMap, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(930552762);
@@ -1370,7 +1370,7 @@ public abstract class ShortcutsScreenContent {
             ImmutableList folders = ExtensionsKt.toImmutableList(matches);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
-            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.shortcutMap, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(302960861);
@@ -1809,7 +1809,7 @@ public abstract class ShortcutsScreenContent {
             State popWidgets = SnapshotStateKt.collectAsState(viewModel.popWidgets, null, groupComposer, 0, 1);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
-            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.shortcutMap, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(1363985758);
@@ -1980,7 +1980,7 @@ public abstract class ShortcutsScreenContent {
             ImmutableList schemas = ExtensionsKt.toImmutableList(matches);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
-            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.shortcutMap, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(-1000923715);
@@ -2110,7 +2110,7 @@ public abstract class ShortcutsScreenContent {
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State systemSettings = SnapshotStateKt.collectAsState(viewModel.systemSettings, null, groupComposer, 0, 1);
             State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
-            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.shortcutMap, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(2036698779);
@@ -2231,7 +2231,7 @@ public abstract class ShortcutsScreenContent {
             ImmutableList shells = ExtensionsKt.toImmutableList(matches);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
-            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.shortcutMap, null, groupComposer, 0, 1);
             List selected;
             if ((Boolean) selectionMode.getValue()) {
                 groupComposer.startReplaceableGroup(-1582911717);
@@ -2363,7 +2363,7 @@ public abstract class ShortcutsScreenContent {
             State websites = SnapshotStateKt.collectAsState(viewModel.websites, null, groupComposer, 0, 1);
             Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State selectionMode = SnapshotStateKt.collectAsState(viewModel.isVisible, null, groupComposer, 0, 1);
-            State loading = SnapshotStateKt.collectAsState(viewModel.loading, null, groupComposer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.shortcutMap, null, groupComposer, 0, 1);
             boolean contextChanged = groupComposer.changedInstance(context);
             Object objRememberedValue = groupComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
