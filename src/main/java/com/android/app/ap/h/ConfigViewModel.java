@@ -118,6 +118,11 @@ public final class ConfigViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ConfigViewModelKt.insertOrUpdateFileShortcutTask(action, customShortcutModel));
     }
 
+    /** Drops the cached icons and redraws the widgets (ConfigViewModelKt.resetIconsTask). */
+    public final void resetIcons() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ConfigViewModelKt.resetIconsTask());
+    }
+
     /** Starts the pages from the screen's working config. */
     public final void initData(Config config) {
         configState.setValue(config);

@@ -60,3 +60,18 @@ fun loadAppListTask(viewModel: ConfigViewModel, context: android.content.Context
     }
     viewModel.appsLive.value = ArrayList(items)
 }
+
+/**
+ * Written for the gap: resetIcons's body (ConfigViewModel$resetIcons$1 in the first commit's
+ * callers, its body absent; it holds nothing of the view model). Deletes the drawn widget icons and
+ * the in-memory icon cache, empties the temporary cache (Utils.clearCache), then redraws every
+ * widget, which draws the icons anew.
+ */
+fun resetIconsTask(): suspend CoroutineScope.() -> Unit = {
+    withContext(Dispatchers.IO) {
+        unnamed.IconCacheDirs.iconsDir?.listFiles()?.forEach { it.delete() }
+        unnamed.WidgetSettingsCache.clearIconCache()
+        Utils.clearCache()
+    }
+    Utils.updateAllWidgets(AppIns.app)
+}

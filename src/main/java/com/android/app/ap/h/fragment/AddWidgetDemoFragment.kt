@@ -148,9 +148,16 @@ class AddWidgetDemoFragment : BaseFragment() {
     }
 }
 
-/** Click handler of the demo screen: kind 1 (the close button) closes the screen's activity. */
-class CardItem(private val fragment: AddWidgetDemoFragment, @JvmField val kind: Int) : View.OnClickListener {
+/**
+ * Click handler of the demo screen: kind 1 (the close button) closes the screen's activity; kind 3
+ * (FixAppFragment's reset row) resets the icons.
+ */
+class CardItem(private val fragment: androidx.fragment.app.Fragment, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
+        if (kind == 3) {
+            androidx.lifecycle.ViewModelProvider(fragment)[com.android.app.ap.h.ConfigViewModel::class.java].resetIcons()
+            return
+        }
         fragment.activity?.finish()
     }
 }

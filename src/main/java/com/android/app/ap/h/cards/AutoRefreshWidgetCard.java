@@ -2,12 +2,8 @@ package com.android.app.ap.h.cards;
 
 import java.io.Serializable;
 
-import u8c2.AutoRefreshWidgetCompanion;
-import u8c2.CardItem;
-import u8c2.DefaultCardItem;
-import u8c2.HomeCard;
 
-public final class AutoRefreshWidgetCard implements HomeCard, Serializable {
+public final class AutoRefreshWidgetCard implements Card, Serializable {
     public static final int $stable = 0;
     public static final AutoRefreshWidgetCompanion Companion;
     /**
@@ -25,12 +21,12 @@ public final class AutoRefreshWidgetCard implements HomeCard, Serializable {
         return id;
     }
 
-    @Override // u8c2.HomeCard
+    @Override // Card
     public CardItem createItem() {
         return new DefaultCardItem(this, 0);
     }
 
-    @Override // u8c2.HomeCard
+    @Override // Card
     public boolean isVisible() {
         return true;
     }

@@ -8,6 +8,6 @@ public final class SettingListFragment extends ListFragment {
     @Override
     public final String loadJson() {
         // Native call. Its library must be loaded first, else UnsatisfiedLinkError.
-        return o(ޱ());
+        return o(requireContext());
     }
 }

@@ -21,7 +21,7 @@ public final class DynamicColorCard implements Card, Serializable {
     public boolean isVisible() {
         // Visibility follows DynamicColorSupport.isAvailable() and may differ between devices,
         // unlike the fixed true of most cards here.
-        return color.DynamicColorSupport.isAvailable();
+        return com.google.android.material.color.DynamicColors.isDynamicColorAvailable();
     }
 
 }

@@ -1,0 +1,11 @@
+package com.android.app.ap.h.cards;
+
+/**
+ * Gap (issue 11): a card of the settings list (ThemeCard, DoubleClickCard ...). ListFragment keeps
+ * the cards that are visible and shows the item each one creates.
+ */
+public interface Card {
+    CardItem createItem();
+
+    boolean isVisible();
+}

@@ -1,0 +1,12 @@
+/*
+ * Gap (issue 11): the companion objects the settings cards create (their Companion fields); nothing
+ * calls a member of them.
+ */
+package com.android.app.ap.h.cards
+
+class ThemeCardCompanion
+class DynamicColorCardCompanion
+class DoubleClickCardCompanion
+class FolderBackgroundClickCompanion
+class FixWidgetNotLoadCardCompanion
+class AutoRefreshWidgetCompanion

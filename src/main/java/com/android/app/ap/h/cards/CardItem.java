@@ -1,0 +1,22 @@
+package com.android.app.ap.h.cards;
+
+import java.util.List;
+
+import adapter.ItemHolder;
+
+/**
+ * Gap (issue 11): the row a card shows in ListFragment's list: the list inflates getLayoutRes()
+ * into an ItemHolder and hands it to bindView.
+ */
+public abstract class CardItem {
+    public final Card model;
+
+    public CardItem(Card model) {
+        this.model = model;
+    }
+
+    public abstract int getLayoutRes();
+
+    public void bindView(ItemHolder holder, List payloads) {
+    }
+}

@@ -1,0 +1,161 @@
+package com.android.app.ap.h;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.android.app.ap.h.cards.AutoRefreshWidgetCard;
+import com.android.app.ap.h.cards.DoubleClickCard;
+import com.android.app.ap.h.cards.DynamicColorCard;
+import com.android.app.ap.h.cards.FixWidgetNotLoadCard;
+import com.android.app.ap.h.cards.FolderBackgroundClick;
+import com.android.app.ap.h.cards.ThemeCard;
+import com.android.app.ap.h.fragment.FixAppFragment;
+import com.android.app.ap.h.fragment.ListFragment;
+import com.android.app.ap.h.fragment.SettingListFragment;
+import com.android.app.ap.h.fragment.SettingsActivity;
+import com.android.app.ap.h.views.ListItemView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import pub.hanks.appfolderwidget.R;
+import unnamed.IconCacheDirs;
+import unnamed.WidgetSettingsCache;
+
+/** Issue 11, jobs 34 and 35: the settings card list, its cards, and the icon reset. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SettingsCardsJobsTest {
+
+    /** A card list as SettingListFragment shows one, naming the cards of the general settings (the app's list is hidden). */
+    public static final class Cards extends ListFragment {
+        @Override
+        public String loadJson() {
+            return "[\"" + ThemeCard.class.getName() + "\",\"" + DynamicColorCard.class.getName() + "\",\""
+                    + DoubleClickCard.class.getName() + "\",\"" + FolderBackgroundClick.class.getName() + "\",\""
+                    + AutoRefreshWidgetCard.class.getName() + "\",\"" + FixWidgetNotLoadCard.class.getName() + "\"]";
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static CommonActivity show(Intent intent) {
+        CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static ListItemView row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item);
+    }
+
+    private static SharedPreferences prefs() {
+        return unnamed.PrefStore.defaultPrefs();
+    }
+
+    private static CommonActivity showCards() {
+        Context app = ApplicationProvider.getApplicationContext();
+        return show(new Intent(app, CommonActivity.class).putExtra("extra_fragment_class", Cards.class.getName()));
+    }
+
+    /** Job 34: SettingsActivity shows the settings frame, whose container holds the card list loaded from the native list. */
+    @Test
+    public void settingsShowTheNativeCardList() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        idle();
+        Fragment parent = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment list = parent.getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
+        assertTrue(list instanceof SettingListFragment);
+        // The stand-in for the hidden list names no card.
+        assertEquals(0, ((SettingListFragment) list).recyclerView.getAdapter().getItemCount());
+    }
+
+    /** Job 34: each card's row writes its setting to the cache and the preference the app loads it from. */
+    @Test
+    public void cardsWriteTheirSettings() {
+        WidgetSettingsCache.doubleClickSetting = false;
+        WidgetSettingsCache.bgClickSetting = false;
+        WidgetSettingsCache.dynamicColorEnabled = false;
+        WidgetSettingsCache.autoRefreshWidgetWhenLaunch = true;
+        WidgetSettingsCache.fixWidgetNotLoad = false;
+        CommonActivity activity = showCards();
+        Cards cards = (Cards) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = cards.recyclerView;
+        assertEquals(6, list.getAdapter().getItemCount());
+
+        row(list, 1).performClick();
+        row(list, 2).performClick();
+        row(list, 3).performClick();
+        row(list, 4).performClick();
+        row(list, 5).binding.auxiliaryView.performClick();
+        assertTrue(prefs().getBoolean("enableDynamicColor", false) && WidgetSettingsCache.dynamicColorEnabled);
+        assertTrue(prefs().getBoolean("KEY_DOUBLE_CLICK_SETTING", false) && WidgetSettingsCache.doubleClickSetting);
+        assertTrue(prefs().getBoolean("KEY_BG_CLICK_SETTING", false) && WidgetSettingsCache.bgClickSetting);
+        assertFalse(prefs().getBoolean("autoRefreshWidgetWhenLaunch", true) || WidgetSettingsCache.autoRefreshWidgetWhenLaunch);
+        assertTrue(prefs().getBoolean("fixWidgetNotLoad", false) && WidgetSettingsCache.fixWidgetNotLoad);
+
+        row(list, 0).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView choices = dialog.getListView();
+        choices.performItemClick(choices.getChildAt(2), 2, 2);
+        idle();
+        assertEquals("THEME_LIGHT", prefs().getString("KEY_THEME", null));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(activity.getString(R.string.other_theme_light), row(list, 0).getSummary());
+    }
+
+    /** Job 35: the fix card's row opens the repair screen, whose reset row drops the cached icons and redraws the widgets. */
+    @Test
+    public void repairScreenResetsIcons() throws Exception {
+        CommonActivity activity = showCards();
+        Cards cards = (Cards) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        row(cards.recyclerView, 5).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FixAppFragment.class.getName(), next.getStringExtra("extra_fragment_class"));
+
+        File icon = new File(IconCacheDirs.iconsDir, "com.example_0.png");
+        File temp = new File(IconCacheDirs.tempDir, "crop.png");
+        assertTrue(icon.createNewFile() && temp.createNewFile());
+        WidgetSettingsCache.iconCache.put("com.example", "x");
+        CommonActivity fix = show(next);
+        fix.findViewById(R.id.resetIcons).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (icon.exists() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(100);
+        idle();
+        assertFalse(icon.exists() || temp.exists());
+        assertTrue(WidgetSettingsCache.iconCache.isEmpty());
+        assertTrue(shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getBroadcastIntents().stream()
+                .anyMatch(i -> AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(i.getAction())));
+    }
+}
