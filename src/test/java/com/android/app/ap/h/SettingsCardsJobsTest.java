@@ -132,6 +132,38 @@ public class SettingsCardsJobsTest {
         assertEquals(activity.getString(R.string.other_theme_light), row(list, 0).getSummary());
     }
 
+    /** Job 34: the items page's menu stores the app list's sort order, categories and all-apps settings. */
+    @Test
+    public void itemsMenuStoresListSettings() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        WidgetSettingsCache.saveConfig(61, new com.android.app.ap.h.models.Config());
+        WidgetSettingsCache.appShowCategory = false;
+        WidgetSettingsCache.appShowAllApps = false;
+        Intent intent = new Intent(context, ConfigActivity2x2.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 61);
+        ConfigActivity2x2 activity = Robolectric.buildActivity(ConfigActivity2x2.class, intent).setup().get();
+        for (int i = 0; i < 50; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        activity.findViewById(R.id.icMore).performClick();
+        idle();
+        android.view.View content = shadowOf((android.app.Application) context).getLatestPopupWindow().getContentView();
+        ListView popup = content instanceof ListView ? (ListView) content : (ListView) ((android.view.ViewGroup) content).getChildAt(0);
+        android.view.Menu menu = ((androidx.appcompat.view.menu.MenuAdapter) popup.getAdapter()).getAdapterMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            android.view.MenuItem item = menu.getItem(i);
+            String title = String.valueOf(item.getTitle());
+            if (item.hasSubMenu()) {
+                ((androidx.appcompat.view.menu.MenuItemImpl) item.getSubMenu().getItem(3)).invoke();
+            } else if (title.equals(activity.getString(R.string.show_app_category)) || title.equals(activity.getString(R.string.show_all_apps))) {
+                ((androidx.appcompat.view.menu.MenuItemImpl) item).invoke();
+            }
+        }
+        assertEquals("install_desc", prefs().getString("KEY_APP_SORT_TYPE", null));
+        assertTrue(prefs().getBoolean("KEY_APP_SHOW_CATEGORY", false) && WidgetSettingsCache.appShowCategory);
+        assertTrue(prefs().getBoolean("KEY_APP_SHOW_ALL_APPS", false) && WidgetSettingsCache.appShowAllApps);
+    }
+
     /** Job 35: the fix card's row opens the repair screen, whose reset row drops the cached icons and redraws the widgets. */
     @Test
     public void repairScreenResetsIcons() throws Exception {
