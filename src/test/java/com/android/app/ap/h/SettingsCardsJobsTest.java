@@ -60,6 +60,12 @@ public class SettingsCardsJobsTest {
         }
     }
 
+    @org.junit.Before
+    public void freshProcess() {
+        // The holder keeps the app of an earlier test in this JVM; a process has one.
+        unnamed.AppContextHolder.context = ApplicationProvider.getApplicationContext();
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -162,6 +168,29 @@ public class SettingsCardsJobsTest {
         assertEquals("install_desc", prefs().getString("KEY_APP_SORT_TYPE", null));
         assertTrue(prefs().getBoolean("KEY_APP_SHOW_CATEGORY", false) && WidgetSettingsCache.appShowCategory);
         assertTrue(prefs().getBoolean("KEY_APP_SHOW_ALL_APPS", false) && WidgetSettingsCache.appShowAllApps);
+    }
+
+    /** The rule the fix card rests on: with it on, a widget image travels inside the widget, so it shows even when the launcher cannot read the file; off, the widget holds only the file's address. */
+    @Test
+    public void fixSettingEmbedsWidgetImages() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        File file = new File(IconCacheDirs.iconsDir, "fix_0.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.widget.RemoteViews embedded = new android.widget.RemoteViews(app.getPackageName(), R.layout.image_icon_widget);
+        android.widget.RemoteViews linked = new android.widget.RemoteViews(app.getPackageName(), R.layout.image_icon_widget);
+        WidgetSettingsCache.fixWidgetNotLoad = true;
+        Utils.setImageFromFile(file, app, embedded, R.id.ivIcon);
+        WidgetSettingsCache.fixWidgetNotLoad = false;
+        Utils.setImageFromFile(file, app, linked, R.id.ivIcon);
+        assertTrue(file.delete());
+
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(app);
+        android.widget.ImageView shown = embedded.apply(app, parent).findViewById(R.id.ivIcon);
+        assertTrue(shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        android.widget.ImageView missing = linked.apply(app, parent).findViewById(R.id.ivIcon);
+        assertEquals(null, missing.getDrawable());
     }
 
     /** Job 35: the fix card's row opens the repair screen, whose reset row drops the cached icons and redraws the widgets. */
