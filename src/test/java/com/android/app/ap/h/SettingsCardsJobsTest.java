@@ -24,6 +24,7 @@ import com.android.app.ap.h.cards.AutoRefreshWidgetCard;
 import com.android.app.ap.h.cards.DoubleClickCard;
 import com.android.app.ap.h.cards.DynamicColorCard;
 import com.android.app.ap.h.cards.FixWidgetNotLoadCard;
+import com.android.app.ap.h.cards.FolderGridSettingsCard;
 import com.android.app.ap.h.cards.FolderBackgroundClick;
 import com.android.app.ap.h.cards.ThemeCard;
 import com.android.app.ap.h.fragment.FixAppFragment;
@@ -56,7 +57,8 @@ public class SettingsCardsJobsTest {
         public String loadJson() {
             return "[\"" + ThemeCard.class.getName() + "\",\"" + DynamicColorCard.class.getName() + "\",\""
                     + DoubleClickCard.class.getName() + "\",\"" + FolderBackgroundClick.class.getName() + "\",\""
-                    + AutoRefreshWidgetCard.class.getName() + "\",\"" + FixWidgetNotLoadCard.class.getName() + "\"]";
+                    + AutoRefreshWidgetCard.class.getName() + "\",\"" + FixWidgetNotLoadCard.class.getName() + "\",\""
+                    + FolderGridSettingsCard.class.getName() + "\"]";
         }
     }
 
@@ -114,7 +116,7 @@ public class SettingsCardsJobsTest {
         CommonActivity activity = showCards();
         Cards cards = (Cards) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView list = cards.recyclerView;
-        assertEquals(6, list.getAdapter().getItemCount());
+        assertEquals(7, list.getAdapter().getItemCount());
 
         row(list, 1).performClick();
         row(list, 2).performClick();
@@ -126,6 +128,11 @@ public class SettingsCardsJobsTest {
         assertTrue(prefs().getBoolean("KEY_BG_CLICK_SETTING", false) && WidgetSettingsCache.bgClickSetting);
         assertFalse(prefs().getBoolean("autoRefreshWidgetWhenLaunch", true) || WidgetSettingsCache.autoRefreshWidgetWhenLaunch);
         assertTrue(prefs().getBoolean("fixWidgetNotLoad", false) && WidgetSettingsCache.fixWidgetNotLoad);
+
+        row(list, 6).performClick();
+        Intent grid = shadowOf(activity).getNextStartedActivity();
+        assertEquals(unnamed.RouteHostActivity.class.getName(), grid.getStringExtra("extra_fragment_class"));
+        assertEquals("folder_grid_settings", grid.getBundleExtra("extra_fragment_args").getString("startRoute"));
 
         row(list, 0).performClick();
         idle();

@@ -10,3 +10,4 @@ class DoubleClickCardCompanion
 class FolderBackgroundClickCompanion
 class FixWidgetNotLoadCardCompanion
 class AutoRefreshWidgetCompanion
+class FolderGridSettingsCompanion

@@ -6,6 +6,7 @@
 package com.android.app.ap.h.cards
 
 import android.content.Context
+import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
@@ -20,6 +21,7 @@ import databinding.CardBinding
 import pub.hanks.appfolderwidget.R
 import unnamed.DialogClickDispatcher
 import unnamed.PrefStore
+import unnamed.RouteHostActivity
 import unnamed.WidgetSettingsCache
 
 private fun bindCard(holder: ItemHolder): CardBinding {
@@ -76,13 +78,31 @@ class DynamicColorCardItem(model: DynamicColorCard) : SwitchCardItem(model, R.st
     }
 }
 
-/** The row's kind 0 is the auto-refresh switch (AutoRefreshWidgetCard). */
+/**
+ * Kind 0: the auto-refresh switch (AutoRefreshWidgetCard); kind 3: the row that opens the folder grid
+ * settings (FolderGridSettingsCard) on the route host, as the app's menus open its routes.
+ */
 class DefaultCardItem(model: Card, @JvmField val kind: Int) :
     SwitchCardItem(model, R.string.title_auto_refresh_widget, R.string.summary_auto_refresh_widget) {
     override fun read() = WidgetSettingsCache.autoRefreshWidgetWhenLaunch
     override fun write(context: Context, on: Boolean) {
         WidgetSettingsCache.autoRefreshWidgetWhenLaunch = on
         PrefStore.put("autoRefreshWidgetWhenLaunch", on)
+    }
+
+    override fun bindView(holder: ItemHolder, payloads: List<*>) {
+        if (kind != 3) {
+            super.bindView(holder, payloads)
+            return
+        }
+        val item = bindCard(holder).listItem
+        item.setTitle(item.context.getString(R.string.grid_style))
+        item.setShowMore(true)
+        item.setOnClickListener {
+            val bundle = Bundle()
+            bundle.putString("startRoute", "folder_grid_settings")
+            CommonActivity.startWithFragment(it.context, RouteHostActivity::class.java, bundle, false)
+        }
     }
 }
 

@@ -2,12 +2,8 @@ package com.android.app.ap.h.cards;
 
 import java.io.Serializable;
 
-import u8c2.CardItem;
-import u8c2.DefaultCardItem;
-import u8c2.FolderGridSettingsCompanion;
-import u8c2.HomeCard;
 
-public final class FolderGridSettingsCard implements HomeCard, Serializable {
+public final class FolderGridSettingsCard implements Card, Serializable {
     public static final int $stable = 0;
     public static final FolderGridSettingsCompanion Companion;
     /**
@@ -25,12 +21,12 @@ public final class FolderGridSettingsCard implements HomeCard, Serializable {
         return id;
     }
 
-    @Override // u8c2.HomeCard
+    @Override // Card
     public CardItem createItem() {
         return new DefaultCardItem(this, 3);
     }
 
-    @Override // u8c2.HomeCard
+    @Override // Card
     public boolean isVisible() {
         return true;
     }
