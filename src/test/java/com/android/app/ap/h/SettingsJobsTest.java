@@ -2,6 +2,7 @@ package com.android.app.ap.h;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import pub.hanks.appfolderwidget.R;
 import unnamed.ShortcutUtils;
@@ -114,5 +116,49 @@ public class SettingsJobsTest {
         receiver.onReceive(app, new Intent());
         Thread.sleep(500);
         assertTrue(ShortcutUtils.getWidgetProviders().stream().noneMatch(p -> p.provider.equals(info.provider)));
+    }
+
+    /** Job 41: "help" opens the help document and "video tutorials" the tutorial video (the links of ActionInvoker3). */
+    @Test
+    public void helpAndVideoButtonsOpenTheDocumentAndTheTutorial() {
+        MainActivity main = start();
+        ShadowActivity shadow = shadowOf(main);
+        click(main, R.id.btnHelp);
+        Intent help = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, help.getAction());
+        assertEquals("https://site.example/folder-widget/doc/start/", help.getDataString());
+        click(main, R.id.btnVideo);
+        assertEquals("https://youtu.be/7XbK9ZB9y-E", shadow.getNextStartedActivity().getDataString());
+    }
+
+    /** Job 41: the mail icon writes to the feedback address; the social icons have no address and open nothing. */
+    @Test
+    public void mailIconWritesToTheFeedbackAddressAndSocialIconsOpenNothing() {
+        MainActivity main = start();
+        ShadowActivity shadow = shadowOf(main);
+        click(main, R.id.ivEmail);
+        Intent mail = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
+        assertEquals("feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        for (int id : new int[]{R.id.ivYoutube, R.id.ivTwitter, R.id.ivThreads, R.id.ivInstagram, R.id.tvInfo}) {
+            click(main, id);
+        }
+        assertNull(shadow.getNextStartedActivity());
+        assertEquals(R.id.mainFragment, main.navController.getCurrentDestination().getId());
+    }
+
+    /** The other overview buttons: pro opens the Pro screen, shortcuts the shortcut manager, the new-widget button the widgets list. */
+    @Test
+    public void proShortcutsAndNewWidgetButtonsReachTheirScreens() {
+        MainActivity main = start();
+        click(main, R.id.pro);
+        assertEquals(ProActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        click(main, R.id.shortcuts);
+        assertEquals(R.id.shortcutsManagerFragment, main.navController.getCurrentDestination().getId());
+        main.navController.popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(main, R.id.fab_main);
+        assertEquals(R.id.widgetsFragment, main.navController.getCurrentDestination().getId());
     }
 }
