@@ -50,6 +50,7 @@ public final class NavigationLambda implements Function1 {
                         AutoBackupDestination.INSTANCE,
                         AppsDestination.INSTANCE,
                         ShortcutDestination.INSTANCE,
+                        FolderGridSettings.INSTANCE,
                         EditIntentRoute.INSTANCE,
                         IslandFolderPickerItem.INSTANCE
                 }).iterator();
