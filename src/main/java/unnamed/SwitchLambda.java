@@ -23,7 +23,6 @@ import com.android.app.ap.h.ConfigViewModel;
 import com.android.app.ap.h.EdgePanelController;
 import com.android.app.ap.h.EditIconActivity;
 import com.android.app.ap.h.Utils;
-import com.android.app.autobackup.compose.screen.settings.AutoBackupVM;
 import com.android.app.ap.h.db.AppShortcut;
 import com.android.app.ap.h.db.ConfigModel;
 import com.android.app.ap.h.db.ContactShortcutModel;
