@@ -195,7 +195,8 @@ public class AutoBackupJobsTest {
             File[] archives = folder.listFiles((d, n) -> n.startsWith("manualBackup_") && n.endsWith(".fw2"));
             return archives.length == 1 && hasInfo(archives[0]);
         });
-        assertEquals(app.getString(R.string.auto_backup_manual_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        String success = app.getString(R.string.auto_backup_manual_success);
+        waitFor("success toast", () -> success.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     /** Whether [archive] is a complete backup (a zip holding info.json). */
