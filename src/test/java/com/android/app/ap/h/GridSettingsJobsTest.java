@@ -39,36 +39,10 @@ import unnamed.WidgetSettingsCache;
 @Config(qualifiers = "w360dp-h2000dp-xhdpi")
 public class GridSettingsJobsTest {
 
-    private static void semanticsNodes(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            semanticsNodes(child, out);
-        }
-    }
-
-    private static List<SemanticsNode> composeNodes(View view) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        if (view instanceof androidx.compose.ui.node.RootForTest) {
-            semanticsNodes(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-        } else if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                nodes.addAll(composeNodes(group.getChildAt(i)));
-            }
-        }
-        return nodes;
-    }
-
-    private static String text(SemanticsNode node) {
-        List<?> texts = (List<?>) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
-        return texts == null || texts.isEmpty() ? null : texts.get(0).toString();
-    }
-
     /** The nearest node at or above the one showing text that takes a click. */
     private static SemanticsNode clickableWithText(View root, String wanted) {
-        for (SemanticsNode node : composeNodes(root)) {
-            if (wanted.equals(text(node))) {
+        for (SemanticsNode node : ComposeTree.nodes(root, false)) {
+            if (wanted.equals(ComposeTree.text(node))) {
                 for (SemanticsNode n = node; n != null; n = n.getParent()) {
                     if (n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
                         return n;
@@ -111,8 +85,8 @@ public class GridSettingsJobsTest {
 
     private static boolean shows(CommonActivity activity, String wanted) {
         shadowOf(getMainLooper()).idle();
-        for (SemanticsNode node : composeNodes(activity.getWindow().getDecorView())) {
-            if (wanted.equals(text(node))) {
+        for (SemanticsNode node : ComposeTree.nodes(activity.getWindow().getDecorView(), false)) {
+            if (wanted.equals(ComposeTree.text(node))) {
                 return true;
             }
         }

@@ -132,32 +132,6 @@ public class IconsIslandJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static void semanticsNodes(androidx.compose.ui.semantics.SemanticsNode node, List<androidx.compose.ui.semantics.SemanticsNode> out) {
-        out.add(node);
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            semanticsNodes(child, out);
-        }
-    }
-
-    private static String text(androidx.compose.ui.semantics.SemanticsNode node) {
-        List<?> texts = (List<?>) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
-        return texts == null || texts.isEmpty() ? null : texts.get(0).toString();
-    }
-
-    private static List<androidx.compose.ui.semantics.SemanticsNode> composeNodes(View view) {
-        List<androidx.compose.ui.semantics.SemanticsNode> nodes = new ArrayList<>();
-        if (view instanceof androidx.compose.ui.node.RootForTest) {
-            semanticsNodes(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-        } else if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                nodes.addAll(composeNodes(group.getChildAt(i)));
-            }
-        }
-        return nodes;
-    }
-
     private static void click(androidx.compose.ui.semantics.SemanticsNode node) {
         androidx.compose.ui.semantics.AccessibilityAction<?> action = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
                 node.getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
@@ -185,8 +159,8 @@ public class IconsIslandJobsTest {
         androidx.compose.ui.semantics.SemanticsNode packRow = null;
         for (int i = 0; i < 50 && packRow == null; i++) {
             shadowOf(getMainLooper()).idle();
-            for (androidx.compose.ui.semantics.SemanticsNode node : composeNodes(activity.getWindow().getDecorView())) {
-                if ("Round Pack".equals(text(node))) {
+            for (androidx.compose.ui.semantics.SemanticsNode node : ComposeTree.nodes(activity.getWindow().getDecorView(), false)) {
+                if ("Round Pack".equals(ComposeTree.text(node))) {
                     packRow = node.getParent();
                 }
             }
@@ -200,7 +174,7 @@ public class IconsIslandJobsTest {
 
         // The top bar's save action (rightmost button) stores the pack
         androidx.compose.ui.semantics.SemanticsNode save = null;
-        for (androidx.compose.ui.semantics.SemanticsNode node : composeNodes(activity.getWindow().getDecorView())) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : ComposeTree.nodes(activity.getWindow().getDecorView(), false)) {
             if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
                     && node.getBoundsInRoot().getTop() < 300f
                     && (save == null || node.getBoundsInRoot().getLeft() > save.getBoundsInRoot().getLeft())) {

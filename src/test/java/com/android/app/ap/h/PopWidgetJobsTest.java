@@ -61,32 +61,6 @@ public class PopWidgetJobsTest {
         }
     }
 
-    private static void nodes(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) nodes(child, out);
-    }
-
-    private static List<SemanticsNode> composeNodes(View view) {
-        List<SemanticsNode> out = new ArrayList<>();
-        if (view instanceof androidx.compose.ui.node.RootForTest) {
-            // As the Compose test rule does: pending measure and layout first (the lazy grid composes its cells there).
-            try {
-                view.getClass().getMethod("measureAndLayout", boolean.class).invoke(view, false);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-            nodes(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), out);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(composeNodes(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-
-    private static String text(SemanticsNode node) {
-        List<?> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        return texts == null || texts.isEmpty() ? null : texts.get(0).toString();
-    }
 
     private static boolean clickable(SemanticsNode node) {
         return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null;
@@ -135,8 +109,8 @@ public class PopWidgetJobsTest {
         View root = activity.getWindow().getDecorView();
         SemanticsNode[] found = new SemanticsNode[1];
         waitFor("tab shown", () -> {
-            for (SemanticsNode node : composeNodes(root)) {
-                if (app.getString(R.string.shortcut_popwidgets).equals(text(node))) found[0] = node;
+            for (SemanticsNode node : ComposeTree.nodes(root, true)) {
+                if (app.getString(R.string.shortcut_popwidgets).equals(ComposeTree.text(node))) found[0] = node;
             }
             return found[0] != null;
         });
@@ -146,8 +120,8 @@ public class PopWidgetJobsTest {
         found[0] = null;
         // The add button: the one clickable node without text in the lower half of the screen.
         waitFor("add button shown", () -> {
-            for (SemanticsNode node : composeNodes(root)) {
-                if (clickable(node) && text(node) == null && node.getBoundsInRoot().getTop() > root.getHeight() / 2f) found[0] = node;
+            for (SemanticsNode node : ComposeTree.nodes(root, true)) {
+                if (clickable(node) && ComposeTree.text(node) == null && node.getBoundsInRoot().getTop() > root.getHeight() / 2f) found[0] = node;
             }
             return found[0] != null;
         });
@@ -189,7 +163,7 @@ public class PopWidgetJobsTest {
         assertTrue(editor.bind.widgetContainer.getChildAt(0) instanceof AppWidgetHostView);
 
         editor.bind.btnOK.performClick();
-        waitFor("listed", () -> composeNodes(activity.getWindow().getDecorView()).stream().anyMatch(n -> "Clock".equals(text(n))));
+        waitFor("listed", () -> ComposeTree.nodes(activity.getWindow().getDecorView(), true).stream().anyMatch(n -> "Clock".equals(ComposeTree.text(n))));
         PopWidgetConfigModel saved = ShortcutUtils.getDatabase().popWidgetConfigDao().findByKey(editor.getWidgetTag());
         assertTrue(saved.getKey().startsWith("#widget_"));
         assertEquals(editor.getAppWidgetId(), saved.getWidgetId());
