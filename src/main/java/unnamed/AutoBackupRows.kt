@@ -28,14 +28,7 @@ import androidx.compose.ui.unit.dp
 /** A settings row that runs its click (when enabled); its corners follow its place in the group. */
 @Composable
 internal fun SettingsClickRow(item: LanguageDropdown) {
-    val big = 24.dp
-    val small = 4.dp
-    val shape = when (item.position) {
-        RowPosition.FIRST -> RoundedCornerShape(big, big, small, small)
-        RowPosition.MIDDLE -> RoundedCornerShape(small)
-        RowPosition.LAST -> RoundedCornerShape(small, small, big, big)
-        RowPosition.SINGLE -> RoundedCornerShape(big)
-    }
+    val shape = item.position.shape
     Row(
         modifier = Modifier
             .fillMaxWidth()

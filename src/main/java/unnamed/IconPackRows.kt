@@ -44,7 +44,18 @@ import com.android.app.ap.h.compose.screen.IconPackScreenKt
 import com.android.app.ap.h.compose.screen.IconPackVM
 
 /** Where a settings row sits in its group: decides which corners of its card are rounded. */
-enum class RowPosition { FIRST, MIDDLE, LAST, SINGLE }
+enum class RowPosition {
+    FIRST, MIDDLE, LAST, SINGLE;
+
+    /** The row's corners: rounded on the group's outer edges only. */
+    val shape: RoundedCornerShape
+        get() = when (this) {
+            FIRST -> RoundedCornerShape(24.dp, 24.dp, 4.dp, 4.dp)
+            MIDDLE -> RoundedCornerShape(4.dp)
+            LAST -> RoundedCornerShape(4.dp, 4.dp, 24.dp, 24.dp)
+            SINGLE -> RoundedCornerShape(24.dp)
+        }
+}
 
 /**
  * A settings switch row (icon, title, summary, switch), as the icon pack screen and the auto backup screen build it.
@@ -155,14 +166,7 @@ object IconPackRows {
 
     @Composable
     private fun SwitchItemContent(state: FixWidgetState) {
-        val big = 24.dp
-        val small = 4.dp
-        val shape = when (state.position) {
-            RowPosition.FIRST -> RoundedCornerShape(big, big, small, small)
-            RowPosition.MIDDLE -> RoundedCornerShape(small)
-            RowPosition.LAST -> RoundedCornerShape(small, small, big, big)
-            RowPosition.SINGLE -> RoundedCornerShape(big)
-        }
+        val shape = state.position.shape
         Row(
             modifier = Modifier
                 .fillMaxWidth()
