@@ -5,38 +5,25 @@
  */
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 /** A settings row that runs its click (when enabled); its corners follow its place in the group. */
 @Composable
 internal fun SettingsClickRow(item: LanguageDropdown) {
-    val shape = item.position.shape
     Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp, vertical = 1.dp)
-            .clip(shape)
-            .background(MaterialTheme.colorScheme.surfaceColorAtElevation(2.dp))
-            .clickable(enabled = item.enabled) { item.onClick.invoke() }
-            .padding(horizontal = 16.dp, vertical = 12.dp)
+        modifier = Modifier.settingsRow(item.position, item.enabled) { item.onClick.invoke() }
             .alpha(if (item.enabled) 1f else 0.38f),
         verticalAlignment = Alignment.CenterVertically,
     ) {

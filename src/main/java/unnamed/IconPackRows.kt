@@ -57,6 +57,16 @@ enum class RowPosition {
         }
 }
 
+/** A settings row's card: full width, corners by its place in the group, the click while enabled. */
+@Composable
+internal fun Modifier.settingsRow(position: RowPosition, enabled: Boolean, onClick: () -> Unit): Modifier =
+    fillMaxWidth()
+        .padding(horizontal = 16.dp, vertical = 1.dp)
+        .clip(position.shape)
+        .background(MaterialTheme.colorScheme.surfaceColorAtElevation(2.dp))
+        .clickable(enabled = enabled, onClick = onClick)
+        .padding(horizontal = 16.dp, vertical = 12.dp)
+
 /**
  * A settings switch row (icon, title, summary, switch), as the icon pack screen and the auto backup screen build it.
  * The second constructor is the call with defaults (mask bit 0: icon, bit 3: enabled).
@@ -166,15 +176,8 @@ object IconPackRows {
 
     @Composable
     private fun SwitchItemContent(state: FixWidgetState) {
-        val shape = state.position.shape
         Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp, vertical = 1.dp)
-                .clip(shape)
-                .background(MaterialTheme.colorScheme.surfaceColorAtElevation(2.dp))
-                .clickable(enabled = state.enabled) { state.onCheckedChange(!state.checked) }
-                .padding(horizontal = 16.dp, vertical = 12.dp),
+            modifier = Modifier.settingsRow(state.position, state.enabled) { state.onCheckedChange(!state.checked) },
             verticalAlignment = Alignment.CenterVertically,
         ) {
             val icon = state.icon
