@@ -156,6 +156,7 @@ public class SettingsBackupProJobsTest {
         activity.findViewById(R.id.widgets).performClick();
         idle();
         WidgetsFragment widgets = (WidgetsFragment) shown(activity);
+        idleUntil(() -> widgets.getAdapter().getAdapterItemCount() > 0);
         assertEquals(1, widgets.getAdapter().getAdapterItemCount());
 
         // export: the overflow's second entry asks for a new document named fw_<14 digits>.fw2
