@@ -45,6 +45,18 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Runs one of several composable bodies, chosen by caseIndex, and the four fields mean something
@@ -76,6 +88,19 @@ public final class ComposeLambda2 implements Function3 {
         this.second = homeVM;
         this.third = pageIndexState;
         this.fourth = activityResultLauncher;
+    }
+
+    /**
+     * No case label matches 6, so this instance runs the default branch. That branch reads first
+     * as the pager state, second as onComplete, third as isReady and fourth as the coroutine
+     * scope.
+     */
+    public ComposeLambda2(PagerState state, MutableState isReady, Function0 onSelectedChanged, CoroutineScope selectedChannelName) {
+        this.caseIndex = 6;
+        this.first = state;
+        this.third = isReady;
+        this.second = onSelectedChanged;
+        this.fourth = selectedChannelName;
     }
 
     // The case index selects which composable body this instance runs.
@@ -280,7 +305,114 @@ public final class ComposeLambda2 implements Function3 {
                     return unit;
                 }
             default:
-                throw new IllegalStateException("no case " + index);
+                {
+                    PagerState pagerState = (PagerState) firstValue;
+                    MutableState isReady = (MutableState) thirdValue;
+                    Function0 onComplete = (Function0) secondValue;
+                    CoroutineScope coroutineScope = (CoroutineScope) fourthValue;
+                    PaddingValues padding = (PaddingValues) scopeArg;
+                    Composer composerHandle = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    padding.getClass();
+                    // Same rule as in case 1, applied to padding.
+                    if ((flags & 6) == 0) {
+                        flags |= ((Composer) composerHandle).changed(padding) ? 4 : 2;
+                    }
+                    boolean mayRun = (flags & 0x13) != 18;
+                    int forceFlag = flags & 1;
+                    Composer composer = (Composer) composerHandle;
+                    if (composer.shouldExecute(mayRun, forceFlag)) {
+                        // The outer column is inset by the scaffold padding. The pager below gets
+                        // weight 1, so it takes the height left over after the bottom column.
+                        Modifier columnModifier = Paddings.paddingValues(modifier, padding);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeUpdater.set(composer, setLocals, localMap);
+                        Integer keyHashValue = keyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeUpdater.set(composer, setKeyHash, keyHashValue);
+                        NodeUpdater.applyKeyHash(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeUpdater.set(composer, setModifier, materialized);
+                        FoundationUi.HorizontalPager(pagerState, Paddings.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightModifier(1.0F, true)), 16.0F), null, null, 0, 0.0F,
+                                null, null, false, null, null, null, (Function4) ComposableLambdaKt.rememberComposableLambda(2082509706, true, new ComposeLambda5(isReady, 7), composer, 54), composer, 0,
+                                24576, 16380);
+                        Modifier bottomModifier = Paddings.paddingEach(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                        int bottomKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
+                        // Opens the bottom column node, created or reused in the same way as the
+                        // outer one.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setMeasurePolicy, bottomPolicy);
+                        NodeUpdater.set(composer, setLocals, bottomLocalMap);
+                        HashUtil.setInt(bottomKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, setModifier, bottomMaterialized);
+                        NodeUpdater.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                        // pageCount drives both the indicator and the choice of button below.
+                        int pageCount = pagerState.getCurrentPage();
+                        com.android.app.ap.h.compose.screen.ComposeScreensKt.PageIndicator(pageCount, composer, 6);
+                        NodeUpdater.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                        // The finish button appears only with at least two pages and isReady true.
+                        // Otherwise the next button is shown. Example: with pageCount 1 and
+                        // isReady true, the else branch still runs.
+                        if (pageCount >= 2 && (Boolean) isReady.getValue()) {
+                            composer.startReplaceGroup(574453533);
+                            Modifier buttonModifier = SizeModifiers.height(Paddings.paddingEach(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F,
+                                    7), 58.0F);
+                            boolean completeChanged = composer.changed(onComplete);
+                            Object rememberedClick = composer.rememberedValue();
+                            if (completeChanged || rememberedClick == empty) {
+                                rememberedClick = new ActionWrapLambda(14, onComplete);
+                                composer.updateRememberedValue(rememberedClick);
+                            }
+                            androidx.compose.material3.ButtonKt.Button((Function0) rememberedClick, buttonModifier, false, null, null, null, null, null, null, ButtonSingletons.BUTTON_CONTENT, composer,
+                                    805306416, 508);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(575121552);
+                            Modifier buttonModifier = SizeModifiers.height(Paddings.paddingEach(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F,
+                                    7), 58.0F);
+                            // Rebuilt when the page count, the scope, the pager state or
+                            // onComplete changes.
+                            boolean nextChanged = composer.changed(pageCount) | composer.changedInstance(coroutineScope) | composer.changed(pagerState) | composer.changed(onComplete);
+                            Object rememberedClick = composer.rememberedValue();
+                            if (nextChanged || rememberedClick == empty) {
+                                rememberedClick = new com.android.app.ap.h.compose.screen.PagerScrollAction(pageCount, coroutineScope, onComplete, pagerState);
+                                composer.updateRememberedValue(rememberedClick);
+                            }
+                            androidx.compose.material3.ButtonKt.Button((Function0) rememberedClick, buttonModifier, false, null, null, null, null, null, null,
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(1586438739, true, new ButtonLabelLambda(isReady, pageCount), composer, 54), composer, 805306416, 508);
+                            composer.endReplaceGroup();
+                        }
+                        // Closes the bottom column and then the outer column, the reverse of the
+                        // order they were opened.
+                        composer.endNode();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 }

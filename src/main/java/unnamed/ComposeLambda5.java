@@ -21,6 +21,7 @@ import java.util.Objects;
 
 import pub.hanks.appfolderwidget.R;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,6 +35,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -123,6 +125,45 @@ public final class ComposeLambda5 implements Function4 {
 				fragment.getViewModel().saveVisiblePackages();
 				fragment.getViewModel().resultLive.setValue(new ItemsConsumer(29));
 				return Boolean.TRUE;
+			}
+			case 7: {
+				MutableState floatState = (MutableState) obj2;
+				PagerScope page = (PagerScope) pad1v;
+				int pageIndex = (Integer) pad2v;
+				Composer composer = (Composer) pad3v;
+				int flags = (Integer) pad4v;
+				page.getClass();
+				if ((flags & 0x30) == 0) {
+					flags |= ((Composer) composer).changed(pageIndex) ? 32 : unchangedBits;
+				}
+				boolean shouldRun = (flags & 0x91) != 144;
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+					// Page 1 is the title and page 2 the last page. Every other index, including
+					// 0, shows the widgets page.
+					if (pageIndex == 1) {
+						composerImpl.startReplaceGroup(-755862981);
+						ComposeScreensKt.OnboardingTitlePage(composerImpl, 0);
+						composerImpl.endReplaceGroup();
+					} else if (pageIndex == 2) {
+						composerImpl.startReplaceGroup(-755774445);
+						boolean invalid = composerImpl.changed(floatState);
+						Object obj = composerImpl.rememberedValue();
+						if (invalid || obj == eTag) {
+							obj = new WidgetRefresh(floatState, 17);
+							composerImpl.updateRememberedValue(obj);
+						}
+						ComposeScreensKt.LastPageUI((Function1) obj, composerImpl, 0);
+						composerImpl.endReplaceGroup();
+					} else {
+						composerImpl.startReplaceGroup(-755633674);
+						ComposeScreensKt.OnboardingPage(new OnboardingPageData(R.string.onboarding_title_1, R.string.onboarding_description_1, R.drawable.onboarding_widgets), null, composerImpl, 0, 2);
+						composerImpl.endReplaceGroup();
+					}
+				} else {
+					composerImpl.skipToGroupEnd();
+				}
+				return rv;
 			}
 			default: {
 				ActivityCallback callback = (ActivityCallback) obj2;

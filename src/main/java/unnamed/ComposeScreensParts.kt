@@ -443,6 +443,12 @@ object ComposeLambdas {
             Box((modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
     }
+
+    /** LastPageUI's loading state: material3 CircularProgressIndicator(modifier). */
+    @JvmStatic
+    fun progressIndicator(modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+        callComposable(composer) { CircularProgressIndicator(modifier) }
+    }
 }
 
 /** The icon buttons of the Compose screens (material3 IconButton; its shape is the circle). */

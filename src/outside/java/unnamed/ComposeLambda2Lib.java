@@ -88,18 +88,6 @@ public final class ComposeLambda2Lib implements Function3 {
         this.fourth = pageIndexState;
     }
 
-    /**
-     * No case label matches 6, so this instance runs the default branch. That branch reads first
-     * as the pager state, second as onComplete, third as isReady and fourth as the coroutine
-     * scope.
-     */
-    public ComposeLambda2Lib(BasePagerState state, MutableState isReady, Function0 onSelectedChanged, StateProvider selectedChannelName) {
-        this.caseIndex = 6;
-        this.first = state;
-        this.third = isReady;
-        this.second = onSelectedChanged;
-        this.fourth = selectedChannelName;
-    }
 
     // The case index selects which composable body this instance runs.
     @Override
@@ -586,115 +574,6 @@ public final class ComposeLambda2Lib implements Function3 {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         ComposeHelpers.iconButton(icon, (Function0) rememberedClick, null, composer, 0, 4);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    androidx.compose.foundation.pager.u52c pagerState = (androidx.compose.foundation.pager.u52c) firstValue;
-                    MutableState isReady = (MutableState) thirdValue;
-                    Function0 onComplete = (Function0) secondValue;
-                    StateProvider coroutineScope = (StateProvider) fourthValue;
-                    PaddingValues padding = (PaddingValues) scopeArg;
-                    Composer composerHandle = (Composer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    padding.getClass();
-                    // Same rule as in case 1, applied to padding.
-                    if ((flags & 6) == 0) {
-                        flags |= ((Composer) composerHandle).changed(padding) ? 4 : 2;
-                    }
-                    boolean mayRun = (flags & 0x13) != 18;
-                    int forceFlag = flags & 1;
-                    Composer composer = (Composer) composerHandle;
-                    if (composer.shouldExecute(mayRun, forceFlag)) {
-                        // The outer column is inset by the scaffold padding. The pager below gets
-                        // weight 1, so it takes the height left over after the bottom column.
-                        Combinable columnModifier = Paddings.paddingValues(modifier, padding);
-                        VerticalArrangement top = LayoutKit.top;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Combinable materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        UiNode.COMPANION.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(composer, setLocals, localMap);
-                        Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeUpdater.set(composer, setKeyHash, keyHashValue);
-                        NodeUpdater.applyKeyHash(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(composer, setModifier, materialized);
-                        UiFactories.horizontalPager(pagerState, Paddings.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightModifier(1.0F, true)), 16.0F), null, null, 0, 0.0F,
-                                null, null, false, null, null, null, ComposeHelpers.rememberLambda(2082509706, new PageContentLambda(isReady, 7), composer), composer, 0,
-                                24576, 16380);
-                        Combinable bottomModifier = Paddings.paddingEach(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        ColumnMeasurePolicy bottomPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
-                        int bottomKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
-                        Combinable bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
-                        // Opens the bottom column node, created or reused in the same way as the
-                        // outer one.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(composer, setMeasurePolicy, bottomPolicy);
-                        NodeUpdater.set(composer, setLocals, bottomLocalMap);
-                        NodeHashHelper.setKeyHash(bottomKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, setModifier, bottomMaterialized);
-                        NodeUpdater.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                        // pageCount drives both the indicator and the choice of button below.
-                        int pageCount = ((IntValueState) pagerState.Ԫ.މ).intValue();
-                        com.android.app.ap.h.compose.screen.ComposeScreensKt.PageIndicator(pageCount, composer, 6);
-                        NodeUpdater.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                        // The finish button appears only with at least two pages and isReady true.
-                        // Otherwise the next button is shown. Example: with pageCount 1 and
-                        // isReady true, the else branch still runs.
-                        if (pageCount >= 2 && (Boolean) isReady.getValue()) {
-                            composer.startReplaceGroup(574453533);
-                            Combinable buttonModifier = SizeModifiers.height(Paddings.paddingEach(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F,
-                                    7), 58.0F);
-                            boolean completeChanged = composer.changed(onComplete);
-                            Object rememberedClick = composer.rememberedValue();
-                            if (completeChanged || rememberedClick == empty) {
-                                rememberedClick = new ActionWrapLambda(14, onComplete);
-                                composer.updateRememberedValue(rememberedClick);
-                            }
-                            androidx.compose.material3.u528.ԩ((Function0) rememberedClick, buttonModifier, false, null, null, null, null, ButtonSingletons.BUTTON_CONTENT, composer,
-                                    805306416, 508);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(575121552);
-                            Combinable buttonModifier = SizeModifiers.height(Paddings.paddingEach(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F,
-                                    7), 58.0F);
-                            // Rebuilt when the page count, the scope, the pager state or
-                            // onComplete changes.
-                            boolean nextChanged = composer.changed(pageCount) | composer.changedInstance(coroutineScope) | composer.changed(pagerState) | composer.changed(onComplete);
-                            Object rememberedClick = composer.rememberedValue();
-                            if (nextChanged || rememberedClick == empty) {
-                                rememberedClick = new com.android.app.ap.h.compose.screen.OnboardingStateAction(pageCount, coroutineScope, onComplete, pagerState);
-                                composer.updateRememberedValue(rememberedClick);
-                            }
-                            androidx.compose.material3.u528.Ϳ((Function0) rememberedClick, buttonModifier, false, null, null, null, null, null,
-                                    ComposeHelpers.rememberLambda(1586438739, new ButtonLabelLambda(isReady, pageCount), composer), composer, 805306416, 508);
-                            composer.endReplaceGroup();
-                        }
-                        // Closes the bottom column and then the outer column, the reverse of the
-                        // order they were opened.
-                        composer.endNode();
-                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -248,45 +248,6 @@ public final class ComposeLambda5Lib {
 				}
 				return rv;
 			}
-			case 7: {
-				MutableState floatState = (MutableState) obj2;
-				PageState page = (PageState) pad1v;
-				int pageIndex = (Integer) pad2v;
-				Composer composer = (Composer) pad3v;
-				int flags = (Integer) pad4v;
-				page.getClass();
-				if ((flags & 0x30) == 0) {
-					flags |= ((Composer) composer).changed(pageIndex) ? 32 : unchangedBits;
-				}
-				boolean shouldRun = (flags & 0x91) != 144;
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-					// Page 1 is the title and page 2 the last page. Every other index, including
-					// 0, shows the widgets page.
-					if (pageIndex == 1) {
-						composerImpl.startReplaceGroup(-755862981);
-						ComposeScreensKt.OnboardingTitlePage(composerImpl, 0);
-						composerImpl.endReplaceGroup();
-					} else if (pageIndex == 2) {
-						composerImpl.startReplaceGroup(-755774445);
-						boolean invalid = composerImpl.changed(floatState);
-						Object obj = composerImpl.rememberedValue();
-						if (invalid || obj == eTag) {
-							obj = new WidgetRefresh(floatState, 17);
-							composerImpl.updateRememberedValue(obj);
-						}
-						ComposeScreensKt.LastOnboardingPage((Easing) obj, composerImpl, 0);
-						composerImpl.endReplaceGroup();
-					} else {
-						composerImpl.startReplaceGroup(-755633674);
-						ComposeScreensKt.OnboardingPage(new OnboardingItem(R.string.onboarding_title_1, R.string.onboarding_description_1, R.drawable.onboarding_widgets), null, composerImpl, 0, 2);
-						composerImpl.endReplaceGroup();
-					}
-				} else {
-					composerImpl.skipToGroupEnd();
-				}
-				return rv;
-			}
         }
         return null;
     }

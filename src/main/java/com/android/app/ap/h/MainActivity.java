@@ -1,10 +1,19 @@
 package com.android.app.ap.h;
 
 import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ComposeView;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+
+import com.android.app.ap.h.compose.screen.ComposeScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import pub.hanks.appfolderwidget.R;
 
@@ -23,7 +32,18 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         FragmentContainerView container = new FragmentContainerView(this);
         container.setId(R.id.nav_host_fragment);
-        setContentView(container);
+        // First-run onboarding (job 42): its gate OnboardingPermissionPage shows the onboarding until it has been
+        // finished once. Its first-commit host, ScreenContentLambda3 kind 12, is built by no first-commit line, so
+        // the gate is hosted here, over the start screen; once finished it draws nothing and touches pass through.
+        FrameLayout root = new FrameLayout(this);
+        root.addView(container);
+        ComposeView onboarding = new ComposeView(this);
+        onboarding.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            ComposeScreensKt.OnboardingPermissionPage(composer, 0);
+            return Unit.INSTANCE;
+        });
+        root.addView(onboarding);
+        setContentView(root);
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         if (host == null) {
             host = new NavHostFragment();

@@ -134,6 +134,13 @@ import unnamed.NavigationIconLambda;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import unnamed.OnboardingStateFactory;
+import unnamed.LastPageRestartLambda;
+import unnamed.OnboardingPageLambda;
+import unnamed.ContextStateAction;
+import unnamed.ActionLambda;
+import unnamed.OnboardingSingletons;
+import unnamed.ComposeLambda2;
 import unnamed.OnboardingPageData;
 import unnamed.PackedIntSize;
 import unnamed.PageIndicatorRestartLambda;
@@ -872,6 +879,306 @@ public abstract class ComposeScreensKt {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new PageIndicatorRestartLambda(currentPage, changed));
+        }
+    }
+
+    public static final void LastPageUI(Function1 onFinish, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2120890549);
+        int dirty;
+        // onFinish is compared only when the caller left slot 0 unknown.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changedInstance(onFinish) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object[] inputs = new Object[0];
+            Object factoryValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (factoryValue == empty) {
+                factoryValue = new OnboardingStateFactory(9);
+                composerImpl.updateRememberedValue(factoryValue);
+            }
+            MutableState loading = (MutableState) SaveableStates.rememberSaveable(inputs, (Function0) factoryValue, composerImpl, 0);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composerImpl.useNode();
+            }
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Integer keyHashValue = keyHash;
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ArrangementUtil.endNodeSetup(composerImpl);
+            ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            // While loading, only the progress indicator fills the box. The third onboarding page
+            // appears once loading is false.
+            if ((Boolean) loading.getValue()) {
+                composerImpl.startReplaceGroup(-2092324985);
+                ComposeLambdas.progressIndicator(SizeKt.fillMaxSize(emptyModifier, 1.0F), composerImpl, 6, 0);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-2092205697);
+                OnboardingPage(new OnboardingPageData(R.string.onboarding_title_3, R.string.onboarding_description_3,
+                        R.drawable.ic_add_tip), null, composerImpl, 0, 2);
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(
+                    LocalLifecycleHolder.LocalLifecycleOwner);
+            // Rebuilt when the lifecycle owner, the loading state, context or onFinish (slot 0
+            // different) changes.
+            boolean effectChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changed(loading)
+                    | composerImpl.changedInstance(context) | (dirty & 0xe) == 4;
+            Object effectValue = composerImpl.rememberedValue();
+            if (effectChanged || effectValue == empty) {
+                OnBoardingScreenKt$LastPageUI$2$1 effect = new OnBoardingScreenKt$LastPageUI$2$1(lifecycleOwner, context,
+                        onFinish, loading, null);
+                composerImpl.updateRememberedValue(effect);
+                effectValue = effect;
+            }
+            // The key is Unit and never differs between passes.
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectValue, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new LastPageRestartLambda(changed, 0, onFinish));
+        }
+    }
+
+    public static final void OnboardingPage(OnboardingPageData page, Function2 extraContent, Composer composer,
+            int changed, int defaults) {
+        // titleRes is read before the restart group opens, so a null page throws
+        // NullPointerException without leaving a group open.
+        int titleRes = page.titleRes;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2052172588);
+        int dirty = changed | (composerImpl.changed(page) ? 4 : 2);
+        // Bit 1 of defaults marks extraContent as omitted. Its slot then counts as static and
+        // content is null inside the body.
+        int contentDefault = defaults & 2;
+        Function2 content;
+        if (contentDefault != 0) {
+            dirty |= 0x30;
+            content = extraContent;
+        } else if ((changed & 0x30) == 0) {
+            content = extraContent;
+            dirty |= composerImpl.changedInstance(extraContent) ? 32 : 16;
+        } else {
+            content = extraContent;
+        }
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            if (contentDefault != 0) {
+                content = null;
+            }
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                    centerHorizontally, composerImpl, 54);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ArrangementUtil.set(composerImpl, setLocals, localMap);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ArrangementUtil.set(composerImpl, setKeyHash, keyHashValue);
+            ArrangementUtil.endNodeSetup(composerImpl);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ArrangementUtil.set(composerImpl, setModifier, materialized);
+            // Weight 1 makes the image box take all the height the texts leave, inside 32dp
+            // padding.
+            Modifier imageBoxModifier = Paddings.paddingAll(
+                    SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true)), 32.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ArrangementUtil.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ArrangementUtil.set(composerImpl, setLocals, boxLocalMap);
+            HashUtil.setInt(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            ArrangementUtil.set(composerImpl, setModifier, boxMaterialized);
+            Number iconRes = page.imageResId;
+            // Without an icon the box stays empty but still takes its weighted space, which keeps
+            // the texts at the bottom.
+            if (iconRes == null) {
+                composerImpl.startReplaceGroup(1035149512);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(1035149513);
+                ImageComponents.Image(PainterResources.painterResource(iconRes.intValue(), composerImpl, 0),
+                        ComposeUtils.stringResource(composerImpl, titleRes), SizeKt.fillMaxSize(emptyModifier, 1.0F),
+                        null, ContentScales.FIT, 0.0F, composerImpl, 24968, 104);
+                composerImpl.endReplaceGroup();
+            }
+            if (content != null) {
+                composerImpl.startReplaceGroup(1035508369);
+                // invokeAndEndGroup also closes the replace group opened just above, so this
+                // branch has no separate endGroup. content runs inside the box after the image, so
+                // it is laid over the image from the top start. dirty >> 3 & 0xe passes
+                // extraContent's slot 1 as slot 0 of the call.
+                content.invoke(composerImpl, dirty >> 3 & 0xe); composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(1035547770);
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+            String title = ComposeUtils.stringResource(composerImpl, titleRes);
+            long titleSize = TextUnitKt.getSp(24);
+            FontWeight bold = FontWeight.Companion.getBold();
+            TextFunction.Text(title, Paddings.paddingEachDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L,
+                    titleSize, bold, 0L, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0,
+                    261036);
+            String description = ComposeUtils.stringResource(composerImpl, page.descriptionRes);
+            long descriptionSize = TextUnitKt.getSp(16);
+            TextFunction.Text(description, null, ColorValue2.GRAY, descriptionSize, null, 0L, 3, 0L,
+                    0, false, 0, 0, null, null, composerImpl, 24960, 0, 261098);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new OnboardingPageLambda(changed, page, content, defaults, 2));
+        }
+    }
+
+    public static final void OnboardingPermissionPage(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(351161872);
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+            Object[] inputs = new Object[0];
+            Object factoryValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (factoryValue == empty) {
+                factoryValue = new OnboardingStateFactory(8);
+                composerImpl.updateRememberedValue(factoryValue);
+            }
+            MutableState showOnboarding = (MutableState) SaveableStates.rememberSaveable(inputs, (Function0) factoryValue, composerImpl, 0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            if ((Boolean) showOnboarding.getValue()) {
+                composerImpl.startReplaceGroup(-1076726108);
+                // The finish action is rebuilt when the state object or context changes.
+                boolean finishChanged = composerImpl.changed(showOnboarding) | composerImpl.changedInstance(context);
+                Object finishValue = composerImpl.rememberedValue();
+                if (finishChanged || finishValue == empty) {
+                    finishValue = new ContextStateAction(context, showOnboarding, 1);
+                    composerImpl.updateRememberedValue(finishValue);
+                }
+                // The finish action holds showOnboarding, and the screen is removed once that flag
+                // turns false.
+                OnboardingScreen((Function0) finishValue, composerImpl, 0);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-1076497390);
+                composerImpl.endReplaceGroup();
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new RestartLambda(changed, 17));
+        }
+    }
+
+    public static final void OnboardingScreen(Function0 onFinish, Composer composer, int changed) {
+        // A null onFinish throws NullPointerException before the restart group opens.
+        onFinish.getClass();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1161004482);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onFinish) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object pageCountValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (pageCountValue == empty) {
+                pageCountValue = new OnboardingStateFactory(10);
+                composerImpl.updateRememberedValue(pageCountValue);
+            }
+            // The pager starts at page 0; its page count comes from the remembered factory.
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCountValue, composerImpl, 384, 3);
+            Object scopeValue = composerImpl.rememberedValue();
+            if (scopeValue == empty) {
+                // Created once and kept for as long as this call stays in the composition.
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            Object[] inputs = new Object[0];
+            Object factoryValue = composerImpl.rememberedValue();
+            if (factoryValue == empty) {
+                factoryValue = new OnboardingStateFactory(11);
+                composerImpl.updateRememberedValue(factoryValue);
+            }
+            MutableState pageState = (MutableState) SaveableStates.rememberSaveable(inputs, (Function0) factoryValue, composerImpl, 0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object effectValue = composerImpl.rememberedValue();
+            if (contextChanged || effectValue == empty) {
+                effectValue = new OnBoardingScreenKt$OnboardingScreen$3$1(context, null);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            // The effect object is rebuilt on a context change, but its key stays Unit.
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectValue, composerImpl, 0);
+            Scaffolds.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1338177491, true, new ComposeLambda2(pagerState, pageState, onFinish, coroutineScope), composerImpl, 54),
+                    composerImpl, 805306368, 511);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new ActionLambda(onFinish, changed, 5));
+        }
+    }
+
+    public static final void OnboardingTitlePage(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-359323502);
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+            OnboardingPage(new OnboardingPageData(R.string.onboarding_title_2, R.string.onboarding_description_2, null),
+                    OnboardingSingletons.pageExtra, composerImpl, 48, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new RestartLambda(changed, 16));
         }
     }
 
