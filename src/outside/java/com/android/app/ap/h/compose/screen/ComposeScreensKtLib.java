@@ -200,8 +200,7 @@ import unnamed.SolidFill;
 import unnamed.ImageVectorBuilder;
 
 // (screens) Composables of ComposeScreensKt that no live code calls (each is reached only from its own restart
-// lambda or from left-out code), lines moved unchanged: the Compose DynamicIslandScreen, HomeGrid and the
-// onboarding flow (OnboardingPermissionPage -> OnboardingScreen -> OnboardingTitlePage/LastPageUI/OnboardingPage),
+// lambda or from left-out code), lines moved unchanged: the Compose DynamicIslandScreen, HomeGrid,
 // SectionHeader, ColorItem and SliderWithLabel.
 public abstract class ComposeScreensKtLib {
     public static final void ColorItem(ImageVector icon, String label, int color, boolean enabled,
