@@ -261,8 +261,9 @@ public class ShortcutsDbTest {
                 "activity", stored.toUri(android.content.Intent.URI_INTENT_SCHEME), "default", "", 1L, 1L));
         com.android.app.ap.h.compose.screen.EditIntentViewModel editor =
                 new com.android.app.ap.h.compose.screen.EditIntentViewModel(new androidx.lifecycle.SavedStateHandle(), "#custom_activity_1", null);
-        waitFor("loaded", () -> "#custom_activity_1".equals(editor.state.getValue().key));
-        assertEquals("Compose", editor.state.getValue().label);
+        // the label is set after the intent's fields (the key may be there from the start)
+        waitFor("loaded", () -> "Compose".equals(editor.state.getValue().label));
+        assertEquals("#custom_activity_1", editor.state.getValue().key);
         assertEquals(new ComponentName("com.example.mail", "com.example.mail.ComposeActivity"), editor.buildIntent().getComponent());
     }
 
