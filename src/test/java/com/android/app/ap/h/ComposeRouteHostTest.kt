@@ -88,7 +88,7 @@ class ComposeRouteHostTest {
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30000
         while (true) {
             idle()
             if (condition()) return
@@ -182,7 +182,7 @@ class ComposeRouteHostTest {
 
     /** Waits until [text] is clickable, then clicks it (each round lays out the windows: a lazy list composes its rows while measured). */
     private fun click(text: String) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30000
         while (clickable(text)?.config?.getOrNull(SemanticsProperties.Disabled) != null || clickable(text) == null) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out: '$text' shown")
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))

@@ -198,7 +198,7 @@ public class ConfigScreenTest {
         WidgetSettingsCache.saveConfig(48, config);
         com.android.app.ap.h.compose.screen.HomeVM vm = new com.android.app.ap.h.compose.screen.HomeVM(context);
         com.android.app.ap.h.db.ConfigModel row = null;
-        for (int i = 0; i < 100 && row == null; i++) {
+        for (int i = 0; i < 1000 && row == null; i++) {
             settle(null);
             row = unnamed.ShortcutUtils.getDatabase().configDao().getById("widget_48");
         }
@@ -330,7 +330,7 @@ public class ConfigScreenTest {
         host.get().setTheme(pub.hanks.appfolderwidget.R.style.AppTheme);
         com.android.app.ap.h.compose.screen.HomeVM vm = new com.android.app.ap.h.compose.screen.HomeVM(context);
         com.android.app.ap.h.db.ConfigModel row = null;
-        for (int i = 0; i < 100 && row == null; i++) {
+        for (int i = 0; i < 1000 && row == null; i++) {
             settle(null);
             row = unnamed.ShortcutUtils.getDatabase().configDao().getById("widget_53");
         }

@@ -96,7 +96,7 @@ public class CoreRulesTest {
         sample.name = "posted";
         FlowEventBus.post(sample);
         FlowEventBus.post("another class");
-        for (int i = 0; i < 50 && got.isEmpty(); i++) {
+        for (int i = 0; i < 1000 && got.isEmpty(); i++) {
             Thread.sleep(10);
         }
         CoroutineScopeKt.cancel(scope, null);

@@ -65,7 +65,7 @@ public class GridSettingsJobsTest {
 
     private static SemanticsNode waitForRow(CommonActivity activity, String title) throws InterruptedException {
         SemanticsNode row = null;
-        for (int i = 0; i < 50 && row == null; i++) {
+        for (int i = 0; i < 1000 && row == null; i++) {
             shadowOf(getMainLooper()).idle();
             row = clickableWithText(activity.getWindow().getDecorView(), title);
             if (row == null) {

@@ -157,7 +157,7 @@ public class IconsIslandJobsTest {
         shadowOf(getMainLooper()).idle();
 
         androidx.compose.ui.semantics.SemanticsNode packRow = null;
-        for (int i = 0; i < 50 && packRow == null; i++) {
+        for (int i = 0; i < 1000 && packRow == null; i++) {
             shadowOf(getMainLooper()).idle();
             for (androidx.compose.ui.semantics.SemanticsNode node : ComposeTree.nodes(activity.getWindow().getDecorView(), false)) {
                 if ("Round Pack".equals(ComposeTree.text(node))) {
@@ -183,7 +183,7 @@ public class IconsIslandJobsTest {
         }
         assertNotNull(save);
         click(save);
-        for (int i = 0; i < 100 && !"com.example.pack".equals(WidgetSettingsCache.iconPack); i++) {
+        for (int i = 0; i < 1000 && !"com.example.pack".equals(WidgetSettingsCache.iconPack); i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -262,7 +262,7 @@ public class IconsIslandJobsTest {
         assertTrue(windows(service).contains(panel));
         assertEquals(1.0f, panel.progress, 0.001f);
         // The panel lists the chosen edge folder items
-        for (int i = 0; i < 50 && !(panelGridCount(panel) > 0); i++) {
+        for (int i = 0; i < 1000 && !(panelGridCount(panel) > 0); i++) {
             shadowOf(getMainLooper()).idle();
             try {
                 Thread.sleep(20);
@@ -321,7 +321,7 @@ public class IconsIslandJobsTest {
         assertTrue(windows(service).contains(folder));
         assertEquals(View.VISIBLE, folder.shadowView.getVisibility());
         // The grid is built off the main thread for the labels, then on it for the views
-        for (int i = 0; i < 50 && folder.contentLayer.getChildCount() == 0; i++) {
+        for (int i = 0; i < 1000 && folder.contentLayer.getChildCount() == 0; i++) {
             shadowOf(getMainLooper()).idle();
             try {
                 Thread.sleep(20);

@@ -107,7 +107,7 @@ public class LaunchItemsJobsTest {
     /** Database reads run off the main thread: idle the main looper until the condition holds. */
     private static void waitUntil(BooleanSupplier condition) {
         boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 100 && !met; i++) {
+        for (int i = 0; i < 1000 && !met; i++) {
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {

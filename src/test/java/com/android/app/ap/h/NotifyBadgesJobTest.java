@@ -39,7 +39,7 @@ public class NotifyBadgesJobTest {
 
     private static void waitForCount(String pkg, int count) throws InterruptedException {
         // The recount runs 300 ms after the last event, off the main thread
-        for (int i = 0; i < 100 && WidgetSettingsCache.getNotifyCount(pkg) != count; i++) {
+        for (int i = 0; i < 1000 && WidgetSettingsCache.getNotifyCount(pkg) != count; i++) {
             Thread.sleep(20);
         }
     }

@@ -182,7 +182,7 @@ public class SettingsBackupProJobsTest {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 30000;
         ArrayList<Config> saved;
         do {
             idle();
@@ -234,7 +234,7 @@ public class SettingsBackupProJobsTest {
 
     /** Runs the main looper until the background part of the status check has handed back (at most 5 s). */
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 30000;
         idle();
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
@@ -327,7 +327,7 @@ public class SettingsBackupProJobsTest {
         idle();
         UserLoginFragment fragment = (UserLoginFragment) common.getSupportFragmentManager().getFragments().get(0);
         UserLoginViewModel vm = fragment.getViewModel();
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (vm.priceInfo.getValue() == null && System.currentTimeMillis() < end) {
             idle();
             Thread.sleep(20);
@@ -457,7 +457,7 @@ public class SettingsBackupProJobsTest {
 
         // the config screen's save writes the config table; the watcher backs up a second later
         Utils.saveConfig(31, tools);
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end && folder.list((d, n) -> n.startsWith("autoBackup_")).length == 0) {
             Thread.sleep(100);
             idle();

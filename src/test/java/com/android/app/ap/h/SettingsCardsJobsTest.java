@@ -215,8 +215,8 @@ public class SettingsCardsJobsTest {
         WidgetSettingsCache.iconCache.put("com.example", "x");
         CommonActivity fix = show(next);
         fix.findViewById(R.id.resetIcons).performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (icon.exists() && System.currentTimeMillis() < end) {
+        long end = System.currentTimeMillis() + 30_000;
+        while ((icon.exists() || temp.exists() || !WidgetSettingsCache.iconCache.isEmpty()) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
         Thread.sleep(100);

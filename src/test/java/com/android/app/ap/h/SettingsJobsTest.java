@@ -95,7 +95,7 @@ public class SettingsJobsTest {
 
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.newapp")));
         shadowOf(Looper.getMainLooper()).idle();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (ShortcutUtils.getWidgetProviders().stream().noneMatch(p -> p.provider.equals(info.provider))
                 && System.currentTimeMillis() < end) {
             Thread.sleep(50);

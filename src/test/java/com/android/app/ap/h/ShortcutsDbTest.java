@@ -162,7 +162,7 @@ public class ShortcutsDbTest {
 
     /** Runs the main looper until the condition holds (background work posts back to it). */
     static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

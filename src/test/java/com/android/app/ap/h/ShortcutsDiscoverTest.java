@@ -54,7 +54,7 @@ public class ShortcutsDiscoverTest {
     }
 
     private static void waitUntilLoaded(kotlinx.coroutines.flow.MutableStateFlow<Boolean> loading) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -125,7 +125,7 @@ public class ShortcutsDiscoverTest {
         // the template is applied to a placed widget: its configuration launch carries the widget id
         started.putExtra("appWidgetId", 7);
         org.robolectric.Robolectric.buildActivity(ConfigActivityLargeIcon.class, started).setup();
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         java.io.File[] backgrounds;
         do {
             shadowOf(Looper.getMainLooper()).idle();

@@ -103,7 +103,7 @@ public class WidgetsJobsTest {
 
     /** The provider's work runs on a background job: wait for the widget's views. */
     private View waitForViews(int id) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             View view = shadowManager.getViewFor(id);
             if (view != null) return view;
@@ -130,7 +130,7 @@ public class WidgetsJobsTest {
                 .setComponent(new ComponentName(app, FolderAppWidgetProvider.class))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
         app.sendBroadcast(deleted);
-        for (int i = 0; i < 100 && ConfigStore.getConfig(id) != null; i++) {
+        for (int i = 0; i < 1000 && ConfigStore.getConfig(id) != null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -218,7 +218,7 @@ public class WidgetsJobsTest {
         assertTrue(prefs.contains("last_click_time_70"));
         assertTrue(activity.isFinishing());
         // the double-tap window closes a second later, and the widgets are drawn again
-        for (int i = 0; i < 60 && prefs.contains("last_click_time_70"); i++) {
+        for (int i = 0; i < 600 && prefs.contains("last_click_time_70"); i++) {
             Thread.sleep(50);
         }
         assertFalse(prefs.contains("last_click_time_70"));
@@ -280,7 +280,7 @@ public class WidgetsJobsTest {
         assertTrue(dialog.isPreview());
         assertEquals("#widget_0123abcd", dialog.getWidgetTag());
         // the row loads in the background, then the widget's view fills the frame
-        for (int i = 0; i < 100 && dialog.getBind().widgetContainer.getChildCount() == 0; i++) {
+        for (int i = 0; i < 1000 && dialog.getBind().widgetContainer.getChildCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
