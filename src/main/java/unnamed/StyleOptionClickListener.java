@@ -35,7 +35,7 @@ public final class StyleOptionClickListener implements DialogInterface.OnClickLi
         dialogInterface.dismiss();
         // listFiles returns null when the directory cannot be listed, and every deletion below is
         // then skipped.
-        final File[] files = IconPackManager.cacheRoot.listFiles();
+        final File[] files = IconCacheDirs.iconsDir.listFiles();
         // reading the flag makes sure NotifyStyleState is initialized
         final boolean loaded = WidgetSettingsCache.notifyEnabled;
         final SharedPreferences preferences = PrefsHelper.getAppPreferences("fw_icons_info");

@@ -11,3 +11,5 @@ class FolderBackgroundClickCompanion
 class FixWidgetNotLoadCardCompanion
 class AutoRefreshWidgetCompanion
 class FolderGridSettingsCompanion
+class NotificationCardCompanion
+class NotificationNumberCardCompanion

@@ -10,6 +10,8 @@ import adapter.ItemHolder;
  */
 public abstract class CardItem {
     public final Card model;
+    /** The list that shows this item (set by ListFragment when it creates the item). */
+    public com.android.app.ap.h.fragment.ListFragment listFragment;
 
     public CardItem(Card model) {
         this.model = model;

@@ -37,6 +37,7 @@ public abstract class ListFragment extends BaseFragment {
                 Card card = (Card) Class.forName(cards.getString(i)).getDeclaredConstructor().newInstance();
                 if (card.isVisible()) {
                     items.add(card.createItem());
+                    items.get(items.size() - 1).listFragment = this;
                 }
             }
         } catch (Exception e) {

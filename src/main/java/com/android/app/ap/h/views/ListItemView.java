@@ -214,6 +214,11 @@ public final class ListItemView extends ConstraintLayout {
         }
     }
 
+    /** The row's switch (the layout's switchWidget view). */
+    public final SwitchCompat switchWidget() {
+        return (SwitchCompat) binding.auxiliaryView;
+    }
+
     public final boolean getPaddingHorizontal() {
         return this.paddingHorizontal;
     }

@@ -4,14 +4,18 @@ import android.widget.FrameLayout
 import androidx.annotation.Keep
 import androidx.appcompat.widget.SwitchCompat
 import com.android.app.ap.h.fragment.NotificationPermissionFragment
-import com.android.app.ap.h.utils.findActivity
+import androidx.fragment.app.FragmentActivity
+import adapter.ItemHolder
 import com.android.app.ap.h.views.ListItemView
-import config.AppConfig
+import unnamed.AppWidgetUtils
+import unnamed.ColorsHelper
+import unnamed.PrefStore
+import unnamed.WidgetSettingsCache
 import databinding.CardBinding
 import pub.hanks.appfolderwidget.R
 
 import androidx.viewbinding.ViewBindings
-class NotificationCardItem(model: NotificationCard) : BaseCardItem(model) {
+class NotificationCardItem(model: NotificationCard) : CardItem(model) {
 
     var binding: CardBinding? = null
     var lastPosition = 0
@@ -21,21 +25,21 @@ class NotificationCardItem(model: NotificationCard) : BaseCardItem(model) {
     @Keep
     private fun toggleNotify() {
         // Clicks before the first bind do nothing.
-        val switch = binding?.item?.switchWidget() ?: return
+        val switch = binding?.listItem?.switchWidget() ?: return
 
         val willEnable = !switch.isChecked
         if (willEnable) {
-            val hasPermission = androidx.sqlite.db.framework.u52c_2.ހ()
+            val hasPermission = ColorsHelper.isNotificationListenerEnabled()
             // If hasPermission is false, the switch stays off. Only a granted result from the
             // permission fragment turns it on.
             if (!hasPermission) {
                 val permFrg = NotificationPermissionFragment().apply {
-                    onPermissionResult = { granted ->
-                        if (granted) setNotifyEnabled(switch, true)
+                    onResult = { granted ->
+                        if (granted == true) setNotifyEnabled(switch, true)
                     }
                 }
-                permFrg.ࡩ(
-                    switch.context.findActivity()!!.މ(),
+                permFrg.show(
+                    (AppWidgetUtils.findActivity(switch.context) as FragmentActivity).supportFragmentManager,
                     NotificationPermissionFragment::class.java
                         .name,
                 )
@@ -43,7 +47,7 @@ class NotificationCardItem(model: NotificationCard) : BaseCardItem(model) {
             }
         } else {
             // Turning notifications off also drops every stored notification record.
-            AppConfig.notifyRecords.clear()
+            WidgetSettingsCache.notifyCountCache.clear()
         }
         setNotifyEnabled(switch, willEnable)
     }
@@ -51,47 +55,32 @@ class NotificationCardItem(model: NotificationCard) : BaseCardItem(model) {
     fun setNotifyEnabled(switch: SwitchCompat, enabled: Boolean) {
         switch.isChecked = enabled
 
-        AppConfig.enableNotify = enabled
-        androidx.profileinstaller.u58f_2.ޑ("enableNotify", enabled)
+        WidgetSettingsCache.notifyEnabled = enabled
+        PrefStore.putValue("enableNotify", enabled)
 
-        androidx.sqlite.db.framework.u52c_2.ֈ(enabled)
+        ColorsHelper.refreshNotificationListener(enabled)
 
         val parentFrg = listFragment
-        val adapter = parentFrg?.cardAdapter
+        val adapter = parentFrg?.items
 
         var globalPosition = lastPosition
         if (adapter != null) {
-            globalPosition = -1
-            val appRawPosition = identifier()
-            if (appRawPosition != -1L) {
-                var offset = 0
-                for (block in adapter.sections) {
-                    // Sections with negative order are skipped and add nothing to the offset. With
-                    // counts 3 and 4, index 1 of the second section gives global position 4.
-                    if (block.getOrder() < 0) continue
-                    val index = block.positionOf(appRawPosition)
-                    if (index != -1) {
-                        globalPosition = offset + index
-                        break
-                    }
-                    offset += block.count()
-                }
-            }
+            globalPosition = adapter.indexOf(this)
         }
 
         // The number card is expected directly after this card.
         val numberCardItem =
-            parentFrg?.cardAdapter?.itemAt(globalPosition + 1) as? BaseCardItem
+            parentFrg?.items?.getOrNull(globalPosition + 1) as? CardItem
 
         if (numberCardItem is NotificationNumberCardItem) {
             numberCardItem.updateStyle()
         }
     }
 
-    override fun bindView(holder: CardViewHolder, payloads: List<Any>) {
+    override fun bindView(holder: ItemHolder, payloads: List<*>) {
         super.bindView(holder, payloads)
         // Kept as the fallback position for when no card adapter is reachable.
-        lastPosition = holder.bindingPosition()
+        lastPosition = holder.bindingAdapterPosition
 
         // The binding is built once and reused on later rebinds.
         if (binding == null) {
@@ -105,20 +94,20 @@ class NotificationCardItem(model: NotificationCard) : BaseCardItem(model) {
             binding = CardBinding(view as FrameLayout, item, 5)
         }
 
-        binding!!.item.setOnClickListener {
+        binding!!.listItem.setOnClickListener {
             toggleNotify()
         }
 
-        val enableNotify = androidx.sqlite.db.framework.u52c_2.ހ()
+        val enableNotify = ColorsHelper.isNotificationListenerEnabled()
         // When the check passes, the switch shows the saved setting. Otherwise it is forced off
         // and the off state is persisted.
         if (enableNotify) {
-            val mKeepConfig = AppConfig.enableNotify
-            binding!!.item.switchWidget().isChecked = mKeepConfig
+            val mKeepConfig = WidgetSettingsCache.notifyEnabled
+            binding!!.listItem.switchWidget().isChecked = mKeepConfig
         } else {
-            setNotifyEnabled(binding!!.item.switchWidget(), false)
+            setNotifyEnabled(binding!!.listItem.switchWidget(), false)
         }
     }
 
-    override fun layoutRes(): Int = R.layout.card_notification
+    override fun getLayoutRes(): Int = R.layout.card_notification
 }

@@ -36,10 +36,10 @@ public final class NotificationNumberCardItem extends CardItem {
      */
     public final String[] styleLabels =
             {
-                com.android.app.ap.h.utils.ResourceUtils.getString(R.string.style_dot),
-                com.android.app.ap.h.utils.ResourceUtils.getString(R.string.style_number),
-                com.android.app.ap.h.utils.ResourceUtils.getString(R.string.style_number) + " 1",
-                com.android.app.ap.h.utils.ResourceUtils.getString(R.string.style_number) + " 2"
+                unnamed.AppUtils2.getAppString(R.string.style_dot),
+                unnamed.AppUtils2.getAppString(R.string.style_number),
+                unnamed.AppUtils2.getAppString(R.string.style_number) + " 1",
+                unnamed.AppUtils2.getAppString(R.string.style_number) + " 2"
             };
     /**
      * Created on the first bindView and reused on every later bind.
@@ -48,7 +48,7 @@ public final class NotificationNumberCardItem extends CardItem {
 
     public NotificationNumberCardItem(NotificationNumberCard model) {
         super(model);
-        checks.NullChecks.checkParameter("model", (Object) model);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) model, "model");
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class NotificationNumberCardItem extends CardItem {
 
     @Override
     public final void bindView(ItemHolder holder, List payloads) {
-        checks.NullChecks.checkParameter("payloads", (Object) payloads);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) payloads, "payloads");
         super.bindView(holder, payloads);
 
         // The item layout needs R.id.item and a FrameLayout root; otherwise the
@@ -95,18 +95,18 @@ public final class NotificationNumberCardItem extends CardItem {
             return;
         }
         String[] strArr = this.styleKeys;
-        int index = kotlin.collections.u787.ࢮ(settings.AppSettings.notifyStyle, strArr);
-        dialog.ChoiceDialogBuilder builder = new dialog.ChoiceDialogBuilder(context);
+        int index = kotlin.collections.ArraysKt.indexOf(strArr, unnamed.WidgetSettingsCache.notifyStyle);
+        unnamed.DialogBuilder builder = new unnamed.DialogBuilder(context);
         builder.setSingleChoiceItems((CharSequence[]) this.styleLabels, index, new StyleSelectListener(this, 0));
         builder.show();
     }
 
     public final void updateStyle() {
-        boolean loaded = settings.AppSettings.loaded;
+        boolean loaded = unnamed.WidgetSettingsCache.notifyEnabled;
         ListItemView view = null;
-        int i = kotlin.collections.u787.ࢮ(settings.AppSettings.notifyStyle, this.styleKeys);
+        int i = kotlin.collections.ArraysKt.indexOf(this.styleKeys, unnamed.WidgetSettingsCache.notifyStyle);
         String str = this.styleLabels[i];
-        boolean enabled = settings.AppSettings.notifyEnabled;
+        boolean enabled = unnamed.WidgetSettingsCache.notifyEnabled;
         CardBinding cardBinding = this.binding;
         View view2 = cardBinding == null ? null : cardBinding.listItem;
         if (view2 != null) {
