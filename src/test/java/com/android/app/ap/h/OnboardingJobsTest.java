@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import pub.hanks.appfolderwidget.R;
+import unnamed.OnboardingStateFactory;
 import unnamed.PrefStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +72,7 @@ public class OnboardingJobsTest {
         assertNull(find(first, next));
         click(first, first.getString(android.R.string.ok));
         assertNull(find(first, first.getString(R.string.onboarding_title_3)));
-        assertEquals(Boolean.TRUE, PrefStore.get("onboarding_done", Boolean.FALSE));
+        assertEquals(Boolean.TRUE, PrefStore.get(OnboardingStateFactory.DONE_KEY, Boolean.FALSE));
 
         MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(find(second, second.getString(R.string.onboarding_title_1)));
