@@ -21,11 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.app.ap.h.cards.AutoRefreshWidgetCard;
+import com.android.app.ap.h.cards.CategoryCard;
 import com.android.app.ap.h.cards.DoubleClickCard;
 import com.android.app.ap.h.cards.DynamicColorCard;
 import com.android.app.ap.h.cards.FixWidgetNotLoadCard;
 import com.android.app.ap.h.cards.FolderGridSettingsCard;
 import com.android.app.ap.h.cards.FolderBackgroundClick;
+import com.android.app.ap.h.cards.LanguageCard;
 import com.android.app.ap.h.cards.ThemeCard;
 import com.android.app.ap.h.fragment.FixAppFragment;
 import com.android.app.ap.h.fragment.ListFragment;
@@ -62,6 +64,15 @@ public class SettingsCardsJobsTest {
         }
     }
 
+    /** A card list with a heading (its title and value given in the list) and the language card. */
+    public static final class HeadingCards extends ListFragment {
+        @Override
+        public String loadJson() {
+            return "[{\"class\":\"" + CategoryCard.class.getName() + "\",\"title\":\"General\",\"value\":\"Look and feel\"},\""
+                    + LanguageCard.class.getName() + "\"]";
+        }
+    }
+
     @org.junit.Before
     public void freshProcess() {
         // The holder keeps the app of an earlier test in this JVM; a process has one.
@@ -91,6 +102,18 @@ public class SettingsCardsJobsTest {
     private static CommonActivity showCards() {
         Context app = ApplicationProvider.getApplicationContext();
         return show(new Intent(app, CommonActivity.class).putExtra("extra_fragment_class", Cards.class.getName()));
+    }
+
+    /** Shows HeadingCards' list to the check, then closes its screen, so that a later theme change recreates no screen of an ended test. */
+    private static void withHeadingList(java.util.function.Consumer<RecyclerView> check) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommonActivity.class).putExtra("extra_fragment_class", HeadingCards.class.getName());
+        org.robolectric.android.controller.ActivityController<CommonActivity> screen = Robolectric.buildActivity(CommonActivity.class, intent).setup();
+        idle();
+        try {
+            check.accept(((ListFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container)).recyclerView);
+        } finally {
+            screen.destroy();
+        }
     }
 
     /** Job 34: SettingsActivity shows the settings frame, whose container holds the card list loaded from the native list. */
@@ -143,6 +166,33 @@ public class SettingsCardsJobsTest {
         assertEquals("THEME_LIGHT", prefs().getString("KEY_THEME", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertEquals(activity.getString(R.string.other_theme_light), row(list, 0).getSummary());
+    }
+
+    /** Job 34: a heading the card list names shows the title and value the list gives it. */
+    @Test
+    public void headingShowsItsTitle() {
+        withHeadingList(list -> {
+            ListItemView heading = row(list, 0);
+            assertEquals("General", ((android.widget.TextView) heading.binding.labelView).getText().toString());
+            assertEquals("Look and feel", ((android.widget.TextView) heading.binding.tertiaryView).getText().toString());
+        });
+    }
+
+    /** Job 34: the language row offers the app's languages and applies the chosen one as the app's locales, where AppCompat and the system read it. */
+    @Test
+    public void languageRowAppliesTheChosenLanguage() {
+        withHeadingList(list -> {
+            assertEquals("English", row(list, 1).getSummary());
+            row(list, 1).performClick();
+            idle();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ListView choices = dialog.getListView();
+            assertEquals("繁體中文", choices.getAdapter().getItem(2));
+            choices.performItemClick(choices.getChildAt(2), 2, 2);
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle();
+            assertEquals("zh-TW", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        });
     }
 
     /** Job 34: the items page's menu stores the app list's sort order, categories and all-apps settings. */

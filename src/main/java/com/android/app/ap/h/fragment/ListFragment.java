@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.app.ap.h.cards.Card;
 import com.android.app.ap.h.cards.CardItem;
 
+import com.google.gson.Gson;
+
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +37,10 @@ public abstract class ListFragment extends BaseFragment {
         try {
             JSONArray cards = new JSONArray(loadJson());
             for (int i = 0; i < cards.length(); i++) {
-                Card card = (Card) Class.forName(cards.getString(i)).getDeclaredConstructor().newInstance();
+                // An entry is a card's class name, or an object naming it under "class" with the card's fields (a CategoryCard's title and value).
+                JSONObject fields = cards.optJSONObject(i);
+                Card card = fields != null ? (Card) new Gson().fromJson(fields.toString(), Class.forName(fields.getString("class")))
+                        : (Card) Class.forName(cards.getString(i)).getDeclaredConstructor().newInstance();
                 if (card.isVisible()) {
                     items.add(card.createItem());
                 }

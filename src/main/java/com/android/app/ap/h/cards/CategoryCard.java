@@ -39,7 +39,7 @@ public final class CategoryCard implements Card, Serializable {
     }
 
     public final void setTitle(String value) {
-        checks.NullChecks.checkParameter("<set-?>", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.title = value;
     }
 
@@ -48,7 +48,7 @@ public final class CategoryCard implements Card, Serializable {
     }
 
     public final void setValue(String value) {
-        checks.NullChecks.checkParameter("<set-?>", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 }

@@ -1,0 +1,23 @@
+/*
+ * Gap (issue 11): the row of CategoryCard, a heading of the settings list: it shows the title and
+ * value the card list gave the card, and does nothing when tapped.
+ */
+package com.android.app.ap.h.cards
+
+import adapter.ItemHolder
+import com.android.app.ap.h.views.ListItemView
+import pub.hanks.appfolderwidget.R
+
+class CategoryCardItem(private val card: CategoryCard) : CardItem(card) {
+    override fun getLayoutRes(): Int = R.layout.card_setting
+
+    override fun bindView(holder: ItemHolder, payloads: List<*>) {
+        super.bindView(holder, payloads)
+        val item = holder.itemView.findViewById<ListItemView>(R.id.item)!!
+        item.setTitle(card.title)
+        item.setSummary(card.value)
+    }
+}
+
+/** The companion object CategoryCard creates; nothing calls a member of it. */
+class CategoryCardCompanion
