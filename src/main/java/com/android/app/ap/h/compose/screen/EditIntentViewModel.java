@@ -38,7 +38,6 @@ public final class EditIntentViewModel extends ViewModel {
                 new IntentState("", "", null, "", "", "", "", "", emptyList = EmptyList.INSTANCE, emptyList, emptyList, false, false, MapsKt.emptyMap()));
         this.stateHolder = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         this.source = "activity";
-        EditIntentVMLaunchers.launchInitData(this, activityInfo, component);
         IntentState value;
         IntentState current;
         String action;
@@ -68,6 +67,8 @@ public final class EditIntentViewModel extends ViewModel {
                 categories = EmptyList.INSTANCE;
             }
         } while (!this.state.compareAndSet(value, current.copy(current.label, current.key, current.icon, action, packageName, className, dataUri, mimeType, current.extras, categories, current.flags, current.flag1, current.flag2, current.values)));
+        // Started after the restore: the load runs on another thread, and a restore after it would empty its fields.
+        EditIntentVMLaunchers.launchInitData(this, activityInfo, component);
         EditIntentStateSaver.launchSaveState(this);
     }
 
