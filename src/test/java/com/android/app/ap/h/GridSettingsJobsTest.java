@@ -171,4 +171,83 @@ public class GridSettingsJobsTest {
         assertNotNull(next);
         assertEquals(ProActivity2.class.getName(), next.getComponent().getClassName());
     }
+
+    /** A card list as SettingListFragment shows one, naming the four grid cards (the app's list is hidden). */
+    public static final class GridCards extends com.android.app.ap.h.fragment.ListFragment {
+        @Override
+        public String loadJson() {
+            return "[\"" + com.android.app.ap.h.cards.GridColumnCard.class.getName() + "\",\"" + com.android.app.ap.h.cards.GridGravityCard.class.getName()
+                    + "\",\"" + com.android.app.ap.h.cards.GridIconResizeCard.class.getName() + "\",\"" + com.android.app.ap.h.cards.GridOpacityCard.class.getName() + "\"]";
+        }
+    }
+
+    private static com.android.app.ap.h.views.ListItemView cardRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item);
+    }
+
+    private static com.google.android.material.slider.Slider slider(View view) {
+        if (view instanceof com.google.android.material.slider.Slider) {
+            return (com.google.android.material.slider.Slider) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            com.google.android.material.slider.Slider found = slider(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void slideTo(int position, androidx.recyclerview.widget.RecyclerView list, float value) {
+        cardRow(list, position).performClick();
+        shadowOf(getMainLooper()).idle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        slider(dialog.getWindow().getDecorView()).setValue(value);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static void choose(int position, androidx.recyclerview.widget.RecyclerView list, int which) {
+        cardRow(list, position).performClick();
+        shadowOf(getMainLooper()).idle();
+        android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(null, which, which);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The grid cards of the settings list store the column count, gravity, icon scale and opacity, and the folder pop-up lays out with them. */
+    @Test
+    public void gridCardsStoreWhatThePopUpUses() {
+        Context context = RuntimeEnvironment.getApplication();
+        WidgetSettingsCache.gridColumn = 0;
+        WidgetSettingsCache.gridGravity = "bottom";
+        WidgetSettingsCache.gridIconScale = 1f;
+        WidgetSettingsCache.gridBgOpacity = 0.95f;
+        WidgetSettingsCache.gridScrollDirection = "vertical";
+        Intent intent = new Intent(context, CommonActivity.class).putExtra("extra_fragment_class", GridCards.class.getName());
+        CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView list = ((GridCards) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).recyclerView;
+
+        choose(0, list, 3);
+        choose(1, list, 0);
+        slideTo(2, list, 80f);
+        slideTo(3, list, 40f);
+        assertEquals("3", cardRow(list, 0).getSummary());
+        assertEquals("40%", cardRow(list, 3).getSummary());
+        assertEquals(3, PrefStore.get("KEY_GRID_COLUMN", 0));
+        assertEquals("center", PrefStore.get("KEY_GRID_GRAVITY", ""));
+        assertEquals(0.8f, (Float) PrefStore.get("KEY_GRID_ICON_SCALE", 0f), 0.001f);
+        assertEquals(0.4f, (Float) PrefStore.get("KEY_GRID_BG_OPACITY", 0f), 0.001f);
+
+        com.android.app.ap.h.models.Config config = new com.android.app.ap.h.models.Config();
+        config.pkgs = "#sys_bluetooth";
+        WidgetSettingsCache.saveConfig(52, config);
+        AppListActivity popup = Robolectric.buildActivity(AppListActivity.class, Utils.createAppListIntent(context, 52)).setup().get();
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(3, ((androidx.recyclerview.widget.GridLayoutManager) popup.getBinding().recycler.getLayoutManager()).getSpanCount());
+        assertEquals(0.4f, popup.getWindow().getAttributes().dimAmount, 0.001f);
+    }
 }

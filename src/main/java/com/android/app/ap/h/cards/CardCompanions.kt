@@ -11,3 +11,7 @@ class FolderBackgroundClickCompanion
 class FixWidgetNotLoadCardCompanion
 class AutoRefreshWidgetCompanion
 class FolderGridSettingsCompanion
+class GridColumnCardCompanion
+class GridGravityCardCompanion
+class GridIconResizeCardCompanion
+class GridOpacityCardCompanion

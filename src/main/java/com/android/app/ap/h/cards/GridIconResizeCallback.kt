@@ -5,7 +5,7 @@ import unnamed.WidgetSettingsCache
 import databinding.IconResizeCardBinding
 
 class GridIconResizeCallback(
-    private val owner: GridIconResizeItem,
+    private val owner: GridIconResizeCardItem,
     private val binding: IconResizeCardBinding,
 ) : (List<Int>) -> Unit {
     override fun invoke(list: List<Int>) {
