@@ -13,3 +13,7 @@ class AutoRefreshWidgetCompanion
 class FolderGridSettingsCompanion
 class NotificationCardCompanion
 class NotificationNumberCardCompanion
+class GridColumnCardCompanion
+class GridGravityCardCompanion
+class GridIconResizeCardCompanion
+class GridOpacityCardCompanion
