@@ -266,6 +266,8 @@ public class AppIns extends Application {
         IconCacheDirs.customIconsDir = new File(dirContext.getFilesDir(), "customIcons");
         IconCacheDirs.originalIconsDir = new File(dirContext.getFilesDir(), "originalIcons");
         IconCacheDirs.imagesDir = new File(dirContext.getFilesDir(), "images");
+        unnamed.IconPackManager.cacheRoot = IconCacheDirs.iconsDir;
+        unnamed.IconPackManager.iconCacheDir = IconCacheDirs.previewIconsDir;
         // Each directory is ensured here at startup, before later code writes into these
         // directories.
         IconCacheDirs.ensureDir(IconCacheDirs.iconsDir);

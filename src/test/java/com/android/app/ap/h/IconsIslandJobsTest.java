@@ -139,7 +139,7 @@ public class IconsIslandJobsTest {
     }
 
     @Test
-    public void iconPackRouteListsInstalledPacksAndSavesTheChosenOne() throws InterruptedException {
+    public void iconPackRouteListsInstalledPacksAndSavesTheChosenOne() throws Exception {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         org.robolectric.shadows.ShadowPackageManager pm = shadowOf(context.getPackageManager());
         pm.installPackage(app("com.example.pack", "Round Pack"));
@@ -182,13 +182,22 @@ public class IconsIslandJobsTest {
             }
         }
         assertNotNull(save);
+        // A widget icon drawn before the save; the save clears the drawn icons and redraws the widgets
+        java.io.File drawn = new java.io.File(unnamed.IconCacheDirs.iconsDir, "com.example.mail_0.png");
+        assertTrue(drawn.createNewFile());
+        java.util.function.LongSupplier updates = () -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getBroadcastIntents().stream().filter(i -> android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(i.getAction())).count();
+        long before = updates.getAsLong();
+        java.util.function.BooleanSupplier redrawn = () -> updates.getAsLong() > before;
         click(save);
-        for (int i = 0; i < 1000 && !"com.example.pack".equals(WidgetSettingsCache.iconPack); i++) {
+        for (int i = 0; i < 1500 && !redrawn.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(20);
         }
         assertEquals("com.example.pack", WidgetSettingsCache.iconPack);
         assertEquals("com.example.pack", unnamed.PrefStore.getString("icon_pack", ""));
+        assertFalse(drawn.exists());
+        assertTrue(redrawn.getAsBoolean());
     }
 
     @Test
