@@ -22,13 +22,32 @@ import pub.hanks.appfolderwidget.R
 import unnamed.DialogClickDispatcher
 import unnamed.PrefStore
 import unnamed.RouteHostActivity
+import unnamed.SettingsDialogs
+import unnamed.SliderConfig
 import unnamed.WidgetSettingsCache
+import kotlin.math.roundToInt
 
-private fun bindCard(holder: ItemHolder): CardBinding {
+internal fun bindCard(holder: ItemHolder): CardBinding {
     val view = holder.itemView
     val item = ViewBindings.findChildViewById<ListItemView>(view, R.id.item)
         ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.item)))
     return CardBinding(view as FrameLayout, item, 0)
+}
+
+/**
+ * A row showing a 0..1 setting ([value]) as a percent, e.g. 0.8 as "80%"; a click opens one slider from 0 to [max]
+ * percent whose value goes to [onValue] (the grid cards' callbacks, which store it and refresh the row).
+ */
+internal fun bindPercentSlider(item: ListItemView, title: Int, value: Float, max: Float, onValue: Function1<*, *>) {
+    item.setTitle(item.context.getString(title))
+    item.setShowMore(true)
+    item.setSummary("${(value * 100).roundToInt()}%")
+    item.setOnClickListener {
+        val percent = (value * 100).roundToInt().toFloat().coerceIn(0f, max)
+        @Suppress("UNCHECKED_CAST")
+        SettingsDialogs.showSliderListDialog(it.context, item.context.getString(title),
+            listOf(SliderConfig("%.0f%%", percent, 0f, max, 1f)), onValue as Function1<Any?, Any?>)
+    }
 }
 
 /** A row with a switch for one boolean setting: [read] gives it, [write] stores it. A click on the row flips the switch. */

@@ -7,10 +7,6 @@
 package com.android.app.ap.h.cards
 
 import adapter.ItemHolder
-import android.widget.FrameLayout
-import androidx.viewbinding.ViewBindings
-import com.android.app.ap.h.views.ListItemView
-import databinding.CardBinding
 import pub.hanks.appfolderwidget.R
 import unnamed.ContextCallback
 import unnamed.DialogBuilder
@@ -22,10 +18,8 @@ class GridColumnCardItem(model: GridColumnCard) : CardItem(model) {
 
     override fun bindView(holder: ItemHolder, payloads: List<*>) {
         super.bindView(holder, payloads)
-        val view = holder.itemView
-        val item = ViewBindings.findChildViewById<ListItemView>(view, R.id.item)
-            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.item)))
-        val binding = CardBinding(view as FrameLayout, item, 0)
+        val binding = bindCard(holder)
+        val item = binding.listItem
         val label = ContextCallback(item.context, 1)
         val labels = Array(11) { label.invoke(it) as CharSequence }
         binding.listItem.setTitle(item.context.getString(R.string.grid_column))

@@ -6,11 +6,7 @@
 package com.android.app.ap.h.cards
 
 import adapter.ItemHolder
-import android.widget.FrameLayout
 import androidx.compose.runtime.mutableStateOf
-import androidx.viewbinding.ViewBindings
-import com.android.app.ap.h.views.ListItemView
-import databinding.CardBinding
 import pub.hanks.appfolderwidget.R
 import unnamed.DialogBuilder
 import unnamed.OptionClickListener
@@ -23,10 +19,8 @@ class GridGravityCardItem(model: GridGravityCard) : CardItem(model) {
 
     override fun bindView(holder: ItemHolder, payloads: List<*>) {
         super.bindView(holder, payloads)
-        val view = holder.itemView
-        val item = ViewBindings.findChildViewById<ListItemView>(view, R.id.item)
-            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.item)))
-        val binding = CardBinding(view as FrameLayout, item, 0)
+        val binding = bindCard(holder)
+        val item = binding.listItem
         val context = item.context
         val labels = arrayOf(context.getString(R.string.gravity_center), context.getString(R.string.gravity_bottom))
         binding.listItem.setTitle(context.getString(R.string.grid_gravity_title))

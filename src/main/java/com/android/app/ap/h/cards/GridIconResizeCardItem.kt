@@ -8,31 +8,18 @@ package com.android.app.ap.h.cards
 import adapter.ItemHolder
 import databinding.IconResizeCardBinding
 import pub.hanks.appfolderwidget.R
-import unnamed.SettingsDialogs
-import unnamed.SliderConfig
 import unnamed.WidgetSettingsCache
-import kotlin.math.roundToInt
 
 class GridIconResizeCardItem(model: GridIconResizeCard) : CardItem(model) {
     override fun getLayoutRes(): Int = R.layout.card_setting
 
     override fun bindView(holder: ItemHolder, payloads: List<*>) {
         super.bindView(holder, payloads)
-        val binding = IconResizeCardBinding.bind(holder.itemView)
-        val item = binding.item
-        item.setTitle(item.context.getString(R.string.grid_icon_resize))
-        item.setShowMore(true)
-        item.setOnClickListener {
-            val percent = (WidgetSettingsCache.gridIconScale * 100).roundToInt().toFloat().coerceIn(0f, 150f)
-            @Suppress("UNCHECKED_CAST")
-            SettingsDialogs.showSliderListDialog(it.context, item.context.getString(R.string.grid_icon_resize),
-                listOf(SliderConfig("%.0f%%", percent, 0f, 150f, 1f)), GridIconResizeCallback(this, binding) as Function1<Any?, Any?>)
-        }
-        refreshBinding(binding)
+        refreshBinding(IconResizeCardBinding.bind(holder.itemView))
     }
 
-    /** Shows the stored scale, e.g. 0.8 as "80%". */
+    /** Shows the stored scale and opens its slider (GridIconResizeCallback stores the value and calls this again). */
     fun refreshBinding(binding: IconResizeCardBinding) {
-        binding.item.setSummary("${(WidgetSettingsCache.gridIconScale * 100).roundToInt()}%")
+        bindPercentSlider(binding.item, R.string.grid_icon_resize, WidgetSettingsCache.gridIconScale, 150f, GridIconResizeCallback(this, binding))
     }
 }
