@@ -17,3 +17,5 @@ class GridColumnCardCompanion
 class GridGravityCardCompanion
 class GridIconResizeCardCompanion
 class GridOpacityCardCompanion
+class LanguageCardCompanion
+class CategoryCardCompanion

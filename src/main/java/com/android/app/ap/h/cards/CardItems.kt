@@ -9,7 +9,6 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.runtime.mutableStateOf
 import androidx.viewbinding.ViewBindings
 import adapter.ItemHolder
@@ -63,7 +62,7 @@ abstract class SwitchCardItem(model: Card, private val title: Int, private val s
         item.setTitle(item.context.getString(title))
         if (summary != 0) item.setSummary(item.context.getString(summary))
         item.setShowSwitch(true)
-        val switch = item.binding.auxiliaryView as SwitchCompat
+        val switch = item.switchWidget()
         switch.setOnCheckedChangeListener(null)
         switch.isChecked = read()
         switch.setOnCheckedChangeListener { view, on -> write(view.context, on) }

@@ -5,7 +5,6 @@
 package com.android.app.ap.h.cards
 
 import adapter.ItemHolder
-import com.android.app.ap.h.views.ListItemView
 import pub.hanks.appfolderwidget.R
 
 class CategoryCardItem(private val card: CategoryCard) : CardItem(card) {
@@ -13,11 +12,8 @@ class CategoryCardItem(private val card: CategoryCard) : CardItem(card) {
 
     override fun bindView(holder: ItemHolder, payloads: List<*>) {
         super.bindView(holder, payloads)
-        val item = holder.itemView.findViewById<ListItemView>(R.id.item)!!
+        val item = bindCard(holder).listItem
         item.setTitle(card.title)
         item.setSummary(card.value)
     }
 }
-
-/** The companion object CategoryCard creates; nothing calls a member of it. */
-class CategoryCardCompanion

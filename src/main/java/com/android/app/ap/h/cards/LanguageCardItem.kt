@@ -7,7 +7,6 @@ package com.android.app.ap.h.cards
 
 import adapter.ItemHolder
 import androidx.appcompat.app.AlertDialog
-import com.android.app.ap.h.views.ListItemView
 import kotlin.jvm.internal.Ref
 import pub.hanks.appfolderwidget.R
 import unnamed.ChoiceDialogListener
@@ -19,7 +18,7 @@ class LanguageCardItem(model: LanguageCard) : CardItem(model) {
 
     override fun bindView(holder: ItemHolder, payloads: List<*>) {
         super.bindView(holder, payloads)
-        val item = holder.itemView.findViewById<ListItemView>(R.id.item)!!
+        val item = bindCard(holder).listItem
         val context = item.context
         // As LanguageSettings: only the language of the first locale is compared.
         val currentLang = context.resources.configuration.locales[0].language
@@ -38,6 +37,3 @@ class LanguageCardItem(model: LanguageCard) : CardItem(model) {
         }
     }
 }
-
-/** The companion object LanguageCard creates; nothing calls a member of it. */
-class LanguageCardCompanion

@@ -42,8 +42,9 @@ public abstract class ListFragment extends BaseFragment {
                 Card card = fields != null ? (Card) new Gson().fromJson(fields.toString(), Class.forName(fields.getString("class")))
                         : (Card) Class.forName(cards.getString(i)).getDeclaredConstructor().newInstance();
                 if (card.isVisible()) {
-                    items.add(card.createItem());
-                    items.get(items.size() - 1).listFragment = this;
+                    CardItem item = card.createItem();
+                    item.listFragment = this;
+                    items.add(item);
                 }
             }
         } catch (Exception e) {
