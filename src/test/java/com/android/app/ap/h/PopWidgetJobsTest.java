@@ -31,7 +31,6 @@ import com.android.app.ap.h.db.PopWidgetConfigModel;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,17 +49,6 @@ public class PopWidgetJobsTest {
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out: " + what);
-            Thread.sleep(20);
-        }
-    }
-
 
     private static boolean clickable(SemanticsNode node) {
         return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null;
@@ -105,10 +93,10 @@ public class PopWidgetJobsTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         vm = new ViewModelProvider(shown).get(ShortcutsManagerViewModel.class);
-        waitFor("manager shown", () -> vm.initializedState.getValue());
+        ShortcutsDbTest.waitFor("manager shown", () -> vm.initializedState.getValue());
         View root = activity.getWindow().getDecorView();
         SemanticsNode[] found = new SemanticsNode[1];
-        waitFor("tab shown", () -> {
+        ShortcutsDbTest.waitFor("tab shown", () -> {
             for (SemanticsNode node : ComposeTree.nodes(root, true)) {
                 if (app.getString(R.string.shortcut_popwidgets).equals(ComposeTree.text(node))) found[0] = node;
             }
@@ -119,7 +107,7 @@ public class PopWidgetJobsTest {
         click(tab);
         found[0] = null;
         // The add button: the one clickable node without text in the lower half of the screen.
-        waitFor("add button shown", () -> {
+        ShortcutsDbTest.waitFor("add button shown", () -> {
             for (SemanticsNode node : ComposeTree.nodes(root, true)) {
                 if (clickable(node) && ComposeTree.text(node) == null && node.getBoundsInRoot().getTop() > root.getHeight() / 2f) found[0] = node;
             }
@@ -163,7 +151,7 @@ public class PopWidgetJobsTest {
         assertTrue(editor.bind.widgetContainer.getChildAt(0) instanceof AppWidgetHostView);
 
         editor.bind.btnOK.performClick();
-        waitFor("listed", () -> ComposeTree.nodes(activity.getWindow().getDecorView(), true).stream().anyMatch(n -> "Clock".equals(ComposeTree.text(n))));
+        ShortcutsDbTest.waitFor("listed", () -> ComposeTree.nodes(activity.getWindow().getDecorView(), true).stream().anyMatch(n -> "Clock".equals(ComposeTree.text(n))));
         PopWidgetConfigModel saved = ShortcutUtils.getDatabase().popWidgetConfigDao().findByKey(editor.getWidgetTag());
         assertTrue(saved.getKey().startsWith("#widget_"));
         assertEquals(editor.getAppWidgetId(), saved.getWidgetId());
