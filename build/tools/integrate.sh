@@ -1,15 +1,11 @@
 #!/usr/bin/env bash
-# Lead's integration check: on a copy of the project, puts every waiting first-commit file (but the dead library
-# copies of shared/gaps/E_dead_library_files.tsv and the second copies of build/tools/stays-out.txt) back into src/main/java, then lets sort-sources.py move out what
-# does not compile. Prints the files that came in. Usage: build/tools/integrate.sh COPY_DIR
+# Lead's integration check: on a copy of the project, puts every waiting first-commit file (but the second copies of
+# build/tools/stays-out.txt) back into src/main/java, then lets sort-sources.py move out what does not compile. Prints the files that came in. Usage: build/tools/integrate.sh COPY_DIR [FILE: more paths to skip]
 set -euo pipefail
 here=$(cd "$(dirname "$0")/../.." && pwd); copy=$1
 rm -rf "$copy"; mkdir -p "$copy"; cp -r "$here/src" "$here/stubs" "$copy/"
 cd "$copy/src/outside/java"
-dead=$(mktemp); cut -f1 "$here/../shared/gaps/E_dead_library_files.tsv" | tail -n +2 > "$dead"
-grep -v '^#' "$here/build/tools/stays-out.txt" >> "$dead"
-cut -f1 "$here/build/tools/left-out.tsv" >> "$dead"
-grep -v '^#' "$here/build/tools/not-dead.txt" | grep -vxFf - "$dead" > "$dead.2" || true; mv "$dead.2" "$dead"
+dead=$(mktemp); grep -v '^#' "$here/build/tools/stays-out.txt" > "$dead"; [ -z "${2:-}" ] || cat "$2" >> "$dead"
 find . -type f -name '*.*' | sed 's|^\./||' | grep -vxFf "$dead" | while read -r f; do
   mkdir -p "$copy/src/main/java/$(dirname "$f")"; mv "$f" "$copy/src/main/java/$f"; echo "$f"; done > "$copy/tried.txt"
 python3 "$here/build/tools/sort-sources.py" "$copy"

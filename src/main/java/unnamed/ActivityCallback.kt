@@ -20,9 +20,9 @@ class ActivityCallback(@JvmField val navController: NavHostController, @JvmField
         activity.finish()
     }
 
-    /** Returns to the previous screen. */
+    /** Returns to the previous screen, or closes the host where no screen lies under the current one. */
     fun back() {
-        navController.popBackStack()
+        if (current() != null) finish() else navController.popBackStack()
     }
 
     /** The number of screens on the back stack. */

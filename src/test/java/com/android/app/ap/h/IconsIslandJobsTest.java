@@ -1,6 +1,6 @@
 /*
  * Jobs 28 and 29 (issue 9): the icon editor opened by ACTION_EDIT_ICON, and the icon_pack route in
- * the route host, which lists the installed icon-pack apps and saves the chosen one.
+ * the route host, which lists the installed icon-pack apps, saves the chosen one and closes.
  * Jobs 31 and 32 (issue 10): the accessibility service, run by Robolectric's service controller,
  * draws the island pill and the edge handles as overlay windows in its own window manager, opens
  * the edge panel from a handle and tears everything down when destroyed.
@@ -198,6 +198,12 @@ public class IconsIslandJobsTest {
         assertEquals("com.example.pack", unnamed.PrefStore.getString("icon_pack", ""));
         assertFalse(drawn.exists());
         assertTrue(redrawn.getAsBoolean());
+        // The pack screen is the only one on the host's back stack: the save closes the host
+        for (int i = 0; i < 1500 && !activity.isFinishing(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(activity.isFinishing());
     }
 
     @Test
