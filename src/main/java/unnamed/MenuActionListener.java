@@ -43,7 +43,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         switch (this.action) {
-            // Only case 3 (FolderMenuClickListener's exclude-added item) is built in this version.
+            // Cases 0-2 (another version's) wait in MenuActionListenerLib; case 3 is FolderMenuClickListener's exclude-added item.
             case 3:
                 Context context = (Context) this.target;
                 Lazy viewModelLazy = ((ConfigFolderItemListFragment) this.arg).viewModel;
