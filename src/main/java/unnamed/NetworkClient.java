@@ -3,15 +3,18 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
  * Plain HTTP GET for the app's list downloads (the Discover template list, the online scheme
- * list). The setting "fw.server.base" (a system property, e.g. http://127.0.0.1:8765) points
+ * list), and POST of a form for the account API (UserLoginViewModel). The setting
+ * "fw.server.base" (a system property, e.g. http://127.0.0.1:8765) points
  * every request at another server: it replaces the URL's scheme and host, keeping path and query.
  */
 public final class NetworkClient {
@@ -42,6 +45,23 @@ public final class NetworkClient {
 
     /** The body of a GET, or null when the server answers other than 2xx. */
     public static byte[] getBytes(String url, Map<String, String> headers) throws IOException {
+        return request(url, headers, null);
+    }
+
+    /** The body of a POST of a form (URL-encoded fields) as text, or null when the server answers other than 2xx. */
+    public static String post(String url, Map<String, String> form, Map<String, String> headers) throws IOException {
+        StringBuilder body = new StringBuilder();
+        for (Map.Entry<String, String> field : form.entrySet()) {
+            if (body.length() > 0) {
+                body.append('&');
+            }
+            body.append(URLEncoder.encode(field.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(field.getValue(), "UTF-8"));
+        }
+        byte[] answer = request(url, headers, body.toString().getBytes(StandardCharsets.UTF_8));
+        return answer == null ? null : new String(answer, StandardCharsets.UTF_8);
+    }
+
+    private static byte[] request(String url, Map<String, String> headers, byte[] form) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(resolve(url)).openConnection();
         try {
             connection.setConnectTimeout(15000);
@@ -49,6 +69,14 @@ public final class NetworkClient {
             if (headers != null) {
                 for (Map.Entry<String, String> header : headers.entrySet()) {
                     connection.setRequestProperty(header.getKey(), header.getValue());
+                }
+            }
+            if (form != null) {
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(form);
                 }
             }
             int code = connection.getResponseCode();

@@ -4,7 +4,9 @@
  * images/NAME, each template's picture) and the scheme server
  * (https://apps.example/folder-widget/api/online_schema.json, the online scheme list of
  * OnlineSchemaVM). It answers GET requests with the files under a data directory
- * (stubs/server-data), at the same paths, so the app sees the answers the servers gave.
+ * (stubs/server-data), at the same paths, so the app sees the answers the servers gave. The calls
+ * of the account API (https://widgets.example/folder-widget/api/...) that are no file go to
+ * AccountApi, a plain sign-in stand-in that never grants Pro.
  *
  * The app reaches it through the setting read by unnamed.NetworkClient: the system property
  * "fw.server.base" (e.g. http://127.0.0.1:8765) replaces the scheme and host of every URL the
@@ -27,6 +29,7 @@ public final class ListServer {
 
     private final HttpServer server;
     private final File dataDir;
+    private final AccountApi accounts = new AccountApi();
 
     private ListServer(HttpServer server, File dataDir) {
         this.server = server;
@@ -66,6 +69,9 @@ public final class ListServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
+            if (accounts.handle(exchange)) {
+                return;
+            }
             if (!"GET".equals(exchange.getRequestMethod())) {
                 send(exchange, 405, "text/plain", "method not allowed".getBytes("UTF-8"));
                 return;
@@ -89,7 +95,7 @@ public final class ListServer {
         return "application/octet-stream";
     }
 
-    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+    static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -13,7 +14,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import pub.hanks.appfolderwidget.R;
 
 /**
- * Binding of fragment_pro (ProFragment: its toolbar, the e-mail field in the login-with-Google input, login and buy-Pro buttons).
+ * Binding of fragment_pro (ProFragment: its toolbar, the e-mail field in the login-with-Google input, the login button, the
+ * price text, the order panel with order id and note fields and the submit (buy-Pro) button, and the order status text).
  */
 public final class FragmentProBinding implements ViewBinding {
     private final LinearLayout rootView;
@@ -21,15 +23,25 @@ public final class FragmentProBinding implements ViewBinding {
     public final TextInputLayout loginWithGoogle;
     public final TextInputEditText email;
     public final Button login;
+    public final TextView priceText;
+    public final LinearLayout orderPanel;
+    public final TextInputEditText orderIdInput;
+    public final TextInputEditText orderNoteInput;
     public final Button buyPro;
+    public final TextView statusText;
 
-    private FragmentProBinding(LinearLayout rootView, MaterialToolbar toolbar, TextInputLayout loginWithGoogle, TextInputEditText email, Button login, Button buyPro) {
+    private FragmentProBinding(LinearLayout rootView, MaterialToolbar toolbar, TextInputLayout loginWithGoogle, TextInputEditText email, Button login, TextView priceText, LinearLayout orderPanel, TextInputEditText orderIdInput, TextInputEditText orderNoteInput, Button buyPro, TextView statusText) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.loginWithGoogle = loginWithGoogle;
         this.email = email;
         this.login = login;
+        this.priceText = priceText;
+        this.orderPanel = orderPanel;
+        this.orderIdInput = orderIdInput;
+        this.orderNoteInput = orderNoteInput;
         this.buyPro = buyPro;
+        this.statusText = statusText;
     }
 
     @Override
@@ -68,12 +80,37 @@ public final class FragmentProBinding implements ViewBinding {
             if (login == null) {
                 break missingId;
             }
+            id = R.id.priceText;
+            TextView priceText = ViewBindings.findChildViewById(rootView, id);
+            if (priceText == null) {
+                break missingId;
+            }
+            id = R.id.orderPanel;
+            LinearLayout orderPanel = ViewBindings.findChildViewById(rootView, id);
+            if (orderPanel == null) {
+                break missingId;
+            }
+            id = R.id.orderIdInput;
+            TextInputEditText orderIdInput = ViewBindings.findChildViewById(rootView, id);
+            if (orderIdInput == null) {
+                break missingId;
+            }
+            id = R.id.orderNoteInput;
+            TextInputEditText orderNoteInput = ViewBindings.findChildViewById(rootView, id);
+            if (orderNoteInput == null) {
+                break missingId;
+            }
             id = R.id.buyPro;
             Button buyPro = ViewBindings.findChildViewById(rootView, id);
             if (buyPro == null) {
                 break missingId;
             }
-            return new FragmentProBinding((LinearLayout) rootView, toolbar, loginWithGoogle, email, login, buyPro);
+            id = R.id.statusText;
+            TextView statusText = ViewBindings.findChildViewById(rootView, id);
+            if (statusText == null) {
+                break missingId;
+            }
+            return new FragmentProBinding((LinearLayout) rootView, toolbar, loginWithGoogle, email, login, priceText, orderPanel, orderIdInput, orderNoteInput, buyPro, statusText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,9 +29,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.android.app.ap.h.fragment.WidgetsFragment;
 import com.android.app.ap.h.models.Config;
-import com.android.app.ap.h.user.User;
+import com.android.app.ap.h.user.ProFragment;
 import com.android.app.ap.h.user.UserLoginFragment;
-import com.android.app.ap.h.user.UserLoginViewModel;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.revenuecat.purchases.PurchasesTestHook;
@@ -44,14 +43,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import pub.hanks.appfolderwidget.AppIns;
+import pub.hanks.appfolderwidget.databinding.FragmentProBinding;
+import pub.hanks.appfolderwidget.databinding.FragmentUserBinding;
 import stubs.server.ListServer;
 import unnamed.ConfigJson;
 import unnamed.NetworkClient;
-import unnamed.PrefsHelper;
 import unnamed.ProDismissListener;
 import unnamed.WidgetSettingsCache;
 import org.junit.Test;
@@ -65,7 +66,7 @@ import pub.hanks.appfolderwidget.R;
 /**
  * Jobs of part settings_backup_pro that run from the start: help us (feedback) and its links; export and
  * import of widget configs (job 36); the Pro screen on the unpaid stand-ins (38), the rewarded-ad unlock
- * (39) and the account screen on the local account server (40).
+ * (39) and the account and order-claim screens on the local account server (40).
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -129,12 +130,14 @@ public class SettingsBackupProJobsTest {
     }
 
     private ListServer server;
+    private Locale locale;
 
     @After
     public void tearDown() {
         PurchasesTestHook.paid = false;
         System.clearProperty(NetworkClient.BASE_SETTING);
         if (server != null) server.stop();
+        if (locale != null) Locale.setDefault(locale);
     }
 
     private static void idle() {
@@ -312,12 +315,23 @@ public class SettingsBackupProJobsTest {
         assertEquals(View.GONE, pro.bind.purchaseLayer.getVisibility());
     }
 
-    /** Job 40: the Pro screen's account link opens the login screen, which loads the price from the account server. */
+    /**
+     * Job 40: in China with a payment app installed, the Pro screen's account link opens the login screen (the price
+     * loads from the account server): a code is sent for an e-mail (an empty one gets the code's own message), a new
+     * address registers and logs in with a password and sees itself "not Pro", an order id goes to the claim screen's
+     * server and its answer shows, and Pro stays locked.
+     */
     @Test
-    public void accountScreenLoadsThePriceAndTheServerGrantsNoOrder() throws Exception {
+    public void accountLinkRegistersAUserWhoseOrderClaimGrantsNoPro() throws Exception {
         server = ListServer.start(0, ListServer.defaultDataDir());
         System.setProperty(NetworkClient.BASE_SETTING, server.baseUrl());
+        locale = Locale.getDefault();
+        Locale.setDefault(Locale.CHINA);
+        android.content.pm.PackageInfo alipay = new android.content.pm.PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(alipay);
         ProActivity pro = openPro(false);
+        assertEquals(View.VISIBLE, pro.bind.cnPay.getVisibility());
         pro.bind.cnPay.performClick();
         assertTrue(pro.isFinishing());
         Intent login = shadowOf(pro).getNextStartedActivity();
@@ -326,20 +340,55 @@ public class SettingsBackupProJobsTest {
         CommonActivity common = Robolectric.buildActivity(CommonActivity.class, login).setup().get();
         idle();
         UserLoginFragment fragment = (UserLoginFragment) common.getSupportFragmentManager().getFragments().get(0);
-        UserLoginViewModel vm = fragment.getViewModel();
-        long end = System.currentTimeMillis() + 30000;
-        while (vm.priceInfo.getValue() == null && System.currentTimeMillis() < end) {
-            idle();
-            Thread.sleep(20);
-        }
-        assertNotNull(vm.priceInfo.getValue());
-        assertTrue(((String) PrefsHelper.readAppPreference("SP_PRICE_INFO", "")).contains("version"));
+        FragmentUserBinding user = fragment.getBind();
+        idleUntil(() -> fragment.getViewModel().priceInfo.getValue() != null);
+        assertNotNull(fragment.getViewModel().priceInfo.getValue());
+        assertEquals(View.VISIBLE, user.loginLayout.getVisibility());
+        assertEquals(View.GONE, user.userLayout.getVisibility());
 
-        User user = new User();
-        user.setObject_id("u1");
-        user.setToken("t");
-        List<?> orders = UserLoginViewModel.fetchOrders(user);
-        assertTrue(orders == null || orders.isEmpty());
+        // the code row shows with "forget password"; an empty e-mail gets the code's message, an address its code
+        user.modeSwitchText.performClick();
+        idle();
+        assertEquals(View.VISIBLE, user.vcodeLayout.getVisibility());
+        user.send.performClick();
+        assertEquals("请填写邮箱地址", ShadowToast.getTextOfLatestToast());
+        user.emailInput.setText("ann@mail.example");
+        user.send.performClick();
+        idleUntil(() -> !"请填写邮箱地址".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("code sent to ann@mail.example", ShadowToast.getTextOfLatestToast());
+        assertFalse(user.send.isEnabled());
+
+        // back on the login form, a new address with a password registers and is logged in, not Pro
+        user.modeSwitchText.performClick();
+        idle();
+        assertEquals(View.GONE, user.vcodeLayout.getVisibility());
+        user.passwordInput.setText("secret");
+        user.submitButton.performClick();
+        idleUntil(() -> user.userLayout.getVisibility() == View.VISIBLE);
+        assertTrue(ShadowToast.showedToast("registered and logged in"));
+        assertEquals(View.GONE, user.loginLayout.getVisibility());
+        assertEquals("ann@mail.example", user.emailText.getText().toString());
+        assertEquals(fragment.getString(R.string.not_be_pro), user.proStatusText.getText().toString());
+        assertEquals(View.VISIBLE, user.buyProLayout.getVisibility());
+
+        // the claim screen takes an order id and note and shows the server's answer and the order
+        user.buyProLayout.performClick();
+        Intent claim = shadowOf(common).getNextStartedActivity();
+        assertEquals(ProFragment.class.getName(), claim.getStringExtra("extra_fragment_class"));
+        CommonActivity claimScreen = Robolectric.buildActivity(CommonActivity.class, claim).setup().get();
+        idle();
+        FragmentProBinding order = ((ProFragment) claimScreen.getSupportFragmentManager().getFragments().get(0)).getBind();
+        assertEquals(View.VISIBLE, order.orderPanel.getVisibility());
+        order.orderIdInput.setText("2024A7");
+        order.orderNoteInput.setText("paid by Alipay");
+        order.buyPro.performClick();
+        idleUntil(() -> order.statusText.getVisibility() == View.VISIBLE);
+        assertTrue(ShadowToast.showedToast("order 2024A7 received, under review"));
+        assertEquals(View.GONE, order.orderPanel.getVisibility());
+        assertTrue(order.statusText.getText().toString(), order.statusText.getText().toString().startsWith("已提交订单：2024A7\n订单备注：paid by Alipay"));
+
+        // Pro stays locked: the Pro screen still offers the plans
+        assertEquals(View.VISIBLE, openPro(false).bind.purchaseLayer.getVisibility());
     }
 
     /**

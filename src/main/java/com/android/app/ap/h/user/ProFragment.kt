@@ -13,14 +13,23 @@ import com.android.app.ap.h.CommonActivity
 import pub.hanks.appfolderwidget.R
 import pub.hanks.appfolderwidget.databinding.FragmentProBinding
 import com.android.app.ap.h.utils.viewBinding
+import kotlin.reflect.KProperty
+import unnamed.ActionItemClickListener
+import unnamed.ProFragmentCallback
 
 class ProFragment : Fragment() {
 
-    private val bind by viewBinding(FragmentProBinding::bind)
+    companion object {
+        /** The fragment's delegated properties, as its Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(ProFragment::bind, ProFragment::viewModel)
+    }
+
+    val bind by viewBinding(FragmentProBinding::bind)
     /**
      * Scoped to this fragment, so it is a separate instance from the one in UserLoginFragment.
      */
-    private val viewModel: UserLoginViewModel by viewModels()
+    val viewModel: UserLoginViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,19 +47,19 @@ class ProFragment : Fragment() {
         // Observers follow the view lifecycle, so they stop when the view is destroyed even if the
         // fragment survives.
         viewModel.userInfo.observe(viewLifecycleOwner) {
-
+            ProFragmentCallback(this, 0).invoke(it)
         }
 
         viewModel.priceInfo.observe(viewLifecycleOwner) {
-
+            ProFragmentCallback(this, 1).invoke(it)
         }
 
         viewModel.orderInfo.observe(viewLifecycleOwner) {
-
+            ProFragmentCallback(this, 2).invoke(it)
         }
 
         bind.buyPro.setOnClickListener {
-
+            FragmentCallback(0, this).invoke(it)
         }
 
         bind.toolbar.setNavigationOnClickListener {
@@ -61,6 +70,7 @@ class ProFragment : Fragment() {
             setIcon(R.drawable.google_play)
             setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
             setOnMenuItemClickListener {
+                ActionItemClickListener(this@ProFragment, 2).onMenuItemClick(it)
                 true
             }
         }

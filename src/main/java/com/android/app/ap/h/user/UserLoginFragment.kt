@@ -15,8 +15,16 @@ import pub.hanks.appfolderwidget.databinding.FragmentUserBinding
 import com.android.app.ap.h.utils.toast
 import com.android.app.ap.h.utils.viewBinding
 import unnamed.MultiActionLambda
+import unnamed.ActionItemClickListener
+import kotlin.reflect.KProperty
 
 class UserLoginFragment : Fragment() {
+
+    companion object {
+        /** The fragment's delegated properties, as its Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(UserLoginFragment::bind, UserLoginFragment::viewModel)
+    }
 
     val bind by viewBinding(FragmentUserBinding::bind)
 
@@ -39,13 +47,14 @@ class UserLoginFragment : Fragment() {
         (activity as? CommonActivity)?.toolbar?.visibility = GONE
 
         bind.toolbar.setNavigationOnClickListener {
-
+            unnamed.LoginClickListener(this@UserLoginFragment, 0).onClick(it)
         }
         bind.toolbar.menu.add("Google Play")?.apply {
             setIcon(R.drawable.google_play)
             setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
             // Returning true marks the click as consumed.
             setOnMenuItemClickListener {
+                ActionItemClickListener(this@UserLoginFragment, 4).onMenuItemClick(it)
                 true
             }
         }
@@ -58,15 +67,21 @@ class UserLoginFragment : Fragment() {
         // Tied to the view lifecycle, so the toast stops once the view is destroyed.
         viewModel.resetMode.observe(viewLifecycleOwner) {
             toast("reset mode state:$it")
+            FragmentCallback(1, this@UserLoginFragment).invoke(it)
         }
         bind.fallbackEmail.setOnClickListener {
         }
         bind.send.setOnClickListener {
+            LoginClickListener(this@UserLoginFragment, 1).onClick(it)
         }
         viewModel.lastVcodeSentAt.observe(viewLifecycleOwner) { last ->
             MultiActionLambda(this@UserLoginFragment, 5).invoke(last)
         }
         bind.email.setOnClickListener {
         }
+        bind.submitButton.setOnClickListener(LoginClickListener(this, 0))
+        bind.modeSwitchText.setOnClickListener(unnamed.LoginClickListener(this, 1))
+        bind.logout.setOnClickListener(unnamed.LoginClickListener(this, 2))
+        bind.buyProLayout.setOnClickListener(unnamed.LoginClickListener(this, 3))
     }
 }

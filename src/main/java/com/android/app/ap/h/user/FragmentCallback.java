@@ -14,16 +14,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.FragmentHost;
-import unnamed.FragmentRule;
+import androidx.fragment.app.Fragment;
+import kotlin.reflect.KProperty;
 import unnamed.Id3Util;
 import unnamed.ComposeUtils;
 
 public final class FragmentCallback implements Function1 {
     public final int kind;
-    public final FragmentHost target;
+    public final Fragment target;
 
-    public FragmentCallback(int i, FragmentHost fragmentHost) {
+    public FragmentCallback(int i, Fragment fragmentHost) {
         this.kind = i;
         this.target = fragmentHost;
     }
@@ -32,14 +32,14 @@ public final class FragmentCallback implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unitValue = Unit.INSTANCE;
-        FragmentHost fragmentHost = this.target;
+        Fragment fragmentHost = this.target;
         switch (i) {
             case 0:
                 ProFragment proFragment = (ProFragment) fragmentHost;
                 View it = (View) obj;
-                FragmentRule[] fragmentRuleArr = ProFragment.delegatedProperties;
-                String obj2 = StringsKt.trim(String.valueOf(proFragment.getBinding().orderIdInput.getText())).toString();
-                String obj3 = StringsKt.trim(String.valueOf(proFragment.getBinding().orderNoteInput.getText())).toString();
+                KProperty[] fragmentRuleArr = ProFragment.delegatedProperties;
+                String obj2 = StringsKt.trim(String.valueOf(proFragment.getBind().orderIdInput.getText())).toString();
+                String obj3 = StringsKt.trim(String.valueOf(proFragment.getBind().orderNoteInput.getText())).toString();
                 if (StringsKt.isBlank(obj2)) {
                     Id3Util.showToast("请填写订单ID");
                     return unitValue;
@@ -55,15 +55,15 @@ public final class FragmentCallback implements Function1 {
             default:
                 UserLoginFragment userLoginFragment = (UserLoginFragment) fragmentHost;
                 Boolean showOrRestLoginPage = (Boolean) obj;
-                FragmentRule[] fragmentRuleArr2 = UserLoginFragment.delegatedProperties;
+                KProperty[] fragmentRuleArr2 = UserLoginFragment.delegatedProperties;
                 User user2 = (User) userLoginFragment.getViewModel().userInfo.getValue();
                 if (user2 != null && !StringsKt.isBlank(user2.getEmail()) && !StringsKt.isBlank(user2.getToken())) {
-                    userLoginFragment.getBinding().loginLayout.setVisibility(8);
-                    userLoginFragment.getBinding().emailText.setText(user2.getEmail());
-                    userLoginFragment.getBinding().proStatusText.setText(userLoginFragment.getString(user2.isAf() ? R.string.have_been_pro : R.string.not_be_pro));
-                    userLoginFragment.getBinding().userLayout.setVisibility(0);
+                    userLoginFragment.getBind().loginLayout.setVisibility(8);
+                    userLoginFragment.getBind().emailText.setText(user2.getEmail());
+                    userLoginFragment.getBind().proStatusText.setText(userLoginFragment.getString(user2.isAf() ? R.string.have_been_pro : R.string.not_be_pro));
+                    userLoginFragment.getBind().userLayout.setVisibility(0);
                     if (!user2.isAf()) {
-                        userLoginFragment.getBinding().buyProLayout.setVisibility(0);
+                        userLoginFragment.getBind().buyProLayout.setVisibility(0);
                         UserLoginViewModel viewModel2 = userLoginFragment.getViewModel();
                         User user3 = (User) viewModel2.userInfo.getValue();
                         if (user3 != null) {
@@ -82,21 +82,21 @@ public final class FragmentCallback implements Function1 {
                         }
                         char[] chars = kotlin.collections.CollectionsKt.toCharArray(list1);
                         ComposeUtils.writeAppPreference(new String(chars), Boolean.TRUE);
-                        userLoginFragment.getBinding().buyProLayout.setVisibility(8);
+                        userLoginFragment.getBind().buyProLayout.setVisibility(8);
                         Utils.event("pro_cn_success");
                     }
                 } else {
-                    userLoginFragment.getBinding().loginLayout.setVisibility(0);
-                    userLoginFragment.getBinding().userLayout.setVisibility(8);
+                    userLoginFragment.getBind().loginLayout.setVisibility(0);
+                    userLoginFragment.getBind().userLayout.setVisibility(8);
                     if (showOrRestLoginPage.booleanValue()) {
-                        userLoginFragment.getBinding().vcodeLayout.setVisibility(0);
-                        userLoginFragment.getBinding().modeSwitchText.setText(R.string.loginOrRegist);
-                        userLoginFragment.getBinding().submitButton.setText(userLoginFragment.getString(R.string.reset_pwd));
+                        userLoginFragment.getBind().vcodeLayout.setVisibility(0);
+                        userLoginFragment.getBind().modeSwitchText.setText(R.string.loginOrRegist);
+                        userLoginFragment.getBind().submitButton.setText(userLoginFragment.getString(R.string.reset_pwd));
                         return unitValue;
                     }
-                    userLoginFragment.getBinding().modeSwitchText.setText(R.string.forget_pwd);
-                    userLoginFragment.getBinding().submitButton.setText(userLoginFragment.getString(R.string.loginOrRegist));
-                    userLoginFragment.getBinding().vcodeLayout.setVisibility(8);
+                    userLoginFragment.getBind().modeSwitchText.setText(R.string.forget_pwd);
+                    userLoginFragment.getBind().submitButton.setText(userLoginFragment.getString(R.string.loginOrRegist));
+                    userLoginFragment.getBind().vcodeLayout.setVisibility(8);
                 }
                 return unitValue;
         }

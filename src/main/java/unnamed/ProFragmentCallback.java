@@ -11,6 +11,7 @@ import com.android.app.ap.h.user.ProStatusSpan;
 import com.android.app.ap.h.user.User;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.reflect.KProperty;
 
 /**
  * kind picks the handler: 0 observes the user, 1 the price, and any other value the order.
@@ -33,53 +34,53 @@ public final class ProFragmentCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 User user = (User) obj;
-                FragmentRule[] fragmentRuleArr = ProFragment.delegatedProperties;
+                KProperty[] fragmentRuleArr = ProFragment.delegatedProperties;
                 // Re-emit the current value so that observers reload.
-                this.fragment.getViewModel().reloadTrigger.setValue(this.fragment.getViewModel().reloadTrigger.getValue());
+                this.fragment.getViewModel().orderInfo.setValue(this.fragment.getViewModel().orderInfo.getValue());
                 // With no signed-in user, a toast is shown and the host activity is closed if one
                 // is attached.
                 if (user == null) {
                     Id3Util.showToast("请先登录账号");
-                    Activity activity = this.fragment.getHostActivity();
+                    Activity activity = this.fragment.getActivity();
                     if (activity != null) {
                         activity.finish();
                     }
                 } else if (user.isAf()) {
                     // A user with isAf gets only the status line. Other signed-in users leave the
                     // views unchanged.
-                    this.fragment.getBind2().statusText.setVisibility(0);
-                    this.fragment.getBind2().statusText.setText("已开通永久会员，感谢支持");
+                    this.fragment.getBind().statusText.setVisibility(0);
+                    this.fragment.getBind().statusText.setText("已开通永久会员，感谢支持");
                 }
                 return unit;
             case 1:
                 Price price = (Price) obj;
-                FragmentRule[] fragmentRuleArr2 = ProFragment.delegatedProperties;
+                KProperty[] fragmentRuleArr2 = ProFragment.delegatedProperties;
                 if (price != null) {
                     String msg = price.getMsg();
                     // A null or blank message keeps whatever price text is already shown.
                     if (msg != null && !StringsKt.isBlank(msg)) {
-                        this.fragment.getBind2().priceText.setText(price.getMsg());
+                        this.fragment.getBind().priceText.setText(price.getMsg());
                     }
                 }
                 return unit;
             default:
                 Order order = (Order) obj;
-                FragmentRule[] fragmentRuleArr3 = ProFragment.delegatedProperties;
-                User user2 = (User) this.fragment.getViewModel().userData.getValue();
+                KProperty[] fragmentRuleArr3 = ProFragment.delegatedProperties;
+                User user2 = (User) this.fragment.getViewModel().userInfo.getValue();
                 // A user with isAf takes priority over any order, so the order panel is left as it
                 // is.
                 if (user2 != null && user2.isAf()) {
-                    this.fragment.getBind2().statusText.setVisibility(0);
-                    this.fragment.getBind2().statusText.setText("已开通永久会员，感谢支持");
+                    this.fragment.getBind().statusText.setVisibility(0);
+                    this.fragment.getBind().statusText.setText("已开通永久会员，感谢支持");
                 } else if (order != null) {
                     // A pending order hides the form (8 is GONE, 0 is VISIBLE) and lists its
                     // details in the status text.
-                    this.fragment.getBind2().orderPanel.setVisibility(8);
-                    this.fragment.getBind2().statusText.setVisibility(0);
+                    this.fragment.getBind().orderPanel.setVisibility(8);
+                    this.fragment.getBind().statusText.setVisibility(0);
                     // Without this movement method the click spans in the status text do not
                     // respond to taps.
-                    this.fragment.getBind2().statusText.setMovementMethod(LinkMovementMethod.getInstance());
-                    TextView textView = this.fragment.getBind2().statusText;
+                    this.fragment.getBind().statusText.setMovementMethod(LinkMovementMethod.getInstance());
+                    TextView textView = this.fragment.getBind().statusText;
                     SpanTextBuilder builder = new SpanTextBuilder();
                     String order_id = order.getOrder_id();
                     String info = order.getInfo();
@@ -109,8 +110,8 @@ public final class ProFragmentCallback implements Function1 {
                     textView.setText(builder.text);
                 } else {
                     // With no order, the form is shown and the status text is hidden.
-                    this.fragment.getBind2().orderPanel.setVisibility(0);
-                    this.fragment.getBind2().statusText.setVisibility(8);
+                    this.fragment.getBind().orderPanel.setVisibility(0);
+                    this.fragment.getBind().statusText.setVisibility(8);
                 }
                 return unit;
         }

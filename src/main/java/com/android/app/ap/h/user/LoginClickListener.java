@@ -6,7 +6,7 @@ import unnamed.Id3Util;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.FragmentRule;
+import kotlin.reflect.KProperty;
 
 public final class LoginClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,17 +23,17 @@ public final class LoginClickListener implements View.OnClickListener {
         UserLoginFragment userLoginFragment = this.fragment;
         switch (i) {
             case 0:
-                FragmentRule[] fragmentRuleArr = UserLoginFragment.delegatedProperties;
+                KProperty[] fragmentRuleArr = UserLoginFragment.delegatedProperties;
                 Boolean bool = (Boolean) userLoginFragment.getViewModel().resetMode.getValue();
                 boolean booleanValue = bool != null ? bool.booleanValue() : false;
-                String obj = StringsKt.trim(String.valueOf(userLoginFragment.getBinding().emailInput.getText())).toString();
+                String obj = StringsKt.trim(String.valueOf(userLoginFragment.getBind().emailInput.getText())).toString();
                 if (StringsKt.isBlank(obj)) {
                     Id3Util.showToast("请填写邮箱地址");
                     return;
                 }
-                String obj2 = StringsKt.trim(String.valueOf(userLoginFragment.getBinding().passwordInput.getText())).toString();
+                String obj2 = StringsKt.trim(String.valueOf(userLoginFragment.getBind().passwordInput.getText())).toString();
                 if (booleanValue) {
-                    String obj3 = StringsKt.trim(String.valueOf(userLoginFragment.getBinding().vcodeInput.getText())).toString();
+                    String obj3 = StringsKt.trim(String.valueOf(userLoginFragment.getBind().vcodeInput.getText())).toString();
                     if (StringsKt.isBlank(obj3)) {
                         Id3Util.showToast("请填写验证码");
                         return;
@@ -54,8 +54,8 @@ public final class LoginClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                FragmentRule[] fragmentRuleArr2 = UserLoginFragment.delegatedProperties;
-                String obj4 = StringsKt.trim(String.valueOf(userLoginFragment.getBinding().emailInput.getText())).toString();
+                KProperty[] fragmentRuleArr2 = UserLoginFragment.delegatedProperties;
+                String obj4 = StringsKt.trim(String.valueOf(userLoginFragment.getBind().emailInput.getText())).toString();
                 if (StringsKt.isBlank(obj4)) {
                     Id3Util.showToast("请填写邮箱地址");
                     return;
