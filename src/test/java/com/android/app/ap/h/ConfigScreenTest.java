@@ -369,4 +369,34 @@ public class ConfigScreenTest {
         settle(controller);
         assertEquals(APP + "|com.example.other", activity.config.pkgs);
     }
+
+    /** Job 18: launcher -> Widgets shows the placed widgets as rows; a tap on a row opens that widget's config screen. */
+    @Test
+    public void widgetsListRowOpensItsWidgetsConfig() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        for (int id : new int[]{55, 56}) {
+            shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(id, new android.content.ComponentName(context, FolderAppWidgetProvider2x2.class));
+            com.android.app.ap.h.models.Config config = new com.android.app.ap.h.models.Config();
+            config.pkgs = "com.example.w" + id;
+            WidgetSettingsCache.saveConfig(id, config);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(controller);
+        controller.get().findViewById(pub.hanks.appfolderwidget.R.id.widgets).performClick();
+        settle(controller);
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                controller.get().getSupportFragmentManager().findFragmentById(pub.hanks.appfolderwidget.R.id.nav_host_fragment);
+        androidx.recyclerview.widget.RecyclerView list = ((com.android.app.ap.h.fragment.WidgetsFragment)
+                host.getChildFragmentManager().getPrimaryNavigationFragment()).getBind().recyclerView;
+        for (int i = 0; i < 30 && list.getAdapter().getItemCount() < 2; i++) {
+            settle(null);
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        assertEquals(2, list.getChildCount());
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Config2Activity.class.getName(), open.getComponent().getClassName());
+        assertEquals(55, open.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+    }
 }
