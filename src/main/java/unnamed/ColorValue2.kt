@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.luminance
 
 /**
  * Gap (holder): a boxed Color (Color.box-impl) as its Java callers use it: `new ColorValue2(packed)` and
@@ -36,8 +35,8 @@ data class ColorValue2(@JvmField val value: Long) {
         @JvmStatic fun red(color: Long): Float = color(color).red
         @JvmStatic fun green(color: Long): Float = color(color).green
         @JvmStatic fun blue(color: Long): Float = color(color).blue
-        /** Whether the colour is dark (relative luminance under one half). */
-        @JvmStatic fun isDark(color: Long): Boolean = color(color).luminance() < 0.5f
+        /** The colour's alpha, under the name the hex field's lambda (ValueLambda kind 1) writes it to the alpha state. */
+        @JvmStatic fun isDark(color: Long): Float = alpha(color)
         /** Color.toString: "Color(r, g, b, a, space)". */
         @JvmStatic fun format(color: Long): String = color(color).toString()
         @JvmStatic fun toDisplayString(color: Long): String = color(color).toString()

@@ -399,4 +399,36 @@ public class ConfigScreenTest {
         assertEquals(Config2Activity.class.getName(), open.getComponent().getClassName());
         assertEquals(55, open.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
     }
+
+    /** Job 14: the colour chooser's hex field flags an invalid value and takes a valid one, which OK hands to the text colour. */
+    @Test
+    public void hexFieldTakesAValidColour() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(context, ConfigActivity2x2.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 58);
+        ActivityController<ConfigActivity2x2> controller = Robolectric.buildActivity(ConfigActivity2x2.class, intent).setup();
+        settle(controller);
+        controller.get().showPage(3);
+        settle(controller);
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                controller.get().getSupportFragmentManager().findFragmentById(pub.hanks.appfolderwidget.R.id.configNavHost);
+        ConfigTextFragment page = (ConfigTextFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        page.binding.colorItem.rootView.performClick();
+        settle(controller);
+        android.view.View chooser = page.getChildFragmentManager().findFragmentByTag("ColorChooserDialog").requireView();
+        for (String hex : new String[]{"#12", "#FF2E7D32"}) {
+            androidx.compose.ui.semantics.SemanticsNode field = ComposeTree.nodes(chooser, false).stream()
+                    .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+            ((kotlin.jvm.functions.Function1) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(field.getConfig(),
+                    androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction())
+                    .invoke(new androidx.compose.ui.text.AnnotatedString(hex, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+            settle(controller);
+            assertEquals(hex.length() == 3, ComposeTree.nodes(chooser, false).stream().anyMatch(n -> "Invalid hex format".equals(ComposeTree.text(n))));
+        }
+        androidx.compose.ui.semantics.SemanticsNode ok = ComposeTree.nodes(chooser, true).stream()
+                .filter(n -> "OK".equals(ComposeTree.text(n)) && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).findFirst().get();
+        ((kotlin.jvm.functions.Function0) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(ok.getConfig(),
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        settle(controller);
+        assertEquals(0xFF2E7D32, page.getConfig().textColor);
+    }
 }
