@@ -46,7 +46,7 @@ public final class ActionInvoker3 implements Function0 {
                     context.getClass();
                     Activity activity = AppWidgetUtils.findActivity(context);
                     if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
-                        // The picked ConfigModel opens the config screen for a new folder built from it
+                        // The picked ConfigModel opens in the config screen as the home list's Edit opens it
                         // (ContextCallback kind 3); R8's DispatchLambda2 kind 7 is not in the first commit.
                         ConfigPickerSheet.showPickerSheet(context, new ContextCallback(context, 3), null, 16);
                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.android.app.ap.h.Config2Activity;
+import com.android.app.ap.h.Utils;
 import com.android.app.ap.h.compose.screen.ActivitiesViewModel;
 import com.android.app.ap.h.compose.screen.FolderItem;
 import com.android.app.ap.h.db.ConfigModel;
@@ -59,7 +60,7 @@ public final class ContextCallback implements Function1 {
                 // Throws NullPointerException on a null model before anything is opened.
                 configModel.getClass();
                 final int flag2 = Config2Activity.FLAG;
-                ConfigLauncher.openConfig(context, configModel.covertToConfig());
+                Utils.openConfigActivity(context, configModel.getWidgetId(), configModel);
                 return object;
             }
             default:

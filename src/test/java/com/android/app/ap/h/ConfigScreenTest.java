@@ -431,4 +431,30 @@ public class ConfigScreenTest {
         settle(controller);
         assertEquals(0xFF2E7D32, page.getConfig().textColor);
     }
+
+    /** Job 18: Edit of a placed widget in the "home" route opens that widget's config screen, which stays open with its config. */
+    @Test
+    public void homeRouteEditOpensThePlacedWidget() throws Exception {
+        android.app.Application context = ApplicationProvider.getApplicationContext();
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(57, new android.content.ComponentName(context, FolderAppWidgetProvider2x2.class));
+        com.android.app.ap.h.models.Config config = new com.android.app.ap.h.models.Config();
+        config.text = "Work";
+        WidgetSettingsCache.saveConfig(57, config);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("startRoute", "home");
+        CommonActivity.startWithFragment(context, unnamed.RouteHostActivity.class, args, true);
+        ActivityController<CommonActivity> controller = Robolectric.buildActivity(CommonActivity.class, shadowOf(context).getNextStartedActivity()).setup();
+        androidx.compose.ui.semantics.SemanticsNode row = null;
+        for (int i = 0; i < 30 && row == null; i++) {
+            settle(null);
+            row = ComposeTree.nodes(controller.get().getWindow().getDecorView(), true).stream()
+                    .filter(n -> "Work".equals(ComposeTree.text(n)) && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).findFirst().orElse(null);
+        }
+        ((kotlin.jvm.functions.Function0) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(row.getConfig(),
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ActivityController<Config2Activity> edit = Robolectric.buildActivity(Config2Activity.class, shadowOf(controller.get()).getNextStartedActivity()).setup();
+        settle(edit);
+        assertTrue(!edit.get().isFinishing());
+        assertEquals("Work", edit.get().config.text);
+    }
 }
