@@ -369,4 +369,92 @@ public class ConfigScreenTest {
         settle(controller);
         assertEquals(APP + "|com.example.other", activity.config.pkgs);
     }
+
+    /** Job 18: launcher -> Widgets shows the placed widgets as rows; a tap on a row opens that widget's config screen. */
+    @Test
+    public void widgetsListRowOpensItsWidgetsConfig() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        for (int id : new int[]{55, 56}) {
+            shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(id, new android.content.ComponentName(context, FolderAppWidgetProvider2x2.class));
+            com.android.app.ap.h.models.Config config = new com.android.app.ap.h.models.Config();
+            config.pkgs = "com.example.w" + id;
+            WidgetSettingsCache.saveConfig(id, config);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(controller);
+        controller.get().findViewById(pub.hanks.appfolderwidget.R.id.widgets).performClick();
+        settle(controller);
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                controller.get().getSupportFragmentManager().findFragmentById(pub.hanks.appfolderwidget.R.id.nav_host_fragment);
+        androidx.recyclerview.widget.RecyclerView list = ((com.android.app.ap.h.fragment.WidgetsFragment)
+                host.getChildFragmentManager().getPrimaryNavigationFragment()).getBind().recyclerView;
+        for (int i = 0; i < 30 && list.getAdapter().getItemCount() < 2; i++) {
+            settle(null);
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        assertEquals(2, list.getChildCount());
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Config2Activity.class.getName(), open.getComponent().getClassName());
+        assertEquals(55, open.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+    }
+
+    /** Job 14: the colour chooser's hex field flags an invalid value and takes a valid one, which OK hands to the text colour. */
+    @Test
+    public void hexFieldTakesAValidColour() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(context, ConfigActivity2x2.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 58);
+        ActivityController<ConfigActivity2x2> controller = Robolectric.buildActivity(ConfigActivity2x2.class, intent).setup();
+        settle(controller);
+        controller.get().showPage(3);
+        settle(controller);
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                controller.get().getSupportFragmentManager().findFragmentById(pub.hanks.appfolderwidget.R.id.configNavHost);
+        ConfigTextFragment page = (ConfigTextFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        page.binding.colorItem.rootView.performClick();
+        settle(controller);
+        android.view.View chooser = page.getChildFragmentManager().findFragmentByTag("ColorChooserDialog").requireView();
+        for (String hex : new String[]{"#12", "#FF2E7D32"}) {
+            androidx.compose.ui.semantics.SemanticsNode field = ComposeTree.nodes(chooser, false).stream()
+                    .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+            ((kotlin.jvm.functions.Function1) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(field.getConfig(),
+                    androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction())
+                    .invoke(new androidx.compose.ui.text.AnnotatedString(hex, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+            settle(controller);
+            assertEquals(hex.length() == 3, ComposeTree.nodes(chooser, false).stream().anyMatch(n -> "Invalid hex format".equals(ComposeTree.text(n))));
+        }
+        androidx.compose.ui.semantics.SemanticsNode ok = ComposeTree.nodes(chooser, true).stream()
+                .filter(n -> "OK".equals(ComposeTree.text(n)) && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).findFirst().get();
+        ((kotlin.jvm.functions.Function0) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(ok.getConfig(),
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        settle(controller);
+        assertEquals(0xFF2E7D32, page.getConfig().textColor);
+    }
+
+    /** Job 18: Edit of a placed widget in the "home" route opens that widget's config screen, which stays open with its config. */
+    @Test
+    public void homeRouteEditOpensThePlacedWidget() throws Exception {
+        android.app.Application context = ApplicationProvider.getApplicationContext();
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(57, new android.content.ComponentName(context, FolderAppWidgetProvider2x2.class));
+        com.android.app.ap.h.models.Config config = new com.android.app.ap.h.models.Config();
+        config.text = "Work";
+        WidgetSettingsCache.saveConfig(57, config);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("startRoute", "home");
+        CommonActivity.startWithFragment(context, unnamed.RouteHostActivity.class, args, true);
+        ActivityController<CommonActivity> controller = Robolectric.buildActivity(CommonActivity.class, shadowOf(context).getNextStartedActivity()).setup();
+        androidx.compose.ui.semantics.SemanticsNode row = null;
+        for (int i = 0; i < 30 && row == null; i++) {
+            settle(null);
+            row = ComposeTree.nodes(controller.get().getWindow().getDecorView(), true).stream()
+                    .filter(n -> "Work".equals(ComposeTree.text(n)) && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).findFirst().orElse(null);
+        }
+        ((kotlin.jvm.functions.Function0) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(row.getConfig(),
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ActivityController<Config2Activity> edit = Robolectric.buildActivity(Config2Activity.class, shadowOf(controller.get()).getNextStartedActivity()).setup();
+        settle(edit);
+        assertTrue(!edit.get().isFinishing());
+        assertEquals("Work", edit.get().config.text);
+    }
 }
