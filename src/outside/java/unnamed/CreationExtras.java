@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import androidx.lifecycle.viewmodel.CreationExtras.Key;
+
 /**
  * Equality and hashing use only the extras map, so different subclasses holding equal entries
  * compare equal.
@@ -17,7 +19,7 @@ public abstract class CreationExtras {
         return this.extras.equals(linkedHashMap);
     }
 
-    public abstract Object get(ExtrasKey extrasKey);
+    public abstract Object get(Key extrasKey);
 
     public final int hashCode() {
         return this.extras.hashCode();

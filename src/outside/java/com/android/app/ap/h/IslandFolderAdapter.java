@@ -1,9 +1,10 @@
 /*
- * Wraps an IslandFolderView as a callback that takes a string key and routes it by type: 0 goes to
- * handleKey and any other value to checkKey, both helpers of the view's grid build.
+ * Wraps an IslandFolderView as a callback that takes a string key: both types are the grid build's
+ * cell click, which launches the app of that key.
  */
 package com.android.app.ap.h;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class IslandFolderAdapter implements Function1 {
@@ -22,9 +23,11 @@ public final class IslandFolderAdapter implements Function1 {
         String key = (String) obj;
         switch (type) {
             case 0:
-                return IslandFolderView$buildGridIfNeeded$1.handleKey(islandFolderView, key);
+                islandFolderView.launchApp(key);
+                return Unit.INSTANCE;
             default:
-                return IslandFolderView$buildGridIfNeeded$1.checkKey(islandFolderView, key);
+                islandFolderView.launchApp(key);
+                return Unit.INSTANCE;
         }
     }
 }

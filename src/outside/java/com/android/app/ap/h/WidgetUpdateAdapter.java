@@ -6,6 +6,7 @@ package com.android.app.ap.h;
 
 import com.android.app.ap.h.models.Config;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class WidgetUpdateAdapter implements Function2 {
@@ -21,9 +22,11 @@ public final class WidgetUpdateAdapter implements Function2 {
         Integer widgetId = (Integer) args;
         switch (type) {
             case 0:
-                return FolderAppWidgetProvider$onUpdate$1.update(widgetId, (Config) args2);
+                Utils.saveConfig(widgetId, (Config) args2);
+                return Unit.INSTANCE;
             default:
-                return LargeIconWidgetProvider$updateWidget$1.update(widgetId, (Config) args2);
+                Utils.saveConfig(widgetId, (Config) args2);
+                return Unit.INSTANCE;
         }
     }
 }

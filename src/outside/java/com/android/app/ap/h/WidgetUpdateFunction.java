@@ -2,6 +2,7 @@ package com.android.app.ap.h;
 
 import com.android.app.ap.h.models.Config;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,9 +23,11 @@ public final class WidgetUpdateFunction implements Function2 {
         Config config = (Config) obj2;
         switch (i) {
             case 0:
-                return FolderAppWidgetProvider$onUpdate$1.apply(integer, config);
+                Utils.saveConfig(integer, config);
+                return Unit.INSTANCE;
             default:
-                return LargeIconWidgetProvider$updateWidget$1.apply(integer, config);
+                Utils.saveConfig(integer, config);
+                return Unit.INSTANCE;
         }
     }
 }

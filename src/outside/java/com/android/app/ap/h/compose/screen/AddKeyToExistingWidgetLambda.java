@@ -5,11 +5,11 @@ import com.android.app.ap.h.db.ConfigModel;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Delegates each ConfigModel to isNotHidden and returns that result unchanged.
+ * The picker filter of addKeyToExistsWidget: true for each ConfigModel that is not deleted.
  */
 public final class AddKeyToExistingWidgetLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return HomeVM$addKeyToExistsWidget$1.isNotHidden((ConfigModel) obj);
+        return !((ConfigModel) obj).isDeleted;
     }
 }
