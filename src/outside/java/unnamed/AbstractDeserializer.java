@@ -6,22 +6,25 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.Iterator;
 
-public abstract class AbstractDeserializer implements Deserializer {
+public abstract class AbstractDeserializer implements KSerializer {
     @Override
-    public Object deserialize(DecoderInput decoder) {
+    public Object deserialize(Decoder decoder) {
         decoder.getClass();
         return decodeFrom(decoder);
     }
 
-    public final Object decodeFrom(DecoderInput decoder) {
+    public final Object decodeFrom(Decoder decoder) {
         decoder.getClass();
         Object builder = createBuilder();
         // Decoded indexes are shifted by the builder's starting size. For example, with 3 existing
         // entries, element 0 is read at index 3.
         int startIndex = checkpointSize(builder);
-        ElementDecoder elements = decoder.beginStructure(getDescriptor());
+        CompositeDecoder elements = decoder.beginStructure(getDescriptor());
         while (true) {
             int index = elements.decodeElementIndex(getDescriptor());
             if (index == -1) {
@@ -41,7 +44,7 @@ public abstract class AbstractDeserializer implements Deserializer {
 
     public abstract int collectionSize(Object collection);
 
-    public abstract void readElement(ElementDecoder decoder, int index, Object builder);
+    public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
 
     public abstract Object toBuilder(Object collection);
 

@@ -33,10 +33,10 @@ public final class AdWorkerThreadFactory implements ThreadFactory {
         switch (i) {
             case 0:
                 int andIncrement = atomicInteger.getAndIncrement();
-                return new Thread(runnable, new StringBuilder(ex3.Ԭ(12, str, String.valueOf(andIncrement).length())).append("AdWorker(").append(str).append(") #").append(andIncrement).toString());
+                return new Thread(runnable, new StringBuilder(str.length() + 12 + String.valueOf(andIncrement).length()).append("AdWorker(").append(str).append(") #").append(andIncrement).toString());
             default:
                 int andIncrement2 = atomicInteger.getAndIncrement();
-                return new Thread(runnable, new StringBuilder(ex3.Ԭ(12, str, String.valueOf(andIncrement2).length())).append("AdWorker(").append(str).append(") #").append(andIncrement2).toString());
+                return new Thread(runnable, new StringBuilder(str.length() + 12 + String.valueOf(andIncrement2).length()).append("AdWorker(").append(str).append(") #").append(andIncrement2).toString());
         }
     }
 }

@@ -4,17 +4,20 @@
  */
 package unnamed;
 
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AtomicBooleanTypeAdapter extends JsonTypeAdapter {
+public class AtomicBooleanTypeAdapter extends TypeAdapter {
     @Override // unnamed.JsonTypeAdapter
-    public final void write(JsonOutput jsonWriter, Object value) throws IOException {
-        jsonWriter.writeBoolean(((AtomicBoolean) value).get());
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+        jsonWriter.value(((AtomicBoolean) value).get());
     }
 
     @Override // unnamed.JsonTypeAdapter
-    public final Object read(JsonInput jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         return new AtomicBoolean(jsonReader.nextBoolean());
     }
 }

@@ -5,24 +5,31 @@
  */
 package unnamed;
 
-public final class ByteSerializer implements Deserializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class ByteSerializer implements KSerializer {
   public static final ByteSerializer INSTANCE = new ByteSerializer();
-  public static final PrimitiveDescriptor descriptor =
-          new PrimitiveDescriptor("kotlin.Byte", PrimitiveKinds.BYTE);
+  public static final PrimitiveSerialDescriptor descriptor =
+          new PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
 
   @Override
-  public final void serialize(EncoderOutput encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     byte byteValue = ((Number) value).byteValue();
     encoder.encodeByte(byteValue);
   }
 
   @Override
-  public final Object deserialize(DecoderInput decoder) {
+  public final Object deserialize(Decoder decoder) {
     return decoder.decodeByte();
   }
 
   @Override
-  public final TypeDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

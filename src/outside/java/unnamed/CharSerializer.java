@@ -1,20 +1,27 @@
 package unnamed;
 
-public final class CharSerializer implements ValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class CharSerializer implements KSerializer {
 	public static final CharSerializer INSTANCE = new CharSerializer();
 	/**
 	 * One descriptor, named "kotlin.Char" with kind CHAR, is shared by every use.
 	 */
-	public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", ValueKind.CHAR);
+	public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
 		decoder.getClass();
-		return Character.valueOf(decoder.Ԯ());
+		return Character.valueOf(decoder.decodeChar());
 	}
 
 	@Override
-	public final ElementDescriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
@@ -23,6 +30,6 @@ public final class CharSerializer implements ValueSerializer {
 		// The unboxing cast throws if obj is not a Character or is null.
 		char value = (Character) obj;
 		encoder.getClass();
-		encoder.ބ(value);
+		encoder.encodeChar(value);
 	}
 }

@@ -23,8 +23,8 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(final View view, final Outline outline) {
         // The chip is fixed at construction, so the View argument is never read.
         final Chip chip = this.chip;
-        if (chip.ދ != null) {
-            chip.ދ.getOutline(outline);
+        if (chip.getChipDrawable() != null) {
+            chip.getChipDrawable().getOutline(outline);
         } else {
             outline.setAlpha(0.0f);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.SpecialEffectsController$Operation$LifecycleImpact;
+import androidx.fragment.app.SpecialEffectsController;
 
 public abstract class FragmentLifecycleMap {
     /**
@@ -9,11 +9,11 @@ public abstract class FragmentLifecycleMap {
     public static final int[] $SwitchMap$androidx$fragment$app$SpecialEffectsController$Operation$LifecycleImpact;
 
     static {
-        int[] impacts = new int[SpecialEffectsController$Operation$LifecycleImpact.values().length];
+        int[] impacts = new int[SpecialEffectsController.Operation.LifecycleImpact.values().length];
         // NoSuchFieldError is caught, so a runtime enum lacking NONE leaves its slot at 0 instead
         // of failing class initialization.
         try {
-            impacts[SpecialEffectsController$Operation$LifecycleImpact.NONE.ordinal()] = 1;
+            impacts[SpecialEffectsController.Operation.LifecycleImpact.NONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant absent at runtime
         }

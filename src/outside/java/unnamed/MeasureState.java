@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.constraintlayout.core.widgets.ConstraintWidget$DimensionBehaviour;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 /**
  * Plain mutable holder of measurement values with no validation. Unset fields stay at zero, false
  * or null.
  */
 public final class MeasureState {
-    public ConstraintWidget$DimensionBehaviour horizontalBehaviour;
-    public ConstraintWidget$DimensionBehaviour verticalBehaviour;
+    public ConstraintWidget.DimensionBehaviour horizontalBehaviour;
+    public ConstraintWidget.DimensionBehaviour verticalBehaviour;
     public int horizontalDimension;
     public int verticalDimension;
     public int maxWidth;

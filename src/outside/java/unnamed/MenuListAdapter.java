@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,7 @@ public final class MenuListAdapter extends BaseAdapter {
             // flagActionItems runs before nonActionItems is read, so the list reflects the current
             // action split.
             builder.flagActionItems();
-            items = builder.nonActionItems;
+            items = builder.getNonActionItems();
         } else {
             items = builder.getVisibleItems();
         }
@@ -95,10 +97,10 @@ public final class MenuListAdapter extends BaseAdapter {
 
     public final void updateCheckedPosition() {
         MenuBuilder builder = this.menu;
-        MenuItemImpl checkedItem = builder.expandedItem;
+        MenuItemImpl checkedItem = builder.getExpandedItem();
         if (checkedItem != null) {
             builder.flagActionItems();
-            ArrayList<MenuItemImpl> items = builder.nonActionItems;
+            ArrayList<MenuItemImpl> items = builder.getNonActionItems();
             int size = items.size();
             for (int i = 0; i < size; i++) {
                 if (items.get(i) == checkedItem) {
@@ -119,7 +121,7 @@ public final class MenuListAdapter extends BaseAdapter {
         MenuBuilder builder = this.menu;
         if (useVisible) {
             builder.flagActionItems();
-            items = builder.nonActionItems;
+            items = builder.getNonActionItems();
         } else {
             items = builder.getVisibleItems();
         }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class MutatorMutex {
   public final AtomicReference currentMutation = new AtomicReference(null);
-  public final kotlinx.coroutines.sync.u37f mutex = new kotlinx.coroutines.sync.u37f();
+  public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
   // Replaces the current mutation unless it has a higher priority, cancelling the one it replaces.
   public final void mutate(MutationRequest request) {

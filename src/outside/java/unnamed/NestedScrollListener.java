@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.core.view.NestedScrollingParent2;
 import android.view.View;
 
-public interface NestedScrollListener extends NestedScrollCallback {
+public interface NestedScrollListener extends NestedScrollingParent2 {
    /**
     * Variant with a consumed array for reporting the scroll actually used.
     */

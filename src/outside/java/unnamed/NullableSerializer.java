@@ -7,17 +7,24 @@
  */
 package unnamed;
 
-public final class NullableSerializer implements Serializer {
-    public final Serializer delegate;
-    public final WrappedDescriptor descriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
 
-    public NullableSerializer(Serializer serializer) {
+public final class NullableSerializer implements KSerializer {
+    public final KSerializer delegate;
+    public final SerialDescriptorForNullable descriptor;
+
+    public NullableSerializer(KSerializer serializer) {
         // Calling getClass() throws NullPointerException on a null serializer before any field is
         // set.
         serializer.getClass();
         this.delegate = serializer;
         // The wrapped descriptor is built once here and returned unchanged by getDescriptor.
-        this.descriptor = new WrappedDescriptor(serializer.getDescriptor());
+        this.descriptor = new SerialDescriptorForNullable(serializer.getDescriptor());
     }
 
     @Override // unnamed.Serializer
@@ -50,7 +57,7 @@ public final class NullableSerializer implements Serializer {
             return false;
         }
         NullableSerializer nullableSerializer = (NullableSerializer) obj;
-        if (!StringUtils.equal(this.delegate, nullableSerializer.delegate)) {
+        if (!Intrinsics.areEqual(this.delegate, nullableSerializer.delegate)) {
             return false;
         }
         return true;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
-public class NullableStringAdapter extends ValueAdapter {
+public class NullableStringAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object read(JsonReader reader) throws IOException {
         JsonToken token = reader.peek();
         // A JSON null is consumed and read as null, not as a string.
         if (token == JsonToken.NULL) {
@@ -21,8 +24,8 @@ public class NullableStringAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) throws IOException {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         // obj must be a String or null, because the cast rejects any other type.
-        writer.writeString((String) obj);
+        writer.value((String) obj);
     }
 }

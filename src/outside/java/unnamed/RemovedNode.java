@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RemovedNode {
-    public final kotlinx.coroutines.internal.u37f cause;
+    public final kotlinx.coroutines.internal.LockFreeLinkedListNode cause;
 
-    public RemovedNode(kotlinx.coroutines.internal.u37f cause) {
+    public RemovedNode(kotlinx.coroutines.internal.LockFreeLinkedListNode cause) {
         this.cause = cause;
     }
 

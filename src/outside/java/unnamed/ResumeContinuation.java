@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ResumeContinuation extends EmptyBaseB implements CoroutineCallback {
     public CoroutineCallback continuation;
     public Object result;
-    public ThreeArgFunction scope;
+    public Function3 scope;
 
     @Override
-    public final CancellationHandler getContext() {
+    public final CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface SerializerDescriptor extends ValueSerializer {
-    ValueSerializer[] childSerializers();
-    ValueSerializer[] typeParametersSerializers();
+import kotlinx.serialization.KSerializer;
+
+public interface SerializerDescriptor extends KSerializer {
+    KSerializer[] childSerializers();
+    KSerializer[] typeParametersSerializers();
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import android.view.View;
 
-public final class SheetDismissCallback extends u5e6 {
-    public final DismissableDialog dialog;
+public final class SheetDismissCallback extends BottomSheetBehavior.BottomSheetCallback {
+    public final BottomSheetDialog dialog;
 
-    public SheetDismissCallback(DismissableDialog dialog2) {
+    public SheetDismissCallback(BottomSheetDialog dialog2) {
         this.dialog = dialog2;
     }
 
     @Override
-    public final void ԩ(View view, int i) {
+    public final void onStateChanged(View view, int i) {
         // Only state 5 cancels the dialog. Other states and slide offsets are ignored.
         if (i == 5) {
             this.dialog.cancel();
@@ -18,6 +20,6 @@ public final class SheetDismissCallback extends u5e6 {
     }
 
     @Override
-    public final void Ԩ(View view, float f) {
+    public final void onSlide(View view, float f) {
     }
 }

@@ -15,5 +15,5 @@ public final class TabModel {
     public int position;
     public View customView;
     public TabLayout parent;
-    public TabCell view;
+    public TabLayout.TabView view;
 }

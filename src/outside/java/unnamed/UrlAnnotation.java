@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UrlAnnotation implements TextAnnotation {
+import androidx.compose.ui.text.AnnotatedString;
+
+public final class UrlAnnotation implements AnnotatedString.Annotation {
     public final String url;
 
     public UrlAnnotation(String str) {
@@ -28,6 +30,6 @@ public final class UrlAnnotation implements TextAnnotation {
     }
 
     public final String toString() {
-        return HashUtil.concat("UrlAnnotation(url=", this.url, ")");
+        return "UrlAnnotation(url=" + this.url + ")";
     }
 }
