@@ -2,6 +2,7 @@ package unnamed;
 
 import com.android.app.ap.h.ColorPickerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +15,12 @@ public final class AnimationLambda implements Function2 {
     public final float speed;
     public final long duration;
     public final Function1 easing;
-    public final Combinable callback;
+    public final Modifier callback;
 
     /**
      * The last argument is not stored.
      */
-    public AnimationLambda(float speed, long duration, Function1 easing, Combinable callback, int unused) {
+    public AnimationLambda(float speed, long duration, Function1 easing, Modifier callback, int unused) {
         this.speed = speed;
         this.duration = duration;
         this.easing = easing;

@@ -12,7 +12,7 @@ public abstract class CharPredicate implements ObjectPredicate {
      */
     public int indexOfMatch(String cs, int start) {
         int sz = cs.length();
-        ObjectUtils.checkBounds(start, sz);
+        java.util.Objects.checkFromToIndex(start, sz, sz);
         for (int i = start; i < sz; i++) {
             if (matches(cs.charAt(i))) {
                 return i;

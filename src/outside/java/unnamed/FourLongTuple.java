@@ -27,10 +27,10 @@ public final class FourLongTuple {
         final FourLongTuple tuple = (FourLongTuple) obj;
         // Each field is compared through LongEquality. hashCode must hash exactly the same four
         // fields to stay consistent with this.
-        return LongEquality.equal(this.first, tuple.first)
-                && LongEquality.equal(this.second, tuple.second)
-                && LongEquality.equal(this.third, tuple.third)
-                && LongEquality.equal(this.fourth, tuple.fourth);
+        return LongComparator.equalsLong(this.first, tuple.first)
+                && LongComparator.equalsLong(this.second, tuple.second)
+                && LongComparator.equalsLong(this.third, tuple.third)
+                && LongComparator.equalsLong(this.fourth, tuple.fourth);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
-public abstract class LifecycleListener {
-    public abstract void onEvent(DatabaseConnection database);
+import androidx.sqlite.SQLiteConnection;
 
-    public void onStart(DatabaseConnection database) {
+public abstract class LifecycleListener {
+    public abstract void onEvent(SQLiteConnection database);
+
+    public void onStart(SQLiteConnection database) {
     }
 
-    public void onStop(DatabaseConnection database) {
+    public void onStop(SQLiteConnection database) {
     }
 }

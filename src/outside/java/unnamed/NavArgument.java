@@ -7,9 +7,9 @@ public final class NavArgument {
 
     public final String name;
 
-    public final ArgumentSpec value;
+    public final androidx.navigation.NavArgument value;
 
-    public NavArgument(String name, ArgumentSpec value) {
+    public NavArgument(String name, androidx.navigation.NavArgument value) {
         this.name = name;
         this.value = value;
     }

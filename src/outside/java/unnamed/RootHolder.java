@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RootHolder extends ItemViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+public final class RootHolder extends RecyclerView.ViewHolder {
    public final ViewBinding binding;
 
    /**

@@ -7,12 +7,13 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. getRoot returns the coordinator. Note that view1 goes to
  * placeholder and view2 goes to overlay, so callers must pass them in that order.
  */
-public final class SearchLayoutBinding implements LayoutBinding {
+public final class SearchLayoutBinding implements ViewBinding {
     public final EditText searchField;
 
     public final CoordinatorLayout rootView;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public interface SessionProvider
 {
-    DatabaseConnection getSession();
+    SQLiteConnection getSession();
 }

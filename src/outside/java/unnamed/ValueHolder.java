@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class ValueHolder {
-    public final LinkStyles value;
+import androidx.compose.ui.text.TextLinkStyles;
 
-    public ValueHolder(LinkStyles linkStyles) {
+public final class ValueHolder {
+    public final TextLinkStyles value;
+
+    public ValueHolder(TextLinkStyles linkStyles) {
         this.value = linkStyles;
     }
 }

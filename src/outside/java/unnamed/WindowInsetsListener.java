@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Receives the view and its incoming insets, and returns the insets to pass on.
  */
 public interface WindowInsetsListener {
-   WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets);
+   WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }
