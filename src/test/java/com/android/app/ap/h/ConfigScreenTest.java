@@ -457,4 +457,55 @@ public class ConfigScreenTest {
         assertTrue(!edit.get().isFinishing());
         assertEquals("Work", edit.get().config.text);
     }
+
+    private static void click(androidx.compose.ui.semantics.SemanticsNode node) {
+        ((kotlin.jvm.functions.Function0) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    /**
+     * Jobs 17 and 18: the home route's add button shows the folder types; the picked type opens a new folder's config
+     * screen, which stays open, and its save pins a widget that takes the config.
+     */
+    @Test
+    public void pickedFolderTypeOpensANewFolderThatIsPinned() throws Exception {
+        android.app.Application context = ApplicationProvider.getApplicationContext();
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        shadowOf(context).grantPermissions("com.android.launcher.permission.INSTALL_SHORTCUT");
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("startRoute", "home");
+        CommonActivity.startWithFragment(context, unnamed.RouteHostActivity.class, args, true);
+        ActivityController<CommonActivity> controller = Robolectric.buildActivity(CommonActivity.class, shadowOf(context).getNextStartedActivity()).setup();
+        settle(controller);
+        // the top bar's actions sit at its right end, the add button first
+        click(ComposeTree.nodes(controller.get().getWindow().getDecorView(), true).stream()
+                .filter(n -> n.getBoundsInRoot().getBottom() <= 128 && n.getBoundsInRoot().getLeft() > 360
+                        && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()))
+                .min(java.util.Comparator.comparing(n -> n.getBoundsInRoot().getLeft())).get());
+        settle(controller);
+        android.view.View sheet = controller.get().getSupportFragmentManager()
+                .findFragmentByTag(com.android.app.ap.h.compose.screen.FolderTemplateFragment.class.getName()).requireView();
+        for (String label : new String[]{"2x2", context.getString(pub.hanks.appfolderwidget.R.string.next)}) {
+            click(ComposeTree.nodes(sheet, true).stream().filter(n -> label.equals(ComposeTree.text(n))
+                    && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).findFirst().get());
+            settle(controller);
+        }
+        ActivityController<Config2Activity> open = Robolectric.buildActivity(Config2Activity.class, shadowOf(controller.get()).getNextStartedActivity()).setup();
+        settle(open);
+        Config2Activity screen = open.get();
+        assertTrue(!screen.isFinishing());
+        assertEquals("2x2", screen.config.folderType);
+        screen.config.text = "Pinned";
+        screen.getBinding().secondButton.performClick();
+        settle(open);
+        assertEquals("Pinned", WidgetSettingsCache.loadPrecreateWidget(60000L).getConfig().text);
+        android.content.ComponentName provider = new android.content.ComponentName(context, FolderAppWidgetProvider2x2.class);
+        int[] ids = manager.getAppWidgetIds(provider);
+        assertEquals(1, ids.length);
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+        settle(open);
+        assertEquals("Pinned", WidgetSettingsCache.loadConfig(ids[0]).text);
+    }
 }

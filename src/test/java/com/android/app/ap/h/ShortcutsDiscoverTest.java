@@ -122,9 +122,7 @@ public class ShortcutsDiscoverTest {
         assertEquals(ConfigActivityLargeIcon.class.getName(), started.getComponent().getClassName());
         assertEquals("largeIcon_1x2", ((com.android.app.ap.h.models.Config) started.getSerializableExtra("EXTRA_FOLDER_CONFIG")).folderType);
         java.io.File images = Utils.INSTANCE.resolveBgFile("probe").getParentFile();
-        // the template is applied to a placed widget: its configuration launch carries the widget id
-        started.putExtra("appWidgetId", 7);
-        org.robolectric.Robolectric.buildActivity(ConfigActivityLargeIcon.class, started).setup();
+        ConfigActivityLargeIcon screen = org.robolectric.Robolectric.buildActivity(ConfigActivityLargeIcon.class, started).setup().get();
         long end = System.currentTimeMillis() + 30000;
         java.io.File[] backgrounds;
         do {
@@ -134,5 +132,6 @@ public class ShortcutsDiscoverTest {
         } while ((backgrounds == null || backgrounds.length == 0) && System.currentTimeMillis() < end);
         assertEquals(1, backgrounds.length);
         assertTrue(backgrounds[0].length() > 0);
+        assertFalse(screen.isFinishing());
     }
 }
