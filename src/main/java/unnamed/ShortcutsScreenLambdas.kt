@@ -177,7 +177,7 @@ class PagerContentLambda(
 }
 
 /**
- * The done button under a selection (kind 7): hands the selected keys to the caller. Kind 2 (ShortcutComposable,
+ * The done button under a selection (kind 7): hands the selected keys, "|"-joined, to the caller. Kind 2 (ShortcutComposable,
  * the edit_icon route's back action): the given callback if any (the live builder, EditIconDestination, gives none),
  * else the navigator leaves the screen as NavigationAction does (closes the host on the first screen, else back).
  */
@@ -199,7 +199,7 @@ class ShortcutLambda private constructor(
             }
             return
         }
-        onClick!!(viewModel!!.selectedUri.value)
+        onClick!!(viewModel!!.selectedUri.value.joinToString("|"))
     }
 }
 

@@ -53,11 +53,11 @@ public class GridSettingsJobsTest {
         return null;
     }
 
-    /** The route host opened at folder_grid_settings, as CommonActivity.startWithFragment starts it for a route. */
-    private static CommonActivity openRoute() {
+    /** The route host opened at a route, as CommonActivity.startWithFragment starts it for a route. */
+    static CommonActivity openRoute(String route) {
         android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         Bundle args = new Bundle();
-        args.putString("startRoute", "folder_grid_settings");
+        args.putString("startRoute", route);
         CommonActivity.startWithFragment(host, RouteHostActivity.class, args, false);
         Intent started = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(CommonActivity.class, started).setup().get();
@@ -76,7 +76,7 @@ public class GridSettingsJobsTest {
         return row;
     }
 
-    private static void clickRow(CommonActivity activity, String title) throws InterruptedException {
+    static void clickRow(CommonActivity activity, String title) throws InterruptedException {
         SemanticsNode row = waitForRow(activity, title);
         ((kotlin.jvm.functions.Function0<?>) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(row.getConfig(),
                 androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
@@ -109,7 +109,7 @@ public class GridSettingsJobsTest {
         Context context = RuntimeEnvironment.getApplication();
         WidgetSettingsCache.gridShowFolderName = true;
 
-        CommonActivity activity = openRoute();
+        CommonActivity activity = openRoute("folder_grid_settings");
         clickRow(activity, context.getString(R.string.option_text_visible));
 
         assertFalse(WidgetSettingsCache.gridShowFolderName);
@@ -130,7 +130,7 @@ public class GridSettingsJobsTest {
         WidgetSettingsCache.gridScrollDirection = "vertical";
         WidgetSettingsCache.gridRow = 0;
         WidgetSettingsCache.gridColumn = 0;
-        CommonActivity activity = openRoute();
+        CommonActivity activity = openRoute("folder_grid_settings");
         String auto = context.getString(R.string.grid_auto);
         waitForRow(activity, context.getString(R.string.grid_row_col));
         assertTrue(shows(activity, auto + " x " + auto));
@@ -165,7 +165,7 @@ public class GridSettingsJobsTest {
     @Test
     public void paddingRowOpensTheProScreenWithoutPurchaseOrTrial() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
-        CommonActivity activity = openRoute();
+        CommonActivity activity = openRoute("folder_grid_settings");
         clickRow(activity, context.getString(R.string.grid_padding));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);

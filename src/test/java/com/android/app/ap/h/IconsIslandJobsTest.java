@@ -305,6 +305,30 @@ public class IconsIslandJobsTest {
         assertEquals(20, params.y);
     }
 
+    /** An installed app with a launcher activity. */
+    private static void launcherApp(String pkg, String label) {
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        pm.installPackage(app(pkg, label));
+        android.content.ComponentName main = new android.content.ComponentName(pkg, pkg + ".Main");
+        pm.addActivityIfNotPresent(main);
+        android.content.IntentFilter filter = new android.content.IntentFilter(android.content.Intent.ACTION_MAIN);
+        filter.addCategory(android.content.Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, filter);
+    }
+
+    /** Job 31: the island folder picker (route island_folder_picker) stores the apps picked, in the order picked. */
+    @Test
+    public void islandFolderPickerStoresThePickedApps() throws InterruptedException {
+        WidgetSettingsCache.appShowAllApps = true;
+        launcherApp("com.example.mail", "Mail");
+        launcherApp("com.example.maps", "Maps");
+        CommonActivity activity = GridSettingsJobsTest.openRoute("island_folder_picker");
+        GridSettingsJobsTest.clickRow(activity, "Maps");
+        GridSettingsJobsTest.clickRow(activity, "Mail");
+        GridSettingsJobsTest.clickRow(activity, activity.getString(android.R.string.ok));
+        assertEquals("com.example.maps|com.example.mail", WidgetSettingsCache.islandPkgs);
+    }
+
     @Test
     public void tapOnTheIslandOpensItsFolderWithTheChosenApps() {
         android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
