@@ -99,14 +99,20 @@ class ComposeRouteHostTest {
 
     /**
      * Job 23: a scheme shortcut opened in the custom-shortcut editor (ShortcutsScreenContent.openShortcutEditor without
-     * a navigator: EditCustomShortcutFragment over EditCustomShortcutContent) is stored by Save with a key of its type.
+     * a navigator: EditCustomShortcutFragment over EditCustomShortcutContent) is stored by Save with a key of its type,
+     * and the open manager's tab shows it at once.
      */
     @Test
     fun schemeShortcutIsSavedFromTheEditor() {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        ShortcutUtils.getDatabase().customShortcutDao().insertOrUpdate(CustomShortcutModel("#custom_shell_1", "List", "shell", "ls", "default", "", 1L, 1L))
         val intent = Intent(app, CommonActivity::class.java).putExtra("extra_fragment_class", ShortcutsManagerFragment::class.java.name)
         val activity = Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
         idle()
+        val vm = androidx.lifecycle.ViewModelProvider(activity.supportFragmentManager.fragments.first { it is ShortcutsManagerFragment })[
+            com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel::class.java]
+        fun listed(key: String) = vm.schemaList.value.any { (it as unnamed.AppItem).packageName == key }
+        waitFor("tab loaded") { listed("#custom_shell_1") }
         ShortcutsScreenContent.openShortcutEditor(activity, null,
             CustomShortcutModel("", "Watch", "schema", "youtube://watch?v=42", "default", "", 0L, 0L))
         idle()
@@ -127,6 +133,7 @@ class ComposeRouteHostTest {
         assertEquals("Watch", row.name)
         assertEquals("youtube://watch?v=42", row.url)
         assertTrue(row.key.startsWith("#custom_schema_"))
+        waitFor("shown in its tab") { listed(row.key) }
         waitFor("sheet closed") { activity.supportFragmentManager.findFragmentByTag(EditCustomShortcutFragment::class.java.name) == null }
     }
 

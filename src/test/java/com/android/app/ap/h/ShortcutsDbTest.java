@@ -171,18 +171,27 @@ public class ShortcutsDbTest {
         }
     }
 
-    /** Job 21: the start opens the shortcut manager, which lists the saved shortcuts by category (here: websites). */
-    @Test
-    public void managerOpenedFromTheStartListsTheSavedWebsites() throws Exception {
-        ShortcutUtils.getDatabase().webShortcutDao().insertOrUpdate(
-                new WebShortcutModel("#web_docs", "Docs", "https://example.org/docs", "default", true, false, true, true, 3L, 3L));
+    /** The shortcut manager opened from the start (MainActivity's navigation): its view model. */
+    private static ShortcutsManagerViewModel openManager() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         activity.navController.navigate(R.id.shortcutsManagerFragment);
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        ShortcutsManagerViewModel vm = new ViewModelProvider(shown).get(ShortcutsManagerViewModel.class);
+        return new ViewModelProvider(shown).get(ShortcutsManagerViewModel.class);
+    }
+
+    private static boolean lists(java.util.List<?> tab, String key) {
+        return tab.stream().anyMatch(e -> key.equals(((unnamed.AppItem) e).packageName));
+    }
+
+    /** Job 21: the start opens the shortcut manager, which lists the saved shortcuts by category (here: websites). */
+    @Test
+    public void managerOpenedFromTheStartListsTheSavedWebsites() throws Exception {
+        ShortcutUtils.getDatabase().webShortcutDao().insertOrUpdate(
+                new WebShortcutModel("#web_docs", "Docs", "https://example.org/docs", "default", true, false, true, true, 3L, 3L));
+        ShortcutsManagerViewModel vm = openManager();
         waitFor("websites listed", () -> vm.websites.getValue().stream()
                 .anyMatch(e -> e instanceof WebShortcutEntry && "#web_docs".equals(((WebShortcutEntry) e).key)));
         assertTrue(vm.initializedState.getValue());
@@ -233,12 +242,17 @@ public class ShortcutsDbTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** Job 24: a picked contact becomes a contact shortcut (ContactUriHandler, the contacts tab's pick result). */
+    /**
+     * Job 24: a picked contact becomes a contact shortcut (ContactUriHandler, the contacts tab's pick result), which the
+     * open manager's contacts tab shows at once.
+     */
     @Test
     public void pickedContactBecomesAContactShortcut() throws Exception {
         Robolectric.setupContentProvider(OneContact.class, "com.android.contacts");
         Uri uri = Uri.parse("content://com.android.contacts/contacts/lookup/x/7");
-        ShortcutsManagerViewModel vm = new ShortcutsManagerViewModel();
+        ShortcutUtils.getDatabase().contactShortcutDao().insertOrUpdate(new ContactShortcutModel("#contact_bob", "Bob", "content://com.android.contacts/contacts/lookup/b/1", "default", 1L, 1L));
+        ShortcutsManagerViewModel vm = openManager();
+        waitFor("tab loaded", () -> lists(vm.contactList.getValue(), "#contact_bob"));
         Object[] result = new Object[1];
         new ContactUriHandler(ApplicationProvider.getApplicationContext(), vm, r -> { result[0] = r; return kotlin.Unit.INSTANCE; }).invoke(uri);
         waitFor("reported", () -> result[0] != null);
@@ -246,6 +260,7 @@ public class ShortcutsDbTest {
         assertEquals("Ann", model.getName());
         assertEquals(model, ShortcutUtils.getDatabase().contactShortcutDao().findByKey(model.getKey()));
         assertEquals(uri.toString(), model.getUri());
+        waitFor("shown in its tab", () -> lists(vm.contactList.getValue(), model.getKey()));
     }
 
     /**

@@ -116,13 +116,12 @@ object ShortcutsManagerJobs {
     @JvmStatic
     fun fetchPopWidgets(vm: ShortcutsManagerViewModel): suspend CoroutineScope.() -> Unit = { vm.loadPopWidgets(this) }
 
-    /** Scheme, shell, file and folder shortcuts (the custom_shortcut table). */
+    /** Scheme, shell, file and folder shortcuts (the custom_shortcut table), again at each change of the table. */
     @JvmStatic
     fun loadSchemaList(vm: ShortcutsManagerViewModel): suspend CoroutineScope.() -> Unit = {
-        val items = withContext(Dispatchers.IO) {
-            ShortcutUtils.getDatabase().customShortcutDao().getAllNow().map { CustomShortcut(it) }
+        ShortcutUtils.getDatabase().customShortcutDao().getAll().collect { rows ->
+            vm.schemaList.value = markSelected(vm, rows.map { CustomShortcut(it) }).toImmutableList()
         }
-        vm.schemaList.value = markSelected(vm, items).toImmutableList()
     }
 
     /** The apps' own shortcuts (the app_shortcut table). */
@@ -140,13 +139,12 @@ object ShortcutsManagerJobs {
         vm.settingsList.value = markSelected(vm, SettingsShortcuts.shortcuts.toList()).toImmutableList()
     }
 
-    /** Contact shortcuts (the contact_shortcut table). */
+    /** Contact shortcuts (the contact_shortcut table), again at each change of the table. */
     @JvmStatic
     fun loadContactList(vm: ShortcutsManagerViewModel): suspend CoroutineScope.() -> Unit = {
-        val items = withContext(Dispatchers.IO) {
-            ShortcutUtils.getDatabase().contactShortcutDao().getAllNow().map { ContactShortcutEntry(it) }
+        ShortcutUtils.getDatabase().contactShortcutDao().getAll().collect { rows ->
+            vm.contactList.value = markSelected(vm, rows.map { ContactShortcutEntry(it) }).toImmutableList()
         }
-        vm.contactList.value = markSelected(vm, items).toImmutableList()
     }
 
     /**
