@@ -75,8 +75,12 @@ public final class SwitchLambda implements Function1 {
                     Activity activity = (EditIconActivity) second;
                     Bitmap bitmap = (Bitmap) o;
                     int tag = EditIconActivity.sessionId;
-                    // getClass acts as a null check; the bitmap is not otherwise used.
+                    // getClass acts as a null check. The bitmap becomes the key's own icon, and the
+                    // icons drawn from the old one go, so the widgets draw it anew.
                     bitmap.getClass();
+                    ColorsHelper.saveBitmapToFile(bitmap, AppWidgetUtils.getBundledIconPath(key));
+                    AppWidgetUtils.deleteIconsByPrefix(key);
+                    Utils.updateAllWidgets(activity);
                     ConcurrentHashMap producers = FlowEventBus.eventProducers;
                     // The change event for the key is posted before the activity finishes.
                     FlowEventBus.post(new AppChangedEvent(key));

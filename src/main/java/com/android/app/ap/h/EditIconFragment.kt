@@ -728,7 +728,7 @@ class EditIconFragment : DialogFragment() {
             else -> {
                 val appInfo =
                     mContext.packageManager.getApplicationInfo(name, 0)
-                val componentName = ComponentName(appInfo.packageName, appInfo.name)
+                val componentName = ComponentName(appInfo.packageName, ShortcutUtils.findLauncherActivity(appInfo, mContext.packageManager)?.name ?: "")
                 val drawable =
                     IconPackManager.getInstance(mContext)
                         .loadIcon(componentName, appInfo.loadIcon(mContext.packageManager))

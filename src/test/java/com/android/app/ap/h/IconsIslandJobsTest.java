@@ -104,15 +104,42 @@ public class IconsIslandJobsTest {
         info.packageName = pkg;
         info.applicationInfo = new android.content.pm.ApplicationInfo();
         info.applicationInfo.packageName = pkg;
-        info.applicationInfo.name = pkg + ".App";
         info.applicationInfo.nonLocalizedLabel = label;
         return info;
     }
 
+    /** The icon the placed widget shows for key once it is drawn (its drawn icon file), waiting for the drawing. */
+    private static Bitmap drawnIcon(String key, Bitmap other) throws InterruptedException {
+        java.io.File drawn = new java.io.File(unnamed.AppWidgetUtils.resolveIconCache(0, false, key));
+        for (int i = 0; i < 1500; i++) {
+            shadowOf(getMainLooper()).idle();
+            Bitmap icon = unnamed.AppWidgetUtils.isValidImageFile(drawn) ? android.graphics.BitmapFactory.decodeFile(drawn.getPath()) : null;
+            if (icon != null && (other == null || !icon.sameAs(other))) {
+                return icon;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("widget icon not drawn anew: " + key);
+    }
+
+    /**
+     * Job 28: the edit-icon action (the folder pop-up's item menu) opens the editor for an app without an
+     * Application class of its own; a new shape and scale, saved, change the placed widget's icon.
+     */
     @Test
-    public void editIconActionOpensTheEditorForTheKeyAndSaveClosesIt() {
+    public void editedIconSavedFromTheEditorChangesThePlacedWidgetsIcon() throws InterruptedException {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).installPackage(app("com.example.mail", "Mail"));
+        launcherApp("com.example.mail", "Mail");
+        Bitmap blue = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(0xFF2040C0);
+        shadowOf(context.getPackageManager()).setApplicationIcon("com.example.mail", new android.graphics.drawable.BitmapDrawable(context.getResources(), blue));
+        shadowOf(android.appwidget.AppWidgetManager.getInstance(context)).bindAppWidgetId(61,
+                new android.content.ComponentName(context, FolderAppWidgetProvider2x2.class));
+        com.android.app.ap.h.models.Config config = new com.android.app.ap.h.models.Config();
+        config.pkgs = "com.example.mail";
+        WidgetSettingsCache.saveConfig(61, config);
+        Utils.updateAllWidgets(context);
+        Bitmap before = drawnIcon("com.example.mail", null);
         android.content.Intent intent = new android.content.Intent(context, EditIconActivity.class)
                 .setAction("pub.example.appfolderwidget.ACTION_EDIT_ICON").putExtra("key", "com.example.mail");
         EditIconActivity activity = Robolectric.buildActivity(EditIconActivity.class, intent).setup().get();
@@ -124,12 +151,16 @@ public class IconsIslandJobsTest {
         assertEquals("com.example.mail", editor.itemInfo.packageName);
         assertNotNull(editor.getPreviewBitmap());
         assertFalse(activity.isFinishing());
+        // The circle shape and a smaller scale
+        editor.bind.iconShapes.getChildAt(4).performClick();
+        editor.bind.seekbarScale.setProgress(30);
 
         // The toolbar's save item hands the preview to the activity, which finishes
         android.view.Menu menu = editor.bind.toolbar.getMenu();
         ((androidx.appcompat.view.menu.MenuBuilder) menu).performItemAction(menu.getItem(1), 0);
         shadowOf(getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+        drawnIcon("com.example.mail", before);
     }
 
     private static void click(androidx.compose.ui.semantics.SemanticsNode node) {
@@ -320,13 +351,13 @@ public class IconsIslandJobsTest {
     @Test
     public void islandFolderPickerStoresThePickedApps() throws InterruptedException {
         WidgetSettingsCache.appShowAllApps = true;
-        launcherApp("com.example.mail", "Mail");
+        launcherApp("com.example.notes", "Notes");
         launcherApp("com.example.maps", "Maps");
         CommonActivity activity = GridSettingsJobsTest.openRoute("island_folder_picker");
         GridSettingsJobsTest.clickRow(activity, "Maps");
-        GridSettingsJobsTest.clickRow(activity, "Mail");
+        GridSettingsJobsTest.clickRow(activity, "Notes");
         GridSettingsJobsTest.clickRow(activity, activity.getString(android.R.string.ok));
-        assertEquals("com.example.maps|com.example.mail", WidgetSettingsCache.islandPkgs);
+        assertEquals("com.example.maps|com.example.notes", WidgetSettingsCache.islandPkgs);
     }
 
     @Test
