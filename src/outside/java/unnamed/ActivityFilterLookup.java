@@ -13,7 +13,7 @@ public final class ActivityFilterLookup implements Function1 {
    /**
     * The factory is not stored; only the items are kept.
     */
-   public ActivityFilterLookup(TransformFactory transformFactory, Object[] items) {
+   public ActivityFilterLookup(Function1 transformFactory, Object[] items) {
       this.classId = 0;
       this.items = items;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * A modifier element that exposes a provided value.

@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface ComposeNodeMarker extends androidx.compose.ui.node.u37f {}
+public interface ComposeNodeMarker extends androidx.compose.ui.node.LayoutModifierNode {}

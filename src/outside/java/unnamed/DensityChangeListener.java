@@ -7,7 +7,7 @@ public interface DensityChangeListener {
     default void onDensityChange() {
     }
 
-    ModifierNode getNode();
+    androidx.compose.ui.Modifier.Node getNode();
 
     default void onLayoutDirectionChange() {
     }

@@ -9,9 +9,9 @@ public final class MutationRequest {
 
     public final MutatePriority priority;
 
-    public final CancellableTask block;
+    public final kotlinx.coroutines.Job block;
 
-    public MutationRequest(MutatePriority mutatePriority, CancellableTask task) {
+    public MutationRequest(MutatePriority mutatePriority, kotlinx.coroutines.Job task) {
         this.priority = mutatePriority;
         this.block = task;
     }

@@ -4,11 +4,11 @@ package unnamed;
  * Holds a paragraph's measured intrinsics together with its start and end index.
  */
 public final class ParagraphIntrinsicInfo {
-    public final MeasuredIntrinsics intrinsics;
+    public final androidx.compose.ui.text.ParagraphIntrinsics intrinsics;
     public final int startIndex;
     public final int endIndex;
 
-    public ParagraphIntrinsicInfo(MeasuredIntrinsics intrinsics, int startIndex, int endIndex) {
+    public ParagraphIntrinsicInfo(androidx.compose.ui.text.ParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
         this.intrinsics = intrinsics;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -37,7 +37,7 @@ public final class ParagraphIntrinsicInfo {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal instances always hash alike.
-        return Integer.hashCode(this.endIndex) + HashMixer.mixInt(this.startIndex, this.intrinsics.hashCode() * 31, 31);
+        return Integer.hashCode(this.endIndex) + HashUtil.combine(this.startIndex, this.intrinsics.hashCode() * 31, 31);
     }
 
     @Override

@@ -13,7 +13,7 @@ public interface PointerCallbacks extends DensityChangeListener {
     }
 
     default long getPackedSize() {
-        int vector = ZeroValues.ZERO_VECTOR;
+        int vector = ZeroValues.ZERO_INT;
         // The default packed size is ZeroValues.ZERO_PACKED.
         return ZeroValues.ZERO_PACKED;
     }

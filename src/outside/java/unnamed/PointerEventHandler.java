@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
 public interface PointerEventHandler extends DensityChangeListener {
-    void processPointerEvent(SeekTimestampConverter pointerEvent, PointerEventPass pass);
+    void processPointerEvent(androidx.compose.ui.input.pointer.PointerEvent pointerEvent, PointerEventPass pass);
 
     void onCancelPointerInput();
 }

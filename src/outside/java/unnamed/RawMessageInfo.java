@@ -7,12 +7,12 @@ package unnamed;
 import androidx.datastore.preferences.protobuf.ProtoSyntax;
 
 public final class RawMessageInfo {
-    public final ProtoMessage defaultInstance;
+    public final androidx.datastore.preferences.protobuf.MessageLite defaultInstance;
     public final int flags;
     public final java.lang.Object[] objects;
     public final java.lang.String info;
 
-    public RawMessageInfo(androidx.datastore.preferences.protobuf.u783 messageLite, java.lang.String str, java.lang.Object[] objArr) {
+    public RawMessageInfo(androidx.datastore.preferences.protobuf.MessageLite messageLite, java.lang.String str, java.lang.Object[] objArr) {
         char ch;
         this.defaultInstance = messageLite;
         this.info = str;

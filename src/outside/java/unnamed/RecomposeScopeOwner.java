@@ -8,7 +8,7 @@ import androidx.compose.runtime.InvalidationResult;
 public interface RecomposeScopeOwner {
     void onRetired();
 
-    InvalidationResult invalidate(ScopeUpdate scope, Object obj);
+    InvalidationResult invalidate(androidx.compose.runtime.RecomposeScopeImpl scope, Object obj);
 
     void recordReadOf(Object value);
 }
