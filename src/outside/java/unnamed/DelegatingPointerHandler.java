@@ -1,8 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Function;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DelegatingPointerHandler implements PointerInputEventHandler, Holder {
+public final class DelegatingPointerHandler implements PointerInputEventHandler, FunctionAdapter {
     public final Function2 delegate;
 
     public DelegatingPointerHandler(Function2 function2) {
@@ -13,14 +19,14 @@ public final class DelegatingPointerHandler implements PointerInputEventHandler,
     public final boolean equals(Object obj) {
         // Equality rests only on the delegate, so any Holder handler wrapping the same function
         // compares equal.
-        if (!(obj instanceof PointerInputEventHandler) || !(obj instanceof Holder)) {
+        if (!(obj instanceof PointerInputEventHandler) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return ObjectUtils.equal(delegate, ((Holder) obj).getDelegate());
+        return Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
-    public final Function getDelegate() {
+    public final Function getFunctionDelegate() {
         return this.delegate;
     }
 
@@ -31,7 +37,7 @@ public final class DelegatingPointerHandler implements PointerInputEventHandler,
     }
 
     @Override
-    public final Object invoke(PointerEvent pointerEvent, CoroutineCallback continuation) {
+    public final Object invoke(PointerInputScope pointerEvent, Continuation continuation) {
         return this.delegate.invoke(pointerEvent, continuation);
     }
 }

@@ -44,7 +44,7 @@ public final class OverscrollEffects {
             return false;
         }
         boolean z = false;
-        if ((Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31.getDistance(edgeEffect) : 0.0f) != 0.0f) {
+        if ((Build.VERSION.SDK_INT >= 31 ? androidx.core.widget.EdgeEffectCompat.getDistance(edgeEffect) : 0.0f) != 0.0f) {
             z = true;
         }
         return z;
@@ -63,9 +63,9 @@ public final class OverscrollEffects {
     public final EdgeEffect createEdge(Orientation orientation) {
         EdgeEffect effect;
         if (Build.VERSION.SDK_INT >= 31) {
-            effect = EdgeEffectApi31.create(this.context);
+            effect = androidx.compose.foundation.EdgeEffectCompat.INSTANCE.create(this.context);
         } else {
-            effect = new CompatEdgeEffect(this.context);
+            effect = androidx.compose.foundation.EdgeEffectCompat.INSTANCE.create(this.context);
         }
         effect.setColor(this.color);
 
@@ -73,7 +73,7 @@ public final class OverscrollEffects {
         // keeps its default size. Width sits in the high 32 bits and height in the low 32 bits.
         // For example, (1080L << 32) | 200 gives setSize(1080, 200) for vertical edges and
         // setSize(200, 1080) for horizontal ones.
-        if (!PopupContentSize.isZero(this.size, 0L)) {
+        if (!LongComparator.equalsLong(this.size, 0L)) {
             if (orientation == Orientation.Vertical) {
                 effect.setSize((int) (this.size >> 32), (int) (this.size & 4294967295L));
             } else {

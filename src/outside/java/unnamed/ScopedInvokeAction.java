@@ -1,16 +1,21 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders IconWithText from the captured fields. The constructor's last int is unused.
  */
 public final class ScopedInvokeAction implements Function2 {
-    public final TransitionSpec spec;
+    public final ImageVector spec;
     public final String name;
-    public final Action action;
-    public final Combinable modifier;
+    public final Function0 action;
+    public final Modifier modifier;
     public final long duration;
 
-    public ScopedInvokeAction(TransitionSpec spec, String name, Action action, Combinable modifier, long duration, int ignored) {
+    public ScopedInvokeAction(ImageVector spec, String name, Function0 action, Modifier modifier, long duration, int ignored) {
         this.spec = spec;
         this.name = name;
         this.action = action;
