@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
 
 import pub.hanks.appfolderwidget.R;
 
@@ -15,7 +16,7 @@ public abstract class ComposeViewInstaller {
 	 * A ComposeView already first in the content frame is reused and only its content is swapped.
 	 * Otherwise a new one is added.
 	 */
-	public static void setComposeContent(FocusActivity activity, androidx.compose.runtime.internal.u37f composableContent) {
+	public static void setComposeContent(androidx.activity.ComponentActivity activity, kotlin.jvm.functions.Function2 composableContent) {
 		View rootView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
 		ViewGroup container = (ViewGroup) rootView;
 		View existingView = container.getChildAt(0);
@@ -37,15 +38,15 @@ public abstract class ComposeViewInstaller {
 
 			// Each owner is set on the decor view only where none exists yet, so an existing owner
 			// is kept.
-			if (ViewTreeLifecycleHelper.get(decorView) == null) {
+			if (androidx.lifecycle.ViewTreeLifecycleOwner.get(decorView) == null) {
 				decorView.setTag(R.id.view_tree_lifecycle_owner, activity);
 			}
 
-			if (FocusSearchHelper.getViewModelStoreOwner(decorView) == null) {
+			if (androidx.lifecycle.ViewTreeViewModelStoreOwner.get(decorView) == null) {
 				decorView.setTag(R.id.view_tree_view_model_store_owner, activity);
 			}
 
-			if (ComposeUtils2.findSavedStateRegistryOwner(decorView) == null) {
+			if (androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
 				decorView.setTag(R.id.view_tree_saved_state_registry_owner, activity);
 			}
 
