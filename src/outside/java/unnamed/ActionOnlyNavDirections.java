@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import androidx.core.os.BundleKt;
 
 public final class ActionOnlyNavDirections {
     public final Bundle arguments;
@@ -19,13 +21,13 @@ public final class ActionOnlyNavDirections {
      */
     public ActionOnlyNavDirections(int i) {
         this.actionId = i;
-        Map map = kotlin.collections.u528.ޘ();
+        Map map = MapsKt.emptyMap();
         Collection arrayList = new ArrayList(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             arrayList.add(new Pair((String) entry.getKey(), entry.getValue()));
         }
         Pair[] pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
-        this.arguments = BundleFactory.createBundle(Arrays.copyOf(pairArr, pairArr.length));
+        this.arguments = BundleKt.bundleOf(Arrays.copyOf(pairArr, pairArr.length));
     }
 
     /**

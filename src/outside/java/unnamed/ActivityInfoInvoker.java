@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.content.pm.ActivityInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityInfoInvoker implements Action {
-    public final Callback3 invoker;
+public final class ActivityInfoInvoker implements Function0 {
+    public final Function1 invoker;
     public final ActivityInfo activityInfo;
-    public final Action callback;
+    public final Function0 callback;
 
     public ActivityInfoInvoker(
-            final Callback3 invoker,
+            final Function1 invoker,
             final ActivityInfo activityInfo,
-            final Action callback
+            final Function0 callback
     ) {
         this.invoker = invoker;
         this.activityInfo = activityInfo;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddWidgetTipData {
     public final String intro;
@@ -29,7 +30,7 @@ public final class AddWidgetTipData {
             return false;
         }
         AddWidgetTipData addWidgetTipData = (AddWidgetTipData) obj;
-        return this.intro.equals(addWidgetTipData.intro) && this.steps.equals(addWidgetTipData.steps) && StringUtils.areEqual(this.hint, addWidgetTipData.hint);
+        return this.intro.equals(addWidgetTipData.intro) && this.steps.equals(addWidgetTipData.steps) && Intrinsics.areEqual(this.hint, addWidgetTipData.hint);
     }
 
     @Override
@@ -45,6 +46,6 @@ public final class AddWidgetTipData {
         sb.append(", steps=");
         sb.append(this.steps);
         sb.append(", hint=");
-        return StringBuilderUtils.finish(sb, this.hint, ")");
+        return sb.append(this.hint).append(")").toString();
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Adds one member, getArity, to Callback7.
  */
-public interface ArityFunction extends Callback7 {
+public interface ArityFunction extends Function {
 
     int getArity();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
 
 public final class BlockingGate {
 
@@ -9,7 +10,7 @@ public final class BlockingGate {
 
     public final AtomicBoolean closed = new AtomicBoolean(false);
 
-    public BlockingGate(Callback0 callback) {
+    public BlockingGate(Function0 callback) {
     }
 
     /**

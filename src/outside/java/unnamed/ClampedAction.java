@@ -4,21 +4,24 @@
  * limit as a floor, and any other mode adds and uses limit as a ceiling.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ClampedAction implements Action {
+public final class ClampedAction implements Function0 {
     // 定义不同操作模式
     private static final int SUBTRACT_MAX = 0;  // 减法，结果不小于 limit
     private static final int SUBTRACT_MIN = 1;  // 减法，结果不小于 limit
     private static final int ADD_MAX = 2;       // 加法，结果不大于 limit
 
     public final int mode;                   // 操作模式
-    public final DbCallback callback;
+    public final Function1 callback;
     public final int value;
     public final int limit;
     public final int initialValue;
 
     // 构造方法，支持多种模式
-    public ClampedAction(DbCallback callback, int initialValue, int value, int limit, int mode) {
+    public ClampedAction(Function1 callback, int initialValue, int value, int limit, int mode) {
         this.mode = mode;
         this.callback = callback;
         // Field value takes the second constructor argument, and field initialValue takes the
@@ -56,6 +59,6 @@ public final class ClampedAction implements Action {
                 callback.invoke(result <= limit ? result : limit);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a callback to DoubleUnaryOperator; both kinds box the input and unbox the result.
  */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final int kind;
-    public final Callback3 function;
+    public final Function1 function;
 
-    public DoubleFunctionAdapter(int i, Callback3 function1) {
+    public DoubleFunctionAdapter(int i, Function1 function1) {
         this.kind = i;
         this.function = function1;
     }

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Adds no members; it only marks a Callback7 as this narrower type.
  */
-public interface ExtraCallback extends Callback7 {
+public interface ExtraCallback extends Function {
 }

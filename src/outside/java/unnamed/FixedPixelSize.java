@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.Arrays;
+import com.google.android.material.shape.CornerSize;
 
-public final class FixedPixelSize implements SizeResolver {
+public final class FixedPixelSize implements CornerSize {
     public final float value;
 
     public FixedPixelSize(float value) {
@@ -28,7 +29,7 @@ public final class FixedPixelSize implements SizeResolver {
     }
 
     @Override
-    public final float resolve(RectF target) {
+    public final float getCornerSize(RectF target) {
         // Ignores the target rectangle and always returns the fixed value.
         return this.value;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Every kind behaves the same: priority and width are 0, reset does nothing, and extras is the map
@@ -12,7 +13,7 @@ public final class MapBackedState implements SizedContent {
 
     public MapBackedState(int i) {
         this.kind = i;
-        Map map = kotlin.collections.u528.ޘ();
+        Map map = MapsKt.emptyMap();
         // Every branch stores the same map, so kind does not change what extras holds.
         switch (i) {
             case 0:

@@ -13,6 +13,6 @@ public abstract class MediaStoreFiles {
      * FileNotFoundException.
      */
     public static AssetFileDescriptor openMediaFile(ContentResolver contentResolver, Uri uri) throws FileNotFoundException {
-        return MediaStore.openAssetFileDescriptor(contentResolver, uri, "r", null);
+        return contentResolver.openAssetFileDescriptor(uri, "r", null);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ScaledFloatSupplier implements Action {
+public final class ScaledFloatSupplier implements Function0 {
     public final int selector;
     public final DensityConverter receiver;
     public final float amount;

@@ -1,4 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 public interface ScopedSupplier extends Supplier {
 }

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Declares no members of its own beyond those of Callback7.
  */
-public interface SharedTarget extends Callback7 {
+public interface SharedTarget extends Function {
 }

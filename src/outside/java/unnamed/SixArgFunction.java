@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Callback that takes 6 arguments
  */
-public interface SixArgFunction extends Callback7 {
+public interface SixArgFunction extends Function {
   /**
    * All six arguments and the result are typed as plain Object.
    */

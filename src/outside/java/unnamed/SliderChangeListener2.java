@@ -6,5 +6,5 @@ public interface SliderChangeListener2 {
     /**
      * Gets the slider's new value; fromUser marks where the change came from.
      */
-    void onSliderChange(com.google.android.material.slider.u37f slider, float value, boolean fromUser);
+    void onSliderChange(com.google.android.material.slider.Slider slider, float value, boolean fromUser);
 }

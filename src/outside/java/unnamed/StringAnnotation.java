@@ -28,6 +28,6 @@ public final class StringAnnotation implements AnnotationMarker {
 
     @Override
     public final String toString() {
-        return HashUtil.format("StringAnnotation(value=", this.value, ")");
+        return "StringAnnotation(value=" + this.value + ")";
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around a map. Equality and hash follow the map contents, so two instances holding
@@ -13,7 +15,7 @@ public final class Tags {
     /**
      * Shared instance that the image request builder uses when no headers were set.
      */
-    public static final Tags EMPTY = new Tags(kotlin.collections.u528.ޘ());
+    public static final Tags EMPTY = new Tags(MapsKt.emptyMap());
     
     public Tags(Map map) {
         this.tags = map;
@@ -25,7 +27,7 @@ public final class Tags {
         }
         if (object instanceof Tags) {
             Tags tags = (Tags) object;
-            if (ObjectUtils.equal(this.tags, tags.tags)) {
+            if (Intrinsics.areEqual(this.tags, tags.tags)) {
                 return true;
             }
         }
@@ -37,6 +39,6 @@ public final class Tags {
     }
     
     @Override public final String toString() {
-        return HashCombiner.appendAndClose(new StringBuilder("Tags(tags="), this.tags, ')');
+        return new StringBuilder("Tags(tags=").append(this.tags).append(')').toString();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsignedShort implements Comparable
 {
@@ -11,7 +12,7 @@ public final class UnsignedShort implements Comparable
     @Override
     public final int compareTo(final Object o) {
         // Compares as 0..65535, so (short)-1 sorts above 1.
-        return ObjectUtils.compareInts(this.value & 0xFFFF, ((UnsignedShort)o).value & 0xFFFF);
+        return Intrinsics.compare(this.value & 0xFFFF, ((UnsignedShort)o).value & 0xFFFF);
     }
     
     @Override

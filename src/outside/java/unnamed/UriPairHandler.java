@@ -3,12 +3,13 @@ package unnamed;
 import android.net.Uri;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All kinds behave the same: both URIs go to the callback as one Pair, and the result is
  * UnitValue.INSTANCE.
  */
-public final class UriPairHandler implements BinaryFunction {
+public final class UriPairHandler implements Function2 {
     public final int kind;
     public final LauncherCallback callback;
 

@@ -1,13 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
-public final class ValueChangeCallback implements Action {
+public final class ValueChangeCallback implements Function0 {
 
   public final int variant;
-  public final FloatState source;
-  public final Callback3 onValue;
-  public final Action onDone;
+  public final State source;
+  public final Function1 onValue;
+  public final Function0 onDone;
 
-  public ValueChangeCallback(Callback3 onValue, Action onDone, FloatState s, int variant) {
+  public ValueChangeCallback(Function1 onValue, Function0 onDone, State s, int variant) {
     this.variant = variant;
     source = s;
     this.onValue = onValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class whose instances are compared and hashed by the value they wrap.
@@ -29,7 +30,7 @@ public abstract class ValueWrapper3 {
         // Any two ValueWrapper3 instances wrapping equal values are equal, even when they are
         // different subclasses.
         return this == o
-                || (o instanceof ValueWrapper3 && ObjectUtils.equal(getValue(), ((ValueWrapper3) o).getValue()));
+                || (o instanceof ValueWrapper3 && Intrinsics.areEqual(getValue(), ((ValueWrapper3) o).getValue()));
     }
 
     @Override
