@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.UnmodifiableIterator;
 
-public final class FlatteningIterator extends CollectionIterator {
-    public CollectionIterator inputIterator;
-    public CollectionIterator outputIterator;
+public final class FlatteningIterator extends UnmodifiableIterator {
+    public UnmodifiableIterator inputIterator;
+    public UnmodifiableIterator outputIterator;
 
     @Override // java.util.Iterator
     public final boolean hasNext() {

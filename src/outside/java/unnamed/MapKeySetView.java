@@ -4,17 +4,18 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.AbstractMutableSet;
 
 /**
  * A live key view of the builder. Removals and clear change the map. Adds are refused because a
  * key alone carries no value.
  */
-public final class MapKeySetView extends MutableSetBase {
+public final class MapKeySetView extends AbstractMutableSet {
 
     public final MapBuilder builder;
 
     public MapKeySetView(MapBuilder builder) {
-        super(0);
+        super();
         this.builder = builder;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class NamedCollection implements Collection, CollectionMarker {
+public abstract class NamedCollection implements Collection, KMappedMarker {
 }
