@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontFamilyWithWeight {
     public final FontFamily fontFamily;
@@ -8,7 +11,7 @@ public final class FontFamilyWithWeight {
      * Uses FontWeight.ޔ as the weight when none is given.
      */
     public FontFamilyWithWeight(FontFamily fontFamily) {
-        this(fontFamily, FontWeight.ޔ);
+        this(fontFamily, FontWeight.Companion.getNormal());
     }
 
     public FontFamilyWithWeight(FontFamily fontFamily, FontWeight fontWeight) {
@@ -23,10 +26,10 @@ public final class FontFamilyWithWeight {
         if (!(other instanceof FontFamilyWithWeight)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.fontFamily, ((FontFamilyWithWeight) other).fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, ((FontFamilyWithWeight) other).fontFamily)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.weight, ((FontFamilyWithWeight) other).weight)) {
+        if (!Intrinsics.areEqual(this.weight, ((FontFamilyWithWeight) other).weight)) {
             return false;
         }
         return true;
@@ -37,7 +40,7 @@ public final class FontFamilyWithWeight {
      * also have equal ް values, or equal objects would hash differently.
      */
     public final int hashCode() {
-        return (this.fontFamily.hashCode() * 31) + this.weight.އ;
+        return (this.fontFamily.hashCode() * 31) + this.weight.getWeight();
     }
 
     public final String toString() {
