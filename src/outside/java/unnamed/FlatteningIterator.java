@@ -1,11 +1,10 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableCollection;
-import com.google.common.collect.UnmodifiableIterator;
 
-public final class FlatteningIterator extends UnmodifiableIterator {
-    public UnmodifiableIterator inputIterator;
-    public UnmodifiableIterator outputIterator;
+public final class FlatteningIterator extends CollectionIterator {
+    public CollectionIterator inputIterator;
+    public CollectionIterator outputIterator;
 
     @Override // java.util.Iterator
     public final boolean hasNext() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.OutputStream;
-import com.google.common.base.Preconditions;
 
 /**
  * OutputStream implementation that discards everything written to it.
@@ -21,7 +20,7 @@ public final class NullOutputStream extends OutputStream {
   public void write(byte[] b, int off, int len) {
     b.getClass();
     // Bounds are validated although no bytes are kept, so bad ranges still fail.
-    Preconditions.checkPositionIndexes(off, off + len, b.length);
+    Assertions2.checkPositionIndexes(off, off + len, b.length);
   }
 
   @Override

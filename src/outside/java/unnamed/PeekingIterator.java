@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import com.google.common.base.Preconditions;
 
 public final class PeekingIterator implements Iterator {
     /**
@@ -46,7 +45,7 @@ public final class PeekingIterator implements Iterator {
     public final void remove() {
         // After a peek the wrapped iterator has moved past the peeked element, so removing would
         // drop the wrong one.
-        Preconditions.checkState(!this.hasPeeked, "Can't remove after you've peeked at next");
+        ObjectUtils.checkState("Can't remove after you've peeked at next", !this.hasPeeked);
         this.iterator.remove();
     }
 }

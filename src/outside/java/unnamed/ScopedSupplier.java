@@ -1,6 +1,4 @@
 package unnamed;
 
-import com.google.common.base.Supplier;
-
 public interface ScopedSupplier extends Supplier {
 }
