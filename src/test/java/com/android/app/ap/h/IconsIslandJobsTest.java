@@ -63,6 +63,9 @@ public class IconsIslandJobsTest {
         WidgetSettingsCache.islandPkgs = "";
         WidgetSettingsCache.edgePkgs = "";
         controller = Robolectric.buildService(FWAccessibilityService.class).create();
+        // The native graphics runtime looks up its java.nio classes on its first buffer call; made here on the
+        // main thread, before the widgets draw their icons on background threads (a first lookup there aborts the VM)
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
     }
 
     @After
