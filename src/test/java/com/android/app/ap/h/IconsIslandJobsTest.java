@@ -183,10 +183,18 @@ public class IconsIslandJobsTest {
         filter.addCategory(android.content.Intent.CATEGORY_DEFAULT);
         pm.addIntentFilterForActivity(theme, filter);
 
-        // The settings menu opens the route host at icon_pack (ActionItemClickListener kind 0)
-        android.app.Activity menuHost = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        new unnamed.ActionItemClickListener(menuHost, 0).onMenuItemClick(null);
-        android.content.Intent started = shadowOf(menuHost).getNextStartedActivity();
+        // The config screen's items menu: its icon-pack entry opens the route host at icon_pack
+        WidgetSettingsCache.saveConfig(63, new com.android.app.ap.h.models.Config());
+        ConfigActivity2x2 configScreen = Robolectric.buildActivity(ConfigActivity2x2.class, new android.content.Intent(context, ConfigActivity2x2.class)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, 63)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        configScreen.findViewById(pub.hanks.appfolderwidget.R.id.icMore).performClick();
+        shadowOf(getMainLooper()).idle();
+        View content = shadowOf((android.app.Application) context).getLatestPopupWindow().getContentView();
+        android.widget.ListView popup = content instanceof android.widget.ListView ? (android.widget.ListView) content
+                : (android.widget.ListView) ((android.view.ViewGroup) content).getChildAt(0);
+        ((androidx.appcompat.view.menu.MenuItemImpl) ((androidx.appcompat.view.menu.MenuAdapter) popup.getAdapter()).getAdapterMenu().getItem(0)).invoke();
+        android.content.Intent started = shadowOf(configScreen).getNextStartedActivity();
         CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, started).setup().get();
         shadowOf(getMainLooper()).idle();
 
@@ -238,6 +246,7 @@ public class IconsIslandJobsTest {
             Thread.sleep(20);
         }
         assertTrue(activity.isFinishing());
+        assertFalse(configScreen.isFinishing());
     }
 
     @Test
