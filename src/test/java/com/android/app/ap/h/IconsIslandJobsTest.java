@@ -241,11 +241,7 @@ public class IconsIslandJobsTest {
         assertFalse(drawn.exists());
         assertTrue(redrawn.getAsBoolean());
         // The pack screen is the only one on the host's back stack: the save closes the host
-        for (int i = 0; i < 1500 && !activity.isFinishing(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(activity.isFinishing());
+        ShortcutsDbTest.waitFor("the route host closes", activity::isFinishing);
         assertFalse(configScreen.isFinishing());
     }
 

@@ -45,6 +45,14 @@ private suspend fun apiPost(path: String, form: Map<String, String>, headers: Ma
         }
     }
 
+/** Keeps the user's order, when there is one: the order screen shows it (orderInfo) and it is stored as "SP_ORDER_INFO". */
+private fun keepOrder(vm: UserLoginViewModel, order: Order?) {
+    if (order != null) {
+        PrefsHelper.writeAppPreference("SP_ORDER_INFO", JsonUtils.toJson(order))
+        vm.orderInfo.value = order
+    }
+}
+
 /** Shows the answer's message, when it has one. */
 private fun showMessage(result: Result?) {
     result?.m?.takeIf { it.isNotBlank() }?.let { Id3Util.showToast(it) }
@@ -114,11 +122,7 @@ class `UserLoginViewModel$submitOrder$1`(vm: UserLoginViewModel, user: User, ord
     Function2<CoroutineScope, Continuation<in Unit>, Any?> by job({
         val result = apiPost("/user/" + user.object_id + "/orders", mapOf("order_id" to orderId, "info" to note), userHeaders(user))
         showMessage(result)
-        val order = result?.takeIf { it.c == 0 }?.d?.let { JsonUtils.fromJson(it, Order::class.java) }
-        if (order != null) {
-            PrefsHelper.writeAppPreference("SP_ORDER_INFO", JsonUtils.toJson(order))
-            vm.orderInfo.value = order
-        }
+        result?.takeIf { it.c == 0 }?.d?.let { keepOrder(vm, JsonUtils.fromJson(it, Order::class.java)) }
     })
 
 /**
@@ -132,9 +136,5 @@ class `UserLoginViewModel$checkUserProStatus$1`(user: User, vm: UserLoginViewMod
         if (fresh != null) {
             vm.setUser(fresh)
         }
-        val order = withContext(Dispatchers.IO) { UserLoginViewModel.fetchOrders(user) }?.lastOrNull() as Order?
-        if (order != null) {
-            PrefsHelper.writeAppPreference("SP_ORDER_INFO", JsonUtils.toJson(order))
-            vm.orderInfo.value = order
-        }
+        keepOrder(vm, withContext(Dispatchers.IO) { UserLoginViewModel.fetchOrders(user) }?.lastOrNull() as Order?)
     })
