@@ -296,7 +296,9 @@ class ActionActivity : FragmentHost2() {
                                     this@ActionActivity.finish()
                                 }
                             }
-                        }
+                        } ?: this@ActionActivity.finish()
+                    } else if (isActive) {
+                        this@ActionActivity.finish()
                     }
                 }
             }
