@@ -234,12 +234,12 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ValueChangeListener {
         setupListeners()
     }
     /**
-     * Subscribes to ConfigEvent within lifecycleScope, so each event re-runs updatePreviews, and
-     * then passes config to viewModel.initData.
+     * Subscribes to ConfigEvent within the view lifecycle's scope, so each event re-runs
+     * updatePreviews, and then passes config to viewModel.initData.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.subscribe(ComposeScope::class.java, lifecycleScope) { updatePreviews() }
+        EventBus.subscribe(ComposeScope::class.java, viewLifecycleOwner.lifecycleScope) { updatePreviews() }
         viewModel.initData(config)
     }
     /**
