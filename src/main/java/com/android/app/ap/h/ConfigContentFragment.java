@@ -199,7 +199,7 @@ public final class ConfigContentFragment extends ConfigBaseFragment implements V
         super.onViewCreated(view, savedInstanceState);
         ConcurrentHashMap map = FlowEventBus.eventProducers;
         // The subscription is made on each view creation, after the superclass setup has run.
-        FlowEventBus.subscribe(ComposeScope.class, LifecycleOwnerKt.getLifecycleScope(this), new ConfigFragmentAction(this, 0));
+        FlowEventBus.subscribe(ComposeScope.class, LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), new ConfigFragmentAction(this, 0));
     }
 
     @Override
