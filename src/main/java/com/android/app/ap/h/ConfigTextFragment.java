@@ -235,7 +235,7 @@ public final class ConfigTextFragment
 
         FlowEventBus.subscribe(
                 ComposeScope.class,
-                LifecycleOwnerKt.getLifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()),
                 new FragmentTextCallback(this, 1)
         );
     }
