@@ -181,6 +181,7 @@ class EditAppWidgetFragment() : DialogFragment() {
             popWidgetConfig.h = bind.widgetFrame.height
             popWidgetConfig.tX = bind.widgetFrame.translationX.toInt()
             popWidgetConfig.tY = bind.widgetFrame.translationY.toInt()
+            isNewWidget = false
             viewModel.addSavedPopWidget(popWidgetConfig) { }
             close()
         }
@@ -338,6 +339,10 @@ class EditAppWidgetFragment() : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (isNewWidget && appWidgetId != -1 && activity?.isChangingConfigurations != true) {
+            appWidgetHost.deleteAppWidgetId(appWidgetId)
+            appWidgetId = -1
+        }
         dismissCallback?.invoke()
     }
 
