@@ -289,9 +289,9 @@ class EditIconFragment : DialogFragment() {
         super.onDestroyView()
         // All edit bitmaps are released here, so none of them may be used after the view is
         // destroyed.
-        bgBm.recycle()
-        scaleBp.recycle()
-        topBm.recycle()
+        if (::bgBm.isInitialized) bgBm.recycle()
+        if (::scaleBp.isInitialized) scaleBp.recycle()
+        if (::topBm.isInitialized) topBm.recycle()
         previewBitmap?.recycle()
     }
 
@@ -344,9 +344,9 @@ class EditIconFragment : DialogFragment() {
             } else {
                 Bitmap.createBitmap(bgBm.width, bgBm.height, Bitmap.Config.ARGB_8888)
             }
-            // Only the scale listener turns its progress into a factor (progress / 100f). This
-            // listener, the margin listener and the shape clicks pass 1f.
-            updatePreview(1f,
+            // Every listener turns the scale bar's progress into a factor (progress / 100f),
+            // including this one, the margin listener and the shape clicks.
+            updatePreview(bind.seekbarScale.progress / 100f,
                 bind.seekBarRound.progress.toFloat()
             )
         }
@@ -394,7 +394,7 @@ class EditIconFragment : DialogFragment() {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // The margin value is not passed in. updatePreview reads it from seekBarMargin
                 // itself.
-                updatePreview(1f,
+                updatePreview(bind.seekbarScale.progress / 100f,
                     bind.seekBarRound.progress.toFloat()
                 )
             }
@@ -442,7 +442,7 @@ class EditIconFragment : DialogFragment() {
         if (iconStream == null) {
             reloadItemIcon()
         } else {
-            val sourceBitmap = BitmapFactory.decodeStream(iconStream)
+            val sourceBitmap = iconStream.use { BitmapFactory.decodeStream(it) }
             setSourceBitmap(sourceBitmap)
         }
     }
@@ -576,7 +576,7 @@ class EditIconFragment : DialogFragment() {
                 }
             }
 
-            imageBitmap = Bitmap.createBitmap(imageBitmap, left, top, right - left, bottom - top)
+            imageBitmap = Bitmap.createBitmap(imageBitmap, left, top, right - left + 1, bottom - top + 1)
         }
         scaleBp = imageBitmap
         // bgBm comes from the untrimmed input, so the background keeps the original size while
@@ -591,9 +591,9 @@ class EditIconFragment : DialogFragment() {
         bind.ivBg.setImageBitmap(scaleBp)
         bind.ivOrigin.setImageBitmap(bgBm)
         // The radius is 0.228 of the longer side in pixels. For example, 200 px gives 45.6. The
-        // preview gets that pixel value, while the bar gets px2dp of 45.
+        // preview gets that pixel value, while the bar gets it truncated to 45.
         val progress = maxOf(scaleBp.width, scaleBp.height) * 0.228f
-        bind.seekBarRound.progress = (progress.toInt() / AppIns.app.resources.displayMetrics.density).toInt()
+        bind.seekBarRound.progress = progress.toInt()
         updatePreview(
             1f,
             progress
@@ -648,7 +648,7 @@ class EditIconFragment : DialogFragment() {
             iv.setOnClickListener {
                 shapeRes = resId
                 populateShapeList()
-                updatePreview(1f,
+                updatePreview(bind.seekbarScale.progress / 100f,
                     bind.seekBarRound.progress.toFloat()
                 )
             }
