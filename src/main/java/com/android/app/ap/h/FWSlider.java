@@ -60,6 +60,16 @@ public final class FWSlider extends ConstraintLayout {
     }
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (listener != null) {
+            Slider slider = (Slider) binding.slider;
+            slider.clearOnChangeListeners();
+            slider.addOnChangeListener(new SliderChangeAdapter(listener));
+        }
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         ((Slider) binding.slider).clearOnChangeListeners();
         super.onDetachedFromWindow();
