@@ -20,6 +20,7 @@ object Helper {
         val builder = DialogBuilder(context)
         builder.params.message = "loading..."
         val dialog = builder.show()
+        try {
         val iconCacheDirs = IconPackManager.getInstance(context)
         WidgetSettingsCache.clearIconCache()
         // A null or empty package, or "default", only resets the dirs, on the caller's dispatcher.
@@ -36,6 +37,8 @@ object Helper {
         }
         // The event is posted only after loading finishes, so listeners see the new pack.
         FlowEventBus.post(RefreshIconPackEvent())
-        dialog.dismiss()
+        } finally {
+            dialog.dismiss()
+        }
     }
 }
