@@ -256,10 +256,10 @@ object Utils {
         val dao = ShortcutUtils.getDatabase().configDao()
         val model = dao.getById(key)
         // Writes are skipped when the stored config already equals this one. An existing row keeps
-        // both its createdAt and its updatedAt.
+        // its createdAt and gets a new updatedAt.
         if (model != null && model.covertToConfig() == config) return
         val createdAt = model?.createdAt ?: System.currentTimeMillis()
-        val updatedAt = model?.updatedAt ?: System.currentTimeMillis()
+        val updatedAt = System.currentTimeMillis()
         val newModel = ConfigModel(key, createdAt, updatedAt, 1, widgetId)
         newModel.copyContent(config)
         dao.insert(newModel)
@@ -481,13 +481,13 @@ object Utils {
 
         if (config.folderType != "circle" && config.folderType != "material") {
             try {
-                remoteViews.setImageViewResource(R.id.background_image_view, context.resources.getIdentifier("bg_card_radius_${config.bgRadius}", "drawable", context.packageName))
+                remoteViews.setImageViewResource(R.id.background_image_view, context.resources.getIdentifier("bg_card_radius_${config.bgRadius}", "drawable", context.packageName).takeIf { it != 0 } ?: R.drawable.bg_card_radius_8)
             } catch (e: Exception) {
                 remoteViews.setImageViewResource(R.id.background_image_view, R.drawable.bg_card_radius_8)
             }
 
             try {
-                remoteViews.setImageViewResource(R.id.bgBorderImg, context.resources.getIdentifier("bg_b_r_${config.bgRadius}", "drawable", context.packageName))
+                remoteViews.setImageViewResource(R.id.bgBorderImg, context.resources.getIdentifier("bg_b_r_${config.bgRadius}", "drawable", context.packageName).takeIf { it != 0 } ?: R.drawable.bg_b_r_8)
             } catch (e: Exception) {
                 remoteViews.setImageViewResource(R.id.bgBorderImg, R.drawable.bg_b_r_8)
             }
@@ -1042,7 +1042,7 @@ object Utils {
                         // neither is valid, the slot keeps whatever icon it had.
                         val foundFile = findImageFile(pkg)
                         if (foundFile != null) {
-                            foundFile.copyTo(mainIconCacheFile)
+                            foundFile.copyTo(mainIconCacheFile, overwrite = true)
                             setImageFromFile(mainIconCacheFile, context, remoteViews, iconRes)
                         }
                     } else {
@@ -1051,7 +1051,7 @@ object Utils {
                                 remoteViews.hashCode()
                                 cachedFile.toString()
                                 mainIconCacheFile.toString()
-                                cachedFile.copyTo(mainIconCacheFile)
+                                cachedFile.copyTo(mainIconCacheFile, overwrite = true)
                                 AppWidgetUtils.isValidImageFile(mainIconCacheFile)
                                 mainIconCacheFile.toString()
                             }
