@@ -42,7 +42,7 @@ public final class NotificationNumberCardItem extends CardItem {
                 unnamed.AppUtils2.getAppString(R.string.style_number) + " 2"
             };
     /**
-     * Created on the first bindView and reused on every later bind.
+     * Created on the first bindView and rebuilt when a later bind uses a different view.
      */
     public CardBinding binding;
 
@@ -63,7 +63,7 @@ public final class NotificationNumberCardItem extends CardItem {
 
         // The item layout needs R.id.item and a FrameLayout root; otherwise the
         // NullPointerException below names the missing id.
-        if (this.binding == null) {
+        if (this.binding == null || ViewBindings.findChildViewById(holder.itemView, R.id.item) != this.binding.listItem) {
             View viewFindViewById = holder.itemView;
             ListItemView listItemView = (ListItemView) ViewBindings.findChildViewById(viewFindViewById, R.id.item);
             if (listItemView != null) {
