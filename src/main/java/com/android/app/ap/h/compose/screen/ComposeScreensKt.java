@@ -699,10 +699,10 @@ public abstract class ComposeScreensKt {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1855020711);
             SpacerKt.Spacer(SizeModifiers.heightDp(resultModifier, 16.0F), composerImpl, 0);
-            // The alpha gradient runs from magenta to the selected color, and its callback writes
+            // The alpha gradient runs from transparent to the selected color, and its callback writes
             // the alpha state.
             ColorValue2[] alphaColors = new ColorValue2[2];
-            long alphaStart = ColorValue2.MAGENTA;
+            long alphaStart = ColorValue2.withAlpha(0.0F, ((ColorValue2) selectedColor.getValue()).value);
             alphaColors[0] = new ColorValue2(alphaStart);
             ColorValue2 alphaEndColor = (ColorValue2) selectedColor.getValue();
             long alphaEndBits = alphaEndColor.value;
