@@ -332,7 +332,7 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
 
             if (bgDrawable is ColorDrawable) {
                 val colorList = backgroundColors
-                val currentList = colorList.value
+                val currentList = colorList.value.toMutableList()
                 var baseColor = bgDrawable.color
 
                 // With more than two colours, the icon's own background colour goes in at index 2;
