@@ -6,10 +6,11 @@ import com.android.app.ap.h.utils.FlowEventBus
 import unnamed.AppWidgetUtils
 import unnamed.IconCacheEntry
 import java.io.File
+import kotlinx.coroutines.CancellationException
 
 /** 恢复默认设置 */
 internal suspend fun EditIconVM.resetIcon(context: Context) {
-  // Any exception stops the remaining steps and is only printed, never rethrown.
+  // Any exception stops the remaining steps and is only printed; a cancellation is rethrown.
   try {
     AppWidgetUtils.deleteIconsByPrefix(iconPath)
     File(AppWidgetUtils.getBundledIconPath(iconPath)).delete()
@@ -21,5 +22,6 @@ internal suspend fun EditIconVM.resetIcon(context: Context) {
     initBitmaps()
   } catch (e: Exception) {
     e.printStackTrace()
+    if (e is CancellationException) throw e
   }
 }
