@@ -260,6 +260,7 @@ class HomeVM(val application: Application) : ViewModel() {
             // Utils.applyBackgroundImage, while local files are copied on IO.
             if (!bgImg.isBlank()) {
                 loading.emit(true)
+                try {
                 if (AppWidgetUtils.isHttpUrl(bgImg)) {
                     Utils.downloadResources(appConfig, configId)
                 } else {
@@ -279,7 +280,12 @@ class HomeVM(val application: Application) : ViewModel() {
                 }
 
 
-                loading.emit(false)
+                } catch (e: java.io.IOException) {
+                    // A failed copy keeps the source path, and the edit goes on.
+                    e.printStackTrace()
+                } finally {
+                    loading.emit(false)
+                }
             }
 
 
