@@ -3,6 +3,7 @@ package com.android.app.ap.h.compose.screen
 import android.content.Context
 import com.android.app.ap.h.Utils
 import com.android.app.ap.h.utils.FlowEventBus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.PrefStore
@@ -89,7 +90,10 @@ suspend fun IconPackVM.saveSettings(
         }
         onSuccess.invoke()
     } catch (e: Exception) {
-        // Failures are ignored; the saving state is reset below.
+        // Failures are ignored; the saving state is reset below, and before a cancellation is
+        // rethrown.
+        saving.value = false
+        if (e is CancellationException) throw e
     }
 
     saving.value = false
