@@ -86,10 +86,11 @@ class OnlineSchemaVM : ViewModel() {
                 if (json == null || json.isBlank()) {
                     emptyList()
                 } else {
-                    // The raw response is cached before filtering, so the cache read above applies
-                    // the same filter again.
-                    PrefsHelper.writeAppPreference(cacheKey, json)
-                    JsonUtils.jsonToList(json, OnlineSchemaModel::class.java)
+                    // The raw response is cached once it parses to entries, before filtering, so
+                    // the cache read above applies the same filter again.
+                    val parsed = JsonUtils.jsonToList(json, OnlineSchemaModel::class.java)
+                    if (parsed.isNotEmpty()) PrefsHelper.writeAppPreference(cacheKey, json)
+                    parsed
                         .filter {
                             l.contains(it.pkg) &&
                                     !(it.sc?.isEmpty() ?: true) &&
