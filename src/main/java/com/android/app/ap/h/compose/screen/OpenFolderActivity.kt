@@ -23,7 +23,7 @@ import unnamed.isLargeScreen
  */
 internal suspend fun CoroutineScope.openFolderActivity(context: Context, activity: ComponentActivity?) {
     // After a short delay, report loading while the activity is at least started
-    launch {
+    val statusJob = launch {
         delay(500L)
         activity?.lifecycle?.let {
             if (it.currentState?.isAtLeast(Lifecycle.State.STARTED) == true) {
@@ -58,6 +58,8 @@ internal suspend fun CoroutineScope.openFolderActivity(context: Context, activit
             data = Uri.parse(toUri(Intent.URI_INTENT_SCHEME))
         }
     }
+
+    statusJob.cancel()
 
     // A failed start is shown as a status message and not rethrown.
     try {
