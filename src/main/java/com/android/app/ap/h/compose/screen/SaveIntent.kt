@@ -22,6 +22,7 @@ suspend fun EditIntentViewModel.saveIntent(callBack: (Boolean) -> Unit) {
     if(name.isBlank()){
         Id3Util.showToast(R.string.must_have_file_path)
         callBack.invoke(false)
+        this.state.update { current -> current.copy( flag1 = false) }
         return
     }
 
