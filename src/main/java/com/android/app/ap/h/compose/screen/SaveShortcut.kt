@@ -26,6 +26,9 @@ internal fun EditIntentViewModel.saveShortcut(intent: Intent, icon: Drawable?, n
             shortcutType = this.source
         )
         item.createdAt = System.currentTimeMillis()
+    } else {
+        item.name = name
+        item.url = uriStr
     }
 
     item.updatedAt = System.currentTimeMillis()
