@@ -217,7 +217,7 @@ public final class ShortcutsManagerViewModel extends ViewModel {
 
     // Starts loading every list shown on the manager screen.
     public final void loadAll(Context context) {
-        initialized ^= true;
+        initialized = true;
         initializedState.setValue(initialized);
         // Each load runs in its own coroutine, so the lists fill in no fixed order.
         loadAppList(context);
