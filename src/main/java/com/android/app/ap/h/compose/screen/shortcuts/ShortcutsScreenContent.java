@@ -191,16 +191,16 @@ public abstract class ShortcutsScreenContent {
                     color = IconBitmapHelper.colorScheme(groupComposer).onSurface;
                     dirty &= ~0x380;
                 }
-                modifier2 = Modifier.Companion;
+                modifier2 = (defaults & 8) != 0 ? Modifier.Companion : modifier;
             }
             groupComposer.endDefaults();
             PaddingValues contentPadding = Paddings.paddingOrZeroAll(28.0F, 0.0F, 32.0F, 0.0F, 10);
             // dirty >> 9 & 0x70 moves onClick's slot from bits 13–15 down to bits 4–6, which is
             // DropdownMenuItem's second slot, where onClick is passed. A changed onClick's 16384
             // becomes 32 and an unchanged 8192 becomes 16.
-            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1432564443, true, new MenuItemContent(text, color, 2), groupComposer, 54), onClick, null,
+            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1432564443, true, new MenuItemContent(text, color, 2), groupComposer, 54), onClick, modifier2,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(850009640, true, new MenuItemContent(icon, color, 3), groupComposer, 54),
-                    null, false, null, contentPadding, null, groupComposer, dirty >> 9 & 0x70 | 0xc00c06, 372);
+                    null, false, null, contentPadding, null, groupComposer, dirty >> 9 & 0x70 | 0xc00c06, 368);
         } else {
             groupComposer.skipToGroupEnd();
             modifier2 = modifier;
@@ -1726,11 +1726,12 @@ public abstract class ShortcutsScreenContent {
                     dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
                 }
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                boolean onBackChanged = groupComposer.changedInstance(onBack2);
                 Object objRememberedValue = groupComposer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                // The callback holder is remembered once, with the onBack of the first
-                // composition; later onBack values do not replace it here.
-                if (objRememberedValue == empty) {
+                // The callback holder is rebuilt whenever onBack changes, so it always holds the
+                // current onBack.
+                if (onBackChanged || objRememberedValue == empty) {
                     objRememberedValue = new BackCallbackHolder(onBack2);
                     groupComposer.updateRememberedValue(objRememberedValue);
                 }
@@ -1741,10 +1742,10 @@ public abstract class ShortcutsScreenContent {
                     objRememberedValue2 = new EffectLambda(dispatcher, 2, lifecycleOwner, callbackHolder);
                     groupComposer.updateRememberedValue(objRememberedValue2);
                 }
-                // Keyed on the lifecycle owner, a new owner disposes the old registration and
-                // registers again. The lambda itself is rebuilt when the dispatcher, lifecycle
-                // owner or holder instance changes.
-                EffectsKt.DisposableEffect(lifecycleOwner, (Function1) objRememberedValue2, groupComposer, 0);
+                // Keyed on the lifecycle owner and the holder, a new owner or holder disposes the
+                // old registration and registers again. The lambda itself is rebuilt when the
+                // dispatcher, lifecycle owner or holder instance changes.
+                EffectsKt.DisposableEffect(lifecycleOwner, callbackHolder, (Function1) objRememberedValue2, groupComposer, 0);
                 groupComposer.endReplaceableGroup();
             } else {
                 groupComposer.startReplaceableGroup(-1549965351);
