@@ -36,6 +36,7 @@ internal class ImportConfigs(
     private fun passThrough(flag: String): String = flag
 
     suspend fun importConfigs() {
+        var failure: Exception? = null
         val configList =
             withContext(Dispatchers.IO) {
                 mutableListOf<Config>().apply {
@@ -101,10 +102,13 @@ internal class ImportConfigs(
                                 }
                             }
                         }
-                    } catch (_: Exception) {
+                    } catch (e: Exception) {
+                        failure = e
                     }
                 }
             }
+
+        failure?.let { toast("Import failed: ${it.message ?: it.javaClass.simpleName}") }
 
         if (configList.isNotEmpty()) {
             // Only configs with no equal config already in the adapter are added. They get ids
@@ -121,8 +125,8 @@ internal class ImportConfigs(
             } else {
                 fragment.bind.notWidgetTip.gone()
             }
-        } else {
-            // Also shown when reading failed, because the list is then empty.
+        } else if (failure == null) {
+            // Not shown when reading failed; the failure message is shown instead.
             toast("No config was found!")
         }
     }
