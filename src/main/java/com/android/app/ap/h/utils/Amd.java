@@ -27,8 +27,10 @@ public class Amd {
             String amd = getAmd(AppIns.app.getApplicationContext());
             File file = new File(amd);
             file.length();
-            InputStream inputStream = new FileInputStream(amd);
-            byte[] byteArray = ByteStreamsKt.readBytes(inputStream);
+            byte[] byteArray;
+            try (InputStream inputStream = new FileInputStream(amd)) {
+                byteArray = ByteStreamsKt.readBytes(inputStream);
+            }
             return decodeXml(byteArray);
         } catch (Exception e) {
         }
