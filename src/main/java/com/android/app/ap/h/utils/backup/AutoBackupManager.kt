@@ -119,7 +119,9 @@ object AutoBackupManager {
                 DocumentQueries.queryString(ctx, uriToCheck, "mime_type") != "vnd.android.document/directory" -> BackupDirState.UNREADABLE
                 ctx.checkCallingOrSelfUriPermission(uriToCheck, Intent.FLAG_GRANT_READ_URI_PERMISSION) == PackageManager.PERMISSION_GRANTED &&
                         !TextUtils.isEmpty(DocumentQueries.queryString(ctx, uriToCheck, "mime_type")) -> {
-                    if (!cl.exists()) BackupDirState.READ_ONLY else BackupDirState.READY
+                    if (!cl.exists() ||
+                        ctx.checkCallingOrSelfUriPermission(uriToCheck, Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != PackageManager.PERMISSION_GRANTED
+                    ) BackupDirState.READ_ONLY else BackupDirState.READY
                 }
                 else -> BackupDirState.UNREADABLE
             }
