@@ -138,6 +138,7 @@ public final class ColorPreview extends View {
 
         fillPaint = new Paint(1);
         fillPaint.setStyle(Paint.Style.FILL);
+        fillPaint.setColor(color);
 
         {
             textPaint = new Paint(1);
