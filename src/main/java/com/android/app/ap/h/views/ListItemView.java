@@ -78,7 +78,9 @@ public final class ListItemView extends ConstraintLayout {
                             // The indices follow the attribute order in
                             // StyleableAttrs.ListItemView, so reordering that array breaks these
                             // reads.
-                            setTitle(typedArray.getString(6));
+                            if (attrs != null) {
+                                setTitle(typedArray.getString(6));
+                            }
                             setSummary(typedArray.getString(5));
                             setShowIcon(typedArray.getBoolean(2, true));
                             setIcon(typedArray.getDrawable(0));
