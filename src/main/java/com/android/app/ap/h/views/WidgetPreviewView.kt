@@ -818,8 +818,10 @@ class WidgetPreviewView @JvmOverloads constructor(
                 val bgRadius = finalConfig.bgRadius
                 val resId = try {
                     // The drawable name is built from the radius. For example, bgRadius 12 looks
-                    // up "bg_card_radius_12". If the lookup throws, the radius-8 drawable is used.
+                    // up "bg_card_radius_12". If no such drawable exists or the lookup throws, the
+                    // radius-8 drawable is used.
                     context.resources.getIdentifier("bg_card_radius_$bgRadius", "drawable", context.packageName)
+                        .takeIf { it != 0 } ?: R.drawable.bg_card_radius_8
                 } catch (e: Exception) {
                     e.printStackTrace()
                     R.drawable.bg_card_radius_8
@@ -829,6 +831,7 @@ class WidgetPreviewView @JvmOverloads constructor(
                 val bgRadius1 = finalConfig.bgRadius
                 val resId1 = try {
                     context.resources.getIdentifier("bg_b_r_$bgRadius1", "drawable", context.packageName)
+                        .takeIf { it != 0 } ?: R.drawable.bg_b_r_8
                 } catch (e: Exception) {
                     e.printStackTrace()
                     R.drawable.bg_b_r_8
