@@ -11,8 +11,8 @@ import unnamed.showToast
  */
 suspend fun sendFeedbackEmail(context: Context) {
     try {
-        val subject = "Folder Widget - Feedback\n${getDeviceInfo()}"
-        val body = "Folder Widget - Feedback"
+        val subject = "Folder Widget - Feedback"
+        val body = "Folder Widget - Feedback\n${getDeviceInfo()}"
 
         val intent = Intent(Intent.ACTION_SENDTO).apply {
             // With ACTION_SENDTO, an empty mailto: URI limits handlers to email apps.
