@@ -150,6 +150,7 @@ public class AppIns extends Application {
         // folder-type step and runs only the steps for 4 and 5. A stored 5 or more skips the whole
         // block.
         if (lastVersion < 5) {
+            int reachedVersion = 5;
             if (lastVersion < 3) {
                 Context applicationContext = getApplicationContext();
 
@@ -232,6 +233,7 @@ public class AppIns extends Application {
                             CacheMigrator.migrateDir(context.getExternalFilesDir("images"), new File(context.getFilesDir(), "images"));
                             CacheMigrator.dirsMigrated = true;
                         } catch (Exception ignored) {
+                            reachedVersion = 3;
                         }
                     }
                 }
@@ -249,13 +251,14 @@ public class AppIns extends Application {
                             CacheMigrator.migrateDir(new File(context2.getCacheDir(), "previewIcons"), new File(context2.getFilesDir(), "previewIcons"));
                             CacheMigrator.previewDirMigrated = true;
                         } catch (Exception ignored) {
+                            reachedVersion = Math.min(reachedVersion, 4);
                         }
                     }
                 }
             }
 
             // 保存当前版本
-            sp.edit().putInt("version", 5).apply();
+            sp.edit().putInt("version", reachedVersion).apply();
         }
         Context dirContext = getApplicationContext();
         // Assigned after the migrations so the shared paths point at the directories' final
