@@ -300,7 +300,17 @@ public final class AppUtils2 {
             if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
                 return;
             }
-            InputStream inputStream = Runtime.getRuntime().exec(command).getInputStream();
+            final Process process = Runtime.getRuntime().exec(command);
+            final InputStream errorStream = process.getErrorStream();
+            new Thread(() -> {
+                try (InputStream err = errorStream) {
+                    byte[] buf = new byte[8192];
+                    while (err.read(buf) != -1) {
+                    }
+                } catch (IOException ignored) {
+                }
+            }).start();
+            InputStream inputStream = process.getInputStream();
             inputStream.getClass();
             try {
                 // Reads the whole output as UTF-8 on the calling thread, so this blocks until the
@@ -319,10 +329,12 @@ public final class AppUtils2 {
                     create.show();
                 }
             } catch (Throwable e) {
+                process.destroy();
                 kotlin.io.CloseableKt.closeFinally(inputStream, e);
                 throw e;
             }
             inputStream.close();
+            process.destroy();
             return;
         } catch (Exception e) {
             // failure is reported below
@@ -424,7 +436,7 @@ public final class AppUtils2 {
             int measuredHeight = view.getMeasuredHeight();
             int i;
             int paddingTop;
-            if (view instanceof ImageView) {
+            if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
                 Rect bounds = ((ImageView) view).getDrawable().getBounds();
                 bounds.getClass();
                 // The reveal starts from the drawable rather than the whole view, centred
