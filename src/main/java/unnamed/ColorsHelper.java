@@ -210,7 +210,7 @@ public final class ColorsHelper {
         }
         if (effectiveShapeType == 9) {
             // one of the four corner shapes (5..8), picked per drawable
-            effectiveShapeType = Math.abs(drawable.hashCode() % 4) + 5;
+            effectiveShapeType = Math.abs((drawable != null ? drawable.hashCode() : 0) % 4) + 5;
         }
         new Paint(1);
         int sdkInt = Build.VERSION.SDK_INT;
@@ -340,9 +340,12 @@ public final class ColorsHelper {
         try {
             file.getParentFile().mkdir();
             BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(file));
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
