@@ -74,7 +74,7 @@ public final class ColorsLoadTask extends AsyncTask {
                     if (find4 != null) {
                         arrayList.add(Integer.valueOf(find4.getRgb()));
                     }
-                    Palette.Swatch find5 = referenceRegistry.getSwatchForTarget(keyReference);
+                    Palette.Swatch find5 = referenceRegistry.getSwatchForTarget(Target.MUTED);
                     if (find5 != null) {
                         arrayList.add(Integer.valueOf(find5.getRgb()));
                     }
@@ -131,8 +131,8 @@ public final class ColorsLoadTask extends AsyncTask {
                         find10.getClass();
                         arrayList2.add(Integer.valueOf(find10.getRgb()));
                     }
-                    if (referenceRegistry.getSwatchForTarget(keyReference4) != null) {
-                        Palette.Swatch find11 = referenceRegistry.getSwatchForTarget(keyReference4);
+                    if (referenceRegistry.getSwatchForTarget(Target.MUTED) != null) {
+                        Palette.Swatch find11 = referenceRegistry.getSwatchForTarget(Target.MUTED);
                         find11.getClass();
                         arrayList2.add(Integer.valueOf(find11.getRgb()));
                     }
