@@ -265,7 +265,7 @@ public abstract class ComposeHelpers {
         if ((defaults & 8) != 0) {
             dirty = flags | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(0) ? 2048 : 1024;
+            dirty |= composerImpl.changed(maxValue) ? 2048 : 1024;
         }
         int stepDefault = defaults & 0x20;
         if (stepDefault != 0) {
@@ -395,7 +395,7 @@ public abstract class ComposeHelpers {
                     composerImpl, 48, 0, 131068);
             ImageVector addIcon = AddKt.getAdd(Icons.Outlined.INSTANCE);
             Modifier addModifier = AlphaKt.alpha(defaultModifier, 0.6F);
-            boolean changedAdd = actionBits == 8388608 | valueBits == 32 | stepBits == 131072;
+            boolean changedAdd = actionBits == 8388608 | valueBits == 32 | stepBits == 131072 | maxBits == 2048;
             Object addAction = composerImpl.rememberedValue();
             if (changedAdd || addAction == empty) {
                 // Unlike the decrement buttons, the add button also captures maxValue.
@@ -434,7 +434,7 @@ public abstract class ComposeHelpers {
                 ComposeHelpers.doubleArrowRight = rightIcon;
             }
             Modifier rightModifier = AlphaKt.alpha(defaultModifier, 0.6F);
-            boolean changedRight = valueBits == 32 | actionBits == 8388608 | largeStepBits == 1048576;
+            boolean changedRight = valueBits == 32 | actionBits == 8388608 | largeStepBits == 1048576 | maxBits == 2048;
             Object rightValue = composerImpl.rememberedValue();
             Object rightAction;
             if (!changedRight && rightValue != empty) {
