@@ -394,7 +394,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // is padded to "#00336699".
                     String hex = Integer.toHexString(ColorPickerUi.argbOf(colorHolder.getValue()));
                     // Locale.ROOT keeps the upper-casing independent of the device language.
-                    String upperHex = (hex.length() == 6 ? "00".concat(hex) : hex).toUpperCase(Locale.ROOT);
+                    String upperHex = "00000000".substring(hex.length()).concat(hex).toUpperCase(Locale.ROOT);
                     upperHex.getClass();
                     TextFunction.Text("#".concat(upperHex), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ColorCardParts.labelStyle(composerImpl), composerImpl, 0, 0, 131070);
                     ArrangementUtil.emitNode(composerImpl, SizeModifiers.sizeDp(base, 16.0f));
