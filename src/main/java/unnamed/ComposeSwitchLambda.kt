@@ -437,7 +437,8 @@ class ComposeSwitchLambda : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute(execute, flags and 1)) {
                     callComposable(composer) {
                         TopAppBar(
-                            { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+                            title = {},
+                            navigationIcon = { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
                             colors = TopAppBarDefaults.topAppBarColors(),
                             actions = { (content as @Composable () -> Unit)() }
                         )
