@@ -13,6 +13,7 @@ public final class ExtendedMarginLayoutParams extends ViewGroup.MarginLayoutPara
         this.layoutIndex = 0;
         // Carries layoutIndex over from the source, replacing the zero assigned just above.
         this.layoutIndex = extendedMarginLayoutParams.layoutIndex;
+        this.gravity = extendedMarginLayoutParams.gravity;
     }
 
     public ExtendedMarginLayoutParams(ViewGroup.LayoutParams layoutParams) {
