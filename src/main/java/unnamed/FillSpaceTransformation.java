@@ -5,12 +5,13 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
- * Glide transformation. The disk cache key comes only from the fixed id string, not from size,
- * fill or keepAspect.
+ * Glide transformation. The disk cache key comes from the fixed id string together with size,
+ * fill and keepAspect.
  */
 public final class FillSpaceTransformation extends BitmapTransformation {
     public final int size;
@@ -33,6 +34,9 @@ public final class FillSpaceTransformation extends BitmapTransformation {
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.getClass();
         messageDigest.update(this.idBytes);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.size).array());
+        messageDigest.update((byte) (this.fill ? 1 : 0));
+        messageDigest.update((byte) (this.keepAspect ? 1 : 0));
     }
 
     @Override
