@@ -151,7 +151,7 @@ public abstract class FolderGridViews {
                                 if (loadedFile == null) {
                                     loadedFile = new File(AppWidgetUtils.getCachedIconPath(key));
                                 }
-                                synchronized (loadedFile) {
+                                synchronized (FolderGridViews.class) {
                                     if (AppWidgetUtils.isValidImageFile(loadedFile)) {
                                         try {
                                             // When the loader wrote elsewhere, the file is copied
