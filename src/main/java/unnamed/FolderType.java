@@ -7,7 +7,7 @@ package unnamed;
 public final class FolderType {
 
     /** The large-icon folder types; key is the folderType a Config stores for them. */
-    public static final FolderType LARGE_1X2 = new FolderType("1x1", "largeIcon_1x2");
+    public static final FolderType LARGE_1X2 = new FolderType("1x2", "largeIcon_1x2");
     public static final FolderType LARGE_2X1 = new FolderType("2x1", "largeIcon_2x1");
     public static final FolderType LARGE_2X2 = new FolderType("2x2", "largeIcon_2x2");
 
