@@ -35,7 +35,7 @@ private class IconFileFetcher(private val item: AppItem) : DataFetcher<InputStre
             return
         }
         try {
-            stream = FileInputStream(file).also { callback.onDataReady(it) }
+            FileInputStream(file).also { stream = it; callback.onDataReady(it) }
         } catch (e: Exception) {
             callback.onLoadFailed(e)
         }
