@@ -283,8 +283,9 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                                 try {
                                     val packageManager = context.packageManager
                                     val applicationInfo = packageManager.getApplicationInfo(loadType, 0)
-                                    val icon = if (applicationInfo.packageName != null && applicationInfo.className != null) {
-                                        iconPackManager.loadIcon(ComponentName(applicationInfo.packageName, applicationInfo.className), packageManager.getApplicationIcon(loadType))
+                                    val activity = ShortcutUtils.findLauncherActivity(applicationInfo, packageManager)
+                                    val icon = if (applicationInfo.packageName != null && activity != null) {
+                                        iconPackManager.loadIcon(ComponentName(applicationInfo.packageName, activity.name), packageManager.getApplicationIcon(loadType))
                                     } else {
                                         packageManager.getApplicationIcon(loadType)
                                     }
