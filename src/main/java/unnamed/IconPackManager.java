@@ -179,6 +179,7 @@ public final class IconPackManager {
                 scratchCanvas.drawBitmap(temp, null, drawable.getBounds(), null);
             }
             if (uponDrawable != null) {
+                uponDrawable.setBounds(drawable.getBounds());
                 uponDrawable.draw(scratchCanvas);
             }
             // Restores the caller's bounds. tmpBounds holds them only while the lock is held.
@@ -195,7 +196,7 @@ public final class IconPackManager {
     }
 
     /**
-     * Reads the short component name, with "/" replaced by "|", plus ".png" from iconCacheDir,
+     * Reads the MD5 hex of the short component name plus ".png" from iconCacheDir,
      * creating the directory if needed. The FileLockRegistry lock for the path is held while
      * decoding. Any failure or a missing file returns null.
      */
@@ -205,7 +206,7 @@ public final class IconPackManager {
             if (!iconDir.exists()) {
                 iconDir.mkdirs();
             }
-            File iconFile = new File(iconDir, component.flattenToShortString().replaceAll("/", "|") + ".png");
+            File iconFile = new File(iconDir, UiHelpers.md5Hex(component.flattenToShortString()) + ".png");
             if (iconFile.exists()) {
                 String path = iconFile.getAbsolutePath();
                 FileLockRegistry.getLock(path).lock();
@@ -774,8 +775,12 @@ public final class IconPackManager {
                                 if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
                                     if ("img".equalsIgnoreCase(key)) {
                                         Resources resources = this.iconPackResources;
-                                        int resId = resources.getIdentifier(value, "drawable", this.iconPackPackage);
-                                        Drawable defaultImg = resources.getDrawable(resId);
+                                        if (resources != null) {
+                                            int resId = resources.getIdentifier(value, "drawable", this.iconPackPackage);
+                                            if (resId != 0) {
+                                                Drawable defaultImg = resources.getDrawable(resId);
+                                            }
+                                        }
                                     } else if ("swatchType".equalsIgnoreCase(key)) {
                                         IconPackHelper.SwatchType swatchType = IconPackHelper.SwatchType.None;
                                         if (!"vibrant".equalsIgnoreCase(value)
