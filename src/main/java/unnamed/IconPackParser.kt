@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.content.res.Resources
+import android.content.res.XmlResourceParser
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
 
@@ -18,16 +19,20 @@ class IconPackParser(val packageName: String) {
         val res = packageManager.getResourcesForApplication(packageName)
         val seen = HashSet<String>()
         val parser = openParser(res) ?: return
-        var event = parser.eventType
-        while (event != XmlPullParser.END_DOCUMENT) {
-            if (event == XmlPullParser.START_TAG && parser.name == "item") {
-                val name = parser.getAttributeValue(null, "drawable")
-                if (!name.isNullOrBlank() && seen.add(name)) {
-                    val id = res.getIdentifier(name, "drawable", packageName)
-                    if (id != 0) icons.add(DrawableInfo(name, id))
+        try {
+            var event = parser.eventType
+            while (event != XmlPullParser.END_DOCUMENT) {
+                if (event == XmlPullParser.START_TAG && parser.name == "item") {
+                    val name = parser.getAttributeValue(null, "drawable")
+                    if (!name.isNullOrBlank() && seen.add(name)) {
+                        val id = res.getIdentifier(name, "drawable", packageName)
+                        if (id != 0) icons.add(DrawableInfo(name, id))
+                    }
                 }
+                event = parser.next()
             }
-            event = parser.next()
+        } finally {
+            (parser as? XmlResourceParser)?.close()
         }
     }
 
@@ -36,7 +41,7 @@ class IconPackParser(val packageName: String) {
         if (xmlId != 0) return res.getXml(xmlId)
         return try {
             val parser = XmlPullParserFactory.newInstance().newPullParser()
-            parser.setInput(res.assets.open("drawable.xml"), "UTF-8")
+            parser.setInput(res.assets.open("drawable.xml").use { it.readBytes() }.inputStream(), "UTF-8")
             parser
         } catch (e: Exception) {
             null
