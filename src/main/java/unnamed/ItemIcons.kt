@@ -19,6 +19,7 @@ object ItemIcons {
             Glide.with(view).load(file).into(view)
             return
         }
+        Glide.with(view).clear(view)
         try {
             view.setImageDrawable(view.context.packageManager.getApplicationIcon(key))
         } catch (e: Exception) {
