@@ -10,13 +10,20 @@ public final class LongTriple2 implements Comparable {
         this.third = third;
     }
 
-    // Ordered by the first component only
+    // Ordered by the first component, then the second, then the third
     @Override
     public final int compareTo(Object other) {
-        // Returns 0 for triples that match only in first, although equals calls them different. A
-        // sorted set or map keeps just one of them.
-        long otherFirst = ((LongTriple2) other).first;
-        return Long.compare(this.first, otherFirst);
+        // Returns 0 only for triples that match in all three components, consistent with equals.
+        LongTriple2 triple = (LongTriple2) other;
+        int result = Long.compare(this.first, triple.first);
+        if (result != 0) {
+            return result;
+        }
+        result = Long.compare(this.second, triple.second);
+        if (result != 0) {
+            return result;
+        }
+        return Long.compare(this.third, triple.third);
     }
 
     @Override
