@@ -274,6 +274,9 @@ public final class RevealLayout extends FrameLayout {
     // The application context is not an Activity, so the new-task flag added below is needed for
     // the start.
     Intent intent = getContext().getApplicationContext().getPackageManager().getLaunchIntentForPackage(packageName);
+    if (intent == null) {
+      return;
+    }
     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
     intent.addFlags(270532608);
     ContextCompat.startActivity(getContext().getApplicationContext(), intent, null);
