@@ -3,6 +3,7 @@ package unnamed;
 import pub.hanks.appfolderwidget.AppIns;
 import android.content.Context;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.android.app.ap.h.ProActivity;
 import com.android.app.ap.h.Utils;
@@ -159,7 +160,7 @@ public final class ShortcutSelectionHandler implements Function1 {
                         shortcut.setFileType(type2);
                         ShortcutsScreenContent.openShortcutEditor(context2, callback1, shortcut);
                     } catch (Exception e) {
-                        e.toString();
+                        Toast.makeText(AppIns.app, e.toString(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -177,7 +178,7 @@ public final class ShortcutSelectionHandler implements Function1 {
                         }
                         ShortcutsScreenContent.openShortcutEditor(context3, callback2, new CustomShortcutModel("", str, "dir", Objects.requireNonNull(uri2.toString()), "default", "", 0L, 0L));
                     } catch (Exception e) {
-                        e.toString();
+                        Toast.makeText(AppIns.app, e.toString(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return UnitValue.INSTANCE;
