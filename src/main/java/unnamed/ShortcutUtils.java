@@ -564,7 +564,7 @@ public abstract class ShortcutUtils {
 					Resources resources = packageManager.getResourcesForApplication(packageName);
 					int iconRes = activityInfo.icon;
 					ThreadLocal threadLocal = ThreadLocalHolder.holder;
-					Drawable icon = resources.getDrawable(iconRes, null);
+					Drawable icon = iconRes != 0 ? resources.getDrawable(iconRes, null) : null;
 					// The icon falls back first to the application icon and then to the system
 					// default activity icon.
 					if (icon == null) {
@@ -627,6 +627,7 @@ public abstract class ShortcutUtils {
 					if (activityInfo.metaData != null && activityInfo.metaData.containsKey("android.app.shortcuts")) {
 						XmlResourceParser parser = activityInfo.loadXmlMetaData(context.getPackageManager(), "android.app.shortcuts");
 						if (parser != null) {
+							try {
 							Resources resources = AppContextHolder.context.getPackageManager().getResourcesForApplication(appInfo.applicationInfo);
 							ArrayList<AppShortcutItem> parsed = parseShortcuts(resources, activityInfo.packageName, parser);
 
@@ -659,7 +660,9 @@ public abstract class ShortcutUtils {
 							}
 
 							shortcuts.addAll(parsed);
-							parser.close();
+							} finally {
+								parser.close();
+							}
 						}
 					}
 				}
