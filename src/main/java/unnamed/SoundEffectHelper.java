@@ -7,10 +7,10 @@ public final class SoundEffectHelper {
     public static final SoundEffectHelper INSTANCE = new SoundEffectHelper();
 
     /**
-     * Returns the platform sound effect for a focus direction, taking right-to-left layout into
-     * account.
+     * Returns the platform sound effect for a focus direction; repeating marks a move that repeats
+     * while the key is held (the platform's flag: the sound does not depend on the layout direction).
      */
-    public final int getFocusSoundEffect(int direction, boolean isRtl) {
-        return SoundEffectConstants.getConstantForFocusDirection(direction, isRtl);
+    public final int getFocusSoundEffect(int direction, boolean repeating) {
+        return SoundEffectConstants.getConstantForFocusDirection(direction, repeating);
     }
 }
