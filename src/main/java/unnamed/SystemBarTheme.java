@@ -313,9 +313,10 @@ public abstract class SystemBarTheme {
                 SystemBarsController controller = (SystemBarsController) remembered;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                // Only a scheme that areEqual matches to DARK_COLOR_SCHEME counts as dark. The
-                // light scheme and any scheme built on the dynamic path ask for dark icons.
-                boolean isDark = Intrinsics.areEqual(colorScheme, darkScheme);
+                // A scheme built on the dynamic path, or one that areEqual matches to
+                // DARK_COLOR_SCHEME, counts as dark. The light scheme asks for dark icons.
+                boolean isDark = (dynamicSupported && WidgetSettingsCache.dynamicColorEnabled)
+                        || Intrinsics.areEqual(colorScheme, darkScheme);
                 boolean darkIcons = !isDark;
                 // Both bars take the scheme's background color.
                 long navigationColor = ColorSchemeCalls.background(colorScheme);
