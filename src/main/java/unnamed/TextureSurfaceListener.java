@@ -46,6 +46,17 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
       MediaPlayer player = (MediaPlayer) this.playerHolder.getValue();
       Surface value = (Surface) this.surfaceHolder.getValue();
 
+      // A looping player is paused and detached; onSurfaceTextureAvailable resumes it.
+      if (player != null && player.isLooping()) {
+         try {
+            if (player.isPlaying()) {
+               player.pause();
+            }
+            player.setSurface(null);
+         } catch (IllegalStateException ignored) {
+         }
+      }
+
       if (value != null) {
          value.release();
       }
