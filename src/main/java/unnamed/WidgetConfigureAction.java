@@ -50,12 +50,14 @@ public final class WidgetConfigureAction implements ActivityResultCallback {
 
             try {
                // On API 34 and above, basic ActivityOptions are passed. Older versions pass null.
-               // A launch failure is only logged.
+               // A launch failure is logged and the editor closed, whose dismissal releases the
+               // allocated widget id.
                widgetHost.startAppWidgetConfigureActivityForResult(activity, appWidgetId, 0, activity.getRequestCode(),
                      Build.VERSION.SDK_INT >= 34 ? ActivityOptions.makeBasic().toBundle() : options);
                return;
             } catch (Exception e) {
                Id3Util.logWarning("Config widget failed!");
+               fragment.close();
                return;
             }
          }
