@@ -349,6 +349,7 @@ public final class WidgetSettingsCache {
         SharedPreferences.Editor editor = PrefStore.getContext().getSharedPreferences("ba_sp", 0).edit();
         editor.remove(key);
         editor.apply();
+        PrefStore.getPrefs(key).edit().remove("data").apply();
     }
 
     public static void saveAppName(String packageName, String name, boolean restoredName) {
