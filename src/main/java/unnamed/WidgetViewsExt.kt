@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Color
 import android.widget.RemoteViews
 import com.android.app.ap.h.models.Config
 
@@ -12,6 +13,7 @@ fun Config.isLargeIcon(): Boolean = folderType.startsWith("largeIcon_")
  */
 fun RemoteViews.setViewBackgroundColor(viewId: Int, color: Int) {
     setInt(viewId, "setColorFilter", color)
+    setInt(viewId, "setImageAlpha", if (Color.alpha(color) == 0) 0 else 255)
 }
 
 /**
