@@ -10,9 +10,15 @@ public abstract class u588 {
      * Runs the block on the calling thread and returns its result once it completes.
      */
     public static final Object Ϳ(Function2 block) {
-        // Clears the thread's interrupt flag before blocking, and it is not restored afterwards.
-        Thread.interrupted();
+        // Clears the thread's interrupt flag before blocking, and restores it afterwards.
+        boolean wasInterrupted = Thread.interrupted();
         RunBlockingUninterruptible_androidKt$runBlockingUninterruptible$1 coroutine = new RunBlockingUninterruptible_androidKt$runBlockingUninterruptible$1(block, null);
-        return AppUtils3.runBlockingWithContext(EmptyCoroutineContext.INSTANCE, coroutine);
+        try {
+            return AppUtils3.runBlockingWithContext(EmptyCoroutineContext.INSTANCE, coroutine);
+        } finally {
+            if (wasInterrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 }
