@@ -64,8 +64,8 @@ class ConfigAppShortcutFragment : Fragment(), FilterListener {
         return bind.root
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 
