@@ -151,11 +151,15 @@ class ConfigWebShortcutFragment : Fragment(), FilterListener {
         fastAdapter.notifyItemRangeChanged(0, itemAdapter.adapterItemCount, 222)
       }
     }
-    EventBus.getDefault().register(this)
   }
 
   companion object {
     const val DEFAULT_FLAG = 0
+  }
+
+  override fun onStart() {
+    super.onStart()
+    EventBus.getDefault().register(this)
   }
 
   override fun onStop() {
