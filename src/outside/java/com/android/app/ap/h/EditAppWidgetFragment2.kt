@@ -60,6 +60,13 @@ class EditAppWidgetFragment2 : DialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (isNewWidget && widgetId != 0) {
+            try {
+                appWidgetHost.deleteAppWidgetId(widgetId)
+            } catch (e: Exception) {
+            }
+            widgetId = 0
+        }
         onDismissCallback?.invoke()
     }
 
@@ -217,6 +224,14 @@ class EditAppWidgetFragment2 : DialogFragment() {
                 icon
             )
             binding.btnOK.setOnClickListener {
+                widgetConfig.apply {
+                    tX = binding.resizeLayout.translationX
+                    tY = binding.resizeLayout.translationY
+                    w = binding.resizeLayout.width
+                    h = binding.resizeLayout.height
+                }
+                onSaveCallback?.invoke(widgetConfig)
+                isNewWidget = false
                 dismiss()
             }
         }
@@ -286,7 +301,7 @@ class EditAppWidgetFragment2 : DialogFragment() {
     }
 
     /**
-     * For a new widget, every dismiss path, whether Cancel, OK, a tap on the root or an early
+     * For a new widget, every dismiss path, whether Cancel, a tap on the root or an early
      * error return, releases the allocated id. Exceptions from the host are ignored so that
      * super.dismiss() still runs.
      */
@@ -299,6 +314,7 @@ class EditAppWidgetFragment2 : DialogFragment() {
                     appWidgetHost.deleteAppWidgetId(widgetId)
                 } catch (e: Exception) {
                 }
+                widgetId = 0
             }
         }
         super.dismiss()
