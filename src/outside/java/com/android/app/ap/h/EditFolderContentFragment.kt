@@ -63,7 +63,11 @@ class EditFolderContentFragment :
 
     override fun onStart() {
         super.onStart()
+    }
+
+    override fun onDestroyView() {
         EventRegistry.unregister(this)
+        super.onDestroyView()
     }
 
     override fun onResume() {
