@@ -68,7 +68,7 @@ class WidgetPreviewFragment: Fragment(), SearchQueryListener {
         // Each call starts its own coroutine on the main dispatcher once the lifecycle reaches
         // CREATED.
         lifecycleScope.launchWhenCreated {
-            val exist = HashSet<String>()
+            val exist = HashMap<String, WidgetGroup>()
             val pm = requireContext().packageManager
             var group = WidgetGroup()
             var groups = arrayListOf<WidgetGroup>()
@@ -86,31 +86,33 @@ class WidgetPreviewFragment: Fragment(), SearchQueryListener {
                 }
             }
 
-            // One group per provider package; later providers of the same package join the current group
+            // One group per provider package; later providers of the same package join that package's group
             filtered.forEach {
                 try {
                     val component = it.provider
                     val packageName = component.packageName
                     // Only a package's first provider opens a group; every later provider joins
-                    // whichever group is current.
+                    // the group of its own package.
                     if (!exist.contains(packageName)) {
-                        exist.add(packageName)
                         group = WidgetGroup()
+                        exist[packageName] = group
                         // If the package cannot be resolved this throws, and the catch below drops
                         // that provider.
                         val info = pm.getApplicationInfo(packageName, 0)
                         group.label = info.loadLabel(pm).toString()
                         group.fragment = this@WidgetPreviewFragment
                         groups.add(group)
+                    } else {
+                        group = exist.getValue(packageName)
                     }
                     group.infos.add(it)
                 } catch (e: Exception) {
                 }
             }
-            // An empty result keeps the previous groups, so a query matching nothing leaves the
-            // old list shown.
+            // An empty result clears the previous groups, so a query matching nothing shows an
+            // empty list.
+            adapter.clear()
             if (groups.isNotEmpty()) {
-                adapter.clear()
                 adapter.add(groups)
             }
             itemAdapter.notifyDataSetChanged()
