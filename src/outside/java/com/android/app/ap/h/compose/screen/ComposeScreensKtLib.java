@@ -708,10 +708,10 @@ public abstract class ComposeScreensKtLib {
             float currentValue = sliderValue.getFloatValue();
             // The range length is truncated to an int: 0..100 gives 100, and 12.5..20 gives 7.
             int steps = (int) ((Float) valueRange.getEndInclusive() - (Float) valueRange.getStart());
-            int enabledChanged = (dirtyAll & 0x70000) == 131072 ? 1 : 0;
+            int enabledChanged = (dirtyAll & 0x70000) == 131072 | composerImpl.changedInstance(onValueChange) ? 1 : 0;
             Object changeValue = composerImpl.rememberedValue();
             // The change lambda is rebuilt only when enabled reported different (131072 in slot
-            // 5). Otherwise the one from an earlier pass is reused.
+            // 5) or onValueChange is a different instance. Otherwise the one from an earlier pass is reused.
             if (enabledChanged == 0 && changeValue != empty) {
                 resultEnabled = enabled;
             } else {
