@@ -69,7 +69,7 @@ class ChooseIconFragment : BaseFragment() {
             }
         }
         // The progress indicator is shown while loading and hidden otherwise.
-        viewModel.isLoading.observe(this) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) ProgressUtils.show(bind.loading as CircularProgressIndicator)
             else ProgressUtils.hide(bind.loading as CircularProgressIndicator)
         }
