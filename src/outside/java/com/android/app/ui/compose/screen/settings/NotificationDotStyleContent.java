@@ -287,7 +287,7 @@ public final class NotificationDotStyleContent implements Function3 {
             TextStyle subtitle2Style = Modifier2.typography(c).labelStyle;
             TextFunction.text(numberColorLabel, Paddings.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitle2Style, c, 48, 0, 131068);
             // The current number color is read from colorFlow and passed to the selector together
-            // with the four chips below.
+            // with the eight colors listed above.
             int colorIndex = ((Number) u5ef.Ԩ(flow.colorFlow, c).getValue()).intValue();
             Pair[] colorChipPairs = {
                     new Pair(white, "White"),
@@ -295,7 +295,7 @@ public final class NotificationDotStyleContent implements Function3 {
                     new Pair(red, "Red"),
                     new Pair(green, "Green")
             };
-            List colorChips = CollectionsKt.listOf(colorChipPairs);
+            List colorChips = CollectionsKt.listOf(allColorPairs);
             // Each handler is recreated only when the settings instance changes, so a plain
             // recomposition reuses the remembered one.
             boolean invalid3 = c.changedInstance(flow);
