@@ -3,7 +3,7 @@ package net.jaltavia.color.chooser
 import com.android.app.ap.h.utils.icon.IconUtils
 
 internal class SliderViewColorChangeMediatorFactory(sliderView: SliderView) : () -> ColorChangeMediator? {
-    var sliderView: SliderView? = null
+    var sliderView: SliderView? = sliderView
 
-    override fun invoke(): ColorChangeMediator? = IconUtils.findColorChangeMediator(null)
+    override fun invoke(): ColorChangeMediator? = IconUtils.findColorChangeMediator(sliderView)
 }
