@@ -93,12 +93,12 @@ public final class ActionBarContextMode extends ActionMode implements MenuCallba
 
     @Override
     public final void onMenuModeChange(MenuBuilder menuBuilder) {
-        // Re-runs the prepare callback before hiding any open overflow menu. A missing presenter
+        // Re-runs the prepare callback before showing the overflow menu. A missing presenter
         // is skipped.
         invalidate();
         ActionMenuPresenter actionMenuPresenter = this.contextView.ފ;
         if (actionMenuPresenter != null) {
-            actionMenuPresenter.hideOverflowMenu();
+            actionMenuPresenter.showOverflowMenu();
         }
     }
 
