@@ -27,8 +27,9 @@ import androidx.compose.ui.graphics.SolidColor
 /** Cases R8 merged into ActionDispatcher2 whose callers are library copies that stay out, or that nothing constructs: moved verbatim, they stay out with them. */
 class ActionDispatcher2Lib(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
     fun invoke(p: Any?): Any? {
-        val rq = Unit
-        when (this.kind) {
+        val p1 = p
+        val _v = first
+        val rq = when (this.kind) {
             // The identity check keeps a collection that contains itself from recursing into its
             // own toString.
             0->if (p1 === _v)"(this Collection)"else p1.toString()
@@ -422,6 +423,7 @@ class ActionDispatcher2Lib(@JvmField val kind: Int, @JvmField val first: Any?, @
                 Unit
             }
             28->{_v as ListScreen;_v.backHandler.handleBack();Unit}
+            else -> Unit
         }
         return rq
     }
