@@ -104,9 +104,14 @@ public final class AdRefreshScheduler extends ResourceHolder {
   }
   
   public final synchronized void resume() {
+    if (!this.isSuspended)
+      return; 
     this.isSuspended = false;
-    // Posts a refresh with no delay; the pending show-refreshed-ad task is not rescheduled here.
-    postRefresh(0L);
+    // Posts the refresh with the pending delay (or no delay if none is pending) and reschedules a
+    // pending show-refreshed-ad task.
+    postRefresh((this.scheduledRefreshTimeMs > 0L) ? this.scheduledRefreshTimeMs : 0L);
+    if (this.scheduledShowRefreshedAdMs > 0L)
+      postShowRefreshedAd(this.scheduledShowRefreshedAdMs); 
   }
   
   public final synchronized void postRefresh(long timeDelayMs) {
