@@ -111,6 +111,10 @@ extends ResourceHolder {
                             blur.setInput(input);
                             blur.forEach(output);
                             output.copyTo(blurred);
+                            input.destroy();
+                            output.destroy();
+                            blur.destroy();
+                            script.destroy();
                             drawable = new BitmapDrawable(context.getResources(), blurred);
                         } catch (RuntimeException e) {
                             drawable = new BitmapDrawable(context.getResources(), bitmap);
