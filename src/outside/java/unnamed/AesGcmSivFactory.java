@@ -413,7 +413,7 @@ public final class AesGcmSivFactory
       int runtimeFlags = ProtoRuntimeInfo.FLAGS;
       com.google.android.gms.internal.ads.u107e keyProto =
           com.google.android.gms.internal.ads.u107e.ތ(keyValue, ExtensionRegistries.EMPTY_REGISTRY);
-      // A parse failure returns null, but a nonzero version throws. Only version 0 keys are
+      // A parse failure and a nonzero version both throw. Only version 0 keys are
       // accepted.
       if (keyProto.ފ() != 0) {
         throw new GeneralSecurityException(
@@ -425,9 +425,8 @@ public final class AesGcmSivFactory
           AttestCallback.fromBytes(keyProto.ދ().zzA()),
           (Integer) serializedKey.idRequirement);
     } catch (zzihu e) {
-      ErrorLogger.logError(
-          "Parsing ChaCha20Poly1305Key failed");
-      return null;
+      throw new GeneralSecurityException(
+          "Parsing ChaCha20Poly1305Key failed", e);
     }
   }
 
@@ -456,12 +455,11 @@ public final class AesGcmSivFactory
           {
             AesCmacSecretKey aesCmacKey = (AesCmacSecretKey) key;
             KeySerializationBase registry = AesCmacRegistration.registry;
-            // Only 32-byte keys produce a primitive. Any other size is logged and null is
-            // returned.
+            // Only 32-byte keys produce a primitive. Any other size throws.
             if (aesCmacKey.params.keySize == 32) {
               primitive = new AesCmacPrimitive(aesCmacKey);
             } else {
-              ErrorLogger.logError(
+              throw new GeneralSecurityException(
                   "AesCmacKey size wrong, must be 32 bytes");
             }
             return primitive;
@@ -488,14 +486,14 @@ public final class AesGcmSivFactory
                     .generatePrivate(eCPrivateKeySpec);
             publicKey.publicValue.get();
             EcdsaSignerPrimitive ecdsaSignerPrimitive = new EcdsaSignerPrimitive();
-            // The signer is returned only when isAvailable(2) holds. Otherwise the message is
-            // logged and null is returned.
+            // The signer is returned only when isAvailable(2) holds. Otherwise a
+            // GeneralSecurityException is thrown.
             if (RowScopeModifiers.isAvailable(2)) {
               FolderWidgetHelpers.checkHashType(hashType);
               hashType.toString().concat("withECDSA");
               primitive = ecdsaSignerPrimitive;
             } else {
-              ErrorLogger.logError(
+              throw new GeneralSecurityException(
                   "Can not use ECDSA in FIPS-mode, as BoringCrypto is not available.");
             }
             return primitive;
@@ -533,16 +531,14 @@ public final class AesGcmSivFactory
             paramsProto = com.google.android.gms.internal.ads.u107b.ތ(
                 keyValue, ExtensionRegistries.EMPTY_REGISTRY);
           } catch (zzihu e) {
-            // Unlike parseKey, a parse failure here throws instead of returning null.
+            // As in parseKey, a parse failure here throws.
             throw new GeneralSecurityException(
                 "Parsing AesGcmParameters failed: ", e);
           }
-          // A nonzero version is logged and null is returned, whereas the HMAC branch throws for
-          // the same case.
+          // A nonzero version throws, as the HMAC branch does for the same case.
           if (paramsProto.ދ() != 0) {
-            ErrorLogger.logError(
+            throw new GeneralSecurityException(
                 "Only version 0 parameters are accepted");
-            return null;
           }
           ParamsBuilder aesGcmParamsBuilder = new ParamsBuilder(0);
           // Only the key size comes from the proto. IV and tag sizes always take the builder
