@@ -40,7 +40,7 @@ public final class AlertDialogParams {
     public DialogInterface.OnClickListener negativeButtonListener;
     public DialogInterface.OnClickListener neutralButtonListener;
     public DialogInterface.OnClickListener itemsClickListener;
-    public boolean isCancelable;
+    public boolean isCancelable = true;
     public ItemSelectionListener onSelectedListener;
     public DialogKeyListener onKeyListener;
     public DialogMenuListener onPrepareListView;
