@@ -65,7 +65,6 @@ open class AppHelperLib(val type: Int) : FontTypefaceLoader, DataSerializer, Dis
         @JvmField val TYPE_27 = AppHelper(27)
         @JvmField val TYPE_28 = AppHelper(28)
         @JvmField val TYPE_29 = AppHelper(29)
-    }
 
         @JvmStatic
         fun evaluateScript(view: WebView?, script: String?) {
