@@ -91,7 +91,7 @@ public final class AppItemContent implements Function4 {
                     // Each item is a Pair of icon color and background color as ints. index must
                     // be inside items.
                     final Pair pair = (Pair) items.get(index);
-                    composerImpl.startRestartGroup(1501280088);
+                    composerImpl.startReplaceGroup(1501280088);
                     final int iconColor = ((Number) pair.component1()).intValue();
                     final int backgroundColor = ((Number) pair.component2()).intValue();
                     // The item counts as selected only when both current state values equal this
@@ -123,7 +123,7 @@ public final class AppItemContent implements Function4 {
                                     2.0F, selected != 0 ? ColorValue2.BLACK : ColorValue2.WHITE, shape), 4.0F),
                                     ColorLerp.toColor(backgroundColor), shape), 8.0F),
                             color, composerImpl, 48, 0);
-                    // Closes the restart group opened by startRestartGroup above.
+                    // Closes the replace group opened by startReplaceGroup above.
                     composerImpl.endReplaceGroup();
                 } else {
                     // Keeps the previous output of this item when nothing relevant changed.
@@ -155,7 +155,7 @@ public final class AppItemContent implements Function4 {
                     // In this kind, items hold ResolveInfo entries and index must be inside the
                     // list.
                     final ResolveInfo resolveInfo = (ResolveInfo) items.get(index);
-                    composerImpl2.startRestartGroup(-1611485658);
+                    composerImpl2.startReplaceGroup(-1611485658);
                     final ActivityInfo activityInfo = resolveInfo.activityInfo;
                     final Alignment.Vertical centerVertically = Alignment.ALIGN_CENTER;
                     final Modifier fillMaxWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -188,7 +188,7 @@ public final class AppItemContent implements Function4 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ArrangementUtil.set(composerImpl2, setModifier, rowMeasurePolicy);
                     final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ArrangementUtil.set(composerImpl2, setLocalMap, currentCompositionLocalMap);
@@ -233,7 +233,7 @@ public final class AppItemContent implements Function4 {
                             AlphaModifiers.alpha(RowScopeModifiers.horizontalScroll(base,
                                     RowScopeModifiers.rememberScrollState(composerImpl2), false), 0.4F),
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composerImpl2, 0, 0, 131068);
-                    // Ends the column node, then the row node, then the restart group, in reverse
+                    // Ends the column node, then the row node, then the replace group, in reverse
                     // order of opening.
                     composerImpl2.endNode();
                     composerImpl2.endNode();
