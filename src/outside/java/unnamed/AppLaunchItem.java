@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -49,13 +50,15 @@ public final class AppLaunchItem extends ItemModel {
         AppLaunchViewHolder holder = (AppLaunchViewHolder) binding;
         CacheKey item = this.item;
         Objects.requireNonNull(list);
-        // Any exception while setting the label or loading the drawable is swallowed. Views not
-        // yet set keep their previous content.
+        // Any exception while setting the label or loading the drawable is logged, and the icon
+        // is cleared so it does not keep the previous item's drawable.
         try {
             holder.label.setText(item.label);
             drawable = this.resources.getDrawable(item.iconId);
             holder.icon.setImageDrawable(drawable);
         } catch (Exception e) {
+            Log.w("AppLaunchItem", "Failed to bind item", e);
+            holder.icon.setImageDrawable(null);
         }
     }
 
