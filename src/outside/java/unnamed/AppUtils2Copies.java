@@ -309,10 +309,10 @@ public abstract class AppUtils2Copies {
         NodeCoordinates coordinates = screenViewModel.getCoordinates();
         InclusionStrategy inclusionStrategy = UiConstants.DEFAULT_INCLUSION;
         if (lineLayout != null && coordinates != null) {
-            // The rectangle is moved by the node's root position before the lookup, so it is
+            // The rectangle is moved back by the node's root position before the lookup, so it is
             // expected in root coordinates. The result is the empty range when the layout or the
             // coordinates are not yet available.
-            return lineLayout.getRangeForRect(focusSearchParams.translate(coordinates.localToRoot(0L)), i, inclusionStrategy);
+            return lineLayout.getRangeForRect(focusSearchParams.translate(Offsets.subtract(0L, coordinates.localToRoot(0L))), i, inclusionStrategy);
         }
         return TextRanges.EMPTY;
     }
