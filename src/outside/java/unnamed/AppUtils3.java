@@ -400,7 +400,7 @@ public abstract class AppUtils3 {
     }
 
     public static Object lastElement(AbstractCollection abstractCollection) {
-        if (abstractCollection == null) {
+        if (!(abstractCollection instanceof List)) {
             Iterator it = abstractCollection.iterator();
             Object next = it.next();
             while (it.hasNext()) {
