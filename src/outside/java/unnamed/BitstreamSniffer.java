@@ -28,9 +28,9 @@ public final class BitstreamSniffer implements MediaExtractor2 {
         if (!streamHeader.readHeader(extractorInput, true) || (streamHeader.flags & 2) != 2) {
             return false;
         }
-        int min = Math.min(streamHeader.headerSize, 8);
+        int min = Math.min(streamHeader.bodySize, 8);
         ParsableByteArray parsableByteArray = new ParsableByteArray(min);
-        extractorInput.readFully(parsableByteArray.data, 0, min);
+        extractorInput.peekFully(parsableByteArray.data, 0, min);
         parsableByteArray.setPosition(0);
         // The first check needs at least 5 bytes: one unsigned byte, then a 4-byte unsigned int.
         if (parsableByteArray.bytesLeft() >= 5
