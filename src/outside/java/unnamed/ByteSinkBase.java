@@ -25,10 +25,10 @@ public abstract class ByteSinkBase extends ItemMoveHelper {
         return this;
     }
 
-    // The argument is ignored; a zero byte is always written.
+    // Writes the given byte directly.
     @Override
     public final ByteHasher writeByte(byte value) {
-        this.writeByteRaw((byte) 0);
+        this.writeByteRaw(value);
         return this;
     }
 
