@@ -48,14 +48,17 @@ public final class ChannelSegment extends ChannelSegmentBase {
             Object obj = getState(i);
             kotlinx.coroutines.channels.BufferedChannel bufferedChannel = this.channel;
             if (!(obj instanceof ReceiverWaiter) && !(obj instanceof SenderWaiter)) {
-                if (obj != Constants.RESUMING_BY_RCV && obj != Constants.RESUMING_BY_EB) {
-                    if (obj == Constants.POISONED || obj == Constants.DONE_RCV) {
-                        // Re-reads the state until it changes, and spins meanwhile.
+                if (obj != Constants.INTERRUPTED_SEND && obj != Constants.INTERRUPTED_RCV) {
+                    if (obj == Constants.RESUMING_BY_RCV || obj == Constants.RESUMING_BY_EB) {
+                        // Re-reads the state until the resume completes.
                         continue;
                     }
-                    // Interrupted or closed states end quietly. Anything else is logged, and the
+                    if (obj == Constants.POISONED || obj == Constants.DONE_RCV) {
+                        return;
+                    }
+                    // Closed states end quietly. Anything else is logged, and the
                     // method returns.
-                    if (obj != Constants.INTERRUPTED_SEND && obj != Constants.CHANNEL_CLOSED && obj != Constants.INTERRUPTED_RCV) {
+                    if (obj != Constants.CHANNEL_CLOSED) {
                         ErrorLogger4.log("unexpected state: ", obj);
                     }
                     return;
@@ -68,7 +71,7 @@ public final class ChannelSegment extends ChannelSegmentBase {
             }
             // Only the thread that wins this CAS clears the element and releases the slot. A loser
             // re-reads the state.
-            if (casState(obj, i, z ? Constants.RESUMING_BY_RCV : Constants.RESUMING_BY_EB)) {
+            if (casState(obj, i, z ? Constants.INTERRUPTED_SEND : Constants.INTERRUPTED_RCV)) {
                 setElement(i, null);
                 releaseSlot(i, !z);
                 if (z) {
