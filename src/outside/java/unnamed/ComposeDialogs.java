@@ -133,9 +133,8 @@ public abstract class ComposeDialogs {
         }
         // 147 is 1|2|16|128. 146 means all three parameters are unchanged and bit 0 is clear.
         if ($composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            // Only a change in resourceProvider rebuilds the provider. A new action alone keeps
-            // the remembered one.
-            boolean providerInvalid = (dirty & 112) == 32 || ((dirty & 64) != 0 && $composer.changed(resourceProvider));
+            // A change in resourceProvider or in action rebuilds the provider.
+            boolean providerInvalid = (dirty & 112) == 32 || ((dirty & 64) != 0 && $composer.changed(resourceProvider)) || (dirty & 896) == 256;
             Object rememberedValue = $composer.rememberedValue();
             if (providerInvalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CachedPlacementMeasurer(new DispatchWrapper(new DispatchingTask(resourceProvider, 18, action), 7));
