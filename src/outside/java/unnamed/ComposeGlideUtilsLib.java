@@ -71,6 +71,7 @@ public abstract class ComposeGlideUtilsLib {
 
     public final ComposeDelegate delegate = new ComposeDelegate();
     public static ImageVector cachedVectorTwo;
+    private static ImageVector autoMirroredArrowBack;
 
     /**
      * Cleared the first time the pre-29 call throws NoSuchMethodError, so it is not retried for
