@@ -579,6 +579,8 @@ public final class ComposeLambda2Lib implements Function3 {
                     }
                     return unit;
                 }
+            default:
+                return unit;
         }
     }
 }
