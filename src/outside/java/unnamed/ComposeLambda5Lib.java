@@ -40,6 +40,9 @@ import kotlin.jvm.internal.Intrinsics;
  * verbatim; ComposeLambda5 keeps the cases the app's own code builds. Left out of the build.
  */
 public final class ComposeLambda5Lib {
+	private int switchIndex;
+	private Object data;
+
 	public final Object invoke(Object pad1v, Object pad2v, Object pad3v, Object pad4v) {
 		int switchIndex = this.switchIndex;
 		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
