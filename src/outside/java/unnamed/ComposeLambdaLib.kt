@@ -336,7 +336,9 @@ class ComposeLambdaLib(
                         composer.startReplaceableGroup(1511349960)
                         composer.endReplaceableGroup()
                     }
-                    ValueErrors.illegalState("Current value must not be null")
+                    if (text == null) {
+                        ValueErrors.illegalState("Current value must not be null")
+                    }
                 } else {
                     // Unit is returned only when the group is skipped.
                     composer.skipToGroupEnd()
