@@ -30,11 +30,15 @@ import kotlin.text.StringsKt;
  * verbatim; ComposeScreenLambda keeps the cases the app's own code builds. Left out of the build.
  */
 public final class ComposeScreenLambdaLib {
+    private final int caseIndex;
+    private final Object firstCaptured;
+    private final Object secondCaptured;
+    private final Object thirdCaptured;
     /**
      * This constructor is fixed to the colour swatch body (case 5). colors goes to firstCaptured,
      * viewModel to secondCaptured and selectedColor to thirdCaptured.
      */
-    public ComposeScreenLambda(MutableState colors, com.android.app.ap.h.compose.screen.LargeIconConfigViewModel viewModel, MutableState selectedColor) {
+    public ComposeScreenLambdaLib(MutableState colors, com.android.app.ap.h.compose.screen.LargeIconConfigViewModel viewModel, MutableState selectedColor) {
         this.caseIndex = 5;
         this.firstCaptured = colors;
         this.secondCaptured = viewModel;
