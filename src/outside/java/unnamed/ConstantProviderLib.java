@@ -14,11 +14,13 @@ import kotlin.jvm.functions.Function0;
  * verbatim with the constructor only they use; ConstantProvider keeps the built cases. Left out of the build.
  */
 public final class ConstantProviderLib {
+    private final int kind;
+
     /**
      * The database argument is not used. Kind is fixed at 19, so invoke returns a new
      * ClockValue(0).
      */
-    public ConstantProvider(final AppDatabase_Impl appDatabase_Impl) {
+    public ConstantProviderLib(final AppDatabase_Impl appDatabase_Impl) {
         this.kind = 19;
     }
 
