@@ -207,7 +207,7 @@ public final class ConstraintStateRegistry {
                     helper = new VerticalChainReference(this, State$Helper.VERTICAL_CHAIN);
                     break;
                 case 2:
-                    alignReference = new AlignReference(this, State$Helper.ALIGN_VERTICALLY, 0);
+                    alignReference = new AlignReference(this, State$Helper.ALIGN_HORIZONTALLY, 0);
                     helper = alignReference;
                     alignReference.bias = 0.5F;
                     break;
