@@ -23,12 +23,12 @@ public final class CustomTrustRootIndex implements TrustRootIndex {
     @Override
     public X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
         try {
-            // The method result is cast to TrustAnchor; a null result makes getTrustedCert throw
-            // NullPointerException.
+            // The method result is cast to TrustAnchor; a null result is reported as no matching
+            // issuer.
             Object trustAnchor = this.findByIssuerAndSignatureMethod.invoke(
                     this.trustManager,
                     new Object[]{x509Certificate});
-            return ((TrustAnchor) trustAnchor).getTrustedCert();
+            return trustAnchor != null ? ((TrustAnchor) trustAnchor).getTrustedCert() : null;
         } catch (IllegalAccessException e) {
             // Access failure means the method handle itself cannot be used, so it is raised as an
             // AssertionError and not treated as a miss.
