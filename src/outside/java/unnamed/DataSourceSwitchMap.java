@@ -47,7 +47,7 @@ public abstract class DataSourceSwitchMap {
         try {
             scaleMap[Scale.FIT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        // The published table is indexed by Scale ordinals: FILL gives 1, FIT gives 2.
-        $SwitchMap$coil$decode$DataSource = scaleMap;
+        // The published table is indexed by DataSource ordinals: MEMORY_CACHE gives 1, NETWORK gives 4.
+        $SwitchMap$coil$decode$DataSource = dataSourceMap;
     }
 }
