@@ -75,9 +75,13 @@ class DispatchFunction(
             val observer = snapshot?.readObserver()
             // The snapshot is re-entered as non-observable before the state is read, so this read
             // does not subscribe to changes.
-            ObservationControl.restore(snapshot, ObservationControl.enterNonObservable(snapshot), observer)
-            checkNotNull(prefetchState)
-            var count = scope.itemCount
+            val nonObservable = ObservationControl.enterNonObservable(snapshot)
+            var count = try {
+                checkNotNull(prefetchState)
+                scope.itemCount
+            } finally {
+                ObservationControl.restore(snapshot, nonObservable, observer)
+            }
             // An item count of -1 falls back to 2. For example, index 10 then prefetches items 10
             // and 11.
             if (count == -1) {
