@@ -181,9 +181,9 @@ class DispatchLambda(
                                             }
                                         }
                                     }
-                                    // Each registration's map is compacted once its occupied slots
+                                    // Each registration's map is cleared once its occupied slots
                                     // have all been passed to the callback.
-                                    map.compact()
+                                    map.clear()
                                 }
                             } finally {
                                 // Cleared in finally, so a throwing callback does not leave later
@@ -258,8 +258,8 @@ class DispatchLambda(
             }
             18 -> {
                 val pendingIntent = (target as RemoteAction).actionIntent
-                // On SDK 34 and later the intent is sent with options, and a cancelled intent is
-                // swallowed. Below 34 the exception from send() propagates.
+                // On SDK 34 and later the intent is sent with options. A cancelled intent is
+                // swallowed on every SDK level.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         val options = ActivityOptions.makeBasic()
@@ -277,7 +277,11 @@ class DispatchLambda(
                         // A cancelled action intent is ignored.
                     }
                 } else {
-                    pendingIntent.send()
+                    try {
+                        pendingIntent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        // A cancelled action intent is ignored.
+                    }
                 }
                 Unit
             }
