@@ -23,6 +23,9 @@ public final class DispatchLambda5Lib {
         boolean handled = true;
         Defaults6 empty = SlotMarkers.EMPTY;
         SizePair size = null;
+        Object first = obj;
+        Object second = p1;
+        Object third = p2;
         switch (kind) {
             case 0: {
                 WidgetCallback callback = (WidgetCallback) this.target;
@@ -204,7 +207,6 @@ public final class DispatchLambda5Lib {
                 return result;
             }
         }
-        return null;
     }
 
     /**
