@@ -599,7 +599,7 @@ public final class DispatchTask implements Runnable {
                         }
                         event.clearcut = clearcut;
                         ContextHandle handle = new ContextHandle(context);
-                        ((ClearcutProxy) (ClearcutService) event.clearcut).initialize(handle);
+                        ((ClearcutService) event.clearcut).initialize(handle);
                         // Set only after initialize succeeds; every failure leaves it false.
                         event.initialized = true;
                         return;
