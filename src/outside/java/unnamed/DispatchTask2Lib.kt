@@ -34,6 +34,10 @@ import pub.hanks.appfolderwidget.AppIns
 class DispatchTask2Lib(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
     fun invoke(p: Any?): Any? {
         val rq = Unit
+        var gs: Array<Http2Stream>? = null
+        var o: Any? = null
+        var z = true
+        var i1 = 0
         when (this.kind) {
          0 -> {
             (this.first as Ref.ObjectRef<Any?>).element =
@@ -521,6 +525,10 @@ class DispatchTask2Lib(@JvmField val kind: Int, @JvmField val first: Any?, @JvmF
 
 /** DispatchTask2's back-stack constructor (kind 16) and the locals of its moved cases. */
 class DispatchTask2Kind16 {
+   private var id = 0
+   private var first: Any? = null
+   private var second: Any? = null
+
    public constructor(state: BackStackState, entry: BackStackEntry, flag: Boolean) {
       // This constructor always selects branch 16, the back-stack truncation. The flag argument is
       // not stored.
