@@ -18,7 +18,7 @@ public class DragTargetFinder(
    override fun invoke(element: Any?): Any? {
       val target = element as DragTarget
       val candidate = target as DragTargetNode
-      if (((NodeUtils.requireOwner(this.node) as AndroidComposeView).dragAndDropManager as DragEventHandler).interestedTargets.contains(candidate)
+      if (((NodeUtils.requireOwner(this.node) as AndroidComposeView).dragAndDropManager as DragEventHandler).dropTargets.contains(candidate)
          && DragTargets.isInside(candidate, DragEventConversions.toAndroidDragEvent(this.event))
       ) {
          this.ref.element = target
