@@ -41,8 +41,8 @@ public final class DrawActionLambda implements Callback3 {
                 // Normalizes the slider value to 0..1, so range 0..200 at 50 gives 0.25; an empty
                 // range divides by zero and yields NaN or infinity.
                 float progress = (current - min) / (range.max - min);
-                // Both coordinates of the packed offset are half of the low (height) component
-                float centerX = Float.intBitsToFloat((int) (animatedValueHolder.source.getPackedValue() & 0xffffffffL)) / 2.0f;
+                // Each coordinate is half of its own packed component: x of the high (width), y of the low (height)
+                float centerX = Float.intBitsToFloat((int) (animatedValueHolder.source.getPackedValue() >> 32)) / 2.0f;
                 float centerY = Float.intBitsToFloat((int) (animatedValueHolder.source.getPackedValue() & 0xffffffffL)) / 2.0f;
                 // Packs x into the high 32 bits and y into the low 32 bits as raw float bits; the
                 // mask stops y's sign from filling the high half.
