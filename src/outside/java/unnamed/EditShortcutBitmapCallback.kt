@@ -35,8 +35,8 @@ class EditShortcutBitmapCallback(
                 activity.hasCustomIcon = true
                 // The pending flag is set before the preview is rebound.
                 cropIsPending.element = true
-                // 此处两个标志以相反顺序传入
-                EditWebShortcutActivity.bindIconPreview(binding, activity, model, clearIconRequested, cropIsPending, pendingCropUri)
+                // 此处两个标志按相同顺序传入
+                EditWebShortcutActivity.bindIconPreview(binding, activity, model, cropIsPending, clearIconRequested, pendingCropUri)
             }
         }
         return Unit
