@@ -143,11 +143,10 @@ public final class FlacExtractor implements MediaExtractor2 {
                         extractorInput.readFully(streamInfoBytes, 0, 38);
                         streamInfo = new StreamInfo(streamInfoBytes, 4);
                     } else {
-                        // Any other block seen before STREAMINFO is logged, and parseState stays
-                        // at 3.
+                        // Any other block seen before STREAMINFO is logged, and the read fails.
                         if (streamInfo == null) {
                             ErrorLogger2.log();
-                            return 0;
+                            throw zzat.zzb("First metadata block is not STREAMINFO.", null);
                         }
                         Id3Tag id3Tag = streamInfo.metadata;
                         if (blockType == 3) {
