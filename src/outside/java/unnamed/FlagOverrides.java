@@ -32,6 +32,11 @@ public final class FlagOverrides extends AbstractParcelable {
         return this.overrides.equals(((FlagOverrides) obj).overrides);
     }
 
+    @Override
+    public final int hashCode() {
+        return this.overrides.hashCode();
+    }
+
     public final String toString() {
         StringBuilder sb = new StringBuilder("FlagOverrides(");
         boolean z = true;
