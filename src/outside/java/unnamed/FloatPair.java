@@ -21,7 +21,7 @@ public final class FloatPair {
                 return false;
             }
             FloatPair other2 = (FloatPair) other;
-            if (!FloatCompare.approxEquals(0.0f, 0.0f) || !FloatCompare.approxEquals(0.0f, 0.0f) || !FloatCompare.approxEquals(0.0f, 0.0f) || !FloatCompare.approxEquals(this.x, other2.x) || !FloatCompare.approxEquals(0.0f, 0.0f)) {
+            if (!FloatCompare.approxEquals(0.0f, 0.0f) || !FloatCompare.approxEquals(0.0f, 0.0f) || !FloatCompare.approxEquals(0.0f, 0.0f) || !FloatCompare.approxEquals(this.x, other2.x) || !FloatCompare.approxEquals(this.y, other2.y)) {
                 return false;
             }
         }
