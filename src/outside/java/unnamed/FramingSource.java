@@ -100,9 +100,9 @@ public final class FramingSource implements Source3 {
                         FlowUtil.track(lockedStream.receiveBuffer, bytesRead, 0L, 2);
                         long unacknowledged = lockedStream.receiveBuffer.completeSegmentByteCount();
                         // A window update is queued once unacknowledged bytes reach half the
-                        // peer's initial window, e.g. 65535 / 2 = 32767. It is skipped when the
-                        // stream has failed.
-                        if(failure == null && unacknowledged >= lockedStream.connection.peerSettings.getInitialWindowSize() / 2) {
+                        // locally advertised initial window, e.g. 65535 / 2 = 32767. It is skipped
+                        // when the stream has failed.
+                        if(failure == null && unacknowledged >= lockedStream.connection.okHttpSettings.getInitialWindowSize() / 2) {
                            lockedStream.connection.writeWindowUpdateLater(lockedStream.streamId, unacknowledged);
                            FlowUtil.track(lockedStream.receiveBuffer, 0L, unacknowledged, 1);
                         }
