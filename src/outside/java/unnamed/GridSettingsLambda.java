@@ -246,8 +246,11 @@ public final class GridSettingsLambda implements Function3 {
                     ua0 imageVector5 = imageVector4;
                     String stringResource7 = StringResources_androidKt.stringResource(R.string.grid_style, $composer3, 0);
                     int indexC2 = ArraysKt.indexOf(valuesC2, (String) styleState.getValue());
-                    // The index comes from ArrayUtils.indexOf over valuesC2 and is used as it
-                    // stands. Unlike the trigger row, it is not remapped to 0.
+                    // The index comes from ArrayUtils.indexOf over valuesC2. As in the trigger
+                    // row, -1 is remapped to 0.
+                    if (indexC2 < 0) {
+                        indexC2 = 0;
+                    }
                     String str6 = namesC2[indexC2];
                     boolean changed6 = $composer3.changedInstance(valuesC2)  | ($composer3).changedInstance(appContext) | ($composer3).changedInstance(namesC2)  | (( $composer3).changed(styleState));
                     Object rememberedValue6 =  $composer3.rememberedValue();
@@ -349,7 +352,10 @@ public final class GridSettingsLambda implements Function3 {
                     String gravityStr = StringResources_androidKt.stringResource(R.string.grid_gravity_title, $composer3, 0);
 
                     int idx = ArraysKt.indexOf(gravityValues, (String) gravityState.getValue());
-                    // idx is taken from ArrayUtils.indexOf as it is, with no remap to 0.
+                    // idx is taken from ArrayUtils.indexOf, and -1 is remapped to 0.
+                    if (idx < 0) {
+                        idx = 0;
+                    }
                     String currentGravity = s1[idx];
 
                     boolean changed2 = ($composer3).changedInstance(gravityValues) | ($composer3).changedInstance(appContext) | ($composer3).changedInstance(s1) | ($composer3).changed(gravityState);
