@@ -93,10 +93,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     int i4 = i3;
                     if (i4 >= 0 && i4 < ((List) itemStore2.items).size()) {
                         FolderItemAdapter folderItemAdapter = listMutator.adapter;
-                        // The removal index into the store is shifted by the adapter's offset. The
-                        // notify call uses the unshifted position.
+                        // The removal from the store and the notify call both use the store
+                        // position found above.
                         int offset = folderItemAdapter != null ? folderItemAdapter.getOffset(i4) : 0;
-                        ((List) itemStore2.items).remove(i4 - offset);
+                        ((List) itemStore2.items).remove(i4);
                         FolderItemAdapter storeAdapter = (FolderItemAdapter) itemStore2.adapter;
                         if (storeAdapter != null) {
                             storeAdapter.notifyRemoved(i4, 1);
