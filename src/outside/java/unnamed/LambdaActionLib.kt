@@ -49,8 +49,8 @@ public final class LambdaActionLib(
         // never by equality.
         val empty = Composer.Empty
         // Every branch casts secondary, primary, p1 and p2 to fixed types, so a wrong pairing
-        // fails with ClassCastException when invoked, not at construction. Any kind outside 0..28,
-        // including negatives, falls to the grid-size branch.
+        // fails with ClassCastException when invoked, not at construction. Any kind without a
+        // branch here, including negatives, returns Unit.
         when (this.kind) {
             0 -> {
                 val filteredItemSet = this.secondary as FilteredItemSet
@@ -166,6 +166,7 @@ public final class LambdaActionLib(
                 return Unit
             }
         }
+        return Unit
     }
 }
 
@@ -173,6 +174,7 @@ public final class LambdaActionLib(
 class LambdaActionLib2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
     fun invoke(p: Any?): Any? {
         val rq = Unit
+        val empty = Composer.Empty
         when (this.kind) {
             1 -> {
                 val combinable = this.secondary as Combinable
