@@ -224,7 +224,7 @@ class LambdaDispatcherLib(@JvmField val kind: Int, @JvmField val first: Any?, @J
                                         while (node != null) {
                                             if (node is FocusTarget) {
                                                 if (FocusActions.requestFocus(node)) {
-                                                    return result
+                                                    return rq
                                                 }
                                             } else if ((node.`getKindSet$ui`() and 0x400) != 0 && node is DelegatingNode) {
                                                 var delegate: Modifier.Node? = node.delegate
@@ -301,7 +301,7 @@ class LambdaDispatcherLib(@JvmField val kind: Int, @JvmField val first: Any?, @J
                                                     while (current != null) {
                                                         if (current is FocusTarget) {
                                                             if (FocusActions.requestFocus(current)) {
-                                                                return result
+                                                                return rq
                                                             }
                                                         } else if ((current.`getKindSet$ui`() and 0x400) != 0 && current is DelegatingNode) {
                                                             var delegate: Modifier.Node? = current.delegate
