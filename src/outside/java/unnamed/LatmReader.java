@@ -152,7 +152,7 @@ public final class LatmReader implements StreamReader {
                 codecs = audioInfo.codecs;
                 sampleRate = audioInfo.sampleRate;
                 channelCount = audioInfo.channelCount;
-                int readBits = endPosition - bitArray.getPosition();
+                int readBits = bitArray.getPosition() - endPosition;
                 bitArray.setPosition(startPosition);
                 byte[] initData = new byte[(readBits + 7) / 8];
                 bitArray.readBytes(initData, readBits);
@@ -184,7 +184,7 @@ public final class LatmReader implements StreamReader {
                 codecs = audioInfo.codecs;
                 sampleRate = audioInfo.sampleRate;
                 channelCount = audioInfo.channelCount;
-                bitArray.skipBits(ascLen - (endPosition - bitArray.getPosition()));
+                bitArray.skipBits(ascLen - (bitArray.getPosition() - endPosition));
               }
               // Types 0, 1 and 3 to 7 skip a fixed-width field; type 2 reaches
               // Failures.illegalState().
