@@ -184,7 +184,7 @@ public final class LayoutNodeCoordinator extends DrawContext {
             long size = this.packedSize;
             float left = (int) (size >> 32) - 0.5f;
             float right = (int) (size & 0xFFFFFFFFL) - 0.5f;
-            canvas.drawOval(0.5f, 0.5f, left, right, sharedPaint);
+            canvas.drawRect(new FocusSearchParams(0.5f, 0.5f, left, right), sharedPaint);
         }
     }
 }
