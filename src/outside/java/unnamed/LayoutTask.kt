@@ -74,7 +74,7 @@ class LayoutTask private constructor(
                     if (alignment != null) {
                         // A child's own alignment from its parent data takes precedence over the
                         // policy alignment.
-                        x = alignment.align(index, child.width, layoutDirection)
+                        x = alignment.align(child.width, index, layoutDirection)
                     } else {
                         val interval = policy.alignment
                         val childWidth = child.width
