@@ -70,12 +70,12 @@ public final class LifecycleObserverInfo {
 					}
 				} catch (IllegalAccessException e) {
 					Assertions.logError(e);
-					return;
+					throw new RuntimeException(e);
 				} catch (InvocationTargetException e) {
-					// Either failure logs and returns, so handlers earlier in the list are not
+					// Either failure logs and throws, so handlers earlier in the list are not
 					// called.
 					Assertions.logWarning("Failed to call observer method", e.getCause());
-					return;
+					throw new RuntimeException("Failed to call observer method", e.getCause());
 				}
 			}
 		}
