@@ -37,9 +37,9 @@ public abstract class ManagedResourceHolder {
                 boolean hasNext = it.hasNext();
                 int i = 0;
                 if (hasNext) {
-                    AutoCloseable autoCloseable = (AutoCloseable) it.next();
+                    Object autoCloseable = it.next();
                     if (autoCloseable instanceof AutoCloseable) {
-                        autoCloseable.close();
+                        ((AutoCloseable) autoCloseable).close();
                     } else if (autoCloseable instanceof ExecutorService) {
                         ExecutorService executorService = (ExecutorService) autoCloseable;
                         // The shared common pool is never shut down.
