@@ -155,7 +155,7 @@ public final class MeasurementServiceProxy extends BinderProxy2 implements Measu
         data2.writeString(name);
         ParcelHelper.writeParcelable(data2, params);
         data2.writeInt(internal ? 1 : 0);
-        data2.writeInt(1);
+        data2.writeInt(inexact ? 1 : 0);
         data2.writeLong(timeMillis);
         data2.writeLong(timeNanos);
         transactVoid(data2, 59);
@@ -183,8 +183,8 @@ public final class MeasurementServiceProxy extends BinderProxy2 implements Measu
     public final void logHealthData(int logLevel, String message, ObjectWrapper p1, ObjectWrapper p2, ObjectWrapper p3) {
         Parcel request = obtainRequest();
         Parcel request2 = request;
-        request2.writeInt(5);
-        request2.writeString("Error with data collection. Data lost.");
+        request2.writeInt(logLevel);
+        request2.writeString(message);
         ParcelHelper.writeInterface(request2, p1);
         ParcelHelper.writeInterface(request2, p2);
         ParcelHelper.writeInterface(request2, p3);
