@@ -62,6 +62,7 @@ public final class MediaFormat2 {
       this.metadata = format.metadata;
       this.language = format.language;
       this.roleFlags = format.roleFlags;
+      this.selectionFlags = format.selectionFlags;
       this.channelMask = format.channelMask;
       this.width = format.width;
       this.height = format.height;
