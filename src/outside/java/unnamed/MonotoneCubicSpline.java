@@ -61,7 +61,7 @@ public final class MonotoneCubicSpline extends AppUtils {
                double length = Math.hypot(alpha, beta);
                // When alpha² + beta² exceeds 9, both ratios are scaled onto radius 3. Example:
                // alpha 6, beta 0 gives scale 0.5, and the tangent becomes 3 × slope.
-               if(length > 9.0) {
+               if(length > 3.0) {
                   double scale = 3.0 / length;
                   tangents[seg][dim] = alpha * scale * slopes[seg][dim];
                   tangents[seg + 1][dim] = scale * beta * slopes[seg][dim];
