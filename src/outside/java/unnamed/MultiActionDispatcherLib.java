@@ -3,6 +3,12 @@ package unnamed;
 // (i10) Cases of the R8-merged MultiActionDispatcher that nothing live builds (only the folder grid settings
 // sliders, cases 9-16, are built, by GridSettingsContent), lines moved unchanged.
 public final class MultiActionDispatcherLib {
+    private final int caseIndex;
+
+    public MultiActionDispatcherLib(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0: {
@@ -205,5 +211,6 @@ public final class MultiActionDispatcherLib {
                 return Boolean.TRUE;
             }
         }
+        throw new IllegalStateException("Unknown case index: " + this.caseIndex);
     }
 }
