@@ -156,9 +156,9 @@ public final class MultiClickListenerLib implements View.OnClickListener {
     }
 
     /**
-     * Same as the item click case, using the long-click holder's callback.
+     * Same as the item click case, but the stored callback is the function itself.
      */
     private static void ht(final Function1 callback, final ItemEvent itemEvent, final View view) {
-        callback.callback.invoke(itemEvent.item);
+        callback.invoke(itemEvent.item);
     }
 }
