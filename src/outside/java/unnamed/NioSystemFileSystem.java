@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.file.FileSystemException;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
@@ -27,8 +28,9 @@ public final class NioSystemFileSystem extends BaseFileSystem {
             } catch (NoSuchFileException e) {
                 throw new FileNotFoundException(e.getMessage());
             } catch (UnsupportedOperationException e2) {
-                // Only logged; the method then returns without moving anything.
+                // Logged, then reported to the caller as an IOException.
                 ErrorLogger4.error("atomic move not supported");
+                throw new IOException("atomic move not supported", e2);
             }
         } catch (Throwable undeclared) {
             // Any other throwable, including checked IOExceptions, is rethrown unchanged.
