@@ -62,6 +62,6 @@ public abstract class NodeBuilder {
      * Subclasses may override this to supply the node.
      */
     public Node instantiate() {
-        return this.factory.build();
+        return (Node) this.factory.invoke();
     }
 }
