@@ -33,6 +33,7 @@ public final class PausableScheduler implements ForegroundListener {
                if (future != null && future.isCancelled()) {
                   // Resumes only a task that pausing cancelled, waiting the time left when it was
                   // paused.
+                  this.targetTime = SystemClock.elapsedRealtime() + this.remainingDelay;
                   this.scheduledTask = this.executor.schedule(this.task, this.remainingDelay, TimeUnit.MILLISECONDS);
                }
             }
