@@ -124,7 +124,7 @@ public class PressGestureDetector extends androidx.compose.foundation.u37f {
 				int size = changes.size();
 				for (int n = 0; n < size; n++) {
 					if (PointerChangeUtils.changedToDown((PointerEvent2) changes.get(n))) {
-						PointerEvent2 change = (PointerEvent2) changes.get(0);
+						PointerEvent2 change = (PointerEvent2) changes.get(n);
 						change.consumed = true;
 						this.waitingChange = change;
 						if (ގ) {
