@@ -246,7 +246,7 @@ public final class ProtoDispatcher implements Creator, ValueProvider, Serializer
         return builder.build();
       } catch (zzihu exception) {
         ErrorLogger.log("Parsing AesGcmSivKey failed");
-        return null;
+        throw new GeneralSecurityException("Parsing AesGcmSivKey failed", exception);
       }
     }
     Util.checkArgument("Wrong type URL in call to AesGcmSivProtoSerialization.parseKey");
@@ -311,12 +311,12 @@ public final class ProtoDispatcher implements Creator, ValueProvider, Serializer
         case 25: {
           HmacKey hmacKey = (HmacKey) key;
           HmacPrimitive primitive = new HmacPrimitive();
-          // The primitive is returned only when isAvailable(2) holds. Otherwise the method logs
-          // and returns null.
+          // The primitive is returned only when isAvailable(2) holds. Otherwise the method throws
+          // GeneralSecurityException.
           if (RowScopeModifiers.isAvailable(2)) {
             available = primitive;
           } else {
-            ErrorLogger.log(
+            throw new GeneralSecurityException(
                 "Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
           }
           return available;
