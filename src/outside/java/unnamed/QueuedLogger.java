@@ -39,7 +39,8 @@ public final class QueuedLogger extends ResourceHolder {
      * logger has a delegate.
      */
     public static void drainQueue() {
-        while (true) {
+        int remaining = pendingQueue.size();
+        while (remaining-- > 0) {
             PairHolder2 pairHolder = (PairHolder2) pendingQueue.poll();
             if (pairHolder == null) {
                 break;
@@ -77,7 +78,9 @@ public final class QueuedLogger extends ResourceHolder {
         }
         // Once more than 20 records are pending, the oldest is dropped before this one is added.
         if (pendingCount.incrementAndGet() > 20L) {
-            pendingQueue.poll();
+            if (pendingQueue.poll() != null) {
+                pendingCount.decrementAndGet();
+            }
         }
 
         pendingQueue.offer(new PairHolder2(this, LogRecord));
