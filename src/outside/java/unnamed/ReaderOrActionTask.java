@@ -69,10 +69,10 @@ public final class ReaderOrActionTask implements Function0 {
                         // The first frame must be the settings preface; the loop then runs until
                         // readFrame reports the end. A clean end closes with NO_ERROR and CANCEL,
                         // and an IOException closes with PROTOCOL_ERROR for both.
-                        if (!frameReader.readFrame(true, this)) {
+                        if (!frameReader.readFrame(true, frameHandler)) {
                             throw new IOException("Required SETTINGS preface not received");
                         }
-                        while (frameReader.readFrame(false, this)) {
+                        while (frameReader.readFrame(false, frameHandler)) {
                         }
                         errorCode2 = ErrorCode.NO_ERROR;
                         errorCode = ErrorCode.CANCEL;
