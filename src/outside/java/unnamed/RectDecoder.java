@@ -48,7 +48,7 @@ public final class RectDecoder {
                         break;
                     }
                     if (bitReader.bitsAvailable() < 4) {
-                        // A run of 0 makes the fill below skip, so index -1 never reaches
+                        // Index -1 marks exhausted input, so decoding stops before it reaches
                         // symbolTable.
                         colorIndex = -1;
                         runLength = 0;
@@ -56,6 +56,9 @@ public final class RectDecoder {
                     }
                     code = code << 4 | bitReader.readBits(4);
                     threshold <<= 2;
+                }
+                if (colorIndex < 0) {
+                    return;
                 }
                 // Runs are clipped at the row's right edge, and a fill-to-end code fills exactly
                 // what remains.
