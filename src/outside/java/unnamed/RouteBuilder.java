@@ -41,7 +41,7 @@ public final class RouteBuilder {
         enterAnim = builder.enterAnim;
         restoreState = builder.restoreState;
         exitAnim = builder.exitAnim;
-        route = (RouteArgs) builder.route;
+        route = builder.route;
         singleTop = builder.singleTop;
     }
 
