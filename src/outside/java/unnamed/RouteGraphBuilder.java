@@ -11,11 +11,15 @@ public final class RouteGraphBuilder extends NodeBuilder {
     public RouteGraphBuilder(NavigatorStore navController, String startRoute) {
         // Both arguments are required; a null throws NullPointerException before the navigator is
         // looked up.
-        navController.getClass();
-        startRoute.getClass();
-        super(navController.getNavigator(ClassRefs.kotlinClass(GraphNavigator.class)), null);
+        super(checked(navController, startRoute).getNavigator(ClassRefs.kotlinClass(GraphNavigator.class)), null);
         this.navController = navController;
         this.startRoute = startRoute;
+    }
+
+    private static NavigatorStore checked(NavigatorStore navController, String startRoute) {
+        navController.getClass();
+        startRoute.getClass();
+        return navController;
     }
 
     /**
