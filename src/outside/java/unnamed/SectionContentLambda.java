@@ -172,7 +172,7 @@ public final class SectionContentLambda implements Function3 {
                         // ނ(true) closes the outer one opened first, so the two must stay in this
                         // order.
                         composerImpl.endNode();
-                        IconFunction.Icon(androidx.compose.material.icons.outlined.EditKt.getEdit(androidx.compose.material.icons.Icons.Outlined.INSTANCE), "Edit Flags", null, ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(themeColorsKey)), composerImpl, 48, 4);
+                        IconFunction.Icon(androidx.compose.material.icons.outlined.EditKt.getEdit(androidx.compose.material.icons.Icons.Outlined.INSTANCE), "Edit Flags", null, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(themeColorsKey)), composerImpl, 48, 4);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -279,7 +279,7 @@ public final class SectionContentLambda implements Function3 {
                         TextStyle bodyMediumStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyMedium();
                         TextFunction.Text(s, null, ColorBlack.withAlpha(0.7f, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(themeColorsKey))), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, bodyMediumStyle, composerImpl, 0, 24960, 110586);
                         composerImpl.endNode();
-                        IconFunction.Icon(androidx.compose.material.icons.outlined.EditKt.getEdit(androidx.compose.material.icons.Icons.Outlined.INSTANCE), "Edit Categories", null, ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(themeColorsKey)), composerImpl, 48, 4);
+                        IconFunction.Icon(androidx.compose.material.icons.outlined.EditKt.getEdit(androidx.compose.material.icons.Icons.Outlined.INSTANCE), "Edit Categories", null, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(themeColorsKey)), composerImpl, 48, 4);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
