@@ -587,8 +587,8 @@ public final class ServiceBinder implements ResultHandler, ErrorListener, ValueL
                     String message = throwable.getMessage();
                     // Only a message matching STATUS_PATTERN updates the status, and group 1 must
                     // parse as an int.
-                    Matcher matcher = AdSettings.STATUS_PATTERN.matcher(message);
-                    if (matcher.matches()) {
+                    Matcher matcher = message == null ? null : AdSettings.STATUS_PATTERN.matcher(message);
+                    if (matcher != null && matcher.matches()) {
                         String group = matcher.group(1);
                         AdSettings adSettings = (AdSettings) target;
                         int parseInt = Integer.parseInt(group);
