@@ -218,5 +218,6 @@ public final class SettingUpdateActionLib {
                 valueState.setValue(settingValue3);
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
