@@ -87,7 +87,7 @@ public final class SettingsScreenLambda implements Function2 {
                         PathNode.curveTo(4.5f, 5.65f, 4.41f, 6.01f, 4.56f, 6.3f);
                         PathNode.lineTo(6.4f, 9.48f);
                         PathNode.curveTo(3.3f, 11.25f, 1.28f, 14.44f, 1.0f, 18.0f);
-                        PathNode.horizontalLineTo(22.0f);
+                        PathNode.horizontalLineTo(23.0f);
                         PathNode.curveTo(22.72f, 14.44f, 20.7f, 11.25f, 17.6f, 9.48f);
                         PathNode.close();
                         // Relative commands offset from the current point. From (7, 15.25), the
