@@ -27,6 +27,7 @@ public final class ShortcutComposableLib implements Function4 {
         this.activityCallback = activityCallback;
         this.primaryAction = actionCallback;
         this.secondaryAction = actionCallback2;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
