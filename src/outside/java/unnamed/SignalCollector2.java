@@ -55,7 +55,7 @@ public final class SignalCollector2 implements Runnable, SignalCollector3 {
     public final AtomicReference primaryDelegate;
     public final AtomicReference secondaryDelegate;
     public final CountDownLatch initLatch;
-    public int loaderMode;
+    public volatile int loaderMode;
     public boolean localLoaded;
     public final boolean cacheEnabled;
     public final boolean waitForReady;
@@ -241,6 +241,7 @@ public final class SignalCollector2 implements Runnable, SignalCollector3 {
         if (events.isEmpty() || collector == null) {
             return;
         }
+        synchronized (events) {
         Iterator iterator = events.iterator();
         while (iterator.hasNext()) {
             Object eventArray = iterator.next();
@@ -262,6 +263,7 @@ public final class SignalCollector2 implements Runnable, SignalCollector3 {
             }
         }
         events.clear();
+        }
     }
 
     /**
@@ -354,9 +356,8 @@ public final class SignalCollector2 implements Runnable, SignalCollector3 {
                 long startTime = System.currentTimeMillis();
                 try {
                     AdRequestManager client = createClient(this.appContext, this.adRequest, includeTestFlag, this.cacheEnabled);
-                    this.secondaryDelegate.set(client);
-                    // When the client is not ready yet, loaderMode is switched to 1.
-                    // secondaryDelegate stays set, but getActiveDelegate no longer selects it.
+                    // When the client is not ready yet, loaderMode is switched to 1 and
+                    // secondaryDelegate is left unset.
                     if (this.waitForReady) {
                         boolean ready = false;
                         synchronized (client) {
@@ -366,6 +367,9 @@ public final class SignalCollector2 implements Runnable, SignalCollector3 {
                             this.loaderMode = 1;
                             this.initDelegate(includeTestFlag);
                         }
+                    }
+                    if (this.loaderMode == 2) {
+                        this.secondaryDelegate.set(client);
                     }
                 } catch (NullPointerException exception) {
                     // A NullPointerException while building the client falls back to mode 1 and
