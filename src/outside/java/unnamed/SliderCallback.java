@@ -1,9 +1,9 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.animation.core.Easing;
+import kotlin.jvm.functions.Function1;
 
-public final class SliderCallback implements Easing {
+public final class SliderCallback implements Function1 {
     public final int mode;
     public final SliderOwner target;
 
