@@ -12,7 +12,7 @@ public abstract class StateHolder {
         store = LazyKt.lazy(initial);
     }
 
-    public ValueSource getStore() {
+    public Lazy getStore() {
         return store;
     }
 
