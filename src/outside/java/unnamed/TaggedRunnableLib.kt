@@ -44,9 +44,9 @@ class TaggedRunnableLib(@JvmField val field1: Any?, @JvmField val tag: Int, @Jvm
         if (false) {
         } else
         if (tag == 0) {
-            runProductDataHandler()
+            ProductDataHandler.Ϳ(field1 as ProductDataHandler, field2 as RequestId)
         } else if (tag == 1) {
-            runUserDataHandler()
+            UserDataHandler.Ϳ(field1 as UserDataHandler, field2 as RequestId)
         } else if (tag == 2) {
             ContentCaptureHelper.handleUpdate(
                 field1 as androidx.compose.ui.contentcapture.u52a,
@@ -218,6 +218,8 @@ class TaggedRunnableTag28(@JvmField val field1: Any?, @JvmField val tag: Int, @J
 
     override fun run() {
         if (false) {
+        } else if (tag == 13) {
+            TaggedRunnableLib(field1, tag, field2).run()
         } else {
             // Handles every tag from 28 upward. Other values also fall through here and fail their
             // casts.
