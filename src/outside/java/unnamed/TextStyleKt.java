@@ -132,10 +132,10 @@ public abstract class TextStyleKt {
 
 
         TextIndentValue textIndent1;
-        if (indentSpecified == null)
-            textIndent1 = textIndentValue;
-        else
+        if (textIndentValue == null)
             textIndent1 = indentSpecified;
+        else
+            textIndent1 = textIndentValue;
 
         Drawable2 drawStyle3;
         if (drawStyle == null)
