@@ -40,7 +40,7 @@ public abstract class ThemeOptions {
      */
     public static final void ThemeSettingsItem(final WidgetUiUtils widget, Composer modifier, final int flags) {
         Composer composerImpl = (Composer) modifier;
-        composerImpl.startReplaceGroup(-1457981588);
+        composerImpl = composerImpl.startRestartGroup(-1457981588);
         // When execution is skipped, skipToGroupEnd keeps the composer's groups balanced with
         // startGroup and endRestartGroup.
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -76,9 +76,9 @@ public abstract class ThemeOptions {
                 PathBuilder pathBuilder = HashUtil.createPathBuilder(12.0f, 22.0f);
                 pathBuilder.curveTo(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f);
                 pathBuilder.quadTo(6.49f, 2.0f, 12.0f, 2.0f);
-                pathBuilder.reflectiveCurveTo(10.0f, 4.04f, 10.0f, 9.0f);
+                pathBuilder.reflectiveCurveToRelative(10.0f, 4.04f, 10.0f, 9.0f);
                 pathBuilder.curveToRelative(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f);
-                pathBuilder.verticalLineToRelative(-1.77f);
+                pathBuilder.horizontalLineToRelative(-1.77f);
                 pathBuilder.curveToRelative(-0.28f, 0.0f, -0.5f, 0.22f, -0.5f, 0.5f);
                 pathBuilder.curveToRelative(0.0f, 0.12f, 0.05f, 0.23f, 0.13f, 0.33f);
                 pathBuilder.curveToRelative(0.41f, 0.47f, 0.64f, 1.06f, 0.64f, 1.67f);
@@ -86,12 +86,12 @@ public abstract class ThemeOptions {
                 pathBuilder.close();
                 pathBuilder.moveTo(12.0f, 4.0f);
                 pathBuilder.curveToRelative(-4.41f, 0.0f, -8.0f, 3.59f, -8.0f, 8.0f);
-                pathBuilder.reflectiveCurveTo(3.59f, 8.0f, 8.0f, 8.0f);
+                pathBuilder.reflectiveCurveToRelative(3.59f, 8.0f, 8.0f, 8.0f);
                 pathBuilder.curveToRelative(0.28f, 0.0f, 0.5f, -0.22f, 0.5f, -0.5f);
                 pathBuilder.curveToRelative(0.0f, -0.16f, -0.08f, -0.28f, -0.14f, -0.35f);
                 pathBuilder.curveToRelative(-0.41f, -0.46f, -0.63f, -1.05f, -0.63f, -1.65f);
                 pathBuilder.curveToRelative(0.0f, -1.38f, 1.12f, -2.5f, 2.5f, -2.5f);
-                pathBuilder.moveToRelative(16.0f, 15.0f);
+                pathBuilder.horizontalLineTo(16.0f);
                 pathBuilder.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
                 pathBuilder.curveToRelative(0.0f, -3.86f, -3.59f, -7.0f, -8.0f, -7.0f);
                 pathBuilder.close();
