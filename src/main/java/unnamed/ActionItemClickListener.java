@@ -75,7 +75,7 @@ public final class ActionItemClickListener implements MenuItem.OnMenuItemClickLi
                 PendingIntent actionIntent = ((RemoteAction) target).getActionIntent();
                 int sdk = Build.VERSION.SDK_INT;
                 // From API 34 the intent is sent with ActivityOptions configured for the running
-                // API level, and cancellation is swallowed; below that, cancellation propagates.
+                // API level; cancellation is swallowed on every API level.
                 if (sdk >= 34) {
                     try {
                         ActivityOptions options = ActivityOptions.makeBasic();
@@ -94,8 +94,7 @@ public final class ActionItemClickListener implements MenuItem.OnMenuItemClickLi
                     try {
                         actionIntent.send();
                     } catch (PendingIntent.CanceledException e) {
-                        // Surfaces the checked exception to the caller without wrapping it.
-                        throw rethrow(e);
+                        // A cancelled intent is ignored.
                     }
                 }
                 return true;
