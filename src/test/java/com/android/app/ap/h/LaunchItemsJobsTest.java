@@ -300,6 +300,13 @@ public class LaunchItemsJobsTest {
         assertTrue(shell.isFinishing());
     }
 
+    /** A custom shortcut key with no stored record: the invisible activity closes. */
+    @Test
+    public void customShortcutWithoutARecordCloses() {
+        ActionActivity activity = open("#custom_missing");
+        waitUntil(activity::isFinishing);
+    }
+
     // ---- job 8: a contact ----
 
     @Test
