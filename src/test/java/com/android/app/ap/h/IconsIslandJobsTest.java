@@ -166,6 +166,23 @@ public class IconsIslandJobsTest {
         drawnIcon("com.example.mail", before);
     }
 
+    /** The editor opened for an item whose icon source is gone (a settings key no longer listed) closes without a crash. */
+    @Test
+    public void editorForAnItemWithoutASourceCloses() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.Intent intent = new android.content.Intent(context, EditIconActivity.class)
+                .setAction("pub.example.appfolderwidget.ACTION_EDIT_ICON").putExtra("key", "#sys_missing");
+        EditIconActivity activity = Robolectric.buildActivity(EditIconActivity.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        EditIconFragment editor = (EditIconFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(EditIconFragment.class.getName());
+        assertNull(editor.getPreviewBitmap());
+
+        editor.dismiss();
+        shadowOf(getMainLooper()).idle();
+        assertNull(editor.getView());
+    }
+
     private static void click(androidx.compose.ui.semantics.SemanticsNode node) {
         androidx.compose.ui.semantics.AccessibilityAction<?> action = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
                 node.getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
