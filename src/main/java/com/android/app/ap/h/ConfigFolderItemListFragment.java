@@ -475,7 +475,7 @@ public final class ConfigFolderItemListFragment
 
         FlowEventBus.subscribe(
                 FolderUpdatedEvent.class,
-                LifecycleOwnerKt.getLifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()),
                 new ObserverCallback(this, 2)
         );
         // The folder's items load once per view model (written join: the first commit's loader body is absent).
