@@ -82,8 +82,8 @@ class NotificationCardItem(model: NotificationCard) : CardItem(model) {
         // Kept as the fallback position for when no card adapter is reachable.
         lastPosition = holder.bindingAdapterPosition
 
-        // The binding is built once and reused on later rebinds.
-        if (binding == null) {
+        // The binding is built on the first bind and again when a later bind uses a different view.
+        if (binding == null || binding!!.rootView !== holder.itemView) {
             val view = holder.itemView
             val item = ViewBindings.findChildViewById(view, R.id.item) as ListItemView?
                 ?: throw NullPointerException(
