@@ -82,6 +82,16 @@ public class SettingsNotificationCardsTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item);
     }
 
+    /** The row at position bound again, as the list does when it recycles, to a view holder of its own. */
+    private static ListItemView reboundRow(CommonActivity activity, int position) {
+        row(activity, position);
+        RecyclerView list = ((Cards) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).recyclerView;
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView.findViewById(R.id.item);
+    }
+
     private static SharedPreferences prefs() {
         return unnamed.PrefStore.defaultPrefs();
     }
@@ -119,6 +129,17 @@ public class SettingsNotificationCardsTest {
         row(activity, 0).performClick();
         assertFalse(WidgetSettingsCache.notifyEnabled || prefs().getBoolean("enableNotify", true));
         assertEquals(0, WidgetSettingsCache.getNotifyCount("a.b"));
+    }
+
+    /** The style row bound again to another view shows the stored style there. */
+    @Test
+    public void styleRowReboundToAnotherViewShowsTheStyle() {
+        listenerAccess(true);
+        WidgetSettingsCache.notifyEnabled = true;
+        WidgetSettingsCache.notifyStyle = "NOTIFY_STYLE_NUMBER";
+        CommonActivity activity = showCards().get();
+        ListItemView style = reboundRow(activity, 1);
+        assertEquals(activity.getString(R.string.style_number), style.getSummary());
     }
 
     /** Without listener access the row stays off and asks for it; the access granted in the system settings turns it on. */
