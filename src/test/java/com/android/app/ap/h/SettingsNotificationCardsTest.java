@@ -142,6 +142,18 @@ public class SettingsNotificationCardsTest {
         assertEquals(activity.getString(R.string.style_number), style.getSummary());
     }
 
+    /** The switch row bound again to another view takes the tap there. */
+    @Test
+    public void switchRowReboundToAnotherViewTurnsTheBadgesOn() {
+        listenerAccess(true);
+        WidgetSettingsCache.notifyEnabled = false;
+        CommonActivity activity = showCards().get();
+        ListItemView toggle = reboundRow(activity, 0);
+        toggle.performClick();
+        assertTrue(WidgetSettingsCache.notifyEnabled);
+        assertTrue(toggle.switchWidget().isChecked());
+    }
+
     /** Without listener access the row stays off and asks for it; the access granted in the system settings turns it on. */
     @Test
     public void notificationRowWaitsForListenerAccess() {
