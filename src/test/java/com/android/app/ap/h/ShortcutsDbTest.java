@@ -282,6 +282,26 @@ public class ShortcutsDbTest {
         assertEquals(new ComponentName("com.example.mail", "com.example.mail.ComposeActivity"), editor.buildIntent().getComponent());
     }
 
+    /** Job 25: a saved activity shortcut reopened by key, renamed and saved again, keeps its row under the new name. */
+    @Test
+    public void reopenedActivityShortcutIsSavedUnderItsNewName() throws Exception {
+        android.content.Intent stored = new android.content.Intent("android.intent.action.VIEW")
+                .setClassName("com.example.mail", "com.example.mail.ComposeActivity");
+        ShortcutUtils.getDatabase().customShortcutDao().insertOrUpdate(new CustomShortcutModel("#custom_activity_1", "Compose",
+                "activity", stored.toUri(android.content.Intent.URI_INTENT_SCHEME), "default", "", 1L, 1L));
+        com.android.app.ap.h.compose.screen.EditIntentViewModel editor =
+                new com.android.app.ap.h.compose.screen.EditIntentViewModel(new androidx.lifecycle.SavedStateHandle(), "#custom_activity_1", null);
+        waitFor("loaded", () -> "Compose".equals(editor.state.getValue().label));
+        editor.setLabel("Write");
+        boolean[] saved = {false};
+        com.android.app.ap.h.compose.screen.EditIntentVMLaunchers.launchSaveIntent(editor, ok -> {
+            saved[0] = ok;
+            return kotlin.Unit.INSTANCE;
+        });
+        waitFor("saved", () -> saved[0]);
+        assertEquals("Write", ShortcutUtils.getDatabase().customShortcutDao().findShortcut("#custom_activity_1").getName());
+    }
+
     /** Job 27, error path: a launcher that takes no pin requests gets none; the user is told about the permission. */
     @Test
     public void withoutPinSupportNothingIsPinned() {
