@@ -346,6 +346,35 @@ public class ConfigScreenTest {
         assertEquals("com.a|" + APP, WidgetSettingsCache.loadConfig(53).pkgs);
         assertEquals("com.a|" + APP, unnamed.ShortcutUtils.getDatabase().configDao().getById("widget_53").pkgs);
     }
+    /** Job 18: "copy to a widget" of a config whose background file is gone still copies the chosen parts to the picked widget. */
+    @Test
+    public void configWithAMissingBackgroundIsCopiedToThePickedWidget() throws Exception {
+        android.app.Application context = ApplicationProvider.getApplicationContext();
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(55, new android.content.ComponentName(context, FolderAppWidgetProvider2x2.class));
+        WidgetSettingsCache.saveConfig(55, new com.android.app.ap.h.models.Config());
+        ActivityController<androidx.appcompat.app.AppCompatActivity> host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        host.get().setTheme(pub.hanks.appfolderwidget.R.style.AppTheme);
+        com.android.app.ap.h.compose.screen.HomeVM vm = new com.android.app.ap.h.compose.screen.HomeVM(context);
+        com.android.app.ap.h.db.ConfigModel row = null;
+        for (int i = 0; i < 1000 && row == null; i++) {
+            settle(null);
+            row = unnamed.ShortcutUtils.getDatabase().configDao().getById("widget_55");
+        }
+        assertNotNull(row);
+        com.android.app.ap.h.models.Config source = new com.android.app.ap.h.models.Config();
+        source.text = "Copied";
+        source.bgImg = "bg_gone.png";
+
+        vm.copyConfigToExistsWidget(host.get(), source);
+        settle(host);
+        unnamed.ComposeDialogFragment sheet = (unnamed.ComposeDialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("FolderWidgetBottomSheet");
+        sheet.content.invoke(row);
+        settle(host);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(host);
+        assertEquals("Copied", WidgetSettingsCache.loadConfig(55).text);
+    }
     /** Job 16: an app picked on the items page joins the folder's items. */
     @Test
     public void pickedAppJoinsTheFolder() throws Exception {
