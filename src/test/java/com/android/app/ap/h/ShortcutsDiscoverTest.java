@@ -105,6 +105,30 @@ public class ShortcutsDiscoverTest {
         assertEquals("com.android.settings", list.get(1).getPkg());
     }
 
+    /** An answer of the scheme server that is no scheme list leaves the cached list for the next opening. */
+    @Test
+    public void aBrokenSchemeAnswerKeepsTheCachedList() throws Exception {
+        for (String pkg : new String[]{"com.google.android.youtube", "com.android.settings"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = pkg;
+            info.applicationInfo = new android.content.pm.ApplicationInfo();
+            info.applicationInfo.packageName = pkg;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        waitUntilLoaded(new OnlineSchemaVM().getLoading());
+        server.stop();
+        java.io.File data = java.nio.file.Files.createTempDirectory("schemes").toFile();
+        java.io.File answer = new java.io.File(data, "folder-widget/api/online_schema.json");
+        answer.getParentFile().mkdirs();
+        java.nio.file.Files.write(answer.toPath(), "<html>busy</html>".getBytes("UTF-8"));
+        server = ListServer.start(0, data);
+        System.setProperty(NetworkClient.BASE_SETTING, server.baseUrl());
+        waitUntilLoaded(new OnlineSchemaVM().getLoading());
+        OnlineSchemaVM next = new OnlineSchemaVM();
+        waitUntilLoaded(next.getLoading());
+        assertEquals(2, next.getSchemaList().getValue().size());
+    }
+
     /**
      * Job 20: applying a downloaded template opens the config screen with the template's config as
      * EXTRA_FOLDER_CONFIG, and the screen fetches its background image (Utils.downloadResources) into a local file.
