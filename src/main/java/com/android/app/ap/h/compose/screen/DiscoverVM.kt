@@ -72,14 +72,14 @@ class DiscoverVM : ViewModel() {
         val newList = withContext(Dispatchers.IO) {
             try {
                 val json = NetworkClient.get("https://widgets.example/folder-widget/api/templates.json", null)
-                // Only a non-null, non-empty body overwrites the cache. The raw text is stored
-                // unfiltered, and the version filter runs again on every read.
+                // Only a non-null, non-empty body that parses to templates overwrites the cache.
+                // The raw text is stored unfiltered, and the version filter runs again on every read.
+                val list = JsonUtils.jsonToList(json, TemplateItem::class.java)
                 if (json != null) {
-                    if (!TextUtils.isEmpty(json)) {
+                    if (!TextUtils.isEmpty(json) && list.isNotEmpty()) {
                         AppPreferences.writeAppPreference(cacheKey, json)
                     }
                 }
-                val list = JsonUtils.jsonToList(json, TemplateItem::class.java)
                 list.filter { it ->
                     it.minVersion <= 11081 && it.maxVersion >= 11081
                 }
