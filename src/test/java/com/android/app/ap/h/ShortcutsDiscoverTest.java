@@ -88,6 +88,23 @@ public class ShortcutsDiscoverTest {
         assertEquals(2, vm.getTemplates().getValue().size());
     }
 
+    /** An answer of the template server that is no template list leaves the cached list for the next opening. */
+    @Test
+    public void aBrokenTemplateAnswerKeepsTheCachedList() throws Exception {
+        waitUntilLoaded(new DiscoverVM().getLoading());
+        server.stop();
+        java.io.File data = java.nio.file.Files.createTempDirectory("templates").toFile();
+        java.io.File answer = new java.io.File(data, "folder-widget/api/templates.json");
+        answer.getParentFile().mkdirs();
+        java.nio.file.Files.write(answer.toPath(), "<html>busy</html>".getBytes("UTF-8"));
+        server = ListServer.start(0, data);
+        System.setProperty(NetworkClient.BASE_SETTING, server.baseUrl());
+        waitUntilLoaded(new DiscoverVM().getLoading());
+        DiscoverVM next = new DiscoverVM();
+        waitUntilLoaded(next.getLoading());
+        assertEquals(2, next.getTemplates().getValue().size());
+    }
+
     @Test
     public void onlineSchemesAreShownForInstalledAppsOnly() throws Exception {
         for (String pkg : new String[]{"com.google.android.youtube", "com.android.settings"}) {
