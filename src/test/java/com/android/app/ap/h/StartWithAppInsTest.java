@@ -52,4 +52,27 @@ public class StartWithAppInsTest {
         app.finishActivity();
         assertTrue(activity.isFinishing());
     }
+
+    /** A directory move that fails at a start is tried again at the next start, so a custom icon reaches filesDir. */
+    @Test
+    public void aFailedDirectoryMoveIsTriedAgainAtTheNextStart() {
+        AppIns app = ApplicationProvider.getApplicationContext();
+        unnamed.AppContextHolder.context = app; // a fresh process: the holder keeps an earlier test's app
+        java.io.File icon = new java.io.File(app.getExternalFilesDir("customIcons"), "icon.png");
+        kotlin.io.FilesKt.writeText(icon, "png", kotlin.text.Charsets.UTF_8);
+        java.io.File target = new java.io.File(app.getFilesDir(), "customIcons");
+        kotlin.io.FilesKt.deleteRecursively(target);
+        // a file where the directory belongs: the move into it throws
+        kotlin.io.FilesKt.writeText(target, "", kotlin.text.Charsets.UTF_8);
+        app.getSharedPreferences("ba_sp", Context.MODE_PRIVATE).edit().putInt("version", 3).commit();
+        unnamed.CacheMigrator.dirsMigrated = false;
+        app.onCreate();
+
+        // the next start, in a new process, with the obstacle gone
+        target.delete();
+        unnamed.CacheMigrator.dirsMigrated = false;
+        app.onCreate();
+        assertTrue(new java.io.File(target, "icon.png").isFile());
+        assertEquals(5, app.getSharedPreferences("ba_sp", Context.MODE_PRIVATE).getInt("version", 0));
+    }
 }
