@@ -235,6 +235,25 @@ public class SettingsBackupProJobsTest {
         assertEquals(1, widgets.getAdapter().getAdapterItemCount());
     }
 
+    /** Job 36: a picked file that cannot be read says that the import failed, not that it holds no config. */
+    @Test
+    public void importOfAFileThatCannotBeReadSaysItFailed() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        activity.findViewById(R.id.widgets).performClick();
+        idle();
+        WidgetsFragment widgets = (WidgetsFragment) shown(activity);
+        Menu menu = ((Toolbar) widgets.requireView().findViewById(R.id.toolbar)).getMenu();
+
+        ((MenuBuilder) menu).performItemAction(menu.getItem(0), 0);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        Uri gone = Uri.fromFile(new File(app.getFilesDir(), "gone.fw2"));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(gone));
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Import failed"));
+    }
+
     /** Runs the main looper until the background part of the status check has handed back (at most 5 s). */
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
