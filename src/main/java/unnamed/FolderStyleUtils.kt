@@ -9,6 +9,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Size
 import android.view.View
@@ -28,11 +29,13 @@ object FolderStyleUtils {
 
     /**
      * Colours a shape view (the rounded background or border image, the centre button) as the
-     * widget's RemoteViews do with setViewBackgroundColor: a colour filter laid over the shape.
+     * widget's RemoteViews do with setViewBackgroundColor: a colour filter laid over the shape, so
+     * Color.TRANSPARENT hides it.
      */
     @JvmStatic
     fun applyTint(view: ImageView, color: Int) {
         view.setColorFilter(color)
+        view.imageAlpha = if (Color.alpha(color) == 0) 0 else 255
     }
 
     /**
