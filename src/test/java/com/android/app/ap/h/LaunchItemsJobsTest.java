@@ -246,6 +246,25 @@ public class LaunchItemsJobsTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void shortcutMakerWithoutOwnIconIsListed() {
+        String notes = "com.example.notes";
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        ComponentName maker = new ComponentName(notes, notes + ".MakeShortcut");
+        ActivityInfo makerInfo = pm.addActivityIfNotPresent(maker);
+        makerInfo.exported = true;
+        makerInfo.icon = 0;
+        pm.addOrUpdateActivity(makerInfo);
+        pm.addIntentFilterForActivity(maker, new IntentFilter(Intent.ACTION_CREATE_SHORTCUT));
+        ShadowPackageManager.resources.put(notes, app.getResources());
+
+        String key = null;
+        for (Object item : ShortcutUtils.loadAllShortcuts(new java.util.concurrent.CopyOnWriteArrayList())) {
+            if (((AppShortcutItem) item).key.startsWith("#sc_" + notes)) key = ((AppShortcutItem) item).key;
+        }
+        assertNotNull(key);
+    }
+
     // ---- job 7: custom shortcuts from the customShortcuts table ----
 
     private static void custom(String key, String type, String url, String openWith) {
