@@ -262,6 +262,17 @@ public class IconsIslandJobsTest {
         assertFalse(configScreen.isFinishing());
     }
 
+    /** Job 29: a pack's appfilter with a paletteback image loads (its items mapped) before the pack's resources are set. */
+    @Test
+    public void appfilterWithPalettebackImageLoads() throws Exception {
+        org.xmlpull.v1.XmlPullParser parser = android.util.Xml.newPullParser();
+        parser.setInput(new java.io.StringReader("<resources><paletteback img=\"palette\" defaultSwatchColor1=\"#336699\"/>"
+                + "<item component=\"ComponentInfo{com.example.mail/com.example.mail.main}\" drawable=\"mail\"/></resources>"));
+        java.util.HashMap map = new java.util.HashMap();
+        new unnamed.IconPackManager(org.robolectric.RuntimeEnvironment.getApplication()).parseAppFilter(parser, map);
+        assertEquals("mail", map.get(new android.content.ComponentName("com.example.mail", "com.example.mail.main")));
+    }
+
     @Test
     public void connectedServiceDrawsIslandAndEdgeHandlesAndDestroyRemovesThem() {
         FWAccessibilityService service = controller.get();
