@@ -364,6 +364,37 @@ public class IconsIslandJobsTest {
         assertEquals(View.VISIBLE, handle.handleView.getVisibility());
     }
 
+    /** Job 32: tapping an edge panel item whose app has no launch activity starts nothing and does not crash. */
+    @Test
+    public void tapOnAnEdgeItemWithoutLaunchActivityStartsNothing() throws InterruptedException {
+        WidgetSettingsCache.edgeSide = "right";
+        WidgetSettingsCache.edgePkgs = "com.example.mail";
+        WidgetSettingsCache.edgeScrollMode = "edge_scroll_vertical";
+        FWAccessibilityService service = controller.get();
+        shadowOf(service.getPackageManager()).installPackage(app("com.example.mail", "Mail"));
+        service.onServiceConnected();
+        shadowOf(getMainLooper()).idle();
+        EdgeHandleView handle = (EdgeHandleView) EdgePanelController.instance.panels.get("right");
+        long now = SystemClock.uptimeMillis();
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0));
+        shadowOf(getMainLooper()).idle();
+        RevealLayout panel = EdgePanelController.instance.panelView;
+        for (int i = 0; i < 1000 && !(panelGridCount(panel) > 0); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, panelGridCount(panel));
+
+        android.view.ViewGroup content = (android.view.ViewGroup) ((android.view.ViewGroup) panel.contentView.getChildAt(0)).getChildAt(0);
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) content.getChildAt(0);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, 0);
+        grid.getAdapter().bindViewHolder(holder, 0);
+        ((android.view.ViewGroup) holder.itemView).getChildAt(0).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     @Test
     public void islandSettingChangeRelaysOutThePill() {
         FWAccessibilityService service = controller.get();
