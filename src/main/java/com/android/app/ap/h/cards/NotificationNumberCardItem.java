@@ -63,7 +63,7 @@ public final class NotificationNumberCardItem extends CardItem {
 
         // The item layout needs R.id.item and a FrameLayout root; otherwise the
         // NullPointerException below names the missing id.
-        if (this.binding == null || ViewBindings.findChildViewById(holder.itemView, R.id.item) != this.binding.listItem) {
+        if (this.binding == null || this.binding.rootView != holder.itemView) {
             View viewFindViewById = holder.itemView;
             ListItemView listItemView = (ListItemView) ViewBindings.findChildViewById(viewFindViewById, R.id.item);
             if (listItemView != null) {

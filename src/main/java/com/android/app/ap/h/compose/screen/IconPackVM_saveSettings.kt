@@ -90,10 +90,12 @@ suspend fun IconPackVM.saveSettings(
         }
         onSuccess.invoke()
     } catch (e: Exception) {
-        // Failures are ignored; the saving state is reset below, and before a cancellation is
-        // rethrown.
-        saving.value = false
-        if (e is CancellationException) throw e
+        // Failures are ignored; the saving state is reset below, or here before a cancellation
+        // is rethrown.
+        if (e is CancellationException) {
+            saving.value = false
+            throw e
+        }
     }
 
     saving.value = false
