@@ -155,10 +155,7 @@ public class SettingsBackupProJobsTest {
         WidgetSettingsCache.saveConfig(21, games);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        activity.findViewById(R.id.widgets).performClick();
-        idle();
-        WidgetsFragment widgets = (WidgetsFragment) shown(activity);
+        WidgetsFragment widgets = openWidgetsTab(activity);
         idleUntil(() -> widgets.getAdapter().getAdapterItemCount() > 0);
         assertEquals(1, widgets.getAdapter().getAdapterItemCount());
 
@@ -207,10 +204,7 @@ public class SettingsBackupProJobsTest {
     public void importReadsPlainJsonAndReportsAFileWithoutConfigs() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        activity.findViewById(R.id.widgets).performClick();
-        idle();
-        WidgetsFragment widgets = (WidgetsFragment) shown(activity);
+        WidgetsFragment widgets = openWidgetsTab(activity);
         assertEquals(0, widgets.getAdapter().getAdapterItemCount());
         Menu menu = ((Toolbar) widgets.requireView().findViewById(R.id.toolbar)).getMenu();
 
@@ -240,10 +234,7 @@ public class SettingsBackupProJobsTest {
     public void importOfAFileThatCannotBeReadSaysItFailed() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        activity.findViewById(R.id.widgets).performClick();
-        idle();
-        WidgetsFragment widgets = (WidgetsFragment) shown(activity);
+        WidgetsFragment widgets = openWidgetsTab(activity);
         Menu menu = ((Toolbar) widgets.requireView().findViewById(R.id.toolbar)).getMenu();
 
         ((MenuBuilder) menu).performItemAction(menu.getItem(0), 0);
@@ -252,6 +243,14 @@ public class SettingsBackupProJobsTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(gone));
         idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Import failed"));
+    }
+
+    /** The launcher's widgets tab, opened from its navigation. */
+    private static WidgetsFragment openWidgetsTab(MainActivity activity) {
+        idle();
+        activity.findViewById(R.id.widgets).performClick();
+        idle();
+        return (WidgetsFragment) shown(activity);
     }
 
     /** Runs the main looper until the background part of the status check has handed back (at most 5 s). */

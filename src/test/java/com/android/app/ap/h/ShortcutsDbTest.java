@@ -263,13 +263,8 @@ public class ShortcutsDbTest {
         waitFor("shown in its tab", () -> lists(vm.contactList.getValue(), model.getKey()));
     }
 
-    /**
-     * Job 25, a saved activity shortcut opened again by key (edit_intent?key=...): the editor takes the stored
-     * intent's component back into package/class, the name into the label and the key into the key, so its
-     * Launch and Save use the activity and the same row.
-     */
-    @Test
-    public void savedActivityShortcutReopensWithItsComponent() throws Exception {
+    /** A stored activity shortcut ("Compose", the mail app's ComposeActivity) opened again by its key, once loaded. */
+    private static com.android.app.ap.h.compose.screen.EditIntentViewModel reopenedActivityShortcut() throws InterruptedException {
         android.content.Intent stored = new android.content.Intent("android.intent.action.VIEW")
                 .setClassName("com.example.mail", "com.example.mail.ComposeActivity");
         ShortcutUtils.getDatabase().customShortcutDao().insertOrUpdate(new CustomShortcutModel("#custom_activity_1", "Compose",
@@ -278,6 +273,17 @@ public class ShortcutsDbTest {
                 new com.android.app.ap.h.compose.screen.EditIntentViewModel(new androidx.lifecycle.SavedStateHandle(), "#custom_activity_1", null);
         // the label is set after the intent's fields (the key may be there from the start)
         waitFor("loaded", () -> "Compose".equals(editor.state.getValue().label));
+        return editor;
+    }
+
+    /**
+     * Job 25, a saved activity shortcut opened again by key (edit_intent?key=...): the editor takes the stored
+     * intent's component back into package/class, the name into the label and the key into the key, so its
+     * Launch and Save use the activity and the same row.
+     */
+    @Test
+    public void savedActivityShortcutReopensWithItsComponent() throws Exception {
+        com.android.app.ap.h.compose.screen.EditIntentViewModel editor = reopenedActivityShortcut();
         assertEquals("#custom_activity_1", editor.state.getValue().key);
         assertEquals(new ComponentName("com.example.mail", "com.example.mail.ComposeActivity"), editor.buildIntent().getComponent());
     }
@@ -285,13 +291,7 @@ public class ShortcutsDbTest {
     /** Job 25: a saved activity shortcut reopened by key, renamed and saved again, keeps its row under the new name. */
     @Test
     public void reopenedActivityShortcutIsSavedUnderItsNewName() throws Exception {
-        android.content.Intent stored = new android.content.Intent("android.intent.action.VIEW")
-                .setClassName("com.example.mail", "com.example.mail.ComposeActivity");
-        ShortcutUtils.getDatabase().customShortcutDao().insertOrUpdate(new CustomShortcutModel("#custom_activity_1", "Compose",
-                "activity", stored.toUri(android.content.Intent.URI_INTENT_SCHEME), "default", "", 1L, 1L));
-        com.android.app.ap.h.compose.screen.EditIntentViewModel editor =
-                new com.android.app.ap.h.compose.screen.EditIntentViewModel(new androidx.lifecycle.SavedStateHandle(), "#custom_activity_1", null);
-        waitFor("loaded", () -> "Compose".equals(editor.state.getValue().label));
+        com.android.app.ap.h.compose.screen.EditIntentViewModel editor = reopenedActivityShortcut();
         editor.setLabel("Write");
         boolean[] saved = {false};
         com.android.app.ap.h.compose.screen.EditIntentVMLaunchers.launchSaveIntent(editor, ok -> {

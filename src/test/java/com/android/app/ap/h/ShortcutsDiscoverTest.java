@@ -63,6 +63,28 @@ public class ShortcutsDiscoverTest {
         assertFalse("still loading", loading.getValue());
     }
 
+    /** The two apps that the scheme list's entries are for. */
+    private void installSchemeApps() {
+        for (String pkg : new String[]{"com.google.android.youtube", "com.android.settings"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = pkg;
+            info.applicationInfo = new android.content.pm.ApplicationInfo();
+            info.applicationInfo.packageName = pkg;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+    }
+
+    /** Restarts the server so that it answers the given api file with a page that is no list. */
+    private void serveBrokenAnswer(String apiFile) throws Exception {
+        server.stop();
+        java.io.File data = java.nio.file.Files.createTempDirectory("answers").toFile();
+        java.io.File answer = new java.io.File(data, "folder-widget/api/" + apiFile);
+        answer.getParentFile().mkdirs();
+        java.nio.file.Files.write(answer.toPath(), "<html>busy</html>".getBytes("UTF-8"));
+        server = ListServer.start(0, data);
+        System.setProperty(NetworkClient.BASE_SETTING, server.baseUrl());
+    }
+
     @Test
     public void discoverShowsTheDownloadedTemplatesOfThisVersionAndCachesTheList() throws Exception {
         DiscoverVM vm = new DiscoverVM();
@@ -92,13 +114,7 @@ public class ShortcutsDiscoverTest {
     @Test
     public void aBrokenTemplateAnswerKeepsTheCachedList() throws Exception {
         waitUntilLoaded(new DiscoverVM().getLoading());
-        server.stop();
-        java.io.File data = java.nio.file.Files.createTempDirectory("templates").toFile();
-        java.io.File answer = new java.io.File(data, "folder-widget/api/templates.json");
-        answer.getParentFile().mkdirs();
-        java.nio.file.Files.write(answer.toPath(), "<html>busy</html>".getBytes("UTF-8"));
-        server = ListServer.start(0, data);
-        System.setProperty(NetworkClient.BASE_SETTING, server.baseUrl());
+        serveBrokenAnswer("templates.json");
         waitUntilLoaded(new DiscoverVM().getLoading());
         DiscoverVM next = new DiscoverVM();
         waitUntilLoaded(next.getLoading());
@@ -107,13 +123,7 @@ public class ShortcutsDiscoverTest {
 
     @Test
     public void onlineSchemesAreShownForInstalledAppsOnly() throws Exception {
-        for (String pkg : new String[]{"com.google.android.youtube", "com.android.settings"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = pkg;
-            info.applicationInfo = new android.content.pm.ApplicationInfo();
-            info.applicationInfo.packageName = pkg;
-            shadowOf(app.getPackageManager()).installPackage(info);
-        }
+        installSchemeApps();
         OnlineSchemaVM vm = new OnlineSchemaVM();
         waitUntilLoaded(vm.getLoading());
         List<OnlineSchemaModel> list = vm.getSchemaList().getValue();
@@ -125,21 +135,9 @@ public class ShortcutsDiscoverTest {
     /** An answer of the scheme server that is no scheme list leaves the cached list for the next opening. */
     @Test
     public void aBrokenSchemeAnswerKeepsTheCachedList() throws Exception {
-        for (String pkg : new String[]{"com.google.android.youtube", "com.android.settings"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = pkg;
-            info.applicationInfo = new android.content.pm.ApplicationInfo();
-            info.applicationInfo.packageName = pkg;
-            shadowOf(app.getPackageManager()).installPackage(info);
-        }
+        installSchemeApps();
         waitUntilLoaded(new OnlineSchemaVM().getLoading());
-        server.stop();
-        java.io.File data = java.nio.file.Files.createTempDirectory("schemes").toFile();
-        java.io.File answer = new java.io.File(data, "folder-widget/api/online_schema.json");
-        answer.getParentFile().mkdirs();
-        java.nio.file.Files.write(answer.toPath(), "<html>busy</html>".getBytes("UTF-8"));
-        server = ListServer.start(0, data);
-        System.setProperty(NetworkClient.BASE_SETTING, server.baseUrl());
+        serveBrokenAnswer("online_schema.json");
         waitUntilLoaded(new OnlineSchemaVM().getLoading());
         OnlineSchemaVM next = new OnlineSchemaVM();
         waitUntilLoaded(next.getLoading());
