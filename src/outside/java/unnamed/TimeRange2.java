@@ -36,8 +36,8 @@ public final class TimeRange2 {
             return false;
         }
         TimeRange2 other = (TimeRange2) obj;
-        // endUs is not compared, so two ranges that differ only in endUs are equal.
-        if (this.startUs == other.startUs && this.durationUs == other.durationUs && this.windowStartUs == other.windowStartUs && this.isDynamic == other.isDynamic && this.skipStart == other.skipStart && this.isLast == other.isLast && this.timeline.equals(other.timeline)) {
+        // endUs is compared, so two ranges that differ only in endUs are not equal.
+        if (this.startUs == other.startUs && this.endUs == other.endUs && this.durationUs == other.durationUs && this.windowStartUs == other.windowStartUs && this.isDynamic == other.isDynamic && this.skipStart == other.skipStart && this.isLast == other.isLast && this.timeline.equals(other.timeline)) {
             return true;
         }
         return false;
@@ -47,15 +47,15 @@ public final class TimeRange2 {
     public final int hashCode() {
         int hashCode = (this.timeline.hashCode() + 527) * 31;
         long start = this.startUs;
-        // endUs is likewise left out of the hash, which keeps hashCode consistent with equals. The
+        // endUs is left out of the hash, which still keeps hashCode consistent with equals. The
         // factor 961 is 31 × 31. Each long contributes only its low 32 bits, so startUs 0 and
         // startUs 4294967296 hash alike.
         return ((((((((((hashCode + ((int) start)) * 31) + ((int) this.durationUs)) * 31) + ((int) this.windowStartUs)) * 961) + (this.isDynamic ? 1 : 0)) * 31) + (this.skipStart ? 1 : 0)) * 31) + (this.isLast ? 1 : 0);
     }
 
     public final TimeRange2 withPosition(long startUs, long endUs) {
-        // Returns the same instance when nothing changes. A copy that changes only endUs still
-        // equals this range.
+        // Returns the same instance when nothing changes. A copy that changes only endUs does not
+        // equal this range.
         if (startUs == this.startUs && endUs == this.endUs) {
             return this;
         }
