@@ -207,6 +207,7 @@ public final class TouchSignalCollector implements SignalCollector3 {
         try {
             executor.invokeAll(list, (long) AdSettings.instance.values.get(AdConfigKeys.INVOKE_TIMEOUT_MS), TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             StringWriter writer = new StringWriter();
             e.printStackTrace(new PrintWriter(writer));
             writer.toString();
@@ -219,7 +220,7 @@ public final class TouchSignalCollector implements SignalCollector3 {
             // Either clears all touch state, or recycles only the event being replaced.
             if ((boolean) AdSettings.instance.values.get(AdConfigKeys.RECYCLE_ON_RESET)) {
                 reset();
-            } else {
+            } else if (!recentEvents.contains(currentEvent)) {
                 currentEvent.recycle();
             }
         }
@@ -808,9 +809,11 @@ public final class TouchSignalCollector implements SignalCollector3 {
                         subBuilder.ԩ();
                         ((u78a) subBuilder.ވ).ތ(val);
                     }
-                    long total = parsed.totalTime;
-                    subBuilder.ԩ();
-                    ((u78a) subBuilder.ވ).ޓ(total);
+                    Long total = parsed.totalTime;
+                    if (total != null) {
+                        subBuilder.ԩ();
+                        ((u78a) subBuilder.ވ).ޓ(total);
+                    }
 
                     if (hasRecentEvent) {
                         Long metric = parsed.secondMetric;
@@ -922,12 +925,16 @@ public final class TouchSignalCollector implements SignalCollector3 {
                         while (idx < sz) {
                             ParsedTouchData parsedTouchData = parseMotionEvent(nativeBridge, (MotionEvent) list.get(idx), displayMetrics);
                             u2b0 detailData = u78a.ފ();
-                            long eventStart = parsedTouchData.startTime;
-                            detailData.ԩ();
-                            ((u78a) detailData.ވ).ދ(eventStart);
-                            long eventEnd = parsedTouchData.endTime;
-                            detailData.ԩ();
-                            ((u78a) detailData.ވ).ތ(eventEnd);
+                            Long eventStart = parsedTouchData.startTime;
+                            if (eventStart != null) {
+                                detailData.ԩ();
+                                ((u78a) detailData.ވ).ދ(eventStart);
+                            }
+                            Long eventEnd = parsedTouchData.endTime;
+                            if (eventEnd != null) {
+                                detailData.ԩ();
+                                ((u78a) detailData.ވ).ތ(eventEnd);
+                            }
 
                             u78a detailEvent = (u78a) detailData.Ԫ();
                             builder.ensureBuilder();
