@@ -222,7 +222,7 @@ public final class TsExtractor implements MediaExtractor2 {
                     } else {
                         final PtsTimestampAdjuster timestampAdjuster = seekState.timestampAdjuster;
                         final long adjustTimestamp = timestampAdjuster.adjustTimestamp(startPcrUs);
-                        final long ptsToTimeUs = timestampAdjuster.ptsToTimeUs(seekState.endPcrUs);
+                        final long ptsToTimeUs = timestampAdjuster.adjustTimestamp(seekState.endPcrUs);
                         // The duration is the end clock minus the start clock, both converted
                         // through the same adjuster.
                         seekState.durationUs = ptsToTimeUs - adjustTimestamp;
