@@ -1254,7 +1254,8 @@ public abstract class UiHelpersLib {
                 Utils utils = Utils.INSTANCE;
                 float radius = 0.0F;
                 try {
-                    radius = Resources.getSystem().getDimension(android.R.dimen.system_app_widget_background_radius);
+                    radius = Resources.getSystem().getDimension(android.R.dimen.system_app_widget_background_radius)
+                            / Resources.getSystem().getDisplayMetrics().density;
                 } catch (Resources.NotFoundException e) {
                     // keep square corners when the system radius is not available
                 }
