@@ -237,8 +237,8 @@ public final class WidgetConfigStore {
 
     public static void removePopWidgetConfig(String str) {
         String concat = PairCollector.concat("pop_widget_", UiHelpers.md5Hex(str));
-        SharedPreferences.Editor edit = ComposeUtils.getAppContext().getSharedPreferences("ba_sp", 0).edit();
-        edit.remove(concat);
+        SharedPreferences.Editor edit = ComposeUtils.getAppPreferences(concat).edit();
+        edit.remove("data");
         edit.apply();
     }
 
