@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Gap (issue 11): the view holder of a settings card row (CardItem.bindView). */
+/** The view holder of a settings card row (CardItem.bindView). */
 public class ItemHolder extends RecyclerView.ViewHolder {
     public ItemHolder(View itemView) {
         super(itemView);

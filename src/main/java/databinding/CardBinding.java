@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.app.ap.h.views.ListItemView;
 
-/** Gap (issue 11): binding of a settings card row: a FrameLayout holding the ListItemView "item". */
+/** Binding of a settings card row: a FrameLayout holding the ListItemView "item". */
 public final class CardBinding implements ViewBinding {
     public final int kind;
     public final FrameLayout rootView;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Written for the gap: binding of dialog_save_web, the save dialog of a web shortcut (name, URL,
+ * Binding of dialog_save_web, the save dialog of a web shortcut (name, URL,
  * icon preview, open-with row and the browser/toolbar/JavaScript/web-logo switches).
  * EditWebShortcutActivity looks the views up itself and hands them to the constructor.
  */

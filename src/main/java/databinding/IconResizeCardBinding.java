@@ -10,7 +10,7 @@ import com.android.app.ap.h.views.ListItemView;
 
 import pub.hanks.appfolderwidget.R;
 
-/** Gap (issue 10, job 33): binding of the folder pop-up's icon size row (GridIconResizeCardItem): a FrameLayout holding the ListItemView "item" (card_setting). */
+/** Binding of the folder pop-up's icon size row (GridIconResizeCardItem): a FrameLayout holding the ListItemView "item" (card_setting). */
 public final class IconResizeCardBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final ListItemView item;

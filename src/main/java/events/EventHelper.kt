@@ -1,5 +1,5 @@
 /*
- * Written for the gap: registers a fragment's @Subscribe methods on the EventBus while it is
+ * Registers a fragment's @Subscribe methods on the EventBus while it is
  * started (from onStart, or already from onViewCreated), and unregisters it when it stops.
  */
 package events

@@ -56,7 +56,7 @@ public final class ActionItemClickListener implements MenuItem.OnMenuItemClickLi
                         (ShortcutsManagerViewModel) fragment.getViewModel();
                 // The config is saved through the view model, and a FragmentAction of kind 2 is
                 // passed along.
-                // FragmentAction kind 2 (R8 group) is not in the first commit: the save is the work here, its
+                // FragmentAction kind 2 (R8 group) is absent: the save is the work here, its
                 // completion (true, on a background dispatcher) needs nothing more.
                 viewModel.addSavedPopWidget(fragment.popWidgetConfig, (kotlin.jvm.functions.Function1) saved -> kotlin.Unit.INSTANCE);
                 return true;

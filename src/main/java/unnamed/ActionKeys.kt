@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the semantics property keys DatabaseQuery stores values under.
+ * The semantics property keys DatabaseQuery stores values under.
  */
 package unnamed
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Gap (R8 restart lambda): kind 5, ComposeScreensKt.OnboardingScreen re-entered. */
+/** R8 restart lambda: kind 5, ComposeScreensKt.OnboardingScreen re-entered. */
 public final class ActionLambda implements Function2<Composer, Integer, Unit> {
     private final Function0 action;
     private final int changed;

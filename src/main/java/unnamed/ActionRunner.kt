@@ -1,5 +1,5 @@
 /*
- * Written for the gap: Java callers set Compose semantics properties on a SemanticsPropertyReceiver
+ * Java callers set Compose semantics properties on a SemanticsPropertyReceiver
  * through this holder (the Kotlin extension properties; role and live-region values are value
  * classes, whose setters Java cannot call). Members as DatabaseQuery calls them.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Gap (R8 lambda group): kind 14, the onboarding's finish button (ComposeLambda2's pager content): runs the action. */
+/** R8 lambda group: kind 14, the onboarding's finish button (ComposeLambda2's pager content): runs the action. */
 public final class ActionWrapLambda implements Function0<Unit> {
     private final int kind;
     private final Function0 action;

@@ -5,7 +5,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 
 /**
- * Gap: the navigator the route screens share (RouteHostFragment makes one per navigation host): the host's
+ * The navigator the route screens share (RouteHostFragment makes one per navigation host): the host's
  * NavHostController and the activity that shows it.
  */
 class ActivityCallback(@JvmField val navController: NavHostController, @JvmField val activity: Activity) {

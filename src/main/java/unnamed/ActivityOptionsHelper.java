@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the ActivityOptions step MenuActionListener runs before it sends a
+ * The ActivityOptions step MenuActionListener runs before it sends a
  * text-classification PendingIntent from the background. From API 34 the sender must opt in to
  * starting the activity from the background; API 36 has the "always" mode for that.
  */

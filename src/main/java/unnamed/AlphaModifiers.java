@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 
-/** Gap (holder): Modifier.alpha. */
+/** Holder: Modifier.alpha. */
 public final class AlphaModifiers {
     private AlphaModifiers() {
     }

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: two routes of the Compose route host (NavigationLambda kind 1 lists them):
+ * Two routes of the Compose route host (NavigationLambda kind 1 lists them):
  * "home" shows the home screen (ComposeScreensKt.HomeScreen: the widget configs) and "activities" the
  * activities screen (ComposeScreensKt.ViewModelScreen: the apps' activities, a tap opens the intent
  * editor; ShortcutMenuAction opens the host at this route).

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written for the gap: a value ComposeScreensKt reads as a static field. shortcutsTitle is the title the shortcut
+ * A value ComposeScreensKt reads as a static field. shortcutsTitle is the title the shortcut
  * selection screen (ShortcutSelectionScreen, the "island_folder_picker" route) hands to
  * ShortcutsManagerScreen; empty is that screen's own default title (ShortcutDestination passes the same).
  */

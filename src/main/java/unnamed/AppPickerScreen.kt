@@ -58,10 +58,10 @@ import com.android.app.ap.h.compose.screen.shortcuts.ShortcutResultHandler
 import pub.hanks.appfolderwidget.R
 
 /**
- * Gap (written from its caller): the screen of the route "edit_intent" (EditIntentRoute; ComposeLambda5's
+ * Written from its caller: the screen of the route "edit_intent" (EditIntentRoute; ComposeLambda5's
  * default case calls AppPickerScreenKt.AppPickerScreen(info, key, onBack)), whose host composable is not in
  * this version. It edits the intent of the route's activity (or of the custom shortcut under key) in an
- * EditIntentViewModel, with the first commit's parts: the field handlers (ActionChangeHandler ...
+ * EditIntentViewModel, with the app's own parts: the field handlers (ActionChangeHandler ...
  * ExtraValueChangeHandler), launch = ShortcutActionLambda kind 0 (a refused start shows the snackbar), save =
  * EditIntentViewModel.saveIntent with ShortcutResultHandler (failure: snackbar; success: toast, then back).
  * Categories and flags are edited as comma-separated names.

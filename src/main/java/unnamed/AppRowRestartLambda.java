@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Gap (R8 restart lambda): ComposeScreensKt.ExpandableAppRow re-entered with its arguments. */
+/** R8 restart lambda: ComposeScreensKt.ExpandableAppRow re-entered with its arguments. */
 public final class AppRowRestartLambda implements Function2<Composer, Integer, Unit> {
     private final android.graphics.drawable.Drawable icon;
     private final String title;

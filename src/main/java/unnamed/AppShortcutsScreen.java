@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
 
-/** Gap class (app): the "app shortcuts" tab of the folder config's shortcut picker (see ShortcutScreen). */
+/** The "app shortcuts" tab of the folder config's shortcut picker (see ShortcutScreen). */
 public final class AppShortcutsScreen extends ShortcutScreen {
     @Override
     protected void content(ShortcutsManagerViewModel viewModel, Composer composer) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import kotlin.math.roundToInt
 
 /**
- * Gap (holder, R8-merged): Modifier.clickable (ClickableKt.clickable-XHw0xAI: a Role parameter, a JVM name
+ * Holder (R8-merged): Modifier.clickable (ClickableKt.clickable-XHw0xAI: a Role parameter, a JVM name
  * Java cannot call) as its Java callers call it, and the small view helpers its callers use.
  */
 object AppUtils {

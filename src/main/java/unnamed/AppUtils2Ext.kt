@@ -1,5 +1,5 @@
 /*
- * Written for the gap: ActionActivity calls the launching helpers of AppUtils2 (a Java class) as
+ * ActionActivity calls the launching helpers of AppUtils2 (a Java class) as
  * Kotlin extensions and top-level functions of package unnamed. Each one hands on to AppUtils2.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: ActionActivity (action.NEW_WIDGET) asks the launcher to pin a new folder
+ * ActionActivity (action.NEW_WIDGET) asks the launcher to pin a new folder
  * widget; successCallback is sent when the launcher has added it.
  */
 package unnamed

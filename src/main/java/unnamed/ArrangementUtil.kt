@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * Gap (holder, R8-merged): the node set-up of inlined layouts (Box/Row/Column/Layout), called from Java.
+ * Holder (R8-merged): the node set-up of inlined layouts (Box/Row/Column/Layout), called from Java.
  * Java cannot call androidx.compose.runtime.Updater (a value class: set-impl), so these hand on to it.
  * The one-argument calls follow the composite-key-hash `set`: that `set` already remembered and applied
  * the hash, so nothing is left for them to do.

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the route "auto_backup" of the Compose route host (NavigationLambda kind 1 lists it;
+ * The route "auto_backup" of the Compose route host (NavigationLambda kind 1 lists it;
  * the home screen's menu opens it through NavigationAction kinds 4 and 13): the auto-backup screen.
  */
 package unnamed

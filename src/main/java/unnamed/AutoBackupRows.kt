@@ -1,5 +1,5 @@
 /*
- * Written for the gaps of the auto-backup screen (AutoBackupScreenContent): its clickable settings row
+ * Pieces of the auto-backup screen (AutoBackupScreenContent): its clickable settings row
  * (LanguageDropdown: icon, title, summary, enabled, place in the group, click) and its plain message text
  * (ComposedModifierFactory.Text: no folder access, no backups).
  */

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * Gap (holders, R8-merged): Modifier.background(color, shape) (BackgroundKt.background-bw27NRU) and
+ * Holders (R8-merged): Modifier.background(color, shape) (BackgroundKt.background-bw27NRU) and
  * Modifier.border(width, color, shape) (BorderKt.border-xT4_qwU) as their Java callers call them, with the
  * colour as its packed long and the width in dp. Java cannot call those JVM names (Color, Dp parameters).
  */

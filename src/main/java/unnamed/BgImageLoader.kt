@@ -1,5 +1,5 @@
 /*
- * Written for the gap: downloads a background image (a Discover template's bgImg URL) into a
+ * Downloads a background image (a Discover template's bgImg URL) into a
  * file, through NetworkClient so the fw.server.base setting can point it at a local server.
  * Any network or file error is thrown to the caller.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Gap holder (lambdas_a): Box's measure policy as an inlined Box asks for it (BoxKt.maybeCachedBoxMeasurePolicy, internal to Kotlin). */
+/** Holder: Box's measure policy as an inlined Box asks for it (BoxKt.maybeCachedBoxMeasurePolicy, internal to Kotlin). */
 public final class BoxPolicies {
     private BoxPolicies() {}
 

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the static cache of the auto-backup screen's Outlined.Layers icon (the kept-count row),
+ * The static cache of the auto-backup screen's Outlined.Layers icon (the kept-count row),
  * built on first use by AutoBackupScreenContent.
  */
 package unnamed;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Written for the gap: restart block of ShortcutsScreenContent.CategoryFilterRow (kind 4; re-invokes it with the same arguments). */
+/** Restart block of ShortcutsScreenContent.CategoryFilterRow (kind 4; re-invokes it with the same arguments). */
 public final class CategorySelectorUpdate implements Function2<Composer, Integer, Unit> {
     private final kotlinx.collections.immutable.ImmutableList categories;
     private final int selected;

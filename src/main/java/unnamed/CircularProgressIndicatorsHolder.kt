@@ -12,10 +12,10 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
 /*
- * Gap (holder): material3's progress indicators for Java callers (their JVM names hold a '-': Color,
+ * Holder: material3's progress indicators for Java callers (their JVM names hold a '-': Color,
  * Dp and StrokeCap are value classes). Colours come as the Color's packed Long value, widths as dp
  * floats, the stroke cap as its Int (0 Butt, 1 Round, 2 Square); a set bit in the Java call's last
- * int leaves that argument at the material3 default. The first commit's unnamed/CircularProgressIndicators.java
+ * int leaves that argument at the material3 default. The app's unnamed/CircularProgressIndicators.java
  * is a copy of material3's ProgressIndicator.kt and stays out.
  */
 

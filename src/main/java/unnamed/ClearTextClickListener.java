@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the buttons of the folder-items search dialog (SearchDialogProvider).
+ * The buttons of the folder-items search dialog (SearchDialogProvider).
  * Kind 0 is the Clear button, kind 1 Cancel: both empty the search field, so the list shows every
  * entry again (the field's watcher runs the search with the empty text); the dialog closes itself.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Gap (holder): listOf(vararg elements). */
+/** Holder: listOf(vararg elements). */
 public final class CollectionHelpers {
     private CollectionHelpers() {
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
- * Gap (holder): Compose's animateColorAsState (AnimateAsStateKt.animateColorAsState-euL9pac: a Color
+ * Holder: Compose's animateColorAsState (AnimateAsStateKt.animateColorAsState-euL9pac: a Color
  * parameter, a JVM name Java cannot call) as the Java screens call it: (targetValue as packed long,
  * animationSpec, label, composer, changed, defaults; a set bit 1 leaves animationSpec at the default
  * spring, bit 2 label at "ColorAnimation"). The State it returns holds a Color; drawCircle draws such a

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Gap (holder): a boxed Color (`new ColorBlack(packed)`, `.value`) and the Color members its callers use. */
+/** Holder: a boxed Color (`new ColorBlack(packed)`, `.value`) and the Color members its callers use. */
 data class ColorBlack(@JvmField val value: Long) {
     override fun toString(): String = ColorValue2.format(value)
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
-/** Gap (holder): Compose Color <-> ARGB int for Java (packed longs; the Kotlin names have a `-`). */
+/** Holder: Compose Color <-> ARGB int for Java (packed longs; the Kotlin names have a `-`). */
 object ColorConversions {
     @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
     @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Gap (holder of com.android.app.ap.h.ColorPickerKt, the app's Compose colour picker): the pieces its Java
+ * Holder for com.android.app.ap.h.ColorPickerKt (the app's Compose colour picker): the pieces its Java
  * lines cannot reach themselves (value-class parameters such as Color/Dp, Kotlin lambdas with receivers,
  * suspend blocks). Colours are packed Longs (Color.value), as everywhere in the Java code.
  */

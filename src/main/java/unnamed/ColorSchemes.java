@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * Gap (holder): material3 colour-scheme members called from Java: LocalColorScheme, the colour of a
+ * Holder: material3 colour-scheme members called from Java: LocalColorScheme, the colour of a
  * scheme token (ColorSchemeKeyTokens is internal in Kotlin, so this holder is Java), contentColorFor and
  * surfaceColorAtElevation (JVM names with a `-`, through ColorSchemeCalls), and the scheme's colours.
  * Colours are packed longs.

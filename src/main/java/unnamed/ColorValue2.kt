@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * Gap (holder): a boxed Color (Color.box-impl) as its Java callers use it: `new ColorValue2(packed)` and
+ * Holder: a boxed Color (Color.box-impl) as its Java callers use it: `new ColorValue2(packed)` and
  * `.value`, and the Color members whose JVM names Java cannot call (Color.copy-wmQWz5c, getRed-impl,
  * Color.Companion.getBlack-0d7_KjU ...). Colors are the packed `long` value of
  * androidx.compose.ui.graphics.Color (Color.value as bits).

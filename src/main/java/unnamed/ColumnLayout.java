@@ -1,5 +1,5 @@
 /*
- * Written for the gap: Column's measure policy under the name the Java Compose bodies call
+ * Column's measure policy under the name the Java Compose bodies call
  * (ColumnKt.columnMeasurePolicy, public to Java).
  */
 package unnamed;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Gap holder (lambdas_a): Column's measure policy as an inlined Column asks for it (ColumnKt.columnMeasurePolicy, internal to Kotlin). */
+/** Holder: Column's measure policy as an inlined Column asks for it (ColumnKt.columnMeasurePolicy, internal to Kotlin). */
 public final class ColumnPolicies {
     private ColumnPolicies() {}
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Updater
 
 /**
- * Gap (issue 3): holder named by ComposeLambda.kt. set hands on to androidx.compose.runtime.Updater.
+ * Holder named by ComposeLambda.kt. set hands on to androidx.compose.runtime.Updater.
  * Only that member; applyPending/spacer/toggle are still to be found.
  */
 object CommonUi {
@@ -22,7 +22,7 @@ object CommonUi {
         callComposable(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
 
     /**
-     * The on/off control of a setting row whose own click flips the value (lambdas_a's ComposeLambda.kt
+     * The on/off control of a setting row whose own click flips the value (ComposeLambda.kt
      * case 5): a material3 Switch showing [checked]; [onCheckedChange] is null there, so the switch only
      * shows the state. Arguments as the callers pass them: (checked, onCheckedChange, modifier, enabled,
      * colors, composer, changed); the callers leave enabled at its compiled default (false in the call), so the

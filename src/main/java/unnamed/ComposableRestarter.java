@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Gap (R8 restart lambda, kind 2): SystemBarTheme.appTheme's restart block: recomposition re-enters appTheme
+ * R8 restart lambda (kind 2): SystemBarTheme.appTheme's restart block: recomposition re-enters appTheme
  * with the captured arguments and the original changed flags (forced bit 1).
  */
 public final class ComposableRestarter implements Function2<Composer, Integer, Unit> {

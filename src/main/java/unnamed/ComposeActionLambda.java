@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Gap (R8 restart lambda): the modifier-only screens of ComposeScreensKt re-entered: kind 3 DynamicIslandScreen, kind 5 HomeScreen. */
+/** R8 restart lambda: the modifier-only screens of ComposeScreensKt re-entered: kind 3 DynamicIslandScreen, kind 5 HomeScreen. */
 public final class ComposeActionLambda implements Function2<Composer, Integer, Unit> {
     private final androidx.compose.ui.Modifier modifier;
     private final int changed;

@@ -1,5 +1,5 @@
 /*
- * Written for the gaps of ComposeScreensKt (the activities list screen, its search bar and the colour wheel
+ * Pieces of ComposeScreensKt (the activities list screen, its search bar and the colour wheel
  * picker): the lambda classes, effect blocks and modifier holders its Java lines build or call, under the
  * names the lines use, each doing the work its call site asks for on the real Compose API.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the ComposeUiNode setters (ComposeUiNode.Companion) under the field names
+ * The ComposeUiNode setters (ComposeUiNode.Companion) under the field names
  * UiHelpers' layout emissions read.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the helper name several screens and settings call for the app's preferences
+ * The helper name several screens and settings call for the app's preferences
  * (PrefStore / PrefsHelper), a string resource, rounding, and the steps of a Compose layout node
  * emission (NodeUpdater). Every member hands on to the real code; nothing is kept here.
  */

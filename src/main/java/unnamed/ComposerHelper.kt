@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Updater
 
 /**
- * Gap (issue 3): R8-merged static holder named by its Java callers in this package. Java cannot call
+ * R8-merged static holder named by its Java callers in this package. Java cannot call
  * androidx.compose.runtime.Updater (a value class: set-impl / update-impl), so the members the callers
  * use for node updates hand on to it here. Only those members.
  */

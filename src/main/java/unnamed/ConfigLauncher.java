@@ -8,7 +8,7 @@ import com.android.app.ap.h.ConfigActivityLargeIcon;
 import com.android.app.ap.h.models.Config;
 
 /**
- * Gap class (app, written from its callers: ContextCallback kind 2, ShortcutActionTask): opens the
+ * Written from its callers (ContextCallback kind 2, ShortcutActionTask): opens the
  * config screen for a new folder built from config. The config goes as the EXTRA_FOLDER_CONFIG
  * extra that BaseConfigActivity.getConfigFromIntent copies into the screen's config; a large-icon
  * folder type opens ConfigActivityLargeIcon, any other Config2Activity (the split Utils

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the body of the config picker sheet (ConfigPickerSheet.showPickerSheet ->
+ * The body of the config picker sheet (ConfigPickerSheet.showPickerSheet ->
  * ComposeDialogFragment -> ButtonContentLambda). The sheet is a Surface with rounded top corners holding a
  * list of saved configs: the widgets' configs (type 1) unless flag 4 cleared them, then the templates
  * (type 0) unless flag 8 cleared them, each passed through the sheet's filter (contentState). Tapping one

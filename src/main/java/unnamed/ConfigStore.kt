@@ -1,8 +1,8 @@
 /*
- * Written for the gap: the widget-config store the providers, FolderIconRegenerator and the config
+ * The widget-config store the providers, FolderIconRegenerator and the config
  * screens call. A widget's Config lives as JSON in its own preferences file
  * (WidgetSettingsCache.prefsNameFor(id), key "config_<id>") and as a row of the config table; the
- * reads, moves and deletes that touch both hand on to WidgetConfigManager (first commit).
+ * reads, moves and deletes that touch both hand on to WidgetConfigManager.
  */
 package unnamed
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.ContentScale;
 
-/** Gap (holder): ContentScale.Fit. */
+/** Holder: ContentScale.Fit. */
 public final class ContentScales {
     public static final ContentScale FIT = ContentScale.Companion.getFit();
 

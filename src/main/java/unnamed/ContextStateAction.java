@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Gap (R8 lambda group): kind 1 is the onboarding's finish action (OnboardingPermissionPage): it records the
+ * R8 lambda group: kind 1 is the onboarding's finish action (OnboardingPermissionPage): it records the
  * onboarding as done, so later starts don't show it, and sets the "show onboarding" state false.
  */
 public final class ContextStateAction implements Function0<Unit> {

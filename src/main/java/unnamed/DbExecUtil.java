@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the folder icon of the auto-backup screen's folder row (material's Outlined.Folder).
+ * The folder icon of the auto-backup screen's folder row (material's Outlined.Folder).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the export's db.json. start() writes every table of the app's Room
+ * The export's db.json. start() writes every table of the app's Room
  * database (not Room's own bookkeeping tables) to the file the provider gives, as one JSON object
  * {"table": [{"column": value, ...}, ...], ...}, then calls onFinished(true); any failure calls
  * onFinished(false). It runs on the caller's thread and has finished when start() returns.

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the import's db.json, the reverse of DbJsonExporter. start() reads the
+ * The import's db.json, the reverse of DbJsonExporter. start() reads the
  * JSON object {"table": [{"column": value, ...}, ...], ...} the provider gives and, in one
  * transaction, replaces the rows of each named table of the app's Room database that exists
  * (Room's own bookkeeping tables are never touched) with the rows given; blob columns come back

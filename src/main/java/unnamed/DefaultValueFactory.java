@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Gap (issue 10, job 33): the initial states of the folder grid settings rows (GridSettingsContent remembers one per
+ * The initial states of the folder grid settings rows (GridSettingsContent remembers one per
  * row), each holding the current value of its WidgetSettingsCache field: 14 show item names, 15 show the folder name,
  * 16 scroll direction, 17 gravity, 18 rows, 19 columns, 20/21/24/25 the left, right, top and bottom padding (the
  * order PanelConfigFactory's padding dialog writes them back in), 22 the name-edit trigger, 23 the grid style.

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the app's dialog builder, a MaterialAlertDialogBuilder whose callers fill
+ * The app's dialog builder, a MaterialAlertDialogBuilder whose callers fill
  * its fields through `params` (the AlertController.AlertParams of the platform builder under the
  * names the callers use) before create()/show(). Values set in params win over the builder's own
  * setters; unset ones (null / 0) leave them as they are.

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: when the folder-items search dialog (SearchDialogProvider) goes away, the
+ * When the folder-items search dialog (SearchDialogProvider) goes away, the
  * keyboard its search field opened is closed.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: when the folder-items search dialog (SearchDialogProvider) shows, its search
+ * When the folder-items search dialog (SearchDialogProvider) shows, its search
  * field takes the focus with its text selected and the keyboard opens.
  */
 package unnamed;

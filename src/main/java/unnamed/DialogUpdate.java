@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Written for the gap: restart block of ShortcutsScreenContent.ShortcutTextDialog (kind 0 hidden, 1 shown: same call). */
+/** Restart block of ShortcutsScreenContent.ShortcutTextDialog (kind 0 hidden, 1 shown: same call). */
 public final class DialogUpdate implements Function2<Composer, Integer, Unit> {
     private final boolean visible;
     private final Function0 onDismiss;

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the click of a backup file row on the auto-backup screen (AutoBackupScreenContent builds
+ * The click of a backup file row on the auto-backup screen (AutoBackupScreenContent builds
  * it with kind 7): it hands the row's file to the screen's state, whose dialog then offers import and delete.
  */
 package unnamed;

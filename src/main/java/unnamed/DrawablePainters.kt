@@ -1,5 +1,5 @@
 /*
- * Written for the gap: a Painter for an Android Drawable (the accompanist drawable-painter call the custom-shortcut
+ * A Painter for an Android Drawable (the accompanist drawable-painter call the custom-shortcut
  * editor makes, not a dependency here): the drawable drawn once into a bitmap at its intrinsic size (48 px when it
  * has none); null paints nothing.
  */

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import com.android.app.ap.h.EditIconFragment
 
 /**
- * Written for the gap: the body of the "edit_icon?key={key}" route (ShortcutComposable, registered by
- * EditIconDestination), which the first commit calls as AppUtils.StringPickerItem but does not hold (its Compose
+ * The body of the "edit_icon?key={key}" route (ShortcutComposable, registered by
+ * EditIconDestination), which the app's code calls as AppUtils.StringPickerItem but does not hold (its Compose
  * editor is absent). It shows this version's icon editor for the item [key] the way EditIconActivity does
  * (EditIconFragment over an AppItem of that key): the saved bitmap goes to [onSave] (which leaves the route);
  * closing the editor without saving, or a missing key or host, runs [onBack].

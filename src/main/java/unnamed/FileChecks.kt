@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the path and file tests WidgetConfigManager makes on background images.
+ * The path and file tests WidgetConfigManager makes on background images.
  */
 package unnamed
 

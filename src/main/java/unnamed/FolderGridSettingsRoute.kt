@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import com.android.app.ap.h.compose.screen.FolderGridSettingsScreen
 
 /**
- * Gap (issue 10, job 33): the content of the route "folder_grid_settings" (FolderGridSettings registers it in the
+ * The content of the route "folder_grid_settings" (FolderGridSettings registers it in the
  * route host's graph): FolderGridSettingsScreen.
  */
 object FolderGridSettingsRoute {

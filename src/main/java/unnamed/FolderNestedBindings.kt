@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the view bindings of the nested folder layouts folder_3a4_content ("3+4":
+ * The view bindings of the nested folder layouts folder_3a4_content ("3+4":
  * three icons and a sub-folder of four) and folder_2a4a4_content ("2+4+4" and "2x1+4": two icons
  * and two sub-folders of four), as WidgetPreviewView builds and reads them.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the view-side helpers WidgetPreviewView uses to draw a folder widget's
+ * The view-side helpers WidgetPreviewView uses to draw a folder widget's
  * preview the way Utils draws the widget itself with RemoteViews (large-icon test, shape tint,
  * outer margins, the "RxC" size text, the launcher's reported widget size, and the item icons).
  */

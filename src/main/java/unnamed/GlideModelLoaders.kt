@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the model loaders MyAppGlideModule registers, so Glide can load the app's
+ * The model loaders MyAppGlideModule registers, so Glide can load the app's
  * own models: an AppItem (its icon file, drawn on demand by IconCacheFiles), an IconModel (the
  * same icon, keyed with a version so an edited icon is not served from Glide's cache), and a
  * PreviewModel (an app widget's preview image).

@@ -39,7 +39,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 /*
- * Gap (issue 10, job 33): the pieces the folder grid settings body (GridSettingsContent) calls that the first commit
+ * The pieces the folder grid settings body (GridSettingsContent) calls that the app's code
  * lacks: its rows (a clickable row, a switch row, a slider row and a section header), the row's place in its card
  * group, the row icons, the icon caches and the path helpers of its hand-built icons. Only the members it calls.
  */
@@ -152,7 +152,7 @@ object GridComposables {
 }
 
 /**
- * The rows the body shows while the folder grid style is chosen: their content is not in the first commit, so
+ * The rows the body shows while the folder grid style is chosen: their content is not known, so
  * this shows none.
  */
 object GridComposableContent {
@@ -172,7 +172,7 @@ object WidgetHostHelperIcons {
     @JvmStatic fun editIcon(): ImageVector = placeholderIcon("Edit")
 }
 
-/** Missing art: one solid square each (the first commit does not hold these icons' paths). */
+/** Missing art: one solid square each (these icons' paths are not known). */
 private fun placeholderIcon(name: String): ImageVector =
     ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {
         moveTo(4f, 4f); lineTo(20f, 4f); lineTo(20f, 20f); lineTo(4f, 20f); close()

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the touch handling of ResizeAndMoveLayout's two handles (kind 0: the
+ * The touch handling of ResizeAndMoveLayout's two handles (kind 0: the
  * resize handle, kind 1: the move handle), and the widget host's size update on a resize.
  */
 package unnamed

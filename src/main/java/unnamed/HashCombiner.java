@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written for the gap (callers: EightLongKey, SwitchColors): one step of a data-class hashCode over
+ * For EightLongKey and SwitchColors: one step of a data-class hashCode over
  * long (packed colour) fields, as the compiled hashCode folds them: (acc + hash(value)) * multiplier.
  */
 public final class HashCombiner {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * Gap (holder, R8-merged): the composite-key-hash block of node emissions, called from Java as
+ * Holder (R8-merged): the composite-key-hash block of node emissions, called from Java as
  * (hash, composer, setter, composer); hands on to Updater.set (set-impl).
  */
 object HashUtil {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Gap (holder): a material3 IconButton showing one vector icon, for Java callers (Icon's tint is a
+ * Holder: a material3 IconButton showing one vector icon, for Java callers (Icon's tint is a
  * Color, so its JVM name holds a '-'). A set bit in the Java call's last int leaves the modifier at
  * its default.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Gap (holder): the lazily built vector icons ComposeScreensKt draws (material-icons' cache pattern: the
+ * Holder: the lazily built vector icons ComposeScreensKt draws (material-icons' cache pattern: the
  * first use builds the ImageVector and stores it here).
  */
 public final class IconCache {

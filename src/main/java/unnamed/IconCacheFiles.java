@@ -5,7 +5,7 @@ import java.io.File;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Written for the gap: finds the icon file the app keeps for an app item (key = its package
+ * Finds the icon file the app keeps for an app item (key = its package
  * name): the icon the user edited (customIcons) when it is a valid image, else the app's saved
  * icon (previewIcons) when that is, drawing that saved icon first (IconLoadTask, kind 0) when it
  * is missing; null when no icon could be had, so callers fall back to their own path.

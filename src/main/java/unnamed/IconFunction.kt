@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Gap (holder): material3 Icon (IconKt.Icon-ww6aTOc: a Color parameter, a JVM name Java cannot call), as its
+ * Holder: material3 Icon (IconKt.Icon-ww6aTOc: a Color parameter, a JVM name Java cannot call), as its
  * Java callers call it: (image, contentDescription, modifier, tint, composer, changed, defaults). The tint
  * is the packed Color long; bits of `defaults`: 2 modifier, 3 tint (LocalContentColor).
  */

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import pub.hanks.appfolderwidget.R
 
 /**
- * Gap: the icon pack screen's singleton composables (the compiler's ComposableSingletons of
+ * The icon pack screen's singleton composables (the compiler's ComposableSingletons of
  * IconPackScreen): titleContent is the top bar's title.
  */
 object IconPackComposables {

@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import com.android.app.ap.h.compose.screen.IconPackScreenKt
 
 /**
- * Gap: the content of the route "icon_pack" (IconPackType registers it in the route host's graph): the
+ * The content of the route "icon_pack" (IconPackType registers it in the route host's graph): the
  * icon pack screen, IconPackScreenKt.IconPackScreen. Waits beside IconPackType until IconPackScreenKt
  * compiles.
  */

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Gap (R8 lambda class, written from its caller): the restart block of WidgetUiUtils.IconWithText, which
+ * R8 lambda class, written from its caller: the restart block of WidgetUiUtils.IconWithText, which
  * replays the call with the same arguments when its scope is invalidated.
  */
 class IconWithTextRestart(

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 /**
- * Gap (holder): foundation Image(painter, ...) as the app calls it: without the colour filter (always the
+ * Holder: foundation Image(painter, ...) as the app calls it: without the colour filter (always the
  * default: bit 6 of defaults), which is passed on as null.
  */
 public final class ImageComponents {

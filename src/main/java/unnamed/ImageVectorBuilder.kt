@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
- * Gap (issue 3): R8 outlined ImageVector.Builder.addPath for icon paths, called from Java as
+ * R8 outlined ImageVector.Builder.addPath for icon paths, called from Java as
  * addPath(builder, nodes, fillType, fill, fillAlpha, strokeLineJoin, strokeLineMiter). Java cannot call
  * addPath-oIyEayM (value-class parameters), so it hands on to the real ImageVector.Builder.addPath here,
  * with the values the call leaves out at their defaults (no stroke, stroke alpha/width 1, cap Butt).

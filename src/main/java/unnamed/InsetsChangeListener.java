@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Written for the gap (its callers: ConfigBackgroundClickListener cases 2 and 5): the confirm
+ * For ConfigBackgroundClickListener cases 2 and 5: the confirm
  * callback of the insets dialog (showInsetsDialog hands the four picker values in start, end, top,
  * bottom order). Kind 1 stores them as the widget's paddings, kind 0 as its margins; the fragment
  * then redraws its views.

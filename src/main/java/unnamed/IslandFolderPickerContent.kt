@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import com.android.app.ap.h.compose.screen.ComposeScreensKt
 
 /**
- * Gap: the content of the route "island_folder_picker" (IslandFolderPickerItem registers it in the route
+ * The content of the route "island_folder_picker" (IslandFolderPickerItem registers it in the route
  * host's graph): the shortcut selection screen, ComposeScreensKt.ShortcutSelectionScreen, whose selection
  * handler (ShortcutSelectionHandler kind 0) stores the island folder's items and goes back.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: a clickable settings row as the auto-backup screen builds it (icon, title, summary,
+ * A clickable settings row as the auto-backup screen builds it (icon, title, summary,
  * enabled, its place in the group, click); BundleFactory.SettingsItem draws it.
  */
 package unnamed;

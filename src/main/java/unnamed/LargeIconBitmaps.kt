@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the bitmap steps FolderIconRegenerator takes to draw a large-icon widget's
+ * The bitmap steps FolderIconRegenerator takes to draw a large-icon widget's
  * picture (the folder's first item on the widget background, at the widget's size): the widget's
  * size, scaling, placing the icon, rounding the corners, clipping to the icon shape, and saving.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for the gaps of UiHelpers' large-icon config sections (IconShapeSection, FolderTypeList,
+ * Pieces of UiHelpers' large-icon config sections (IconShapeSection, FolderTypeList,
  * FolderTypeItem): the section title row, the flow row the choices wrap in, the icon-shape choices and
  * the packed dp size of a folder-type preview, under the names the Java lines call.
  */

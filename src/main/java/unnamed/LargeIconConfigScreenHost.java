@@ -11,8 +11,8 @@ import com.android.app.ap.h.compose.screen.LargeIconConfigScreenLambda;
 import com.android.app.ap.h.compose.screen.LargeIconConfigViewModel;
 
 /**
- * Gap (holder): the large-icon config screen's Scaffold body, LargeIconConfigScreenLambda (the part of the
- * screen the first commit holds), built and run for one composition. MultiLambda kind 5
+ * Holder: the large-icon config screen's Scaffold body, LargeIconConfigScreenLambda (the part of the
+ * screen the app's code holds), built and run for one composition. MultiLambda kind 5
  * (ConfigActivityLargeIcon's setContent) supplies its inputs; Kotlin reaches the Java-only constructor here.
  */
 public final class LargeIconConfigScreenHost {

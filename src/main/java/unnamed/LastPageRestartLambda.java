@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Gap (R8 restart lambda): ComposeScreensKt.LastPageUI re-entered (kind 0). */
+/** R8 restart lambda: ComposeScreensKt.LastPageUI re-entered (kind 0). */
 public final class LastPageRestartLambda implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int kind;

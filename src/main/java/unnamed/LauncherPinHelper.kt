@@ -1,5 +1,5 @@
 /*
- * Written for the gap: when the shortcut permission is denied, ActionActivity shows a toast and
+ * When the shortcut permission is denied, ActionActivity shows a toast and
  * sends the user to the app's system settings page, where it can be granted.
  */
 package unnamed

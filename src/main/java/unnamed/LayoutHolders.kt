@@ -1,5 +1,5 @@
 /*
- * Written for the gap: small holders under the names the Java Compose bodies call, each handing
+ * Small holders under the names the Java Compose bodies call, each handing
  * on to the real Compose API (node key hash, background/clip modifiers,
  * rounded shapes, Text). Colors are packed Compose Color longs, as ColorValue2 holds them.
  */

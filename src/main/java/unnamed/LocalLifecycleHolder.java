@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
-/** Gap (holder): lifecycle-runtime-compose's LocalLifecycleOwner. */
+/** Holder: lifecycle-runtime-compose's LocalLifecycleOwner. */
 public final class LocalLifecycleHolder {
     public static final ProvidableCompositionLocal<LifecycleOwner> LocalLifecycleOwner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
 

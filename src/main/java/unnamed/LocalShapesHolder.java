@@ -4,7 +4,7 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** Gap (holder): material3's LocalShapes (the theme's shapes). */
+/** Holder: material3's LocalShapes (the theme's shapes). */
 public final class LocalShapesHolder {
     public static final ProvidableCompositionLocal<Shapes> LocalShapes = ShapesKt.getLocalShapes();
 

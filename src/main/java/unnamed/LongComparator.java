@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written for the gap (callers: EightLongKey, SwitchColors): equality of two packed long values (a
+ * For EightLongKey and SwitchColors: equality of two packed long values (a
  * value class's equals-impl, e.g. Color), as the compiled equals compares them.
  */
 public final class LongComparator {

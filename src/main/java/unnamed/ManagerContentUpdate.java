@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Written for the gap: restart block of ShortcutsScreenContent.ShortcutsManagerContent. */
+/** Restart block of ShortcutsScreenContent.ShortcutsManagerContent. */
 public final class ManagerContentUpdate implements Function2<Composer, Integer, Unit> {
     private final String selectionKey;
     private final int changed;

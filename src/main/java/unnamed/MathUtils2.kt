@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 
-/** Gap (holder, R8-merged): the padding calls its Java callers make (PaddingKt, Dp parameters). */
+/** Holder (R8-merged): the padding calls its Java callers make (PaddingKt, Dp parameters). */
 object MathUtils2 {
     @JvmStatic fun padding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
     /** padding(horizontal, vertical) with its `$default` mask. */

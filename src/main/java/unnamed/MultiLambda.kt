@@ -51,7 +51,7 @@ class MultiLambda(@JvmField val variable: Any?, @JvmField val switchId: Int) : F
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     callComposable(composer) {
-                        // The screen's own top-level composable is not in the first commit: this hosts its
+                        // The screen's own top-level composable is absent: this hosts its
                         // Scaffold body (LargeIconConfigScreenLambda) with the activity's view model; the
                         // selected apps start from config.pkgs ("|"-joined, as changeSelectedKeys stores them). The
                         // body takes the launch mode (sourceMode: 0 new, 1 placed widget, 3 template) and the widget id.

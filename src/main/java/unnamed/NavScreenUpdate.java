@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written for the gap: restart block of the shortcut list screens that take (viewModel, navigator, onResult,
+ * Restart block of the shortcut list screens that take (viewModel, navigator, onResult,
  * onSelect, selectable): kind 0 contacts, 1 files, 2 folders, 3 schemas, 4 shells.
  */
 public final class NavScreenUpdate implements Function2<Composer, Integer, Unit> {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * Gap (holder, R8-merged): node set-up of inlined layouts, called from Java; hands on to
+ * Holder (R8-merged): node set-up of inlined layouts, called from Java; hands on to
  * androidx.compose.runtime.Updater (set-impl), which Java cannot call. The one-argument calls follow the
  * composite-key-hash `set`, which already did that work.
  */

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.android.app.ap.h.user.ProFragment;
 
 /**
- * Written for the gap: "公共号" (the official account, where feedback is left) in the order claim
+ * "公共号" (the official account, where feedback is left) in the order claim
  * screen's status text. It asks to open WeChat, whose button is the claim screen's own
  * DialogClickDispatcher case 3 (opens WeChat, or says it is not installed).
  */

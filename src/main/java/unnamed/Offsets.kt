@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 
 /**
- * Gap (holder): androidx.compose.ui.geometry.Offset is a value class, so Java can neither build a boxed
+ * Holder: androidx.compose.ui.geometry.Offset is a value class, so Java can neither build a boxed
  * Offset (`new Offset(packed)`) nor read one (`getX-impl`). The Java callers keep offsets as the packed
  * long (x float bits in the high 32 bits, y in the low 32) and go through these: box(packed) gives the
  * Offset object a MutableState holds, packed/x/y read one back.

@@ -1,7 +1,7 @@
 /*
- * Written for the gaps of the onboarding pager content (ComposeLambda2's default case) and its title page
- * (ComposeScreensKt.OnboardingTitlePage): the composable singletons and the label lambda the lines name.
- * Their texts are not in the first commit: the next button shows R.string.next (a name the first commit
+ * Pieces of the onboarding pager content (ComposeLambda2's default case) and its title page
+ * (ComposeScreensKt.OnboardingTitlePage): the composable singletons and the label lambda its code names.
+ * Their texts are not known: the next button shows R.string.next (a name the app
  * uses), the finish button the platform's OK.
  */
 package unnamed
@@ -19,7 +19,7 @@ object ButtonSingletons {
     @JvmField val BUTTON_CONTENT: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.ok)) }
 }
 
-/** The title page's extra content over its (absent) image: none is named in the first commit, so it draws nothing. */
+/** The title page's extra content over its (absent) image: none is known, so it draws nothing. */
 object OnboardingSingletons {
     @JvmField val pageExtra: @Composable () -> Unit = {}
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Gap (R8 restart lambda): kind 2, ComposeScreensKt.OnboardingPage re-entered. */
+/** R8 restart lambda: kind 2, ComposeScreensKt.OnboardingPage re-entered. */
 public final class OnboardingPageLambda implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final OnboardingPageData page;

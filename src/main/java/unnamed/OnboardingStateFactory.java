@@ -4,13 +4,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Gap (R8 lambda group): the remembered initial values of the onboarding composables of ComposeScreensKt.
+ * R8 lambda group: the remembered initial values of the onboarding composables of ComposeScreensKt.
  * Kind 8: OnboardingPermissionPage's "show onboarding" state, true until ContextStateAction kind 1 has recorded
  * the onboarding as done; 9: LastPageUI's loading state (true until its effect ends); 10: the pager's page count
  * (the three pages ComposeLambda5 kind 7 draws); 11: OnboardingScreen's page state (the last page ready: false).
  */
 public final class OnboardingStateFactory implements Function0 {
-    /** The "ba_sp" key that records the onboarding as done (no key in the first commit names it). */
+    /** The "ba_sp" key that records the onboarding as done (the app's own key is not known). */
     public static final String DONE_KEY = "onboarding_done";
 
     private final int kind;

@@ -9,7 +9,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Gap (issue 10, job 33): the folder grid settings' option rows (GridSettingsContent): a single-choice dialog of
+ * The folder grid settings' option rows (GridSettingsContent): a single-choice dialog of
  * labels, the current value checked; the choice goes through OptionClickListener, which stores it (variant 3 the
  * grid style, 5 the gravity, 6 the name-edit trigger; the four-argument form the scroll direction).
  */

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Gap (holder, R8-merged): padding modifiers called from Java with dp values as floats; hand on to
+ * Holder (R8-merged): padding modifiers called from Java with dp values as floats; hand on to
  * PaddingKt (padding-3ABfNKs ...), which Java cannot call. A trailing int is the `$default` mask.
  */
 object PaddingModifiers {

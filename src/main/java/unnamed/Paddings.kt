@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
- * Gap (holder, R8-merged): padding modifiers and padding values called from Java with dp values as floats.
+ * Holder (R8-merged): padding modifiers and padding values called from Java with dp values as floats.
  * Java cannot call PaddingKt's padding-3ABfNKs etc. (Dp is a value class), so these hand on to them. A
  * trailing int is the default mask of the Kotlin `$default` call: a set bit leaves that side at 0.
  * `new Paddings(start, top, end, bottom)` is PaddingValues(start, top, end, bottom).

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Gap (R8 restart lambda): ComposeScreensKt.PageIndicator re-entered. */
+/** R8 restart lambda: ComposeScreensKt.PageIndicator re-entered. */
 public final class PageIndicatorRestartLambda implements Function2<Composer, Integer, Unit> {
     private final int currentPage;
     private final int changed;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-/** Gap (holder): painterResource(id). */
+/** Holder: painterResource(id). */
 public final class PainterResources {
     private PainterResources() {
     }

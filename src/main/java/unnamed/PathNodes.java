@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
-/** Gap (holder): the vector path's close command (PathNode.Close). */
+/** Holder: the vector path's close command (PathNode.Close). */
 public final class PathNodes {
     public static final PathNode Close = PathNode.Close.INSTANCE;
 

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: ActionActivity checks that the app may put shortcuts and widgets on the
+ * ActionActivity checks that the app may put shortcuts and widgets on the
  * home screen (the launcher's INSTALL_SHORTCUT permission) before it asks the launcher to pin one.
  */
 package unnamed

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written for the gap (ShortcutActionTask kind 2, kind 2 of an R8 group): told when a pin request went to the
+ * For ShortcutActionTask kind 2 (kind 2 of an R8 group): told when a pin request went to the
  * launcher. The launcher shows its own confirmation, so nothing more is done.
  */
 public final class PinCallback {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
 
-/** Gap class (app): the "pop widgets" tab of the folder config's shortcut picker (see ShortcutScreen). */
+/** The "pop widgets" tab of the folder config's shortcut picker (see ShortcutScreen). */
 public final class PopWidgetsScreen extends ShortcutScreen {
     @Override
     protected void content(ShortcutsManagerViewModel viewModel, Composer composer) {

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the failure of a Kotlin "when" over an enum that matched no branch (the auto-backup
+ * The failure of a Kotlin "when" over an enum that matched no branch (the auto-backup
  * screen's folder summary over BackupDirState).
  */
 package unnamed;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gap holder (lambdas_a): the changed-flags update a restarted composable passes on
+ * Holder: the changed-flags update a restarted composable passes on
  * (Compose's updateChangedFlags, internal to Kotlin callers, public in the bytecode).
  */
 public final class RecomposeFlags {

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: AppFolderRemoteViewsFactory sizes the one grid/list item layout of API 31+
+ * AppFolderRemoteViewsFactory sizes the one grid/list item layout of API 31+
  * (item_grid_40, item_list_40) at runtime to the folder's item height in dp, instead of picking
  * one of the fixed-height layouts older APIs use.
  */

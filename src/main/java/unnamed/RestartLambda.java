@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Gap (R8 restart lambda): the no-argument screens of ComposeScreensKt re-entered: kind 2 ShortcutSelectionScreen, 16 OnboardingTitlePage, 17 OnboardingPermissionPage. */
+/** R8 restart lambda: the no-argument screens of ComposeScreensKt re-entered: kind 2 ShortcutSelectionScreen, 16 OnboardingTitlePage, 17 OnboardingPermissionPage. */
 public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int kind;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.app.ap.h.user.ProFragment;
 
 /**
- * Written for the gap: "重新提交" (submit again) in the order claim screen's status text. The order
+ * "重新提交" (submit again) in the order claim screen's status text. The order
  * shown is let go, so the screen shows the order form again (ProFragmentCallback, no order).
  */
 public final class ResubmitSpan extends ClickableSpan {

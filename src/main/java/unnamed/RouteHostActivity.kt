@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Gap (issue 11): the route host under the name some callers give CommonActivity.startWithFragment
+ * The route host under the name some callers give CommonActivity.startWithFragment
  * ("startRoute" argument); it is RouteHostFragment.
  */
 class RouteHostActivity : RouteHostFragment()

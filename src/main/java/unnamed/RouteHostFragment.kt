@@ -13,7 +13,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 
 /**
- * Gap (issue 11): the Compose route host. CommonActivity shows it with the argument "startRoute"
+ * The Compose route host. CommonActivity shows it with the argument "startRoute"
  * ("settings", "icon_pack", "activities" ...): a navigation host whose graph holds every destination
  * (NavigationLambda kind 1), opened at that route. The screens navigate through the host's ActivityCallback (LocalNavigator.KEY).
  */

@@ -6,7 +6,7 @@ import android.widget.NumberPicker;
 import com.android.app.ap.h.ConfigContentFragment;
 
 /**
- * Gap class (app, written from its caller): OK of the "row x column" dialog of the folder content
+ * Written from its caller: OK of the "row x column" dialog of the folder content
  * page (FolderSettingsClickListener kind 5). It stores the two picked values as the config's
  * customGrid, in the "RxC" form AppWidgetUtils.parseGridSize reads ("4x5"), and redraws the page.
  * kind is the R8 group id the caller passes (0).

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState
 import pub.hanks.appfolderwidget.R
 
 /**
- * Gap (issue 10, job 33): the folder grid settings' rows x columns row (GridSettingsContent): a dialog with a number
+ * The folder grid settings' rows x columns row (GridSettingsContent): a dialog with a number
  * picker for the rows and one for the columns (0 is automatic, as the folder pop-up reads them); OK hands both to the
  * grid-size callback (LambdaAction's grid-size branch), which sets the row's states and stores KEY_GRID_ROW and
  * KEY_GRID_COLUMN.

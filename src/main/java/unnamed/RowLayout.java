@@ -1,5 +1,5 @@
 /*
- * Written for the gap: Row's measure policy under the names the Java Compose bodies call
+ * Row's measure policy under the names the Java Compose bodies call
  * (RowKt.rowMeasurePolicy, public to Java).
  */
 package unnamed;

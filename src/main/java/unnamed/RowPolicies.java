@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Gap holder (lambdas_a): Row's measure policy as an inlined Row asks for it (RowKt.rowMeasurePolicy, internal to Kotlin). */
+/** Holder: Row's measure policy as an inlined Row asks for it (RowKt.rowMeasurePolicy, internal to Kotlin). */
 public final class RowPolicies {
     private RowPolicies() {}
 

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the auto-backup screen's (AutoBackupScreenContent) scrolling column, called from Java
+ * The auto-backup screen's (AutoBackupScreenContent) scrolling column, called from Java
  * through this holder: foundation's verticalScroll (no fling behaviour of its own, not reversed), the
  * remembered scroll state starting at 0, and the column's top arrangement.
  */

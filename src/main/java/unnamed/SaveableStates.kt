@@ -6,7 +6,7 @@ import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 
 /**
- * Gap (holder): Compose's rememberSaveable has two JVM overloads with the same parameter types (the value
+ * Holder: Compose's rememberSaveable has two JVM overloads with the same parameter types (the value
  * form and the MutableState form), so a Java call is ambiguous. The Java screens remember a MutableState
  * made by their initializer (`rememberSaveable(inputs, init, composer, changed)`): this is the
  * MutableState form with the automatic saver, as their compiled calls had it.

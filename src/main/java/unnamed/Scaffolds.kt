@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * Gap (holder): material3 Scaffold (ScaffoldKt.Scaffold-TvnljyQ: FabPosition/Color parameters, a JVM name
+ * Holder: material3 Scaffold (ScaffoldKt.Scaffold-TvnljyQ: FabPosition/Color parameters, a JVM name
  * Java cannot call) as the Java screens call it: (modifier, topBar, bottomBar, snackbarHost,
  * floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content, composer,
  * changed, defaults). The slots are the composable lambdas the callers pass (ComposableLambda); a set bit of

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
 
-/** Gap class (app): the "schemas" tab of the folder config's shortcut picker (see ShortcutScreen). */
+/** The "schemas" tab of the folder config's shortcut picker (see ShortcutScreen). */
 public final class SchemasScreen extends ShortcutScreen {
     @Override
     protected void content(ShortcutsManagerViewModel viewModel, Composer composer) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 
 /**
- * Gap (holder): the current material3 colour scheme for Java callers. ColorScheme's getters hold a
+ * Holder: the current material3 colour scheme for Java callers. ColorScheme's getters hold a
  * '-' in their JVM names (Color is a value class), so Java reads the roles here as the colours'
  * packed Long values. IconBitmapHelper.colorScheme(composer) returns it.
  */

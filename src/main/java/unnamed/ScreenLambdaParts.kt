@@ -1,5 +1,5 @@
 /*
- * Written for the gap: what ComposeScreenLambda's live cases call and nothing holds.
+ * What ComposeScreenLambda's live cases call and nothing holds.
  * Case 4 (the home screen's content): HomeConfigList.AppListContent, the list of saved configs, each with
  * its actions (CaptureAction kinds 4 and 5, ContextCallback kind 3). Case 7 (the colour picker card of the
  * large-icon background colours): the saved colour state (ColorCardParts), the label style, the swatch and

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Written for the gap: restart block of ShortcutsScreenContent.ShortcutsManagerScreen. */
+/** Restart block of ShortcutsScreenContent.ShortcutsManagerScreen. */
 public final class ScreenUpdate implements Function2<Composer, Integer, Unit> {
     private final String title;
     private final Function1 onSelect;

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import pub.hanks.appfolderwidget.R
 
 /**
- * Gap (holder of ScreenLambda case 1, the title of ComposeScreensKt.SearchTopAppBar): the search field's
+ * Holder for ScreenLambda case 1 (the title of ComposeScreensKt.SearchTopAppBar): the search field's
  * pieces whose JVM names or constructors Java cannot reach (Color and ImeAction are value classes).
  * Colours are packed Longs (Color.value), as everywhere in the Java code.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the pieces SettingsDialogs' dialogs use (the device line of the feedback
+ * The pieces SettingsDialogs' dialogs use (the device line of the feedback
  * text, a coloured dialog button label, and the purchase-not-found dialog's verify button).
  */
 package unnamed

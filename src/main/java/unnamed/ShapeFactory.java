@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-/** Gap (holder): the shapes ComposeScreensKt builds: the circle, a dp-rounded and a percent-rounded corner shape. */
+/** Holder: the shapes ComposeScreensKt builds: the circle, a dp-rounded and a percent-rounded corner shape. */
 public final class ShapeFactory {
     public static final CornerBasedShape CIRCLE = RoundedCornerShapeKt.getCircleShape();
 

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: named values the folder editor and the widget builder share. LIST is the
+ * Named values the folder editor and the widget builder share. LIST is the
  * list folder type (Config.folderType "list": R.layout.folder_list / folder_list_content);
  * ICON_SHAPES are the icon editor's shape drawables in the order EditIconFragment offers them
  * (edit_icon_config.iconShape is an index into it).
@@ -60,7 +60,7 @@ object ShapeValues {
     )
 
     /**
-     * The icon editor's lists (added by icons_island for EditIconVM, ColorsLoadTask and the vector
+     * The icon editor's lists (for EditIconVM, ColorsLoadTask and the vector
      * icon grid): background colours (Material palette, shade 500), the tints a monochrome or
      * foreground layer is offered in, and the vector icons a new icon can start from.
      */

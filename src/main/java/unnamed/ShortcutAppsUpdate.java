@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written for the gap: restart block of the shortcut list screens that take (viewModel, onSelect, selectable):
+ * Restart block of the shortcut list screens that take (viewModel, onSelect, selectable):
  * kind 0 apps, 2 activities, 3 app shortcuts, 4 pop widgets, 5 system settings, 6 websites.
  */
 public final class ShortcutAppsUpdate implements Function2<Composer, Integer, Unit> {

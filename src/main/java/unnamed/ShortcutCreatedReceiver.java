@@ -7,7 +7,7 @@ import android.content.Intent;
 import pub.hanks.appfolderwidget.R;
 
 /**
- * Written for the gap (declared in the manifest; ShortcutActionTask kind 2's fallback pin request reports here):
+ * Declared in the manifest; ShortcutActionTask kind 2's fallback pin request reports here:
  * the launcher sends "com.shortcut.core.auto_create" with extra_id and extra_label once the shortcut is on the
  * home screen; the user is told it worked.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the shortcut routes of the Compose route host (NavigationLambda kind 1 lists
+ * The shortcut routes of the Compose route host (NavigationLambda kind 1 lists
  * ShortcutDestination): "shortcuts" shows the shortcut manager (ShortcutsManagerScreen, back = the host's back)
  * and "edit_shortcut?model={model}" the custom-shortcut editor for the model ShortcutsScreenContent.openShortcutEditor
  * passes as JSON (none: a new shortcut); both editor callbacks go back.

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the custom-shortcut editor's view model (EditCustomShortcutContent): the icon the user
+ * The custom-shortcut editor's view model (EditCustomShortcutContent): the icon the user
  * picks from an image document. The host (CustomShortcutEditor) installs the picker; the picked image is copied
  * into the app's cache and its path handed to the editor as pickedIconPath.
  */

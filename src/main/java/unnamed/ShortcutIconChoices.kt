@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the icons the custom-shortcut editor offers in its grid (EditCustomShortcutContent's
+ * The icons the custom-shortcut editor offers in its grid (EditCustomShortcutContent's
  * shortcutIcons; loadShortcutIcon looks the type icons up in it): the type icons of the shortcut tabs (file
  * types, folder, terminal) and a set of material icons.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the vector icons ShortcutsScreenContent shows (the type icons of mimeTypeIcon and the
+ * The vector icons ShortcutsScreenContent shows (the type icons of mimeTypeIcon and the
  * tab menu's drop arrows): Material's outlined icons.
  */
 package unnamed

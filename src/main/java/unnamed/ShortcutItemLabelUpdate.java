@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Written for the gap: restart block of ShortcutsScreenContent.ShortcutItemLabel (re-invokes it with the same arguments). */
+/** Restart block of ShortcutsScreenContent.ShortcutItemLabel (re-invokes it with the same arguments). */
 public final class ShortcutItemLabelUpdate implements Function2<Composer, Integer, Unit> {
     private final androidx.compose.ui.graphics.vector.ImageVector icon;
     private final String text;

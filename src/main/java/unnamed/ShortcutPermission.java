@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.core.content.pm.ShortcutManagerCompat;
 
 /**
- * Written for the gap (ShortcutActionTask kind 2): whether the app may put shortcuts on the home screen:
+ * For ShortcutActionTask kind 2: whether the app may put shortcuts on the home screen:
  * 0 when the launcher takes pin requests, -1 when it does not (the caller then only shows a message).
  */
 public final class ShortcutPermission {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written for the gap: the pinning helper's singleton that ShortcutActionTask kind 2 reads before a pin request. */
+/** The pinning helper's singleton that ShortcutActionTask kind 2 reads before a pin request. */
 public final class ShortcutPinner {
     public static final ShortcutPinner INSTANCE = new ShortcutPinner();
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Gap class (app, written from its callers): one tab page of the folder config's shortcut picker.
+ * Written from its callers: one tab page of the folder config's shortcut picker.
  * ConfigFolderItemListFragment builds the twelve subclasses in setupOptions and shows one at a
  * time in shortcutManagerScreenContainer. Each page is a ComposeView with the shortcut screen of
  * its kind over the host activity's ShortcutsManagerViewModel (the same instance the folder page

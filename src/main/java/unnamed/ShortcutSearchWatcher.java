@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the text watcher of the folder-items search dialog (SearchDialogProvider,
+ * The text watcher of the folder-items search dialog (SearchDialogProvider,
  * kind 0). Each change of the search text runs the shortcuts view model's search with it
  * (ShortcutsManagerViewModel.search, whose result the screens read from searchText).
  * unnamed.SearchTextWatcher is the folder pop-up's (AppListActivity) watcher, another class.

@@ -7,7 +7,7 @@ import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 /**
- * Written for the gap (ShortcutActionTask kind 2): the home-screen shortcut a pin request carries, the fields of
+ * For ShortcutActionTask kind 2: the home-screen shortcut a pin request carries, the fields of
  * androidx ShortcutInfoCompat (context, id, intents, label, long label, icon) as the caller fills them.
  */
 public final class ShortcutSpec {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Gap (R8 restart lambda): ComposeScreensKt.ShortcutsAccessibilityActionsScreen re-entered (kind 1). */
+/** R8 restart lambda: ComposeScreensKt.ShortcutsAccessibilityActionsScreen re-entered (kind 1). */
 public final class ShortcutsRestartLambda implements Function2<Composer, Integer, Unit> {
     private final com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel viewModel;
     private final kotlin.jvm.functions.Function1 onBack;

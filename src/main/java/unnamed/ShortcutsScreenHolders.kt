@@ -1,5 +1,5 @@
 /*
- * Written for the gap: holders under the names ShortcutsScreenContent.java calls, each handing on to the real
+ * Holders under the names ShortcutsScreenContent.java calls, each handing on to the real
  * Compose/material3 API where Java cannot call it (value-class parameters such as Dp/Color give the real
  * functions JVM names with '-'). Colors are packed Compose Color longs (ColorValue2), sizes plain dp floats.
  * A composable here takes its parameters in the Java call's order; the defaults the Java call marks come from

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the lambda classes and app composables ShortcutsScreenContent.java builds for the shortcut
+ * The lambda classes and app composables ShortcutsScreenContent.java builds for the shortcut
  * manager (tab rows, tab menu, pager pages, the done button, the effects of ShortcutsManagerContent/Screen, the
  * shortcut grid and the detail sheet of an opened shortcut). Tabs are the (label resource, icon) pairs of
  * ShortcutsManagerContent (icon: a drawable id or an ImageVector); category chips are (key, label resource) pairs.

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Gap (holder, R8-merged): size modifiers called from Java with dp values as floats. Java cannot call
+ * Holder (R8-merged): size modifiers called from Java with dp values as floats. Java cannot call
  * SizeKt's size-3ABfNKs etc. (Dp is a value class), so these hand on to them. A trailing int is the
  * default mask of the Kotlin `$default` call: a set bit leaves that parameter at its default.
  */

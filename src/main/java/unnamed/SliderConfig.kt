@@ -1,5 +1,5 @@
 /*
- * Written for the gap: one slider of SettingsDialogs.showSliderListDialog. format is the label
+ * One slider of SettingsDialogs.showSliderListDialog. format is the label
  * text with one float placeholder (e.g. "Left: %.0f"); value starts the slider in
  * valueFrom..valueTo, moved in steps of stepSize.
  */

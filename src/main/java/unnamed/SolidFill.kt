@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.SolidColor
 
 /**
- * Gap (holder): SolidColor(color) from Java. Its constructor takes a Color (value class), which Java
+ * Holder: SolidColor(color) from Java. Its constructor takes a Color (value class), which Java
  * cannot call; callers write `SolidFill.of(packedColor)`.
  */
 object SolidFill {

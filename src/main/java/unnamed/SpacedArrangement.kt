@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 /**
- * Gap (holder): `new SpacedArrangement(space, rtlMirrored, alignment)` from Java is Arrangement.spacedBy(space)
+ * Holder: `new SpacedArrangement(space, rtlMirrored, alignment)` from Java is Arrangement.spacedBy(space)
  * (SpacedAligned is internal; spacedBy-0680j_4 takes a Dp). The callers pass rtlMirrored = true and the
  * library's default alignment lambda, which spacedBy(space) uses as well.
  */

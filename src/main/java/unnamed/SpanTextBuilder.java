@@ -5,7 +5,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
 /**
- * Written for the gap: builds the order claim screen's status text (ProFragmentCallback) piece by
+ * Builds the order claim screen's status text (ProFragmentCallback) piece by
  * piece. A clickSpan assigned after a piece is appended makes that piece clickable; build() applies
  * the last one, and text is what the text view shows.
  */

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
 /**
- * Gap (R8 lambda class, written from its caller): the colour picker's result callback of the grid
+ * R8 lambda class, written from its caller: the colour picker's result callback of the grid
  * settings colour row (DispatchTask2 kind 3). The picker hands over the chosen colour (a Color, or
  * its packed value as ColorPickerKt passes colours); the state keeps it as an ARGB int.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: R8-outlined steps of the icon paths the auto-backup screen builds (AutoBackupScreenContent),
+ * R8-outlined steps of the icon paths the auto-backup screen builds (AutoBackupScreenContent),
  * on Compose's PathBuilder.
  */
 package unnamed;

@@ -8,7 +8,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 /**
- * Gap: the system-bar controller SystemBarTheme remembers for its view (accompanist's AndroidSystemUiController,
+ * The system-bar controller SystemBarTheme remembers for its view (accompanist's AndroidSystemUiController,
  * not a dependency): the window and its insets controller (null without a window).
  */
 class SystemBarsController(view: View, @JvmField val window: Window?) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
 
-/** Gap class (app): the "system settings" tab of the folder config's shortcut picker (see ShortcutScreen). */
+/** The "system settings" tab of the folder config's shortcut picker (see ShortcutScreen). */
 public final class SystemSettingsScreen extends ShortcutScreen {
     @Override
     protected void content(ShortcutsManagerViewModel viewModel, Composer composer) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * Gap (holder): material3 Text(String, ...) (TextKt.Text--4IGK_g: Color/TextUnit parameters, a JVM name Java
+ * Holder: material3 Text(String, ...) (TextKt.Text--4IGK_g: Color/TextUnit parameters, a JVM name Java
  * cannot call), as its Java callers call it: (text, modifier, color, fontSize, fontWeight, letterSpacing,
  * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
  * changed1, defaults). Colors and text units are their packed longs. A set bit of `defaults` leaves that

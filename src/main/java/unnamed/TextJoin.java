@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written for the gap: the start of a string template as its callers build it (a StringBuilder of
+ * The start of a string template as its callers build it (a StringBuilder of
  * the parts, to which they append the rest).
  */
 public final class TextJoin {

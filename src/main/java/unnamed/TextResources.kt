@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the label-and-value row of the large-icon size page (ScreenContentLambda: the
+ * The label-and-value row of the large-icon size page (ScreenContentLambda: the
  * corner radius and the margins "l, r, t, b" above their sliders): the label on the left, its current
  * value on the right, dimmed like the value text of the other setting rows.
  */

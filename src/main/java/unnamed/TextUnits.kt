@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /**
- * Gap (holder): TextUnit (value class) members called from Java, on its packed long (unit type in bits
+ * Holder: TextUnit (value class) members called from Java, on its packed long (unit type in bits
  * 32..39: 0 Unspecified, 1 Sp, 2 Em; the float value in the low 32 bits): sp/em makers (TextUnitKt.getSp ...),
  * getValue-impl and getRawType-impl.
  */

@@ -4,8 +4,8 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 
 /**
- * Gap (holder): the colours of the app theme's fixed light and dark schemes (SystemBarTheme builds its
- * LIGHT/DARK_COLOR_SCHEME from them), as packed longs. The first commit does not hold the values: these are
+ * Holder: the colours of the app theme's fixed light and dark schemes (SystemBarTheme builds its
+ * LIGHT/DARK_COLOR_SCHEME from them), as packed longs. The values are not known: these are
  * Material3's baseline schemes (lightColorScheme()/darkColorScheme() defaults).
  */
 object ThemeColors {

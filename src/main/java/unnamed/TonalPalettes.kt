@@ -5,7 +5,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.dynamicDarkColorScheme
 
 /**
- * Gap (holder): the device's dynamic (wallpaper) colours by role, as packed longs, for SystemBarTheme's
+ * Holder: the device's dynamic (wallpaper) colours by role, as packed longs, for SystemBarTheme's
  * below-API-34 dynamic path; the roles come from Material3's dynamicDarkColorScheme(context) (API 31+).
  */
 class TonalPalette(scheme: ColorScheme, context: Context) {

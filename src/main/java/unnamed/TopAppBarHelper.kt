@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /*
- * Gap (holder): material3 TopAppBar for Java callers (its JVM name holds a '-': the expanded height
+ * Holder: material3 TopAppBar for Java callers (its JVM name holds a '-': the expanded height
  * is a Dp). The height comes as dp float; a set bit in the Java call's last int leaves that argument
  * at TopAppBar's default. The slots are taken as Any (Java passes ComposableLambda) and are the
  * composable lambdas TopAppBar takes: title and navigationIcon `@Composable () -> Unit`, actions

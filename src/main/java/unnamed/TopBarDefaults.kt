@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * Gap (holder): material3 TopAppBarDefaults for Java (the Dp height and topAppBarColors have JVM names
+ * Holder: material3 TopAppBarDefaults for Java (the Dp height and topAppBarColors have JVM names
  * with a `-`). Colours are packed longs; 0L (what the Java callers pass in the slots they leave at the
  * default) means "the default colour", as Color.Unspecified does for topAppBarColors.
  */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Written for the gap: restart block of ShortcutsScreenContent.ShortcutsTopBar. */
+/** Restart block of ShortcutsScreenContent.ShortcutsTopBar. */
 public final class TopBarUpdate implements Function2<Composer, Integer, Unit> {
     private final boolean searchEnabled;
     private final boolean embedded;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Gap holder (lambdas_a): the layout-node factory and setters of ComposeUiNode.Companion, which an
+ * Holder: the layout-node factory and setters of ComposeUiNode.Companion, which an
  * inlined Layout/Row/Column/Box emits with. ComposeUiNode is internal to Kotlin callers (it is public
  * in the bytecode), so the Kotlin lambda classes reach the same objects through here.
  */

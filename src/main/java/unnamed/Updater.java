@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the node-emission steps the Java Compose bodies of this package call as
+ * The node-emission steps the Java Compose bodies of this package call as
  * Updater.X (androidx.compose.runtime.Updater is a value class: Java cannot call its set-impl).
  * Each step hands on to NodeUpdater, the Kotlin holder that does the real Updater.set.
  */

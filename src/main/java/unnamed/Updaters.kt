@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Updater
 
 /**
- * Gap (issue 3): R8-merged static holder named by its Java callers in this package. Java cannot call
+ * R8-merged static holder named by its Java callers in this package. Java cannot call
  * androidx.compose.runtime.Updater (a value class), so set/update hand on to it here. Only those members.
  */
 object Updaters {

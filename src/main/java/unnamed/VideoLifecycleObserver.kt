@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the lifecycle observer LoopingVideoEffect registers for its looping player
+ * The lifecycle observer LoopingVideoEffect registers for its looping player
  * (kind 3): the video pauses when the screen is paused and plays again on resume once a valid
  * surface is attached, the same start rule as the player's prepared listener. Wrong player states
  * are swallowed as there.

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the helper name the Java Compose bodies of package unnamed call without an
+ * The helper name the Java Compose bodies of package unnamed call without an
  * import for composable lambdas, restart flags and view lookups. Each member hands on to the real
  * API (ComposableLambdaKt.rememberComposableLambda, updateChangedFlags,
  * androidx.viewbinding.ViewBindings.findChildViewById). Files that import

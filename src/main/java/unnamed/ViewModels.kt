@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the home screen's view model as the Compose screens get it (ComposeScreensKt
+ * The home screen's view model as the Compose screens get it (ComposeScreensKt
  * HomeScreen: ViewModels.homeViewModel(composer, 0)): the HomeVM of the current ViewModelStoreOwner,
  * made from the application on first use (HomeVM takes the Application).
  */

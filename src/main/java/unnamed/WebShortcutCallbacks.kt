@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the listeners and list pieces EditWebShortcutActivity builds by name (its
+ * The listeners and list pieces EditWebShortcutActivity builds by name (its
  * address bar, its menu items, the web page client and the open-with chooser). Each hands the
  * event on to the activity.
  */

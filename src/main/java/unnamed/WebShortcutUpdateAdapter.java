@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the @Update adapter of the web_shortcut table (WebShortcutDao.updateAdapter),
+ * The @Update adapter of the web_shortcut table (WebShortcutDao.updateAdapter),
  * as Room generates it: every column is written from the model, matched on its key.
  */
 package unnamed;

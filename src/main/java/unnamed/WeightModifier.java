@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Gap (holder): {@code new WeightModifier(weight, fill)} is RowScope/ColumnScope.weight(weight, fill), the
+ * Holder: {@code new WeightModifier(weight, fill)} is RowScope/ColumnScope.weight(weight, fill), the
  * library's LayoutWeightElement (internal in Kotlin, so written in Java). The modifier hands every fold
  * to that element, so layouts see the element itself.
  */

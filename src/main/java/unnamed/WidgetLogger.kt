@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the widget providers log each framework callback with the widget id and the
+ * The widget providers log each framework callback with the widget id and the
  * options bundle the launcher passed (FolderAppWidgetProvider, LargeIconWidgetProvider).
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the layout listeners and outline of WidgetPreviewView (rounded clip of the
+ * The layout listeners and outline of WidgetPreviewView (rounded clip of the
  * preview's background, squaring the circle / material folder content, and limiting the parent's
  * height once it has been laid out).
  */

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the app's home-screen widget providers, in the order of the manifest.
+ * The app's home-screen widget providers, in the order of the manifest.
  * AppIns (first-start migration) and ConfigActivityLargeIcon read providerClasses[0..18] by
  * index, AddWidgetDemoFragment reads providers[0..14], and HomeVM, WidgetsFragment,
  * ExportWidgetsStats and WidgetConfigManager walk all of them to collect the placed widget ids.

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: posted on FlowEventBus by LargeIconWidgetProvider after a regenerated
+ * Posted on FlowEventBus by LargeIconWidgetProvider after a regenerated
  * folder icon has been drawn on the widget with this id.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: ActionActivity is an invisible trampoline; before its onCreate it turns off
+ * ActionActivity is an invisible trampoline; before its onCreate it turns off
  * the window animation, as its finish() does.
  */
 package unnamed

@@ -478,7 +478,7 @@ public final class ConfigFolderItemListFragment
                 LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()),
                 new ObserverCallback(this, 2)
         );
-        // The folder's items load once per view model (written join: the first commit's loader body is absent).
+        // The folder's items load once per view model (the app's own loader body is not known).
         if (getViewModel().appsLive.getValue() == null) kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ConfigViewModelKt.loadAppListTask(getViewModel(), requireContext()));
     }
 

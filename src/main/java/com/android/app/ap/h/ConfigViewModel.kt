@@ -40,7 +40,7 @@ fun insertOrUpdateFileShortcutTask(callback: () -> Unit, shortcut: CustomShortcu
 }
 
 /**
- * Written for the gap: the app-list load (ConfigViewModel$loadAppList$1 in the first commit's
+ * The app-list load (ConfigViewModel$loadAppList$1 in its
  * callers, its body absent). Fills appsLive with the folder's items of the screen's config, in
  * their order and all shown (number 1..n), so the items page lists them and a pick adds to them.
  */
@@ -62,8 +62,8 @@ fun loadAppListTask(viewModel: ConfigViewModel, context: android.content.Context
 }
 
 /**
- * Written for the gap: resetIcons's body (ConfigViewModel$resetIcons$1 in the first commit's
- * callers, its body absent; it holds nothing of the view model). Deletes the drawn widget icons and
+ * The body of resetIcons (ConfigViewModel$resetIcons$1 in its
+ * callers, its own body absent; it holds nothing of the view model). Deletes the drawn widget icons and
  * the in-memory icon cache, empties the temporary cache (Utils.clearCache), then redraws every
  * widget, which draws the icons anew.
  */

@@ -78,7 +78,7 @@ class EditAppWidgetFragment() : DialogFragment() {
         bindModel( context)
     }
 
-    // Members written for the gap: the pop-up widget editor as its callers use it (ActionActivity
+    // Members of the pop-up widget editor as its callers use it (ActionActivity
     // opens it as a preview of a "#widget_" item; MenuActionListener, ActionItemClickListener,
     // LazyProvider and WidgetConfigureAction drive the editor), with EditAppWidgetFragmentLoader
     // loading its config.

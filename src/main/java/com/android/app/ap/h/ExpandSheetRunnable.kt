@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the runnable the bottom-sheet fragments (ProFragment, EditCustomShortcutFragment,
+ * The runnable the bottom-sheet fragments (ProFragment, EditCustomShortcutFragment,
  * FolderTemplateFragment) post on the sheet view (R.id.design_bottom_sheet) from onStart, once it is
  * laid out: it opens the sheet fully, at the height of its content, instead of at the peek height.
  */

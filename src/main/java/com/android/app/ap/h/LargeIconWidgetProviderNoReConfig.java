@@ -1,7 +1,7 @@
 package com.android.app.ap.h;
 
 /**
- * Written for the gap: the large-icon widget provider the manifest declares with
+ * The large-icon widget provider the manifest declares with
  * widget_info_large_icon_no_reconfig.xml. It adds no behaviour; LargeIconWidgetProvider.refreshWidget
  * checks for the 1x2 and 2x1 classes to choose a new widget's default size.
  */

@@ -32,8 +32,8 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         FragmentContainerView container = new FragmentContainerView(this);
         container.setId(R.id.nav_host_fragment);
-        // First-run onboarding (job 42): its gate OnboardingPermissionPage shows the onboarding until it has been
-        // finished once. Its first-commit host, ScreenContentLambda3 kind 12, is built by no first-commit line, so
+        // First-run onboarding: its gate OnboardingPermissionPage shows the onboarding until it has been
+        // finished once. Its own host, ScreenContentLambda3 kind 12, is built nowhere in the app, so
         // the gate is hosted here, over the start screen; once finished it draws nothing and touches pass through.
         FrameLayout root = new FrameLayout(this);
         root.addView(container);

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the page clients of EditWebShortcutFragment. The page client keeps the
+ * The page clients of EditWebShortcutFragment. The page client keeps the
  * address bar on the current page and, once a page has loaded, reports its icon links to the
  * fragment's "app_native" bridge; the chrome client drives the progress bar and loading layer and
  * hands the page's title, favicon and touch icon URL to the fragment.

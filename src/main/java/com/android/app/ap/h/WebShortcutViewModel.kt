@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the view model of EditWebShortcutFragment (the browser-style editor of a
+ * The view model of EditWebShortcutFragment (the browser-style editor of a
  * web shortcut). It keeps the shortcut being shown and saves the page as a web shortcut: the row
  * in web_shortcut and, when the page gave an icon, the icon files under the shortcut's key.
  */

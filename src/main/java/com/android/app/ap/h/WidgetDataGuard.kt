@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the snapshot WidgetConfigManager keeps of every widget's config (JSON by
+ * The snapshot WidgetConfigManager keeps of every widget's config (JSON by
  * widget id, as text keys) while widgets are restored onto new ids.
  */
 package com.android.app.ap.h

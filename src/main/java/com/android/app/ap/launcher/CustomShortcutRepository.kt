@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the custom-shortcut editor's store (EditCustomShortcutContent's Save). Rows live in Room's
+ * The custom-shortcut editor's store (EditCustomShortcutContent's Save). Rows live in Room's
  * CustomShortcutModel table (customShortcutDao); the icon is saved as the shortcut's original and cached icon
  * files (AppWidgetUtils.getIconPath/getCachedIconPath), as the intent editor's saveShortcut does.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the state of SegmentedControl (segment count, selected and pressed
+ * The state of SegmentedControl (segment count, selected and pressed
  * segment, the selection callback) and its pointer input, which SegmentedControlPointerHandler
  * runs and getConstraints handles gesture by gesture.
  */

@@ -1,7 +1,7 @@
 package com.android.app.ap.h.cards;
 
 /**
- * Gap (issue 11): a card of the settings list (ThemeCard, DoubleClickCard ...). ListFragment keeps
+ * A card of the settings list (ThemeCard, DoubleClickCard ...). ListFragment keeps
  * the cards that are visible and shows the item each one creates.
  */
 public interface Card {

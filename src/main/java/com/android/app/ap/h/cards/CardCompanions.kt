@@ -1,5 +1,5 @@
 /*
- * Gap (issue 11): the companion objects the settings cards create (their Companion fields); nothing
+ * The companion objects the settings cards create (their Companion fields); nothing
  * calls a member of them.
  */
 package com.android.app.ap.h.cards

@@ -5,7 +5,7 @@ import java.util.List;
 import adapter.ItemHolder;
 
 /**
- * Gap (issue 11): the row a card shows in ListFragment's list: the list inflates getLayoutRes()
+ * The row a card shows in ListFragment's list: the list inflates getLayoutRes()
  * into an ItemHolder and hands it to bindView.
  */
 public abstract class CardItem {

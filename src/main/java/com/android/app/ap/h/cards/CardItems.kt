@@ -1,5 +1,5 @@
 /*
- * Gap (issue 11): the rows of the settings cards (ThemeCard ... AutoRefreshWidgetCard), written from
+ * The rows of the settings cards (ThemeCard ... AutoRefreshWidgetCard), written from
  * the cards that create them. Each row binds card_setting's ListItemView and writes its setting
  * where the app reads it: the WidgetSettingsCache field and the preference AppIns loads it from.
  */

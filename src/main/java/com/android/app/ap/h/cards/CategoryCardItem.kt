@@ -1,5 +1,5 @@
 /*
- * Gap (issue 11): the row of CategoryCard, a heading of the settings list: it shows the title and
+ * The row of CategoryCard, a heading of the settings list: it shows the title and
  * value the card list gave the card, and does nothing when tapped.
  */
 package com.android.app.ap.h.cards

@@ -1,5 +1,5 @@
 /*
- * Gap (issue 10, job 33): the row of GridColumnCard: the folder pop-up's column count. A click offers
+ * The row of GridColumnCard: the folder pop-up's column count. A click offers
  * automatic (0) and 1 to 10, the counts the pop-up (AppListActivity.initUI) uses as they are, labelled as
  * the grid settings label them (ContextCallback kind 1); the choice goes to WidgetSettingsCache.gridColumn
  * and KEY_GRID_COLUMN, which AppIns loads.

@@ -1,5 +1,5 @@
 /*
- * Gap (issue 10, job 33): the row of GridGravityCard: where the folder pop-up sits, "center" or "bottom"
+ * The row of GridGravityCard: where the folder pop-up sits, "center" or "bottom"
  * (the keys AppListActivity.initUI reads). The choice is stored by the grid settings' own handler
  * (OptionClickListener kind 3: WidgetSettingsCache.gridGravity and KEY_GRID_GRAVITY).
  */

@@ -1,5 +1,5 @@
 /*
- * Gap (issue 10, job 33): the row of GridIconResizeCard. It shows the folder pop-up's icon scale as a
+ * The row of GridIconResizeCard. It shows the folder pop-up's icon scale as a
  * percent; a click opens one slider (0 to 150, as the grid settings' resize slider) whose value
  * GridIconResizeCallback stores in WidgetSettingsCache.gridIconScale and KEY_GRID_ICON_SCALE.
  */

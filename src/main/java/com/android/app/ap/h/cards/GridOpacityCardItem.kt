@@ -1,5 +1,5 @@
 /*
- * Gap (issue 10, job 33): the row of GridOpacityCard. It shows the folder pop-up's background opacity (dim) as a
+ * The row of GridOpacityCard. It shows the folder pop-up's background opacity (dim) as a
  * percent; a click opens one slider (0 to 100, as the grid settings' opacity slider) whose value
  * GridOpacityCallback stores in WidgetSettingsCache.gridBgOpacity and KEY_GRID_BG_OPACITY.
  */

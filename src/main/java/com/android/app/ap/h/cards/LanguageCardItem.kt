@@ -1,5 +1,5 @@
 /*
- * Gap (issue 11): the row of LanguageCard. It offers the languages of languageNames (the list of the
+ * The row of LanguageCard. It offers the languages of languageNames (the list of the
  * left-out LanguageSettings) in a single-choice dialog; OK hands the chosen tag to the app's locale
  * picker (ChoiceDialogListener), which applies it with AppCompatDelegate.setApplicationLocales.
  */

@@ -2,7 +2,7 @@ package com.android.app.ap.h.cards;
 
 import android.view.View;
 
-/** Gap (issue 11): the click on the notification style row (NotificationNumberCardItem, kind 3): opens the style choice. */
+/** The click on the notification style row (NotificationNumberCardItem, kind 3): opens the style choice. */
 public final class NotificationClickListener implements View.OnClickListener {
     public final NotificationNumberCardItem item;
     public final int kind;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.StyleOptionClickListener;
 
 /**
- * Gap (issue 11): the choice in the notification style dialog of NotificationNumberCardItem: the
+ * The choice in the notification style dialog of NotificationNumberCardItem: the
  * app's style listener (StyleOptionClickListener) stores the chosen key where the badge drawing
  * reads it and redraws the widgets; then the row shows the new style.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the custom-shortcut editor's host (EditCustomShortcutFragment's sheet, the "edit_shortcut"
+ * The custom-shortcut editor's host (EditCustomShortcutFragment's sheet, the "edit_shortcut"
  * route): EditCustomShortcutContent for [shortcutModel] (a new schema shortcut when null), with the image picker
  * for its icon and the store that saves it. onAdd runs after Save, onCancel on back.
  */

@@ -7,8 +7,8 @@ import pub.hanks.appfolderwidget.R;
 /**
  * The one listener of the About screen's four rows (AboutFragment), told apart by the row's id.
  * The vending row opens the app's store page, as the feedback screen's "rate" row does
- * (IndexClickListener.APP_URL). The developer, privacy and translation rows have no address in the
- * first commit, so they open nothing (as the overview's social links).
+ * (IndexClickListener.APP_URL). The developer, privacy and translation rows have no known address,
+ * so they open nothing (as the overview's social links).
  */
 public final class AboutClickListener implements View.OnClickListener {
     public final AboutFragment fragment;

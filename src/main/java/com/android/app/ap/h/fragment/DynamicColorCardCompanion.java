@@ -49,8 +49,8 @@ public final class DynamicColorCardCompanion implements View.OnClickListener {
                 fragment.startActivity(new Intent().setClassName(view.getContext(), "com.android.app.ap.h.fragment.SettingsActivity"));
                 return;
             default:
-                // 1-5: the social links and the info text; their addresses are not in the
-                // first commit, so nothing opens.
+                // 1-5: the social links and the info text; their addresses are not
+                // known, so nothing opens.
         }
     }
 

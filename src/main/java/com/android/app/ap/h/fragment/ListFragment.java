@@ -22,7 +22,7 @@ import java.util.List;
 import adapter.ItemHolder;
 
 /**
- * Gap (issue 11): the base of SettingListFragment. loadJson gives the list of cards, a JSON array of
+ * The base of SettingListFragment. loadJson gives the list of cards, a JSON array of
  * card class names; the visible cards show their items in a list, in that order.
  */
 public abstract class ListFragment extends BaseFragment {

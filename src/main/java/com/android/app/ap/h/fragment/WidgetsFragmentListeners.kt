@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the result callbacks and click handlers of WidgetsFragment (the list of
+ * The result callbacks and click handlers of WidgetsFragment (the list of
  * placed widgets): import from a file, export to a file, a new widget, back, and the menu.
  */
 package com.android.app.ap.h.fragment

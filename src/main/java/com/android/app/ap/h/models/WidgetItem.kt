@@ -1,5 +1,5 @@
 /*
- * Written for the gap: one row of WidgetsFragment's list: a placed widget (or a config saved from
+ * One row of WidgetsFragment's list: a placed widget (or a config saved from
  * an import, ids from 99999) shown as its live preview with its folder name.
  */
 package com.android.app.ap.h.models

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: a colour attribute of the context's theme (e.g. android.R.attr.colorBackground).
+ * A colour attribute of the context's theme (e.g. android.R.attr.colorBackground).
  */
 package com.android.app.ap.h.utils
 

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the helpers the web shortcut screens import from this package (opening a
+ * The helpers the web shortcut screens import from this package (opening a
  * page in the browser, the MD5 file name of a downloaded icon, the icon download itself).
  */
 package com.android.app.ap.h.utils

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the pieces EditCustomShortcutContent calls: the text dialog for name/URL, the open-with
+ * The pieces EditCustomShortcutContent calls: the text dialog for name/URL, the open-with
  * chooser, the schema help and the Test action (it starts the shortcut the way ActionActivity's
  * ACTION_OPEN_CUSTOM_SHORTCUT does).
  */

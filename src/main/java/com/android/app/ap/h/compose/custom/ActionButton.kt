@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the main action button FolderTemplateScreen lays over the bottom of its
+ * The main action button FolderTemplateScreen lays over the bottom of its
  * sheet (ActionButton(text, modifier, onClick)): a filled Material 3 button across the width,
  * showing the text.
  */

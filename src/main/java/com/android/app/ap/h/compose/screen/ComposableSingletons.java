@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeScreenLambda2;
 
 /**
- * Written for the gap: the compiler's singleton composable lambdas of ComposeScreensKt. topBarTitle is the
+ * The compiler's singleton composable lambdas of ComposeScreensKt. topBarTitle is the
  * activities list's top bar title (ComposeScreenLambda2 selector 15: the screen_title_activities text).
  */
 public final class ComposableSingletons {

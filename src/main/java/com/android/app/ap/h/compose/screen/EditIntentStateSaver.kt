@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the second coroutine EditIntentViewModel starts in its constructor. The
+ * The second coroutine EditIntentViewModel starts in its constructor. The
  * constructor restores the intent fields from the saved state ("intent_action" ... ); this keeps
  * them there while the user edits, so they survive the process being recreated.
  */

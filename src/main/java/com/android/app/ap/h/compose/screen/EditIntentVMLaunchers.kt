@@ -1,5 +1,5 @@
 /*
- * Written for the gap: EditIntentViewModel (Java) starts its suspend steps, the Kotlin extensions
+ * EditIntentViewModel (Java) starts its suspend steps, the Kotlin extensions
  * initData (InitData.kt) and saveIntent (SaveIntent.kt), in its viewModelScope through these,
  * because Java cannot build the coroutine classes (EditIntentViewModel$initData$1, $saveIntent$1).
  */

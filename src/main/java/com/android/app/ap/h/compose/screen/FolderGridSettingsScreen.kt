@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import unnamed.GridSettingsContent
 
 /**
- * Gap (issue 10, job 33): the screen of the route "folder_grid_settings" (FolderGridSettings registers it): the
+ * The screen of the route "folder_grid_settings" (FolderGridSettings registers it): the
  * folder pop-up grid settings body, GridSettingsContent, as the content of a Scaffold.
  */
 @Composable

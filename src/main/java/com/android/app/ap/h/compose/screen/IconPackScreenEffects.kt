@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Gap: the icon pack screen's one-time effect (IconPackScreenKt$IconPackScreen$1$1): it loads the
+ * The icon pack screen's one-time effect (IconPackScreenKt$IconPackScreen$1$1): it loads the
  * installed icon packs into the view model.
  */
 object IconPackScreenEffects {

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Gap (coroutine body): the effect ComposeScreensKt.LastPageUI launches when the last onboarding page comes up.
- * What it waited for is not in the first commit; it ends the page's loading state (the progress indicator gives
+ * Coroutine body: the effect ComposeScreensKt.LastPageUI launches when the last onboarding page comes up.
+ * What it waited for is not known; it ends the page's loading state (the progress indicator gives
  * way to the page) and reports the page ready through onFinish, which sets the pager's ready state
  * (WidgetRefresh, ComposeLambda5 kind 7) so the finish button shows.
  */

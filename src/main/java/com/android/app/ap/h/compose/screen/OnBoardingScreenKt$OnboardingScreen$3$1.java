@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Gap (coroutine body): the effect ComposeScreensKt.OnboardingScreen launches once, keyed on Unit, with the
- * context. Its work is not in the first commit and nothing the onboarding shows reads a result of it, so it
+ * Coroutine body: the effect ComposeScreensKt.OnboardingScreen launches once, keyed on Unit, with the
+ * context. Its work is not known and nothing the onboarding shows reads a result of it, so it
  * ends at once.
  */
 public final class OnBoardingScreenKt$OnboardingScreen$3$1 implements Function2<Object, Continuation<? super Unit>, Object> {

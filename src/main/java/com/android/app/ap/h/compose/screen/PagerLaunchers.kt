@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the onboarding pager's "next" step (PagerScrollAction) scrolls the pager to
+ * The onboarding pager's "next" step (PagerScrollAction) scrolls the pager to
  * the page after the current one in the screen's coroutine scope; Java cannot build the coroutine
  * (OnBoardingScreenKt$OnboardingScreen$4$1$2$2$1$1), so it starts it through this.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: reads a small text file (a saved config list) whole; a missing file reads
+ * Reads a small text file (a saved config list) whole; a missing file reads
  * as "".
  */
 package com.android.app.ap.h.utils.icon

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the host of the auto-backup screen (route "auto_backup", AutoBackupDestination), whose
+ * The host of the auto-backup screen (route "auto_backup", AutoBackupDestination), whose
  * content AutoBackupScreenContent is: the screen's view model and state, the folder picker (a document tree,
  * handed to AutoBackupFolderPicker), a top bar with a back arrow, and the two dialogs the content opens: the
  * kept-count dialog (its OK button, ComposeSwitchLambda kind 5, saves the count) and a backup file's dialog

@@ -5,7 +5,7 @@ import com.android.app.ap.h.compose.screen.settings.refreshAllWidgets
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Gap: the follow-up job of the fix-grid-scroll toggle (SettingsFixGridScrollKt$SettingsFixGridScroll$1$1$1):
+ * The follow-up job of the fix-grid-scroll toggle (SettingsFixGridScrollKt$SettingsFixGridScroll$1$1$1):
  * every placed widget is redrawn with the new setting.
  */
 object FixGridScrollJobs {

@@ -1,5 +1,5 @@
 /*
- * Written for the gap: the Compose calls of the shortcuts screen's title bar (TitleBarContent, a
+ * The Compose calls of the shortcuts screen's title bar (TitleBarContent, a
  * Java lambda) that Java cannot make itself: the text field colors and the text field (their JVM
  * names take Color/Dp value classes), the field's shape and the effect that focuses the field.
  */
