@@ -48,7 +48,7 @@ import unnamed.RouteHostActivity;
 import unnamed.WidgetSettingsCache;
 
 /**
- * Job 37 through the auto-backup screen, the route "auto_backup" of the route host; with no folder chosen
+ * The auto-backup screen, the route "auto_backup" of the route host; with no folder chosen
  * the screen asks for one (a document tree), then its switch, kept-count dialog and manual-backup row write the
  * preference file auto_backup and a backup archive into the picked folder.
  */

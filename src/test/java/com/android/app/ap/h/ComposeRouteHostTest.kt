@@ -98,7 +98,7 @@ class ComposeRouteHostTest {
     }
 
     /**
-     * Job 23: a scheme shortcut opened in the custom-shortcut editor (ShortcutsScreenContent.openShortcutEditor without
+     * A scheme shortcut opened in the custom-shortcut editor (ShortcutsScreenContent.openShortcutEditor without
      * a navigator: EditCustomShortcutFragment over EditCustomShortcutContent) is stored by Save with a key of its type,
      * and the open manager's tab shows it at once.
      */
@@ -146,7 +146,7 @@ class ComposeRouteHostTest {
     }
 
     /**
-     * Job 27: in the shortcut manager an item's detail sheet pins it to the home screen through ShortcutManager
+     * In the shortcut manager an item's detail sheet pins it to the home screen through ShortcutManager
      * (ShortcutActionTask kind 2); the pinned shortcut opens ActionActivity with the item's key.
      */
     @Test
@@ -201,7 +201,7 @@ class ComposeRouteHostTest {
     }
 
     /**
-     * Job 25: the shortcut manager's add action opens the "activities" route; an installed app's activity is picked,
+     * The shortcut manager's add action opens the "activities" route; an installed app's activity is picked,
      * saved from the intent editor ("edit_intent"), and the saved item, launched through ActionActivity, starts it.
      */
     @Test

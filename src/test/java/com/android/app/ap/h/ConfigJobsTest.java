@@ -39,7 +39,7 @@ import unnamed.Id3Util;
 import unnamed.IconCacheDirs;
 
 /**
- * Part config (issue 7): the pieces of the widget config screens that are in the build.
+ * The pieces of the widget config screens that are in the build.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

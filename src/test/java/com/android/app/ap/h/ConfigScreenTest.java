@@ -22,8 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.WidgetSettingsCache;
 
 /**
- * Part config (issue 7, job 14): the folder widget config screen. Waits here until Config2Activity
- * and its base come into the build (they need core's BaseActivity, Utils and Config).
+ * The folder widget config screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -91,7 +90,7 @@ public class ConfigScreenTest {
         shadowOf(context.getPackageManager()).addIntentFilterForActivity(main, launcher);
     }
 
-    /** Job 13: a tap on a folder widget opens its pop-up, which lists the folder's items. */
+    /** A tap on a folder widget opens its pop-up, which lists the folder's items. */
     @Test
     public void folderPopUpListsTheWidgetsItems() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -110,7 +109,7 @@ public class ConfigScreenTest {
         assertEquals(APP, ((unnamed.AppLaunchItem) items.get(0)).key);
     }
 
-    /** Job 15: a bound large-icon widget's screen takes its subclass's type and saves the edit. */
+    /** A bound large-icon widget's screen takes its subclass's type and saves the edit. */
     @Test
     public void largeIconScreenSavesItsConfig() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -128,7 +127,7 @@ public class ConfigScreenTest {
     }
 
     /**
-     * Jobs 15 and 17: a new large-icon widget is pinned; the launcher's answer reaches ActionReceiver
+     * A new large-icon widget is pinned; the launcher's answer reaches ActionReceiver
      * (FINISH_ACTION), which closes the screen, and the new widget takes the parked config.
      */
     @Test
@@ -158,7 +157,7 @@ public class ConfigScreenTest {
         assertEquals("largeIcon_1x2", stored.folderType);
     }
 
-    /** Job 17: a folder made in the app is pinned through the launcher and keeps its config. */
+    /** A folder made in the app is pinned through the launcher and keeps its config. */
     @Test
     public void placedFolderWidgetTakesTheParkedConfig() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -187,7 +186,7 @@ public class ConfigScreenTest {
         assertEquals("2x2", stored.folderType);
     }
 
-    /** Job 18: placed widgets are listed from the launcher's ids; hiding one resets its config. */
+    /** Placed widgets are listed from the launcher's ids; hiding one resets its config. */
     @Test
     public void placedWidgetsAreListedAndHidden() throws Exception {
         android.app.Application context = ApplicationProvider.getApplicationContext();
@@ -212,7 +211,7 @@ public class ConfigScreenTest {
         assertTrue(unnamed.ShortcutUtils.getDatabase().configDao().getById("widget_48").isDeleted);
     }
 
-    /** Job 19: a config saved as a template reopens through its template_key. */
+    /** A config saved as a template reopens through its template_key. */
     @Test
     public void savedTemplateReopensThroughItsKey() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -236,7 +235,7 @@ public class ConfigScreenTest {
         assertTrue(second.get().useTemplate);
         assertEquals("Reading", second.get().config.text);
     }
-    /** Job 13: the item menu's uninstall takes the item out of the folder and asks the system to uninstall it. */
+    /** The item menu's uninstall takes the item out of the folder and asks the system to uninstall it. */
     @Test
     public void itemMenuUninstallRemovesTheItem() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -260,7 +259,7 @@ public class ConfigScreenTest {
         assertEquals("package:" + APP, uninstall.getDataString());
     }
 
-    /** Job 17: the in-app "new widget" action asks the launcher to pin a folder widget; the launcher's answer comes back as FINISH_ACTION. */
+    /** The in-app "new widget" action asks the launcher to pin a folder widget; the launcher's answer comes back as FINISH_ACTION. */
     @Test
     public void newWidgetActionPinsAFolderWidget() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -277,7 +276,7 @@ public class ConfigScreenTest {
         assertTrue(finish.get().isFinishing());
     }
 
-    /** Job 17: a launcher that cannot pin gets the manual guide instead. */
+    /** A launcher that cannot pin gets the manual guide instead. */
     @Test
     public void newWidgetActionWithoutPinningOpensTheGuide() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -293,7 +292,7 @@ public class ConfigScreenTest {
                 .anyMatch(f -> f instanceof com.android.app.ap.h.fragment.AddWidgetDemoFragment));
     }
 
-    /** Jobs 14 and 16: the items tab lists the folder's items, every tab opens, and the content tab's size buttons set the folder type. */
+    /** The items tab lists the folder's items, every tab opens, and the content tab's size buttons set the folder type. */
     @Test
     public void configTabsOpenAndTheSizeButtonSetsTheType() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -330,7 +329,7 @@ public class ConfigScreenTest {
         assertNotNull(row);
         return row;
     }
-    /** Job 18: "add to a widget" shows the picker sheet of placed widgets; the picked widget gets the app. */
+    /** "add to a widget" shows the picker sheet of placed widgets; the picked widget gets the app. */
     @Test
     public void appIsAddedToThePickedWidget() throws Exception {
         android.app.Application context = ApplicationProvider.getApplicationContext();
@@ -351,7 +350,7 @@ public class ConfigScreenTest {
         assertEquals("com.a|" + APP, WidgetSettingsCache.loadConfig(53).pkgs);
         assertEquals("com.a|" + APP, unnamed.ShortcutUtils.getDatabase().configDao().getById("widget_53").pkgs);
     }
-    /** Job 18: "copy to a widget" of a config whose background file is gone still copies the chosen parts to the picked widget. */
+    /** "copy to a widget" of a config whose background file is gone still copies the chosen parts to the picked widget. */
     @Test
     public void configWithAMissingBackgroundIsCopiedToThePickedWidget() throws Exception {
         android.app.Application context = ApplicationProvider.getApplicationContext();
@@ -373,7 +372,7 @@ public class ConfigScreenTest {
         settle(host);
         assertEquals("Copied", WidgetSettingsCache.loadConfig(55).text);
     }
-    /** Job 16: an app picked on the items page joins the folder's items. */
+    /** An app picked on the items page joins the folder's items. */
     @Test
     public void pickedAppJoinsTheFolder() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -397,7 +396,7 @@ public class ConfigScreenTest {
         assertEquals(APP + "|com.example.other", activity.config.pkgs);
     }
 
-    /** Job 18: launcher -> Widgets shows the placed widgets as rows; a tap on a row opens that widget's config screen. */
+    /** Launcher -> Widgets shows the placed widgets as rows; a tap on a row opens that widget's config screen. */
     @Test
     public void widgetsListRowOpensItsWidgetsConfig() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -427,7 +426,7 @@ public class ConfigScreenTest {
         assertEquals(55, open.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
     }
 
-    /** Job 14: the colour chooser's hex field flags an invalid value and takes a valid one, which OK hands to the text colour. */
+    /** The colour chooser's hex field flags an invalid value and takes a valid one, which OK hands to the text colour. */
     @Test
     public void hexFieldTakesAValidColour() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -459,7 +458,7 @@ public class ConfigScreenTest {
         assertEquals(0xFF2E7D32, page.getConfig().textColor);
     }
 
-    /** Job 18: Edit of a placed widget in the "home" route opens that widget's config screen, which stays open with its config. */
+    /** Edit of a placed widget in the "home" route opens that widget's config screen, which stays open with its config. */
     @Test
     public void homeRouteEditOpensThePlacedWidget() throws Exception {
         android.app.Application context = ApplicationProvider.getApplicationContext();
@@ -491,7 +490,7 @@ public class ConfigScreenTest {
     }
 
     /**
-     * Jobs 17 and 18: the home route's add button shows the folder types; the picked type opens a new folder's config
+     * The home route's add button shows the folder types; the picked type opens a new folder's config
      * screen, which stays open, and its save pins a widget that takes the config.
      */
     @Test

@@ -1,5 +1,5 @@
 /*
- * Job 33 (issue 10): the folder pop-up grid settings, the route folder_grid_settings of the route host. Its
+ * The folder pop-up grid settings, the route folder_grid_settings of the route host. Its
  * "text visible" switch stores KEY_GRID_SHOW_FOLDER_NAME, which the folder pop-up (AppListActivity) reads when it
  * lays out its grid.
  */

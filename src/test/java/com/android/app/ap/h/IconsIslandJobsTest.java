@@ -1,7 +1,7 @@
 /*
- * Jobs 28 and 29 (issue 9): the icon editor opened by ACTION_EDIT_ICON, and the icon_pack route in
+ * The icon editor opened by ACTION_EDIT_ICON, and the icon_pack route in
  * the route host, which lists the installed icon-pack apps, saves the chosen one and closes.
- * Jobs 31 and 32 (issue 10): the accessibility service, run by Robolectric's service controller,
+ * The accessibility service, run by Robolectric's service controller,
  * draws the island pill and the edge handles as overlay windows in its own window manager, opens
  * the edge panel from a handle and tears everything down when destroyed.
  */
@@ -126,7 +126,7 @@ public class IconsIslandJobsTest {
     }
 
     /**
-     * Job 28: the edit-icon action (the folder pop-up's item menu) opens the editor for an app without an
+     * The edit-icon action (the folder pop-up's item menu) opens the editor for an app without an
      * Application class of its own; a new shape and scale, saved, change the placed widget's icon.
      */
     @Test
@@ -262,7 +262,7 @@ public class IconsIslandJobsTest {
         assertFalse(configScreen.isFinishing());
     }
 
-    /** Job 29: a pack's appfilter with a paletteback image loads (its items mapped) before the pack's resources are set. */
+    /** A pack's appfilter with a paletteback image loads (its items mapped) before the pack's resources are set. */
     @Test
     public void appfilterWithPalettebackImageLoads() throws Exception {
         org.xmlpull.v1.XmlPullParser parser = android.util.Xml.newPullParser();
@@ -364,7 +364,7 @@ public class IconsIslandJobsTest {
         assertEquals(View.VISIBLE, handle.handleView.getVisibility());
     }
 
-    /** Job 32: tapping an edge panel item whose app has no launch activity starts nothing and does not crash. */
+    /** Tapping an edge panel item whose app has no launch activity starts nothing and does not crash. */
     @Test
     public void tapOnAnEdgeItemWithoutLaunchActivityStartsNothing() throws InterruptedException {
         WidgetSettingsCache.edgeSide = "right";
@@ -420,7 +420,7 @@ public class IconsIslandJobsTest {
         pm.addIntentFilterForActivity(main, filter);
     }
 
-    /** Job 31: the island folder picker (route island_folder_picker) stores the apps picked, in the order picked. */
+    /** The island folder picker (route island_folder_picker) stores the apps picked, in the order picked. */
     @Test
     public void islandFolderPickerStoresThePickedApps() throws InterruptedException {
         WidgetSettingsCache.appShowAllApps = true;

@@ -1,5 +1,5 @@
 /*
- * Rules the island, edge, icon and badge jobs rest on (issues 9, 10): settings persist in the
+ * Rules the island, edge, icon and badge features rest on: settings persist in the
  * "ba_sp" preferences that AppIns reads at start, with the type they were written with, and the
  * island settings screens know whether the accessibility service is switched on.
  */

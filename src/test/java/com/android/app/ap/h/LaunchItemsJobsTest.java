@@ -60,10 +60,11 @@ import unnamed.AppShortcutItem;
 import unnamed.ShortcutUtils;
 
 /**
- * Issue 6: folder items launched the way a folder widget launches them: the item's key goes
+ * Folder items launched the way a folder widget launches them: the item's key goes
  * through AppIntents.buildShortcutIntent, and ActionActivity carries out the intent it makes, with
  * Robolectric's package manager, LauncherApps, audio and accessibility service as the host.
- * (Jobs 9, 10 with the service off and 12 have their tests in WidgetsJobsTest.)
+ * (System-settings items, accessibility actions with the service off and "#widget_" items have
+ * their tests in WidgetsJobsTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchItemsJobsTest {
@@ -138,7 +139,7 @@ public class LaunchItemsJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    // ---- job 5: an app in another profile starts through LauncherApps ----
+    // ---- an app in another profile starts through LauncherApps ----
 
     private LauncherActivityInfo launcherActivity(String pkg, String name, UserHandle user) {
         ActivityInfo info = new ActivityInfo();
@@ -200,7 +201,7 @@ public class LaunchItemsJobsTest {
         assertEquals(android.os.Process.myUserHandle(), starts.get(0)[6]);
     }
 
-    // ---- job 6: an app shortcut made by the app's CREATE_SHORTCUT activity ----
+    // ---- an app shortcut made by the app's CREATE_SHORTCUT activity ----
 
     /** The maker's key in the shortcut list the app builds from the installed shortcut makers. */
     private static String makerKey() {
@@ -265,7 +266,7 @@ public class LaunchItemsJobsTest {
         assertNotNull(key);
     }
 
-    // ---- job 7: custom shortcuts from the customShortcuts table ----
+    // ---- custom shortcuts from the customShortcuts table ----
 
     private static void custom(String key, String type, String url, String openWith) {
         ShortcutUtils.getDatabase().customShortcutDao().insertOrUpdate(
@@ -326,7 +327,7 @@ public class LaunchItemsJobsTest {
         waitUntil(activity::isFinishing);
     }
 
-    // ---- job 8: a contact ----
+    // ---- a contact ----
 
     @Test
     public void contactOpensTheContactCard() {
@@ -341,7 +342,7 @@ public class LaunchItemsJobsTest {
         waitUntil(activity::isFinishing);
     }
 
-    // ---- job 9: system items that act in place (the android.settings screens: WidgetsJobsTest) ----
+    // ---- system items that act in place (the android.settings screens: WidgetsJobsTest) ----
 
     @Test
     public void volumeItemsActInPlace() {
@@ -357,7 +358,7 @@ public class LaunchItemsJobsTest {
         assertEquals(Settings.Panel.ACTION_VOLUME, lastStarted().getAction());
     }
 
-    // ---- job 10: accessibility actions with the service on ----
+    // ---- accessibility actions with the service on ----
 
     private void enableService() {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
@@ -391,7 +392,7 @@ public class LaunchItemsJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    // ---- job 11: websites ----
+    // ---- websites ----
 
     private static void web(String key, String url, String openWith, boolean openWithBrowser) {
         ShortcutUtils.getDatabase().webShortcutDao().insertOrUpdate(

@@ -1,5 +1,5 @@
 /*
- * Job 30 (issue 9): NotifyService, run by Robolectric's service controller as the notification
+ * NotifyService, run by Robolectric's service controller as the notification
  * listener, counts the active notifications per app (group summaries not counted) into
  * WidgetSettingsCache, which the widgets read for their badges, and drops the counts when the
  * listener disconnects; a settings change reaches the running listener as ACTION_REFRESH_NOTIFY

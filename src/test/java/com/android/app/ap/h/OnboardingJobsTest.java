@@ -1,5 +1,5 @@
 /*
- * Job 42 (issue 11): the first-run onboarding. The launcher activity hosts its gate (OnboardingPermissionPage) over
+ * The first-run onboarding. The launcher activity hosts its gate (OnboardingPermissionPage) over
  * the start screen: on a first start it shows the pager (pages, page indicator, next/finish); finishing records it,
  * and a later start shows the overview alone.
  */

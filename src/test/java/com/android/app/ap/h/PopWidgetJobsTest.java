@@ -42,7 +42,7 @@ import pub.hanks.appfolderwidget.R;
 import unnamed.AppWidgetUpdateReceiver;
 import unnamed.ShortcutUtils;
 
-/** Job 26 of issue 8: a pop-up widget set up from the shortcut manager's pop-up widgets tab. */
+/** A pop-up widget set up from the shortcut manager's pop-up widgets tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PopWidgetJobsTest {
 
@@ -138,7 +138,7 @@ public class PopWidgetJobsTest {
     }
 
     /**
-     * Job 26: the tab's add button lists the installed widget providers; the picked one is bound to a new id of the
+     * The tab's add button lists the installed widget providers; the picked one is bound to a new id of the
      * editor's AppWidgetHost (it has no configure screen, so its view shows at once), OK saves it as a
      * PopWidgetConfigModel and the tab lists it.
      */

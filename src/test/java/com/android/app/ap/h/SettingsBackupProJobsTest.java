@@ -64,9 +64,9 @@ import org.robolectric.shadows.ShadowActivity;
 import pub.hanks.appfolderwidget.R;
 
 /**
- * Jobs of part settings_backup_pro that run from the start: help us (feedback) and its links; export and
- * import of widget configs (job 36); the Pro screen on the unpaid stand-ins (38), the rewarded-ad unlock
- * (39) and the account and order-claim screens on the local account server (40).
+ * Settings, backup and Pro screens that run from the start: help us (feedback) and its links; export and
+ * import of widget configs; the Pro screen on the unpaid stand-ins, the rewarded-ad unlock
+ * and the account and order-claim screens on the local account server.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -144,7 +144,7 @@ public class SettingsBackupProJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 36: the widgets list exports its configs to fw_yyyyMMddHHmmss.fw2 (a zip) and imports that file back. */
+    /** The widgets list exports its configs to fw_yyyyMMddHHmmss.fw2 (a zip) and imports that file back. */
     @Test
     public void widgetsListExportsAFw2ZipAndImportsItBack() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -197,7 +197,7 @@ public class SettingsBackupProJobsTest {
     }
 
     /**
-     * Job 36's rules: a plain JSON file (no zip) is read as a config list, and only its new configs join the
+     * The import's rules: a plain JSON file (no zip) is read as a config list, and only its new configs join the
      * list (ids from 999999); a file with no config in it only says so.
      */
     @Test
@@ -229,7 +229,7 @@ public class SettingsBackupProJobsTest {
         assertEquals(1, widgets.getAdapter().getAdapterItemCount());
     }
 
-    /** Job 36: a picked file that cannot be read says that the import failed, not that it holds no config. */
+    /** A picked file that cannot be read says that the import failed, not that it holds no config. */
     @Test
     public void importOfAFileThatCannotBeReadSaysItFailed() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -271,7 +271,7 @@ public class SettingsBackupProJobsTest {
         return pro;
     }
 
-    /** Job 38: unpaid, the Pro screen offers the three plans; a purchase ends cancelled and grants nothing. */
+    /** Unpaid, the Pro screen offers the three plans; a purchase ends cancelled and grants nothing. */
     @Test
     public void proScreenUnpaidOffersThePlansAndAPurchaseGrantsNothing() throws Exception {
         FirebaseAnalytics.clearLoggedEvents();
@@ -300,7 +300,7 @@ public class SettingsBackupProJobsTest {
         assertEquals(pro.getString(R.string.pro_yearly), pro.bind.yearly.title.getText().toString());
     }
 
-    /** Job 38: with the billing stand-in set paid by the test hook, the Pro screen shows the purchased state. */
+    /** With the billing stand-in set paid by the test hook, the Pro screen shows the purchased state. */
     @Test
     public void proScreenPaidShowsThePurchasedState() throws Exception {
         PurchasesTestHook.paid = true;
@@ -310,7 +310,7 @@ public class SettingsBackupProJobsTest {
         assertEquals(View.GONE, pro.bind.unSubscribe.getVisibility());
     }
 
-    /** Job 39: no reward ad loads (the code's no-ad path); an earned reward opens the 5-minute window. */
+    /** No reward ad loads (the code's no-ad path); an earned reward opens the 5-minute window. */
     @Test
     public void rewardAdNeverLoadsAndAnEarnedRewardOpensTheFiveMinuteWindow() throws Exception {
         ProActivity pro = openPro(true);
@@ -334,7 +334,7 @@ public class SettingsBackupProJobsTest {
     }
 
     /**
-     * Job 40: in China with a payment app installed, the Pro screen's account link opens the login screen (the price
+     * In China with a payment app installed, the Pro screen's account link opens the login screen (the price
      * loads from the account server): a code is sent for an e-mail (an empty one gets the code's own message), a new
      * address registers and logs in with a password and sees itself "not Pro", an order id goes to the claim screen's
      * server and its answer shows, and Pro stays locked.
@@ -486,7 +486,7 @@ public class SettingsBackupProJobsTest {
     }
 
     /**
-     * Job 37: a picked folder becomes the backup folder (README written); a saved widget config is backed up
+     * A picked folder becomes the backup folder (README written); a saved widget config is backed up
      * there on its own (autoBackup_), a manual backup is added (manualBackup_), and both are listed.
      */
     @Test

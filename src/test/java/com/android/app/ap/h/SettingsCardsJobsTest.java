@@ -48,7 +48,7 @@ import pub.hanks.appfolderwidget.R;
 import unnamed.IconCacheDirs;
 import unnamed.WidgetSettingsCache;
 
-/** Issue 11, jobs 34 and 35: the settings card list, its cards, and the icon reset. */
+/** The settings card list, its cards, and the icon reset. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsCardsJobsTest {
@@ -116,7 +116,7 @@ public class SettingsCardsJobsTest {
         }
     }
 
-    /** Job 34: SettingsActivity shows the settings frame, whose container holds the card list loaded from the native list. */
+    /** SettingsActivity shows the settings frame, whose container holds the card list loaded from the native list. */
     @Test
     public void settingsShowTheNativeCardList() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -128,7 +128,7 @@ public class SettingsCardsJobsTest {
         assertEquals(0, ((SettingListFragment) list).recyclerView.getAdapter().getItemCount());
     }
 
-    /** Job 34: each card's row writes its setting to the cache and the preference the app loads it from. */
+    /** Each card's row writes its setting to the cache and the preference the app loads it from. */
     @Test
     public void cardsWriteTheirSettings() {
         WidgetSettingsCache.doubleClickSetting = false;
@@ -168,7 +168,7 @@ public class SettingsCardsJobsTest {
         assertEquals(activity.getString(R.string.other_theme_light), row(list, 0).getSummary());
     }
 
-    /** Job 34: a heading the card list names shows the title and value the list gives it. */
+    /** A heading the card list names shows the title and value the list gives it. */
     @Test
     public void headingShowsItsTitle() {
         withHeadingList(list -> {
@@ -178,7 +178,7 @@ public class SettingsCardsJobsTest {
         });
     }
 
-    /** Job 34: the language row offers the app's languages and applies the chosen one as the app's locales, where AppCompat and the system read it. */
+    /** The language row offers the app's languages and applies the chosen one as the app's locales, where AppCompat and the system read it. */
     @Test
     public void languageRowAppliesTheChosenLanguage() {
         withHeadingList(list -> {
@@ -195,7 +195,7 @@ public class SettingsCardsJobsTest {
         });
     }
 
-    /** Job 34: the items page's menu stores the app list's sort order, categories and all-apps settings. */
+    /** The items page's menu stores the app list's sort order, categories and all-apps settings. */
     @Test
     public void itemsMenuStoresListSettings() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -250,7 +250,7 @@ public class SettingsCardsJobsTest {
         assertEquals(null, missing.getDrawable());
     }
 
-    /** Job 35: the fix card's row opens the repair screen, whose reset row drops the cached icons and redraws the widgets. */
+    /** The fix card's row opens the repair screen, whose reset row drops the cached icons and redraws the widgets. */
     @Test
     public void repairScreenResetsIcons() throws Exception {
         CommonActivity activity = showCards();

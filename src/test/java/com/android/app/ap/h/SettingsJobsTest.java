@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import pub.hanks.appfolderwidget.R;
 import unnamed.ShortcutUtils;
 
-/** Issue 11: settings, help and feedback from the overview, and keeping up with app installs. */
+/** Settings, help and feedback from the overview, and keeping up with app installs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsJobsTest {
@@ -49,7 +49,7 @@ public class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 34: the overview's settings row opens SettingsActivity, which shows the settings frame; its back arrow closes it. */
+    /** The overview's settings row opens SettingsActivity, which shows the settings frame; its back arrow closes it. */
     @Test
     public void settingsRowOpensSettings() {
         MainActivity main = start();
@@ -71,7 +71,7 @@ public class SettingsJobsTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** Job 41: the version row opens About, whose store row opens the app's store page (feedback: SettingsBackupProJobsTest). */
+    /** The version row opens About, whose store row opens the app's store page (feedback: SettingsBackupProJobsTest). */
     @Test
     public void versionRowOpensAbout() {
         MainActivity main = start();
@@ -83,7 +83,7 @@ public class SettingsJobsTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.example.appfolderwidget", store.getDataString());
     }
 
-    /** Job 43: a package broadcast reaches the receiver AppIns registers, which rebuilds the cached provider list. */
+    /** A package broadcast reaches the receiver AppIns registers, which rebuilds the cached provider list. */
     @Test
     public void packageAddedRebuildsCachedLists() throws Exception {
         android.content.Context app = ApplicationProvider.getApplicationContext();
@@ -103,7 +103,7 @@ public class SettingsJobsTest {
         assertTrue(ShortcutUtils.getWidgetProviders().stream().anyMatch(p -> p.provider.equals(info.provider)));
     }
 
-    /** Job 43's rule: only added, replaced and removed packages rebuild the lists; another action, or none, leaves them. */
+    /** The package receiver's rule: only added, replaced and removed packages rebuild the lists; another action, or none, leaves them. */
     @Test
     public void otherBroadcastsLeaveCachedLists() throws Exception {
         android.content.Context app = ApplicationProvider.getApplicationContext();
@@ -118,7 +118,7 @@ public class SettingsJobsTest {
         assertTrue(ShortcutUtils.getWidgetProviders().stream().noneMatch(p -> p.provider.equals(info.provider)));
     }
 
-    /** Job 41: "help" opens the help document and "video tutorials" the tutorial video (the links of ActionInvoker3). */
+    /** "help" opens the help document and "video tutorials" the tutorial video (the links of ActionInvoker3). */
     @Test
     public void helpAndVideoButtonsOpenTheDocumentAndTheTutorial() {
         MainActivity main = start();
@@ -131,7 +131,7 @@ public class SettingsJobsTest {
         assertEquals("https://youtu.be/7XbK9ZB9y-E", shadow.getNextStartedActivity().getDataString());
     }
 
-    /** Job 41: the mail icon writes to the feedback address; the social icons have no address and open nothing. */
+    /** The mail icon writes to the feedback address; the social icons have no address and open nothing. */
     @Test
     public void mailIconWritesToTheFeedbackAddressAndSocialIconsOpenNothing() {
         MainActivity main = start();

@@ -38,7 +38,7 @@ import java.util.LinkedHashMap;
 import pub.hanks.appfolderwidget.R;
 import unnamed.WidgetSettingsCache;
 
-/** Issue 11, job 34: the notification badge rows of the settings card list. */
+/** The notification badge rows of the settings card list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsNotificationCardsTest {

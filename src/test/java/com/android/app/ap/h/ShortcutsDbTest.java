@@ -57,10 +57,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 8: the shortcut library's Room database (AppDatabase_Impl, its schema and DAOs) in memory.
+ * The shortcut library's Room database (AppDatabase_Impl, its schema and DAOs) in memory.
  */
 @RunWith(RobolectricTestRunner.class)
- // until AppIns is in the build (part core)
 public class ShortcutsDbTest {
     private AppDatabase db;
 
@@ -186,7 +185,7 @@ public class ShortcutsDbTest {
         return tab.stream().anyMatch(e -> key.equals(((unnamed.AppItem) e).packageName));
     }
 
-    /** Job 21: the start opens the shortcut manager, which lists the saved shortcuts by category (here: websites). */
+    /** The start opens the shortcut manager, which lists the saved shortcuts by category (here: websites). */
     @Test
     public void managerOpenedFromTheStartListsTheSavedWebsites() throws Exception {
         ShortcutUtils.getDatabase().webShortcutDao().insertOrUpdate(
@@ -197,7 +196,7 @@ public class ShortcutsDbTest {
         assertTrue(vm.initializedState.getValue());
     }
 
-    /** Job 22: a new web shortcut, typed into EditWebShortcutActivity and saved through its save dialog. */
+    /** A new web shortcut, typed into EditWebShortcutActivity and saved through its save dialog. */
     @Test
     public void webShortcutIsCreatedFromTheEditor() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EditWebShortcutActivity.class);
@@ -216,7 +215,7 @@ public class ShortcutsDbTest {
         waitFor("finished", activity::isFinishing);
     }
 
-    /** Job 22: an existing web shortcut opened by key with editable=true loads its page. */
+    /** An existing web shortcut opened by key with editable=true loads its page. */
     @Test
     public void webShortcutOpenedByKeyLoadsItsPage() throws Exception {
         ShortcutUtils.getDatabase().webShortcutDao().insertOrUpdate(
@@ -243,7 +242,7 @@ public class ShortcutsDbTest {
     }
 
     /**
-     * Job 24: a picked contact becomes a contact shortcut (ContactUriHandler, the contacts tab's pick result), which the
+     * A picked contact becomes a contact shortcut (ContactUriHandler, the contacts tab's pick result), which the
      * open manager's contacts tab shows at once.
      */
     @Test
@@ -277,7 +276,7 @@ public class ShortcutsDbTest {
     }
 
     /**
-     * Job 25, a saved activity shortcut opened again by key (edit_intent?key=...): the editor takes the stored
+     * A saved activity shortcut opened again by key (edit_intent?key=...): the editor takes the stored
      * intent's component back into package/class, the name into the label and the key into the key, so its
      * Launch and Save use the activity and the same row.
      */
@@ -288,7 +287,7 @@ public class ShortcutsDbTest {
         assertEquals(new ComponentName("com.example.mail", "com.example.mail.ComposeActivity"), editor.buildIntent().getComponent());
     }
 
-    /** Job 25: a saved activity shortcut reopened by key, renamed and saved again, keeps its row under the new name. */
+    /** A saved activity shortcut reopened by key, renamed and saved again, keeps its row under the new name. */
     @Test
     public void reopenedActivityShortcutIsSavedUnderItsNewName() throws Exception {
         com.android.app.ap.h.compose.screen.EditIntentViewModel editor = reopenedActivityShortcut();
@@ -302,7 +301,7 @@ public class ShortcutsDbTest {
         assertEquals("Write", ShortcutUtils.getDatabase().customShortcutDao().findShortcut("#custom_activity_1").getName());
     }
 
-    /** Job 27, error path: a launcher that takes no pin requests gets none; the user is told about the permission. */
+    /** Error path: a launcher that takes no pin requests gets none; the user is told about the permission. */
     @Test
     public void withoutPinSupportNothingIsPinned() {
         Context context = ApplicationProvider.getApplicationContext();

@@ -30,11 +30,10 @@ import unnamed.NetworkClient;
 import unnamed.PrefStore;
 
 /**
- * Issue 8, job 20 (Discover: the template list, cached and filtered by version) and the online
- * scheme list of job 23, against the local stand-in server.
+ * Discover (the template list, cached and filtered by version) and the online
+ * scheme list, against the local stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
- // until AppIns is in the build (part core)
 public class ShortcutsDiscoverTest {
     private ListServer server;
     private Application app;
@@ -145,7 +144,7 @@ public class ShortcutsDiscoverTest {
     }
 
     /**
-     * Job 20: applying a downloaded template opens the config screen with the template's config as
+     * Applying a downloaded template opens the config screen with the template's config as
      * EXTRA_FOLDER_CONFIG, and the screen fetches its background image (Utils.downloadResources) into a local file.
      */
     @Test

@@ -43,9 +43,8 @@ import unnamed.WidgetProviders;
 import unnamed.WidgetSettingsCache;
 
 /**
- * Issues 5 and 6, one test per job, through the providers, the collection services and
+ * The widgets and their item launches, through the providers, the collection services and
  * ActionActivity, with Robolectric's AppWidgetManager, package manager and activity starts.
- * Waits in src/outside/test until Utils.kt, AppIns and the providers are in the build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsJobsTest {
@@ -112,7 +111,7 @@ public class WidgetsJobsTest {
         return null;
     }
 
-    // Issue 5, job 1: the 19 provider classes, and onUpdate draws every placed folder widget.
+    // The 19 provider classes, and onUpdate draws every placed folder widget.
     @Test
     public void folderProviderDrawsThePlacedWidget() throws Exception {
         assertEquals(19, WidgetProviders.providerClasses.length);
@@ -121,7 +120,7 @@ public class WidgetsJobsTest {
         assertNotNull(waitForViews(id));
     }
 
-    // Issue 5, job 1: a removed widget's config is deleted.
+    // A removed widget's config is deleted.
     @Test
     public void deletedWidgetLosesItsConfig() throws Exception {
         int id = place(FolderAppWidgetProvider.class, 43, APP);
@@ -137,7 +136,7 @@ public class WidgetsJobsTest {
         assertNull(ConfigStore.getConfig(id));
     }
 
-    // Issue 5, job 1: after a restore the widget keeps its config under its new id and is drawn.
+    // After a restore the widget keeps its config under its new id and is drawn.
     @Test
     public void restoredWidgetIsDrawnAgain() throws Exception {
         place(FolderAppWidgetProvider.class, 5, APP);
@@ -152,7 +151,7 @@ public class WidgetsJobsTest {
         assertNotNull(waitForViews(9));
     }
 
-    // Issue 5, job 2: an empty large-icon widget opens its configuration.
+    // An empty large-icon widget opens its configuration.
     @Test
     public void emptyLargeIconOpensItsConfiguration() throws Exception {
         int id = place(LargeIconWidgetProvider.class, 50, null);
@@ -164,7 +163,7 @@ public class WidgetsJobsTest {
         assertEquals(id, started.getIntExtra("appWidgetId", 0));
     }
 
-    // Issue 5, job 2: a tap launches the first item (tapIconOpenFolder off).
+    // A tap launches the first item (tapIconOpenFolder off).
     @Test
     public void largeIconLaunchesItsFirstItem() throws Exception {
         int id = place(LargeIconWidgetProvider1x2.class, 51, APP + "|com.example.other");
@@ -179,7 +178,7 @@ public class WidgetsJobsTest {
         assertTrue(started.toUri(0).contains(APP));
     }
 
-    // Issue 5, job 3: the grid, row and list collections, modes 0, 1 and 2.
+    // The grid, row and list collections, modes 0, 1 and 2.
     @Test
     public void collectionServicesListTheFolderItems() {
         int id = place(FolderAppWidgetProvider.class, 60, APP + "|b|c");
@@ -210,7 +209,7 @@ public class WidgetsJobsTest {
         return activity;
     }
 
-    // Issue 5, job 4: the first tap stores the click time and redraws the widgets.
+    // The first tap stores the click time and redraws the widgets.
     @Test
     public void firstTapStoresTheClickTime() throws Exception {
         ActionActivity activity = launch("pub.hanks.appfolderwidget.ACTION_FIRST_CLICK_WIDGET", null, 70);
@@ -226,7 +225,7 @@ public class WidgetsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Issue 5, job 4: action.REFRESH_WIDGETS sends an update to every provider.
+    // action.REFRESH_WIDGETS sends an update to every provider.
     @Test
     public void refreshActionUpdatesTheWidgets() {
         launch("pub.hanks.appfolderwidget.action.REFRESH_WIDGETS", null, 0);
@@ -237,7 +236,7 @@ public class WidgetsJobsTest {
         assertTrue(sent);
     }
 
-    // Issue 6, job 5: LAUNCH_KEY with a package name starts the app.
+    // LAUNCH_KEY with a package name starts the app.
     @Test
     public void launchKeyStartsTheApp() {
         ActionActivity activity = launch("pub.hanks.appfolderwidget.LAUNCH_KEY", APP, 0);
@@ -246,7 +245,7 @@ public class WidgetsJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Issue 6, job 9: a system-settings item opens its android.settings screen.
+    // A system-settings item opens its android.settings screen.
     @Test
     public void systemSettingsItemOpensItsScreen() {
         ActionActivity activity = launch("pub.hanks.appfolderwidget.LAUNCH_KEY", "#sys_bluetooth", 0);
@@ -254,7 +253,7 @@ public class WidgetsJobsTest {
         assertEquals("android.settings.BLUETOOTH_SETTINGS", started.getAction());
     }
 
-    // Issue 6, job 10: with the accessibility service off, a dialog leads to its settings.
+    // With the accessibility service off, a dialog leads to its settings.
     @Test
     public void accessibilityActionAsksForTheService() {
         ActionActivity activity = launch("pub.hanks.appfolderwidget.LAUNCH_KEY", "#access_back", 0);
@@ -262,7 +261,7 @@ public class WidgetsJobsTest {
         assertTrue(!activity.isFinishing());
     }
 
-    // Issue 6, job 12: a "#widget_" item opens the pop-up widget as a preview.
+    // A "#widget_" item opens the pop-up widget as a preview.
     @Test
     public void popUpWidgetOpensAsPreview() throws Exception {
         // a pop-up widget as the shortcuts screen stores it: its row and its bound widget

@@ -51,7 +51,7 @@ import unnamed.PrefStore;
 import unnamed.WidgetSettingsCache;
 
 /**
- * Issues 5 and 6: rules the widget jobs rest on, through the helpers ActionActivity and the
+ * Rules the widgets and their item launches rest on, through the helpers ActionActivity and the
  * providers call.
  */
 @RunWith(RobolectricTestRunner.class)
