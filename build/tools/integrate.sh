@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Lead's integration check: on a copy of the project, puts every waiting first-commit file (but the second copies of
+# Integration check: on a copy of the project, puts every waiting first-commit file (but the second copies of
 # build/tools/stays-out.txt) back into src/main/java, then lets sort-sources.py move out what does not compile. Prints the files that came in. Usage: build/tools/integrate.sh COPY_DIR [FILE: more paths to skip]
 set -euo pipefail
 here=$(cd "$(dirname "$0")/../.." && pwd); copy=$1

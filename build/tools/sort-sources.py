@@ -4,8 +4,8 @@ file that has an error from src/main/java to src/outside/java, until the build c
 Usage (on a copy of the project, or on the project itself): build/tools/sort-sources.py ROOT [KEEP]
 Prints the moved paths (relative to the source roots); ROOT/moved.txt gets them too. KEEP lists paths that were in the
 build before: when one of them has an error (a waiting file that came in clashes with it), nothing is moved and the
-script stops with exit code 2, naming it. The lead then
-`git mv`s them in the project."""
+script stops with exit code 2, naming it. The moves are then
+made in the project with `git mv`."""
 import os, re, subprocess, sys, shutil
 root = os.path.abspath(sys.argv[1])
 main, out = os.path.join(root, 'src/main/java'), os.path.join(root, 'src/outside/java')
