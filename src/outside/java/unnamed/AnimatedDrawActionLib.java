@@ -3,7 +3,7 @@ package unnamed;
 /*
  * AnimatedDrawAction's kinds 0, 1 and the default (a colour-filled rectangle and graphics-layer values of
  * library copies; only the dead ComposableSwitchLambda built them), moved here unchanged from
- * AnimatedDrawAction. Stays out (leave-out.txt).
+ * AnimatedDrawAction. Stays out (build/tools/left-out.tsv).
  */
 final class AnimatedDrawActionLib {
     // From AnimatedDrawAction.invoke:

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Gap (R8 restart lambda): ComposeScreensKt.ColorItem re-entered with its arguments. */
+/** R8 restart lambda: ComposeScreensKt.ColorItem re-entered with its arguments. */
 public final class ColorItemRestartLambda implements Function2<Composer, Integer, Unit> {
     private final androidx.compose.ui.graphics.vector.ImageVector icon;
     private final String label;

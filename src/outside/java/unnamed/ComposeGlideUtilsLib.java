@@ -717,7 +717,7 @@ public abstract class ComposeGlideUtilsLib {
         }
     }
 
-    // The icon as the first commit built it by hand (ComposeGlideUtils now returns Material's own).
+    // The icon as the app built it by hand (ComposeGlideUtils now returns Material's own).
     public static final ImageVector getAutoMirroredArrowBackBuilt() {
         ImageVector imageVector;
         ImageVector cachedImageVector = autoMirroredArrowBack;

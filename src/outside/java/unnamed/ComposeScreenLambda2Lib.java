@@ -1,6 +1,6 @@
 package unnamed;
 
-// (lambdas_a) Selectors of the R8-merged ComposeScreenLambda2 that nothing live constructs, lines moved unchanged;
+// Selectors of the R8-merged ComposeScreenLambda2 that nothing live constructs, lines moved unchanged;
 // 0, 10, 11, 15 and 27 stay in ComposeScreenLambda2.
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

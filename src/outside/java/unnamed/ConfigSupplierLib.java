@@ -1,6 +1,6 @@
 package unnamed;
 
-// (lambdas_a) Selectors of the R8-merged ConfigSupplier that nothing live constructs (0-15, 27, 28: settings-state
+// Selectors of the R8-merged ConfigSupplier that nothing live constructs (0-15, 27, 28: settings-state
 // initialisers of the left-out GridSettingsLambda; 16, 17: Room framework-SQLite reflection), lines moved unchanged.
 
 import android.appwidget.AppWidgetManager;

@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-// (s3-fragments) The ids of the R8-merged ContextAction that nothing live constructs and that call classes
+// The ids of the R8-merged ContextAction that nothing live constructs and that call classes
 // this version lacks (ScreenActions, UiHelpers.launch): 0, 5, 6, 12, 13, 15 and 23, lines moved unchanged.
 
 import android.app.Activity;

@@ -14,7 +14,7 @@ import pub.hanks.appfolderwidget.R;
 import kotlin.jvm.functions.Function1;
 
 /**
- * (s3-fragments) The kinds of the R8-merged ContextCallback that nothing live constructs (0 the
+ * The kinds of the R8-merged ContextCallback that nothing live constructs (0 the
  * ActivitiesViewModel factory, the Bundle default), lines moved unchanged; kinds 1 (the folder grid settings' rows x
  * columns label, GridSettingsContent), 2 (ActionInvoker3 10) and 3 (ComposeScreenLambda) stay in
  * ContextCallback.

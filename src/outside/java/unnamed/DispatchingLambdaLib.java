@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * (lambdas_a) The kinds of the R8-merged DispatchingLambda that nothing live constructs (library toggles/effects,
- * semantics), lines moved unchanged; kinds 1 and 2 (ConfigContentFragment, back since s3-fragments) stay in DispatchingLambda.
+ * The kinds of the R8-merged DispatchingLambda that nothing live constructs (library toggles/effects,
+ * semantics), lines moved unchanged; kinds 1 and 2 (ConfigContentFragment) stay in DispatchingLambda.
  * One callback class whose behavior depends on kind. captured must be of the type that its kind
  * casts it to.
  */

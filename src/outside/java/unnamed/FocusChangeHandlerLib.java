@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Kinds 1 and 2 of the merged FocusChangeHandler, moved out with their lines unchanged: their
  * targets (a search panel and a focus-aware field of library views, SearchPanel/FocusAwareView)
- * are not in the first commit and nothing constructs these kinds. The app's kind 0 (the folder
+ * are absent and nothing constructs these kinds. The app's kind 0 (the folder
  * pop-up's name field) stays in FocusChangeHandler.
  */
 public final class FocusChangeHandlerLib implements View.OnFocusChangeListener {

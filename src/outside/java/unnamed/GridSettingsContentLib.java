@@ -1,6 +1,6 @@
 package unnamed;
 
-// (i10) Kinds 0, 1 and the default of GridSettingsContent (the island and edge permission cards and a button of the
+// Kinds 0, 1 and the default of GridSettingsContent (the island and edge permission cards and a button of the
 // island/edge screens, which are absent in this version: nothing builds these kinds), lines moved unchanged.
 public final class GridSettingsContentLib {
     public final Object invoke(Object scope, Object row, Object col) {

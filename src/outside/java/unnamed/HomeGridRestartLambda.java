@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Gap (R8 restart lambda): ComposeScreensKt.HomeGrid re-entered with its arguments. */
+/** R8 restart lambda: ComposeScreensKt.HomeGrid re-entered with its arguments. */
 public final class HomeGridRestartLambda implements Function2<Composer, Integer, Unit> {
     private final java.util.List items;
     private final androidx.compose.ui.Modifier modifier;

@@ -8,7 +8,7 @@ import net.jaltavia.color.chooser.DialogView;
 
 /**
  * Variant 1 of the merged LayoutChangeListener, moved out with its lines unchanged: it belongs to the
- * colour chooser library's DialogView (net.jaltavia.color.chooser, not in the first commit), so
+ * colour chooser library's DialogView (net.jaltavia.color.chooser, absent here), so
  * nothing can construct it. The app's variant 0 (the folder pop-up) stays in LayoutChangeListener.
  */
 public final class LayoutChangeListenerLib implements View.OnLayoutChangeListener {

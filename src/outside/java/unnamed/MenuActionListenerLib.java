@@ -7,7 +7,7 @@ import com.android.app.ap.h.EditAppWidgetFragment;
 
 /**
  * Cases 0-2 of the MenuActionListener R8 group, moved here verbatim: they build on classes of another version that
- * the first commit lacks (ActionArgs, ItemBinding, ItemCallback, ShortcutAction, ConfirmDialog), and no live code
+ * the app's code lacks (ActionArgs, ItemBinding, ItemCallback, ShortcutAction, ConfirmDialog), and no live code
  * builds them; MenuActionListener keeps the cases the app builds. Left out of the build.
  */
 public final class MenuActionListenerLib {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// (i10) Cases of the R8-merged MultiActionDispatcher that nothing live builds (only the folder grid settings
+// Cases of the R8-merged MultiActionDispatcher that nothing live builds (only the folder grid settings
 // sliders, cases 9-16, are built, by GridSettingsContent), lines moved unchanged.
 public final class MultiActionDispatcherLib {
     private final int caseIndex;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kinds 4-8 and the default of the merged MultiClickListener, moved out with their lines unchanged:
  * their targets (FastAdapter click hooks and item binders copied from the library, and another
- * version's FolderWidget text dialog) are not in the first commit, and nothing constructs these kinds.
+ * version's FolderWidget text dialog) are absent, and nothing constructs these kinds.
  * MultiClickListener keeps the app's kinds 0-3 (the folder pop-up and the item list tabs).
  */
 public final class MultiClickListenerLib implements View.OnClickListener {

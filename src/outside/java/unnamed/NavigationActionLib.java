@@ -3,7 +3,7 @@ package unnamed;
 /*
  * NavigationAction's cases 7 and 8 (another version's navigator: ActivityCallback.holder/hasMultiple/count/
  * folder/host, which the app's ActivityCallback has not), moved here unchanged from NavigationAction. Nothing
- * builds kinds 7 or 8 (live: kinds 1 and 10). Stays out (leave-out.txt).
+ * builds kinds 7 or 8 (live: kinds 1 and 10). Stays out (build/tools/left-out.tsv).
  */
 final class NavigationActionLib {
     // From NavigationAction.invoke:

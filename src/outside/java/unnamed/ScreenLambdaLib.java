@@ -1,9 +1,9 @@
 package unnamed;
 
 /*
- * ScreenLambda's form for the other version of the icon editor screen (EditIconScreenContent, left out by
- * icons_island): its constructor and its case 4, moved here unchanged from ScreenLambda. Stays out
- * (leave-out.txt); nothing builds this form.
+ * ScreenLambda's form for the other version of the icon editor screen (EditIconScreenContent, left
+ * out): its constructor and its case 4, moved here unchanged from ScreenLambda. Stays out
+ * (build/tools/left-out.tsv); nothing builds this form.
  */
 final class ScreenLambdaLib {
     // From ScreenLambda (constructor of case 4):

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Gap (R8 restart lambda): ComposeScreensKt.SectionHeader re-entered (kind 5). */
+/** R8 restart lambda: ComposeScreensKt.SectionHeader re-entered (kind 5). */
 public final class SectionRestartLambda implements Function2<Composer, Integer, Unit> {
     private final String title;
     private final androidx.compose.runtime.internal.ComposableLambda content;

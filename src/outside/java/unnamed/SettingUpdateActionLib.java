@@ -1,6 +1,6 @@
 package unnamed;
 
-// (i10) Cases of the R8-merged SettingUpdateAction that nothing live builds (only the folder grid settings
+// Cases of the R8-merged SettingUpdateAction that nothing live builds (only the folder grid settings
 // switches, cases 18 and 19, are built, by GridSettingsContent), lines moved unchanged.
 public final class SettingUpdateActionLib {
     public final Object invoke(Object obj) {

@@ -9,8 +9,8 @@
  */
 package unnamed;
 
-// (lambdas_a) The kinds of the R8-merged SwitchLambda that nothing live constructs, lines moved unchanged; kind 27
-// (EditIconActivity) and kind 20 (ConfigTextFragment font picker, back since s3-fragments) stay in SwitchLambda.
+// The kinds of the R8-merged SwitchLambda that nothing live constructs, lines moved unchanged; kind 27
+// (EditIconActivity) and kind 20 (ConfigTextFragment font picker) stay in SwitchLambda.
 
 import android.app.Activity;
 import android.content.Context;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.FocusActivity;
 
-// (screens) Case 1 of ActionRunnable (the FolderGridSettingsScreen coroutine launch), built only by the left-out
+// Case 1 of ActionRunnable (the FolderGridSettingsScreen coroutine launch), built only by the left-out
 // ComposeScreenLambdaLib; lines moved unchanged.
 public final class ActionRunnableLib {
     public final int actionId;

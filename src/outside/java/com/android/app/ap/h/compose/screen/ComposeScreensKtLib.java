@@ -199,7 +199,7 @@ import unnamed.WindowSizeDefaults;
 import unnamed.SolidFill;
 import unnamed.ImageVectorBuilder;
 
-// (screens) Composables of ComposeScreensKt that no live code calls (each is reached only from its own restart
+// Composables of ComposeScreensKt that no live code calls (each is reached only from its own restart
 // lambda or from left-out code), lines moved unchanged: the Compose DynamicIslandScreen, HomeGrid,
 // SectionHeader, ColorItem and SliderWithLabel.
 public abstract class ComposeScreensKtLib {

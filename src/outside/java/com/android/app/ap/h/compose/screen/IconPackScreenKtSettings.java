@@ -43,7 +43,7 @@ import unnamed.ua5c;
 import unnamed.Paddings;
 
 /**
- * IconPackScreenKt.IconPackSettings (first commit, unchanged): another version's composable (it reads
+ * IconPackScreenKt.IconPackSettings (unchanged): another version's composable (it reads
  * vm.lightBackgroundColorFlow/darkBackgroundColorFlow, which IconPackVM has not) that nothing calls; kept out of the build.
  */
 abstract class IconPackScreenKtSettings {
