@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * One class serves two list-item renderers; kind picks the renderer, and the captured fields
@@ -230,7 +231,7 @@ public final class AppItemContent implements Function4 {
                     // The component name is drawn at 0.4 alpha and scrolls horizontally, so long
                     // names stay on one line.
                     TextComposable.text(componentName,
-                            AlphaModifiers.alpha(RowScopeModifiers.horizontalScroll(base,
+                            AlphaKt.alpha(RowScopeModifiers.horizontalScroll(base,
                                     RowScopeModifiers.rememberScrollState(composerImpl2), false), 0.4F),
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composerImpl2, 0, 0, 131068);
                     // Ends the column node, then the row node, then the replace group, in reverse

@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class AppUtils2Copies {
     public static Method reflectMethod;
@@ -139,7 +140,7 @@ public abstract class AppUtils2Copies {
                 flags = i2 & ~0xe000;
                 modifierValue = combinable;
             } else {
-                painterValue = PainterResources.painterResource(R.drawable.tip_permission, composerImpl, 0);
+                painterValue = PainterResources_androidKt.painterResource(R.drawable.tip_permission, composerImpl, 0);
                 flags = i2 & ~0xe000;
                 modifierValue = emptyModifier;
             }

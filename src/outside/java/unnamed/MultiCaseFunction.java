@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class MultiCaseFunction implements DbCallback
 {
@@ -95,7 +96,7 @@ public final class MultiCaseFunction implements DbCallback
             }
             case 25: {
                 // walks the ContextWrapper chain up to the hosting Activity
-                for (Context context = (Context)CompositionLocals.current((CompositionImpl)(CompositionHandle)o, PlatformLocals.CONTEXT); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
+                for (Context context = (Context)CompositionLocals.current((CompositionImpl)(CompositionHandle)o, AndroidCompositionLocals_androidKt.getLocalContext()); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
                     if (context instanceof Activity) {
                         return (Activity)context;
                     }

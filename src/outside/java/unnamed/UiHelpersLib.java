@@ -62,6 +62,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class UiHelpersLib {
     public static ImageVector cachedDescriptionIcon;
@@ -1241,7 +1242,7 @@ public abstract class UiHelpersLib {
                     composerImpl, 0);
             ContentScale crop = ContentScales.Crop;
             ComposeImages.Image(background, null,
-                    ClipKt.clip(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ShapeFactory.rounded(24.0F)), null,
+                    ClipKt.clip(SizeKt.fillMaxSize(modifierCompanion, 1.0F), CornerShapes.rounded(24.0F)), null,
                     crop, 0.0F, composerImpl, 24632, 104);
             State paddingStart = SnapshotStateKt.collectAsState(viewModel.paddingStart, null, composerImpl, 0, 1);
             State paddingEnd = SnapshotStateKt.collectAsState(viewModel.paddingEnd, null, composerImpl, 0, 1);
@@ -1262,7 +1263,7 @@ public abstract class UiHelpersLib {
                 DpCornerSize corner = new DpCornerSize(radius);
                 widgetShape = new RoundedCornerShape(corner, corner, corner, corner);
             } else {
-                widgetShape = ShapeFactory.roundedPercent(0);
+                widgetShape = RoundedCornerShapeKt.RoundedCornerShape(0);
             }
             // The view-model padding is chained after the border, so it insets the content inside
             // the 1.5 dp frame.

@@ -63,7 +63,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import unnamed.ActionsLambda;
 import unnamed.ActivityCallback;
-import unnamed.AlphaModifiers;
 import androidx.compose.material3.TopAppBarColors;
 import unnamed.TopAppBarHelper;
 import unnamed.AppItem;
@@ -73,7 +72,7 @@ import unnamed.ArrangementUtil;
 import unnamed.BackgroundModifiers;
 import unnamed.Callback;
 import unnamed.ClickableModifiers;
-import unnamed.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorAnimations;
 import unnamed.ColorConversions;
 import unnamed.ColorPickerLambda;
@@ -125,8 +124,8 @@ import unnamed.LambdaAction;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import unnamed.ListContentLambda;
-import unnamed.LocalLifecycleHolder;
-import unnamed.LocalShapesHolder;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.material3.ShapesKt;
 import unnamed.LocalNavigator;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import unnamed.NavigationAction;
@@ -146,9 +145,9 @@ import unnamed.PackedIntSize;
 import unnamed.PageIndicatorRestartLambda;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
-import unnamed.PainterResources;
-import unnamed.PathNodes;
-import unnamed.PlatformLocals;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import unnamed.Scaffolds;
 import unnamed.ScreenLambda;
@@ -156,7 +155,7 @@ import unnamed.ScreenLazyLists;
 import unnamed.ScreenEffects;
 import unnamed.PickerStateLambda;
 import unnamed.SearchActionsLambda;
-import unnamed.ShapeFactory;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.Shapes;
 import unnamed.ShortcutListLambda2;
 import unnamed.ShortcutSelectionHandler;
@@ -330,7 +329,7 @@ public abstract class ComposeScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ArrangementUtil.set(composerImpl, setModifier, materialized);
             ImageComponents.Image(painter, null, ClipKt.clip(SizeModifiers.sizeDp(emptyModifier, 28.0F),
-                    ((Shapes) composerImpl.consume(LocalShapesHolder.LocalShapes)).getExtraSmall()), null, ContentScales.FIT,
+                    ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getExtraSmall()), null, ContentScales.FIT,
                     0.0F, composerImpl, 0x6038 | dirty & 0xe, 104);
             SpacerKt.Spacer(SizeModifiers.widthDp(emptyModifier, 16.0F), composerImpl, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -416,7 +415,7 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, setModifier, materialized);
             ImageComponents.Image(DrawablePainters.rememberDrawablePainter(icon, composerImpl, 0), title,
                     ClipKt.clip(SizeModifiers.sizeDp(emptyModifier, 32.0F),
-                            ((Shapes) composerImpl.consume(LocalShapesHolder.LocalShapes)).getSmall()),
+                            ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getSmall()),
                     null, ContentScales.FIT, 0.0F, composerImpl, 0x6008 | dirty & 0x70, 104);
             SpacerKt.Spacer(SizeModifiers.widthDp(emptyModifier, 16.0F), composerImpl, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -469,7 +468,7 @@ public abstract class ComposeScreensKt {
                     pathNodes.add(new RelativeLineTo(-6.0F, 6.0F));
                     pathNodes.add(new RelativeLineTo(-6.0F, -6.0F));
                     pathNodes.add(new RelativeLineTo(1.41F, -1.41F));
-                    pathNodes.add(PathNodes.Close);
+                    pathNodes.add(PathNode.Close.INSTANCE);
                     ImageVectorBuilder.addPath(builder, pathNodes, 0, fill, 1.0F, 2, 1.0F);
                     arrowIcon = builder.build();
                     IconCache.keyboardArrowDown = arrowIcon;
@@ -689,7 +688,7 @@ public abstract class ComposeScreensKt {
             ColorValue2 shadeEndColor = (ColorValue2) selectedColor.getValue();
             long shadeEndBits = shadeEndColor.value;
             shadeColors[1] = shadeEndColor;
-            List shadeList = CollectionHelpers.listOf(shadeColors);
+            List shadeList = CollectionsKt.listOf(shadeColors);
             Object shadeCallback = composerImpl.rememberedValue();
             if (shadeCallback == empty) {
                 shadeCallback = new StateSetterLambda(shade, 6);
@@ -707,7 +706,7 @@ public abstract class ComposeScreensKt {
             ColorValue2 alphaEndColor = (ColorValue2) selectedColor.getValue();
             long alphaEndBits = alphaEndColor.value;
             alphaColors[1] = alphaEndColor;
-            List alphaList = CollectionHelpers.listOf(alphaColors);
+            List alphaList = CollectionsKt.listOf(alphaColors);
             Object alphaCallback = composerImpl.rememberedValue();
             if (alphaCallback == empty) {
                 alphaCallback = new StateSetterLambda(alpha, 7);
@@ -789,8 +788,8 @@ public abstract class ComposeScreensKt {
             Modifier sliderModifier = BorderModifiers.border(
                     ClipKt.clip(ClipKt.clipToBounds(
                             ComposedModifiers.pointerInput(sizedModifier, new InputHandler(1, onDrag))),
-                            ShapeFactory.roundedPercent(100)),
-                    0.2F, ColorValue2.LIGHT_GRAY, ShapeFactory.roundedPercent(100));
+                            RoundedCornerShapeKt.RoundedCornerShape(100)),
+                    0.2F, ColorValue2.LIGHT_GRAY, RoundedCornerShapeKt.RoundedCornerShape(100));
             // (dirty & 0xe) == 4 means colors reported different, so the gradient draw lambda is
             // rebuilt with the new list.
             int colorsChanged = (dirty & 0xe) != 4 ? 0 : changedFlag;
@@ -935,7 +934,7 @@ public abstract class ComposeScreensKt {
             }
             composerImpl.endNode();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(
-                    LocalLifecycleHolder.LocalLifecycleOwner);
+                    LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Rebuilt when the lifecycle owner, the loading state, context or onFinish (slot 0
             // different) changes.
             boolean effectChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changed(loading)
@@ -1036,7 +1035,7 @@ public abstract class ComposeScreensKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1035149513);
-                ImageComponents.Image(PainterResources.painterResource(iconRes.intValue(), composerImpl, 0),
+                ImageComponents.Image(PainterResources_androidKt.painterResource(iconRes.intValue(), composerImpl, 0),
                         ComposeUtils.stringResource(composerImpl, titleRes), SizeKt.fillMaxSize(emptyModifier, 1.0F),
                         null, ContentScales.FIT, 0.0F, composerImpl, 24968, 104);
                 composerImpl.endReplaceGroup();
@@ -1437,9 +1436,9 @@ public abstract class ComposeScreensKt {
             }
             FocusRequester focusHandle = (FocusRequester) focusValue;
             SoftwareKeyboardController inputController = (SoftwareKeyboardController) composerImpl.consume(
-                    PlatformLocals.LOCAL_INPUT_CONTROLLER);
+                    CompositionLocalsKt.getLocalSoftwareKeyboardController());
             FocusManager focusController = (FocusManager) composerImpl.consume(
-                    PlatformLocals.LOCAL_FOCUS_CONTROLLER);
+                    CompositionLocalsKt.getLocalFocusManager());
             boolean controllerChanged = composerImpl.changed(inputController);
             Object effectValue = composerImpl.rememberedValue();
             // The effect is rebuilt when the input controller changes, but its key stays Unit.

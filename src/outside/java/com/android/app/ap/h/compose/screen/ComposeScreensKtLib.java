@@ -64,7 +64,7 @@ import kotlin.text.StringsKt;
 import unnamed.ActionLambda;
 import unnamed.ActionsLambda;
 import unnamed.ActivityCallback;
-import unnamed.AlphaModifiers;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.material3.TopAppBarColors;
 import unnamed.TopAppBarHelper;
 import unnamed.AppFlags;
@@ -77,7 +77,6 @@ import unnamed.Boxes;
 import unnamed.Callback;
 import unnamed.CardContentLambda;
 import unnamed.ClickableModifiers;
-import unnamed.CollectionHelpers;
 import unnamed.ColorAnimations;
 import unnamed.ColorClickAction;
 import unnamed.ColorConversions;
@@ -135,8 +134,7 @@ import unnamed.LastPageRestartLambda;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import unnamed.ListContentLambda;
-import unnamed.LocalLifecycleHolder;
-import unnamed.LocalShapesHolder;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.LocalNavigator;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import unnamed.NavigationAction;
@@ -152,9 +150,6 @@ import unnamed.PackedIntSize;
 import unnamed.PageIndicatorRestartLambda;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
-import unnamed.PainterResources;
-import unnamed.PathNodes;
-import unnamed.PlatformLocals;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import unnamed.RestartLambda;
 import unnamed.Scaffolds;
@@ -162,7 +157,8 @@ import unnamed.ScreenContentLambda;
 import unnamed.ScreenLambda;
 import unnamed.SearchActionsLambda;
 import unnamed.SectionRestartLambda;
-import unnamed.ShapeFactory;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import unnamed.CornerShapes;
 import androidx.compose.material3.Shapes;
 import unnamed.ShortcutCategoryList;
 import unnamed.ShortcutClickHandler;
@@ -235,7 +231,7 @@ public abstract class ComposeScreensKtLib {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier emptyModifier = Modifier.Companion;
-            Modifier alphaModifier = AlphaModifiers.alpha(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier alphaModifier = AlphaKt.alpha(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     enabled ? 1.0F : 0.4F);
             // Rebuilt when color (slot 2) or onColorPicked (slot 4) reported different, or when
             // context is a different instance. The | keeps the changedInstance slot in use on
@@ -278,13 +274,13 @@ public abstract class ComposeScreensKtLib {
             // "#FF0000". %06X pads with zeros, so 0xFF0000FF gives "#0000FF".
             String hex = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(0xffffff & color)}, 1));
             TextStyle hexStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
-            TextFunction.Text(hex, AlphaModifiers.alpha(emptyModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextFunction.Text(hex, AlphaKt.alpha(emptyModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, hexStyle, composerImpl, 48, 0, 131068);
             SpacerKt.Spacer(SizeModifiers.widthDp(emptyModifier, 10.0F), composerImpl, 0);
             Modifier swatchModifier = SizeModifiers.sizeDp(emptyModifier, 20.0F);
             // The swatch uses the full ARGB color, alpha included, unlike the hex text.
             long swatchColor = ColorConversions.fromArgb(color);
-            CornerBasedShape circle = ShapeFactory.CIRCLE;
+            CornerBasedShape circle = RoundedCornerShapeKt.getCircleShape();
             // A 20dp circle filled with the color, with a 1-wide border in onSurfaceVariant at 40
             // percent alpha.
             Boxes.Box(BorderModifiers.border(BackgroundModifiers.background(swatchModifier, swatchColor, circle), 1.0F,
@@ -350,7 +346,7 @@ public abstract class ComposeScreensKtLib {
             }
             MutableState batteryOptimizationIgnored = (MutableState) batteryValue;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(
-                    LocalLifecycleHolder.LocalLifecycleOwner);
+                    LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Unit unit = Unit.INSTANCE;
             // The | makes both changedInstance calls always run and keeps their slots in step.
             boolean effectChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(context);
@@ -564,7 +560,7 @@ public abstract class ComposeScreensKtLib {
                 composerImpl.endReplaceGroup();
             }
             // A card with 20dp rounded corners, colored as the surface at 2dp elevation.
-            SurfaceCards.SurfaceCard(null, ShapeFactory.rounded(20.0F),
+            SurfaceCards.SurfaceCard(null, CornerShapes.rounded(20.0F),
                     ColorSchemes.surfaceColorAtElevation(
                             (ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme), 2.0F),
                     0L, 0.0F, 0.0F, null,
@@ -629,7 +625,7 @@ public abstract class ComposeScreensKtLib {
             MutableFloatState sliderValue = (MutableFloatState) stateValue;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier emptyModifier = Modifier.Companion;
-            Modifier rowModifier = AlphaModifiers.alpha(
+            Modifier rowModifier = AlphaKt.alpha(
                     Paddings.paddingEachDefault(emptyModifier, 16.0F, 0.0F, 16.0F, 0.0F, 10), enabled ? 1.0F : 0.4F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
@@ -702,7 +698,7 @@ public abstract class ComposeScreensKtLib {
                 valueText = ComposeUtils.roundToInt(sliderValue.getFloatValue()) + "dp";
             }
             TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
-            TextFunction.Text(valueText, AlphaModifiers.alpha(emptyModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0,
+            TextFunction.Text(valueText, AlphaKt.alpha(emptyModifier, 0.6F), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, valueStyle, composerImpl, 48, 0, 131068);
             composerImpl.endNode();
             float currentValue = sliderValue.getFloatValue();
