@@ -47,6 +47,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * A three-argument composable body whose invoke method switches on kind. The scope, composer and
@@ -181,7 +182,7 @@ public final class GridSettingsContent implements Function3 {
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     // The column's measure policy is built from the shared vertical arrangement
                     // and the horizontal alignment, and is passed to the layout node below.
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer3, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer3, 48);
                     // The composer's compound key hash is stored on the node through setHash, then
                     // updateHash is called, so the node gets the hash of its current position in
                     // the composition.

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * This is one item-rendering callback shared by several lazy list sections. caseIndex picks the
@@ -281,7 +283,7 @@ public final class ShortcutListLambda2 implements Function4 {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             // Three layout nodes are opened in this branch: the outer column, the row, and the
             // text column. Each needs a matching end(true), closed in reverse order.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer6, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer6, 0);
             int columnKeyHash = Long.hashCode(composer6.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer6.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer6, columnModifier);
@@ -337,7 +339,7 @@ public final class ShortcutListLambda2 implements Function4 {
             // whole full-width row, which is 64dp tall.
             Modifier rowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(ClickableModifiers.combinedClickable(background, action, (Function0) longClick, 239), 1.0F), 64.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer6, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer6, 48);
             int rowKeyHash = Long.hashCode(composer6.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer6.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer6, rowModifier);
@@ -358,7 +360,7 @@ public final class ShortcutListLambda2 implements Function4 {
             // Weight 1 lets the text column take the width left between the icon and the badge,
             // with 16dp on each side.
             Modifier textColumnModifier = PaddingModifiers.paddingSymmetric(new WeightModifier(1.0F, true), 16.0F, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer6, 0);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer6, 0);
             int textColumnKeyHash = Long.hashCode(composer6.getCompoundKeyHash());
             CompositionLocalMap textColumnLocals = composer6.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer6, textColumnModifier);

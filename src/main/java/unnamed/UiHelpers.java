@@ -128,15 +128,15 @@ public abstract class UiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerImpl, setKeyHash, keyHashValue);
             Updater.finishCompositeKeyHash(composerImpl);
-            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, setModifier, materialized);
             Modifier tile = AppUiHelpers.withBackground(SizeModifiers.squareSize(modifierCompanion, 72.0F),
                     androidx.compose.ui.graphics.ColorKt.Color(429496729), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16));
@@ -218,12 +218,12 @@ public abstract class UiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNodeSetters.SetMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, ComposeUiNodeSetters.SetResolvedCompositionLocals, localMap);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(composerImpl, ComposeUiNodeSetters.SetCompositeKeyHash, keyHashValue);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             Updater.finishCompositeKeyHash(composerImpl);
-            Updater.set(composerImpl, ComposeUiNodeSetters.SetModifier, materialized);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(1941422924);
             for (FolderType folderType : folderTypes) {
                 // The non-short-circuit | makes changedInstance run for every item, so each item

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One class serves two list-item renderers; kind picks the renderer, and the captured fields
@@ -207,7 +208,7 @@ public final class AppItemContent implements Function4 {
                             label, SizeModifiers.size(base, 40.0F), null, null, 0.0F, composerImpl2, 392, 120);
                     ArrangementUtil.spacer(composerImpl2, SizeModifiers.width(base, 16.0F));
                     final Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                    final ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(RowScopeModifiers.top,
+                    final ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(RowScopeModifiers.top,
                             Alignment.ALIGN_START, composerImpl2, 0);
                     final int columnKeyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     final CompositionLocalMap columnLocalMap = composerImpl2.getCurrentCompositionLocalMap();

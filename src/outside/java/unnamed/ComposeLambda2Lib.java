@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Runs one of several composable bodies, chosen by caseIndex, and the four fields mean something
@@ -293,7 +294,7 @@ public final class ComposeLambda2Lib implements Function3 {
                         }
                         Combinable clickableModifier = UiFactories.clickable(15, (Function0) rememberedClick, rowModifier, null, false);
                         Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutKit.start, centerAlignment, composer, 48);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutKit.start, centerAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Combinable materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);

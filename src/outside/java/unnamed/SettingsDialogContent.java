@@ -10,6 +10,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Variant 0 draws the count picker with its buttons, range and labels. Any other variant draws two
@@ -42,7 +44,7 @@ public final class SettingsDialogContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     // Outer column node
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.column, Alignments.column, composerImpl, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.column, Alignments.column, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
@@ -76,7 +78,7 @@ public final class SettingsDialogContent implements Function2 {
                     // Row with decrease button, current value and increase button
                     Combinable rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                     Alignment.Vertical rowAlignment = Alignments.controlsRow;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.controlsRow, rowAlignment, composerImpl, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.controlsRow, rowAlignment, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Combinable rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -142,7 +144,7 @@ public final class SettingsDialogContent implements Function2 {
                             196992, 456);
                     // Row with the range labels
                     Combinable labelsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-                    RowMeasurePolicy labelsPolicy = RowLayout.measurePolicy(Arrangements.labelsRow, Alignments.labelsRow, composerImpl, 6);
+                    RowMeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(Arrangements.labelsRow, Alignments.labelsRow, composerImpl, 6);
                     int labelsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     LocalMap labelsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Combinable labelsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelsModifier);

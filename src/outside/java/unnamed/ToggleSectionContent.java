@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class ToggleSectionContent implements Function2 {
     public final boolean expanded;
@@ -31,7 +32,7 @@ public final class ToggleSectionContent implements Function2 {
             float f3 = this.expanded ? androidx.compose.material3.u58f.Ԫ : SpacingTokens.DEFAULT_START;
             Modifier padded = ComposeDefaults.withPadding(ModifierPadding.withInset(Modifier.Companion, f3, 0.0F, 0.0F, 14), f, 0.0F, f2, 0.0F, 10);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            LayoutFunction measurePolicy = RowLayout.measurePolicy(this.expanded ? Arrangements.EXPANDED : Arrangements.COLLAPSED, alignment, session, 48);
+            LayoutFunction measurePolicy = RowKt.rowMeasurePolicy(this.expanded ? Arrangements.EXPANDED : Arrangements.COLLAPSED, alignment, session, 48);
             int hash = DividerColors.currentHash(session);
             CompositionLocalMap locals = session.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(session, padded);

@@ -1013,15 +1013,15 @@ public abstract class UiHelpersLib {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerImpl, setKeyHash, keyHashValue);
             Updater.finishCompositeKeyHash(composerImpl);
-            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, setModifier, materialized);
             Dividers.HorizontalDivider(null, 0.0F, 0L, composerImpl, 0, 7);
             long surfaceColor = IconBitmapHelper.materialColors(composerImpl).surfaceColor;
@@ -1228,15 +1228,15 @@ public abstract class UiHelpersLib {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, setMeasurePolicy, bannerPolicy);
-            Function2 setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerImpl, setKeyHash, keyHashValue);
             Updater.finishCompositeKeyHash(composerImpl);
-            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, setModifier, materialized);
             androidx.compose.ui.graphics.painter.u37f background = ComposeWidgets.painterResource(R.drawable.top_bg,
                     composerImpl, 0);

@@ -113,7 +113,7 @@ import unnamed.NodeUpdater;
 import unnamed.Paddings;
 import unnamed.PagerContentLambda;
 import unnamed.PopWidgetEntry;
-import unnamed.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScaffoldContent;
 import unnamed.ScreenUpdate;
 import unnamed.SelectionLambda;
@@ -2540,7 +2540,7 @@ public abstract class ShortcutsScreenContent {
             // A row node emitted inline: it is created on first insertion and reused afterwards,
             // then the measure policy, locals, key hash and modifier are set in that order. The
             // box for the menu is nested inside it.
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, groupComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, groupComposer, 48);
             int hashCode = groupComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier modifiers = Modifier.Companion;
