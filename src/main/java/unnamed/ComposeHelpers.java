@@ -52,6 +52,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Shared composables and helpers. Subclasses receive font loading results through the two abstract
@@ -136,7 +137,7 @@ public abstract class ComposeHelpers {
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             TextStyle styleVar9 = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
             // i2 & 14 passes the title's own flag bits on as the text's first parameter.
-            TextFunction.text(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styleVar9, composerImpl, i2 & 14, 0, 131068);
+            TextFunction.text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styleVar9, composerImpl, i2 & 14, 0, 131068);
             // Shifting right by 3 moves z's bits into the first slot. 0x1b0 adds fixed flags for
             // the later slots.
             SwitchKt.Switch(z, null, ScaleKt.scale(Modifier.Companion, 0.6F, 0.6F), null, true, null, null, composerImpl, ((i2 >> 3) & 14) | 0x1b0, 120);
@@ -309,7 +310,7 @@ public abstract class ComposeHelpers {
             ComposerHelper.updateNode(composerImpl);
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
-            TextFunction.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, allFlags & 0xe, 0,
+            TextFunction.text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, allFlags & 0xe, 0,
                     131068);
             // Each icon vector is built on first use and stored in a static field. Later calls
             // reuse it.
@@ -503,7 +504,7 @@ public abstract class ComposeHelpers {
             ComposerHelper.updateNode(composerImpl);
             ComposerHelper.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBodyLarge();
-            TextFunction.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty & 0xe, 0,
+            TextFunction.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, dirty & 0xe, 0,
                     131068);
             // A blank subtitle shows nothing. The empty group under its own key keeps the slot
             // layout stable either way.

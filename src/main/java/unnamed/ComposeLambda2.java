@@ -57,6 +57,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Runs one of several composable bodies, chosen by caseIndex, and the four fields mean something
@@ -347,7 +348,7 @@ public final class ComposeLambda2 implements Function3 {
                         NodeUpdater.applyKeyHash(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, setModifier, materialized);
-                        FoundationUi.HorizontalPager(pagerState, Paddings.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightModifier(1.0F, true)), 16.0F), null, null, 0, 0.0F,
+                        FoundationUi.HorizontalPager(pagerState, Paddings.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), 16.0F), null, null, 0, 0.0F,
                                 null, null, false, null, null, null, (Function4) ComposableLambdaKt.rememberComposableLambda(2082509706, true, new ComposeLambda5(isReady, 7), composer, 54), composer, 0,
                                 24576, 16380);
                         Modifier bottomModifier = Paddings.paddingEach(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);

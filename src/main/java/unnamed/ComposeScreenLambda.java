@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Composable lambda bodies of several screens, selected by caseIndex.
 public final class ComposeScreenLambda implements Function3 {
@@ -249,7 +250,7 @@ public final class ComposeScreenLambda implements Function3 {
                             navigateCallback = new NavigationLambda(activityCallback, 0);
                             composerImpl.updateRememberedValue(navigateCallback);
                         }
-                        com.android.app.ap.h.compose.screen.ComposeScreensKt.ColorOptions(activitiesToDisplay, onSelect, (Function1) navigateCallback, new WeightModifier(1.0f, true), composerImpl, 0);
+                        com.android.app.ap.h.compose.screen.ComposeScreensKt.ColorOptions(activitiesToDisplay, onSelect, (Function1) navigateCallback, new LayoutWeightElement(1.0f, true), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     // Closes the column node opened at the top of this case.
@@ -424,7 +425,7 @@ public final class ComposeScreenLambda implements Function3 {
                     HashUtil.setCompositeHash(rowHash, composerImpl, setCompositeHash, composerImpl);
                     ArrangementUtil.setNodeValue(composerImpl, setModifier, rowModifier);
                     ArrangementUtil.emitNode(composerImpl, ColorCardParts.swatch(SizeModifiers.sizeSize(base, 54.0f, 20.0f), ColorPickerUi.argbOf(colorHolder.getValue())));
-                    ArrangementUtil.emitNode(composerImpl, new WeightModifier(1.0f, true));
+                    ArrangementUtil.emitNode(composerImpl, new LayoutWeightElement(1.0f, true));
                     // The toggle action captures only dialogState.
                     boolean toggleChanged = composerImpl.changed(dialogState);
                     Object toggleAction = composerImpl.rememberedValue();

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body selected by index: 0 and 1 lay out a scrolling settings column, the other
@@ -60,7 +61,7 @@ public final class SettingsLambda implements Function2 {
                     }
                     // Weights above Float.MAX_VALUE are clamped to it; 1.0 passes through
                     // unchanged.
-                    Modifier scrollModifier = ScrollKt.verticalScroll(fillWidth.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(fillWidth.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // The key hash, local map and materialized modifier are computed before the
                     // node starts and applied to it by the set calls below.
@@ -140,7 +141,7 @@ public final class SettingsLambda implements Function2 {
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Modifier scrollModifier2 = ScrollKt.verticalScroll(fillWidth2.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
+                    Modifier scrollModifier2 = ScrollKt.verticalScroll(fillWidth2.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int hashCode2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();

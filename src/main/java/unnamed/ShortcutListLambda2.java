@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * This is one item-rendering callback shared by several lazy list sections. caseIndex picks the
@@ -359,7 +360,7 @@ public final class ShortcutListLambda2 implements Function4 {
             AppShortcutIcon.content(appShortcutItem, iconModifier, usageCount != null ? usageCount.longValue() : 0L, composer6, 0x38 | ((mask1 >> 3) & 0xe));
             // Weight 1 lets the text column take the width left between the icon and the badge,
             // with 16dp on each side.
-            Modifier textColumnModifier = PaddingModifiers.paddingSymmetric(new WeightModifier(1.0F, true), 16.0F, 0.0F, 2);
+            Modifier textColumnModifier = PaddingModifiers.paddingSymmetric(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer6, 0);
             int textColumnKeyHash = Long.hashCode(composer6.getCompoundKeyHash());
             CompositionLocalMap textColumnLocals = composer6.getCurrentCompositionLocalMap();

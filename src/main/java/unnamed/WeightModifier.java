@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holder: {@code new WeightModifier(weight, fill)} is RowScope/ColumnScope.weight(weight, fill), the
  * library's LayoutWeightElement (internal in Kotlin, so written in Java). The modifier hands every fold
- * to that element, so layouts see the element itself.
+ * to that element, so layouts see the element itself. Java callers build LayoutWeightElement directly;
+ * this is for Kotlin code, which cannot name the internal class.
  */
 public final class WeightModifier implements Modifier {
     private final Modifier element;

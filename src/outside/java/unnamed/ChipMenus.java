@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable menu pieces. ChipList fills in defaults and calls ChipContent, which lays out a
@@ -239,7 +240,7 @@ public abstract class ChipMenus
             final long letterSpacing = MenuTokens.LETTER_SPACING;
             final LabelStyle style = new LabelStyle(textColor, fontSize, fontWeight, null, letterSpacing, 0L, textAlign, lineHeight, 16613240);
             // dirty & 0xE forwards s's comparison slot to the text call.
-            ThreadPoster.text(s, new WeightModifier(1.0f, true), style, null, 0, false, 1, 0, null, composerImpl, dirty & 0xE | 0x180000, 952);
+            ThreadPoster.text(s, new LayoutWeightElement(1.0f, true), style, null, 0, false, 1, 0, null, composerImpl, dirty & 0xE | 0x180000, 952);
             composerImpl.end(true);
         }
         else {

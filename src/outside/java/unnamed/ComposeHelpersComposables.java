@@ -52,6 +52,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Shared composables and helpers. Subclasses receive font loading results through the two abstract
@@ -614,7 +615,7 @@ abstract class ComposeHelpersComposables {
             ComposerHelper.set(composerImpl, setLocals, footerLocalMap);
             UiHelpers.setKeyHash(footerKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposerHelper.set(composerImpl, setModifier, composedFooter);
-            Modifier textColumnModifier = PaddingModifiers.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier textColumnModifier = PaddingModifiers.paddingEdges(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             ColumnPolicy textColumnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();

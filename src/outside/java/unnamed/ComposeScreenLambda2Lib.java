@@ -35,6 +35,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Runs one of many unrelated two-argument bodies, chosen by selector. Each case casts obj and obj2
@@ -339,7 +340,7 @@ public final class ComposeScreenLambda2Lib implements Function2 {
                         TextStyle currentTypography = ThemeHelper.currentTypography(composerImpl).labelTextStyle;
                         FontWeight fontWeight = FontWeight.Companion.getMedium();
                         long textColor = ThemeHelper.currentColors(composerImpl).contentColor;
-                        TextFunction.Text(str, new WeightModifier(1.0F, true), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, currentTypography, composerImpl,
+                        TextFunction.Text(str, new LayoutWeightElement(1.0F, true), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, currentTypography, composerImpl,
                                 1572864, 0, 131000);
                         ImageVector trailingIcon = Id3Util.thumbnailIcon();
                         long trailingTint = ThemeHelper.currentColors(composerImpl).secondaryColorContainer;
@@ -387,7 +388,7 @@ public final class ComposeScreenLambda2Lib implements Function2 {
                         TextStyle currentTypography = ThemeHelper.currentTypography(composerImpl).labelTextStyle;
                         FontWeight fontWeight = FontWeight.Companion.getMedium();
                         long textColor = ThemeHelper.currentColors(composerImpl).contentColor;
-                        TextFunction.Text(str, new WeightModifier(1.0F, true), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, currentTypography, composerImpl,
+                        TextFunction.Text(str, new LayoutWeightElement(1.0F, true), textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, currentTypography, composerImpl,
                                 1572864, 0, 131000);
                         ImageVector trailingIcon = Id3Util.thumbnailIcon();
                         long trailingTint = ThemeHelper.currentColors(composerImpl).secondaryColorContainer;

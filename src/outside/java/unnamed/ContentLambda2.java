@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 
 import java.util.List;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body whose behavior is chosen by switchId: 0 a scrolling row, 1 a weighted box, 2 a
@@ -100,7 +101,7 @@ public final class ContentLambda2 implements BinaryFunction {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Horizontal padding only on the sides where a leading or trailing slot exists
-                    UiModifier modifier = PaddingHelpers.paddingEach(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                    UiModifier modifier = PaddingHelpers.paddingEach(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             (BinaryFunction) payloadValue != null ? 12.0F : 0.0F, 0.0F, (BinaryFunction) extraValue != null ? 12.0F : 0.0F, 0.0F, 10);
                     LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppHelper.TOP_LEFT, false);
                     int currentCompositeKeyHash = Id3Util.currentCompositeKeyHash(composerImpl);

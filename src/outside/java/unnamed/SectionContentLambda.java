@@ -29,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // caseIndex selects which section this composable lambda renders.
 public final class SectionContentLambda implements Function3 {
@@ -142,7 +143,7 @@ public final class SectionContentLambda implements Function3 {
                         long onSurface = ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(themeColorsKey));
                         IconFunction.Icon(flagIcon, "Intent Flags", SizeModifiers.size(modifier, 32f), onSurface, composerImpl, 48, 0);
                         ComposerHelper.spacer(composerImpl, SizeModifiers.height(modifier, 8f));
-                        Modifier layoutModifier = new WeightModifier(1f, true);
+                        Modifier layoutModifier = new LayoutWeightElement(1f, true);
                         MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int compositeKeyHash1 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
@@ -256,7 +257,7 @@ public final class SectionContentLambda implements Function3 {
                         long onSurface = ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(themeColorsKey));
                         IconFunction.Icon(categoryIcon, "Intent Categories", SizeModifiers.size(modifier, 32f), onSurface, composerImpl, 48, 0);
                         ComposerHelper.spacer(composerImpl, SizeModifiers.height(modifier, 8f));
-                        Modifier layoutModifier = new WeightModifier(1f, true);
+                        Modifier layoutModifier = new LayoutWeightElement(1f, true);
                         MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int compositeKeyHash1 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Each instance is a four-argument renderer. Its invoke is called with an Integer, the item, the
@@ -367,7 +368,7 @@ public final class ShortcutListItems implements Function4 {
                     ImageVectors.draw(appShortcutItem, iconSize, l != null ? l.longValue() : 0L, j, 56 | ((intValue >> 3) & 14));
                     // The inner column's modifier is built from PaddingInsets(1.0f, true) plus 16
                     // of padding, and the title and package name stack inside it.
-                    ModifierChain columnModifier = Paddings.padding(new WeightModifier(1.0f, true), 16.0f, 0.0f, 2);
+                    ModifierChain columnModifier = Paddings.padding(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 2);
                     ColumnPolicy measurePolicy2 = Layouts.measure(top, start, j, 0);
                     int hashCode3 = Long.hashCode(j.getCompoundKeyHash());
                     CompositionLocalMap rememberCompositionContext3 = j.rememberCompositionContext();

@@ -23,7 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -128,7 +128,7 @@ public abstract class ColorPickerKt {
             TextFunction.TextBasic(percentText, SizeModifiers.width(Modifier.Companion, 50.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 48, 0, 131068);
             // The slider runs from 0 to 1, the same range as percent.
             ClosedFloatingPointRange floatRange = RangesKt.rangeTo(0.0F, 1.0F);
-            Modifier sliderModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 24.0F);
+            Modifier sliderModifier = SizeModifiers.height(new LayoutWeightElement(1.0F, true), 24.0F);
             boolean brushChanged = (i2 & 0x70) == 32 | composerImpl.changed(checkerboardBrush);
             Object drawLambda = composerImpl.rememberedValue();
             // (i2 & 0x70) == 32 means color differs. The draw lambda is rebuilt then or whenever
@@ -343,7 +343,7 @@ public abstract class ColorPickerKt {
             if (!(1.0F > 0.0)) {
                 ThrowHelpers.failArgument("invalid weight; must be greater than zero");
             }
-            Modifier fieldWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier fieldWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // hexState is a new object after each change of selected. The callback is rebuilt so
             // that it holds the current one.
             boolean hexChanged = composerImpl.changed(hexState);
@@ -393,7 +393,7 @@ public abstract class ColorPickerKt {
             if (!(1.0F > 0.0)) {
                 ThrowHelpers.failArgument("invalid weight; must be greater than zero");
             }
-            ComposerHelper.Spacer(composerImpl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            ComposerHelper.Spacer(composerImpl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // A value of 2048 in bits 10-12 means onAdvancedClick differs.
             boolean confirmChanged = composerImpl.changed(hexState) | composerImpl.changed(selected) | (i2 & 0x1c00) == 2048;
             Object confirmCallback = composerImpl.rememberedValue();

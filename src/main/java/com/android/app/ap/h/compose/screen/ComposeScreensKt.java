@@ -178,7 +178,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import unnamed.ViewModels;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WidgetUiUtils;
 import unnamed.SolidFill;
 import unnamed.ImageVectorBuilder;
@@ -332,7 +332,7 @@ public abstract class ComposeScreensKt {
                     ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getExtraSmall()), null, ContentScales.FIT,
                     0.0F, composerImpl, 0x6038 | dirty & 0xe, 104);
             SpacerKt.Spacer(SizeModifiers.widthDp(emptyModifier, 16.0F), composerImpl, 0);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -418,7 +418,7 @@ public abstract class ComposeScreensKt {
                             ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getSmall()),
                     null, ContentScales.FIT, 0.0F, composerImpl, 0x6008 | dirty & 0x70, 104);
             SpacerKt.Spacer(SizeModifiers.widthDp(emptyModifier, 16.0F), composerImpl, 0);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -1012,7 +1012,7 @@ public abstract class ComposeScreensKt {
             // Weight 1 makes the image box take all the height the texts leave, inside 32dp
             // padding.
             Modifier imageBoxModifier = Paddings.paddingAll(
-                    SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true)), 32.0F);
+                    SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), 32.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -38,7 +38,7 @@ import unnamed.FixWidgetState;
 import unnamed.HashUtil;
 import unnamed.IconBitmapHelper;
 import unnamed.IconPackEntry;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.SizeModifiers;
 import unnamed.TaskDispatcher3;
 import unnamed.TextFunction;
@@ -213,7 +213,7 @@ public final class IconPackScreenLambda implements Function3 {
                         HashUtil.setCompositeKeyHash(compositeHash3, impl, setCompositeKeyHash, impl);
                         ArrangementUtil.set(impl, setModifier, wrappedAction);
                         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.logo, impl, 0), null, SizeModifiers.sizeDp(baseModifier, 24.0F), null, contentScale, 0.0F, null, impl, 25016, 104);
-                        TextFunction.showText("System", Paddings.paddingDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 262140);
+                        TextFunction.showText("System", Paddings.paddingDefault(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 262140);
                         // The trailing label is derived from the selected package alone, unlike
                         // pack rows, which also pass their own key.
                         RadioButtonKt.RadioButton(TextUtils.isEmpty((String) selectedPackageState.getValue()), null, null, false, null, null, impl, 48, 60);
@@ -256,7 +256,7 @@ public final class IconPackScreenLambda implements Function3 {
                             HashUtil.setCompositeKeyHash(compositeHash4, impl, setCompositeKeyHash, impl);
                             ArrangementUtil.set(impl, setModifier, wrappedEntry);
                             ImageKt.Image(IconPackRows.drawablePainter(((IconPackEntry) entry.getValue()).drawable, impl), null, SizeModifiers.sizeDp(baseModifier, 24.0F), null, null, 0.0F, null, impl, 440, 120);
-                            TextFunction.showText(((IconPackEntry) entry.getValue()).label.toString(), Paddings.paddingDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262140);
+                            TextFunction.showText(((IconPackEntry) entry.getValue()).label.toString(), Paddings.paddingDefault(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262140);
                             RadioButtonKt.RadioButton(Intrinsics.areEqual(selectedPackageState.getValue(), entry.getKey()), null, null, false, null, null, impl, 48, 60);
                             impl.endNode();
                             entryIndex = nextIndex;

@@ -58,7 +58,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
 import unnamed.UiHelpers;
 import unnamed.ValueSliders;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable content lambda; {@code classId} 0 renders the widgets tab header,
@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The column fills the width, takes weight 1 in its parent, and scrolls using
                     // a remembered scroll state, so the position survives recomposition.
                     Modifier scrollModifier = ScrollKt.verticalScroll(
-                            fillMaxWidth.then(new WeightModifier(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true)),
+                            fillMaxWidth.then(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true)),
                             ScrollKt.rememberScrollState(0, composerCore2, 0, 1), true, null, false);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                             Alignment.Companion.getStart(), composerCore2, 0);
@@ -263,7 +263,7 @@ public final class ScreenContentLambda implements Function2 {
                     NodeUpdater.setValue(composerCore2, localMapKey, rowLocalMap);
                     NodeUpdater.setCompositeKeyHash(rowKeyHash, composerCore2, keyHashKey, composerCore2);
                     NodeUpdater.setValue(composerCore2, modifierKey, rowMaterialized);
-                    TextFunction.Text("Icon square", new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false,
+                    TextFunction.Text("Icon square", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, null, composerCore2, 6, 0, 262140);
                     // The toggle shows the current outline-square value, drawn at 70% scale.
                     SwitchKt.Switch((Boolean) outlineSquares.getValue(), null,

@@ -188,7 +188,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import unnamed.ViewModels;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WidgetUiUtils;
 import unnamed.WindowSizeClasses;
 import unnamed.WindowSizeDefaults;
@@ -267,7 +267,7 @@ public abstract class ComposeScreensKtLib {
                     composerImpl, dirtyWithEnabled & 0xe | 0x180 | dirtyWithEnabled & 0x70, 8);
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
             TextFunction.Text(label,
-                    Paddings.paddingEachDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+                    Paddings.paddingEachDefault(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, dirtyWithEnabled >> 3 & 0xe, 0,
                     131068);
             // The mask drops the alpha byte: 0xFF3366CC gives "#3366CC" and 0x80FF0000 gives

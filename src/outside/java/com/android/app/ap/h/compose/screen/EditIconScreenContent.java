@@ -56,7 +56,7 @@ import unnamed.UiNodeCompanion;
 import unnamed.ValueRange;
 import unnamed.ValueSetter;
 import unnamed.VerticalArrangement;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Holds the view model, context and close callback that each composition of the content reads.
@@ -150,7 +150,7 @@ public final class EditIconScreenContent implements Function3 {
 
             // Weight 1 with fill true gives the scroll column all the height left after the
             // preview and spacer, which leaves room for the confirm button below.
-            final Modifier healthCheck = ScrollUtils.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F).then(new WeightModifier(1.0F, true)), ScrollUtils.rememberScrollState(composerImpl), true);
+            final Modifier healthCheck = ScrollUtils.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollUtils.rememberScrollState(composerImpl), true);
             // Options inside the scroll area align to the start edge rather than the center.
             final MeasurePolicy executionTimes = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             final int version = Long.hashCode(composerImpl.compoundKeyHash);
@@ -248,7 +248,7 @@ public final class EditIconScreenContent implements Function3 {
             NodeUpdates.set(composerImpl, setModifier, prize);
             final String category = ResourceUtils.stringResource(composerImpl, R.string.img_light);
             TextWidget.text(category, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeUtils.typography(composerImpl).bodyStyle, composerImpl, 0, 0, 131070);
-            SpacerWidget.spacer(composerImpl, new WeightModifier(1.0F, true));
+            SpacerWidget.spacer(composerImpl, new LayoutWeightElement(1.0F, true));
             // lightMode is read as a Boolean, so a null value would fail on unboxing.
             final boolean booleanValue = (Boolean) SnapshotStateKt.collectAsState(viewModel.lightMode, null, composerImpl, 0, 1).getValue();
             final boolean z7 = composerImpl.changedInstance(viewModel);
