@@ -4,19 +4,14 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * Holder: material3 colour-scheme members called from Java: LocalColorScheme, the colour of a
+ * Holder: material3 colour-scheme members called from Java: the colour of a
  * scheme token (ColorSchemeKeyTokens is internal in Kotlin, so this holder is Java), contentColorFor and
  * surfaceColorAtElevation (JVM names with a `-`, through ColorSchemeCalls), and the scheme's colours.
  * Colours are packed longs.
  */
 public final class ColorSchemes {
-    public static final ProvidableCompositionLocal<ColorScheme> LocalColorScheme = ColorSchemeKt.getLocalColorScheme();
-    public static final ProvidableCompositionLocal<ColorScheme> LOCAL_COLOR_SCHEME = LocalColorScheme;
-    public static final ProvidableCompositionLocal<ColorScheme> localColorScheme = LocalColorScheme;
-
     private ColorSchemes() {
     }
 

@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Holds five captured values in generic slots and picks a composable body by switchId. Each
@@ -108,7 +109,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     Function1 scrollCallback = (Function1) objRememberedValue;
                     KeyboardActions scrollConfig = new KeyboardActions(null, null, null, null, scrollCallback, null);
-                    CompositionLocal colorsKey = ColorSchemes.LocalColorScheme;
+                    CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     long unsetColor = ColorValue2.TRANSPARENT;
                     // The color scheme is read three times from the same local, so three color
                     // arguments share the primary color.

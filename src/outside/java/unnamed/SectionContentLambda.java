@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ColorSchemeKt;
 
 // caseIndex selects which section this composable lambda renders.
 public final class SectionContentLambda implements Function3 {
@@ -139,7 +140,7 @@ public final class SectionContentLambda implements Function3 {
                             flagIcon = flagBuilder.build();
                             flagIconCache = flagIcon;
                         }
-                        CompositionLocal themeColorsKey = ColorSchemes.LocalColorScheme;
+                        CompositionLocal themeColorsKey = ColorSchemeKt.getLocalColorScheme();
                         long onSurface = ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(themeColorsKey));
                         IconFunction.Icon(flagIcon, "Intent Flags", SizeModifiers.size(modifier, 32f), onSurface, composerImpl, 48, 0);
                         ComposerHelper.spacer(composerImpl, SizeModifiers.height(modifier, 8f));
@@ -253,7 +254,7 @@ public final class SectionContentLambda implements Function3 {
                             categoryIcon = categoryBuilder.build();
                             categoryIconCache = categoryIcon;
                         }
-                        CompositionLocal themeColorsKey = ColorSchemes.LocalColorScheme;
+                        CompositionLocal themeColorsKey = ColorSchemeKt.getLocalColorScheme();
                         long onSurface = ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(themeColorsKey));
                         IconFunction.Icon(categoryIcon, "Intent Categories", SizeModifiers.size(modifier, 32f), onSurface, composerImpl, 48, 0);
                         ComposerHelper.spacer(composerImpl, SizeModifiers.height(modifier, 8f));

@@ -78,7 +78,7 @@ import unnamed.ColorConversions;
 import unnamed.ColorPickerLambda;
 import androidx.compose.material3.ColorScheme;
 import unnamed.ColorSchemeCalls;
-import unnamed.ColorSchemes;
+import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColorValue2;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda3;
@@ -209,7 +209,7 @@ public abstract class ComposeScreensKt {
             androidx.compose.runtime.internal.ComposableLambda navigationIconContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2051569204, true, new NavigationIconLambda(0, navigationIcon), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda actionsContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1945436171, true, new ActionsLambda(0, actions), composerImpl, 54);
             float barHeight = TopBarDefaults.height;
-            CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             TopAppBarColors colors = TopBarDefaults.colors(ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(colorSchemeLocal)),
                     0L, 0L, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, 0L, composerImpl, 54);
             Modifier emptyModifier = Modifier.Companion;
@@ -350,7 +350,7 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, setModifier, columnMaterialized);
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleSmall();
-            CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             TextFunction.Text(title, null, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null,
                     0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe, 24960, 110586);
             TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
@@ -436,7 +436,7 @@ public abstract class ComposeScreensKt {
             ArrangementUtil.set(composerImpl, setModifier, columnMaterialized);
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium();
-            CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             TextFunction.Text(title, null, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null,
                     0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe, 24960, 110586);
             TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
@@ -845,11 +845,11 @@ public abstract class ComposeScreensKt {
                 // unselected one at the same position.
                 if (currentPage == page) {
                     composerImpl.startReplaceGroup(-407286900);
-                    baseColor = ColorSchemeCalls.primary((ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme));
+                    baseColor = ColorSchemeCalls.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                     alphaFraction = 0.6F;
                 } else {
                     composerImpl.startReplaceGroup(-407285190);
-                    baseColor = ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme));
+                    baseColor = ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                     alphaFraction = 0.1F;
                 }
                 // The selected dot is primary at 60 percent alpha; the others are onSurface at 10
@@ -1451,7 +1451,7 @@ public abstract class ComposeScreensKt {
             androidx.compose.runtime.internal.ComposableLambda navigationIconContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-100759577, true, new ComposeSwitchLambda(onBack, 0, focusController, inputController), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda actionsContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(612496670, true, new SearchActionsLambda(query, 0, onQueryChange), composerImpl, 54);
             float barHeight = TopBarDefaults.height;
-            CompositionLocal colorSchemeLocal = ColorSchemes.LocalColorScheme;
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             TopAppBarColors colors = TopBarDefaults.colors(ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(colorSchemeLocal)),
                     0L, 0L, ColorSchemeCalls.onSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, 0L, composerImpl, 54);
             Modifier emptyModifier = Modifier.Companion;

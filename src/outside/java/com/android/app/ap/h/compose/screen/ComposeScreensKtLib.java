@@ -194,6 +194,7 @@ import unnamed.WindowSizeClasses;
 import unnamed.WindowSizeDefaults;
 import unnamed.SolidFill;
 import unnamed.ImageVectorBuilder;
+import androidx.compose.material3.ColorSchemeKt;
 
 // Composables of ComposeScreensKt that no live code calls (each is reached only from its own restart
 // lambda or from left-out code), lines moved unchanged: the Compose DynamicIslandScreen, HomeGrid,
@@ -562,7 +563,7 @@ public abstract class ComposeScreensKtLib {
             // A card with 20dp rounded corners, colored as the surface at 2dp elevation.
             SurfaceCards.SurfaceCard(null, CornerShapes.rounded(20.0F),
                     ColorSchemes.surfaceColorAtElevation(
-                            (ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme), 2.0F),
+                            (ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()), 2.0F),
                     0L, 0.0F, 0.0F, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2017562209, true, new CardContentLambda(content, 2), composerImpl, 54),
                     composerImpl, 12582912, 121);

@@ -63,6 +63,7 @@ import unnamed.Surfaces;
 import unnamed.TextFunction;
 import unnamed.ThreeArgLambda;
 import unnamed.WindowInfos;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Adaptive navigation chrome. One width breakpoint drives both the navigation type and the column
@@ -101,7 +102,7 @@ public abstract class NavigationLayouts {
                 // Each branch opens its own keyed group, even when empty, so the slot table stays
                 // aligned when selected flips.
                 composer2.startReplaceableGroup(1988367433);
-                indicatorColor = ((ColorScheme) composer2.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).indicatorColor;
+                indicatorColor = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).indicatorColor;
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(1988368386);
@@ -295,7 +296,7 @@ public abstract class NavigationLayouts {
                 ColorSchemes.contentColorFor(ColorSchemes.colorFor(background, composer2), composer2);
                 ColorSchemes.colorFor(background, composer2);
                 int drawerDefault = DrawerDefaults.DEFAULT;
-                CompositionLocalKey localColorScheme = ColorSchemes.LOCAL_COLOR_SCHEME;
+                CompositionLocalKey localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 ColorScheme scheme = (ColorScheme) composer2.consume(localColorScheme);
                 // Navigation colors are built once and cached on the color scheme; later
                 // compositions reuse them. The scrim is drawn at 32% alpha.

@@ -69,6 +69,7 @@ import unnamed.UiNodeHolder;
 import unnamed.WidgetSettingsCache;
 import unnamed.Paddings;
 import unnamed.ArrangementUtil;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Screen content for the notification number and dot styles. It shows a live preview image, a
@@ -151,7 +152,7 @@ public final class NotificationDotStyleContent implements Function3 {
             // and a surface tint at elevation 2 with 24 inner padding. The margin is applied
             // before the clip, so it stays outside the card background.
             Modifier previewClip = ClipKt.clip(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(24.0F));
-            LocalKey colorSchemeKey = ColorSchemes.localColorScheme;
+            LocalKey colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
             long surfaceColor = ColorSchemes.surfaceColorAt((ColorScheme) c.consume(colorSchemeKey), 2.0F);
             BackgroundShape boxBackgroundShape = ShapeConstants.defaultShape;
             Combinable previewBoxModifier = Paddings.paddingAll(AppUiHelpers.background(previewClip, surfaceColor, boxBackgroundShape), 24.0F);

@@ -19,7 +19,7 @@ import unnamed.TextFunction;
 import androidx.compose.material3.ColorScheme;
 import unnamed.UiHelpers;
 import unnamed.SizeModifiers;
-import unnamed.ColorSchemes;
+import androidx.compose.material3.ColorSchemeKt;
 import unnamed.ColorSchemeCalls;
 import unnamed.ShortcutActionHandler;
 import unnamed.AppUiHelpers;
@@ -65,7 +65,7 @@ public final class TitleBarContent implements Function2 {
                 // Several field colors are transparent, which leaves the surfaceVariant background
                 // drawn by the modifier visible behind the field.
                 TextFieldColors editableTitleStyle = TitleBarParts.titleFieldColors(transparent, composerImpl);
-                Modifier fieldModifier = UiHelpers.paddingSymmetric(AppUiHelpers.background(SizeModifiers.height(SizeKt.fillMaxWidth(alignment, 1.0f), 54.0f), ColorSchemeCalls.surfaceVariant((ColorScheme) composerImpl.consume(ColorSchemes.LocalColorScheme)), TitleBarParts.fieldShape), 4.0f, 0.0f, 2);
+                Modifier fieldModifier = UiHelpers.paddingSymmetric(AppUiHelpers.background(SizeModifiers.height(SizeKt.fillMaxWidth(alignment, 1.0f), 54.0f), ColorSchemeCalls.surfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), TitleBarParts.fieldShape), 4.0f, 0.0f, 2);
                 FocusRequester focusTarget = this.$scrollBehavior;
                 Modifier focusedModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(fieldModifier, focusTarget);
                 ShortcutsManagerViewModel shortcutsManagerViewModelValue = this.$viewModel;
