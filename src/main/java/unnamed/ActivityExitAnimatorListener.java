@@ -31,7 +31,7 @@ public final class ActivityExitAnimatorListener implements Animator.AnimatorList
         // Passing zero resources turns off the default exit transition after finish.
         appListActivity.overridePendingTransition(0, 0);
         // On API 34 and up, an extra exit step is applied through ExitTransitionHelper.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             appListActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, 0);
         }
     }

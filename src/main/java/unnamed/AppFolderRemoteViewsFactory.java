@@ -113,7 +113,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 Context context = this.context;
                 // From API 31 on, one layout is resized at runtime. Below that, config picks a
                 // layout resource that matches the item height.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     remoteViews = new RemoteViews(context.getPackageName(), R.layout.item_grid_40);
                     RemoteViewsSizing.applyHeight(remoteViews, this.config.gridItemHeight);
                 } else {
@@ -136,7 +136,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
             case 1:
                 return FolderGridViews.buildGridRemoteViews(this.context, this.items, this.appWidgetId, this.config, false);
             default:
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.item_list_40);
                     float f5 = this.config.gridItemHeight;
                     RemoteViewsSizing.applyHeight(remoteViews, f5);
@@ -181,7 +181,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
             case 0:
                 // Below API 31, grid items inflate one of several height layouts, so 40 view types
                 // are declared. Newer APIs use one layout.
-                return Build.VERSION.SDK_INT >= 31 ? 1 : 40;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 1 : 40;
             case 1:
                 return 1;
             default:

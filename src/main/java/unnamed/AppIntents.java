@@ -53,7 +53,7 @@ public final class AppIntents {
                 // On Samsung the launcher's own resources and night state decide: the first value
                 // becomes opaque black (0xFF000000) or white (-1), the second the launcher accent.
                 // Below API 30 the light branch is always taken.
-                if (Build.VERSION.SDK_INT >= 30 && resourcesForApplication.getConfiguration().isNightModeActive()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && resourcesForApplication.getConfiguration().isNightModeActive()) {
                     iArr[0] = resourcesForApplication.getColor(android.R.color.system_accent1_500);
                     iArr[1] = -16777216;
                 } else {

@@ -117,8 +117,7 @@ public class AppItem extends ItemModel {
         if (!(view instanceof ViewStub)) {
             AppUtils2.hideView(view);
         }
-        // 0 is VISIBLE and 8 is GONE.
-        binding.checkbox.setVisibility(visible ? 0 : 8);
+        binding.checkbox.setVisibility(visible ? View.VISIBLE : View.GONE);
         // The number is shown as-is, so the constructors' default of -1 displays "-1".
         binding.selectIndex.setText(String.valueOf(number));
         binding.appName.setText(label);

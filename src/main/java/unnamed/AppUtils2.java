@@ -108,8 +108,8 @@ public final class AppUtils2 {
     }
     public static final void hideView(View view) {
         if (view != null) {
-            // 8 is View.GONE, so the view also gives up its layout space.
-            view.setVisibility(8);
+            // GONE, so the view also gives up its layout space.
+            view.setVisibility(View.GONE);
         }
     }
     public static final void openUri(Context context, String uri, String defPackage) {
@@ -120,9 +120,9 @@ public final class AppUtils2 {
         }
         Uri parse = Uri.parse(uri);
         Intent intent2 = new Intent("android.intent.action.VIEW", parse);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the context may be the
+        // FLAG_ACTIVITY_NEW_TASK is needed because the context may be the
         // application rather than an activity.
-        intent2.addFlags(268435456);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         applyPackageComponent(defPackage, intent2);
         if (context != null) {
             try {
@@ -200,11 +200,11 @@ public final class AppUtils2 {
             parse4.getClass();
             putExtra.putExtra("android.intent.extra.STREAM", parse4);
             putExtra.addCategory("android.intent.category.DEFAULT");
-            putExtra.addFlags(268435456);
+            putExtra.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             putExtra.putExtra("android.provider.extra.INITIAL_URI", parse);
-            // 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the initial tree
+            // FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the initial tree
             // URI.
-            putExtra.addFlags(1);
+            putExtra.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         applyPackageComponent(defPackage, putExtra);
         if (context != null) {
@@ -259,8 +259,8 @@ public final class AppUtils2 {
                             type = "*/*";
                         }
                         intent.setDataAndType(parse2, type);
-                        intent.addFlags(1);
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         applyPackageComponent(defPackage, intent);
                         if (context != null) {
                             try {
@@ -372,14 +372,14 @@ public final class AppUtils2 {
                 // a toast.
                 Intent intent4 = new Intent("android.intent.action.VIEW");
                 intent4.setData(Uri.parse(url));
-                intent4.addFlags(268435456);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (context != null) {
                     try {
                         context.startActivity(intent4);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(context, R.string.open_url_failed, 0).show();
+                        Toast.makeText(context, R.string.open_url_failed, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -389,7 +389,7 @@ public final class AppUtils2 {
         Intent intent5 = new Intent("android.intent.action.VIEW");
         intent5.setData(Uri.parse(url));
         applyPackageComponent(defPackage, intent5);
-        intent5.addFlags(268435456);
+        intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (context != null) {
             try {
                 context.startActivity(intent5);
@@ -490,15 +490,14 @@ public final class AppUtils2 {
         baseActivity.getWindow().setNavigationBarColor(0);
         // Edge-to-edge layout is only enabled on API 29 and above. The transparent navigation bar
         // is set on every version.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             androidx.core.view.WindowCompat.setDecorFitsSystemWindows(baseActivity.getWindow(), false);
         }
         baseActivity.getWindow().getDecorView().post(new DispatchRunnable3(baseActivity, 15));
     }
     public static final void showView(View view) {
         if (view != null) {
-            // 0 is View.VISIBLE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
     public static void checkArgument(boolean z, String str, Object... objArr) {

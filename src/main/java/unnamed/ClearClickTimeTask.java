@@ -20,7 +20,7 @@ public final class ClearClickTimeTask implements Runnable {
             Thread.sleep(1000);
             String key = "last_click_time_" + i;
             Context context = PrefStore.appContext();
-            SharedPreferences.Editor edit = context.getSharedPreferences("ba_sp", 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences("ba_sp", Context.MODE_PRIVATE).edit();
             // apply() updates the in-memory preferences at once, so the widget refresh that
             // follows reads the removed key.
             edit.remove(key).apply();

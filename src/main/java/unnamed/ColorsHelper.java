@@ -244,7 +244,7 @@ public final class ColorsHelper {
             // 108 dp is the full adaptive-icon canvas, and the visible part is 108 / (1 + 2 ×
             // extra inset). With an extra inset of 0.25 at density 3, 324 px gives a 216 px
             // bitmap. The layers are offset by 54 px on each side so the outer band is cropped.
-            int sizePx = Math.round(TypedValue.applyDimension(1, 108.0f, context.getResources().getDisplayMetrics()));
+            int sizePx = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 108.0f, context.getResources().getDisplayMetrics()));
             int shapedSizePx = Math.round(sizePx / (AdaptiveIconDrawable.getExtraInsetFraction() * 2.0f + 1.0f));
             int bgPaddingInPixel2 = (sizePx - shapedSizePx) / 2;
             bitmap = Bitmap.createBitmap(shapedSizePx, shapedSizePx, Bitmap.Config.ARGB_8888);

@@ -84,16 +84,15 @@ public final class ContextAction implements Function0 {
                 return unitResult;
             case 7:
             case 9:
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK
                 try {
                     // First asks for a battery optimization exemption for this package. If
                     // starting that throws for any reason, the general battery optimization
                     // settings list opens instead, and if that also throws, the action silently
                     // does nothing.
-                    context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName())).setFlags(268435456));
+                    context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName())).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Exception unused) {
                     try {
-                        context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").setFlags(268435456));
+                        context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Exception unused2) {
                     }
                 }

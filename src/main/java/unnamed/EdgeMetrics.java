@@ -39,7 +39,7 @@ public final class EdgeMetrics {
             android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
             return new Point(metrics.widthPixels, metrics.heightPixels);
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Rect bounds = windowManager.getMaximumWindowMetrics().getBounds();
             return new Point(bounds.width(), bounds.height());
         }

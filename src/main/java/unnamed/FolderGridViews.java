@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.android.app.ap.h.EditWebShortcutActivity;
@@ -35,10 +37,9 @@ public abstract class FolderGridViews {
         intent.putExtra("key", key);
         // The flag is passed as the string "true" or "false", not as a boolean extra.
         intent.putExtra("editable", String.valueOf(editable));
-        // FLAG_ACTIVITY_NEW_DOCUMENT.
-        intent.addFlags(524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         // FLAG_ACTIVITY_MULTIPLE_TASK, so each document can open its own task.
-        intent.addFlags(134217728);
+        intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         // Storing the intent's own URI (URI_INTENT_SCHEME, with extras) as its data makes intents
         // for different keys unequal under Intent.filterEquals, so they are not merged with each
         // other.
@@ -73,7 +74,7 @@ public abstract class FolderGridViews {
             RemoteViews rowViews;
             // From API 33 the row height is set from config.gridItemHeight; older versions pick a
             // layout whose height is fixed in its resource.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 rowViews = new RemoteViews(context.getPackageName(), R.layout.item_linear_hor_60);
                 RemoteViewsSizing.setItemHeight(rowViews, config.gridItemHeight);
             } else {
@@ -104,10 +105,9 @@ public abstract class FolderGridViews {
                         if (itemNameVisible) {
                             boolean labelsReady = WidgetSettingsCache.appShowCategory;
                             String label = WidgetSettingsCache.getAppName(key, false);
-                            itemViews.setViewVisibility(R.id.appName, 0);
+                            itemViews.setViewVisibility(R.id.appName, View.VISIBLE);
                             itemViews.setTextViewText(R.id.appName, label);
-                            // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
-                            itemViews.setTextViewTextSize(R.id.appName, 2, textSize);
+                            itemViews.setTextViewTextSize(R.id.appName, TypedValue.COMPLEX_UNIT_SP, textSize);
                             int itemNameColor = config.itemNameColor;
                             // Both -65539 and -1 are replaced by a color picked from the
                             // background: 0xFF333333 on a light background, 0xFFEEEEEE on a dark
@@ -127,7 +127,7 @@ public abstract class FolderGridViews {
                             }
                             itemViews.setTextColor(R.id.appName, itemNameColor);
                         } else {
-                            itemViews.setViewVisibility(R.id.appName, 8);
+                            itemViews.setViewVisibility(R.id.appName, View.GONE);
                         }
                         boolean labelsReady = WidgetSettingsCache.appShowCategory;
                         int iconVersion = WidgetSettingsCache.getNotifyCount(key);
@@ -199,10 +199,10 @@ public abstract class FolderGridViews {
                             itemViews.setOnClickFillInIntent(R.id.appName, intent);
                         } else {
                             try {
-                                // 67108864 is PendingIntent.FLAG_IMMUTABLE. With tapIconOpenFolder
+                                // With tapIconOpenFolder
                                 // every item opens the folder instead of its own target.
                                 PendingIntent activity = PendingIntent.getActivity(context, 0,
-                                        config.tapIconOpenFolder ? Utils.createAppListIntent(context, folderId) : AppIntents.buildShortcutIntent(context, key), 67108864);
+                                        config.tapIconOpenFolder ? Utils.createAppListIntent(context, folderId) : AppIntents.buildShortcutIntent(context, key), PendingIntent.FLAG_IMMUTABLE);
                                 itemViews.setOnClickPendingIntent(R.id.icon, activity);
                                 itemViews.setOnClickPendingIntent(R.id.appName, activity);
                             } catch (Exception e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Point;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -148,10 +149,9 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                // While Material colours are on, no chooser opens; only a short toast is shown,
-                // since 0 is Toast.LENGTH_SHORT.
+                // While Material colours are on, no chooser opens; only a short toast is shown.
                 if (this.contentFragment.getConfig().useMaterialColor) {
-                    Toast.makeText(this.contentFragment.getContext(), R.string.use_material_color_tip, 0).show();
+                    Toast.makeText(this.contentFragment.getContext(), R.string.use_material_color_tip, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 AppHelper.showColorChooser(this.contentFragment, this.contentFragment.requestCode, this.contentFragment.getConfig().itemNameColor, true);
@@ -162,9 +162,8 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                 Point point = AppWidgetUtils.parseGridSize(this.contentFragment.getConfig().customGrid);
                 Context context = v.getContext();
                 LinearLayout linearLayout = new LinearLayout(context);
-                // 0 is horizontal orientation and 17 is Gravity.CENTER.
-                linearLayout.setOrientation(0);
-                linearLayout.setGravity(17);
+                linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+                linearLayout.setGravity(Gravity.CENTER);
                 NumberPicker widthPicker = new NumberPicker(context);
                 // Both pickers allow 1 to 10 and start from the parsed grid size, x on the left
                 // and y on the right.

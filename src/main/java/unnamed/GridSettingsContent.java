@@ -489,7 +489,7 @@ public final class GridSettingsContent implements Function3 {
                     boolean crossWindowBlur;
                     // Before API 31 (Android 12) the window manager offers no cross-window blur
                     // check, so the flag is forced to false and only the fallback test decides.
-                    if (Build.VERSION.SDK_INT < 31) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         crossWindowBlur = false;
                     } else {
                         Object systemService = context.getSystemService("window");

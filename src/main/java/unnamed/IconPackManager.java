@@ -307,7 +307,7 @@ public final class IconPackManager {
             saveIcon(component, drawable);
             return drawable;
         }
-        if (Build.VERSION.SDK_INT >= 26 && (fallback instanceof AdaptiveIconDrawable)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (fallback instanceof AdaptiveIconDrawable)) {
             drawable = ColorsHelper.createShapedIcon(AppIns.app, fallback,
                     this.settings.deviceType, true, -1, -1.0f);
         }

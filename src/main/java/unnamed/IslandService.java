@@ -87,7 +87,7 @@ public final class IslandService {
         params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         params.x = EdgeMetrics.dpToPx(WidgetSettingsCache.islandOffsetX);
         params.y = EdgeMetrics.dpToPx(WidgetSettingsCache.islandOffsetY);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         return params;
@@ -212,7 +212,7 @@ public final class IslandService {
                             | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                     PixelFormat.TRANSLUCENT);
             params.gravity = Gravity.TOP | Gravity.START;
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             }
             try {

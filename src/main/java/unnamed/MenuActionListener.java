@@ -133,15 +133,15 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 TextClassification textClassification = (TextClassification) this.arg;
                 String text = textClassification.getText();
                 // The text's hash is the request code, so different texts get separate
-                // PendingIntents. 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-                PendingIntent activity = PendingIntent.getActivity(context3, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
-                int i3 = Build.VERSION.SDK_INT;
+                // PendingIntents.
+                PendingIntent activity = PendingIntent.getActivity(context3, text != null ? text.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                int sdkInt = Build.VERSION.SDK_INT;
                 // On API 34 and above a cancelled intent is swallowed. Below that the exception is
                 // rethrown unchecked.
-                if (i3 >= 34) {
+                if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         ActivityOptions options = ActivityOptions.makeBasic();
-                        if (i3 >= 36) {
+                        if (sdkInt >= 36) {
                             ActivityOptionsHelper.configureForApi36(options);
                         } else {
                             ActivityOptionsHelper.configureForApi34(options);

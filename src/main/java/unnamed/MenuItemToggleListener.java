@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MenuItem;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -41,14 +42,14 @@ public final class MenuItemToggleListener implements MenuItem.OnMenuItemClickLis
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    mainLayoutBinding.contentLayout.setVisibility(0);
+                    mainLayoutBinding.contentLayout.setVisibility(View.VISIBLE);
                 } else {
                     mainLayoutBinding = editWebShortcutActivity.binding;
                     if (mainLayoutBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    mainLayoutBinding.contentLayout.setVisibility(8);
+                    mainLayoutBinding.contentLayout.setVisibility(View.GONE);
                 }
                 break;
             default:

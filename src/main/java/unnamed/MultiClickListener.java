@@ -15,6 +15,8 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.SparseArray;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -188,10 +190,10 @@ public final class MultiClickListener implements View.OnClickListener {
             Pair iconResIdWithNameResid = (Pair) next;
             LinearLayout linearLayout = new LinearLayout(flowLayout.getContext());
             linearLayout.setPadding(AppUtils2.dpToPx(dp10), AppUtils2.dpToPx(dp8), AppUtils2.dpToPx(dp10), AppUtils2.dpToPx(dp8));
-            // 0 is horizontal orientation and 17 is centered gravity, so the icon sits beside its
+            // Horizontal orientation and centered gravity, so the icon sits beside its
             // label.
-            linearLayout.setOrientation(0);
-            linearLayout.setGravity(17);
+            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+            linearLayout.setGravity(Gravity.CENTER);
 
             ImageView imageView = new ImageView(linearLayout.getContext());
             imageView.setImageResource(((Number) iconResIdWithNameResid.getSecond()).intValue());
@@ -200,8 +202,8 @@ public final class MultiClickListener implements View.OnClickListener {
 
             TextView textView = new TextView(linearLayout.getContext());
             textView.setText(AppUtils2.getAppString(((Number) iconResIdWithNameResid.getFirst()).intValue()));
-            // Unit 2 is scaled pixels, so the label follows the user's font scale.
-            textView.setTextSize(2, 14.0f);
+            // Scaled pixels, so the label follows the user's font scale.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             textView.setTextColor(textColor);
             textView.setPadding(AppUtils2.dpToPx(3), 0, 0, 0);
             linearLayout.addView(textView);

@@ -44,7 +44,7 @@ public final class OverscrollEffects {
             return false;
         }
         boolean z = false;
-        if ((Build.VERSION.SDK_INT >= 31 ? androidx.core.widget.EdgeEffectCompat.getDistance(edgeEffect) : 0.0f) != 0.0f) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? androidx.core.widget.EdgeEffectCompat.getDistance(edgeEffect) : 0.0f) != 0.0f) {
             z = true;
         }
         return z;
@@ -62,7 +62,7 @@ public final class OverscrollEffects {
 
     public final EdgeEffect createEdge(Orientation orientation) {
         EdgeEffect effect;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             effect = androidx.compose.foundation.EdgeEffectCompat.INSTANCE.create(this.context);
         } else {
             effect = androidx.compose.foundation.EdgeEffectCompat.INSTANCE.create(this.context);

@@ -52,9 +52,9 @@ public final class PreviewSizeProvider implements Function0 {
                 int currentSizeSp = ((Config)state.getValue()).gridItemHeight;
                 // On API 31 and up the slider runs from 16 to 240, and below that from 40 to 80,
                 // in steps of 1.
-                int maxPx = Build.VERSION.SDK_INT >= 31 ? 240 : 80;
+                int maxPx = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 240 : 80;
                 float maxSizeSp = (float)maxPx;
-                int minPx = Build.VERSION.SDK_INT >= 31 ? 16 : 40;
+                int minPx = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 16 : 40;
                 Map map = SettingsDialogs.fontFamilies;
                 SliderConfig[] configs = new SliderConfig[]{new SliderConfig("%.0f", (float)currentSizeSp, (float)minPx, maxSizeSp, 1.0f)};
                 SettingsDialogs.showSliderListDialog(ctx, name, ArraysKt.asList(configs), new ConfigUpdateAction(updater, 20));

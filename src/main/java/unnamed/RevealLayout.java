@@ -277,8 +277,7 @@ public final class RevealLayout extends FrameLayout {
     if (intent == null) {
       return;
     }
-    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-    intent.addFlags(270532608);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
     ContextCompat.startActivity(getContext().getApplicationContext(), intent, null);
     listener.invoke();
   }

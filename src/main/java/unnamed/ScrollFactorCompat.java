@@ -14,7 +14,7 @@ public abstract class ScrollFactorCompat {
         Method method = null;
         // The method is looked up only on API 25. On other levels, or if lookup fails, it stays
         // null and the theme fallback applies.
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             try {
                 method = ViewConfiguration.class.getDeclaredMethod("getScaledScrollFactor", new Class[0]);
             } catch (Exception e) {
@@ -25,7 +25,7 @@ public abstract class ScrollFactorCompat {
 
     public static float resolveScrollFactor(ViewConfiguration viewConfiguration, Context context) {
         Method method;
-        if (Build.VERSION.SDK_INT >= 25 && (method = scaledScrollFactorMethod) != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (method = scaledScrollFactorMethod) != null) {
             try {
                 // The reflected int is widened to float, and any invocation failure falls through
                 // to the theme value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -70,9 +71,8 @@ public final class SearchDialogProvider implements Function0 {
                 FragmentActivity activity = fragmentHost.requireActivity();
 
                 LinearLayout linearLayout = new LinearLayout(activity);
-                // 1 is VERTICAL and 17 is Gravity.CENTER.
-                linearLayout.setOrientation(1);
-                linearLayout.setGravity(17);
+                linearLayout.setOrientation(LinearLayout.VERTICAL);
+                linearLayout.setGravity(Gravity.CENTER);
                 linearLayout.setPadding(0, AppUtils2.dpToPx(32), 0, AppUtils2.dpToPx(0));
                 linearLayout.addView(editText);
 

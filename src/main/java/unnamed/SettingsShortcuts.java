@@ -107,19 +107,19 @@ public abstract class SettingsShortcuts {
             shortcuts.add(new SettingsShortcut(R.drawable.power_sleep, "#sys_zen_mode", "Zen mode", "android.settings.ZEN_MODE_PRIORITY_SETTINGS"));
         // Raw API levels: 31 is Android 12, 30 is Android 11 and 29 is Android 10. On older
         // releases these entries are left out.
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             shortcuts.add(new SettingsShortcut(R.drawable.folder_multiple_image, "#sys_media_manage", "Media manage", "android.settings.REQUEST_MANAGE_MEDIA"));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             shortcuts.add(new SettingsShortcut(R.drawable.cellphone_arrow_down, "#sys_install_unknown", "Install unknown app", "android.settings.MANAGE_UNKNOWN_APP_SOURCES"));
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             shortcuts.add(new SettingsShortcut(R.drawable.alarm, "#sys_extra_alarm", "Extra alarm", "android.settings.REQUEST_SCHEDULE_EXACT_ALARM"));
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             shortcuts.add(new SettingsShortcut(R.drawable.source_branch, "#sys_condition_provider", "Schedules", "android.settings.ACTION_CONDITION_PROVIDER_SETTINGS"));
-        if (Build.VERSION.SDK_INT >= 29)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             shortcuts.add(new SettingsShortcut(R.drawable.feature_search_outline, "#sys_app_search", "App search", "android.settings.APP_SEARCH_SETTINGS"));
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             shortcuts.add(new SettingsShortcut(R.drawable.screen_rotation, "#sys_auto_rotate", "Auto rotate", "android.settings.AUTO_ROTATE_SETTINGS"));
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             shortcuts.add(new SettingsShortcut(R.drawable.file_cog_outline, "#sys_all_file_permission", "All file permission", "android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
 
     }

@@ -92,7 +92,7 @@ public final class ShortcutActionTask implements Function0 {
         Drawable drawable = ColorsHelper.loadDrawableFromFile(
           icon.getAbsolutePath());
         Bitmap bitmap = ColorsHelper.drawableToBitmap(drawable);
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           // Fit the icon into the shape of the app's own launcher icon
           try {
             Drawable appIcon = context.getPackageManager()
@@ -175,7 +175,7 @@ public final class ShortcutActionTask implements Function0 {
                 createdIntent.setComponent(new ComponentName(context, ShortcutCreatedReceiver.class));
                 createdIntent.putExtras(bundle);
                 IntentSender intentSender = PendingIntent.getBroadcast(context, 0, createdIntent,
-                  1140850688).getIntentSender();
+                  PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE).getIntentSender();
                 try {
                   // The label gets a trailing "." through the mLabel field. If the reflection
                   // fails, the request still goes out with the unchanged label.

@@ -283,7 +283,7 @@ public abstract class ShortcutUtils {
 						launcherPackages.add(packageName);
 						// ApplicationInfo.category exists only from API 26 on, so -1 is stored
 						// below that.
-						appInfos.add(new AppInfo(Objects.requireNonNull(activityInfo.getApplicationInfo().packageName), activityInfo.getApplicationInfo().loadLabel(packageManager).toString(), Objects.requireNonNull(packageManager.getApplicationIcon(activityInfo.getApplicationInfo().packageName)), activityInfo.getApplicationInfo().uid, Build.VERSION.SDK_INT >= 26 ? activityInfo.getApplicationInfo().category : -1, Objects.requireNonNull(activityInfo.getApplicationInfo()), activityInfo.getFirstInstallTime()));
+						appInfos.add(new AppInfo(Objects.requireNonNull(activityInfo.getApplicationInfo().packageName), activityInfo.getApplicationInfo().loadLabel(packageManager).toString(), Objects.requireNonNull(packageManager.getApplicationIcon(activityInfo.getApplicationInfo().packageName)), activityInfo.getApplicationInfo().uid, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? activityInfo.getApplicationInfo().category : -1, Objects.requireNonNull(activityInfo.getApplicationInfo()), activityInfo.getFirstInstallTime()));
 					} catch (Exception e) {
 					}
 				}
@@ -328,7 +328,7 @@ public abstract class ShortcutUtils {
 					}
 
 					if (launchable || hasExportedActivity) {
-						installedApps.add(new AppInfo(Objects.requireNonNull(applicationInfo.packageName), packageManager.getApplicationLabel(applicationInfo).toString(), Objects.requireNonNull(packageManager.getApplicationIcon(applicationInfo)), applicationInfo.uid, Build.VERSION.SDK_INT >= 26 ? applicationInfo.category : -1, applicationInfo, firstInstallTime));
+						installedApps.add(new AppInfo(Objects.requireNonNull(applicationInfo.packageName), packageManager.getApplicationLabel(applicationInfo).toString(), Objects.requireNonNull(packageManager.getApplicationIcon(applicationInfo)), applicationInfo.uid, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? applicationInfo.category : -1, applicationInfo, firstInstallTime));
 					}
 				} catch (Exception e) {
 					e.getMessage();
@@ -353,8 +353,7 @@ public abstract class ShortcutUtils {
 		try {
 			Intent homeIntent = new Intent("android.intent.action.MAIN");
 			homeIntent.addCategory("android.intent.category.HOME");
-			// 65536 = MATCH_DEFAULT_ONLY
-			List<ResolveInfo> resolved = getAppContext().getPackageManager().queryIntentActivities(homeIntent, 65536);
+			List<ResolveInfo> resolved = getAppContext().getPackageManager().queryIntentActivities(homeIntent, PackageManager.MATCH_DEFAULT_ONLY);
 			for (ResolveInfo resolveInfo : resolved) {
 				homeActivities.add(resolveInfo);
 			}
@@ -380,7 +379,7 @@ public abstract class ShortcutUtils {
 	public static ActivityInfo findLauncherActivity(ApplicationInfo appInfo, PackageManager packageManager) {
 		Intent launchIntent = packageManager.getLaunchIntentForPackage(appInfo.packageName);
 		if (launchIntent != null) {
-			ResolveInfo resolveInfo = packageManager.resolveActivity(launchIntent, 65536);
+			ResolveInfo resolveInfo = packageManager.resolveActivity(launchIntent, PackageManager.MATCH_DEFAULT_ONLY);
 			if (resolveInfo != null) {
 				return resolveInfo.activityInfo;
 			}
@@ -543,7 +542,7 @@ public abstract class ShortcutUtils {
 		Context context = getAppContext();
 		Intent createShortcutIntent = new Intent("android.intent.action.CREATE_SHORTCUT");
 		List<ResolveInfo> resolved;
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			resolved = context.getPackageManager().queryIntentActivities(createShortcutIntent, PackageManager.ResolveInfoFlags.of(128L));
 		} else {
 			resolved = context.getPackageManager().queryIntentActivities(createShortcutIntent, 128);
@@ -651,7 +650,7 @@ public abstract class ShortcutUtils {
 									intent.setType(item.mimeType);
 								}
 
-								if (!TextUtils.isEmpty(item.intentIdentifier) && Build.VERSION.SDK_INT >= 29) {
+								if (!TextUtils.isEmpty(item.intentIdentifier) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 									intent.setIdentifier(item.intentIdentifier);
 								}
 

@@ -137,7 +137,7 @@ public abstract class SystemBarTheme {
                 Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The fixed, dim, bright and surface-container system color resources exist only
                 // from API 34. Older devices derive the scheme from a tonal palette instead.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     long primary = ColorResources.colorFromResource(context, android.R.color.system_primary_dark);
                     long onPrimary = ColorResources.colorFromResource(context, android.R.color.system_on_primary_dark);
                     long primaryContainer = ColorResources.colorFromResource(context, android.R.color.system_primary_container_dark);
@@ -327,7 +327,7 @@ public abstract class SystemBarTheme {
                     insetsController.setAppearanceLightNavigationBars(darkIcons);
                 }
                 // This runs only from API 29 on, and only when a window was found.
-                if (Build.VERSION.SDK_INT >= 29 && navigationWindow != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && navigationWindow != null) {
                     navigationWindow.setNavigationBarContrastEnforced(true);
                 }
                 // Dark icons that the system could not apply get a scrimmed bar color instead.

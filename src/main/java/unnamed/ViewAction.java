@@ -117,7 +117,7 @@ public final class ViewAction implements Runnable {
                 return;
             default:
                 // This uses flag 1 (SHOW_IMPLICIT), unlike the flag 0 in cases 1 and 6.
-                target.getContext().getSystemService(InputMethodManager.class).showSoftInput(target,1);
+                target.getContext().getSystemService(InputMethodManager.class).showSoftInput(target, InputMethodManager.SHOW_IMPLICIT);
                 return;
         }
     }

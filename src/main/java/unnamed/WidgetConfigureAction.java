@@ -53,7 +53,7 @@ public final class WidgetConfigureAction implements ActivityResultCallback {
                // A launch failure is logged and the editor closed, whose dismissal releases the
                // allocated widget id.
                widgetHost.startAppWidgetConfigureActivityForResult(activity, appWidgetId, 0, activity.getRequestCode(),
-                     Build.VERSION.SDK_INT >= 34 ? ActivityOptions.makeBasic().toBundle() : options);
+                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ActivityOptions.makeBasic().toBundle() : options);
                return;
             } catch (Exception e) {
                Id3Util.logWarning("Config widget failed!");

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
 import android.util.Size;
@@ -346,7 +347,7 @@ public final class WidgetSettingsCache {
         String key = ("pop_widget_" + UiHelpers.md5Hex(packageName));
         // Opens the "ba_sp" file directly from PrefStore's context in private mode and removes the
         // sanitized "pop_widget_" key there; apply() writes asynchronously.
-        SharedPreferences.Editor editor = PrefStore.getContext().getSharedPreferences("ba_sp", 0).edit();
+        SharedPreferences.Editor editor = PrefStore.getContext().getSharedPreferences("ba_sp", Context.MODE_PRIVATE).edit();
         editor.remove(key);
         editor.apply();
         PrefStore.getPrefs(key).edit().remove("data").apply();
