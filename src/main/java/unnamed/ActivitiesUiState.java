@@ -15,10 +15,10 @@ public final class ActivitiesUiState {
      * allApps and selectedFilter must be non-null, and getClass throws immediately if they are
      * not. searchQuery is not checked here, but equals and hashCode dereference it.
      */
-    public ActivitiesUiState(boolean z, List allApps, ActivityFilter selectedFilter, String searchQuery) {
+    public ActivitiesUiState(boolean isLoading, List allApps, ActivityFilter selectedFilter, String searchQuery) {
         allApps.getClass();
         selectedFilter.getClass();
-        this.isLoading = z;
+        this.isLoading = isLoading;
         this.allApps = allApps;
         this.selectedFilter = selectedFilter;
         this.searchQuery = searchQuery;
@@ -28,9 +28,9 @@ public final class ActivitiesUiState {
      * Each set bit of i keeps the old field: 1 for isLoading, 2 for allApps, 4 for selectedFilter,
      * 8 for searchQuery. For example, i = 13 keeps everything except allApps.
      */
-    public static ActivitiesUiState copy(ActivitiesUiState activitiesUiState, boolean z, List list, ActivityFilter activityFilter, String str, int i) {
+    public static ActivitiesUiState copy(ActivitiesUiState activitiesUiState, boolean isLoading, List list, ActivityFilter activityFilter, String searchQuery, int i) {
         if ((i & 1) != 0) {
-            z = activitiesUiState.isLoading;
+            isLoading = activitiesUiState.isLoading;
         }
         if ((i & 2) != 0) {
             list = activitiesUiState.allApps;
@@ -39,12 +39,12 @@ public final class ActivitiesUiState {
             activityFilter = activitiesUiState.selectedFilter;
         }
         if ((i & 8) != 0) {
-            str = activitiesUiState.searchQuery;
+            searchQuery = activitiesUiState.searchQuery;
         }
         activitiesUiState.getClass();
         list.getClass();
         activityFilter.getClass();
-        return new ActivitiesUiState(z, list, activityFilter, str);
+        return new ActivitiesUiState(isLoading, list, activityFilter, searchQuery);
     }
 
     @Override

@@ -39,9 +39,9 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
      * Every mode starts with the same state. The default Config stays in place until onCreate or
      * onDataSetChanged loads the stored one.
      */
-    public AppFolderRemoteViewsFactory(Context context, Intent intent, int i10) {
-        this.mode = i10;
-        switch (i10) {
+    public AppFolderRemoteViewsFactory(Context context, Intent intent, int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 this.context = context;
                 this.intent = intent;
@@ -77,14 +77,14 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
     }
 
     @Override
-    public final long getItemId(int i10) {
+    public final long getItemId(int position) {
         switch (this.mode) {
             case 0:
-                return (long) i10;
+                return (long) position;
             case 1:
-                return (long) i10;
+                return (long) position;
             default:
-                return (long) i10;
+                return (long) position;
         }
     }
 
@@ -106,7 +106,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
 
     @Override
     public final RemoteViews getViewAt(int position) {
-        Float f4;
+        Float parsedNameSize;
         RemoteViews remoteViews;
         switch (this.mode) {
             case 0:
@@ -119,7 +119,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 } else {
                     remoteViews = new RemoteViews(context.getPackageName(), this.config.getGridItemHeightLayoutRes(context));
                 }
-                int i10 = this.appWidgetId;
+                int appWidgetId = this.appWidgetId;
                 Config config2 = this.config;
                 int autoBgColor = config2.autoBgColor();
                 PackageManager packageManager = context.getPackageManager();
@@ -131,34 +131,34 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 int i12 = R.id.parentLayout;
                 int i13 = R.id.appName;
                 // When the name size text does not parse as a number, 9 is used.
-                Utils.fillItemViews(i10, context, config2, autoBgColor, remoteViews, packageManager, i11, i12, str, false, false, i13, itemNameVisible, (f4 = StringsKt.toFloatOrNull(itemNameSize)) != null ? f4.floatValue() : 9.0f, true);
+                Utils.fillItemViews(appWidgetId, context, config2, autoBgColor, remoteViews, packageManager, i11, i12, str, false, false, i13, itemNameVisible, (parsedNameSize = StringsKt.toFloatOrNull(itemNameSize)) != null ? parsedNameSize.floatValue() : 9.0f, true);
                 return remoteViews;
             case 1:
                 return FolderGridViews.buildGridRemoteViews(this.context, this.items, this.appWidgetId, this.config, false);
             default:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.item_list_40);
-                    float f5 = this.config.gridItemHeight;
-                    RemoteViewsSizing.applyHeight(remoteViews, f5);
-                    RemoteViewsSizing.applyIconSize(remoteViews, f5);
-                    RemoteViewsSizing.applyTextHeight(remoteViews, f5);
+                    float itemHeight = this.config.gridItemHeight;
+                    RemoteViewsSizing.applyHeight(remoteViews, itemHeight);
+                    RemoteViewsSizing.applyIconSize(remoteViews, itemHeight);
+                    RemoteViewsSizing.applyTextHeight(remoteViews, itemHeight);
                 } else {
                     remoteViews = new RemoteViews(this.context.getPackageName(), this.config.getListTypeItemHeightLayoutRes(this.context));
                 }
                 Objects.toString(CollectionsKt.getOrNull(this.items, position));
                 int itemSize = DpConversions.dpToPx(this.config.gridItemHeight);
-                float f8 = this.config.iconScale;
+                float iconScale = this.config.iconScale;
                 // Example: itemSize 100 px and iconScale 0.6 give an icon padding of 20, an icon
                 // of 60, a gap of round(0.3 * 60) = 18, and text starting at 20 + 60 + 18 = 98.
-                int i15 = (int) ((1.0f - f8) * itemSize * 0.5f);
-                remoteViews.setViewPadding(R.id.icon, i15, i15, i15, i15);
-                int i16 = i15 * 2;
-                int i17 = itemSize - i16;
-                int i18 = MathKt.roundToInt(((float) 0.3f) * ((float) i17));
-                int i19 = i15 + i17 + i18;
+                int iconPadding = (int) ((1.0f - iconScale) * itemSize * 0.5f);
+                remoteViews.setViewPadding(R.id.icon, iconPadding, iconPadding, iconPadding, iconPadding);
+                int i16 = iconPadding * 2;
+                int iconSize = itemSize - i16;
+                int textGap = MathKt.roundToInt(((float) 0.3f) * ((float) iconSize));
+                int textStart = iconPadding + iconSize + textGap;
                 int i20 = R.id.textParent;
-                remoteViews.setViewPadding(i20, i19, 0, 0, 0);
-                int i21 = this.appWidgetId;
+                remoteViews.setViewPadding(i20, textStart, 0, 0, 0);
+                int widgetId = this.appWidgetId;
                 Context context2 = this.context;
                 Config config3 = this.config;
                 int autoBgColor2 = config3.autoBgColor();
@@ -166,11 +166,11 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 String str2 = (String) CollectionsKt.getOrNull(this.items, position);
                 // Text size is 0.3375 of the icon size in pixels and is then divided by density.
                 // With a 60 px icon that is 20 px, or 10 at density 2.
-                float f11 = (float) MathKt.roundToInt(((float) ((float) 0.3375f) * ((float) i17)));
+                float textSizePx = (float) MathKt.roundToInt(((float) ((float) 0.3375f) * ((float) iconSize)));
                 Context context3 = AppIns.app;
                 context3.getClass();
                 Resources resources = context3.getResources();
-                Utils.fillItemViews(i21, context2, config3, autoBgColor2, remoteViews, packageManager2, R.id.icon, R.id.parentLayout, str2, false, false, R.id.appName, true, (int) (f11 / resources.getDisplayMetrics().density), true);
+                Utils.fillItemViews(widgetId, context2, config3, autoBgColor2, remoteViews, packageManager2, R.id.icon, R.id.parentLayout, str2, false, false, R.id.appName, true, (int) (textSizePx / resources.getDisplayMetrics().density), true);
                 return remoteViews;
         }
     }

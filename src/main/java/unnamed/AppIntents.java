@@ -24,9 +24,9 @@ public final class AppIntents {
      * Looks the color up by name in the "android" package; an unknown name returns 0, which cannot
      * be told apart from a transparent color.
      */
-    public static final int getSystemColor(Context context, String str) {
+    public static final int getSystemColor(Context context, String colorName) {
         context.getClass();
-        int identifier = context.getResources().getIdentifier(str, "color", "android");
+        int identifier = context.getResources().getIdentifier(colorName, "color", "android");
         if (identifier != 0) {
             return context.getColor(identifier);
         }
@@ -78,24 +78,24 @@ public final class AppIntents {
      * Prefixes are tested in order and the first match picks the ActionActivity action; any other
      * key gets LAUNCH_KEY.
      */
-    public static final Intent buildShortcutIntent(Context context, String str) {
+    public static final Intent buildShortcutIntent(Context context, String key) {
         Intent launchIntent = new Intent(context, (Class<?>) MainActivity.class);
         // The fallback context is used only by the ActionActivity intents; launchIntent was
         // already built with the argument.
         if (context == null) {
             context = AppContextHolder.context;
         }
-        if (str == null) {
+        if (key == null) {
             return launchIntent;
         }
         try {
-            if (StringsKt.startsWith(str, "#dualapp_u_", false)) {
+            if (StringsKt.startsWith(key, "#dualapp_u_", false)) {
                 Intent intent = new Intent(context, (Class<?>) ActionActivity.class);
                 intent.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_DUAL_APP");
-                intent.putExtra("key", str);
+                intent.putExtra("key", key);
                 BaseBundle extras = intent.getExtras();
                 if (extras != null) {
-                    extras.putString("key", str);
+                    extras.putString("key", key);
                 }
                 // Intent.filterEquals ignores extras, so the intent's own URI (flag 1 is
                 // Intent.URI_INTENT_SCHEME), which carries the key, is put in data to keep intents
@@ -103,89 +103,89 @@ public final class AppIntents {
                 intent.setData(Uri.parse(intent.toUri(1)));
                 return intent;
             }
-            if (StringsKt.startsWith(str, "#custom_", false)) {
+            if (StringsKt.startsWith(key, "#custom_", false)) {
                 Intent intent2 = new Intent(context, (Class<?>) ActionActivity.class);
                 intent2.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_CUSTOM_SHORTCUT");
-                intent2.putExtra("key", str);
+                intent2.putExtra("key", key);
                 BaseBundle extras2 = intent2.getExtras();
                 if (extras2 != null) {
-                    extras2.putString("key", str);
+                    extras2.putString("key", key);
                 }
                 intent2.setData(Uri.parse(intent2.toUri(1)));
                 return intent2;
             }
-            if (StringsKt.startsWith(str, "#contact_", false)) {
+            if (StringsKt.startsWith(key, "#contact_", false)) {
                 Intent intent3 = new Intent(context, (Class<?>) ActionActivity.class);
                 intent3.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_CONTACT");
-                intent3.putExtra("key", str);
+                intent3.putExtra("key", key);
                 BaseBundle extras3 = intent3.getExtras();
                 if (extras3 != null) {
-                    extras3.putString("key", str);
+                    extras3.putString("key", key);
                 }
                 intent3.setData(Uri.parse(intent3.toUri(1)));
                 return intent3;
             }
-            if (StringsKt.startsWith(str, "#web_", false)) {
+            if (StringsKt.startsWith(key, "#web_", false)) {
                 Intent intent4 = new Intent(context, (Class<?>) ActionActivity.class);
                 intent4.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_WEBSITE");
-                intent4.putExtra("key", str);
+                intent4.putExtra("key", key);
                 BaseBundle extras4 = intent4.getExtras();
                 if (extras4 != null) {
-                    extras4.putString("key", str);
+                    extras4.putString("key", key);
                 }
                 intent4.setData(Uri.parse(intent4.toUri(1)));
                 return intent4;
             }
-            if (StringsKt.startsWith(str, "#sc_", false)) {
+            if (StringsKt.startsWith(key, "#sc_", false)) {
                 Intent intent5 = new Intent(context, (Class<?>) ActionActivity.class);
                 intent5.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_APP_SHORTCUT");
-                intent5.putExtra("key", str);
+                intent5.putExtra("key", key);
                 BaseBundle extras5 = intent5.getExtras();
                 if (extras5 != null) {
-                    extras5.putString("key", str);
+                    extras5.putString("key", key);
                 }
                 intent5.setData(Uri.parse(intent5.toUri(1)));
                 return intent5;
             }
-            if (StringsKt.startsWith(str, "#sys_", false)) {
+            if (StringsKt.startsWith(key, "#sys_", false)) {
                 Intent intent6 = new Intent(context, (Class<?>) ActionActivity.class);
                 intent6.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_SYSTEM_SETTINGS");
-                intent6.putExtra("key", str);
+                intent6.putExtra("key", key);
                 BaseBundle extras6 = intent6.getExtras();
                 if (extras6 != null) {
-                    extras6.putString("key", str);
+                    extras6.putString("key", key);
                 }
                 intent6.setData(Uri.parse(intent6.toUri(1)));
                 return intent6;
             }
-            if (StringsKt.startsWith(str, "#access_", false)) {
+            if (StringsKt.startsWith(key, "#access_", false)) {
                 Intent intent7 = new Intent(context, (Class<?>) ActionActivity.class);
                 intent7.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_ACCESSIBILITY_ACTION");
-                intent7.putExtra("key", str);
+                intent7.putExtra("key", key);
                 BaseBundle extras7 = intent7.getExtras();
                 if (extras7 != null) {
-                    extras7.putString("key", str);
+                    extras7.putString("key", key);
                 }
                 intent7.setData(Uri.parse(intent7.toUri(1)));
                 return intent7;
             }
-            if (StringsKt.startsWith(str, "#widget_", false)) {
+            if (StringsKt.startsWith(key, "#widget_", false)) {
                 Intent intent8 = new Intent(context, (Class<?>) ActionActivity.class);
                 intent8.setAction("pub.hanks.appfolderwidget.ACTION_POP_WIDGET");
-                intent8.putExtra("key", str);
+                intent8.putExtra("key", key);
                 BaseBundle extras8 = intent8.getExtras();
                 if (extras8 != null) {
-                    extras8.putString("key", str);
+                    extras8.putString("key", key);
                 }
                 intent8.setData(Uri.parse(intent8.toUri(1)));
                 return intent8;
             }
             Intent intent9 = new Intent(context, (Class<?>) ActionActivity.class);
             intent9.setAction("pub.hanks.appfolderwidget.LAUNCH_KEY");
-            intent9.putExtra("key", str);
+            intent9.putExtra("key", key);
             BaseBundle extras9 = intent9.getExtras();
             if (extras9 != null) {
-                extras9.putString("key", str);
+                extras9.putString("key", key);
             }
             intent9.setData(Uri.parse(intent9.toUri(1)));
             return intent9;

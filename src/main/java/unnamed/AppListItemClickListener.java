@@ -26,10 +26,10 @@ public final class AppListItemClickListener implements View.OnClickListener {
 
     public final Context context;
 
-    public AppListItemClickListener(AppListActivity appListActivity, String str, Context context, int i) {
-        this.mode = i;
+    public AppListItemClickListener(AppListActivity appListActivity, String packageName, Context context, int mode) {
+        this.mode = mode;
         this.activity = appListActivity;
-        this.packageName = str;
+        this.packageName = packageName;
         this.context = context;
     }
 

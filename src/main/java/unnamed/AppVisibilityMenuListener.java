@@ -24,17 +24,17 @@ public final class AppVisibilityMenuListener implements MenuItem.OnMenuItemClick
                 item.getClass();
                 // Stores the inverse of the checked state captured at creation in both the static
                 // flag and the preference, then posts FolderUpdatedEvent.
-                boolean z = !checked;
-                WidgetSettingsCache.appShowCategory = z;
-                PrefStore.put("KEY_APP_SHOW_CATEGORY", z);
+                boolean showCategory = !checked;
+                WidgetSettingsCache.appShowCategory = showCategory;
+                PrefStore.put("KEY_APP_SHOW_CATEGORY", showCategory);
                 FlowEventBus.post(new FolderUpdatedEvent());
                 return true;
 
             default:
                 item.getClass();
-                boolean z2 = !checked;
-                WidgetSettingsCache.appShowAllApps = z2;
-                PrefStore.put("KEY_APP_SHOW_ALL_APPS", z2);
+                boolean showAllApps = !checked;
+                WidgetSettingsCache.appShowAllApps = showAllApps;
+                PrefStore.put("KEY_APP_SHOW_ALL_APPS", showAllApps);
                 FlowEventBus.post(new FolderUpdatedEvent());
                 return true;
         }

@@ -47,13 +47,13 @@ public final class ConfigDaoFunction implements Function1 {
     /**
      * Returns live widget configs: rows with isDeleted 0, type 1 and a nonzero widgetId, grouped
      * to one row per widgetId, highest widgetId first. With stored widgetIds 5, 5, 9 and 0, the
-     * list holds two models, for 9 and then 5, and the row with 0 never appears. obj must be a
+     * list holds two models, for 9 and then 5, and the row with 0 never appears. connection must be a
      * DatabaseConnection.
      */
-    private final Object queryDistinctWidgetConfigs(Object obj) throws Exception {
+    private final Object queryDistinctWidgetConfigs(Object connection) throws Exception {
         // The SQL is a fixed string with no bound parameters, so the filter cannot vary between
         // calls. Every column is selected, which is why all forty-six names below can be resolved.
-        SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
+        SQLiteStatement query = ((SQLiteConnection) connection).prepare("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
         try {
             // Column positions are resolved by name once, before the loop, so the reads in each
             // row are plain index lookups and do not depend on the order of the table's columns.
@@ -224,12 +224,12 @@ public final class ConfigDaoFunction implements Function1 {
     /**
      * Returns non-deleted rows of type 0 with no widgetId condition and no grouping, most recently
      * updated first. A row with updatedAt 2000 comes before one with updatedAt 1000, even if it
-     * was created earlier. obj must be a DatabaseConnection.
+     * was created earlier. connection must be a DatabaseConnection.
      */
-    private final Object queryFolderConfigs(Object obj) throws Exception {
+    private final Object queryFolderConfigs(Object connection) throws Exception {
         // Unlike the widget queries, this one keeps every matching row, so several rows may share
         // a widgetId.
-        SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM config WHERE isDeleted == 0 AND type = 0 ORDER BY updatedAt DESC");
+        SQLiteStatement query = ((SQLiteConnection) connection).prepare("SELECT * FROM config WHERE isDeleted == 0 AND type = 0 ORDER BY updatedAt DESC");
         try {
             // Column positions are looked up once per call against this statement, not shared with
             // the other query methods.
@@ -393,12 +393,12 @@ public final class ConfigDaoFunction implements Function1 {
     /**
      * Runs the same statement as queryDistinctWidgetConfigs, so invoke's cases 2 and 4 yield equal
      * lists for the same table contents: live type-1 rows, one per nonzero widgetId, widgetId
-     * descending. obj must be a DatabaseConnection.
+     * descending. connection must be a DatabaseConnection.
      */
-    private final Object queryDistinctWidgetConfigsOrdered(Object obj) throws Exception {
+    private final Object queryDistinctWidgetConfigsOrdered(Object connection) throws Exception {
         // widgetId != 0 drops rows that carry no widget id before grouping, so at most one model
         // is produced per distinct nonzero widgetId.
-        SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
+        SQLiteStatement query = ((SQLiteConnection) connection).prepare("SELECT * FROM config WHERE isDeleted == 0 AND type = 1 AND widgetId != 0 GROUP BY widgetId ORDER BY widgetId DESC");
         try {
             // The name lookups are repeated for this statement; each returned position is used
             // only with this cursor.
@@ -552,12 +552,12 @@ public final class ConfigDaoFunction implements Function1 {
 
     /**
      * Returns every contact_shortcut row, newest createdAt first, with no deletion filter. Rows
-     * created at 300, 100 and 200 come back in the order 300, 200, 100. obj must be a
+     * created at 300, 100 and 200 come back in the order 300, 200, 100. connection must be a
      * DatabaseConnection.
      */
-    private final Object queryContactShortcuts(Object obj) throws Exception {
+    private final Object queryContactShortcuts(Object connection) throws Exception {
         // The statement has no WHERE clause, so the table's full contents are read on every call.
-        SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM contact_shortcut ORDER BY createdAt DESC");
+        SQLiteStatement query = ((SQLiteConnection) connection).prepare("SELECT * FROM contact_shortcut ORDER BY createdAt DESC");
         try {
             // Six column positions are resolved by name, matching the six constructor arguments
             // below.
@@ -588,9 +588,9 @@ public final class ConfigDaoFunction implements Function1 {
      * by an extra space, which does not change the rows, so cases 5 and 6 return equal lists for
      * the same data.
      */
-    private final Object queryContactShortcutsAll(Object obj) throws Exception {
+    private final Object queryContactShortcutsAll(Object connection) throws Exception {
         // No filter is applied, so every stored shortcut is returned, newest createdAt first.
-        SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM contact_shortcut  ORDER BY createdAt DESC");
+        SQLiteStatement query = ((SQLiteConnection) connection).prepare("SELECT * FROM contact_shortcut  ORDER BY createdAt DESC");
         try {
             int columnIndex = SQLiteStatementUtil.getColumnIndex(query, "key");
             int columnIndex2 = SQLiteStatementUtil.getColumnIndex(query, "name");

@@ -40,11 +40,11 @@ public final class ConfigUpdateAction implements Function1 {
             case 1: {
                 // Cases 1, 10 and 13 all set folderType. getClass throws NullPointerException on a
                 // null string before any state is read.
-                String str = (String) it;
-                str.getClass();
+                String folderType = (String) it;
+                folderType.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = configViewModel.configState;
                 Config config = ((Config) mutableStateFlow.getValue()).copyContent();
-                config.folderType = str;
+                config.folderType = folderType;
                 mutableStateFlow.getClass();
                 mutableStateFlow.setValue(config);
                 return unit;
@@ -124,11 +124,11 @@ public final class ConfigUpdateAction implements Function1 {
                 return unit;
             }
             case 10: {
-                String str2 = (String) it;
-                str2.getClass();
+                String folderType = (String) it;
+                folderType.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow10 = configViewModel.configState;
                 Config config = ((Config) mutableStateFlow10.getValue()).copyContent();
-                config.folderType = str2;
+                config.folderType = folderType;
                 mutableStateFlow10.getClass();
                 mutableStateFlow10.setValue(config);
                 return unit;
@@ -153,11 +153,11 @@ public final class ConfigUpdateAction implements Function1 {
                 return unit;
             }
             case 13: {
-                String str3 = (String) it;
-                str3.getClass();
+                String folderType = (String) it;
+                folderType.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow13 = configViewModel.configState;
                 Config config = ((Config) mutableStateFlow13.getValue()).copyContent();
-                config.folderType = str3;
+                config.folderType = folderType;
                 mutableStateFlow13.getClass();
                 mutableStateFlow13.setValue(config);
                 return unit;
@@ -251,11 +251,11 @@ public final class ConfigUpdateAction implements Function1 {
                 return unit;
             }
             case 23: {
-                String str4 = (String) it;
-                str4.getClass();
+                String text = (String) it;
+                text.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow21 = configViewModel.configState;
                 Config config = ((Config) mutableStateFlow21.getValue()).copyContent();
-                config.text = str4;
+                config.text = text;
                 mutableStateFlow21.getClass();
                 mutableStateFlow21.setValue(config);
                 return unit;

@@ -163,10 +163,10 @@ public final class DatabaseQuery implements Function1 {
                             long j = c.getLong(typeIdx);
                             // Integer columns come back as long and are narrowed with an int cast.
                             // A value outside int range wraps, so 4294967297 becomes 1.
-                            int i8 = (int) j;
+                            int type = (int) j;
                             long j2 = c.getLong(widgetIdIdx);
-                            int i9 = (int) j2;
-                            ConfigModel it4 = new ConfigModel(tmpKey, tmpCreatedAt, tmpUpdatedAt, i8, i9);
+                            int widgetId = (int) j2;
+                            ConfigModel it4 = new ConfigModel(tmpKey, tmpCreatedAt, tmpUpdatedAt, type, widgetId);
                             long maybeBgRadius = c.getLong(bgRadiusIdx);
                             it4.bgRadius = (int) maybeBgRadius;
                             long maybeBgColor = c.getLong(bgColorIdx);
@@ -205,8 +205,8 @@ public final class DatabaseQuery implements Function1 {
                             int tmpTextShadow = (int) c10;
                             // A flag counts as true when its int-cast value is nonzero. The cast
                             // comes first, so a stored 4294967296 casts to 0 and reads as false.
-                            boolean log2 = tmpTextShadow != 0;
-                            it4.textShadow = log2;
+                            boolean textShadow = tmpTextShadow != 0;
+                            it4.textShadow = textShadow;
                             long c11 = c.getLong(textVisibleIdx);
                             boolean isVisible = ((int) c11) != 0;
                             it4.textVisible = isVisible;
@@ -247,8 +247,8 @@ public final class DatabaseQuery implements Function1 {
                                 it4.lastUITab = tmpTypeConverterLastUITab;
                             }
                             long c14 = c.getLong(showMoreIdx);
-                            boolean z15 = ((int) c14) != 0;
-                            it4.showMore = z15;
+                            boolean showMore = ((int) c14) != 0;
+                            it4.showMore = showMore;
                             long c15 = c.getLong(autoBackgroundIdx);
                             int tmpAutoBackground = (int) c15;
                             boolean autoBackground = tmpAutoBackground != 0;
@@ -256,16 +256,16 @@ public final class DatabaseQuery implements Function1 {
                             long c16 = c.getLong(autoBackgroundColorIdx);
                             it4.autoBackgroundColor = (int) c16;
                             long c17 = c.getLong(showMoreVisibleIdx);
-                            boolean rule = ((int) c17) != 0;
-                            it4.showMoreVisible = rule;
+                            boolean showMoreVisible = ((int) c17) != 0;
+                            it4.showMoreVisible = showMoreVisible;
                             long c18 = c.getLong(isDeletedIdx);
                             int tmpIsDeleted = (int) c18;
-                            boolean z20 = tmpIsDeleted != 0;
-                            it4.isDeleted = z20;
+                            boolean isDeleted = tmpIsDeleted != 0;
+                            it4.isDeleted = isDeleted;
                             long c19 = c.getLong(tapIconOpenFolderIdx);
                             int tmpTapIconOpenFolder = (int) c19;
-                            boolean first2 = tmpTapIconOpenFolder != 0;
-                            it4.tapIconOpenFolder = first2;
+                            boolean tapIconOpenFolder = tmpTapIconOpenFolder != 0;
+                            it4.tapIconOpenFolder = tapIconOpenFolder;
                             if (c.isNull(folderNameActionIdx)) {
                                 it4.folderNameAction = null;
                             } else {
@@ -279,8 +279,8 @@ public final class DatabaseQuery implements Function1 {
                                 it4.customGrid = tmpTypeConverterCustomGrid;
                             }
                             long c20 = c.getLong(itemNameVisibleIdx);
-                            boolean onFailure = ((int) c20) != 0;
-                            it4.itemNameVisible = onFailure;
+                            boolean itemNameVisible = ((int) c20) != 0;
+                            it4.itemNameVisible = itemNameVisible;
                             if (c.isNull(itemNameSizeIdx)) {
                                 it4.itemNameSize = null;
                             } else {
@@ -292,16 +292,16 @@ public final class DatabaseQuery implements Function1 {
                             long c22 = c.getLong(gridItemHeightIdx);
                             it4.gridItemHeight = (int) c22;
                             long c23 = c.getLong(showScrollbarIdx);
-                            boolean tapIconOpenFolder = ((int) c23) != 0;
-                            it4.showScrollbar = tapIconOpenFolder;
+                            boolean showScrollbar = ((int) c23) != 0;
+                            it4.showScrollbar = showScrollbar;
                             long c24 = c.getLong(bgImgAlphaIdx);
                             it4.bgImgAlpha = (int) c24;
                             long c25 = c.getLong(useMaterialColorIdx);
-                            boolean tapIconOpenFolder2 = ((int) c25) != 0;
-                            it4.useMaterialColor = tapIconOpenFolder2;
+                            boolean useMaterialColor = ((int) c25) != 0;
+                            it4.useMaterialColor = useMaterialColor;
                             long c26 = c.getLong(blurWidgetBgIdx);
-                            boolean tapIconOpenFolder3 = ((int) c26) != 0;
-                            it4.blurWidgetBg = tapIconOpenFolder3;
+                            boolean blurWidgetBg = ((int) c26) != 0;
+                            it4.blurWidgetBg = blurWidgetBg;
                             if (c.isNull(bgImgIdx)) {
                                 it4.bgImg = null;
                             } else {
@@ -558,23 +558,23 @@ public final class DatabaseQuery implements Function1 {
                             String mKey2 = query.getText(columnIndexOrThrow15);
                             String name2 = query.getText(columnIndexOrThrow16);
                             String url = query.getText(columnIndexOrThrow17);
-                            String string = query.getText(columnIndexOrThrow18);
-                            long l = query.getLong(columnIndexOrThrow19);
+                            String openWith = query.getText(columnIndexOrThrow18);
+                            long enableToolbarValue = query.getLong(columnIndexOrThrow19);
                             // Each flag is true when its column value, cast to int, is nonzero.
-                            boolean openWith = ((int) l) != 0;
-                            long allowScripts = query.getLong(columnIndexOrThrow20);
-                            boolean z2 = ((int) allowScripts) != 0;
-                            long openWith2 = query.getLong(columnIndexOrThrow21);
-                            boolean l2 = ((int) openWith2) != 0;
-                            long createdAt = query.getLong(columnIndexOrThrow22);
-                            boolean allowScripts2 = ((int) createdAt) != 0;
-                            long url2 = query.getLong(columnIndexOrThrow23);
+                            boolean enableToolbar = ((int) enableToolbarValue) != 0;
+                            long openWithBrowserValue = query.getLong(columnIndexOrThrow20);
+                            boolean openWithBrowser = ((int) openWithBrowserValue) != 0;
+                            long enableJsValue = query.getLong(columnIndexOrThrow21);
+                            boolean enableJs = ((int) enableJsValue) != 0;
+                            long showWebLogoValue = query.getLong(columnIndexOrThrow22);
+                            boolean showWebLogo = ((int) showWebLogoValue) != 0;
+                            long createdAt = query.getLong(columnIndexOrThrow23);
                             long updatedAt = query.getLong(columnIndexOrThrow24);
-                            // The local names here do not follow their columns. Arguments go in
+                            // Arguments go in
                             // column order: key, name, url, openWith, then the flags
                             // enableToolbar, openWithBrowser, enableJs and showWebLogo, then
                             // createdAt and updatedAt.
-                            WebShortcutModel it13 = new WebShortcutModel(mKey2, name2, url, string, openWith, z2, l2, allowScripts2, url2, updatedAt);
+                            WebShortcutModel it13 = new WebShortcutModel(mKey2, name2, url, openWith, enableToolbar, openWithBrowser, enableJs, showWebLogo, createdAt, updatedAt);
                             result3 = it13;
                         }
                     } finally {

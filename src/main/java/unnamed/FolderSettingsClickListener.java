@@ -40,15 +40,15 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
             case 0: {
                 n = WidgetSettingsCache.notifyEnabled ? 1 : 0;
                 boolean enableNotify = WidgetSettingsCache.notifyEnabled;
-                // bl is the requested new state, the inverse of the current one.
-                boolean bl = !enableNotify ? true : false;
+                // newState is the requested new state, the inverse of the current one.
+                boolean newState = !enableNotify ? true : false;
                 if (!enableNotify) {
                     // Notification access is required before the toggle can be switched on
                     if (!ColorsHelper.isNotificationListenerEnabled()) {
                         // Without notification access the setting stays unchanged and the method
                         // returns; the requested state goes with the callback instead.
                         NotificationPermissionFragment permissionFragment = new NotificationPermissionFragment();
-                        permissionFragment.onResult = new DispatchingLambda(bl, this.contentFragment, 2);
+                        permissionFragment.onResult = new DispatchingLambda(newState, this.contentFragment, 2);
                         permissionFragment.show(this.contentFragment.getParentFragmentManager(), NotificationPermissionFragment.class.getName());
                         return;
                     }
@@ -58,8 +58,8 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                     WidgetSettingsCache.notifyCountCache.clear();
                 }
                 // The service is refreshed with the new state before the stored flag is written.
-                ColorsHelper.refreshNotificationListener(bl);
-                WidgetSettingsCache.setEnableNotification(bl);
+                ColorsHelper.refreshNotificationListener(newState);
+                WidgetSettingsCache.setEnableNotification(newState);
                 break;
             }
             case 1: {
@@ -123,10 +123,10 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                boolean bl;
+                boolean checked;
                 // XOR with true flips the flag, then the checkbox is set to the stored value.
                 // Cases 3, 6, 7 and the default case repeat this pattern.
-                this.contentFragment.getConfig().showScrollbar = bl = this.contentFragment.getConfig().showScrollbar ^ true;
+                this.contentFragment.getConfig().showScrollbar = checked = this.contentFragment.getConfig().showScrollbar ^ true;
                 ScrollContentBinding binding = this.contentFragment.binding;
                 if (null == binding) {
                     // The throw null ends the branch for the compiler; if it is reached it raises
@@ -134,18 +134,18 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((MaterialCheckBox) binding.showScrollbar.secondView).setChecked(bl);
+                ((MaterialCheckBox) binding.showScrollbar.secondView).setChecked(checked);
                 break;
             }
             case 3: {
-                boolean bl;
-                this.contentFragment.getConfig().itemNameVisible = bl = this.contentFragment.getConfig().itemNameVisible ^ true;
+                boolean checked;
+                this.contentFragment.getConfig().itemNameVisible = checked = this.contentFragment.getConfig().itemNameVisible ^ true;
                 ScrollContentBinding binding = this.contentFragment.binding;
                 if (null == binding) {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((MaterialCheckBox) binding.itemShowName.secondView).setChecked(bl);
+                ((MaterialCheckBox) binding.itemShowName.secondView).setChecked(checked);
                 break;
             }
             case 4: {
@@ -197,36 +197,36 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                boolean bl;
-                this.contentFragment.getConfig().showMore = bl = this.contentFragment.getConfig().showMore ^ true;
+                boolean checked;
+                this.contentFragment.getConfig().showMore = checked = this.contentFragment.getConfig().showMore ^ true;
                 ScrollContentBinding binding = this.contentFragment.binding;
                 if (null == binding) {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((MaterialCheckBox) binding.showMore.secondView).setChecked(bl);
+                ((MaterialCheckBox) binding.showMore.secondView).setChecked(checked);
                 break;
             }
             case 7: {
-                boolean bl;
-                this.contentFragment.getConfig().tapIconOpenFolder = bl = this.contentFragment.getConfig().tapIconOpenFolder ^ true;
+                boolean checked;
+                this.contentFragment.getConfig().tapIconOpenFolder = checked = this.contentFragment.getConfig().tapIconOpenFolder ^ true;
                 ScrollContentBinding binding = this.contentFragment.binding;
                 if (null == binding) {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((MaterialCheckBox) binding.tapIconOpenFolder.secondView).setChecked(bl);
+                ((MaterialCheckBox) binding.tapIconOpenFolder.secondView).setChecked(checked);
                 break;
             }
             default: {
-                boolean bl;
-                this.contentFragment.getConfig().showMoreVisible = bl = this.contentFragment.getConfig().showMoreVisible ^ true;
+                boolean checked;
+                this.contentFragment.getConfig().showMoreVisible = checked = this.contentFragment.getConfig().showMoreVisible ^ true;
                 ScrollContentBinding binding = this.contentFragment.binding;
                 if (null == binding) {
                     Intrinsics.throwUninitializedPropertyAccessException("bind");
                     throw null;
                 }
-                ((MaterialCheckBox) binding.showMoreVisible.secondView).setChecked(bl);
+                ((MaterialCheckBox) binding.showMoreVisible.secondView).setChecked(checked);
                 break;
             }
         }

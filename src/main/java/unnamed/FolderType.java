@@ -15,9 +15,9 @@ public final class FolderType {
 
     public final String key;
 
-    public FolderType(String str, String str2) {
-        this.name = str;
-        this.key = str2;
+    public FolderType(String name, String key) {
+        this.name = name;
+        this.key = key;
     }
 
     @Override

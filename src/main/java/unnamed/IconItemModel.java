@@ -9,10 +9,10 @@ public final class IconItemModel {
     public final DrawableInfo drawableInfo;
     public final AppInfo launcherActivityInfo;
 
-    public IconItemModel(String str, Resources resources, DrawableInfo drawableInfo, AppInfo launcherEntry) {
-        str.getClass();
+    public IconItemModel(String iconPackPageName, Resources resources, DrawableInfo drawableInfo, AppInfo launcherEntry) {
+        iconPackPageName.getClass();
         resources.getClass();
-        this.iconPackPageName = str;
+        this.iconPackPageName = iconPackPageName;
         this.resources = resources;
         this.drawableInfo = drawableInfo;
         this.launcherActivityInfo = launcherEntry;

@@ -15,34 +15,34 @@ public final class ListenerWrapper implements androidx.lifecycle.Observer, kotli
     @Override
     public final boolean equals(Object obj) {
         Function1 callback = this.descriptorExtractor;
-        boolean z = false;
+        boolean equal = false;
         switch (this.selector) {
             case 0:
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    z = callback.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    equal = callback.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
                 break;
             case 1:
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    z = callback.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    equal = callback.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
                 break;
             case 2:
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    z = callback.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    equal = callback.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
                 break;
             default:
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                    z = callback.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    equal = callback.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                     break;
                 }
                 break;
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -37,10 +37,10 @@ public final class TextConfigClickListener implements View.OnClickListener {
                 ConfigTextFragment configFragment = this.fragment;
                 Map map = SettingsDialogs.fontFamilies;
                 Context context = view.getContext();
-                String str = configFragment.getConfig().text;
+                String currentText = configFragment.getConfig().text;
                 // The input dialog starts out holding the current text. The result goes to
                 // FragmentTextCallback with kind 0.
-                SettingsDialogs.showTextInputDialog(context, "Input", str, new FragmentTextCallback(configFragment, 0));
+                SettingsDialogs.showTextInputDialog(context, "Input", currentText, new FragmentTextCallback(configFragment, 0));
                 return;
             }
             case 1:
@@ -55,8 +55,8 @@ public final class TextConfigClickListener implements View.OnClickListener {
                 // set's iteration order.
                 ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
-                    String str2 = (String) item;
-                    destination.add(str2);
+                    String fontName = (String) item;
+                    destination.add(fontName);
                 }
                 // This array's order defines the index in selected and is handed to
                 // ShortcutAction, so both must see the same order.
@@ -97,8 +97,8 @@ public final class TextConfigClickListener implements View.OnClickListener {
                 String[] values = {Config.NAME_ACTION_OPEN_CONFIG, Config.NAME_ACTION_OPEN_FOLDER, Config.NAME_ACTION_REFRESH_FOLDER, Config.NAME_ACTION_NONE};
                 ArrayList destination2 = new ArrayList(4);
                 for (int i = 0; i < 4; i++) {
-                    String str3 = values[i];
-                    destination2.add(Config.nameActionString(view.getContext(), str3));
+                    String action = values[i];
+                    destination2.add(Config.nameActionString(view.getContext(), action));
                 }
                 Object[] objArr = destination2.toArray(new String[0]);
                 // An unknown stored action gives an index outside 0..3, which falls back to item

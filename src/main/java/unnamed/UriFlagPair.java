@@ -12,9 +12,9 @@ public final class UriFlagPair {
 
     public final boolean flag;
 
-    public UriFlagPair(Uri uri, boolean z) {
+    public UriFlagPair(Uri uri, boolean flag) {
         this.uri = uri;
-        this.flag = z;
+        this.flag = flag;
     }
 
     public final boolean equals(Object obj) {
