@@ -105,7 +105,6 @@ public final class ActionInvoker3 implements Function0 {
                     // In pre-config mode the pending pre-created widget entry is removed before
                     // finishing.
                     if (icon.preConfig) {
-                        boolean showGuide = WidgetSettingsCache.appShowCategory;
                         SharedPreferences preferences = ComposeUtils.getAppPreferences("fw_temp_cache");
                         preferences.getClass();
                         SharedPreferences.Editor editor = preferences.edit();

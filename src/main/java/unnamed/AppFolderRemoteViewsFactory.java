@@ -127,11 +127,8 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 boolean itemNameVisible = this.config.itemNameVisible;
                 String itemNameSize = this.config.itemNameSize;
                 itemNameSize.getClass();
-                int i11 = R.id.icon;
-                int i12 = R.id.parentLayout;
-                int i13 = R.id.appName;
                 // When the name size text does not parse as a number, 9 is used.
-                Utils.fillItemViews(appWidgetId, context, config2, autoBgColor, remoteViews, packageManager, i11, i12, str, false, false, i13, itemNameVisible, (parsedNameSize = StringsKt.toFloatOrNull(itemNameSize)) != null ? parsedNameSize.floatValue() : 9.0f, true);
+                Utils.fillItemViews(appWidgetId, context, config2, autoBgColor, remoteViews, packageManager, R.id.icon, R.id.parentLayout, str, false, false, R.id.appName, itemNameVisible, (parsedNameSize = StringsKt.toFloatOrNull(itemNameSize)) != null ? parsedNameSize.floatValue() : 9.0f, true);
                 return remoteViews;
             case 1:
                 return FolderGridViews.buildGridRemoteViews(this.context, this.items, this.appWidgetId, this.config, false);
@@ -152,12 +149,10 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 // of 60, a gap of round(0.3 * 60) = 18, and text starting at 20 + 60 + 18 = 98.
                 int iconPadding = (int) ((1.0f - iconScale) * itemSize * 0.5f);
                 remoteViews.setViewPadding(R.id.icon, iconPadding, iconPadding, iconPadding, iconPadding);
-                int i16 = iconPadding * 2;
-                int iconSize = itemSize - i16;
+                int iconSize = itemSize - iconPadding * 2;
                 int textGap = MathKt.roundToInt(((float) 0.3f) * ((float) iconSize));
                 int textStart = iconPadding + iconSize + textGap;
-                int i20 = R.id.textParent;
-                remoteViews.setViewPadding(i20, textStart, 0, 0, 0);
+                remoteViews.setViewPadding(R.id.textParent, textStart, 0, 0, 0);
                 int widgetId = this.appWidgetId;
                 Context context2 = this.context;
                 Config config3 = this.config;
@@ -222,7 +217,6 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 return;
             case 1:
                 this.appWidgetId = this.intent.getIntExtra("appWidgetId", 0);
-                boolean z3 = WidgetSettingsCache.appShowCategory;
                 Config config2 = WidgetSettingsCache.loadConfig(this.appWidgetId);
                 // When no config is stored for this widget id, defaults are used and pkgs comes
                 // from them.
@@ -235,7 +229,6 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 return;
             default:
                 this.appWidgetId = this.intent.getIntExtra("appWidgetId", 0);
-                boolean z5 = WidgetSettingsCache.appShowCategory;
                 Config config3 = WidgetSettingsCache.loadConfig(this.appWidgetId);
                 this.config = config3 != null ? config3 : new Config();
                 String str3 = this.config.pkgs;
@@ -252,7 +245,6 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
         List list;
         switch (this.mode) {
             case 0:
-                boolean z3 = WidgetSettingsCache.appShowCategory;
                 // Unlike the other modes, this one does not read the widget id from the intent
                 // again.
                 Config config = WidgetSettingsCache.loadConfig(this.appWidgetId);
@@ -265,7 +257,6 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 return;
             case 1:
                 this.appWidgetId = this.intent.getIntExtra("appWidgetId", 0);
-                boolean z5 = WidgetSettingsCache.appShowCategory;
                 Config config2 = WidgetSettingsCache.loadConfig(this.appWidgetId);
                 this.config = config2 != null ? config2 : new Config();
                 String str2 = this.config.pkgs;
@@ -276,7 +267,6 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 return;
             default:
                 this.appWidgetId = this.intent.getIntExtra("appWidgetId", 0);
-                boolean z6 = WidgetSettingsCache.appShowCategory;
                 Config config3 = WidgetSettingsCache.loadConfig(this.appWidgetId);
                 this.config = config3 != null ? config3 : new Config();
                 String str3 = this.config.pkgs;

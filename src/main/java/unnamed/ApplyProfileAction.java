@@ -24,7 +24,6 @@ public final class ApplyProfileAction implements Function0 {
     public final Object invoke() {
         // A profileId of 0 skips saving and the refresh, but navigation below still runs.
         if (this.profileId != 0) {
-            boolean showGuide = WidgetSettingsCache.appShowCategory;
             // The config is saved before the widget refresh runs.
             WidgetSettingsCache.saveConfig(
                     this.profileId,

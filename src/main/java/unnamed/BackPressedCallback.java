@@ -61,7 +61,6 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 			case 1: {
 				Config2Activity call = (Config2Activity) this.target;
 
-				int REQUEST_CODE = Config2Activity.REQUEST_CODE;
 				Config config = call.config;
 
 				// A null config counts as changed, so the user is asked before leaving.

@@ -19,7 +19,6 @@ public final class CheckToggleListener implements MenuItem.OnMenuItemClickListen
 
     @Override
     public final boolean onMenuItemClick(MenuItem clickedItem) {
-        int i = EditWebShortcutActivity.INITIAL_VALUE;
 
         clickedItem.getClass();
 

@@ -67,7 +67,6 @@ public final class ColorsHelper {
         int realWidth = bitmap.getWidth();
         int realHeight = bitmap.getHeight();
         if (realWidth > 0 && realHeight > 0) {
-            boolean showIslandGuide3 = WidgetSettingsCache.appShowCategory;
             String notifyStyle = WidgetSettingsCache.notifyStyle;
             NotificationDotConfig notificationDotConfig2;
             if (dotConfig != null) {
@@ -457,7 +456,6 @@ public final class ColorsHelper {
      * refresh action. If it is not running, the listener component is rebound.
      */
     public static void refreshNotificationListener(boolean z) {
-        boolean showIslandGuide = WidgetSettingsCache.appShowCategory;
         WidgetSettingsCache.notifyCountCache.clear();
         Context app = AppIns.app;
         if (!z) {

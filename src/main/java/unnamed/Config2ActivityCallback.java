@@ -20,7 +20,6 @@ public final class Config2ActivityCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = Config2Activity.STABILITY;
         UnitValue unit = UnitValue.INSTANCE;
         Config2Activity config2Activity = this.activity;
         switch (this.kind) {

@@ -616,8 +616,7 @@ public final class ConfigDaoFunction implements Function1 {
      * argument passes the cast and then throws NullPointerException at getKey.
      */
     private final Object extractKey(Object obj) {
-        ConfigModel p0 = (ConfigModel) obj;
-        return p0.getKey();
+        return ((ConfigModel) obj).getKey();
     }
 
     /**
@@ -629,7 +628,6 @@ public final class ConfigDaoFunction implements Function1 {
         // Unboxing throws NullPointerException on null and ClassCastException on a non-Float
         // argument, before any setting changes.
         float floatValue = ((Float) obj).floatValue();
-        boolean z = WidgetSettingsCache.islandEnabled;
         // The assignment expression yields the converted value, so the field is written before
         // PrefStore.put receives the same number.
         PrefStore.put("KEY_ISLAND_WIDTH", WidgetSettingsCache.islandWidth = MathKt.roundToInt(floatValue));
@@ -651,7 +649,6 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandHeight(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = WidgetSettingsCache.islandEnabled;
         // Field and preference receive the identical converted value in a single expression.
         PrefStore.put("KEY_ISLAND_HEIGHT", WidgetSettingsCache.islandHeight = MathKt.roundToInt(floatValue));
         IslandService islandService = IslandService.instance;
@@ -667,7 +664,6 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandRadius(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = WidgetSettingsCache.islandEnabled;
         // This key is paired with iconSpacing; changing either side alone would break that
         // pairing.
         PrefStore.put("KEY_ISLAND_RADIUS", WidgetSettingsCache.islandRadius = MathKt.roundToInt(floatValue));
@@ -684,7 +680,6 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandOffsetX(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = WidgetSettingsCache.islandEnabled;
         // defaultFlag receives the same value that is stored under KEY_ISLAND_OFFSET_X.
         PrefStore.put("KEY_ISLAND_OFFSET_X", WidgetSettingsCache.islandOffsetX = MathKt.roundToInt(floatValue));
         IslandService islandService = IslandService.instance;
@@ -700,7 +695,6 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandOffsetY(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = WidgetSettingsCache.islandEnabled;
         // The converted value is written to the field and to the preference in one expression.
         PrefStore.put("KEY_ISLAND_OFFSET_Y", WidgetSettingsCache.islandOffsetY = MathKt.roundToInt(floatValue));
         IslandService islandService = IslandService.instance;
@@ -716,7 +710,6 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandFolderRadius(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = WidgetSettingsCache.islandEnabled;
         // cornerRadius and KEY_ISLAND_FOLDER_RADIUS end up holding the same value.
         PrefStore.put("KEY_ISLAND_FOLDER_RADIUS", WidgetSettingsCache.islandFolderRadius = MathKt.roundToInt(floatValue));
         IslandService islandService = IslandService.instance;
@@ -732,7 +725,6 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandFolderWidth(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = WidgetSettingsCache.islandEnabled;
         // maxWidgetWidth is set before the preference is written, from the same converted number.
         PrefStore.put("KEY_ISLAND_FOLDER_WIDTH", WidgetSettingsCache.islandFolderWidth = MathKt.roundToInt(floatValue));
         IslandService islandService = IslandService.instance;
@@ -748,7 +740,6 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandFolderHeight(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = WidgetSettingsCache.islandEnabled;
         // maxWidgetHeight and the stored preference receive the same converted value.
         PrefStore.put("KEY_ISLAND_FOLDER_HEIGHT", WidgetSettingsCache.islandFolderHeight = MathKt.roundToInt(floatValue));
         IslandService islandService = IslandService.instance;
@@ -764,7 +755,6 @@ public final class ConfigDaoFunction implements Function1 {
      */
     private final Object setIslandFolderOffsetY(Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        boolean z = WidgetSettingsCache.islandEnabled;
         // widgetMargin receives the same value stored under KEY_ISLAND_FOLDER_OFFSET_Y.
         PrefStore.put("KEY_ISLAND_FOLDER_OFFSET_Y", WidgetSettingsCache.islandFolderOffsetY = MathKt.roundToInt(floatValue));
         IslandService islandService = IslandService.instance;
@@ -788,8 +778,6 @@ public final class ConfigDaoFunction implements Function1 {
             // Read into a local once; being final, it has the same value on every call to this
             // instance.
             int i = this.index;
-            // Serves as the fallback result of case 8 when the argument is not a ResultImpl.
-            Object obj2 = null;
             // The index chosen at construction selects which query or callback runs.
             switch (i) {
                 // Reads every config row, deleted or not, of every type, newest createdAt first.

@@ -47,7 +47,6 @@ public final class ContextCallback implements Function1 {
             case 2: {
                 final FolderItem folderItem = (FolderItem) obj;
                 folderItem.getClass();
-                final int flag = Config2Activity.FLAG;
                 // Only folderType is copied from the item. Every other field keeps the default of
                 // a new Config.
                 final Config config = new Config();
@@ -59,7 +58,6 @@ public final class ContextCallback implements Function1 {
                 final ConfigModel configModel = (ConfigModel) obj;
                 // Throws NullPointerException on a null model before anything is opened.
                 configModel.getClass();
-                final int flag2 = Config2Activity.FLAG;
                 Utils.openConfigActivity(context, configModel.getWidgetId(), configModel);
                 return object;
             }

@@ -103,7 +103,6 @@ public abstract class FolderGridViews {
                     itemViews.setViewPadding(R.id.parentLayout, padding, padding, padding, padding);
                     if (key != null && !StringsKt.isBlank(key)) {
                         if (itemNameVisible) {
-                            boolean labelsReady = WidgetSettingsCache.appShowCategory;
                             String label = WidgetSettingsCache.getAppName(key, false);
                             itemViews.setViewVisibility(R.id.appName, View.VISIBLE);
                             itemViews.setTextViewText(R.id.appName, label);
@@ -129,7 +128,6 @@ public abstract class FolderGridViews {
                         } else {
                             itemViews.setViewVisibility(R.id.appName, View.GONE);
                         }
-                        boolean labelsReady = WidgetSettingsCache.appShowCategory;
                         int iconVersion = WidgetSettingsCache.getNotifyCount(key);
                         File iconFile = new File(AppWidgetUtils.resolveIconCache(iconVersion, false, key));
                         try {

@@ -114,7 +114,6 @@ public abstract class FolderIconRegenerator {
                             parsedSize = CacheMigrator.parseSize(sizeText);
                         }
                         if (parsedSize != null) {
-                            boolean flag = WidgetSettingsCache.appShowCategory;
                             Pair pair = WidgetSettingsCache.computeWidgetSize(parsedSize.getHeight(), parsedSize.getWidth());
                             size = new Size(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue());
                         }
@@ -153,7 +152,6 @@ public abstract class FolderIconRegenerator {
             iconFile.delete();
             return null;
         }
-        boolean flag = WidgetSettingsCache.appShowCategory;
         Config it = WidgetSettingsCache.loadConfig(folderId);
         Config it2 = it == null ? config : it;
         String string3 = it2.bgImg;

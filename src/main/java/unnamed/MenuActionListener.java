@@ -125,7 +125,6 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
             case 6:
                 EditWebShortcutActivity editWebShortcutActivity = (EditWebShortcutActivity) this.target;
                 WebShortcutModel webShortcutModel = (WebShortcutModel) this.arg;
-                int i2 = EditWebShortcutActivity.INITIAL_VALUE;
                 editWebShortcutActivity.showSaveDialog(webShortcutModel);
                 return true;
             default:

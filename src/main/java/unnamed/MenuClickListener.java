@@ -26,13 +26,11 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
         View view = this.view;
         switch (this.action) {
             case 0:
-                int i = Config2Activity.REQUEST_CODE;
                 // Opens a fixed video link, passing "default" as the mode argument.
                 AppUtils2.openUrl(view.getContext(), "https://youtu.be/7XbK9ZB9y-E", "default");
                 // Every branch returns true, so the click is always reported as handled.
                 return true;
             case 1:
-                int i2 = Config2Activity.REQUEST_CODE;
                 Context context = view.getContext();
                 Bundle bundle = new Bundle();
                 // Both routed actions open the same activity and differ only in the startRoute
@@ -41,7 +39,6 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
                 CommonActivity.startWithFragment(context, RouteHostActivity.class, bundle, false);
                 return true;
             default:
-                int i3 = Config2Activity.REQUEST_CODE;
                 Context context2 = view.getContext();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("startRoute", "settings");

@@ -31,7 +31,6 @@ public final class MenuItemToggleListener implements MenuItem.OnMenuItemClickLis
         MenuItem menuItem2 = this.menuItem;
         switch (i) {
             case 0:
-                int i2 = EditWebShortcutActivity.INITIAL_VALUE;
                 // The check state is flipped first, and the branches below read the new state.
                 // Visibility 0 is VISIBLE and 8 is GONE.
                 menuItem2.setChecked(!menuItem2.isChecked());
@@ -53,7 +52,6 @@ public final class MenuItemToggleListener implements MenuItem.OnMenuItemClickLis
                 }
                 break;
             default:
-                int i3 = EditWebShortcutActivity.INITIAL_VALUE;
                 menuItem2.setChecked(!menuItem2.isChecked());
                 WebView webView = editWebShortcutActivity.webView;
                 // With no web view or settings, the check mark still flips but no setting changes.

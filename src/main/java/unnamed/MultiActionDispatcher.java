@@ -54,7 +54,6 @@ public final class MultiActionDispatcher implements Function1 {
         switch (this.caseIndex) {
             case 9: {
                 float sliderValue = ((Float) obj).floatValue();
-                boolean initialized = WidgetSettingsCache.notifyEnabled;
                 // The rounded value gets a floor of 100 and no upper bound: a rounded 87 becomes
                 // 100, while a rounded 241 stays 241. The cache field is set before the value is
                 // written under KEY_GRID_MAX_WIDTH.
@@ -94,7 +93,6 @@ public final class MultiActionDispatcher implements Function1 {
                 return String.valueOf(kotlin.math.MathKt.roundToInt(((Float) obj).floatValue()));
             case 15: {
                 float sliderValue = ((Float) obj).floatValue();
-                boolean initialized = WidgetSettingsCache.notifyEnabled;
                 // The rounded value is bounded by RangeUtils.coerceIn with limits 0 and 250, then
                 // cached and stored under KEY_GRID_BLUR_STRENGTH.
                 int blur = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(sliderValue), 0, 250);

@@ -65,7 +65,6 @@ public final class MultiActionLambda implements Function1 {
             // matched.
             if(eventWidgetId == widgetId && widgetId != -1) {
                if(previewView.config != null) {
-                  boolean guideShown = WidgetSettingsCache.appShowCategory;
                   // The stored config is copied into the existing Config object rather than
                   // replacing that reference.
                   Config stored = WidgetSettingsCache.loadConfig(widgetId);

@@ -19,7 +19,6 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
             case 0: {
                 dialog.dismiss();
                 this.setting.setValue(this.options[n]);
-                final boolean showIslandGuide = WidgetSettingsCache.notifyEnabled;
                 // Case 0 reads the value back from setting rather than using the option string
                 // directly.
                 final String s = (String)this.setting.getValue();
@@ -42,7 +41,6 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 final String s2 = this.options[n];
                 this.setting.setValue(s2);
-                final boolean showIslandGuide2 = WidgetSettingsCache.notifyEnabled;
                 String clickAction;
                 if ((clickAction = s2) == null) {
                     clickAction = "click";
@@ -56,7 +54,6 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 final String s3 = this.options[n];
                 this.setting.setValue(s3);
-                final boolean showIslandGuide3 = WidgetSettingsCache.notifyEnabled;
                 String orientation;
                 if ((orientation = s3) == null) {
                     orientation = "vertical";
@@ -73,7 +70,6 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 final String s4 = this.options[n];
                 this.setting.setValue(s4);
-                final boolean showIslandGuide5 = WidgetSettingsCache.notifyEnabled;
 
                 // Null is stored in WidgetConfigStore as "", but the preference receives the
                 // original s4.
@@ -91,7 +87,6 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 final String s6 = this.options[n];
                 this.setting.setValue(s6);
-                final boolean showIslandGuide7 = WidgetSettingsCache.notifyEnabled;
 
                 // As in case 3, WidgetConfigStore gets "" for null while the preference gets s6
                 // unchanged.

@@ -81,7 +81,6 @@ public final class ShortcutActionTask implements Function0 {
         ShortcutSpec shortcut = new ShortcutSpec();
         shortcut.context = context;
         shortcut.id = packageName;
-        int actionFlags = ActionActivity.DEFAULT_FLAGS;
         Intent[] intents = new Intent[1];
         Intent intent = new Intent(context, ActionActivity.class);
         intents[0] = intent;

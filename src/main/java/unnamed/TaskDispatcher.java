@@ -23,7 +23,6 @@ public final class TaskDispatcher implements Function1 {
         // Any type outside 0 to 28 falls through to the default branch.
         switch (this.type) {
             case 3:
-                Object result = obj;
                 return UnitValue.INSTANCE;
             case 12:
                 CreationExtras extras2 = (CreationExtras) obj;
@@ -34,10 +33,8 @@ public final class TaskDispatcher implements Function1 {
                 extras3.getClass();
                 return new com.android.app.ap.h.compose.screen.IconPackVM();
             case 15:
-                Object info = obj;
                 return UnitValue.INSTANCE;
             default:
-                Object requestBuilder = obj;
                 return UnitValue.INSTANCE;
         }
     }

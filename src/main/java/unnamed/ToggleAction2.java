@@ -31,7 +31,6 @@ public final class ToggleAction2 implements Function0 {
                 com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenState = this.screenState;
                 // current is the value before the toggle; the new value is its inverse.
                 boolean show = !this.current;
-                boolean boolValue = WidgetSettingsCache.appShowCategory;
                 // The in-memory flag and the stored preference both change before the list reload
                 // and folder event.
                 WidgetSettingsCache.appShowAllApps = show;
@@ -47,7 +46,6 @@ public final class ToggleAction2 implements Function0 {
                 Context context2 = this.appContext;
                 com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenState2 = this.screenState;
                 boolean enableIsland = !this.current;
-                boolean boolValue2 = WidgetSettingsCache.appShowCategory;
                 // Same order as kind 0: flag, preference, reload, event, then reset.
                 WidgetSettingsCache.appShowCategory = enableIsland;
                 PrefsHelper.writeAppPreference("KEY_APP_SHOW_CATEGORY", enableIsland);

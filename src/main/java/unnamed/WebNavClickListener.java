@@ -18,7 +18,6 @@ public final class WebNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = EditWebShortcutActivity.INITIAL_VALUE;
                 this.activity.finishAndRemoveTask();
                 return;
             case 1:
@@ -36,7 +35,6 @@ public final class WebNavClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i2 = EditWebShortcutActivity.INITIAL_VALUE;
                 this.activity.loadUrlFromInput();
                 return;
             case 4:
@@ -47,7 +45,6 @@ public final class WebNavClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = EditWebShortcutActivity.INITIAL_VALUE;
                 this.activity.finishAndRemoveTask();
                 return;
         }

@@ -24,7 +24,6 @@ public final class WidgetActionCallback implements Function0 {
         // Action 0 opens the shortcut editor; any other id logs an event and opens the store page.
         switch (i) {
             case 0:
-                int i2 = EditWebShortcutActivity.INITIAL_VALUE;
                 // Throws NullPointerException here if the context is null.
                 context.getClass();
                 Intent intent = FolderGridViews.createEditShortcutIntent(context, null, true);
