@@ -113,7 +113,7 @@ public final class ActionDispatcher implements Function1 {
                 ResolveInfo resolveInfo = (ResolveInfo) obj;
                 // Builds "package/activity". For example, package "a.b" and activity "a.b.Main"
                 // give "a.b/a.b.Main".
-                return resolveInfo.activityInfo.packageName + '/' + ((Object) resolveInfo.activityInfo.name);
+                return resolveInfo.activityInfo.packageName + '/' + resolveInfo.activityInfo.name;
             // Kinds 12 (a flag setter) and 13 (a grid drawn behind a Compose node, 8 dp apart at 10%
             // of a base colour) have no site that builds them any more.
             case 14:

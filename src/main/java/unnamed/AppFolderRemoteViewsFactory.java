@@ -150,7 +150,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 int iconPadding = (int) ((1.0f - iconScale) * itemSize * 0.5f);
                 remoteViews.setViewPadding(R.id.icon, iconPadding, iconPadding, iconPadding, iconPadding);
                 int iconSize = itemSize - iconPadding * 2;
-                int textGap = MathKt.roundToInt(((float) 0.3f) * ((float) iconSize));
+                int textGap = MathKt.roundToInt(0.3f * iconSize);
                 int textStart = iconPadding + iconSize + textGap;
                 remoteViews.setViewPadding(R.id.textParent, textStart, 0, 0, 0);
                 int widgetId = this.appWidgetId;
@@ -161,7 +161,7 @@ public final class AppFolderRemoteViewsFactory implements RemoteViewsService.Rem
                 String str2 = (String) CollectionsKt.getOrNull(this.items, position);
                 // Text size is 0.3375 of the icon size in pixels and is then divided by density.
                 // With a 60 px icon that is 20 px, or 10 at density 2.
-                float textSizePx = (float) MathKt.roundToInt(((float) ((float) 0.3375f) * ((float) iconSize)));
+                float textSizePx = (float) MathKt.roundToInt(0.3375f * iconSize);
                 Context context3 = AppIns.app;
                 context3.getClass();
                 Resources resources = context3.getResources();

@@ -79,7 +79,7 @@ public final class AppIntents {
      * key gets LAUNCH_KEY.
      */
     public static final Intent buildShortcutIntent(Context context, String key) {
-        Intent launchIntent = new Intent(context, (Class<?>) MainActivity.class);
+        Intent launchIntent = new Intent(context, MainActivity.class);
         // The fallback context is used only by the ActionActivity intents; launchIntent was
         // already built with the argument.
         if (context == null) {
@@ -90,7 +90,7 @@ public final class AppIntents {
         }
         try {
             if (StringsKt.startsWith(key, "#dualapp_u_", false)) {
-                Intent intent = new Intent(context, (Class<?>) ActionActivity.class);
+                Intent intent = new Intent(context, ActionActivity.class);
                 intent.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_DUAL_APP");
                 intent.putExtra("key", key);
                 BaseBundle extras = intent.getExtras();
@@ -104,7 +104,7 @@ public final class AppIntents {
                 return intent;
             }
             if (StringsKt.startsWith(key, "#custom_", false)) {
-                Intent intent2 = new Intent(context, (Class<?>) ActionActivity.class);
+                Intent intent2 = new Intent(context, ActionActivity.class);
                 intent2.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_CUSTOM_SHORTCUT");
                 intent2.putExtra("key", key);
                 BaseBundle extras2 = intent2.getExtras();
@@ -115,7 +115,7 @@ public final class AppIntents {
                 return intent2;
             }
             if (StringsKt.startsWith(key, "#contact_", false)) {
-                Intent intent3 = new Intent(context, (Class<?>) ActionActivity.class);
+                Intent intent3 = new Intent(context, ActionActivity.class);
                 intent3.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_CONTACT");
                 intent3.putExtra("key", key);
                 BaseBundle extras3 = intent3.getExtras();
@@ -126,7 +126,7 @@ public final class AppIntents {
                 return intent3;
             }
             if (StringsKt.startsWith(key, "#web_", false)) {
-                Intent intent4 = new Intent(context, (Class<?>) ActionActivity.class);
+                Intent intent4 = new Intent(context, ActionActivity.class);
                 intent4.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_WEBSITE");
                 intent4.putExtra("key", key);
                 BaseBundle extras4 = intent4.getExtras();
@@ -137,7 +137,7 @@ public final class AppIntents {
                 return intent4;
             }
             if (StringsKt.startsWith(key, "#sc_", false)) {
-                Intent intent5 = new Intent(context, (Class<?>) ActionActivity.class);
+                Intent intent5 = new Intent(context, ActionActivity.class);
                 intent5.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_APP_SHORTCUT");
                 intent5.putExtra("key", key);
                 BaseBundle extras5 = intent5.getExtras();
@@ -148,7 +148,7 @@ public final class AppIntents {
                 return intent5;
             }
             if (StringsKt.startsWith(key, "#sys_", false)) {
-                Intent intent6 = new Intent(context, (Class<?>) ActionActivity.class);
+                Intent intent6 = new Intent(context, ActionActivity.class);
                 intent6.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_SYSTEM_SETTINGS");
                 intent6.putExtra("key", key);
                 BaseBundle extras6 = intent6.getExtras();
@@ -159,7 +159,7 @@ public final class AppIntents {
                 return intent6;
             }
             if (StringsKt.startsWith(key, "#access_", false)) {
-                Intent intent7 = new Intent(context, (Class<?>) ActionActivity.class);
+                Intent intent7 = new Intent(context, ActionActivity.class);
                 intent7.setAction("pub.hanks.appfolderwidget.ACTION_OPEN_ACCESSIBILITY_ACTION");
                 intent7.putExtra("key", key);
                 BaseBundle extras7 = intent7.getExtras();
@@ -170,7 +170,7 @@ public final class AppIntents {
                 return intent7;
             }
             if (StringsKt.startsWith(key, "#widget_", false)) {
-                Intent intent8 = new Intent(context, (Class<?>) ActionActivity.class);
+                Intent intent8 = new Intent(context, ActionActivity.class);
                 intent8.setAction("pub.hanks.appfolderwidget.ACTION_POP_WIDGET");
                 intent8.putExtra("key", key);
                 BaseBundle extras8 = intent8.getExtras();
@@ -180,7 +180,7 @@ public final class AppIntents {
                 intent8.setData(Uri.parse(intent8.toUri(1)));
                 return intent8;
             }
-            Intent intent9 = new Intent(context, (Class<?>) ActionActivity.class);
+            Intent intent9 = new Intent(context, ActionActivity.class);
             intent9.setAction("pub.hanks.appfolderwidget.LAUNCH_KEY");
             intent9.putExtra("key", key);
             BaseBundle extras9 = intent9.getExtras();

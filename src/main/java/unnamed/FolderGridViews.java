@@ -33,7 +33,7 @@ import pub.hanks.appfolderwidget.R;
  */
 public abstract class FolderGridViews {
     public static Intent createEditShortcutIntent(Context context, String key, boolean editable) {
-        Intent intent = new Intent(context, (Class<?>) EditWebShortcutActivity.class);
+        Intent intent = new Intent(context, EditWebShortcutActivity.class);
         intent.putExtra("key", key);
         // The flag is passed as the string "true" or "false", not as a boolean extra.
         intent.putExtra("editable", String.valueOf(editable));
