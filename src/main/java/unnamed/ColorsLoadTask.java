@@ -46,12 +46,12 @@ public final class ColorsLoadTask extends AsyncTask {
         Palette referenceRegistry = (Palette) obj;
         MultiRoleHandler request2 = this.request;
         int i = request2.kind;
-        Object obj2 = request2.target;
+        Object target = request2.target;
         // Kind 10 expects an EditIconVM target; every other kind is cast to
         // LargeIconConfigViewModel, so a mismatched target throws ClassCastException.
         switch (i) {
             case 10:
-                Object obj3 = obj2;
+                Object obj3 = target;
                 EditIconVM editIconVM = (EditIconVM) obj3;
                 if (referenceRegistry != null) {
                     ArrayList arrayList = new ArrayList();
@@ -94,7 +94,7 @@ public final class ColorsLoadTask extends AsyncTask {
                 }
                 return;
             default:
-                Object obj4 = obj2;
+                Object obj4 = target;
                 LargeIconConfigViewModel largeIconConfigViewModel = (LargeIconConfigViewModel) obj4;
                 // Generation may have failed and delivered no result
                 if (referenceRegistry != null) {

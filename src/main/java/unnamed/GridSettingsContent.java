@@ -439,11 +439,11 @@ public final class GridSettingsContent implements Function3 {
                     int max = Math.max(configuration.screenWidthDp, configuration.screenHeightDp);
                     int maxWidthLimit = max < 100 ? 100 : max;
                     ImageVector maxWidthIcon = MaxWidthIcon.get();
-                    String str3 = GridComposables.stringResource(composer3, R.string.grid_max_width);
+                    String maxWidthTitle = GridComposables.stringResource(composer3, R.string.grid_max_width);
                     // The slider shows the current value from WidgetSettingsCache rather than from
                     // a remembered state, so what it displays depends on the change handler
                     // updating that cache.
-                    float f = WidgetSettingsCache.gridMaxWidth;
+                    float maxWidthValue = WidgetSettingsCache.gridMaxWidth;
                     ClosedFloatingPointRange widthRange = RangesKt.rangeTo(100.0f, maxWidthLimit);
                     // The formatter and change handler carry no captured inputs, so each is
                     // created only when its slot still holds the empty marker and is reused after
@@ -462,12 +462,12 @@ public final class GridSettingsContent implements Function3 {
                     // sliderItem gets icon, title, current value, range, a null, colors, false,
                     // the label formatter and the change handler; the two trailing ints are
                     // composer flags passed through unchanged.
-                    GridComposables.sliderItem(maxWidthIcon, str3, f, widthRange, null, enabledColors, false, widthFormatter, (Function1) widthChange, composer3, 113442816, 80);
+                    GridComposables.sliderItem(maxWidthIcon, maxWidthTitle, maxWidthValue, widthRange, null, enabledColors, false, widthFormatter, (Function1) widthChange, composer3, 113442816, 80);
                     ImageVector resizeIcon = WidgetHostHelperIcons.vectorResource(composer3, R.drawable.ic_round_linear_scale_24);
-                    String str4 = GridComposables.stringResource(composer3, R.string.grid_icon_resize);
+                    String resizeTitle = GridComposables.stringResource(composer3, R.string.grid_icon_resize);
                     // The resize factor is shown on a 0 to 150 scale by multiplying by 100; a
                     // stored 0.8 shows as 80.
-                    float f2 = WidgetSettingsCache.gridIconScale * 100.0f;
+                    float resizeValue = WidgetSettingsCache.gridIconScale * 100.0f;
                     ClosedFloatingPointRange resizeRange = RangesKt.rangeTo(0.0f, 150.0f);
                     Intrinsics.areEqual((String) mutableValueState.getValue(), "KEY_GRID_STYLE_FOLDER");
                     Object resizeFormat = composer3.rememberedValue();
@@ -483,7 +483,7 @@ public final class GridSettingsContent implements Function3 {
                     }
                     // Formatter variant 10 and change handler variant 11 belong to the resize
                     // slider; the slot order width, resize, opacity, blur must stay as written.
-                    GridComposables.sliderItem(resizeIcon, str4, f2, resizeRange, null, enabledColors, false, resizeFormatter, (Function1) resizeChange, composer3, 113246208, 80);
+                    GridComposables.sliderItem(resizeIcon, resizeTitle, resizeValue, resizeRange, null, enabledColors, false, resizeFormatter, (Function1) resizeChange, composer3, 113246208, 80);
                     // Blur is available with cross-window blur (Android 12+) or through the fallback host.
                     WidgetHostHelper blurHost = WidgetHostHelper.INSTANCE;
                     boolean crossWindowBlur;
@@ -502,10 +502,10 @@ public final class GridSettingsContent implements Function3 {
                     // DeviceCapability.isSupported() and a non-null service from WidgetHostHelper.
                     boolean isBlurAvailable = crossWindowBlur || (DeviceCapability.isSupported() && blurHost.getService() != null);
                     ImageVector opacityIcon = WidgetHostHelperIcons.vectorResource(composer3, R.drawable.ic_round_opacity_24);
-                    String str5 = GridComposables.stringResource(composer3, R.string.title_grid_opacity);
+                    String opacityTitle = GridComposables.stringResource(composer3, R.string.title_grid_opacity);
                     // Opacity is a fraction shown as a percent on a 0 to 100 slider; 0.35 shows as
                     // 35.
-                    float f3 = WidgetSettingsCache.gridBgOpacity * 100.0f;
+                    float opacityValue = WidgetSettingsCache.gridBgOpacity * 100.0f;
                     ClosedFloatingPointRange opacityRange = RangesKt.rangeTo(0.0f, 100.0f);
                     // The opacity slider stays on screen in both cases; only its colors switch
                     // between the two styles, following blur availability.
@@ -521,7 +521,7 @@ public final class GridSettingsContent implements Function3 {
                         opacityChange = new MultiActionDispatcher(13);
                         composer3.updateRememberedValue(opacityChange);
                     }
-                    GridComposables.sliderItem(opacityIcon, str5, f3, opacityRange, null, opacityColors, false, opacityFormatter, (Function1) opacityChange, composer3, 113508352, 80);
+                    GridComposables.sliderItem(opacityIcon, opacityTitle, opacityValue, opacityRange, null, opacityColors, false, opacityFormatter, (Function1) opacityChange, composer3, 113508352, 80);
                     // Each branch opens a replace group with its own key, so switching blur
                     // availability replaces the group contents instead of reading the blur
                     // slider's slots as if they were the next section's.
@@ -686,7 +686,7 @@ public final class GridSettingsContent implements Function3 {
                         }
                         String blurTitle = GridComposables.stringResource(composer3, R.string.title_grid_blur_strength);
                         // Blur strength is shown as stored, without scaling, on a 0 to 250 slider.
-                        float f4 = WidgetSettingsCache.gridBlurStrength;
+                        float blurValue = WidgetSettingsCache.gridBlurStrength;
                         ClosedFloatingPointRange blurRange = RangesKt.rangeTo(0.0f, 250.0f);
                         Object blurFormat = composer3.rememberedValue();
                         if (blurFormat == composerVar) {
@@ -700,7 +700,7 @@ public final class GridSettingsContent implements Function3 {
                             composer3.updateRememberedValue(blurChange);
                         }
                         Function1 blurChangeHandler = (Function1) blurChange;
-                        GridComposables.sliderItem(blurIcon, blurTitle, f4, blurRange, null, disabledColors, false, blurFormatter, blurChangeHandler, composer3, 113442816, 80);
+                        GridComposables.sliderItem(blurIcon, blurTitle, blurValue, blurRange, null, disabledColors, false, blurFormatter, blurChangeHandler, composer3, 113442816, 80);
                         // Closes the replace group opened for the blur branch; end(false) is
                         // needed before the next sibling row so groups stay balanced.
                         composer3.endReplaceGroup();
@@ -721,7 +721,7 @@ public final class GridSettingsContent implements Function3 {
                     }
                     MutableState boolState = (MutableState) GridComposables.rememberState(new Object[0], (Function0) showNameFactory, composer3, 48);
                     ImageVector showNameIcon = ItemNameIcon.get();
-                    String str6 = GridComposables.stringResource(composer3, R.string.title_grid_show_item_name);
+                    String showNameTitle = GridComposables.stringResource(composer3, R.string.title_grid_show_item_name);
                     boolean showName = (Boolean) boolState.getValue();
                     boolean showNameChanged = composer3.changed(boolState);
                     Object showNameAction = composer3.rememberedValue();
@@ -735,7 +735,7 @@ public final class GridSettingsContent implements Function3 {
                     // SwitchSettingItem takes icon, title, no summary, false, colors, the current
                     // checked value, the toggle handler and a null; 396 and the composer flag 8
                     // are passed through unchanged.
-                    GridComposables.settingItem(new SwitchSettingItem(showNameIcon, str6, null, false, defaultColors, showName, showNameHandler, null, 396), composer3, 8);
+                    GridComposables.settingItem(new SwitchSettingItem(showNameIcon, showNameTitle, null, false, defaultColors, showName, showNameHandler, null, 396), composer3, 8);
                     Object textVisibleFactory = composer3.rememberedValue();
                     if (textVisibleFactory == composerVar) {
                         textVisibleFactory = new DefaultValueFactory(15);

@@ -31,15 +31,15 @@ public final class ShortcutActionHandler implements Function1 {
         ShortcutsManagerViewModel shortcutsManagerViewModel = this.owner;
         switch (i) {
             case 0:
-                String str = (String) obj;
+                String query = (String) obj;
                 // A null query throws NullPointerException instead of searching.
-                str.getClass();
-                shortcutsManagerViewModel.search(str);
+                query.getClass();
+                shortcutsManagerViewModel.search(query);
                 break;
             case 1:
                 IconCacheEntry entry = (IconCacheEntry) obj;
                 entry.getClass();
-                String str2 = entry.key;
+                String key = entry.key;
                 MutableStateFlow stateFlow = shortcutsManagerViewModel.shortcutMap;
                 Object value;
                 LinkedHashMap linkedHashMap;
@@ -48,11 +48,11 @@ public final class ShortcutActionHandler implements Function1 {
                 do {
                     value = stateFlow.getValue();
                     Map map = (Map) value;
-                    Long l = (Long) map.get(str2);
+                    Long l = (Long) map.get(key);
                     // An unseen key counts from 0, so its first use stores 1.
                     long longValue = (l != null ? l.longValue() : 0) + 1;
                     linkedHashMap = new LinkedHashMap(map);
-                    linkedHashMap.put(str2, Long.valueOf(longValue));
+                    linkedHashMap.put(key, Long.valueOf(longValue));
                     // The map is capped at 100 entries. When an insert goes over the cap, the key
                     // picked by u37f.ࢄ from the key set is removed.
                     if (linkedHashMap.size() > 100) {
