@@ -67,7 +67,6 @@ public final class ActivitiesUiState {
 
     @Override
     public final String toString() {
-        String workSpec = "ActivitiesUiState(isLoading=" + this.isLoading + ", allApps=" + this.allApps + ", selectedFilter=" + this.selectedFilter + ", searchQuery=" + this.searchQuery + ")";
-        return workSpec;
+        return "ActivitiesUiState(isLoading=" + this.isLoading + ", allApps=" + this.allApps + ", selectedFilter=" + this.selectedFilter + ", searchQuery=" + this.searchQuery + ")";
     }
 }

@@ -12,8 +12,7 @@ public final class AllCapsTransformation implements TransformationMethod {
     @Override
     public final CharSequence getTransformation(CharSequence source, View view) {
         if (source != null) {
-            String upperCase = source.toString().toUpperCase(this.locale);
-            return upperCase;
+            return source.toString().toUpperCase(this.locale);
         }
         return null;
     }

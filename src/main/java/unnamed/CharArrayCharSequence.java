@@ -48,8 +48,7 @@ public final class CharArrayCharSequence implements CharSequence {
                 }
                 break;
         }
-        String str = this.cachedString;
-        return str;
+        return this.cachedString;
     }
 
     @Override

@@ -51,8 +51,7 @@ public final class ColorsLoadTask extends AsyncTask {
         // LargeIconConfigViewModel, so a mismatched target throws ClassCastException.
         switch (i) {
             case 10:
-                Object obj3 = target;
-                EditIconVM editIconVM = (EditIconVM) obj3;
+                EditIconVM editIconVM = (EditIconVM) target;
                 if (referenceRegistry != null) {
                     ArrayList arrayList = new ArrayList();
                     // Roles are checked in a fixed order and roles that are not found are skipped,
@@ -94,8 +93,7 @@ public final class ColorsLoadTask extends AsyncTask {
                 }
                 return;
             default:
-                Object obj4 = target;
-                LargeIconConfigViewModel largeIconConfigViewModel = (LargeIconConfigViewModel) obj4;
+                LargeIconConfigViewModel largeIconConfigViewModel = (LargeIconConfigViewModel) target;
                 // Generation may have failed and delivered no result
                 if (referenceRegistry != null) {
                     ArrayList arrayList2 = new ArrayList();

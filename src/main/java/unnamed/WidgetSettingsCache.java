@@ -189,8 +189,7 @@ public final class WidgetSettingsCache {
         // raw returns the stored form, including any "#csen_" marker that saveAppName checks;
         // otherwise that prefix is stripped.
         if (raw) return name;
-        String processed = StringsKt.removePrefix(name, "#csen_");
-        return processed;
+        return StringsKt.removePrefix(name, "#csen_");
     }
 
     public static PopWidgetConfigModel loadPopWidgetConfig(String key) {
