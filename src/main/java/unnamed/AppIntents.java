@@ -40,10 +40,9 @@ public final class AppIntents {
     public static final Pair getDynamicAccentColors(Context context, Configuration configuration) {
         context.getClass();
         try {
-            // 48 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES.
-            int nightMask = configuration.uiMode & 48;
-            int accent1Color = getSystemColor(context, nightMask == 32 ? "system_accent1_200" : "system_accent1_700");
-            int systemColor = getSystemColor(context, nightMask == 32 ? "system_accent2_800" : "system_accent1_100");
+            int nightMask = configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            int accent1Color = getSystemColor(context, nightMask == Configuration.UI_MODE_NIGHT_YES ? "system_accent1_200" : "system_accent1_700");
+            int systemColor = getSystemColor(context, nightMask == Configuration.UI_MODE_NIGHT_YES ? "system_accent2_800" : "system_accent1_100");
             if (Build.BRAND.equalsIgnoreCase("samsung")) {
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();

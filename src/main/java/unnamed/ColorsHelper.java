@@ -479,10 +479,10 @@ public final class ColorsHelper {
             }
         }
         PackageManager packageManager = app.getPackageManager();
-        // State 2 is disabled, state 1 is enabled, and flag 1 is DONT_KILL_APP. The off/on pair
+        // The off/on pair
         // plus requestRebind makes the system reconnect the listener.
-        packageManager.setComponentEnabledSetting(new ComponentName(app.getApplicationContext(), NotifyService.class), 2, 1);
-        packageManager.setComponentEnabledSetting(new ComponentName(app.getApplicationContext(), NotifyService.class), 1, 1);
+        packageManager.setComponentEnabledSetting(new ComponentName(app.getApplicationContext(), NotifyService.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+        packageManager.setComponentEnabledSetting(new ComponentName(app.getApplicationContext(), NotifyService.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         NotificationListenerService.requestRebind(new ComponentName(app, NotifyService.class));
     }
 

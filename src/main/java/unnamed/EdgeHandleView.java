@@ -133,8 +133,8 @@ public final class EdgeHandleView extends FrameLayout {
         this.flingThreshold = 260f;
         this.triggerZoneVisible = EdgePanelController.initialized;
         hintView.setBackground(hintBackground);
-        // Width -1 is MATCH_PARENT, so the hint band spans the whole view.
-        LayoutParams hintParams = new FrameLayout.LayoutParams(-1, getHandleHeight());
+        // MATCH_PARENT, so the hint band spans the whole view.
+        LayoutParams hintParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, getHandleHeight());
         addView(hintView, hintParams);
         handleView.setBackground(handleBackground);
         LayoutParams params = new FrameLayout.LayoutParams(EdgeMetrics.handleWidth(), getHandleHeight(), Intrinsics.areEqual(side, "left") ? Gravity.START : Gravity.END);

@@ -32,7 +32,6 @@ public final class MenuItemToggleListener implements MenuItem.OnMenuItemClickLis
         switch (i) {
             case 0:
                 // The check state is flipped first, and the branches below read the new state.
-                // Visibility 0 is VISIBLE and 8 is GONE.
                 menuItem2.setChecked(!menuItem2.isChecked());
                 if (menuItem2.isChecked()) {
                     mainLayoutBinding = editWebShortcutActivity.binding;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.text.InputType;
 import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -65,8 +66,7 @@ public final class SearchDialogProvider implements Function0 {
                 layoutParams.rightMargin = AppUtils2.dpToPx(24);
                 editText.setLayoutParams(layoutParams);
                 editText.setHint("Search...");
-                // 1 is InputType.TYPE_CLASS_TEXT.
-                editText.setInputType(1);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 editText.addTextChangedListener(new ShortcutSearchWatcher(fragmentHost, 0));
                 FragmentActivity activity = fragmentHost.requireActivity();
 

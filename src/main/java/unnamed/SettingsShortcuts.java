@@ -105,8 +105,7 @@ public abstract class SettingsShortcuts {
         shortcuts.add(new SettingsShortcut(R.drawable.web_box, "#sys_webview", "Webview settings", "android.settings.WEBVIEW_SETTINGS"));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             shortcuts.add(new SettingsShortcut(R.drawable.power_sleep, "#sys_zen_mode", "Zen mode", "android.settings.ZEN_MODE_PRIORITY_SETTINGS"));
-        // Raw API levels: 31 is Android 12, 30 is Android 11 and 29 is Android 10. On older
-        // releases these entries are left out.
+        // On older releases these entries are left out.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             shortcuts.add(new SettingsShortcut(R.drawable.folder_multiple_image, "#sys_media_manage", "Media manage", "android.settings.REQUEST_MANAGE_MEDIA"));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)

@@ -297,8 +297,7 @@ public abstract class ShortcutUtils {
 			System.currentTimeMillis();
 			ArrayList<AppInfo> installedApps = new ArrayList<>();
 			PackageManager packageManager = getAppContext().getPackageManager();
-			// 128 = GET_META_DATA
-			for (ApplicationInfo applicationInfo : packageManager.getInstalledApplications(128)) {
+			for (ApplicationInfo applicationInfo : packageManager.getInstalledApplications(PackageManager.GET_META_DATA)) {
 				boolean launchable = packageManager.getLaunchIntentForPackage(applicationInfo.packageName) != null;
 				boolean hasExportedActivity = false;
 				String packageName = applicationInfo.packageName;
