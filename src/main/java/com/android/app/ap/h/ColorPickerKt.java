@@ -92,7 +92,7 @@ import unnamed.ArrangementUtil;
 
 public abstract class ColorPickerKt {
     public static final void ColorPercentBar(float percent, long color, Function1 onValueChange, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1211918197);
         // Each parameter has a 3-bit slot in the changed mask, starting at bit 1. A value of 4 or
         // 32 marks percent or color as different, and 2 or 16 marks it as the same. The callback
@@ -155,7 +155,7 @@ public abstract class ColorPickerKt {
     }
 
     public static final void ColorPickerContent(long color, Function1 onColorChange, Function0 onCancel, Function1 onAdvancedClick, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1527358767);
         int i2;
         // Slot bits the caller already set are kept, and only slots left as 0 are computed here.
@@ -416,7 +416,7 @@ public abstract class ColorPickerKt {
     }
 
     public static final void ColorSliders(Modifier modifier, float hue, float saturation, float lightness, Function3 onColorChange, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2088063280);
         int i2 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(hue) ? 32 : 16) | (composerImpl.changed(saturation) ? 256 : 128)
                 | (composerImpl.changed(lightness) ? 2048 : 1024);
@@ -474,7 +474,7 @@ public abstract class ColorPickerKt {
         long lightCell = ColorValue2.withAlpha(0.4F, ColorValue2.white);
         long darkCell = ColorValue2.withAlpha(0.4F, ColorValue2.black);
         CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // Cells are 8 dp, converted with the current density. The brush is rebuilt when that pixel
         // size changes.
         float cellSize = ((Density) composerImpl.consume(densityKey)).getDensity() * 8.0F;

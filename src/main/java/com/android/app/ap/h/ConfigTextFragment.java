@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.android.app.ap.h.models.Config;
 import com.android.app.ap.h.utils.FlowEventBus;
-import com.android.app.ap.h.views.ColorPreview;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import java.util.Arrays;
@@ -219,8 +218,8 @@ public final class ConfigTextFragment
         // The scroll offset is kept in the shared model, outside this fragment, before paused is
         // set.
         this.getViewModel().scrollY
-                = ((NestedScrollView) this.binding
-                .scrollView)
+                = this.binding
+                .scrollView
                 .getScrollY();
 
         this.isPaused = true;
@@ -252,42 +251,42 @@ public final class ConfigTextFragment
             throw null;
         }
 
-        ((NestedScrollView) this.binding.scrollView)
+        this.binding.scrollView
                 .post(
                         new DispatchRunnable3(this, 14)
                 );
 
-        ((TextView) ((ColorItemBinding) this.binding
-                .textItem)
-                .title)
+        this.binding
+                .textItem
+                .title
                 .setText(AppUtils2.getAppString(R.string.option_text_name));
 
-        ((LinearLayout) ((ColorItemBinding) this.binding
-                .textItem)
+        ((LinearLayout) this.binding
+                .textItem
                 .rootView)
                 .setOnClickListener(
                         new TextConfigClickListener(this, 0)
                 );
 
-        ((TextView) ((ColorItemBinding) this.binding
-                .colorItem)
-                .title)
+        this.binding
+                .colorItem
+                .title
                 .setText(AppUtils2.getAppString(R.string.option_text_color));
 
-        ((LinearLayout) ((ColorItemBinding) this.binding
-                .colorItem)
+        ((LinearLayout) this.binding
+                .colorItem
                 .rootView)
                 .setOnClickListener(
                         new TextConfigClickListener(this, 1)
                 );
 
-        ((TextView) ((ColorItemBinding) this.binding
-                .sizeItem)
-                .title)
+        this.binding
+                .sizeItem
+                .title
                 .setText(AppUtils2.getAppString(R.string.option_text_size));
 
-        ((FWSlider) this.binding
-                .sliderTextSize)
+        this.binding
+                .sliderTextSize
                 .configure(
                         this.getConfig().textSize,
                         5,
@@ -295,49 +294,49 @@ public final class ConfigTextFragment
                         new DispatchLambda5(this, 2)
                 );
 
-        ((TextView) ((ColorItemBinding) this.binding
-                .styleItem)
-                .title)
+        this.binding
+                .styleItem
+                .title
                 .setText(R.string.customize_category_font_style);
 
-        ((LinearLayout) ((ColorItemBinding) this.binding
-                .styleItem)
+        ((LinearLayout) this.binding
+                .styleItem
                 .rootView)
                 .setOnClickListener(
                         new TextConfigClickListener(this, 2)
                 );
 
-        ((TextView) ((LayoutBinding) this.binding
-                .shadowItem)
+        ((TextView) this.binding
+                .shadowItem
                 .firstView)
                 .setText(AppUtils2.getAppString(R.string.option_text_shadow));
 
-        ((LinearLayout) ((LayoutBinding) this.binding
-                .shadowItem)
+        ((LinearLayout) this.binding
+                .shadowItem
                 .rootView)
                 .setOnClickListener(
                         new TextConfigClickListener(this, 3)
                 );
 
-        ((TextView) ((ColorItemBinding) this.binding
-                .actionItem)
-                .title)
+        this.binding
+                .actionItem
+                .title
                 .setText(AppUtils2.getAppString(R.string.text_action));
 
-        ((LinearLayout) ((ColorItemBinding) this.binding
-                .actionItem)
+        ((LinearLayout) this.binding
+                .actionItem
                 .rootView)
                 .setOnClickListener(
                         new TextConfigClickListener(this, 4)
                 );
 
-        ((TextView) ((LayoutBinding) this.binding
-                .visibleItem)
+        ((TextView) this.binding
+                .visibleItem
                 .firstView)
                 .setText(AppUtils2.getAppString(R.string.option_text_visible));
 
-        ((LinearLayout) ((LayoutBinding) this.binding
-                .visibleItem)
+        ((LinearLayout) this.binding
+                .visibleItem
                 .rootView)
                 .setOnClickListener(
                         new TextConfigClickListener(this, 5)
@@ -418,31 +417,31 @@ public final class ConfigTextFragment
             }
         }
 
-        ((MaterialCheckBox) ((LayoutBinding) this.binding
-                .shadowItem)
+        ((MaterialCheckBox) this.binding
+                .shadowItem
                 .secondView)
                 .setChecked(
                         this.getConfig().textShadow
                 );
 
-        ((ColorItemBinding) this.binding
-                .colorItem)
+        this.binding
+                .colorItem
                 .summary
                 .setVisibility(8);
 
-        ((ColorPreview) ((ColorItemBinding) this.binding
-                .colorItem)
-                .colorPreview)
+        this.binding
+                .colorItem
+                .colorPreview
                 .setVisibility(0);
 
-        ((ColorPreview) ((ColorItemBinding) this.binding
-                .colorItem)
-                .colorPreview)
+        this.binding
+                .colorItem
+                .colorPreview
                 .setColor(this.getConfig().textColor);
 
         TextView stylesTV
-                = ((ColorItemBinding) this.binding
-                .styleItem)
+                = this.binding
+                .styleItem
                 .summary;
 
         // %s turns a null fontStyle into the text "null" instead of throwing. The same holds for
@@ -458,8 +457,8 @@ public final class ConfigTextFragment
         stylesTV.setText(string);
 
         TextView titleTV
-                = ((ColorItemBinding) this.binding
-                .textItem)
+                = this.binding
+                .textItem
                 .summary;
 
         string = String.format(
@@ -471,16 +470,16 @@ public final class ConfigTextFragment
 
         titleTV.setText(string);
 
-        ((MaterialCheckBox) ((LayoutBinding) this.binding
-                .visibleItem)
+        ((MaterialCheckBox) this.binding
+                .visibleItem
                 .secondView)
                 .setChecked(
                         this.getConfig().textVisible
                 );
 
         TextView sizeTV
-                = ((ColorItemBinding) this.binding
-                .sizeItem)
+                = this.binding
+                .sizeItem
                 .summary;
 
         // textSize is shown as a plain integer, so 14 becomes "14".
@@ -499,8 +498,8 @@ public final class ConfigTextFragment
         sizeTV.setText(string);
 
         TextView actionTV
-                = ((ColorItemBinding) this.binding
-                .actionItem)
+                = this.binding
+                .actionItem
                 .summary;
 
         // The action name is looked up with the summary view's own context.

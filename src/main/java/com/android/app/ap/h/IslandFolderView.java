@@ -166,7 +166,7 @@ public final class IslandFolderView extends FrameLayout {
         // 时长不少于 220ms
         long safeDurationMs = rawDurationMs < 220 ? 220 : rawDurationMs;
 
-        ValueAnimator anim = ValueAnimator.ofFloat((float) startP, 1f);
+        ValueAnimator anim = ValueAnimator.ofFloat(startP, 1f);
         anim.setDuration(safeDurationMs);
         anim.setInterpolator(getExpandInterpolator());
         anim.addUpdateListener(new ProgressUpdateListener(this, insets, 1));
@@ -404,7 +404,7 @@ public final class IslandFolderView extends FrameLayout {
         long rawDurationMs = (long) (240f * remainingRatio); // 时长随进度缩放，最长 240ms
         long safeDurationMs = rawDurationMs < 140 ? 140 : rawDurationMs;
 
-        ValueAnimator anim = ValueAnimator.ofFloat((float) startP, (float) endP);
+        ValueAnimator anim = ValueAnimator.ofFloat(startP, endP);
         anim.setDuration(safeDurationMs);
         anim.setInterpolator(new DecelerateInterpolator(2f));
 

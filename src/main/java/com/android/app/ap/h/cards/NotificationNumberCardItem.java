@@ -48,7 +48,7 @@ public final class NotificationNumberCardItem extends CardItem {
 
     public NotificationNumberCardItem(NotificationNumberCard model) {
         super(model);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class NotificationNumberCardItem extends CardItem {
 
     @Override
     public final void bindView(ItemHolder holder, List payloads) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) payloads, "payloads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.bindView(holder, payloads);
 
         // The item layout needs R.id.item and a FrameLayout root; otherwise the

@@ -14,7 +14,7 @@ public class CurveUtils {
     //读取配置值，未设置时返回默认值
     public static Object getBooleanPref(String key, boolean defaultValue) {
         // PrefStore's value is returned uncast, so the caller must cast it.
-        return (Object) PrefStore.get(key, defaultValue);
+        return PrefStore.get(key, defaultValue);
     }
 
     public static long getLongPref(String key, long defaultValue) {

@@ -191,7 +191,7 @@ import unnamed.ImageVectorBuilder;
 public abstract class ComposeScreensKt {
     public static final void SectionCard(Function0 navigationIcon, Function0 actions, Modifier modifier, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1198556410);
         // Each argument owns a three-bit slot in dirty, starting at bit 1. Slot 0 is bits 1-3,
         // slot 1 is bits 4-6 and slot 2 is bits 7-9. Within a slot, 2 (shifted) means the argument
@@ -231,7 +231,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void ViewModelScreen(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1775393503);
         // dirty | 6 sets slot 0 static, so (dirty & 3) != 2 depends on bit 0 alone.
         int dirty = changed | 6;
@@ -288,7 +288,7 @@ public abstract class ComposeScreensKt {
 
     public static final void PainterTextRow(androidx.compose.ui.graphics.painter.Painter painter, String title,
             String subtitle, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1062223382);
         // modifier's slot 4 is fixed static (0x6000) and is never compared.
         int dirty = changed | (composerImpl.changedInstance(painter) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
@@ -374,7 +374,7 @@ public abstract class ComposeScreensKt {
 
     public static final void ExpandableAppRow(Drawable icon, String title, String subtitle, boolean expanded,
             boolean selectable, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1367283977);
         // Seven slots are in use: icon through onClick in slots 0-5, with modifier fixed static in
         // slot 6 (0x180000).
@@ -505,7 +505,7 @@ public abstract class ComposeScreensKt {
 
     public static final void ColorOptions(List colors, Function1 onColorSelect, Function1 onColorLongClick,
             Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(219629474);
         int dirty = changed | (composerImpl.changed(colors) ? 4 : 2)
                 | (composerImpl.changedInstance(onColorSelect) ? 32 : 16)
@@ -542,7 +542,7 @@ public abstract class ComposeScreensKt {
         // Throws NullPointerException for a null onColorChanged before the restart group opens, so
         // no group is left unbalanced.
         onColorChanged.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1776190972);
         // Slot 0 (modifier) is always static (6). Only onColorChanged in slot 4 is compared,
         // giving 16384 when it is a different instance.
@@ -733,7 +733,7 @@ public abstract class ComposeScreensKt {
         // Both null checks throw NullPointerException before the restart group opens.
         colors.getClass();
         onValueChanged.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2860397);
         // Only colors (slot 0) is compared here. The skip test 0x13 also reads the low bit of slot
         // 1, which comes only from the caller's changed. CircleColorPicker passes 48 (0x30), which
@@ -809,7 +809,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void PageIndicator(int currentPage, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-662013842);
         // currentPage sits in slot 1 (32 or 16); slot 0 is left to the caller's changed.
         int dirty = (composerImpl.changed(currentPage) ? 32 : 16) | changed;
@@ -882,7 +882,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void LastPageUI(Function1 onFinish, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2120890549);
         int dirty;
         // onFinish is compared only when the caller left slot 0 unknown.
@@ -962,7 +962,7 @@ public abstract class ComposeScreensKt {
         // titleRes is read before the restart group opens, so a null page throws
         // NullPointerException without leaving a group open.
         int titleRes = page.titleRes;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2052172588);
         int dirty = changed | (composerImpl.changed(page) ? 4 : 2);
         // Bit 1 of defaults marks extraContent as omitted. Its slot then counts as static and
@@ -1073,7 +1073,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void OnboardingPermissionPage(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(351161872);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Object[] inputs = new Object[0];
@@ -1114,7 +1114,7 @@ public abstract class ComposeScreensKt {
     public static final void OnboardingScreen(Function0 onFinish, Composer composer, int changed) {
         // A null onFinish throws NullPointerException before the restart group opens.
         onFinish.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1161004482);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1167,7 +1167,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void OnboardingTitlePage(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-359323502);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             OnboardingPage(new OnboardingPageData(R.string.onboarding_title_2, R.string.onboarding_description_2, null),
@@ -1183,7 +1183,7 @@ public abstract class ComposeScreensKt {
 
     public static final void ActivityFilterChips(ActivityFilter currentFilter, Function1 onFilterChange,
             Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-929087643);
         // currentFilter is compared by its ordinal, an int, so slot 0 turns different when the
         // selected constant changes.
@@ -1213,7 +1213,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void HomeScreen(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(224400927);
         // Only bit 0 matters, since the modifier has no compared slot.
         int skipBit = changed & 1;
@@ -1268,7 +1268,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void ShortcutSelectionScreen(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1495236269);
         // With no arguments, any nonzero changed, not only bit 0, makes the second argument true.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
@@ -1306,7 +1306,7 @@ public abstract class ComposeScreensKt {
     public static final void ShortcutsAccessibilityActionsScreen(
             com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel viewModel, Function1 onBack,
             boolean selectionMode, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-317464362);
         int dirty = (composerImpl.changed(viewModel) ? 4 : 2) | changed;
         // Bit 1 of defaults marks onBack as omitted and bit 3 marks selectionMode as omitted.
@@ -1419,7 +1419,7 @@ public abstract class ComposeScreensKt {
 
     public static final void SearchTopAppBar(String query, Function1 onQueryChange, Function0 onBack, Modifier modifier,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1318103955);
         int dirty = changed | (composerImpl.changed(query) ? 4 : 2)
                 | (composerImpl.changedInstance(onQueryChange) ? 32 : 16)

@@ -77,7 +77,7 @@ public abstract class IconPackScreenKt {
      */
     public static final void IconPackScreen(Modifier combinable, Composer composer, final int i)
     {
-        Composer $composer2 = (Composer) composer;
+        Composer $composer2 = composer;
         $composer2.startRestartGroup(1785728889);
 
         // Bits 1 and 2 are forced on, so ((i | 6) & 3) != 2 reduces to (i & 1) != 0. With bit 0

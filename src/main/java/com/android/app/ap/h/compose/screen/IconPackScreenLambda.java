@@ -119,14 +119,14 @@ public final class IconPackScreenLambda implements Function3 {
                     // changed. The composer is asked, and 4 (changed) or 2 (unchanged) is
                     // recorded.
                     if ((changedBits & 6) == 0) {
-                        changedBits |= ((Composer) composer).changed(padding) ? 4 : 2;
+                        changedBits |= composer.changed(padding) ? 4 : 2;
                     }
                     // The body may be skipped only when the masked bits are exactly 18. For
                     // example, 18 & 0x13 = 18 gives no forced execution, while 20 & 0x13 = 16 does
                     // force it. Any set low bit also forces it.
                     boolean executeCheck = (changedBits & 0x13) != 18;
                     int flag = changedBits & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     // When this returns false, the else branch calls skipToGroupEnd, so previously
                     // emitted nodes and remembered values stay in place untouched.
                     if (impl.shouldExecute(executeCheck, flag)) {
@@ -511,7 +511,7 @@ public final class IconPackScreenLambda implements Function3 {
                     // exactly 16, for example 16 & 0x11 = 16. A set low bit forces execution.
                     boolean executeCheck = (changedBits & 0x11) != 16;
                     int flag = changedBits & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(executeCheck, flag)) {
                         State themedIconsAutoState = SnapshotStateKt.collectAsState(vm.themedIconAutoTint, null, impl, 0, 1);
                         MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);

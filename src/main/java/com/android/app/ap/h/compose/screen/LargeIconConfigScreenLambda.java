@@ -105,13 +105,13 @@ public final class LargeIconConfigScreenLambda implements Function3 {
         // The padding goes through Ԭ only when neither bit of 6 is already set: 4 when it returns
         // true, 2 when false. A value supplied by the caller is kept as is.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
+            intValue |= composer.changed(innerPadding) ? 4 : 2;
         }
         // False only when the masked bits equal 18. For example, 18 or 50 gives false, while 19 or
         // 6 (masked to 2) gives true.
         boolean notSkipping = (intValue & 0x13) != 18;
         int force = intValue & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // When this is false nothing is emitted, and the last branch calls ޟ instead.
         boolean shouldExecute = composerImpl.shouldExecute(notSkipping, force);
         Unit unit = Unit.INSTANCE;

@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements Function2 {
                 // When the low two bits equal 2, the inputs are reported unchanged and the body
                 // may be skipped. Bit 0 is passed separately as the force flag.
                 boolean shouldRun = (intValue & 3) != 2;
-                Composer composerCore = (Composer) composer;
+                Composer composerCore = composer;
                 if (composerCore.shouldExecute(shouldRun, intValue & 1)) {
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
@@ -184,7 +184,7 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue2 = (Integer) obj2;
                 boolean shouldRun2 = (intValue2 & 3) != 2;
                 int forceFlag = intValue2 & 1;
-                Composer composerCore2 = (Composer) composer2;
+                Composer composerCore2 = composer2;
                 if (composerCore2.shouldExecute(shouldRun2, forceFlag)) {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // Weight must be greater than zero. The literal 1 always passes, and a weight

@@ -97,12 +97,12 @@ public final class AutoBackupScreenContent implements Function3 {
         // When the caller passed no change bits for shape, the composer is asked and its answer is
         // merged into i; otherwise the caller's bits are used as given.
         if ((intValue & 6) == 0) {
-            i = (((Composer) composer).changed(shape) ? 4 : 2) | intValue;
+            i = (composer.changed(shape) ? 4 : 2) | intValue;
         } else {
             i = intValue;
         }
         boolean shouldRun = (i & 19) != 18;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // The body runs only when shouldExecute agrees; otherwise the previous output is kept by
         // skipToGroupEnd below.
         if (composerImpl.shouldExecute(shouldRun, i & 1)) {
@@ -259,7 +259,7 @@ public final class AutoBackupScreenContent implements Function3 {
                     rememberedValue3 = new AutoBackupSetEnabled(autoBackupVM);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                BundleFactory.SettingsItem(new FixWidgetState(backupIcon, stringResource4, stringResource5, z2, middlePosition, z3, (Function1) ((Function1) rememberedValue3)), composerImpl, 8);
+                BundleFactory.SettingsItem(new FixWidgetState(backupIcon, stringResource4, stringResource5, z2, middlePosition, z3, (Function1) rememberedValue3), composerImpl, 8);
                 // The icon is built once and cached.
                 ImageVector layersIcon = BufferUtils.layersIcon;
                 if (layersIcon == null) {
@@ -311,7 +311,7 @@ public final class AutoBackupScreenContent implements Function3 {
                     rememberedValue5 = new AutoBackupCreateManualBackup(autoBackupVM);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                BundleFactory.SettingsItem(new LanguageDropdown(saveIcon, stringResource7, stringResource8, z5, lastPosition, (Function0) ((Function0) rememberedValue5)), composerImpl, 8);
+                BundleFactory.SettingsItem(new LanguageDropdown(saveIcon, stringResource7, stringResource8, z5, lastPosition, (Function0) rememberedValue5), composerImpl, 8);
                 BundleFactory.SectionHeader(StringResources_androidKt.stringResource(R.string.auto_backup_files, composerImpl, 0), composerImpl, 0);
                 // The file section shows exactly one of four things. Loading shows a spinner, an
                 // UNREADABLE folder shows the unavailable text, no backups shows the empty text,

@@ -154,7 +154,7 @@ public abstract class ShortcutsScreenContent {
     public static final void ShortcutItemLabel(ImageVector icon, String text, long color, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         icon.getClass();
         text.getClass();
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(42286421);
         // Above the force bit 0, each argument owns three bits of the mask: icon at 1–3, text at
         // 4–6, color at 7–9, modifier at 10–12 and onClick at 13–15. Within a slot the lower value
@@ -221,7 +221,7 @@ public abstract class ShortcutsScreenContent {
      */
     public static final void CategoryFilterRow(ImmutableList categories, int selected, Function1 onSelect, Composer composer, int changed, int defaults) {
         categories.getClass();
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(506864216);
         int dirtyBase = changed | (groupComposer.changed(categories) ? 4 : 2);
         int selectedDefault = defaults & 2;
@@ -291,7 +291,7 @@ public abstract class ShortcutsScreenContent {
      * lambda is rebuilt when either of them changes.
      */
     public static final void ShortcutsTopBarAction(Function1 onClick, Composer composer, int changed) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(26556373);
         int dirty;
         // onClick's slot is computed only when the caller left bits 1–2 clear. A caller that
@@ -343,7 +343,7 @@ public abstract class ShortcutsScreenContent {
      * combined with a remembered transform and leaves with an exit animation.
      */
     public static final void ShortcutsFabVisibility(Composer composer, int changed) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(-1589354006);
         // This function has no parameters, so it runs when changed is non-zero and skips only when
         // changed is 0.
@@ -387,7 +387,7 @@ public abstract class ShortcutsScreenContent {
      * an opened CustomShortcut. Defaults: onSelect null and selectable false.
      */
     public static final void ShortcutActivitiesScreen(ShortcutsManagerViewModel viewModel, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(1040628676);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int onSelectDefault = defaults & 2;
@@ -558,7 +558,7 @@ public abstract class ShortcutsScreenContent {
      * selectable false, with selectable in slot 3.
      */
     public static final void ShortcutAppsScreen(ShortcutsManagerViewModel viewModel, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(-1252815976);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int onSelectDefault = defaults & 2;
@@ -867,7 +867,7 @@ public abstract class ShortcutsScreenContent {
      * 56).
      */
     public static final void ShortcutsAppShortsScreen(ShortcutsManagerViewModel viewModel, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(1390589688);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int onSelectDefault = defaults & 2;
@@ -963,7 +963,7 @@ public abstract class ShortcutsScreenContent {
      * onContactPicked and onSelect null, selectable false.
      */
     public static final void ShortcutsContactsScreen(ShortcutsManagerViewModel viewModel, ActivityCallback navigator, Function1 onContactPicked, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(-98301222);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int pickedDefault = defaults & 4;
@@ -1130,7 +1130,7 @@ public abstract class ShortcutsScreenContent {
      * null, selectable false.
      */
     public static final void ShortcutsFileScreen(ShortcutsManagerViewModel viewModel, ActivityCallback navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(-1947416613);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int navigatorDefault = defaults & 2;
@@ -1306,7 +1306,7 @@ public abstract class ShortcutsScreenContent {
      * picker and result lambda.
      */
     public static final void ShortcutsFoldersScreen(ShortcutsManagerViewModel viewModel, ActivityCallback navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(-936229576);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int navigatorDefault = defaults & 2;
@@ -1476,7 +1476,7 @@ public abstract class ShortcutsScreenContent {
      * selectionKey occupies slot 2 (bits 4–6) and onDone slot 3 (bits 7–9).
      */
     public static final void ShortcutsManagerContent(String selectionKey, Function1 onDone, Composer composer, int changed) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(-1296850204);
         int dirty = changed | (groupComposer.changed(selectionKey) ? 32 : 16) | (groupComposer.changedInstance(onDone) ? 256 : 128);
         if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1649,7 +1649,7 @@ public abstract class ShortcutsScreenContent {
      * selection mode, because onSelect2 != null is handed over as that flag.
      */
     public static final void ShortcutsManagerScreen(String title, Function1 onSelect, boolean searchEnabled, boolean embedded, Function0 onBack, Composer composer, int changed, int defaults) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(839449609);
         int titleDefault = defaults & 1;
         int dirty;
@@ -1769,7 +1769,7 @@ public abstract class ShortcutsScreenContent {
      * null and selectable false.
      */
     public static final void ShortcutsPopWidgetsScreen(ShortcutsManagerViewModel viewModel, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(-1296618857);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int onSelectDefault = defaults & 2;
@@ -1918,7 +1918,7 @@ public abstract class ShortcutsScreenContent {
      * and the sheet's sixth callback receives the context, navigator and shortcut.
      */
     public static final void ShortcutsSchemasScreen(ShortcutsManagerViewModel viewModel, ActivityCallback navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(-130939944);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int navigatorDefault = defaults & 2;
@@ -2075,7 +2075,7 @@ public abstract class ShortcutsScreenContent {
      * wired into it; the remaining callbacks default under mask 56.
      */
     public static final void ShortcutsSettingsScreen(ShortcutsManagerViewModel viewModel, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(-1691045286);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int onSelectDefault = defaults & 2;
@@ -2176,7 +2176,7 @@ public abstract class ShortcutsScreenContent {
      * block.
      */
     public static final void ShortcutsShellsScreen(ShortcutsManagerViewModel viewModel, ActivityCallback navigator, Function1 onResult, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(1165705146);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         // The navigator's slot is computed only when the caller left bits 4–5 clear. A caller that
@@ -2327,7 +2327,7 @@ public abstract class ShortcutsScreenContent {
      * WebShortcutEntry. Defaults: onSelect null and selectable false.
      */
     public static final void ShortcutsWebsitesScreen(ShortcutsManagerViewModel viewModel, Function1 onSelect, boolean selectable, Composer composer, int changed, int defaults) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(-262511760);
         int dirtyBase = (groupComposer.changed(viewModel) ? 4 : 2) | changed;
         int onSelectDefault = defaults & 2;
@@ -2466,7 +2466,7 @@ public abstract class ShortcutsScreenContent {
     public static final void ShortcutTextDialog(boolean visible, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
         onDismiss.getClass();
         onConfirm.getClass();
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(-1295957882);
         int dirty = changed | (groupComposer.changed(visible) ? 4 : 2) | (groupComposer.changedInstance(onDismiss) ? 32 : 16) | (groupComposer.changedInstance(onConfirm) ? 256 : 128);
         ScopeUpdateScope endScope;
@@ -2517,7 +2517,7 @@ public abstract class ShortcutsScreenContent {
      * tabs, currentTab and onTabSelected, so they always agree on the entries.
      */
     public static final void ShortcutTypeTabs(ImmutableList tabs, int currentTab, Function1 onTabSelected, Composer composer, int changed) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(1405712045);
         int dirty = (groupComposer.changedInstance(tabs) ? 4 : 2) | changed | (groupComposer.changed(currentTab) ? 32 : 16) | (groupComposer.changedInstance(onTabSelected) ? 256 : 128);
         if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -2641,7 +2641,7 @@ public abstract class ShortcutsScreenContent {
      * actions.
      */
     public static final void ShortcutsTopBar(boolean searchEnabled, boolean embedded, Function0 onBack, Composer composer, int changed) {
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startRestartGroup(955467178);
         int dirty = changed | (groupComposer.changed(searchEnabled) ? 4 : 2) | (groupComposer.changed(embedded) ? 32 : 16) | (groupComposer.changedInstance(onBack) ? 256 : 128);
         if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {

@@ -52,7 +52,7 @@ public final class TitleBarContent implements Function2 {
         int changed = (Integer) p2;
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // Same change-flag check as other composables: it skips unless something changed or bit 0
         // forces execution.
         if (composerImpl.shouldExecute(hasChanges, forceBit)) {
