@@ -43,8 +43,7 @@ public final class IconOptionsSliderCallback implements Function1 {
                 FolderType folderType = (FolderType) p0;
                 folderType.getClass();
                 // Only the folder type's key reaches the view model.
-                final String str = folderType.key;
-                largeIconConfigViewModel.changeFolderType(str);
+                largeIconConfigViewModel.changeFolderType(folderType.key);
                 return Unit.INSTANCE;
             case 2:
                 // Unboxing throws if p0 is null, so no change is launched.

@@ -126,8 +126,7 @@ public final class AutoBackupScreenContent implements Function3 {
             ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Integer valueOf = Integer.valueOf(compositeKeyHash);
-            ArrangementUtil.set(composerImpl, function2, valueOf);
+            ArrangementUtil.set(composerImpl, function2, Integer.valueOf(compositeKeyHash));
             ArrangementUtil.flushUpdates(composerImpl);
             ArrangementUtil.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             State mutableState = this.uiState;
