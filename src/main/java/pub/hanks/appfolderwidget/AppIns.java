@@ -140,9 +140,9 @@ public class AppIns extends Application {
         // set.
         this.registerActivityLifecycleCallbacks(this.activityTracker);
         boolean appShowCategory = WidgetSettingsCache.appShowCategory;
-        // Mode 0 is Context.MODE_PRIVATE; this same preference file holds both the migration
-        // version and every setting read below.
-        SharedPreferences sp = PrefStore.appContext().getSharedPreferences("ba_sp", 0);
+        // This same preference file holds both the migration version and every setting read
+        // below.
+        SharedPreferences sp = PrefStore.appContext().getSharedPreferences("ba_sp", Context.MODE_PRIVATE);
 
         // 执行缓存目录迁移
         int lastVersion = sp.getInt("version", 0);
@@ -321,7 +321,7 @@ public class AppIns extends Application {
         // On API 31 and above with cross-window blur disabled, the current cached opacity is the
         // default. In every other case, including API 30 and below or blur enabled, 0.4 is the
         // default. A stored value overrides either.
-        float opacityFallback = Build.VERSION.SDK_INT >= 31 && !((WindowManager) getSystemService("window")).isCrossWindowBlurEnabled()
+        float opacityFallback = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !((WindowManager) getSystemService("window")).isCrossWindowBlurEnabled()
                 ? WidgetSettingsCache.gridBgOpacity
                 : 0.4f;
         WidgetSettingsCache.gridBgOpacity = sp.getFloat("KEY_GRID_BG_OPACITY", opacityFallback);
@@ -329,7 +329,7 @@ public class AppIns extends Application {
         // The default blur becomes 250 only when blur is not enabled (or the API is below 31), the
         // device passes DeviceCapability.isSupported, and WidgetHostHelper has a current value.
         // Otherwise it stays 200.
-        if (!(Build.VERSION.SDK_INT >= 31 && ((WindowManager) getSystemService("window")).isCrossWindowBlurEnabled())
+        if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ((WindowManager) getSystemService("window")).isCrossWindowBlurEnabled())
                 && DeviceCapability.isSupported() && (WidgetHostHelper.instance.getCurrent() != null)) {
             blurFallback = 250;
         }

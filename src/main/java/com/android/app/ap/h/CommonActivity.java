@@ -42,9 +42,8 @@ public class CommonActivity extends BaseActivity {
         intent.putExtra("extra_fragment_args", bundle);
         intent.putExtra("extra_fragment_title", (CharSequence) "");
         if (newTask) {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not an
-            // activity.
-            intent.addFlags(268435456);
+            // Needed when the context is not an activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }

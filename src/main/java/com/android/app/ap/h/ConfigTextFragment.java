@@ -427,12 +427,12 @@ public final class ConfigTextFragment
         this.binding
                 .colorItem
                 .summary
-                .setVisibility(8);
+                .setVisibility(View.GONE);
 
         this.binding
                 .colorItem
                 .colorPreview
-                .setVisibility(0);
+                .setVisibility(View.VISIBLE);
 
         this.binding
                 .colorItem

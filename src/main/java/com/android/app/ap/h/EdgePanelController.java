@@ -20,6 +20,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -252,8 +253,8 @@ public final class EdgePanelController {
                         WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
                         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                         PixelFormat.TRANSLUCENT);
-                layoutParams.gravity = 8388659;
-                if (Build.VERSION.SDK_INT >= 28) {
+                layoutParams.gravity = Gravity.TOP | Gravity.START;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 }
                 windowManager.addView(revealLayout, layoutParams);

@@ -7,6 +7,7 @@
 package com.android.app.ap.h;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -64,7 +65,7 @@ public final class EditShortcutChromeClient extends WebChromeClient {
                         Intrinsics.throwUninitializedPropertyAccessException("bind");
                         throw null;
                     }
-                    modalBridge.resultContainer.setVisibility(8);
+                    modalBridge.resultContainer.setVisibility(View.GONE);
                 }
             }
             int state = 0;
@@ -93,13 +94,13 @@ public final class EditShortcutChromeClient extends WebChromeClient {
             Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
-        binding3.progressBar.setVisibility(8);
+        binding3.progressBar.setVisibility(View.GONE);
         MainLayoutBinding binding4 = act.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bind");
             throw null;
         }
-        binding4.resultContainer.setVisibility(8);
+        binding4.resultContainer.setVisibility(View.GONE);
     }
 
     @Override

@@ -103,7 +103,7 @@ open class FolderAppWidgetProvider : AppWidgetProvider() {
             for (id in restored) {
                 // On API 30 and up, the options gain appWidgetRestoreCompleted = true before the
                 // widget is redrawn.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val restoredFlag =
                         Bundle().apply { putBoolean("appWidgetRestoreCompleted", true) }
                     manager.updateAppWidgetOptions(id, restoredFlag)

@@ -59,7 +59,7 @@ public final class SheetCallback extends BottomSheetCallback {
                 WindowManager.LayoutParams disableBlur = activity.getWindow().getAttributes();
                 // The blur-behind radius exists only from API 31; older versions skip the blur
                 // reset.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     boolean dirty = false;
                     if (disableBlur.getBlurBehindRadius() != 0) {
                         dirty = true;

@@ -3,6 +3,8 @@ package com.android.app.ap.h.views;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -47,7 +49,7 @@ public final class FolderTypeView extends FrameLayout {
         ta.recycle();
         this.label.setText(a);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 12sp.
-        this.label.setTextSize(2, 12.0F);
+        this.label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
         this.label.setBackgroundResource(R.drawable.bg_folder_type);
         this.label.setTextColor(ContextCompat.getColor(context, R.color.text_folder_type_text));
         int c14dp = AppUtils.dpToPx(14);
@@ -59,8 +61,8 @@ public final class FolderTypeView extends FrameLayout {
         this.proIcon.setTranslationY((float) AppUtils.dpToPx(-6));
         this.proIcon.setTranslationX((float) AppUtils.dpToPx(0));
         LayoutParams lp = new LayoutParams(AppUtils.dpToPx(12), AppUtils.dpToPx(12));
-        // This value is Gravity.END, which pins the icon to the trailing corner over the label.
-        lp.gravity = 8388613;
+        // Pins the icon to the trailing corner over the label.
+        lp.gravity = Gravity.END;
         this.addView(this.proIcon, lp);
         // showPro has not been assigned yet, so the icon always starts out GONE.
         if (this.showPro) {

@@ -85,13 +85,13 @@ public abstract class WidgetSizeHelper {
             // The outer loop walks the gap range, and unit 1 (TypedValue.COMPLEX_UNIT_DIP)
             // converts each dp value to pixels.
             float cellHeightGapTmp = ((IntIterator) iterator).nextInt();
-            float dpVerticalCellGapTmpp = TypedValue.applyDimension(1, cellHeightGapTmp, displayMetrics);
+            float dpVerticalCellGapTmpp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, cellHeightGapTmp, displayMetrics);
             Iterator iterator2 = cellSizeRange.iterator();
             while (iterator2.hasNext()) {
                 // The inner loop walks the cell size range, so every gap is tried against every
                 // cell size.
                 float cellWidthGapTmp = ((IntIterator) iterator2).nextInt();
-                float dpHorizontalCellGapTmpp = TypedValue.applyDimension(1, cellWidthGapTmp, displayMetrics);
+                float dpHorizontalCellGapTmpp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, cellWidthGapTmp, displayMetrics);
 
                 int first = 1;
                 int last = columnCountTmp;
@@ -200,7 +200,7 @@ public abstract class WidgetSizeHelper {
         
         // On API 30 and later the maximum window bounds cover the whole display. Older releases
         // use Display.getRealSize, which also includes the system bar areas.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics metrics = windowManager.getMaximumWindowMetrics();
             Rect bounds = metrics.getBounds();
             int width = bounds.width();
@@ -221,7 +221,7 @@ public abstract class WidgetSizeHelper {
         // On API 30 and later the insets come from the current window's system bars. Older
         // releases read the framework status and navigation bar height dimens, falling back to 24
         // dp and 48 dp when a resource id is 0.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics currentMetrics = windowManager2.getCurrentWindowMetrics();
             Insets insets = currentMetrics.getWindowInsets().getInsets(WindowInsets.Type.systemBars());
             int top = insets.top;
@@ -231,12 +231,12 @@ public abstract class WidgetSizeHelper {
             int statusResId = resources.getIdentifier("status_bar_height", "dimen", "android");
             int statusHeight = statusResId > 0 ? 
                 resources.getDimensionPixelSize(statusResId) : 
-                MathKt.roundToInt(TypedValue.applyDimension(1, 24f, displayMetrics));
+                MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, displayMetrics));
 
             int navResId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
             int navHeight = navResId > 0 ? 
                 resources.getDimensionPixelSize(navResId) : 
-                MathKt.roundToInt(TypedValue.applyDimension(1, 48f, displayMetrics));
+                MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f, displayMetrics));
             systemBarInsets = new Pair(statusHeight, navHeight);
         }
 
@@ -245,7 +245,7 @@ public abstract class WidgetSizeHelper {
         screenWidth = fullWidth;
         usableHeight = fullHeight - topInset - bottomInset;
         // Reserves another 96 dp, which at density 2.0 removes 192 px.
-        usableHeight -= MathKt.roundToInt(TypedValue.applyDimension(1, 96f, displayMetrics));
+        usableHeight -= MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 96f, displayMetrics));
         // This is the screen width in dp, despite the name. For example, 1080 px at density 2.625
         // gives about 411.4 dp, which passes the 410f spec but not the 720f one.
         float screenDensity = (float)screenWidth / displayMetrics.density;
@@ -264,8 +264,8 @@ public abstract class WidgetSizeHelper {
         columnCount = selectedSpec.columns;
         rowCount = selectedSpec.rows;
         // Both gaps come from 0 dp, so they are always 0 px and the gap terms below vanish.
-        horizontalGap = MathKt.roundToInt(TypedValue.applyDimension(1, 0f, displayMetrics));
-        verticalGap = MathKt.roundToInt(TypedValue.applyDimension(1, 0f, displayMetrics));
+        horizontalGap = MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, displayMetrics));
+        verticalGap = MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, displayMetrics));
         // Integer division drops leftover pixels: 1080 px over 4 columns gives 270, and so does
         // 1082 px.
         int cellWidthWithGaps = screenWidth - horizontalGap * (columnCount + 1);

@@ -58,7 +58,7 @@ public final class DrawableResultCallback implements Function1 {
                         // The infinity bitmap is generated only below API 26 or when the drawable
                         // is not an AdaptiveIconDrawable. processAdaptiveIcon runs for every
                         // picked icon regardless.
-                        if (!(Build.VERSION.SDK_INT < 26) && (drawable instanceof AdaptiveIconDrawable)) {
+                        if (!(Build.VERSION.SDK_INT < Build.VERSION_CODES.O) && (drawable instanceof AdaptiveIconDrawable)) {
                         } else
                             EditIconVMLaunchers.launchGenerateInfinityBitmap(editIconVM, drawable);
                     }

@@ -178,35 +178,35 @@ public final class EditIntentViewModel extends ViewModel {
                     if (!hashCode.equals("FLAG_ACTIVITY_REORDER_TO_FRONT")) {
                         break;
                     } else {
-                        i |= 131072;
+                        i |= Intent.FLAG_ACTIVITY_REORDER_TO_FRONT;
                         break;
                     }
                 case -2074043452:
                     if (!hashCode.equals("FLAG_ACTIVITY_BROUGHT_TO_FRONT")) {
                         break;
                     } else {
-                        i |= 4194304;
+                        i |= Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT;
                         break;
                     }
                 case -1992823185:
                     if (!hashCode.equals("FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY")) {
                         break;
                     } else {
-                        i |= 1048576;
+                        i |= Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY;
                         break;
                     }
                 case -1824438631:
                     if (!hashCode.equals("FLAG_GRANT_PREFIX_URI_PERMISSION")) {
                         break;
                     } else {
-                        i |= 128;
+                        i |= Intent.FLAG_GRANT_PREFIX_URI_PERMISSION;
                         break;
                     }
                 case -1739566974:
                     if (!hashCode.equals("FLAG_ACTIVITY_MATCH_EXTERNAL")) {
                         break;
-                    } else if (Build.VERSION.SDK_INT >= 28) {
-                        i |= 2048;
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        i |= Intent.FLAG_ACTIVITY_MATCH_EXTERNAL;
                         break;
                     } else {
                         break;
@@ -215,105 +215,105 @@ public final class EditIntentViewModel extends ViewModel {
                     if (!hashCode.equals("FLAG_ACTIVITY_CLEAR_TASK")) {
                         break;
                     } else {
-                        i |= 32768;
+                        i |= Intent.FLAG_ACTIVITY_CLEAR_TASK;
                         break;
                     }
                 case -771820744:
                     if (!hashCode.equals("FLAG_GRANT_WRITE_URI_PERMISSION")) {
                         break;
                     } else {
-                        i |= 2;
+                        i |= Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
                         break;
                     }
                 case -730117466:
                     if (!hashCode.equals("FLAG_ACTIVITY_CLEAR_TOP")) {
                         break;
                     } else {
-                        i |= 67108864;
+                        i |= Intent.FLAG_ACTIVITY_CLEAR_TOP;
                         break;
                     }
                 case -630560172:
                     if (!hashCode.equals("FLAG_ACTIVITY_FORWARD_RESULT")) {
                         break;
                     } else {
-                        i |= 33554432;
+                        i |= Intent.FLAG_ACTIVITY_FORWARD_RESULT;
                         break;
                     }
                 case -455084250:
                     if (!hashCode.equals("FLAG_DEBUG_LOG_RESOLUTION")) {
                         break;
                     } else {
-                        i |= 8;
+                        i |= Intent.FLAG_DEBUG_LOG_RESOLUTION;
                         break;
                     }
                 case -435639853:
                     if (!hashCode.equals("FLAG_ACTIVITY_NO_HISTORY")) {
                         break;
                     } else {
-                        i |= 1073741824;
+                        i |= Intent.FLAG_ACTIVITY_NO_HISTORY;
                         break;
                     }
                 case -385722987:
                     if (!hashCode.equals("FLAG_GRANT_READ_URI_PERMISSION")) {
                         break;
                     } else {
-                        i |= 1;
+                        i |= Intent.FLAG_GRANT_READ_URI_PERMISSION;
                         break;
                     }
                 case -370522846:
                     if (!hashCode.equals("FLAG_ACTIVITY_TASK_ON_HOME")) {
                         break;
                     } else {
-                        i |= 16384;
+                        i |= Intent.FLAG_ACTIVITY_TASK_ON_HOME;
                         break;
                     }
                 case -242942165:
                     if (!hashCode.equals("FLAG_ACTIVITY_PREVIOUS_IS_TOP")) {
                         break;
                     } else {
-                        i |= 16777216;
+                        i |= Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP;
                         break;
                     }
                 case -220523375:
                     if (!hashCode.equals("FLAG_ACTIVITY_LAUNCH_ADJACENT")) {
                         break;
                     } else {
-                        i |= 4096;
+                        i |= Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT;
                         break;
                     }
                 case -109775537:
                     if (!hashCode.equals("FLAG_RECEIVER_NO_ABORT")) {
                         break;
                     } else {
-                        i |= 134217728;
+                        i |= Intent.FLAG_RECEIVER_NO_ABORT;
                         break;
                     }
                 case 18454359:
                     if (!hashCode.equals("FLAG_ACTIVITY_MULTIPLE_TASK")) {
                         break;
                     } else {
-                        i |= 134217728;
+                        i |= Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
                         break;
                     }
                 case 121472453:
                     if (!hashCode.equals("FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS")) {
                         break;
                     } else {
-                        i |= 8388608;
+                        i |= Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS;
                         break;
                     }
                 case 459367067:
                     if (!hashCode.equals("FLAG_ACTIVITY_SINGLE_TOP")) {
                         break;
                     } else {
-                        i |= 536870912;
+                        i |= Intent.FLAG_ACTIVITY_SINGLE_TOP;
                         break;
                     }
                 case 783173994:
                     if (!hashCode.equals("FLAG_ACTIVITY_REQUIRE_DEFAULT")) {
                         break;
-                    } else if (Build.VERSION.SDK_INT >= 30) {
-                        i |= 512;
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        i |= Intent.FLAG_ACTIVITY_REQUIRE_DEFAULT;
                         break;
                     } else {
                         break;
@@ -322,63 +322,63 @@ public final class EditIntentViewModel extends ViewModel {
                     if (!hashCode.equals("FLAG_FROM_BACKGROUND")) {
                         break;
                     } else {
-                        i |= 4;
+                        i |= Intent.FLAG_FROM_BACKGROUND;
                         break;
                     }
                 case 1297942124:
                     if (!hashCode.equals("FLAG_RECEIVER_REGISTERED_ONLY")) {
                         break;
                     } else {
-                        i |= 1073741824;
+                        i |= Intent.FLAG_RECEIVER_REGISTERED_ONLY;
                         break;
                     }
                 case 1517761289:
                     if (!hashCode.equals("FLAG_ACTIVITY_NO_USER_ACTION")) {
                         break;
                     } else {
-                        i |= 262144;
+                        i |= Intent.FLAG_ACTIVITY_NO_USER_ACTION;
                         break;
                     }
                 case 1542764938:
                     if (!hashCode.equals("FLAG_ACTIVITY_RESET_TASK_IF_NEEDED")) {
                         break;
                     } else {
-                        i |= 2097152;
+                        i |= Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED;
                         break;
                     }
                 case 1562826241:
                     if (!hashCode.equals("FLAG_ACTIVITY_NEW_TASK")) {
                         break;
                     } else {
-                        i |= 268435456;
+                        i |= Intent.FLAG_ACTIVITY_NEW_TASK;
                         break;
                     }
                 case 1649903875:
                     if (!hashCode.equals("FLAG_ACTIVITY_NO_ANIMATION")) {
                         break;
                     } else {
-                        i |= 65536;
+                        i |= Intent.FLAG_ACTIVITY_NO_ANIMATION;
                         break;
                     }
                 case 1671179328:
                     if (!hashCode.equals("FLAG_RECEIVER_FOREGROUND")) {
                         break;
                     } else {
-                        i |= 268435456;
+                        i |= Intent.FLAG_RECEIVER_FOREGROUND;
                         break;
                     }
                 case 1794107785:
                     if (!hashCode.equals("FLAG_GRANT_PERSISTABLE_URI_PERMISSION")) {
                         break;
                     } else {
-                        i |= 64;
+                        i |= Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION;
                         break;
                     }
                 case 1841417111:
                     if (!hashCode.equals("FLAG_ACTIVITY_NEW_DOCUMENT")) {
                         break;
                     } else {
-                        i |= 524288;
+                        i |= Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
                         break;
                     }
                 case 2039786047:
@@ -386,8 +386,8 @@ public final class EditIntentViewModel extends ViewModel {
                         // This bit is added only on API 30 and later; on older devices the name is
                         // dropped without any signal.
                         break;
-                    } else if (Build.VERSION.SDK_INT >= 30) {
-                        i |= 1024;
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        i |= Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER;
                         break;
                     } else {
                         break;
@@ -396,7 +396,7 @@ public final class EditIntentViewModel extends ViewModel {
                     if (!hashCode.equals("FLAG_ACTIVITY_RETAIN_IN_RECENTS")) {
                         break;
                     } else {
-                        i |= 8192;
+                        i |= Intent.FLAG_ACTIVITY_RETAIN_IN_RECENTS;
                         break;
                     }
                 default:

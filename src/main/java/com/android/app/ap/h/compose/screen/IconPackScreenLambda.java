@@ -434,7 +434,7 @@ public final class IconPackScreenLambda implements Function3 {
                         IconPackRows.SwitchItem(new FixWidgetState(null, forceTitle, forceTip, position, forceAdaptiveValue, forceListener, 9), impl, 8);
                         // Read on every composition. It decides both the fit-inside style and
                         // whether the themed icons block is emitted at all.
-                        boolean dynamicSupported = Build.VERSION.SDK_INT >= 33;
+                        boolean dynamicSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
                         State fitInsideState = SnapshotStateKt.collectAsState(vm.iconFitInside, null, impl, 0, 1);
                         String fitTitle = StringResources_androidKt.stringResource(R.string.icon_fit_inside, impl, 0);
                         String fitTip = StringResources_androidKt.stringResource(R.string.icon_fit_inside_tip, impl, 0);
