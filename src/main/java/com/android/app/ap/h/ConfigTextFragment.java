@@ -74,7 +74,7 @@ public final class ConfigTextFragment
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-       FragmentConfigTextBinding requestFailureEvent;
+       FragmentConfigTextBinding textBinding;
        int viewId;
         View root = inflater.inflate(
                 R.layout.config_text,
@@ -87,64 +87,64 @@ public final class ConfigTextFragment
         missingView:
         {
             viewId = R.id.customize_text;
-            View versionEvent
+            View textView
                     = ViewBindings.findChildViewById(root, R.id.customize_text);
 
-            if (versionEvent == null)
+            if (textView == null)
                 break missingView;
 
-           ColorItemBinding item
-                    = ColorItemBinding.bind(versionEvent);
+           ColorItemBinding textItem
+                    = ColorItemBinding.bind(textView);
 
             viewId = R.id.customize_text_color;
-            View storageEvent
+            View colorView
                     = ViewBindings.findChildViewById(root, R.id.customize_text_color);
 
-            if (storageEvent == null)
+            if (colorView == null)
                 break missingView;
 
-           ColorItemBinding record
-                    = ColorItemBinding.bind(storageEvent);
+           ColorItemBinding colorItem
+                    = ColorItemBinding.bind(colorView);
 
             viewId = R.id.customize_text_shadow;
-            View conflictEvent
+            View shadowView
                     = ViewBindings.findChildViewById(root, R.id.customize_text_shadow);
 
-            if (conflictEvent == null)
+            if (shadowView == null)
                 break missingView;
 
-           LayoutBinding renderEvent
-                    = LayoutBinding.bindCheckbox(conflictEvent);
+           LayoutBinding shadowItem
+                    = LayoutBinding.bindCheckbox(shadowView);
 
             viewId = R.id.customize_text_size;
-            View previewEvent
+            View sizeView
                     = ViewBindings.findChildViewById(root, R.id.customize_text_size);
 
-            if (previewEvent == null)
+            if (sizeView == null)
                 break missingView;
 
-           ColorItemBinding applyModelEvent
-                    = ColorItemBinding.bind(previewEvent);
+           ColorItemBinding sizeItem
+                    = ColorItemBinding.bind(sizeView);
 
             viewId = R.id.customize_text_style;
-            View updateOptionsEvent
+            View styleView
                     = ViewBindings.findChildViewById(root, R.id.customize_text_style);
 
-            if (updateOptionsEvent == null)
+            if (styleView == null)
                 break missingView;
 
-           ColorItemBinding clearRefreshEvent
-                    = ColorItemBinding.bind(updateOptionsEvent);
+           ColorItemBinding styleItem
+                    = ColorItemBinding.bind(styleView);
 
             viewId = R.id.customize_text_visible;
-            View requestEvent
+            View visibleView
                     = ViewBindings.findChildViewById(root, R.id.customize_text_visible);
 
-            if (requestEvent == null)
+            if (visibleView == null)
                 break missingView;
 
-           LayoutBinding themeEvent
-                    = LayoutBinding.bindCheckbox(requestEvent);
+           LayoutBinding visibleItem
+                    = LayoutBinding.bindCheckbox(visibleView);
 
             viewId = R.id.layoutTextOptions;
            LinearLayout layoutTextOptions
@@ -173,29 +173,29 @@ public final class ConfigTextFragment
             if (textAction == null)
                 break missingView;
 
-           ColorItemBinding actionEvent
+           ColorItemBinding actionItem
                     = ColorItemBinding.bind(textAction);
 
-           NestedScrollView rootm
+           NestedScrollView scrollView
                     = (NestedScrollView) root;
 
-            requestFailureEvent
+            textBinding
                     = new FragmentConfigTextBinding(
-                    rootm,
-                    item,
-                    record,
-                    renderEvent,
-                    applyModelEvent,
-                    clearRefreshEvent,
-                    themeEvent,
+                    scrollView,
+                    textItem,
+                    colorItem,
+                    shadowItem,
+                    sizeItem,
+                    styleItem,
+                    visibleItem,
                     layoutTextOptions,
                     sliderTextSize,
-                    actionEvent
+                    actionItem
             );
 
-            this.binding = requestFailureEvent;
+            this.binding = textBinding;
 
-            return rootm;
+            return scrollView;
         }
 
         // When a view is missing, the error is logged and null is returned. binding stays unset,
