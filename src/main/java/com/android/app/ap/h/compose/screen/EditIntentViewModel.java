@@ -160,243 +160,243 @@ public final class EditIntentViewModel extends ViewModel {
                 }
             }
         }
-        for (String str : state2.categories) {
-            if (!StringsKt.isBlank(str)) {
-                intent.addCategory(str);
+        for (String category : state2.categories) {
+            if (!StringsKt.isBlank(category)) {
+                intent.addCategory(category);
             }
         }
-        int i = 0;
-        for (String hashCode : state2.flags) {
+        int flags = 0;
+        for (String flagName : state2.flags) {
             // Each case checks equals as well as the hash, so a different name with the same
             // hashCode adds no bit, and names not listed add nothing. Some names share a bit.
             // FLAG_RECEIVER_NO_ABORT and FLAG_ACTIVITY_MULTIPLE_TASK both set 134217728.
             // FLAG_RECEIVER_REGISTERED_ONLY and FLAG_ACTIVITY_NO_HISTORY both set 1073741824.
             // FLAG_RECEIVER_FOREGROUND and FLAG_ACTIVITY_NEW_TASK both set 268435456. The finished
             // int cannot tell these apart.
-            switch (hashCode.hashCode()) {
+            switch (flagName.hashCode()) {
                 case -2089085370:
-                    if (!hashCode.equals("FLAG_ACTIVITY_REORDER_TO_FRONT")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_REORDER_TO_FRONT")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_REORDER_TO_FRONT;
+                        flags |= Intent.FLAG_ACTIVITY_REORDER_TO_FRONT;
                         break;
                     }
                 case -2074043452:
-                    if (!hashCode.equals("FLAG_ACTIVITY_BROUGHT_TO_FRONT")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_BROUGHT_TO_FRONT")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT;
+                        flags |= Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT;
                         break;
                     }
                 case -1992823185:
-                    if (!hashCode.equals("FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY;
+                        flags |= Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY;
                         break;
                     }
                 case -1824438631:
-                    if (!hashCode.equals("FLAG_GRANT_PREFIX_URI_PERMISSION")) {
+                    if (!flagName.equals("FLAG_GRANT_PREFIX_URI_PERMISSION")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_GRANT_PREFIX_URI_PERMISSION;
+                        flags |= Intent.FLAG_GRANT_PREFIX_URI_PERMISSION;
                         break;
                     }
                 case -1739566974:
-                    if (!hashCode.equals("FLAG_ACTIVITY_MATCH_EXTERNAL")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_MATCH_EXTERNAL")) {
                         break;
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        i |= Intent.FLAG_ACTIVITY_MATCH_EXTERNAL;
+                        flags |= Intent.FLAG_ACTIVITY_MATCH_EXTERNAL;
                         break;
                     } else {
                         break;
                     }
                 case -1158818252:
-                    if (!hashCode.equals("FLAG_ACTIVITY_CLEAR_TASK")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_CLEAR_TASK")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_CLEAR_TASK;
+                        flags |= Intent.FLAG_ACTIVITY_CLEAR_TASK;
                         break;
                     }
                 case -771820744:
-                    if (!hashCode.equals("FLAG_GRANT_WRITE_URI_PERMISSION")) {
+                    if (!flagName.equals("FLAG_GRANT_WRITE_URI_PERMISSION")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
+                        flags |= Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
                         break;
                     }
                 case -730117466:
-                    if (!hashCode.equals("FLAG_ACTIVITY_CLEAR_TOP")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_CLEAR_TOP")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_CLEAR_TOP;
+                        flags |= Intent.FLAG_ACTIVITY_CLEAR_TOP;
                         break;
                     }
                 case -630560172:
-                    if (!hashCode.equals("FLAG_ACTIVITY_FORWARD_RESULT")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_FORWARD_RESULT")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_FORWARD_RESULT;
+                        flags |= Intent.FLAG_ACTIVITY_FORWARD_RESULT;
                         break;
                     }
                 case -455084250:
-                    if (!hashCode.equals("FLAG_DEBUG_LOG_RESOLUTION")) {
+                    if (!flagName.equals("FLAG_DEBUG_LOG_RESOLUTION")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_DEBUG_LOG_RESOLUTION;
+                        flags |= Intent.FLAG_DEBUG_LOG_RESOLUTION;
                         break;
                     }
                 case -435639853:
-                    if (!hashCode.equals("FLAG_ACTIVITY_NO_HISTORY")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_NO_HISTORY")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_NO_HISTORY;
+                        flags |= Intent.FLAG_ACTIVITY_NO_HISTORY;
                         break;
                     }
                 case -385722987:
-                    if (!hashCode.equals("FLAG_GRANT_READ_URI_PERMISSION")) {
+                    if (!flagName.equals("FLAG_GRANT_READ_URI_PERMISSION")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_GRANT_READ_URI_PERMISSION;
+                        flags |= Intent.FLAG_GRANT_READ_URI_PERMISSION;
                         break;
                     }
                 case -370522846:
-                    if (!hashCode.equals("FLAG_ACTIVITY_TASK_ON_HOME")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_TASK_ON_HOME")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_TASK_ON_HOME;
+                        flags |= Intent.FLAG_ACTIVITY_TASK_ON_HOME;
                         break;
                     }
                 case -242942165:
-                    if (!hashCode.equals("FLAG_ACTIVITY_PREVIOUS_IS_TOP")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_PREVIOUS_IS_TOP")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP;
+                        flags |= Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP;
                         break;
                     }
                 case -220523375:
-                    if (!hashCode.equals("FLAG_ACTIVITY_LAUNCH_ADJACENT")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_LAUNCH_ADJACENT")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT;
+                        flags |= Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT;
                         break;
                     }
                 case -109775537:
-                    if (!hashCode.equals("FLAG_RECEIVER_NO_ABORT")) {
+                    if (!flagName.equals("FLAG_RECEIVER_NO_ABORT")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_RECEIVER_NO_ABORT;
+                        flags |= Intent.FLAG_RECEIVER_NO_ABORT;
                         break;
                     }
                 case 18454359:
-                    if (!hashCode.equals("FLAG_ACTIVITY_MULTIPLE_TASK")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_MULTIPLE_TASK")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
+                        flags |= Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
                         break;
                     }
                 case 121472453:
-                    if (!hashCode.equals("FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS;
+                        flags |= Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS;
                         break;
                     }
                 case 459367067:
-                    if (!hashCode.equals("FLAG_ACTIVITY_SINGLE_TOP")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_SINGLE_TOP")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_SINGLE_TOP;
+                        flags |= Intent.FLAG_ACTIVITY_SINGLE_TOP;
                         break;
                     }
                 case 783173994:
-                    if (!hashCode.equals("FLAG_ACTIVITY_REQUIRE_DEFAULT")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_REQUIRE_DEFAULT")) {
                         break;
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        i |= Intent.FLAG_ACTIVITY_REQUIRE_DEFAULT;
+                        flags |= Intent.FLAG_ACTIVITY_REQUIRE_DEFAULT;
                         break;
                     } else {
                         break;
                     }
                 case 1181085200:
-                    if (!hashCode.equals("FLAG_FROM_BACKGROUND")) {
+                    if (!flagName.equals("FLAG_FROM_BACKGROUND")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_FROM_BACKGROUND;
+                        flags |= Intent.FLAG_FROM_BACKGROUND;
                         break;
                     }
                 case 1297942124:
-                    if (!hashCode.equals("FLAG_RECEIVER_REGISTERED_ONLY")) {
+                    if (!flagName.equals("FLAG_RECEIVER_REGISTERED_ONLY")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_RECEIVER_REGISTERED_ONLY;
+                        flags |= Intent.FLAG_RECEIVER_REGISTERED_ONLY;
                         break;
                     }
                 case 1517761289:
-                    if (!hashCode.equals("FLAG_ACTIVITY_NO_USER_ACTION")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_NO_USER_ACTION")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_NO_USER_ACTION;
+                        flags |= Intent.FLAG_ACTIVITY_NO_USER_ACTION;
                         break;
                     }
                 case 1542764938:
-                    if (!hashCode.equals("FLAG_ACTIVITY_RESET_TASK_IF_NEEDED")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_RESET_TASK_IF_NEEDED")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED;
+                        flags |= Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED;
                         break;
                     }
                 case 1562826241:
-                    if (!hashCode.equals("FLAG_ACTIVITY_NEW_TASK")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_NEW_TASK")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_NEW_TASK;
+                        flags |= Intent.FLAG_ACTIVITY_NEW_TASK;
                         break;
                     }
                 case 1649903875:
-                    if (!hashCode.equals("FLAG_ACTIVITY_NO_ANIMATION")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_NO_ANIMATION")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_NO_ANIMATION;
+                        flags |= Intent.FLAG_ACTIVITY_NO_ANIMATION;
                         break;
                     }
                 case 1671179328:
-                    if (!hashCode.equals("FLAG_RECEIVER_FOREGROUND")) {
+                    if (!flagName.equals("FLAG_RECEIVER_FOREGROUND")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_RECEIVER_FOREGROUND;
+                        flags |= Intent.FLAG_RECEIVER_FOREGROUND;
                         break;
                     }
                 case 1794107785:
-                    if (!hashCode.equals("FLAG_GRANT_PERSISTABLE_URI_PERMISSION")) {
+                    if (!flagName.equals("FLAG_GRANT_PERSISTABLE_URI_PERMISSION")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION;
+                        flags |= Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION;
                         break;
                     }
                 case 1841417111:
-                    if (!hashCode.equals("FLAG_ACTIVITY_NEW_DOCUMENT")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_NEW_DOCUMENT")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
+                        flags |= Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
                         break;
                     }
                 case 2039786047:
-                    if (!hashCode.equals("FLAG_ACTIVITY_REQUIRE_NON_BROWSER")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_REQUIRE_NON_BROWSER")) {
                         // This bit is added only on API 30 and later; on older devices the name is
                         // dropped without any signal.
                         break;
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        i |= Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER;
+                        flags |= Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER;
                         break;
                     } else {
                         break;
                     }
                 case 2127305531:
-                    if (!hashCode.equals("FLAG_ACTIVITY_RETAIN_IN_RECENTS")) {
+                    if (!flagName.equals("FLAG_ACTIVITY_RETAIN_IN_RECENTS")) {
                         break;
                     } else {
-                        i |= Intent.FLAG_ACTIVITY_RETAIN_IN_RECENTS;
+                        flags |= Intent.FLAG_ACTIVITY_RETAIN_IN_RECENTS;
                         break;
                     }
                 default:
@@ -405,7 +405,7 @@ public final class EditIntentViewModel extends ViewModel {
         }
         // setFlags replaces rather than merges, so the intent carries exactly the bits built
         // above; an empty flag list gives 0.
-        intent.setFlags(i);
+        intent.setFlags(flags);
         intent.toString();
         return intent;
     }

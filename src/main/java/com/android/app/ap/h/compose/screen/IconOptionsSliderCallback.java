@@ -47,21 +47,21 @@ public final class IconOptionsSliderCallback implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 // Unboxing throws if p0 is null, so no change is launched.
-                final float fFloatValue = (Float) p0;
-                largeIconConfigViewModel.changeRound(fFloatValue);
+                final float round = (Float) p0;
+                largeIconConfigViewModel.changeRound(round);
                 return Unit.INSTANCE;
             case 3:
-                final float fFloatValue2 = (Float) p0;
-                largeIconConfigViewModel.changeIconScale(fFloatValue2);
+                final float scale = (Float) p0;
+                largeIconConfigViewModel.changeIconScale(scale);
                 return Unit.INSTANCE;
             case 4:
-                final float fFloatValue3 = (Float) p0;
-                largeIconConfigViewModel.changeOffsetX(fFloatValue3);
+                final float offsetX = (Float) p0;
+                largeIconConfigViewModel.changeOffsetX(offsetX);
                 return Unit.INSTANCE;
             // Every kind outside 0 to 4 lands here.
             default:
-                final float fFloatValue4 = (Float) p0;
-                largeIconConfigViewModel.changeOffsetY(fFloatValue4);
+                final float offsetY = (Float) p0;
+                largeIconConfigViewModel.changeOffsetY(offsetY);
                 return Unit.INSTANCE;
         }
     }

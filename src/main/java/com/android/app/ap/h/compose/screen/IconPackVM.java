@@ -32,30 +32,30 @@ public final class IconPackVM extends ViewModel
 
     public IconPackVM()
     {
-        boolean z;
-        boolean z2;
-        boolean z3;
-        int i;
-        int i2;
-        boolean z5;
+        boolean forceAdapt;
+        boolean fitInside;
+        boolean themed;
+        int themedColor;
+        int themedBgColor;
+        boolean autoTint;
         this.savedIconPack = WidgetSettingsCache.iconPack;
         this.savedIconShape = WidgetSettingsCache.iconShape;
-        this.savedForceAdaptIcon = z = WidgetSettingsCache.forceAdaptIcon;
-        this.savedIconFitInside = z2 = WidgetSettingsCache.iconFitInside;
-        this.savedThemedIcon = z3 = WidgetSettingsCache.themedIconEnabled;
-        this.savedThemedIconColor = i = WidgetSettingsCache.themedIconColor;
-        this.savedThemedIconBgColor = i2 = WidgetSettingsCache.themedIconBgColor;
-        this.savedThemedIconAutoTint = z5 = WidgetSettingsCache.themedIconAutoTint;
+        this.savedForceAdaptIcon = forceAdapt = WidgetSettingsCache.forceAdaptIcon;
+        this.savedIconFitInside = fitInside = WidgetSettingsCache.iconFitInside;
+        this.savedThemedIcon = themed = WidgetSettingsCache.themedIconEnabled;
+        this.savedThemedIconColor = themedColor = WidgetSettingsCache.themedIconColor;
+        this.savedThemedIconBgColor = themedBgColor = WidgetSettingsCache.themedIconBgColor;
+        this.savedThemedIconAutoTint = autoTint = WidgetSettingsCache.themedIconAutoTint;
         // Each flow is built from the snapshot taken above, so it starts from the same value as
         // its matching field.
         this.iconPack = StateFlowKt.MutableStateFlow(this.savedIconPack);
         this.iconShape = StateFlowKt.MutableStateFlow(this.savedIconShape);
-        this.forceAdaptIcon = StateFlowKt.MutableStateFlow(z);
-        this.iconFitInside = StateFlowKt.MutableStateFlow(z2);
-        this.themedIcon = StateFlowKt.MutableStateFlow(z3);
-        this.themedIconColor = StateFlowKt.MutableStateFlow(i);
-        this.themedIconBgColor = StateFlowKt.MutableStateFlow(i2);
-        this.themedIconAutoTint = StateFlowKt.MutableStateFlow(z5);
+        this.forceAdaptIcon = StateFlowKt.MutableStateFlow(forceAdapt);
+        this.iconFitInside = StateFlowKt.MutableStateFlow(fitInside);
+        this.themedIcon = StateFlowKt.MutableStateFlow(themed);
+        this.themedIconColor = StateFlowKt.MutableStateFlow(themedColor);
+        this.themedIconBgColor = StateFlowKt.MutableStateFlow(themedBgColor);
+        this.themedIconAutoTint = StateFlowKt.MutableStateFlow(autoTint);
         // Constant flows for callers that need a false value or an empty list in flow form.
         this.saving = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.supportedPackages = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());

@@ -33,8 +33,8 @@ class OnlineSchemaVM : ViewModel() {
         loading.emit(true)
         Dispatchers.IO {
             // Package names of installed apps; entries for any other package are dropped.
-            val l = mutableSetOf<String>()
-            InstalledAppList.getApps().forEach { l.add(it.packageName) }
+            val installedPackages = mutableSetOf<String>()
+            InstalledAppList.getApps().forEach { installedPackages.add(it.packageName) }
             // first read the cached schema list
             val savedSchemas = try {
                 // With nothing stored yet, the built-in JSON below is parsed instead.
@@ -64,7 +64,7 @@ class OnlineSchemaVM : ViewModel() {
                             // The sc!! cannot throw because the previous clause already rejects a
                             // null or empty list. Matching entries are kept whole, including their
                             // out-of-range schemas.
-                            l.contains(it.pkg) &&
+                            installedPackages.contains(it.pkg) &&
                                     !(it.sc?.isEmpty() ?: true) &&
                                     it.sc!!.any { sc -> !sc.url.isBlank() && sc.minV <= 11081 && sc.maxV >= 11081 }
                         }
@@ -92,7 +92,7 @@ class OnlineSchemaVM : ViewModel() {
                     if (parsed.isNotEmpty()) PrefsHelper.writeAppPreference(cacheKey, json)
                     parsed
                         .filter {
-                            l.contains(it.pkg) &&
+                            installedPackages.contains(it.pkg) &&
                                     !(it.sc?.isEmpty() ?: true) &&
                                     it.sc!!.any { sc -> !sc.url.isBlank() && sc.minV <= 11081 && sc.maxV >= 11081 }
                         }

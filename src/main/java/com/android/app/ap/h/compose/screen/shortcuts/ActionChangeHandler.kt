@@ -12,7 +12,7 @@ class ActionChangeHandler(private val viewModel: EditIntentViewModel) : (String)
     /**
      * Invoked when the user modifies the action field.
      *
-     * @param p1 The new action string entered in the UI.
+     * @param action The new action string entered in the UI.
      */
-    override fun invoke(p1: String) = viewModel.setAction(p1)
+    override fun invoke(action: String) = viewModel.setAction(action)
 }

@@ -12,7 +12,7 @@ class ClassNameChangeHandler(private val viewModel: EditIntentViewModel) : (Stri
     /**
      * Invoked when the class name input changes in the UI.
      *
-     * @param p1 The new class name string to apply to the intent state.
+     * @param className The new class name string to apply to the intent state.
      */
-    override fun invoke(p1: String) = viewModel.setClassName(p1)
+    override fun invoke(className: String) = viewModel.setClassName(className)
 }

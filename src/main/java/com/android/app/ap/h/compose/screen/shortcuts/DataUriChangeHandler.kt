@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 class DataUriChangeHandler(private val viewModel: EditIntentViewModel) : (String) -> Unit {
 
     // Invoked when the data URI field changes; trims and updates the state accordingly
-    override fun invoke(p1: String) = viewModel.state.update { currentState ->
-        currentState.copy(dataUri = p1.trim())
+    override fun invoke(dataUri: String) = viewModel.state.update { currentState ->
+        currentState.copy(dataUri = dataUri.trim())
     }
 }

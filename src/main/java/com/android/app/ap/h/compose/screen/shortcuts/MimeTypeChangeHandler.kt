@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 class MimeTypeChangeHandler(private val viewModel: EditIntentViewModel) : (String) -> Unit {
 
     // Invoked when the user changes the MIME type; trims and updates the view model state accordingly
-    override fun invoke(p1: String) = viewModel.state.update { currentState ->
-        currentState.copy(mimeType = p1.trim())
+    override fun invoke(mimeType: String) = viewModel.state.update { currentState ->
+        currentState.copy(mimeType = mimeType.trim())
     }
 }

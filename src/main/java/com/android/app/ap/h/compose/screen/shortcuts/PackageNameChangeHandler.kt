@@ -12,7 +12,7 @@ class PackageNameChangeHandler(private val viewModel: EditIntentViewModel) : (St
     /**
      * Invoked when the package name input changes in the UI.
      *
-     * @param p1 The new package name string to be applied to the intent state.
+     * @param packageName The new package name string to be applied to the intent state.
      */
-    override fun invoke(p1: String) = viewModel.setPackageName(p1)
+    override fun invoke(packageName: String) = viewModel.setPackageName(packageName)
 }

@@ -94,9 +94,9 @@ public final class TitleBarContent implements Function2 {
                 composerImpl.startReplaceGroup(-1125133386);
                 // Selection mode changes only this label. While the title field is visible it
                 // takes priority and this text is not shown.
-                String str = this.is_selection_mode ? "Select items" : "Shortcuts";
+                String title = this.is_selection_mode ? "Select items" : "Shortcuts";
                 FontWeight fontWeight = FontWeight.Companion.getBold();
-                TextFunction.text(str, UiHelpers.paddingEdges(alignment, 0.0f, 0.0f, 16.0f, 0.0f, 11), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262076);
+                TextFunction.text(title, UiHelpers.paddingEdges(alignment, 0.0f, 0.0f, 16.0f, 0.0f, 11), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 262076);
                 composerImpl.endReplaceGroup();
             }
         } else {
