@@ -91,16 +91,16 @@ import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.ArrangementUtil;
 
 public abstract class ColorPickerKt {
-    public static final void ColorPercentBar(float percent, long color, Function1 onValueChange, Modifier modifier, Composer composer, int i) {
+    public static final void ColorPercentBar(float percent, long color, Function1 onValueChange, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1211918197);
         // Each parameter has a 3-bit slot in the changed mask, starting at bit 1. A value of 4 or
         // 32 marks percent or color as different, and 2 or 16 marks it as the same. The callback
-        // and modifier slots come from the caller's i unchanged.
-        int i2 = i | (composerImpl.changed(percent) ? 4 : 2) | (composerImpl.changed(color) ? 32 : 16);
+        // and modifier slots come from the caller's mask unchanged.
+        int dirty = changed | (composerImpl.changed(percent) ? 4 : 2) | (composerImpl.changed(color) ? 32 : 16);
         // 0x493 keeps bit 0 and the "same" bit of the first four slots. The body is skipped only
         // when all four are set and bit 0 is clear, which is 0x492 = 1170.
-        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CheckerboardBrush checkerboardBrush = rememberPickerShape(composerImpl);
             Modifier rowModifier = IntrinsicKt.height(PaddingModifiers.paddingDefault(modifier, 0.0F, 16.0F, 1), IntrinsicSize.Min);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -129,9 +129,9 @@ public abstract class ColorPickerKt {
             // The slider runs from 0 to 1, the same range as percent.
             ClosedFloatingPointRange floatRange = RangesKt.rangeTo(0.0F, 1.0F);
             Modifier sliderModifier = SizeModifiers.height(new LayoutWeightElement(1.0F, true), 24.0F);
-            boolean brushChanged = (i2 & 0x70) == 32 | composerImpl.changed(checkerboardBrush);
+            boolean brushChanged = (dirty & 0x70) == 32 | composerImpl.changed(checkerboardBrush);
             Object drawLambda = composerImpl.rememberedValue();
-            // (i2 & 0x70) == 32 means color differs. The draw lambda is rebuilt then or whenever
+            // (dirty & 0x70) == 32 means color differs. The draw lambda is rebuilt then or whenever
             // the brush changes.
             if (brushChanged || drawLambda == Composer.Companion.getEmpty()) {
                 drawLambda = ColorPickerUi.checkeredTrack(checkerboardBrush, color);
@@ -141,37 +141,37 @@ public abstract class ColorPickerKt {
             SchemeColors sliderDefaults = IconBitmapHelper.colorScheme(composerImpl);
             long trackColor;
             SliderKt.Slider(percent, onValueChange, checkeredModifier, false, floatRange, 0, null,
-                    ColorPickerUi.sliderColors(sliderDefaults.primary, trackColor = ColorValue2.transparent, trackColor, composerImpl, 0), null, composerImpl, i2 & 0xe | 0x30, 360);
+                    ColorPickerUi.sliderColors(sliderDefaults.primary, trackColor = ColorValue2.transparent, trackColor, composerImpl, 0), null, composerImpl, dirty & 0xe | 0x30, 360);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing here can trigger a recomposition. Otherwise
-        // the block calls this function again with the same arguments and i.
+        // the block calls this function again with the same arguments and changed.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) (c, f) -> { ColorPercentBar(percent, color, onValueChange, modifier, (Composer) c, RecomposeFlags.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope((Function2) (c, f) -> { ColorPercentBar(percent, color, onValueChange, modifier, (Composer) c, RecomposeFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void ColorPickerContent(long color, Function1 onColorChange, Function0 onCancel, Function1 onAdvancedClick, Composer composer, int i) {
+    public static final void ColorPickerContent(long color, Function1 onColorChange, Function0 onCancel, Function1 onAdvancedClick, Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1527358767);
-        int i2;
+        int dirty;
         // Slot bits the caller already set are kept, and only slots left as 0 are computed here.
-        // The onColorChange slot (bits 4-6) is never computed and is taken from i as is.
-        if ((i & 6) == 0) {
-            i2 = (composerImpl.changed(color) ? 4 : 2) | i;
+        // The onColorChange slot (bits 4-6) is never computed and is taken from changed as is.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x180) == 0) {
-            i2 |= composerImpl.changedInstance(onCancel) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onCancel) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            i2 |= composerImpl.changedInstance(onAdvancedClick) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onAdvancedClick) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Remembered values are read back in call order. Every rememberedValue call in this
             // method must stay in the same order and must not be made conditional.
             Object alphaValue = composerImpl.rememberedValue();
@@ -182,7 +182,7 @@ public abstract class ColorPickerKt {
             }
             MutableState alphaState = (MutableState) alphaValue;
             // A value of 4 in bits 1-3 means color differs from the last composition.
-            boolean colorChanged = (i2 & 0xe) == 4;
+            boolean colorChanged = (dirty & 0xe) == 4;
             Object hslValue = composerImpl.rememberedValue();
             // The triple is recomputed whenever color changes, but the hue, saturation and
             // lightness states below are seeded only once. Only the first color sets them, and the
@@ -389,13 +389,13 @@ public abstract class ColorPickerKt {
             UiHelpers.setKeyHash(buttonRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             ArrangementUtil.set(composerImpl, setModifier, materializedButtonRow);
             ColorPickerUi.cancelButton(onCancel, composerImpl,
-                    i2 >> 6 & 0xe);
+                    dirty >> 6 & 0xe);
             if (!(1.0F > 0.0)) {
                 ThrowHelpers.failArgument("invalid weight; must be greater than zero");
             }
             ComposerHelper.Spacer(composerImpl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // A value of 2048 in bits 10-12 means onAdvancedClick differs.
-            boolean confirmChanged = composerImpl.changed(hexState) | composerImpl.changed(selected) | (i2 & 0x1c00) == 2048;
+            boolean confirmChanged = composerImpl.changed(hexState) | composerImpl.changed(selected) | (dirty & 0x1c00) == 2048;
             Object confirmCallback = composerImpl.rememberedValue();
             if (confirmChanged || confirmCallback == empty) {
                 confirmCallback = new ParsedValueCallback(selected, onAdvancedClick, hexState);
@@ -411,18 +411,18 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) (c, f) -> { ColorPickerContent(color, onColorChange, onCancel, onAdvancedClick, (Composer) c, RecomposeFlags.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope((Function2) (c, f) -> { ColorPickerContent(color, onColorChange, onCancel, onAdvancedClick, (Composer) c, RecomposeFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void ColorSliders(Modifier modifier, float hue, float saturation, float lightness, Function3 onColorChange, Composer composer, int i) {
+    public static final void ColorSliders(Modifier modifier, float hue, float saturation, float lightness, Function3 onColorChange, Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2088063280);
-        int i2 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(hue) ? 32 : 16) | (composerImpl.changed(saturation) ? 256 : 128)
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(hue) ? 32 : 16) | (composerImpl.changed(saturation) ? 256 : 128)
                 | (composerImpl.changed(lightness) ? 2048 : 1024);
         // 0x2493 adds bit 13, so skipping also needs the onColorChange slot reported unchanged.
         // That slot comes only from the caller.
-        if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object positionValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (positionValue == empty) {
@@ -450,7 +450,7 @@ public abstract class ColorPickerKt {
             Modifier modifierPointerInput2 = SuspendingPointerInputFilterKt.pointerInput(modifierPointerInput, unitKey, (PointerInputEventHandler) secondHandler);
             // The draw lambda is rebuilt when the hue (0x70), lightness (0x1c00) or saturation
             // (0x380) slot reports "different".
-            boolean valuesChanged = (i2 & 0x70) == 32 | (i2 & 0x1c00) == 2048 | (i2 & 0x380) == 256;
+            boolean valuesChanged = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
             Object drawCallback = composerImpl.rememberedValue();
             if (valuesChanged || drawCallback == empty) {
                 // Arguments go in hue, lightness, saturation order, which differs from this
@@ -464,7 +464,7 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) (c, f) -> { ColorSliders(modifier, hue, saturation, lightness, onColorChange, (Composer) c, RecomposeFlags.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope((Function2) (c, f) -> { ColorSliders(modifier, hue, saturation, lightness, onColorChange, (Composer) c, RecomposeFlags.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -525,23 +525,23 @@ public abstract class ColorPickerKt {
     }
 
     // Accepts RRGGBB or AARRGGBB, with or without a leading '#'; returns null otherwise.
-    public static final ColorValue2 parseHexColor(String str) {
+    public static final ColorValue2 parseHexColor(String hex) {
         // A null string throws NullPointerException here rather than returning null.
-        str.getClass();
+        hex.getClass();
         // Any other length, such as "#F00", returns null without calling parseColor. Bad hex
         // digits make parseColor throw IllegalArgumentException, which is caught here and also
         // ends in null.
         try {
-            if (StringsKt.startsWith(str, "#", false) && (str.length() == 7 || str.length() == 9)) {
+            if (StringsKt.startsWith(hex, "#", false) && (hex.length() == 7 || hex.length() == 9)) {
                 // Seven characters means #RRGGBB, so FF is inserted after the '#' for full alpha;
                 // "#00FF00" becomes "#FF00FF00". Nine characters are passed on as #AARRGGBB.
-                long value = ColorPickerUi.fromArgb(Color.parseColor(str.length() == 7 ? "#FF".concat(str.substring(1)) : str));
+                long value = ColorPickerUi.fromArgb(Color.parseColor(hex.length() == 7 ? "#FF".concat(hex.substring(1)) : hex));
                 return new ColorValue2(value);
             }
-            if (!StringsKt.startsWith(str, "#", false) && (str.length() == 6 || str.length() == 8)) {
+            if (!StringsKt.startsWith(hex, "#", false) && (hex.length() == 6 || hex.length() == 8)) {
                 // Without '#', six digits get "#FF" in front and eight digits get "#". For
                 // example, "80FF0000" becomes "#80FF0000".
-                long value = ColorPickerUi.fromArgb(Color.parseColor(str.length() == 6 ? "#FF".concat(str) : "#".concat(str)));
+                long value = ColorPickerUi.fromArgb(Color.parseColor(hex.length() == 6 ? "#FF".concat(hex) : "#".concat(hex)));
                 return new ColorValue2(value);
             }
         } catch (Exception unused) {

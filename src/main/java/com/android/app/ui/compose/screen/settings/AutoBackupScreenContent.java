@@ -161,12 +161,12 @@ public final class AutoBackupScreenContent implements Function3 {
                 composerImpl.startReplaceGroup(2049642682);
                 composerImpl.endReplaceGroup();
             }
-            boolean z = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.NOT_SELECTED;
+            boolean noFolder = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.NOT_SELECTED;
             Object emptyMarker = Composer.Companion.getEmpty();
             // With no folder chosen and loading finished, only a back handler is installed and
             // none of the settings or files are drawn. While loading, the full list is drawn even
             // with no folder chosen.
-            if (z && !((AutoBackupUiState) mutableState.getValue()).loading) {
+            if (noFolder && !((AutoBackupUiState) mutableState.getValue()).loading) {
                 composerImpl.startReplaceGroup(2049735341);
                 // The handler action is rebuilt only when the launcherCallback instance changes,
                 // so a recomposition does not create a new one each time.
@@ -188,12 +188,12 @@ public final class AutoBackupScreenContent implements Function3 {
                 // second endGroup, and the non-null branch closes it after the switch, so every
                 // path closes it exactly once.
                 composerImpl.startReplaceGroup(-619816489);
-                String str = autoBackupUiState.dirName;
+                String folderSummary = autoBackupUiState.dirName;
                 // A missing folder name always shows the not-selected text, whatever dirState
                 // holds.
-                if (str == null) {
+                if (folderSummary == null) {
                     composerImpl.startReplaceGroup(-888531028);
-                    str = StringResources_androidKt.stringResource(R.string.auto_backup_folder_not_selected, composerImpl, 0);
+                    folderSummary = StringResources_androidKt.stringResource(R.string.auto_backup_folder_not_selected, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                 } else {
@@ -207,22 +207,22 @@ public final class AutoBackupScreenContent implements Function3 {
                             composerImpl.startReplaceGroup(1356815439);
                             String stringResource3 = StringResources_androidKt.stringResource(R.string.auto_backup_folder_not_selected, composerImpl, 0);
                             composerImpl.endReplaceGroup();
-                            str = stringResource3;
+                            folderSummary = stringResource3;
                             break;
                         case UNREADABLE:
                             composerImpl.startReplaceGroup(1356818446);
                             String stringResource2 = StringResources_androidKt.stringResource(R.string.auto_backup_folder_unavailable, composerImpl, 0);
                             composerImpl.endReplaceGroup();
-                            str = stringResource2;
+                            folderSummary = stringResource2;
                             break;
                         case READ_ONLY:
                             composerImpl.startReplaceGroup(1356821402);
-                            str = StringResources_androidKt.stringResource(R.string.auto_backup_folder_read_only_summary, new Object[]{str}, composerImpl, 0);
+                            folderSummary = StringResources_androidKt.stringResource(R.string.auto_backup_folder_read_only_summary, new Object[]{folderSummary}, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                             break;
                         case READY:
                             composerImpl.startReplaceGroup(1356824598);
-                            str = StringResources_androidKt.stringResource(R.string.auto_backup_folder_ready_summary, new Object[]{str}, composerImpl, 0);
+                            folderSummary = StringResources_androidKt.stringResource(R.string.auto_backup_folder_ready_summary, new Object[]{folderSummary}, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                             break;
                         // No other enum value is expected; reaching here throws, and the return
@@ -242,14 +242,14 @@ public final class AutoBackupScreenContent implements Function3 {
                     rememberedValue2 = new FilePickerAction(launcherCallback, 2);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                BundleFactory.SettingsItem(new LanguageDropdown(folderIcon, stringResource, str, true, firstPosition, (Function0) rememberedValue2), composerImpl, 8);
+                BundleFactory.SettingsItem(new LanguageDropdown(folderIcon, stringResource, folderSummary, true, firstPosition, (Function0) rememberedValue2), composerImpl, 8);
                 ImageVector backupIcon = ComposeHelpers.getBackupIcon();
                 String stringResource4 = StringResources_androidKt.stringResource(R.string.auto_backup_enabled, composerImpl, 0);
                 String stringResource5 = StringResources_androidKt.stringResource(R.string.auto_backup_enabled_desc, composerImpl, 0);
                 // The auto-backup switch is enabled only when the folder is READY; its checked
                 // state comes from enabled in every case.
-                boolean z2 = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.READY;
-                boolean z3 = ((AutoBackupUiState) mutableState.getValue()).enabled;
+                boolean folderReady = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.READY;
+                boolean autoBackupOn = ((AutoBackupUiState) mutableState.getValue()).enabled;
                 AutoBackupVM autoBackupVM = this.viewModel;
                 // Rebuilt only when the view model instance changes.
                 boolean changed3 = composerImpl.changedInstance(autoBackupVM);
@@ -258,7 +258,7 @@ public final class AutoBackupScreenContent implements Function3 {
                     rememberedValue3 = new AutoBackupSetEnabled(autoBackupVM);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                BundleFactory.SettingsItem(new FixWidgetState(backupIcon, stringResource4, stringResource5, z2, middlePosition, z3, (Function1) rememberedValue3), composerImpl, 8);
+                BundleFactory.SettingsItem(new FixWidgetState(backupIcon, stringResource4, stringResource5, folderReady, middlePosition, autoBackupOn, (Function1) rememberedValue3), composerImpl, 8);
                 // The icon is built once and cached.
                 ImageVector layersIcon = BufferUtils.layersIcon;
                 if (layersIcon == null) {
@@ -288,7 +288,7 @@ public final class AutoBackupScreenContent implements Function3 {
                 String stringResource6 = StringResources_androidKt.stringResource(R.string.auto_backup_max_count, composerImpl, 0);
                 String stringResourceWithArgs = StringResources_androidKt.stringResource(R.string.auto_backup_max_count_summary, new Object[]{((AutoBackupUiState) mutableState.getValue()).maxBackupCount}, composerImpl, 0);
                 // The maximum-count item is enabled only in READY, matching the switch.
-                boolean z4 = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.READY;
+                boolean maxCountEnabled = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.READY;
                 // Remembered once with no key, so it keeps the maxCountDialogVisible captured on
                 // first composition even if a different state object is passed later.
                 Object rememberedValue4 = composerImpl.rememberedValue();
@@ -297,20 +297,20 @@ public final class AutoBackupScreenContent implements Function3 {
                     rememberedValue4 = new StateToggleLambda(mutableBoolState, 5);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                BundleFactory.SettingsItem(new LanguageDropdown(layersIcon, stringResource6, stringResourceWithArgs, z4, middlePosition, (Function0) rememberedValue4), composerImpl, 8);
+                BundleFactory.SettingsItem(new LanguageDropdown(layersIcon, stringResource6, stringResourceWithArgs, maxCountEnabled, middlePosition, (Function0) rememberedValue4), composerImpl, 8);
                 ImageVector saveIcon = FolderWidgetHelpers.getSaveIcon();
                 String stringResource7 = StringResources_androidKt.stringResource(R.string.auto_backup_create_manual, composerImpl, 0);
                 String stringResource8 = StringResources_androidKt.stringResource(R.string.auto_backup_create_manual_desc, composerImpl, 0);
                 // Manual backup needs a READY folder and working unset, so it cannot start while
                 // an operation is in progress.
-                boolean z5 = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.READY && !((AutoBackupUiState) mutableState.getValue()).working;
+                boolean manualBackupEnabled = ((AutoBackupUiState) mutableState.getValue()).dirState == BackupDirState.READY && !((AutoBackupUiState) mutableState.getValue()).working;
                 boolean changed4 = composerImpl.changedInstance(autoBackupVM);
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 if (changed4 || rememberedValue5 == emptyMarker) {
                     rememberedValue5 = new AutoBackupCreateManualBackup(autoBackupVM);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                BundleFactory.SettingsItem(new LanguageDropdown(saveIcon, stringResource7, stringResource8, z5, lastPosition, (Function0) rememberedValue5), composerImpl, 8);
+                BundleFactory.SettingsItem(new LanguageDropdown(saveIcon, stringResource7, stringResource8, manualBackupEnabled, lastPosition, (Function0) rememberedValue5), composerImpl, 8);
                 BundleFactory.SectionHeader(StringResources_androidKt.stringResource(R.string.auto_backup_files, composerImpl, 0), composerImpl, 0);
                 // The file section shows exactly one of four things. Loading shows a spinner, an
                 // UNREADABLE folder shows the unavailable text, no backups shows the empty text,
@@ -351,17 +351,17 @@ public final class AutoBackupScreenContent implements Function3 {
                     composerImpl.startReplaceGroup(2053578411);
                     // The size is read once before the loop and compared with the running index to
                     // pick each item's position style.
-                    int collectionSizeOf = CollectionsKt.getLastIndex(((AutoBackupUiState) mutableState.getValue()).backups);
-                    int i2 = 0;
-                    for (Object obj4 : ((AutoBackupUiState) mutableState.getValue()).backups) {
-                        int i3 = i2 + 1;
-                        // i2 becomes negative only after int overflow, which throws instead of
+                    int lastIndex = CollectionsKt.getLastIndex(((AutoBackupUiState) mutableState.getValue()).backups);
+                    int index = 0;
+                    for (Object backup : ((AutoBackupUiState) mutableState.getValue()).backups) {
+                        int nextIndex = index + 1;
+                        // index becomes negative only after int overflow, which throws instead of
                         // continuing with a bad index.
-                        if (i2 < 0) {
+                        if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        BackupFileInfo backupFileInfo = (BackupFileInfo) obj4;
+                        BackupFileInfo backupFileInfo = (BackupFileInfo) backup;
                         ImageVector imageVector;
                         // Manual backups use the bookmark icon and automatic ones the archive
                         // icon. Both vectors are built on first use and kept in static fields for
@@ -430,14 +430,14 @@ public final class AutoBackupScreenContent implements Function3 {
                             }
                             imageVector = archiveIcon;
                         }
-                        String str2 = backupFileInfo.name;
+                        String fileName = backupFileInfo.name;
                         composerImpl.startReplaceGroup(-1313993113);
-                        String str4;
+                        String fileSummary;
                         // An invalid file shows only the invalid-file text; the type, date and
                         // counts are shown only for valid files.
                         if (!backupFileInfo.valid) {
                             composerImpl.startReplaceGroup(-836820973);
-                            str4 = StringResources_androidKt.stringResource(R.string.auto_backup_invalid_file, composerImpl, 0);
+                            fileSummary = StringResources_androidKt.stringResource(R.string.auto_backup_invalid_file, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-836751781);
@@ -445,17 +445,17 @@ public final class AutoBackupScreenContent implements Function3 {
                             // A lastModified of 0 or less shows "-" instead of a date. Otherwise
                             // it is formatted as "yyyy-MM-dd HH:mm" in the device's default time
                             // zone.
-                            String str3 = backupFileInfo.lastModified > 0 ? DateFormat.format("yyyy-MM-dd HH:mm", backupFileInfo.lastModified).toString() : "-";
+                            String dateText = backupFileInfo.lastModified > 0 ? DateFormat.format("yyyy-MM-dd HH:mm", backupFileInfo.lastModified).toString() : "-";
                             // The first argument joins the type label and the date text with " ·
                             // "; for example, a manual file with no date gives the manual label
                             // followed by " · -". The image and widget counts follow as further
                             // arguments.
-                            str4 = StringResources_androidKt.stringResource(R.string.auto_backup_file_summary, new Object[]{StringResources_androidKt.stringResource(backupFileInfo.manual ? R.string.auto_backup_type_manual : R.string.auto_backup_type_auto, composerImpl, 0) + " · " + str3, backupFileInfo.imageCount, backupFileInfo.widgetCount}, composerImpl, 0);
+                            fileSummary = StringResources_androidKt.stringResource(R.string.auto_backup_file_summary, new Object[]{StringResources_androidKt.stringResource(backupFileInfo.manual ? R.string.auto_backup_type_manual : R.string.auto_backup_type_auto, composerImpl, 0) + " · " + dateText, backupFileInfo.imageCount, backupFileInfo.widgetCount}, composerImpl, 0);
                         }
                         composerImpl.endReplaceGroup();
                         // Every file item is disabled while an operation is running.
-                        boolean z6 = !((AutoBackupUiState) mutableState.getValue()).working;
-                        RowPosition widgetUiUtils = collectionSizeOf == 0 ? RowPosition.SINGLE : i2 == 0 ? firstPosition : i2 == collectionSizeOf ? lastPosition : middlePosition;
+                        boolean itemEnabled = !((AutoBackupUiState) mutableState.getValue()).working;
+                        RowPosition position = lastIndex == 0 ? RowPosition.SINGLE : index == 0 ? firstPosition : index == lastIndex ? lastPosition : middlePosition;
                         // The click action is rebuilt when this file's info object changes, and it
                         // carries the shared deleteTarget state.
                         boolean changed5 = composerImpl.changedInstance(backupFileInfo);
@@ -464,8 +464,8 @@ public final class AutoBackupScreenContent implements Function3 {
                             rememberedValue6 = new DispatchingTask(backupFileInfo, 7, this.deleteTarget);
                             composerImpl.updateRememberedValue(rememberedValue6);
                         }
-                        BundleFactory.SettingsItem(new LanguageDropdown(imageVector, str2, str4, z6, widgetUiUtils, (Function0) rememberedValue6), composerImpl, 8);
-                        i2 = i3;
+                        BundleFactory.SettingsItem(new LanguageDropdown(imageVector, fileName, fileSummary, itemEnabled, position, (Function0) rememberedValue6), composerImpl, 8);
+                        index = nextIndex;
                     }
                     composerImpl.endReplaceGroup();
                 }
