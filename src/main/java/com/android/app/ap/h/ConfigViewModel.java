@@ -91,9 +91,9 @@ public final class ConfigViewModel extends ViewModel {
             Bitmap roundBitmap = ColorsHelper.drawRoundedBitmap(bitmap, i, config.borderColor, AppUtils2.dpToPx(config.bgRadius), Math.max(0, Math.min(100, config.bgImgAlpha)) / 100.0f);
             // The timestamp gives every save a new file, e.g. widget 7 gets "bg_7_<millis>.png".
             // The config stores only the file name.
-            String str = "bg_" + this.widgetId + "_" + System.currentTimeMillis() + ".png";
+            String fileName = "bg_" + this.widgetId + "_" + System.currentTimeMillis() + ".png";
             Utils utils = Utils.INSTANCE;
-            File resolveBgFile = Utils.resolveBgFile(str);
+            File resolveBgFile = Utils.resolveBgFile(fileName);
             ColorsHelper.saveBitmapToFile(roundBitmap, resolveBgFile.getAbsolutePath());
             // Config is changed only when the written file is a valid image. Otherwise the
             // previous bgImg stays.

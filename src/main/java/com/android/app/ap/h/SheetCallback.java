@@ -79,9 +79,9 @@ public final class SheetCallback extends BottomSheetCallback {
             }
 
             if (activity.getUsesDimFallback()) {
-                View d = activity.getWindow().getDecorView();
-                Objects.requireNonNull(d);
-                WidgetHostHelper.applyBlur(d, 0);
+                View decorView = activity.getWindow().getDecorView();
+                Objects.requireNonNull(decorView);
+                WidgetHostHelper.applyBlur(decorView, 0);
                 activity.setAppliedBlurRadius(0);
             }
 

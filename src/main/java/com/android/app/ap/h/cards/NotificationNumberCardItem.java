@@ -104,8 +104,8 @@ public final class NotificationNumberCardItem extends CardItem {
     public final void updateStyle() {
         boolean loaded = unnamed.WidgetSettingsCache.notifyEnabled;
         ListItemView view = null;
-        int i = kotlin.collections.ArraysKt.indexOf(this.styleKeys, unnamed.WidgetSettingsCache.notifyStyle);
-        String str = this.styleLabels[i];
+        int styleIndex = kotlin.collections.ArraysKt.indexOf(this.styleKeys, unnamed.WidgetSettingsCache.notifyStyle);
+        String styleLabel = this.styleLabels[styleIndex];
         boolean enabled = unnamed.WidgetSettingsCache.notifyEnabled;
         CardBinding cardBinding = this.binding;
         View view2 = cardBinding == null ? null : cardBinding.listItem;
@@ -123,7 +123,7 @@ public final class NotificationNumberCardItem extends CardItem {
             view = cardBinding3.listItem;
         }
         if (view != null) {
-            view.setSummary(str);
+            view.setSummary(styleLabel);
         }
     }
 }

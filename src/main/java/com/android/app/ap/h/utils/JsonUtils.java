@@ -49,20 +49,20 @@ public class JsonUtils {//json工具类
         }
     }
 
-    public static <T> T fromJson(String str, Class<T> cls) {
+    public static <T> T fromJson(String json, Class<T> cls) {
         try {
-            return gsonToBean(str, cls);
+            return gsonToBean(json, cls);
         } catch (Exception e) {
             return null;
         }
     }
 
-    public static <T> T gsonToBean(String str, Class<T> cls) {
+    public static <T> T gsonToBean(String json, Class<T> cls) {
         Gson gson = JsonUtils.gson;
         if (gson != null) {
             // A JSON shape that does not match cls ends in an exception, which fromJson turns into
             // null.
-            return (T) gson.fromJson(str, cls);
+            return (T) gson.fromJson(json, cls);
         }
         return null;
     }
