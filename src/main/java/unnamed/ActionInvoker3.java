@@ -47,7 +47,7 @@ public final class ActionInvoker3 implements Function0 {
                     Activity activity = AppWidgetUtils.findActivity(context);
                     if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
                         // The picked ConfigModel opens in the config screen as the home list's Edit opens it
-                        // (ContextCallback kind 3); R8's DispatchLambda2 kind 7 is absent.
+                        // (ContextCallback kind 3); R8's CustomShortcutWrite kind 7 is absent.
                         ConfigPickerSheet.showPickerSheet(context, new ContextCallback(context, 3), null, 16);
                     }
                     return unit;

@@ -35,7 +35,7 @@ public final class AppWidgetUtils {
     public static final String FILE_PROVIDER_AUTHORITY = "pub.hanks.appfolderwidget.fileprovider";
 
     /**
-     * Background colours of letter avatars (ColorsHelper.createLetterIcon), ARGB: Material red, pink,
+     * Background colours of letter avatars (IconHelper.createLetterIcon), ARGB: Material red, pink,
      * purple, deep purple, indigo, blue, cyan, teal, green, orange. Callers pick one at random.
      */
     public static final List<Integer> colorPalette = Arrays.asList(

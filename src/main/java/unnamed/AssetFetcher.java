@@ -66,7 +66,7 @@ public final class AssetFetcher implements DataFetcher {
    }
 
    @Override
-   public final void loadData(Priority priority, ResultCallback6 callback) {
+   public final void loadData(Priority priority, DataFetchCallback callback) {
 	  try {
 		 AssetManager manager = this.assetManager;
 		 String path = this.assetPath;

@@ -114,7 +114,7 @@ public abstract class ComposeHelpers {
             boolean switched = (i2 & 896) == 256 | (i2 & 112) == 32;
             Object value = composerImpl.rememberedValue();
             if (switched || value == Composer.Companion.getEmpty()) {
-                value = new Callback3Lambda(onCheckedChange, z, 1);
+                value = new SwitchRowClickLambda(onCheckedChange, z, 1);
                 composerImpl.updateRememberedValue(value);
             }
             Modifier modifierClickable = clickablePadded(Modifier.Companion, (Function0) value);

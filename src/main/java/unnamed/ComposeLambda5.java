@@ -61,7 +61,7 @@ public final class ComposeLambda5 implements Function4 {
 		// This is or'd into the flags when the composer reports the index unchanged. 32 marks it
 		// changed.
 		int unchangedBits = 16;
-		Object eTag = Defaults6.EMPTY;
+		Object eTag = EmptySlotMarker.EMPTY;
 		Object obj2 = this.data;
 		UnitValue rv = UnitValue.INSTANCE;
 		switch (switchIndex) {

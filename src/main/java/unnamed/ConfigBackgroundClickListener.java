@@ -95,7 +95,7 @@ public final /* synthetic */ class ConfigBackgroundClickListener implements View
 				if (!newAutoBackgroundValue) {
 					this.fragment.getConfig().autoBackground = newAutoBackgroundValue;
 					this.fragment.updatePreviews();
-				} else if (!ColorsHelper.isNotificationListenerEnabled()) {
+				} else if (!IconHelper.isNotificationListenerEnabled()) {
 					NotificationPermissionFragment fragment = new NotificationPermissionFragment();
 
 					String title = this.fragment.getString(R.string.title_auto_dark_permission);
@@ -104,7 +104,7 @@ public final /* synthetic */ class ConfigBackgroundClickListener implements View
 					String message = this.fragment.getString(R.string.msg_auto_dark_permission);
 					message.getClass();
 					fragment.message = message;
-					fragment.onResult = new DispatchingLambda(this.fragment, newAutoBackgroundValue, 1);
+					fragment.onResult = new NotificationPermissionCallback(this.fragment, newAutoBackgroundValue, 1);
 					fragment.show(this.fragment.getParentFragmentManager(), NotificationPermissionFragment.class.getName());
 				} else {
 					this.fragment.getConfig().autoBackground = newAutoBackgroundValue;
@@ -137,7 +137,7 @@ public final /* synthetic */ class ConfigBackgroundClickListener implements View
 				// Enabling material color uses the same permission gate as auto background.
 				// Disabling it applies at once.
 				if (!this.fragment.getConfig().useMaterialColor) {
-					if (!ColorsHelper.isNotificationListenerEnabled()) {
+					if (!IconHelper.isNotificationListenerEnabled()) {
 						NotificationPermissionFragment fragment = new NotificationPermissionFragment();
 
 						String title = this.fragment.getString(R.string.title_auto_dark_permission);
@@ -147,7 +147,7 @@ public final /* synthetic */ class ConfigBackgroundClickListener implements View
 						message.getClass();
 						fragment.message = message;
 						final ConfigBackgroundFragment host = this.fragment;
-						// As DispatchingLambda kind 1 does for auto background: applied only when the
+						// As NotificationPermissionCallback kind 1 does for auto background: applied only when the
 						// listener access was granted.
 						fragment.onResult = (kotlin.jvm.functions.Function1<Object, Object>) granted -> {
 							if ((Boolean) granted) {

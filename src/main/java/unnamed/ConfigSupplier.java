@@ -95,7 +95,7 @@ public final class ConfigSupplier implements Function0 {
                         // non-empty key. Items without one are still inserted below, just with no
                         // icon file.
                         if (drawable != null && key.length() > 0) {
-                            ColorsHelper.saveDrawable(item.icon, AppWidgetUtils.getIconPath(key));
+                            IconHelper.saveDrawable(item.icon, AppWidgetUtils.getIconPath(key));
                         }
                     }
                     AppShortcutDao configDao = ShortcutUtils.getDatabase().appShortcutDao();

@@ -31,18 +31,18 @@ public final class CustomShortcutDao {
      * Takes any number of models and returns the list produced by the helper.
      */
     public final List insertAll(CustomShortcutModel... shortcuts) {
-        DispatchLambda2 insertLambda = new DispatchLambda2(this, 2, shortcuts);
+        CustomShortcutWrite insertLambda = new CustomShortcutWrite(this, 2, shortcuts);
         return (List) DBUtil.performBlocking(this.database, false, true, insertLambda);
     }
 
     /** Adds the shortcut, or replaces the one stored under its key. */
     public final void insertOrUpdate(CustomShortcutModel shortcut) {
-        DBUtil.performBlocking(this.database, false, true, new DispatchLambda2(this, 3, shortcut));
+        DBUtil.performBlocking(this.database, false, true, new CustomShortcutWrite(this, 3, shortcut));
     }
 
     /** Removes the shortcut stored under the model's key. */
     public final void delete(CustomShortcutModel shortcut) {
-        DBUtil.performBlocking(this.database, false, true, new DispatchLambda2(this, 1, shortcut));
+        DBUtil.performBlocking(this.database, false, true, new CustomShortcutWrite(this, 1, shortcut));
     }
 
     /** Every custom shortcut, newest first, read now. */

@@ -10,7 +10,7 @@ public interface DataFetcher {
 
     void loadData(
             Priority priority,
-            ResultCallback6 callback);
+            DataFetchCallback callback);
 
     void cleanup();
 

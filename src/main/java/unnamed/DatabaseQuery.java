@@ -58,28 +58,28 @@ public final class DatabaseQuery implements Function1 {
                     // getClass throws NullPointerException on a null argument, so a null context
                     // fails here and not later.
                     it.getClass();
-                    ActionRunner.applyKey(it, str);
+                    SemanticsCalls.applyKey(it, str);
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
                     str = this.key;
                     SemanticsPropertyReceiver it2 = (SemanticsPropertyReceiver) obj;
                     it2.getClass();
-                    ActionRunner.applyKey(it2, str);
+                    SemanticsCalls.applyKey(it2, str);
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
                     final String first = this.key;
                     final SemanticsPropertyReceiver it3 = (SemanticsPropertyReceiver) obj;
-                    KProperty[] rules = ActionRunner.fragmentRules;
-                    SemanticsPropertyKey key = ActionKeys.FIRST;
-                    KProperty rule = ActionRunner.fragmentRules[3];
-                    Object option = ActionRunner.liveRegionMode(1);
+                    KProperty[] rules = SemanticsCalls.fragmentRules;
+                    SemanticsPropertyKey key = SemanticsKeyHolder.FIRST;
+                    KProperty rule = SemanticsCalls.fragmentRules[3];
+                    Object option = SemanticsCalls.liveRegionMode(1);
                     key.getClass();
                     // FIRST is set to ActionOption(1) before the key is reset, so the reset step
                     // sees the new option.
                     it3.set(key, option);
-                    ActionRunner.resetKey(it3, first);
+                    SemanticsCalls.resetKey(it3, first);
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
@@ -355,7 +355,7 @@ public final class DatabaseQuery implements Function1 {
                 case 6: {
                     str = this.key;
                     SemanticsPropertyReceiver it5 = (SemanticsPropertyReceiver) obj;
-                    ActionRunner.resetKey(it5, str);
+                    SemanticsCalls.resetKey(it5, str);
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
@@ -405,27 +405,27 @@ public final class DatabaseQuery implements Function1 {
                 case 10: {
                     str = this.key;
                     SemanticsPropertyReceiver it7 = (SemanticsPropertyReceiver) obj;
-                    ActionRunner.applyKey(it7, str);
+                    SemanticsCalls.applyKey(it7, str);
                     // The key is applied first, then the level is set to 5. Opcodes 10 and 11 do
                     // the same thing.
-                    ActionRunner.setLevel(it7, 5);
+                    SemanticsCalls.setLevel(it7, 5);
                     return UnitValue.INSTANCE;
                 }
                 case 11: {
                     str = this.key;
                     SemanticsPropertyReceiver it8 = (SemanticsPropertyReceiver) obj;
-                    ActionRunner.applyKey(it8, str);
-                    ActionRunner.setLevel(it8, 5);
+                    SemanticsCalls.applyKey(it8, str);
+                    SemanticsCalls.setLevel(it8, 5);
                     return UnitValue.INSTANCE;
                 }
                 case 12: {
                     str = this.key;
                     SemanticsPropertyReceiver it9 = (SemanticsPropertyReceiver) obj;
-                    ActionRunner.resetKey(it9, str);
+                    SemanticsCalls.resetKey(it9, str);
                     // Here the key is reset first, and then SECOND is set to 0.0f. The put is the
                     // last step, so it is the value that remains.
-                    SemanticsPropertyKey key2 = ActionKeys.SECOND;
-                    KProperty rule2 = ActionRunner.fragmentRules[11];
+                    SemanticsPropertyKey key2 = SemanticsKeyHolder.SECOND;
+                    KProperty rule2 = SemanticsCalls.fragmentRules[11];
                     Float value = 0.0f;
                     key2.getClass();
                     it9.set(key2, value);
@@ -434,7 +434,7 @@ public final class DatabaseQuery implements Function1 {
                 case 13: {
                     str = this.key;
                     SemanticsPropertyReceiver it10 = (SemanticsPropertyReceiver) obj;
-                    ActionRunner.resetKey(it10, str);
+                    SemanticsCalls.resetKey(it10, str);
                     return UnitValue.INSTANCE;
                 }
                 case 14: {
@@ -504,10 +504,10 @@ public final class DatabaseQuery implements Function1 {
                     return result2;
                 }
                 case 16:
-                    ActionRunner.applyKey((SemanticsPropertyReceiver) obj, this.key);
+                    SemanticsCalls.applyKey((SemanticsPropertyReceiver) obj, this.key);
                     return UnitValue.INSTANCE;
                 case 17:
-                    ActionRunner.applyKey((SemanticsPropertyReceiver) obj, this.key);
+                    SemanticsCalls.applyKey((SemanticsPropertyReceiver) obj, this.key);
                     return UnitValue.INSTANCE;
                 case 18: {
                     str = this.key;
@@ -527,8 +527,8 @@ public final class DatabaseQuery implements Function1 {
                 case 19: {
                     String first4 = this.key;
                     SemanticsPropertyReceiver it12 = (SemanticsPropertyReceiver) obj;
-                    KProperty[] rules3 = ActionRunner.fragmentRules;
-                    SemanticsPropertyKey key3 = ActionKeys.THIRD;
+                    KProperty[] rules3 = SemanticsCalls.fragmentRules;
+                    SemanticsPropertyKey key3 = SemanticsKeyHolder.THIRD;
                     // Unlike the other ActionContext opcodes, this one only stores the key string
                     // under THIRD and does not apply or reset it.
                     it12.set(key3, first4);

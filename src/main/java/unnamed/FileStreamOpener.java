@@ -8,10 +8,10 @@ import java.io.FileInputStream;
  */
 public final class FileStreamOpener implements Runnable {
     public final int mode;
-    public final ResultCallback6 callback;
+    public final DataFetchCallback callback;
     public final File file;
 
-    public FileStreamOpener(ResultCallback6 callback, File file, int mode) {
+    public FileStreamOpener(DataFetchCallback callback, File file, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.file = file;

@@ -48,6 +48,6 @@ public final class FillSpaceTransformation extends BitmapTransformation {
             return bitmap;
         }
         boolean z = this.keepAspect;
-        return ColorsHelper.drawNotificationBadge(bitmap, this.size, z, null);
+        return IconHelper.drawNotificationBadge(bitmap, this.size, z, null);
     }
 }

@@ -44,11 +44,11 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                 boolean newState = !enableNotify ? true : false;
                 if (!enableNotify) {
                     // Notification access is required before the toggle can be switched on
-                    if (!ColorsHelper.isNotificationListenerEnabled()) {
+                    if (!IconHelper.isNotificationListenerEnabled()) {
                         // Without notification access the setting stays unchanged and the method
                         // returns; the requested state goes with the callback instead.
                         NotificationPermissionFragment permissionFragment = new NotificationPermissionFragment();
-                        permissionFragment.onResult = new DispatchingLambda(newState, this.contentFragment, 2);
+                        permissionFragment.onResult = new NotificationPermissionCallback(newState, this.contentFragment, 2);
                         permissionFragment.show(this.contentFragment.getParentFragmentManager(), NotificationPermissionFragment.class.getName());
                         return;
                     }
@@ -58,7 +58,7 @@ public final class FolderSettingsClickListener implements View.OnClickListener {
                     WidgetSettingsCache.notifyCountCache.clear();
                 }
                 // The service is refreshed with the new state before the stored flag is written.
-                ColorsHelper.refreshNotificationListener(newState);
+                IconHelper.refreshNotificationListener(newState);
                 WidgetSettingsCache.setEnableNotification(newState);
                 break;
             }

@@ -178,7 +178,7 @@ public final class GridSettingsContent implements Function3 {
                 Composer composer3 = (Composer) composer;
                 if (composer3.shouldExecute(shouldRun, skipBit)) {
                     // Scrollable column that hosts every grid setting row.
-                    Modifier columnModifier = MathUtils2.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false), columnScope);
+                    Modifier columnModifier = PaddingFunctions.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false), columnScope);
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     // The column's measure policy is built from the shared vertical arrangement
                     // and the horizontal alignment, and is passed to the layout node below.

@@ -49,9 +49,9 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
 
                 when {
                     startsWith -> {
-                        val originalIcon = ColorsHelper.loadDrawableFromFile(AppWidgetUtils.getIconPath(loadType))
-                        val shapedDrawable = ColorsHelper.createShapedIcon(context, originalIcon, IconPackManager.getDeviceType(), false, -1, -1f)
-                        ColorsHelper.saveDrawable(shapedDrawable, savePath)
+                        val originalIcon = IconHelper.loadDrawableFromFile(AppWidgetUtils.getIconPath(loadType))
+                        val shapedDrawable = IconHelper.createShapedIcon(context, originalIcon, IconPackManager.getDeviceType(), false, -1, -1f)
+                        IconHelper.saveDrawable(shapedDrawable, savePath)
                     }
 
                     loadType.startsWith("#dualapp_u_") -> {
@@ -75,11 +75,11 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                                 null
                             } ?: AppCompatResources.getDrawable(context, R.drawable.default_app_icon)
 
-                            val appIconBitmap = ColorsHelper.drawableToBitmap(appIcon)
+                            val appIconBitmap = IconHelper.drawableToBitmap(appIcon)
                             val dualAppIcon = AppCompatResources.getDrawable(context, R.drawable.dual_app)
                             // The dual_app drawable is combined onto the app's own icon bitmap.
-                            val finalBitmap = ColorsHelper.combineIconWithBadge(appIconBitmap, ColorsHelper.drawableToBitmap(dualAppIcon))
-                            ColorsHelper.saveBitmapToFile(finalBitmap, savePath)
+                            val finalBitmap = IconHelper.combineIconWithBadge(appIconBitmap, IconHelper.drawableToBitmap(dualAppIcon))
+                            IconHelper.saveBitmapToFile(finalBitmap, savePath)
                         }
                     }
 
@@ -87,7 +87,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                         val webIconPath = AppWidgetUtils.getIconPath(loadType)
                         val file = File(webIconPath)
                         val webIcon = if (AppWidgetUtils.isValidImageFile(file)) {
-                            ColorsHelper.loadDrawableFromFile(webIconPath)
+                            IconHelper.loadDrawableFromFile(webIconPath)
                         } else null
 
                         // When no saved image exists, a letter tile is drawn from the shortcut
@@ -103,12 +103,12 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                             // Random.nextInt(0, 9) yields an index from 0 to 8, so the palette
                             // must hold at least nine colours, and the colour can differ on every
                             // regeneration.
-                            val textBitmap = ColorsHelper.createLetterIcon(palette[Random.nextInt(0, 9)], firstLetter.uppercase(Locale.getDefault()))
+                            val textBitmap = IconHelper.createLetterIcon(palette[Random.nextInt(0, 9)], firstLetter.uppercase(Locale.getDefault()))
                             if (textBitmap != null) BitmapDrawable(context.resources, textBitmap) else null
                         })!!
 
-                        val shapedIcon = ColorsHelper.createShapedIcon(context, icon, IconPackManager.getDeviceType(), false, -1, -1f)
-                        ColorsHelper.saveDrawable(shapedIcon, savePath)
+                        val shapedIcon = IconHelper.createShapedIcon(context, icon, IconPackManager.getDeviceType(), false, -1, -1f)
+                        IconHelper.saveDrawable(shapedIcon, savePath)
                     }
 
                     loadType.startsWith("#sc_") -> {
@@ -121,12 +121,12 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                             // bitmap, or is copied unchanged when the shortcut has no icon.
                             val file = iconCache.getFile(shortcutItem.shortcut.appPackage)
                             if (icon != null) {
-                                val shapedIcon = ColorsHelper.createShapedIcon(context, icon, IconPackManager.getDeviceType(), true, -131587, 0.3f)
-                                val combinedBitmap = ColorsHelper.combineIconWithBadge(
-                                    ColorsHelper.drawableToBitmap(shapedIcon),
+                                val shapedIcon = IconHelper.createShapedIcon(context, icon, IconPackManager.getDeviceType(), true, -131587, 0.3f)
+                                val combinedBitmap = IconHelper.combineIconWithBadge(
+                                    IconHelper.drawableToBitmap(shapedIcon),
                                     BitmapFactory.decodeFile(file.absolutePath)
                                 )
-                                ColorsHelper.saveBitmapToFile(combinedBitmap, savePath)
+                                IconHelper.saveBitmapToFile(combinedBitmap, savePath)
                             } else {
                                 FileUtils.copyFile(file, File(savePath))
                             }
@@ -137,7 +137,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                         val contactIconPath = AppWidgetUtils.getIconPath(loadType)
                         val file = File(contactIconPath)
                         val contactDrawable = if (AppWidgetUtils.isValidImageFile(file)) {
-                            ColorsHelper.loadDrawableFromFile(contactIconPath)
+                            IconHelper.loadDrawableFromFile(contactIconPath)
                         } else null
 
                         // This follows the same fallback as web keys: a saved image first, then a
@@ -150,12 +150,12 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                             val name = contactShortcutModel?.name
                             val firstLetter = if (name.isNullOrBlank()) "W" else name.substring(0, 1)
 
-                            val textBitmap = ColorsHelper.createLetterIcon(palette[Random.nextInt(0, 9)], firstLetter.uppercase(Locale.getDefault()))
+                            val textBitmap = IconHelper.createLetterIcon(palette[Random.nextInt(0, 9)], firstLetter.uppercase(Locale.getDefault()))
                             if (textBitmap != null) BitmapDrawable(context.resources, textBitmap) else null
                         })!!
 
-                        val shapedIcon = ColorsHelper.createShapedIcon(context, icon, IconPackManager.getDeviceType(), false, -1, -1f)
-                        ColorsHelper.saveDrawable(shapedIcon, savePath)
+                        val shapedIcon = IconHelper.createShapedIcon(context, icon, IconPackManager.getDeviceType(), false, -1, -1f)
+                        IconHelper.saveDrawable(shapedIcon, savePath)
                     }
 
                     loadType.startsWith("#widget_") -> run widget@{
@@ -190,7 +190,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                                 val appWidgetProviderInfoHolder = info.loadIcon(context, dpi)
                                 val iconDrawable: Drawable = appWidgetProviderInfoHolder
                                 val combinedIcon = iconPackManager.loadIcon(info.provider, iconDrawable)
-                                ColorsHelper.saveDrawable(combinedIcon, savePath)
+                                IconHelper.saveDrawable(combinedIcon, savePath)
                                 // This leaves only the run block, so resultRef is still set below.
                                 return@widget
                             } else {
@@ -202,7 +202,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                                 if (appWidgetProviderInfoHolder != null) {
                                     val iconDrawable = appWidgetProviderInfoHolder.loadIcon(context, dpi)
                                     val combinedIcon = iconPackManager.loadIcon(appWidgetProviderInfoHolder.provider, iconDrawable)
-                                    ColorsHelper.saveDrawable(combinedIcon, savePath)
+                                    IconHelper.saveDrawable(combinedIcon, savePath)
                                     return@widget
                                 }
                             }
@@ -215,7 +215,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                         if (providerInfo != null) {
                             val iconDrawable = providerInfo.loadIcon(context, context.resources.displayMetrics.densityDpi)
                             val combinedIcon = iconPackManager.loadIcon(providerInfo.provider, iconDrawable)
-                            ColorsHelper.saveDrawable(combinedIcon, savePath)
+                            IconHelper.saveDrawable(combinedIcon, savePath)
                         }
                     }
 
@@ -229,9 +229,9 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                                 val context = AppIns.app
                                 val icon = AppCompatResources.getDrawable(context, iconRes)
                                 val customIcon = if (icon != null) {
-                                    ColorsHelper.createShapedIcon(context, icon, IconPackManager.getDeviceType(), true, -12417548, 0.45f)
+                                    IconHelper.createShapedIcon(context, icon, IconPackManager.getDeviceType(), true, -12417548, 0.45f)
                                 } else null
-                                ColorsHelper.saveDrawable(customIcon, savePath)
+                                IconHelper.saveDrawable(customIcon, savePath)
                             }
                         }
                         else if (loadType.startsWith("#access_")) {
@@ -241,9 +241,9 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                                 val context = AppIns.app
                                 val icon = AppCompatResources.getDrawable(context, iconRes)
                                 val customIcon = if (icon != null) {
-                                    ColorsHelper.createShapedIcon(context, icon, IconPackManager.getDeviceType(), true, -10699909, 0.45f)
+                                    IconHelper.createShapedIcon(context, icon, IconPackManager.getDeviceType(), true, -10699909, 0.45f)
                                 } else null
-                                ColorsHelper.saveDrawable(customIcon, savePath)
+                                IconHelper.saveDrawable(customIcon, savePath)
                             }
                         }
                         else {
@@ -275,7 +275,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                                 }
 
                                 val finalIcon = appIcon ?: AppCompatResources.getDrawable(context, R.drawable.default_app_icon)
-                                ColorsHelper.saveDrawable(finalIcon, savePath)
+                                IconHelper.saveDrawable(finalIcon, savePath)
                             } else {
                                 // For a package absent from the cached app list, PackageManager is
                                 // asked directly. Any failure, such as an uninstalled package, is
@@ -289,7 +289,7 @@ class IconLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourt
                                     } else {
                                         packageManager.getApplicationIcon(loadType)
                                     }
-                                    ColorsHelper.saveDrawable(icon, savePath)
+                                    IconHelper.saveDrawable(icon, savePath)
                                 } catch (e: Exception) {
                                     e.toString()
                                 }

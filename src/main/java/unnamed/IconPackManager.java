@@ -261,7 +261,7 @@ public final class IconPackManager {
      */
     public static void saveIcon(ComponentName component, Drawable drawable) {
         try {
-            ColorsHelper.saveDrawable(drawable,
+            IconHelper.saveDrawable(drawable,
                     new File(iconCacheDir, UiHelpers.md5Hex(component.flattenToShortString()) + ".png").getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
@@ -308,7 +308,7 @@ public final class IconPackManager {
             return drawable;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (fallback instanceof AdaptiveIconDrawable)) {
-            drawable = ColorsHelper.createShapedIcon(AppIns.app, fallback,
+            drawable = IconHelper.createShapedIcon(AppIns.app, fallback,
                     this.settings.deviceType, true, -1, -1.0f);
         }
         if (drawable != null) {
@@ -318,7 +318,7 @@ public final class IconPackManager {
         }
         IconSettings settings = this.settings;
         if (settings.shapeEnabled) {
-            drawable = ColorsHelper.createShapedIcon(AppIns.app, fallback, settings.deviceType,
+            drawable = IconHelper.createShapedIcon(AppIns.app, fallback, settings.deviceType,
                     WidgetSettingsCache.iconFitInside, -1, -1.0f);
             this.drawableCache.put(component, drawable);
             saveIcon(component, drawable);

@@ -57,7 +57,7 @@ class IndexedLambda(@JvmField val first: Any?, @JvmField val index: Int, @JvmFie
                 // folder. The timestamp in the name keeps each new file distinct.
                 cacheDir?.listFiles()?.filter { it.name.startsWith("temp_", false) }?.forEach { it.delete() }
                 val tempFile = File(cacheDir, "temp_${System.currentTimeMillis()}.png")
-                ColorsHelper.saveDrawable(BitmapDrawable(cachedBitmap), tempFile.absolutePath)
+                IconHelper.saveDrawable(BitmapDrawable(cachedBitmap), tempFile.absolutePath)
 
                 // The path goes back through the previous entry's saved state under key_temp_img
                 // before this screen is left.

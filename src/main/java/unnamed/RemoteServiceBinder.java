@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Binder proxy for a remote service interface.
  */
-public final class RemoteServiceBinder extends BinderProxy2 {
+public final class RemoteServiceBinder extends AbstractBinderProxy {
     public RemoteServiceBinder(IBinder remote, String interfaceName, int version) {
         super(remote, interfaceName, version);
     }

@@ -69,7 +69,7 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.switchId;
-        Object empty = Defaults6.INSTANCE;
+        Object empty = EmptySlotMarker.INSTANCE;
         boolean shouldRun = false;
         Object second = this.secondArg;
         UnitValue unitValue = UnitValue.INSTANCE;

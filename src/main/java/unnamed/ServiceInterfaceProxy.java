@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Adds IInterface to BinderProxy2. The constructor passes all three arguments through unchanged.
+ * Adds IInterface to AbstractBinderProxy. The constructor passes all three arguments through unchanged.
  */
-public final class ServiceInterfaceProxy extends BinderProxy2 implements IInterface
+public final class ServiceInterfaceProxy extends AbstractBinderProxy implements IInterface
 {
     public ServiceInterfaceProxy(final IBinder binder, final String s, final int n) {
         super(binder, s, n);

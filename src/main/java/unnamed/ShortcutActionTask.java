@@ -88,15 +88,15 @@ public final class ShortcutActionTask implements Function0 {
         intent.putExtra("key", packageName);
         shortcut.intents = intents;
         shortcut.longLabel = shortcut.label = data.label;
-        Drawable drawable = ColorsHelper.loadDrawableFromFile(
+        Drawable drawable = IconHelper.loadDrawableFromFile(
           icon.getAbsolutePath());
-        Bitmap bitmap = ColorsHelper.drawableToBitmap(drawable);
+        Bitmap bitmap = IconHelper.drawableToBitmap(drawable);
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           // Fit the icon into the shape of the app's own launcher icon
           try {
             Drawable appIcon = context.getPackageManager()
               .getApplicationIcon(context.getPackageName());
-            Bitmap appIconBitmap = ColorsHelper.drawableToBitmap(appIcon);
+            Bitmap appIconBitmap = IconHelper.drawableToBitmap(appIcon);
             int width = appIconBitmap.getWidth();
             int height = appIconBitmap.getHeight();
             // The inset is measured down the middle column from the top and is applied on all four

@@ -1,5 +1,5 @@
 /*
- * Pieces of ShortcutListLambda2 (the cells of the shortcut manager's grids): the cell of one item
+ * Pieces of ShortcutGridCellLambda (the cells of the shortcut manager's grids): the cell of one item
  * (icon, label, the selection order badge, the use count), the action that opens an item's detail sheet, the
  * tap/long-press modifier and the icon of an app shortcut row, under the names the Java lines call.
  */

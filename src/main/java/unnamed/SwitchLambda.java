@@ -78,7 +78,7 @@ public final class SwitchLambda implements Function1 {
                     // getClass acts as a null check. The bitmap becomes the key's own icon, and the
                     // icons drawn from the old one go, so the widgets draw it anew.
                     bitmap.getClass();
-                    ColorsHelper.saveBitmapToFile(bitmap, AppWidgetUtils.getBundledIconPath(key));
+                    IconHelper.saveBitmapToFile(bitmap, AppWidgetUtils.getBundledIconPath(key));
                     AppWidgetUtils.deleteIconsByPrefix(key);
                     Utils.updateAllWidgets(activity);
                     ConcurrentHashMap producers = FlowEventBus.eventProducers;

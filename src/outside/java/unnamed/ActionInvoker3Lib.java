@@ -35,7 +35,7 @@ public final class ActionInvoker3Lib {
                     // The sheet opens only when the context resolves to a FragmentHost2. Otherwise
                     // nothing happens.
                     if (activity instanceof FragmentHost2) {
-                        CompositeFacade.showPickerSheet(context, new DispatchLambda2((FragmentHost2) activity, 7, context), null, 16);
+                        CompositeFacade.showPickerSheet(context, new CustomShortcutWrite((FragmentHost2) activity, 7, context), null, 16);
                     }
                     return unit;
                 }
@@ -116,7 +116,7 @@ public final class ActionInvoker3Lib {
                     context.getClass();
                     Activity activity = AppWidgetUtils.findActivity(context);
                     if (activity instanceof FragmentHost2) {
-                        CompositeFacade.showPickerSheet(context, new DispatchLambda2((FragmentHost2) activity, 7, context), null, 16);
+                        CompositeFacade.showPickerSheet(context, new CustomShortcutWrite((FragmentHost2) activity, 7, context), null, 16);
                     }
                     return unit;
                 }
@@ -125,7 +125,7 @@ public final class ActionInvoker3Lib {
                     context.getClass();
                     Activity activity = AppWidgetUtils.findActivity(context);
                     if (activity instanceof FragmentHost2) {
-                        CompositeFacade.showPickerSheet(context, new DispatchLambda2((FragmentHost2) activity, 7, context), null, 16);
+                        CompositeFacade.showPickerSheet(context, new CustomShortcutWrite((FragmentHost2) activity, 7, context), null, 16);
                     }
                     return unit;
                 }

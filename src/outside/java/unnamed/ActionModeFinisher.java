@@ -65,6 +65,6 @@ public final class ActionModeFinisher implements AnimatorCallback {
             ((Object[])array)[index] = element;
             return;
         }
-        Preconditions2.fail("cannot store more than Integer.MAX_VALUE elements");
+        ThrowUtils.fail("cannot store more than Integer.MAX_VALUE elements");
     }
 }

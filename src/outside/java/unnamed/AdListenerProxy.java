@@ -7,7 +7,7 @@ import android.os.Parcel;
  * Each callback sends a fixed transaction code, so codes and argument order must match what the
  * receiving side reads.
  */
-public final class AdListenerProxy extends BinderProxy2 implements AdEventListener {
+public final class AdListenerProxy extends AbstractBinderProxy implements AdEventListener {
     public AdListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdListener", 4);
     }

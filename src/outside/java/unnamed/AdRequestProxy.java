@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class AdRequestProxy extends BinderProxy2
+public final class AdRequestProxy extends AbstractBinderProxy
 {
 	/**
 	 * Arguments are written in the order the remote side reads them, so the order must not change.

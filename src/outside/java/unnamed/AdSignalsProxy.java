@@ -7,7 +7,7 @@ import android.os.Parcel;
 /**
  * Each call sends one bundle under a fixed transaction code: click 1, touch 2, impression 3.
  */
-public final class AdSignalsProxy extends BinderProxy2 implements AdSignalsListener {
+public final class AdSignalsProxy extends AbstractBinderProxy implements AdSignalsListener {
    public AdSignalsProxy(IBinder binder, String descriptor, int code) {
       super(binder, descriptor, code);
    }

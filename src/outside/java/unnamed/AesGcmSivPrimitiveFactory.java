@@ -11,7 +11,7 @@ public abstract class AesGcmSivPrimitiveFactory implements PrimitiveFactory {
         // Cipher support is checked before any key material is read; null comes back only if fail
         // returns instead of throwing.
         if (!GcmSivPrimitive.isSupported(AesGcmSivFactory.getAesGcmSivCipher())) {
-            Preconditions2.fail("Cipher does not implement AES GCM SIV.");
+            ThrowUtils.fail("Cipher does not implement AES GCM SIV.");
             return null;
         }
         GcmSivPrimitive b = new GcmSivPrimitive(((KeyMaterial) keyParams.keyHolder.key).getPrimitive(),

@@ -30,7 +30,7 @@ public final class AndroidPath implements ComposePath {
         if (!(path instanceof AndroidPath)) {
             // Only paths backed by android.graphics.Path can be added; any other kind fails here
             // and the path is left unchanged.
-            Preconditions2.fail("Unable to obtain android.graphics.Path");
+            ThrowUtils.fail("Unable to obtain android.graphics.Path");
             return;
         }
         // For example, x = 1.0f and y = 0.0f arrive as 0x3F80000000000000L.
@@ -76,13 +76,13 @@ public final class AndroidPath implements ComposePath {
                 };
 
         if (!(path1 instanceof AndroidPath)) {
-            Preconditions2.fail("Unable to obtain android.graphics.Path");
+            ThrowUtils.fail("Unable to obtain android.graphics.Path");
             return false;
         }
         var path1Path = ((AndroidPath) path1).path;
 
         if (!(path2 instanceof AndroidPath)) {
-            Preconditions2.fail("Unable to obtain android.graphics.Path");
+            ThrowUtils.fail("Unable to obtain android.graphics.Path");
             return false;
         }
         var path2Path = ((AndroidPath) path2).path;

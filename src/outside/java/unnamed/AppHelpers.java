@@ -47,21 +47,21 @@ public final class AppHelpers implements SpacingArrangement, SizeProvider, Adapt
     public static ByteArrayInputStream decodeDataUrl(String str) {
         int iIndexOf;
         if (!str.startsWith("data:image")) {
-            Preconditions2.logWarning("Not a valid image data URL.");
+            ThrowUtils.logWarning("Not a valid image data URL.");
             return null;
         }
         if ((iIndexOf = str.indexOf(44)) != -1) {
             String strSubstring = str.substring(0, iIndexOf);
             String strSubstring2 = str.substring(iIndexOf + 1);
             if (!strSubstring.endsWith(";base64")) {
-                Preconditions2.logWarning("Not a base64 image data URL.");
+                ThrowUtils.logWarning("Not a base64 image data URL.");
                 return null;
             }
             // Flag 0 is Base64.DEFAULT. Malformed base64 makes decode throw
             // IllegalArgumentException.
             return new ByteArrayInputStream(Base64.decode(strSubstring2, 0));
         }
-        Preconditions2.logWarning("Missing comma in data URL.");
+        ThrowUtils.logWarning("Missing comma in data URL.");
         return null;
     }
 

@@ -200,7 +200,7 @@ public abstract class AppUtils3 {
                 }
             } else if (direction != 66) {
                 if (direction != 130) {
-                    Preconditions2.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                    ThrowUtils.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                     return false;
                 }
                 if (rect.bottom > rect3.top) {
@@ -224,7 +224,7 @@ public abstract class AppUtils3 {
                 if (direction != 33) {
                     if (direction != 66) {
                         if (direction != 130) {
-                            Preconditions2.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                            ThrowUtils.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                             return false;
                         }
                         farEdge = rect3.bottom;
@@ -255,7 +255,7 @@ public abstract class AppUtils3 {
     public static boolean isOverlappingInDirection(int direction, Rect rect, Rect rect2) {
         if (direction != 17 && direction != 66) {
             if (direction != 33 && direction != 130) {
-                Preconditions2.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                ThrowUtils.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                 return false;
             }
             return rect2.right >= rect.left && rect2.left <= rect.right;
@@ -267,7 +267,7 @@ public abstract class AppUtils3 {
         if (z) {
             return;
         }
-        Preconditions2.illegalArgument(str);
+        ThrowUtils.illegalArgument(str);
     }
 
     public static void requireNonNull(Object obj) {
@@ -491,7 +491,7 @@ public abstract class AppUtils3 {
             if (direction != 33) {
                 if (direction != 66) {
                     if (direction != 130) {
-                        Preconditions2.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                        ThrowUtils.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                         return false;
                     }
                     int top = rect.top;
@@ -580,7 +580,7 @@ public abstract class AppUtils3 {
             if (direction != 33) {
                 if (direction != 66) {
                     if (direction != 130) {
-                        Preconditions2.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                        ThrowUtils.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                         return 0;
                     }
                     return Math.max(0, rect2.top - rect.bottom);
@@ -603,7 +603,7 @@ public abstract class AppUtils3 {
             }
             if (direction != 66) {
                 if (direction != 130) {
-                    Preconditions2.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                    ThrowUtils.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                     return 0;
                 }
                 return Math.abs((rect.left + (rect.width() / 2)) - (rect2.left + (rect2.width() / 2)));
@@ -681,7 +681,7 @@ public abstract class AppUtils3 {
                                         continue;
                                     }
                                 }
-                                Preconditions2.illegalArgument("");
+                                ThrowUtils.illegalArgument("");
                                 return 0L;
                             }
                             DurationLimits durationLimits = DurationLimits.DEFAULT;
@@ -740,7 +740,7 @@ public abstract class AppUtils3 {
                                                 value = 4611686018427387903L;
                                                 break digits;
                                             }
-                                            Preconditions2.illegalArgument("");
+                                            ThrowUtils.illegalArgument("");
                                             return 0L;
                                         }
                                     }
@@ -748,7 +748,7 @@ public abstract class AppUtils3 {
                                     // sign, and a character after that for the unit, so "PT5" and
                                     // "PTH" are rejected.
                                     if (pos == str.length() || pos == index + (componentStart != '+' && componentStart != '-' ? 0 : 1)) {
-                                        Preconditions2.illegalArgument("");
+                                        ThrowUtils.illegalArgument("");
                                         return 0L;
                                     }
                                 }
@@ -798,7 +798,7 @@ public abstract class AppUtils3 {
                                     // A fraction needs at least one digit and may only be followed
                                     // by 'S', so "PT1.5M" is rejected.
                                     if (pos == fractionStart || pos == str.length() || str.charAt(pos) != 'S') {
-                                        Preconditions2.illegalArgument("");
+                                        ThrowUtils.illegalArgument("");
                                         return 0L;
                                     }
                                     long signValue = sign;
@@ -873,14 +873,14 @@ public abstract class AppUtils3 {
                                 // must use a strictly smaller unit than the one before: D, then H,
                                 // M, S. "PT1H2H" and "PT1M1H" fail here.
                                 if (prevUnit != null && prevUnit.compareTo(durationUnit) <= 0) {
-                                    Preconditions2.illegalArgument("Unexpected order of duration components");
+                                    ThrowUtils.illegalArgument("Unexpected order of duration components");
                                     return 0L;
                                 }
                                 // Days are allowed only before 'T' and H, M, S only after it, so a
                                 // date-part 'M' is rejected rather than read as minutes.
                                 if (durationUnit == DurationUnit.DAYS) {
                                     if (inTimePart != 0) {
-                                        Preconditions2.illegalArgument("");
+                                        ThrowUtils.illegalArgument("");
                                         return 0L;
                                     }
                                     // Days always come first, so totalMillis is still zero and can
@@ -888,14 +888,14 @@ public abstract class AppUtils3 {
                                     totalMillis = TransitionSpec.scaleDuration(value, durationUnit) * sign;
                                 } else {
                                     if (inTimePart == 0) {
-                                        Preconditions2.illegalArgument("");
+                                        ThrowUtils.illegalArgument("");
                                         return 0L;
                                     }
                                     totalMillis = addDurations(totalMillis, TransitionSpec.scaleDuration(value, durationUnit) * sign);
                                     // Opposite infinite components meeting in addDurations produce
                                     // this value, which rejects the string.
                                     if (totalMillis == 9223372036854759646L) {
-                                        Preconditions2.illegalArgument("");
+                                        ThrowUtils.illegalArgument("");
                                         return 0L;
                                     }
                                 }
@@ -919,16 +919,16 @@ public abstract class AppUtils3 {
                         }
                         return durationPlus;
                     }
-                    Preconditions2.illegalArgument("");
+                    ThrowUtils.illegalArgument("");
                     return 0L;
                 }
-                Preconditions2.illegalArgument("");
+                ThrowUtils.illegalArgument("");
                 return 0L;
             }
-            Preconditions2.illegalArgument("No components");
+            ThrowUtils.illegalArgument("No components");
             return 0L;
         }
-        Preconditions2.illegalArgument("The string is empty");
+        ThrowUtils.illegalArgument("The string is empty");
         return 0L;
     }
 

@@ -10,7 +10,7 @@ public abstract class BaseSavedState implements Parcelable {
 
     public BaseSavedState(Parcelable state) {
         if (state == null) {
-            Preconditions2.fail("superState must not be null");
+            ThrowUtils.fail("superState must not be null");
             throw null;
         }
         // EMPTY_STATE stands for no parent state and is stored as null.

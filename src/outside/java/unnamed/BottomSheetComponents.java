@@ -37,7 +37,7 @@ public abstract class BottomSheetComponents {
             int compositeKeyHash = DividerColors.compositeKeyHash(composer2);
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer2, alignment);
-            Constants3.CONSTANT.getClass();
+            ComposeUiNodeHolder.CONSTANT.getClass();
             composer2.startReusableNode();
             // When inserting, a new node is created; on recomposition the existing node is reused.
             if (composer2.getInserting()) {

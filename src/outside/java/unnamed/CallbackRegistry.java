@@ -14,7 +14,7 @@ public final class CallbackRegistry {
         // Rejects only the case where both are null. Because the fields are final, one of them
         // stays non-null, so the unreachable branches below are never taken.
         if ((navigationEventDispatcher == null ? onBackPressedDispatcher : navigationEventDispatcher) == null) {
-            Preconditions2.fail("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
+            ThrowUtils.fail("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
             throw null;
         }
     }
@@ -42,7 +42,7 @@ public final class CallbackRegistry {
             NavigationEventDispatcher.addCallback(onBackPressedDispatcher.getDispatcher().callbacks, child);
             return;
         }
-        Preconditions2.unreachable("Unreachable");
+        ThrowUtils.unreachable("Unreachable");
     }
 
     public final void removeCallback(CallbackHolder callbackHolder) {
@@ -55,7 +55,7 @@ public final class CallbackRegistry {
         if (onBackPressedDispatcher != null) {
             ((BackPressedCallback) callbackHolder.backPressed).unregister();
         } else {
-            Preconditions2.unreachable("Unreachable");
+            ThrowUtils.unreachable("Unreachable");
         }
     }
 }

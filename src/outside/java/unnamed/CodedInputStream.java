@@ -21,7 +21,7 @@ public abstract class CodedInputStream {
 
     public static CodedInputStream newInstance(InputStream inputStream, int i) {
         if (i <= 0) {
-            Preconditions2.fail("bufferSize must be > 0");
+            ThrowUtils.fail("bufferSize must be > 0");
             return null;
         } else if (inputStream == null) {
             byte[] bytes = EmptyBytes.EMPTY;

@@ -79,7 +79,7 @@ public abstract class CoilUtils {
          case 2:
             return Integer.MAX_VALUE;
          default:
-            Preconditions2.fail();
+            ThrowUtils.fail();
             return 0;
       }
    }

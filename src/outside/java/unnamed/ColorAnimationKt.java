@@ -23,7 +23,7 @@ public abstract class ColorAnimationKt {
         // otherwise it is reused across recompositions.
         boolean changed = composerImpl.changed(colorSpace);
         Object valueaa = composerImpl.rememberedValue();
-        if (changed || valueaa == Defaults6.EMPTY) {
+        if (changed || valueaa == EmptySlotMarker.EMPTY) {
             ValueConverter convert = (ValueConverter) androidx.compose.animation.u560.Ϳ.invoke(ColorValue2.getColorSpace(j));
             composerImpl.updateRememberedValue(convert);
             valueaa = convert;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CommonFlags implements Factory, ComponentProvider, ContextKey, Cleaner, Matcher, ServiceRegistry {
     public static final CommonFlags FLAG_1 = new CommonFlags(1);
-    public static final Preconditions2 PRECONDITIONS_11 = new Preconditions2(11);
+    public static final ThrowUtils PRECONDITIONS_11 = new ThrowUtils(11);
     public static final IndexedFlag INDEXED_0 = new IndexedFlag(0);
     public static final IndexedFlag INDEXED_1 = new IndexedFlag(1);
     public static final IndexedFlag INDEXED_2 = new IndexedFlag(2);
@@ -113,7 +113,7 @@ public final class CommonFlags implements Factory, ComponentProvider, ContextKey
         } else {
             StringBuilder sb = new StringBuilder("Unsupported message type: ");
             sb.append(cls.getName());
-            Preconditions2.fail(sb.toString());
+            ThrowUtils.fail(sb.toString());
             return null;
         }
         return impl;

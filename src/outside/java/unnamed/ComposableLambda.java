@@ -83,7 +83,7 @@ public final class ComposableLambda implements Function2 {
                         Object remembered = composer.rememberedValue();
                         // The IndexedLambda is created on first composition only and reused
                         // afterwards.
-                        if(remembered == Defaults6.EMPTY) {
+                        if(remembered == EmptySlotMarker.EMPTY) {
                             remembered = new IndexedLambda(6);
                             composer.updateRememberedValue(remembered);
                         }
@@ -99,7 +99,7 @@ public final class ComposableLambda implements Function2 {
                     int keyHash = ComposeKeys.currentKeyHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Constants3.CONSTANT.getClass();
+                    ComposeUiNodeHolder.CONSTANT.getClass();
                     composer.startNode();
                     // A node is created on first insertion, and an existing node is reused on
                     // recomposition.
@@ -152,7 +152,7 @@ public final class ComposableLambda implements Function2 {
                     int keyHash = ComposeKeys.currentKeyHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, toggled);
-                    Constants3.CONSTANT.getClass();
+                    ComposeUiNodeHolder.CONSTANT.getClass();
                     composer.startNode();
                     if(composer.getInserting()) {
                         composer.createNode(factory);

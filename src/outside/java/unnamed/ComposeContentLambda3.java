@@ -163,7 +163,7 @@ public final class ComposeContentLambda3 implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int caseIndex = index;
         // Compared by identity with rememberedValue() to tell that a slot is still empty.
-        Object emptyMarker = Defaults6.EMPTY;
+        Object emptyMarker = EmptySlotMarker.EMPTY;
         LayoutDirection2 layoutDirection = ComposeUiNode.Companion.getConstructor();
         Alignment modifier = Alignment.companion;
         UnitValue unit = UnitValue.INSTANCE;
@@ -240,7 +240,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         // The modifier chain is resolved against this composer, so this call has
                         // to run inside the composition.
                         Combinable materialized = ComposedModifierKt.materializeModifier(composer, shapedModifier);
-                        Constants3.CONSTANT.getClass();
+                        ComposeUiNodeHolder.CONSTANT.getClass();
                         // This opens the group that endNode(true) closes after the children. Both
                         // branches of the inserting check, the setters and the children must stay
                         // between the two calls.
@@ -301,7 +301,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Combinable materialized = ComposedModifierKt.materializeModifier(composer, sized);
-                        Constants3.CONSTANT.getClass();
+                        ComposeUiNodeHolder.CONSTANT.getClass();
                         composer.startReplaceableGroup();
                         if (composer.getInserting()) {
                             composer.createNode(layoutDirection);
@@ -562,7 +562,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Combinable materialized = ComposedModifierKt.materializeModifier(composer, clipped);
-                        Constants3.CONSTANT.getClass();
+                        ComposeUiNodeHolder.CONSTANT.getClass();
                         composer.startReplaceableGroup();
                         if (composer.getInserting()) {
                             composer.createNode(layoutDirection);

@@ -137,7 +137,7 @@ public abstract class ComposeDialogs {
             boolean providerInvalid = (dirty & 112) == 32 || ((dirty & 64) != 0 && $composer.changed(resourceProvider)) || (dirty & 896) == 256;
             Object rememberedValue = $composer.rememberedValue();
             if (providerInvalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new CachedPlacementMeasurer(new DispatchWrapper(new DispatchingTask(resourceProvider, 18, action), 7));
+                rememberedValue = new CachedPlacementMeasurer(new DispatchWrapper(new SetStateAction(resourceProvider, 18, action), 7));
                 $composer.updateRememberedValue(rememberedValue);
             }
             CachedPlacementMeasurer provider = (CachedPlacementMeasurer) rememberedValue;

@@ -180,7 +180,7 @@ public abstract class ComposeGlideUtilsLib {
             composerCached.endDefaults();
             float threshold = AnimationSpecHolder.threshold;
             Modifier refreshModifier = modifier2.then(new androidx.compose.material3.pulltorefresh.u37f(isRefreshing, onRefresh, animationSpec2, threshold));
-            Constants3 measurePolicy = ContainerWidgetEntities.colorFor(alignment2, false);
+            ComposeUiNodeHolder measurePolicy = ContainerWidgetEntities.colorFor(alignment2, false);
             int currentKey = Id3Util.currentCompositeKeyHash(composerCached);
             DensityHolder density = composerCached.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerCached, refreshModifier);

@@ -159,10 +159,10 @@ public abstract class ComposeIconsKt {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startReplaceGroup(-917637668);
         if (startRestartGroup.shouldExecute((i & 147) != 146, i & 1)) {
-            // The StateHolder is created only while no value is remembered (Defaults6.EMPTY).
+            // The StateHolder is created only while no value is remembered (EmptySlotMarker.EMPTY).
             // Later passes reuse the stored one.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == Defaults6.EMPTY) {
+            if (rememberedValue == EmptySlotMarker.EMPTY) {
                 StateHolder stateHolder = new StateHolder(8);
                 startRestartGroup.updateRememberedValue(stateHolder);
                 rememberedValue = stateHolder;

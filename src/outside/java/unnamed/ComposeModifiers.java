@@ -25,8 +25,8 @@ public abstract class ComposeModifiers {
         if (borderInfo != null) {
             boolean changed = uComponent.changed(borderInfo);
             Object remembered = uComponent.rememberedValue();
-            // Defaults6.EMPTY marks a slot with no remembered value yet.
-            if (changed || remembered == Defaults6.EMPTY) {
+            // EmptySlotMarker.EMPTY marks a slot with no remembered value yet.
+            if (changed || remembered == EmptySlotMarker.EMPTY) {
                 androidx.compose.foundation.u52a stroke = new androidx.compose.foundation.u52a(borderInfo.Ϳ, borderInfo.Ԩ, borderInfo.ԩ, borderInfo.Ԫ);
                 uComponent.updateRememberedValue(stroke);
                 remembered = stroke;

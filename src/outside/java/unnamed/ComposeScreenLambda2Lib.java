@@ -123,10 +123,10 @@ public final class ComposeScreenLambda2Lib implements Function2 {
                         case Ltr:
                             nodeView.setLayoutDirection(viewDirection);
                             break;
-                        // Any other direction calls Preconditions2.fail without touching the view.
+                        // Any other direction calls ThrowUtils.fail without touching the view.
                         // If that call returns, the case yields null rather than UnitValue.
                         default:
-                            Preconditions2.fail();
+                            ThrowUtils.fail();
                             return null;
                     }
                     return unitValue;
@@ -309,7 +309,7 @@ public final class ComposeScreenLambda2Lib implements Function2 {
                         // passed to the icon call.
                         Modifier modifier = Paddings.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
                         Alignment.Vertical horizontal = AppHelper.ALIGN_CENTER;
-                        RowMeasurePolicy measurePolicy = ComposeDefaults.remember(new RoundedShape(8.0F, true, new Preconditions2(3)), horizontal, composerImpl, 54);
+                        RowMeasurePolicy measurePolicy = ComposeDefaults.remember(new RoundedShape(8.0F, true, new ThrowUtils(3)), horizontal, composerImpl, 54);
                         // Long.hashCode folds the 64-bit key to an int as the high half XOR the
                         // low half. For example, key 0x0000000100000002 gives 3.
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -361,7 +361,7 @@ public final class ComposeScreenLambda2Lib implements Function2 {
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Modifier modifier = Paddings.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
                         Alignment.Vertical horizontal = AppHelper.ALIGN_CENTER;
-                        RowMeasurePolicy measurePolicy = ComposeDefaults.remember(new RoundedShape(8.0F, true, new Preconditions2(3)), horizontal, composerImpl, 54);
+                        RowMeasurePolicy measurePolicy = ComposeDefaults.remember(new RoundedShape(8.0F, true, new ThrowUtils(3)), horizontal, composerImpl, 54);
                         // Same key folding as in case 24, e.g. 0x0000000100000002 gives 3.
                         int compositeKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

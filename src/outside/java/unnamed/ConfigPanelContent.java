@@ -61,7 +61,7 @@ public final class ConfigPanelContent implements Function3 {
       Context context = this.context;
       ConfigSettings settings = this.settings;
       UnitValue unit = UnitValue.INSTANCE;
-      Object empty = Defaults6.EMPTY;
+      Object empty = EmptySlotMarker.EMPTY;
       boolean active = false;
       boolean activeHeight = false;
       boolean activeGrid = false;
@@ -219,7 +219,7 @@ public final class ConfigPanelContent implements Function3 {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Alignment modifier = Alignment.INSTANCE;
             Combinable composedModifier = BitmapDecoder.rememberComposedModifier(impl, modifier);
-            Constants3.CONSTANT.getClass();
+            ComposeUiNodeHolder.CONSTANT.getClass();
             // emit the row layout node
             impl.startReplaceGroup();
             if(impl.getInserting()) {

@@ -140,7 +140,7 @@ public final class ContentLambda2 implements BinaryFunction {
                     // Each rememberedValue call reads the next slot, so reordering or adding a
                     // remember here shifts them all.
                     Object rememberedValue = composerImpl.rememberedValue();
-                    EmptyMarker empty = Defaults6.EMPTY;
+                    EmptyMarker empty = EmptySlotMarker.EMPTY;
                     if (rememberedValue == empty) {
                         rememberedValue = new ThresholdHolder(configuredThreshold);
                         composerImpl.updateRememberedValue(rememberedValue);

@@ -137,7 +137,7 @@ public final class CueBuilder {
         break;
       // An anchor outside 0 to 2 is reported and build() returns null.
       default:
-        Preconditions2.invalidValue(String.valueOf(positionAnchor));
+        ThrowUtils.invalidValue(String.valueOf(positionAnchor));
         return null;
     }
     cue.size = Math.min(size, position);

@@ -16,7 +16,7 @@ public class CyclicDependencyAdapter extends AdapterBase {
             return delegate
                     .read(in);
         }
-        Preconditions2.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+        ThrowUtils.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
         return null;
     }
 
@@ -28,7 +28,7 @@ public class CyclicDependencyAdapter extends AdapterBase {
                     .write(out, value);
             return;
         }
-        Preconditions2.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+        ThrowUtils.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
     }
 
     @Override
@@ -37,7 +37,7 @@ public class CyclicDependencyAdapter extends AdapterBase {
         if (delegate != null) {
             return delegate;
         }
-        Preconditions2.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+        ThrowUtils.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
         return null;
     }
 }

@@ -39,7 +39,7 @@ class DispatchLambda(
                 if (pendingValue != null) {
                     initializer.initialize(holder, pendingValue)
                 } else {
-                    Preconditions2.fail("Value should be initialized")
+                    ThrowUtils.fail("Value should be initialized")
                     null
                 }
             }

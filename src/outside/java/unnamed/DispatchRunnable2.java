@@ -279,7 +279,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Throws NullPointerException before unlinking if no binder is set, leaving the
                 // state untouched.
                 handle.getClass();
-                ((BinderProxy2) handle).remote.unlinkToDeath((lx4) state.deathRecipient, 0);
+                ((AbstractBinderProxy) handle).remote.unlinkToDeath((lx4) state.deathRecipient, 0);
                 state.binder = null;
                 state.bound = false;
                 return;

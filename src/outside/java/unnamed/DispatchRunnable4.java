@@ -462,7 +462,7 @@ public final class DispatchRunnable4 implements Runnable {
             default:
                 PreloadCallbacks preloadCallbacks = (PreloadCallbacks) this.arg1;
                 AppInfoService appInfoService = (AppInfoService) this.arg0;
-                BinderProxy2 binderProxy2 = preloadCallbacks.binder;
+                AbstractBinderProxy binderProxy2 = preloadCallbacks.binder;
                 // The two binder callbacks are independent. A failure or missing binder on the
                 // first does not skip the second.
                 if (binderProxy2 != null) {
@@ -476,7 +476,7 @@ public final class DispatchRunnable4 implements Runnable {
                         Log3.logError("Failed to call onAdsAvailable");
                     }
                 }
-                BinderProxy2 binderProxy22 = preloadCallbacks.secondBinder;
+                AbstractBinderProxy binderProxy22 = preloadCallbacks.secondBinder;
                 if (binderProxy22 != null) {
                     try {
                         String str4 = preloadCallbacks.name;

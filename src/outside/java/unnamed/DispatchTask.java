@@ -580,7 +580,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         ClearcutService clearcut = null;
                         try {
-                            IBinder binder = (IBinder) ColorsHelper.forContext(context)
+                            IBinder binder = (IBinder) IconHelper.forContext(context)
                                     .instantiate("com.google.android.gms.ads.clearcut.DynamiteClearcutLogger");
                             int stubId = ClearcutStub.stubId;
                             // A null binder leaves clearcut null; initialize then throws

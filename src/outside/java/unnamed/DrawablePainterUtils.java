@@ -21,7 +21,7 @@ public abstract class DrawablePainterUtils {
       boolean changed = ((Composer)mComposer).changed(mDrawable);
       Object remembered = ((Composer)mComposer).rememberedValue();
       // Rebuild when the drawable changed or when nothing has been remembered in this slot yet.
-      if(changed || remembered == Defaults6.EMPTY) {
+      if(changed || remembered == EmptySlotMarker.EMPTY) {
          Object painter;
          if(mDrawable == null) {
             painter = NoDrawablePainter.INSTANCE;

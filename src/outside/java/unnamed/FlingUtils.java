@@ -17,7 +17,7 @@ public abstract class FlingUtils {
 
     boolean changed = impl2.changed(density.getDensity());
     Object rememberedValue = impl2.rememberedValue();
-    if (changed || rememberedValue == Defaults6.EMPTY) {
+    if (changed || rememberedValue == EmptySlotMarker.EMPTY) {
       ContentInfoImpl flingCalculator =
           new ContentInfoImpl(density);
 

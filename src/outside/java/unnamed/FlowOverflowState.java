@@ -67,7 +67,7 @@ public final class FlowOverflowState
             }
             default: {
                 // Reached only by an enum constant not listed above.
-                Preconditions2.noWhenBranchMatched();
+                ThrowUtils.noWhenBranchMatched();
                 return null;
             }
         }

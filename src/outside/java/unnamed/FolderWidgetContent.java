@@ -85,7 +85,7 @@ public final class FolderWidgetContent implements Function2 {
                     int keyHash = Long.hashCode(composerImpl0.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
                     Combinable modifierComposed = BitmapDecoder.composed(composerImpl0, boxModifier);
-                    Constants3.CONSTANT.getClass();
+                    ComposeUiNodeHolder.CONSTANT.getClass();
                     // Box group; closed by the final endGroup(true), after the Next button.
                     composerImpl0.startReplaceGroup();
                     boolean inserting = composerImpl0.getInserting();

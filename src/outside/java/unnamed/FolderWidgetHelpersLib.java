@@ -389,7 +389,7 @@ public abstract class FolderWidgetHelpersLib {
         // Type 3 is TypedValue.TYPE_STRING. An @interpolator reference also resolves to a string
         // (its file path), which is why a string not in call form is loaded by resource id below.
         if (typedValue.type != 3) {
-            Preconditions2.fail("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.");
+            ThrowUtils.fail("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.");
             return null;
         }
         String value = String.valueOf(typedValue.string);
@@ -399,7 +399,7 @@ public abstract class FolderWidgetHelpersLib {
                 // splits into four parts; Float.parseFloat ignores the spaces around them.
                 String[] controlPoints = value.substring(13, value.length() - 1).split(",");
                 if (controlPoints.length != 4) {
-                    Preconditions2.require(controlPoints.length, "Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: ");
+                    ThrowUtils.require(controlPoints.length, "Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: ");
                     return null;
                 }
                 return new PathInterpolator(parseControlPoint(controlPoints, 0), parseControlPoint(controlPoints, 1), parseControlPoint(controlPoints, 2), parseControlPoint(controlPoints, 3));
@@ -408,7 +408,7 @@ public abstract class FolderWidgetHelpersLib {
                 // 5 is the length of "path(". What remains is parsed as path data.
                 return new PathInterpolator(PathDataParser.createPath(value.substring(5, value.length() - 1)));
             }
-            Preconditions2.fail("Invalid motion easing type: ".concat(value));
+            ThrowUtils.fail("Invalid motion easing type: ".concat(value));
             return null;
         }
         return AnimationUtils.loadInterpolator(context, typedValue.resourceId);

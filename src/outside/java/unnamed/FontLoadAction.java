@@ -56,7 +56,7 @@ public final class FontLoadAction implements Callback3 {
                     // throwing.
                     TypefaceResult warningResult = null;
                     // Unsupported font family: warn and return no result
-                    Preconditions2.warn("Could not load font");
+                    ThrowUtils.warn("Could not load font");
                     return warningResult;
                 }
             }

@@ -20,7 +20,7 @@ public final class FragmentViewProvider extends CallbackHolder {
                     try {
                         wrapper = fragment.getViewLifecycleOwner();
                     } catch (IllegalStateException exception) {
-                        Preconditions2.reportError("Fragment doesn't have view associated with it or the view has been destroyed");
+                        ThrowUtils.reportError("Fragment doesn't have view associated with it or the view has been destroyed");
                         wrapper = null;
                     }
                 }
@@ -29,7 +29,7 @@ public final class FragmentViewProvider extends CallbackHolder {
                 try {
                     wrapper = host.getViewLifecycleOwner();
                 } catch (IllegalStateException exception) {
-                    Preconditions2.reportError("Fragment doesn't have view associated with it or the view has been destroyed");
+                    ThrowUtils.reportError("Fragment doesn't have view associated with it or the view has been destroyed");
                     wrapper = null;
                 }
                 return wrapper;

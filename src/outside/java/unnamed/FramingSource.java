@@ -145,7 +145,7 @@ public final class FramingSource implements Source3 {
             return -1L;
          }
 
-         Preconditions2.throwIllegalArgument(StringConcat.concat(byteCount, "byteCount < 0: "));
+         ThrowUtils.throwIllegalArgument(StringConcat.concat(byteCount, "byteCount < 0: "));
          return 0L;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -44,7 +44,7 @@ public final class GridSettingsContentLib {
                     // strings, the remembered action and the theme's warning color wrapped in a
                     // ColorValue; the null, false and 0 arguments are passed unchanged to
                     // permissionCard.
-                    MathUtils2.permissionCard(permissionIcon, title, message, (Function0) rememberedValue, null, false, new ColorValue(color), composer2, 0);
+                    PaddingFunctions.permissionCard(permissionIcon, title, message, (Function0) rememberedValue, null, false, new ColorValue(color), composer2, 0);
                 } else {
                     // Skipping must leave the slot table as it was, so no remembered value is read
                     // on this path.
@@ -76,7 +76,7 @@ public final class GridSettingsContentLib {
                         rememberedValue = new ContextAction(context, 10);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    MathUtils2.permissionCard(permissionIcon, title, message, (Function0) rememberedValue, null, false, new ColorValue(color), composer2, 0);
+                    PaddingFunctions.permissionCard(permissionIcon, title, message, (Function0) rememberedValue, null, false, new ColorValue(color), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -159,7 +159,7 @@ public final class GridSettingsLambda implements Function3 {
                     int hashCode = Long.hashCode($composer3.getCompoundKeyHash());
                     nx1 currentCLMap = $composer3.getCurrentCompositionLocalMap();
                     Combinable composedModifier = ComposedModifierKt.materializeModifier($composer3, styleModifier);
-                    Constants3.CONSTANT.getClass();
+                    ComposeUiNodeHolder.CONSTANT.getClass();
                     // The same branch later calls ނ(true) after every row below has been emitted.
                     $composer3.startReusableNode();
                     // create the layout node on first composition, reuse it afterwards

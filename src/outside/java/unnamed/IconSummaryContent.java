@@ -42,7 +42,7 @@ public final class IconSummaryContent implements Function2 {
                     // A null icon fails the precondition, and invoke returns null instead of the
                     // unit value.
                     if (contentSource.getIcon() == null) {
-                        Preconditions2.fail("Icon at this stage cannot be null");
+                        ThrowUtils.fail("Icon at this stage cannot be null");
                         return unitValue;
                     }
                     Object icon = contentSource.getIcon();
@@ -77,7 +77,7 @@ public final class IconSummaryContent implements Function2 {
                     String summary = contentSource.getSummary();
                     // An empty summary is rejected just like a null one.
                     if (summary == null || summary.length() == 0) {
-                        Preconditions2.fail("Summary at this stage cannot be null or empty");
+                        ThrowUtils.fail("Summary at this stage cannot be null or empty");
                         return unitValue;
                     }
                     String summary2 = contentSource.getSummary();

@@ -166,7 +166,7 @@ public final class ImageViewTarget implements Target2 {
             if (tag instanceof Request2) {
                 return (Request2) tag;
             }
-            Preconditions2.warn("You must not call setTag() on a view Glide is targeting");
+            ThrowUtils.warn("You must not call setTag() on a view Glide is targeting");
         }
         return null;
     }

@@ -175,7 +175,7 @@ public class IntentLauncher implements StreamSource,
 		// Every Priority value needs an entry. If one is missing, the failure is reported and null
 		// is returned instead of a partial config.
 		if (hashMap.keySet().size() < Priority.values().length) {
-			Preconditions2.reportFailure("Not all priorities have been configured");
+			ThrowUtils.reportFailure("Not all priorities have been configured");
 			return null;
 		}
 		new HashMap();
@@ -428,11 +428,11 @@ public class IntentLauncher implements StreamSource,
 		String str = (String) jsArguments.afmaVersion;
 		// Missing context or version stops setup before any field of workSpecDao is written.
 		if (context == null) {
-			Preconditions2.reportError("Context can't be null. Please set up context in CsiConfiguration.");
+			ThrowUtils.reportError("Context can't be null. Please set up context in CsiConfiguration.");
 			return;
 		}
 		if (TextUtils.isEmpty(str)) {
-			Preconditions2.reportError("AfmaVersion can't be null or empty. Please set up afmaVersion in CsiConfiguration.");
+			ThrowUtils.reportError("AfmaVersion can't be null or empty. Please set up afmaVersion in CsiConfiguration.");
 			return;
 		}
 		String str2 = (String) jsArguments.label;

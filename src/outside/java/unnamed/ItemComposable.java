@@ -68,7 +68,7 @@ public final class ItemComposable implements QuadCallback {
          boolean objInvalidate = (flags & 112) == 32 | composerImpl.Ԭ(this.selected) | composerImpl.Ԯ(this.context) | composerImpl.Ԯ(this.items);
          Object objRememberedValue = composerImpl.ޗ();
          // An action is also built on first composition, when nothing has been stored yet.
-         if (objInvalidate || objRememberedValue == Defaults6.EMPTY) {
+         if (objInvalidate || objRememberedValue == EmptySlotMarker.EMPTY) {
             objRememberedValue = new TaskAction(index, this.onItemClick, this.context, this.items, this.selected);
             composerImpl.ࡦ(objRememberedValue);
          }

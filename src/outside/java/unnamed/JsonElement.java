@@ -29,7 +29,7 @@ public abstract class JsonElement {
             return stringBuilder.toString();
         } catch (IOException e) {
             // If rethrow returns normally, toString returns null.
-            Preconditions2.rethrow(e);
+            ThrowUtils.rethrow(e);
             return null;
         }
     }

@@ -438,10 +438,10 @@ class LambdaActionLib2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmF
                 if (composerState.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val callbackChanged = composerState.changed(callback)
                     var onClick = composerState.rememberedValue()
-                    // backingList is not a key. The remembered DispatchingTask is rebuilt only
+                    // backingList is not a key. The remembered SetStateAction is rebuilt only
                     // when callback changes or on first composition.
                     if (callbackChanged || onClick === empty) {
-                        onClick = DispatchingTask(callback, 26, backingList)
+                        onClick = SetStateAction(callback, 26, backingList)
                         composerState.updateRememberedValue(onClick)
                     }
                     // This matches the kind 26 branch except for the remembered action type and

@@ -17,7 +17,7 @@ public final class LauncherCallback extends ResultCallback {
         if (activityLauncher != null) {
             activityLauncher.launch(obj);
         } else {
-            Preconditions2.checkState("Launcher has not been initialized");
+            ThrowUtils.checkState("Launcher has not been initialized");
         }
     }
 }

@@ -44,7 +44,7 @@ public final class LazyProvider implements Function0 {
                 }
                 else {
                     // Local and anonymous classes have no simple name, so they are rejected here.
-                    Preconditions2.fail("Local and anonymous classes can not be ViewModels");
+                    ThrowUtils.fail("Local and anonymous classes can not be ViewModels");
                     shortcutsManagerViewModel = null;
                 }
                 return shortcutsManagerViewModel;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class ListenerProxy extends BinderProxy2 implements ResultListener {
+public final class ListenerProxy extends AbstractBinderProxy implements ResultListener {
     @Override
     public final void onResult(ResponseInfoParcel responseInfo) {
         Parcel parcel = this.obtainWithToken();

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Single-method proxy: the event is the whole payload, sent through transactOneway2 rather than
  * transactVoid.
  */
-public final class ListenerServiceProxy extends BinderProxy2 implements ListenerService {
+public final class ListenerServiceProxy extends AbstractBinderProxy implements ListenerService {
     public ListenerServiceProxy(IBinder delegate, String descriptor, int transactionCode) {
         super(delegate, descriptor, transactionCode);
     }

@@ -9,7 +9,7 @@ import android.os.Parcel;
  * transaction code. The receiving side reads the fields in that same order. Reordering writes,
  * changing a write's width or changing a code breaks the call without any compile error.
  */
-public final class MeasurementServiceProxy extends BinderProxy2 implements MeasurementService {
+public final class MeasurementServiceProxy extends AbstractBinderProxy implements MeasurementService {
     public MeasurementServiceProxy(IBinder delegate, String descriptor, int transactionCode) {
         super(delegate, descriptor, transactionCode);
     }

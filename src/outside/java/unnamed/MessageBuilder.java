@@ -13,7 +13,7 @@ public abstract class MessageBuilder implements Cloneable {
     public MessageBuilder(GeneratedMessageBase generatedMessageBase) {
         this.defaultInstance = generatedMessageBase;
         if (generatedMessageBase.isMutable()) {
-            Preconditions2.fail("Default instance must be immutable.");
+            ThrowUtils.fail("Default instance must be immutable.");
             throw null;
         }
         // The working instance starts as what dynamicMethod(4) returns on the default instance.

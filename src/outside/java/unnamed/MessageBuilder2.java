@@ -14,7 +14,7 @@ public abstract class MessageBuilder2 implements Cloneable {
     public MessageBuilder2(u5ef defaultInstance) {
         this.defaultInstance = defaultInstance;
         if (defaultInstance.Ԭ()) {
-            Preconditions2.fail("Default instance must be immutable.");
+            ThrowUtils.fail("Default instance must be immutable.");
             throw null;
         }
         this.message = defaultInstance.ׯ();

@@ -52,7 +52,7 @@ public final class MethodDispatchHandler implements InvocationHandler
                 throw ex.getCause();
             }
         }
-        Preconditions2.checkUnsupported(method.getName());
+        ThrowUtils.checkUnsupported(method.getName());
         return null;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Client-side proxy for the IMobileAdsSettingManager binder interface. Each method's transaction
  * code and argument order must match what the remote implementation reads.
  */
-public final class MobileAdsSettingManagerProxy extends BinderProxy2 implements MobileAdsSettingManager {
+public final class MobileAdsSettingManagerProxy extends AbstractBinderProxy implements MobileAdsSettingManager {
    public MobileAdsSettingManagerProxy(IBinder binder) {
       super(binder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager", 4);
    }

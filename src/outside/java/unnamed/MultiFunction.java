@@ -230,9 +230,9 @@ public final class MultiFunction implements Function1 {
                     {
                         ActionContext context = (ActionContext) object;
                         RangeInfo range = RangeInfo.ZERO;
-                        PropertyRef[] properties = ActionRunner.actions;
+                        PropertyRef[] properties = SemanticsCalls.actions;
                         ActionTarget target = ActionTargets.primary;
-                        PropertyRef property = ActionRunner.actions[1];
+                        PropertyRef property = SemanticsCalls.actions[1];
                         target.getClass();
                         context.perform(target, range);
                         return unit;

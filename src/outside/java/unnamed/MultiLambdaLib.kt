@@ -181,7 +181,7 @@ class MultiLambdaLib(@JvmField val variable: Any?, @JvmField val switchId: Int) 
                         }
                     }
                     else -> {
-                        Preconditions2.noWhenBranchMatched()
+                        ThrowUtils.noWhenBranchMatched()
                         return null
                     }
                 }
@@ -534,7 +534,7 @@ class MultiLambdaLib2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFi
                     val controllerChanged2 = composer.changed(controller)
                     var onAction = composer.rememberedValue()
                     if (controllerChanged2 || onAction === empty) {
-                        onAction = ActionLambda(controller, 4)
+                        onAction = OnboardingRestartLambda(controller, 4)
                         composer.updateRememberedValue(onAction)
                     }
                     ControlComposables.controlRow(valueCallback, onAction as Function0<Any?>, composer, 0)

@@ -123,7 +123,7 @@ public class MultiTypeHolder implements ObjectProvider, ViewCommand, AdapterFact
             System.err.flush();
             return;
         }
-        Preconditions2.fail("cannot request log site information prior to postProcess()");
+        ThrowUtils.fail("cannot request log site information prior to postProcess()");
     }
 
     static {

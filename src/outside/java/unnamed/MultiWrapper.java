@@ -234,7 +234,7 @@ public class MultiWrapper implements ByteReader, ShareIntentBuilder, ViewLayoutH
         // A null configured name means in-memory, so only ":memory:" is accepted.
         if (optionsName == null) {
             if (!name.equals(":memory:")) {
-                Preconditions2.failIllegalState(TextConcat.concat3("This driver is configured to open an in-memory database but a file-based named '", name,
+                ThrowUtils.failIllegalState(TextConcat.concat3("This driver is configured to open an in-memory database but a file-based named '", name,
                         "' was requested."));
                 return null;
             }
@@ -425,7 +425,7 @@ public class MultiWrapper implements ByteReader, ShareIntentBuilder, ViewLayoutH
                     int limit = buffer.limit;
                     int posLength = String.valueOf(pos).length();
                     int limitLength = String.valueOf(limit).length();
-                    Preconditions2.failIllegalArgument(
+                    ThrowUtils.failIllegalArgument(
                         TextJoiner.joinPair(new StringBuilder(posLength + 17 + limitLength), "position=", pos, ", limit=", limit)
                     );
                     return null;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
-public final class NonagonStreamingResponseListenerProxy extends BinderProxy2 implements NonagonStreamingResponseListener {
+public final class NonagonStreamingResponseListenerProxy extends AbstractBinderProxy implements NonagonStreamingResponseListener {
     public NonagonStreamingResponseListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.request.INonagonStreamingResponseListener", 4);
     }

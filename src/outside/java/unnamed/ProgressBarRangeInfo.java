@@ -13,7 +13,7 @@ public final class ProgressBarRangeInfo {
         // against an equal one. Infinities are allowed.
         if(Float.isNaN(this.current)) {
             String message = "current must not be NaN";
-            Preconditions2.fail(message);
+            ThrowUtils.fail(message);
            // fail is expected to throw. If it returns, throw null raises NullPointerException.
            throw null;
         }

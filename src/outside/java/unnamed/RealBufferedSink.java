@@ -59,7 +59,7 @@ public final class RealBufferedSink implements BufferedSink {
 
    public final BufferedSink emitCompleteSegments() {
       if(this.closed) {
-         Preconditions2.checkNotClosed("closed");
+         ThrowUtils.checkNotClosed("closed");
          return null;
       } else {
          Buffer2 pending = this.buffer;
@@ -77,7 +77,7 @@ public final class RealBufferedSink implements BufferedSink {
    @Override
    public final void flush() {
       if(this.closed) {
-         Preconditions2.checkNotClosed("closed");
+         ThrowUtils.checkNotClosed("closed");
       } else {
          Buffer2 pending = this.buffer;
          long size = pending.size;
@@ -111,7 +111,7 @@ public final class RealBufferedSink implements BufferedSink {
    @Override
    public final int write(ByteBuffer source) {
       if(this.closed) {
-         Preconditions2.checkNotClosed("closed");
+         ThrowUtils.checkNotClosed("closed");
          return 0;
       } else {
          int written = this.buffer.write(source);
@@ -125,7 +125,7 @@ public final class RealBufferedSink implements BufferedSink {
    @Override
    public final BufferedSink writeByte(int value) {
       if(this.closed) {
-         Preconditions2.checkNotClosed("closed");
+         ThrowUtils.checkNotClosed("closed");
          return null;
       } else {
          this.buffer.writeByte(value);
@@ -136,7 +136,7 @@ public final class RealBufferedSink implements BufferedSink {
 
    public final BufferedSink writeDecimalLong(long value) {
       if(this.closed) {
-         Preconditions2.checkNotClosed("closed");
+         ThrowUtils.checkNotClosed("closed");
          return null;
       } else {
          this.buffer.writeDecimalLong(value);
@@ -147,7 +147,7 @@ public final class RealBufferedSink implements BufferedSink {
 
    public final BufferedSink writeInt(int value) {
       if(this.closed) {
-         Preconditions2.checkNotClosed("closed");
+         ThrowUtils.checkNotClosed("closed");
          return null;
       } else {
          this.buffer.writeInt(value);
@@ -159,7 +159,7 @@ public final class RealBufferedSink implements BufferedSink {
    @Override
    public final BufferedSink writeUtf8(String value) {
       if(this.closed) {
-         Preconditions2.checkNotClosed("closed");
+         ThrowUtils.checkNotClosed("closed");
          return null;
       } else {
          this.buffer.writeUtf8(value);
@@ -171,7 +171,7 @@ public final class RealBufferedSink implements BufferedSink {
    @Override
    public final void write2(long byteCount, Buffer2 source) {
       if(this.closed) {
-         Preconditions2.checkNotClosed("closed");
+         ThrowUtils.checkNotClosed("closed");
       } else {
          this.buffer.write2(byteCount, source);
          this.emitCompleteSegments();

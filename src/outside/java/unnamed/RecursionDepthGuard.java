@@ -16,7 +16,7 @@ public final class RecursionDepthGuard implements Closeable {
       if((current = this.depth) > 0) {
          this.depth = current - 1;
       } else {
-         Preconditions2.checkBalanced("Mismatched calls to RecursionDepth (possible error in core library)");
+         ThrowUtils.checkBalanced("Mismatched calls to RecursionDepth (possible error in core library)");
       }
    }
 }

@@ -9,7 +9,7 @@ public final class ReferenceSlot {
      */
     public final void compareAndSet(Object expected, com.google.common.collect.u8a2 newValue) {
         if (this.value != expected) {
-            Preconditions2.fail();
+            ThrowUtils.fail();
             return;
         }
         this.value = newValue;

@@ -10,6 +10,6 @@ public final class ReleasableGuard {
         if (!this.released) {
             return;
         }
-        Preconditions2.checkState("Already released");
+        ThrowUtils.checkState("Already released");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RemoteAdProxy extends BinderProxy2 implements AdRequestSender {
+public final class RemoteAdProxy extends AbstractBinderProxy implements AdRequestSender {
     public RemoteAdProxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RemoteBundleProxy extends BinderProxy2 implements RemoteServiceInterface
+public final class RemoteBundleProxy extends AbstractBinderProxy implements RemoteServiceInterface
 {
 	public final void logEvent(final String category, final String action, final String label, final Bundle value, final ResultReceiverStub callback)
 	{

@@ -131,7 +131,7 @@ public final class RequestHolder2 implements OmidSessionSource {
         this.kind = 4;
         final Source2 url = (Source2) parent.primary;
         if (url == null) {
-            Preconditions2.illegalState("url == null");
+            ThrowUtils.illegalState("url == null");
             throw null;
         }
         this.primary = url;
@@ -368,7 +368,7 @@ public final class RequestHolder2 implements OmidSessionSource {
         if (sb.length() == 0) {
             return new TransportEvent((String) this.primary, (Integer) this.secondary, (PayloadBytes) this.tertiary, (Long) this.quaternary, (Long) this.quinary, (HashMap) this.senary);
         }
-        Preconditions2.illegalState("Missing required properties:".concat(sb.toString()));
+        ThrowUtils.illegalState("Missing required properties:".concat(sb.toString()));
         return null;
     }
 
@@ -387,11 +387,11 @@ public final class RequestHolder2 implements OmidSessionSource {
         final zzemv zzemv = (zzemv) this.senary;
         final boolean empty = TextUtils.isEmpty((CharSequence) "Google");
         if (empty) {
-            Preconditions2.illegalArgument("Name is null or empty");
+            ThrowUtils.illegalArgument("Name is null or empty");
             return null;
         }
         if (TextUtils.isEmpty((CharSequence) s0)) {
-            Preconditions2.illegalArgument("Version is null or empty");
+            ThrowUtils.illegalArgument("Version is null or empty");
             return null;
         }
         final OmidPartner partner = new OmidPartner(2, "Google", s0);
@@ -426,7 +426,7 @@ public final class RequestHolder2 implements OmidSessionSource {
         if (OmidRuntime.INSTANCE.active) {
             return new OmidSessionHandle(new OmidAdSession(config, sessionContext, UUID.randomUUID().toString()), sessionContext);
         }
-        Preconditions2.illegalState("Method called before OM SDK activation");
+        ThrowUtils.illegalState("Method called before OM SDK activation");
         return null;
     }
 
@@ -439,7 +439,7 @@ public final class RequestHolder2 implements OmidSessionSource {
             hashMap.put(s, s2);
             return;
         }
-        Preconditions2.illegalState("Property \"autoMetadata\" has not been set");
+        ThrowUtils.illegalState("Property \"autoMetadata\" has not been set");
     }
 
     public final SlotHolder toBuilder() {

@@ -20,10 +20,10 @@ public final class Resource extends StatusHolder {
                 return;
             // CLEARED is rejected, so a Resource only ever holds SUCCEEDED, RUNNING or FAILED.
             case CLEARED:
-                Preconditions2.failRequirement("Failed requirement.");
+                ThrowUtils.failRequirement("Failed requirement.");
                 throw null;
             default:
-                Preconditions2.failUnexpectedBranch();
+                ThrowUtils.failUnexpectedBranch();
                 throw null;
         }
     }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 /**
  * Binder proxy; each getter sends one transaction code and reads a single typed reply.
  */
-public final class RewardItemProxy extends BinderProxy2 implements RewardItemApi {
+public final class RewardItemProxy extends AbstractBinderProxy implements RewardItemApi {
     public RewardItemProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.rewarded.client.IRewardItem", 4);
     }

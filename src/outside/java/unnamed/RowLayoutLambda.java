@@ -138,7 +138,7 @@ public final class RowLayoutLambda implements Callback3 {
                     return UnitValue.INSTANCE;
                 }
                 // Reading the state being computed is rejected instead of recursing.
-                Preconditions2.error("A derived state calculation cannot read itself");
+                ThrowUtils.error("A derived state calculation cannot read itself");
                 return null;
             // Kind 2 scrolls a single-line text horizontally so the cursor stays visible; index is
             // the viewport width.

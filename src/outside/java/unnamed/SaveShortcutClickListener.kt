@@ -25,7 +25,7 @@ class SaveShortcutClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val key = flagRef?.key
-            ?: KeyBuilder.build("#web_", MathUtils2.normalizeKey(((allowRename.nameField as EditText).text.toString()).trim().toString()))
+            ?: KeyBuilder.build("#web_", PaddingFunctions.normalizeKey(((allowRename.nameField as EditText).text.toString()).trim().toString()))
         val nameField = originalNameRef
         val fragmentHost = nameField.fragmentHost()
         val request = ImageRequest(key, "", false, false, -1)

@@ -16,7 +16,7 @@ public final class ScopedExceptionHandler extends KeyedElement implements Except
     @Override
     public final void handleException(CancellationHandler cancellationHandler, Throwable th) {
         androidx.compose.runtime.u58f composeContext = this.context;
-        ComposeUtils2.checkComposeErrors(th, new DispatchingTask(this.scope, 16, composeContext));
+        ComposeUtils2.checkComposeErrors(th, new SetStateAction(this.scope, 16, composeContext));
         CancellationHandler cancellationHandler2 = composeContext.ވ;
         HandlerKey key = HandlerKey.KEY;
         ExceptionHandler handler = (ExceptionHandler) cancellationHandler2.get(key);

@@ -43,7 +43,7 @@ public final class ScreenContentLambda2 implements Function2 {
       int id = this.classId;
       ScopeHolder scope = ScopeHolder.INSTANCE;
       LayoutScopeHolder layoutScope = LayoutScopeHolder.INSTANCE;
-      Object empty = Defaults6.INSTANCE;
+      Object empty = EmptySlotMarker.INSTANCE;
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Modifier modifier = Modifier.Companion;
       boolean fallback = false;
@@ -84,7 +84,7 @@ public final class ScreenContentLambda2 implements Function2 {
                      // structure stays balanced. Returning null here means Text is never reached.
                      composerImpl.startReplaceGroup(-99925444);
                      composerImpl.endReplaceGroup();
-                     Preconditions2.fail();
+                     ThrowUtils.fail();
                      return null;
                }
                // The text style is read from LocalStyle at this point in composition. Cases 10 and
@@ -128,7 +128,7 @@ public final class ScreenContentLambda2 implements Function2 {
                // The key hash, the locals and the materialized modifier are all taken before the
                // node starts, because the node must open immediately after.
                Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-               Constants3.CONSTANT.getClass();
+               ComposeUiNodeHolder.CONSTANT.getClass();
                // Emits the layout node and applies its policy, locals, key hash and modifier.
                composerImpl.startReusableNode();
                // A node is created only on first insertion. On recomposition the existing node is
@@ -183,7 +183,7 @@ public final class ScreenContentLambda2 implements Function2 {
                int keyHash = Id3Util.compositeKeyHash(composerImpl);
                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, withSemantics);
-               Constants3.CONSTANT.getClass();
+               ComposeUiNodeHolder.CONSTANT.getClass();
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
@@ -220,14 +220,14 @@ public final class ScreenContentLambda2 implements Function2 {
                float spacing = Dimens.SIZE;
                // The arrangement is built from Dimens.SIZE, and items are centered with
                // ALIGN_CENTER.
-               RoundedShape arrangement = new RoundedShape(spacing, true, new Preconditions2(3));
+               RoundedShape arrangement = new RoundedShape(spacing, true, new ThrowUtils(3));
                AlignmentValue alignment = AppHelper.ALIGN_CENTER;
                ComposableLambdaImpl content = imageParams.content;
                AlignedMeasurePolicy policy = AlignedMeasurePolicies.measurePolicy(arrangement, alignment, composerImpl, 54);
                int keyHash = Id3Util.compositeKeyHash(composerImpl);
                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, framed);
-               Constants3.CONSTANT.getClass();
+               ComposeUiNodeHolder.CONSTANT.getClass();
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
@@ -272,11 +272,11 @@ public final class ScreenContentLambda2 implements Function2 {
                }
                Combinable withSemantics = UnionFunction1.semantics(framed, false, (Function1) remembered);
                BiasValue alignment = AppHelper.BIAS_CENTER;
-               MeasureContext policy = RowMeasurePolicies.rowMeasurePolicy(new RoundedShape(4.0F, true, new Preconditions2(3)), alignment, composerImpl, 54);
+               MeasureContext policy = RowMeasurePolicies.rowMeasurePolicy(new RoundedShape(4.0F, true, new ThrowUtils(3)), alignment, composerImpl, 54);
                int keyHash = Id3Util.compositeKeyHash(composerImpl);
                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, withSemantics);
-               Constants3.CONSTANT.getClass();
+               ComposeUiNodeHolder.CONSTANT.getClass();
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
@@ -325,7 +325,7 @@ public final class ScreenContentLambda2 implements Function2 {
                int keyHash = Id3Util.compositeKeyHash(composerImpl);
                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-               Constants3.CONSTANT.getClass();
+               ComposeUiNodeHolder.CONSTANT.getClass();
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
@@ -361,7 +361,7 @@ public final class ScreenContentLambda2 implements Function2 {
                int keyHash = Id3Util.compositeKeyHash(composerImpl);
                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-               Constants3.CONSTANT.getClass();
+               ComposeUiNodeHolder.CONSTANT.getClass();
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
@@ -401,7 +401,7 @@ public final class ScreenContentLambda2 implements Function2 {
                int keyHash = Id3Util.compositeKeyHash(composerImpl);
                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl, withSemantics);
-               Constants3.CONSTANT.getClass();
+               ComposeUiNodeHolder.CONSTANT.getClass();
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);

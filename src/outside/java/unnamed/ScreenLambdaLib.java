@@ -164,7 +164,7 @@ final class ScreenLambdaLib {
                     int hash = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap parentMap = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl3, clickableWith);
-                    Constants3.CONSTANT.getClass();
+                    ComposeUiNodeHolder.CONSTANT.getClass();
                     // Node setup runs in this order: create when inserting or reuse otherwise, set
                     // policy, locals and key hash, then the modifier, then emit children, then
                     // close with endNode.

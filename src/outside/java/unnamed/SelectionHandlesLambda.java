@@ -48,7 +48,7 @@ public final class SelectionHandlesLambda implements Function2 {
             int n = Long.hashCode(composerImpl2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
             Combinable combinable = BitmapDecoder.materialize(composerImpl2, Alignment.EMPTY);
-            Constants3 constants3 = Constants3.CONSTANT;
+            ComposeUiNodeHolder constants3 = ComposeUiNodeHolder.CONSTANT;
 
             ((Composer) composerImpl).startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.

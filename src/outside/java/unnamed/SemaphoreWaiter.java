@@ -41,7 +41,7 @@ public final class SemaphoreWaiter implements ResumeTarget, CancelableResume {
     public final ResumeToken tryResume(Object obj, Function3 threeArgFunction) {
         UnitValue unitValue = (UnitValue) obj;
         kotlinx.coroutines.sync.u37f mutex = this.mutex;
-        DispatchLambda5 dispatchLambda5 = new DispatchLambda5(mutex, this);
+        ConfigSliderChangeListener dispatchLambda5 = new ConfigSliderChangeListener(mutex, this);
         ResumeToken tryResumeInternal = this.continuation.tryResumeInternal(unitValue, dispatchLambda5);
         // A null token means the resume was not claimed, so the mutex field stays as it is.
         if (tryResumeInternal != null) {
@@ -55,7 +55,7 @@ public final class SemaphoreWaiter implements ResumeTarget, CancelableResume {
         // This clears the field unconditionally, before the dispatch.
         kotlinx.coroutines.sync.u37f.ޏ.set(this.mutex, null);
         WidgetCallback widgetCallback = new WidgetCallback(this.mutex, 29, this);
-        this.continuation.dispatch(UnitValue.INSTANCE, this.continuation.resumeMode, new DispatchLambda5(widgetCallback, 0));
+        this.continuation.dispatch(UnitValue.INSTANCE, this.continuation.resumeMode, new ConfigSliderChangeListener(widgetCallback, 0));
     }
 
     @Override

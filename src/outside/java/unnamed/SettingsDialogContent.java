@@ -30,7 +30,7 @@ public final class SettingsDialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        Object empty = Defaults6.EMPTY;
+        Object empty = EmptySlotMarker.EMPTY;
         SettingsDialogState settingsDialogState = this.viewState;
         switch (variant) {
             case 0: {

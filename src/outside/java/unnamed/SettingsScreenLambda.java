@@ -207,7 +207,7 @@ public final class SettingsScreenLambda implements Function2 {
                     int hashCode = Long.hashCode(composerImpl7.getCompoundKeyHash());
                     CompositionLocalMap localMap = composerImpl7.getCurrentCompositionLocalMap();
                     Combinable materialized = ComposedModifierKt.materializeModifier(composerImpl7, modifier7);
-                    Constants3.COMPANION.getClass();
+                    ComposeUiNodeHolder.COMPANION.getClass();
                     // startReusableNode must be balanced by end(true) below. Every node property
                     // and child is emitted between the two calls.
                     composerImpl7.startReusableNode();
@@ -370,27 +370,27 @@ public final class SettingsScreenLambda implements Function2 {
             // Cases 18 to 24 require the first argument to be the node type cast below, and each
             // hands the second value to that node.
             case 18:
-                Constants3 Constants3 = (Constants3) obj;
+                ComposeUiNodeHolder ComposeUiNodeHolder = (ComposeUiNodeHolder) obj;
                 Combinable Modifier = (Combinable) obj2;
-                ((androidx.compose.ui.node.u528) Constants3).ࡢ(Modifier);
+                ((androidx.compose.ui.node.u528) ComposeUiNodeHolder).ࡢ(Modifier);
                 return UnitValue.INSTANCE;
             case 19:
-                Constants3 Constants32 = (Constants3) obj;
+                ComposeUiNodeHolder Constants32 = (ComposeUiNodeHolder) obj;
                 DensityConverter it = (DensityConverter) obj2;
                 ((androidx.compose.ui.node.u528) Constants32).߾(it);
                 return UnitValue.INSTANCE;
             case 20:
-                Constants3 Constants33 = (Constants3) obj;
+                ComposeUiNodeHolder Constants33 = (ComposeUiNodeHolder) obj;
                 NodeLocals it2 = (NodeLocals) obj2;
                 ((androidx.compose.ui.node.u528) Constants33).ޱ(it2);
                 return UnitValue.INSTANCE;
             case 21:
-                Constants3 Constants34 = (Constants3) obj;
+                ComposeUiNodeHolder Constants34 = (ComposeUiNodeHolder) obj;
                 NodeMeasurePolicy it3 = (NodeMeasurePolicy) obj2;
                 ((androidx.compose.ui.node.u528) Constants34).ࡡ(it3);
                 return UnitValue.INSTANCE;
             case 22:
-                Constants3 Constants35 = (Constants3) obj;
+                ComposeUiNodeHolder Constants35 = (ComposeUiNodeHolder) obj;
                 LayoutDirection it4 = (LayoutDirection) obj2;
                 androidx.compose.ui.node.u528 layoutNode = (androidx.compose.ui.node.u528) Constants35;
                 // Everything below runs only when the direction actually changes, so setting the
@@ -421,14 +421,14 @@ public final class SettingsScreenLambda implements Function2 {
                 }
                 return UnitValue.INSTANCE;
             case 23:
-                Constants3 Constants36 = (Constants3) obj;
+                ComposeUiNodeHolder Constants36 = (ComposeUiNodeHolder) obj;
                 NodeViewSettings it5 = (NodeViewSettings) obj2;
                 ((androidx.compose.ui.node.u528) Constants36).ࡣ(it5);
                 return UnitValue.INSTANCE;
             case 24:
                 // Both values are only type-checked. The integer is never used and the node is not
                 // changed.
-                Constants3 Constants37 = (Constants3) obj;
+                ComposeUiNodeHolder Constants37 = (ComposeUiNodeHolder) obj;
                 ((Integer) obj2).getClass();
                 ((androidx.compose.ui.node.u528) Constants37).getClass();
                 return UnitValue.INSTANCE;

@@ -289,7 +289,7 @@ public final class ShortcutActionsContent implements Function3 {
                     Function0 editIconAction = this.onEditIcon;
                     boolean firstChanged = launchChanged | state.changed(editIconAction);
                     Object firstClick = state.nextSlot();
-                    Defaults6 empty = SlotMarkers.EMPTY;
+                    EmptySlotMarker empty = SlotMarkers.EMPTY;
                     if (firstChanged || firstClick == empty) {
                         firstClick = new PairedAction(launchAction, editIconAction, 3);
                         state.updateSlot(firstClick);

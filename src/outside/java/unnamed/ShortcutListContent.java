@@ -43,7 +43,7 @@ public final class ShortcutListContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int i = variant;
         LayoutDirection2 layoutDirection = ComposeUiNode.Companion.getConstructor();
-        Object emptyMarker = Defaults6.EMPTY_MARKER;
+        Object emptyMarker = EmptySlotMarker.EMPTY_MARKER;
         Alignment alignment = Alignment.DEFAULT;
         UnitValue unitValue = UnitValue.INSTANCE;
         Function1 callbackLocal = callback;
@@ -96,7 +96,7 @@ public final class ShortcutListContent implements Function2 {
                         int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                         CustomStyle customStyle = impl.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materializeModifier(impl, background);
-                        Constants3.CONSTANT.getClass();
+                        ComposeUiNodeHolder.CONSTANT.getClass();
                         // The node is created on first insertion and reused on recomposition. The
                         // policy, locals and key hash must be set before endNode, and the modifier
                         // after it, in this order.
@@ -183,7 +183,7 @@ public final class ShortcutListContent implements Function2 {
                         int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                         CustomStyle customStyle = impl.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materializeModifier(impl, clickable);
-                        Constants3.CONSTANT.getClass();
+                        ComposeUiNodeHolder.CONSTANT.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(layoutDirection);

@@ -45,7 +45,7 @@ public final class ShortcutListLambda implements Function4 {
         int id = this.caseId;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         UnitValue unit = UnitValue.INSTANCE;
-        MarkerObject emptyMarker = Defaults6.emptyMarker;
+        MarkerObject emptyMarker = EmptySlotMarker.emptyMarker;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         switch (id) {
             case 0: {

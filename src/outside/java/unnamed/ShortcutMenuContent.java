@@ -50,7 +50,7 @@ public final class ShortcutMenuContent implements Function3 {
 	@Override
 	public final Object invoke(Object p, Object p2, Object p3) {
 		int switchId = this.switchId;
-		Defaults6 emptyMarker = Composer.Companion.getEmpty();
+		EmptySlotMarker emptyMarker = Composer.Companion.getEmpty();
 		UnitValue unitValue = UnitValue.INSTANCE;
 		Object content = this.content;
 		Object putInFolderAction = this.putInFolderAction;
@@ -356,20 +356,20 @@ public final class ShortcutMenuContent implements Function3 {
 					Object rememberedValue3 = composerImpl.rememberedValue();
 
 					if (changed3 || rememberedValue3 == emptyMarker) {
-						rememberedValue3 = new ToggleAction2(showIslandOnGuide, viewModel, context2, pendingGuideShow, 1);
+						rememberedValue3 = new AppListSettingToggle(showIslandOnGuide, viewModel, context2, pendingGuideShow, 1);
 						composerImpl.updateRememberedValue(rememberedValue3);
 					}
 
 					DialogHelpers.show(lambda3, (Function0) rememberedValue3, null, null, ViewBindings.rememberComposableLambda(1578287426, new ComposeLambda(showIslandOnGuide, 2), composerImpl), false, null, null, composerImpl, 24582, 492);
 					// Same pattern as the guide dialog above, with the cached-icons flag and mode
-					// 0 of ToggleAction2.
+					// 0 of AppListSettingToggle.
 					boolean hasCachedIcons = WidgetConfigStore.hasCachedIcons;
 					androidx.compose.runtime.internal.ComposableLambda lambda4 = AppUiHelpers.fourthLambda;
 					boolean changed4 = composerImpl.changed(hasCachedIcons) | composerImpl.changedInstance(viewModel) | composerImpl.changed(context2) | composerImpl.changedInstance(pendingGuideShow);
 					Object rememberedValue4 = composerImpl.rememberedValue();
 
 					if (changed4 || rememberedValue4 == emptyMarker) {
-						rememberedValue4 = new ToggleAction2(hasCachedIcons, viewModel, context2, pendingGuideShow, 0);
+						rememberedValue4 = new AppListSettingToggle(hasCachedIcons, viewModel, context2, pendingGuideShow, 0);
 						composerImpl.updateRememberedValue(rememberedValue4);
 					}
 

@@ -49,7 +49,7 @@ public final class ShortcutSectionLambda implements Function3 {
                         boolean changedCallback = composerImpl.changed(callback);
                         Object remembered = composerImpl.rememberedValue();
                         // Rebuilt only when the callback changes, or on first composition.
-                        if (changedCallback || remembered == Defaults6.INSTANCE) {
+                        if (changedCallback || remembered == EmptySlotMarker.INSTANCE) {
                             remembered = new DispatchLambda4(callback, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -92,7 +92,7 @@ public final class ShortcutSectionLambda implements Function3 {
                     int compoundKeyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                     Combinable materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, shapedModifier);
-                    Constants3.CONSTANT.getClass();
+                    ComposeUiNodeHolder.CONSTANT.getClass();
                     Integer key = compoundKeyHash;
                     // Same node setup order as above: reuse or create, set policy, locals and key
                     // hash, then the modifier, then the children.

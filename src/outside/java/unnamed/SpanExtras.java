@@ -48,7 +48,7 @@ public abstract class SpanExtras {
             }
             return this;
         }
-        Preconditions2.fail("Already frozen");
+        ThrowUtils.fail("Already frozen");
         return null;
     }
 

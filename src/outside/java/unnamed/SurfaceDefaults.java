@@ -41,8 +41,8 @@ public abstract class SurfaceDefaults {
                 // color.
                 contentColor = ContentColors.contentColorFor(color, composerImpl);
                 WindowInsetsValues insets = ComposeGlideUtils.windowInsets(composerImpl);
-                int shapeFortyEight = ColorsHelper.VERTICAL;
-                int shapeNine = ColorsHelper.START;
+                int shapeFortyEight = IconHelper.VERTICAL;
+                int shapeNine = IconHelper.START;
                 // 0x30 | 9 gives a sides mask of 0x39.
                 intrinsicSizeMeasurer = new OnlySidesWindowInsets(insets, 0x30 | 9);
                 modifier = Alignment.DEFAULT;

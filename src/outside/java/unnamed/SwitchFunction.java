@@ -114,7 +114,7 @@ public final class SwitchFunction implements ObjectFunction {
                         default:
                             // An unknown type returns null for the whole config and discards the
                             // flags already added.
-                            Preconditions2.reportError("No known flag type");
+                            ThrowUtils.reportError("No known flag type");
                             return null;
                     }
                     com.google.android.gms.internal.measurement.u874 flag = (com.google.android.gms.internal.measurement.u874) flagBuilder.build();

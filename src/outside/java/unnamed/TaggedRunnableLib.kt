@@ -93,7 +93,7 @@ class TaggedRunnableLib(@JvmField val field1: Any?, @JvmField val tag: Int, @Jvm
                 handler!!
             } else {
                 // A second call finds the state already set and fails here.
-                Preconditions2.fail("provide() can be called only once.")
+                ThrowUtils.fail("provide() can be called only once.")
             }
         } else if (tag == 9) {
             val holder = field1 as ListHolder
@@ -142,7 +142,7 @@ class TaggedRunnableLib(@JvmField val field1: Any?, @JvmField val tag: Int, @Jvm
             if ((executor.tasks as ArrayDeque<Runnable>).offer(runnable2)) {
                 executor.scheduleNext()
             } else {
-                Preconditions2.fail("cannot enqueue any more runnables")
+                ThrowUtils.fail("cannot enqueue any more runnables")
             }
         } else if (tag == 16) {
             Dispatcher.Ϳ(field1 as Runnable, field2 as Dispatcher)

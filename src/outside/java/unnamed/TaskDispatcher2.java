@@ -194,7 +194,7 @@ public class TaskDispatcher2 implements Executable, JsEngineListener, HandleProv
             default:
                 ServiceClient client = (ServiceClient) this.primary;
                 RequestParcel request = (RequestParcel) this.secondary;
-                BinderProxy2 binderProxy2 = (AdServiceProxy) client.service;
+                AbstractBinderProxy binderProxy2 = (AdServiceProxy) client.service;
                 // The request is written into a parcel obtained from the proxy, then sent with
                 // transaction code 1.
                 Parcel obtainWithToken = binderProxy2.obtainWithToken();

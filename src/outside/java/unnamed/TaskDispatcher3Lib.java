@@ -85,7 +85,7 @@ public final class TaskDispatcher3Lib implements Function0 {
                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
                     } else {
                         // A class with no name gets a warning, and then null is returned.
-                        Preconditions2.warn("Local and anonymous classes can not be ViewModels");
+                        ThrowUtils.warn("Local and anonymous classes can not be ViewModels");
                         viewModel = null;
                     }
                     return viewModel;
@@ -273,12 +273,12 @@ public final class TaskDispatcher3Lib implements Function0 {
                             if (className != null) {
                                 return ((SavedStateHandleHolder) curveDelegate2.get(of, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).handle;
                             }
-                            Preconditions2.warn("Local and anonymous classes can not be ViewModels");
+                            ThrowUtils.warn("Local and anonymous classes can not be ViewModels");
                         } else {
-                            Preconditions2.fail("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                            ThrowUtils.fail("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                         }
                     } else {
-                        Preconditions2.fail("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                        ThrowUtils.fail("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                     }
                     // Reached only after a warning or failure above.
                     return null;
@@ -344,7 +344,7 @@ public final class TaskDispatcher3Lib implements Function0 {
                         }
                     } else {
                         // Fails when there is no context yet; null is returned after the failure.
-                        Preconditions2.fail("NavController cannot be created before the fragment is attached");
+                        ThrowUtils.fail("NavController cannot be created before the fragment is attached");
                         navController = null;
                     }
                     return navController;

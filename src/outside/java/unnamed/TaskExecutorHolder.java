@@ -172,7 +172,7 @@ public final class TaskExecutorHolder implements ImageDataReader, TaskExecutor, 
             str = str.concat(" priority");
         }
         if (!str.isEmpty()) {
-            Preconditions2.illegalState("Missing required properties:".concat(str));
+            ThrowUtils.illegalState("Missing required properties:".concat(str));
             return null;
         }
         return new BlockstoreBuilder((String) this.slotA, (byte[]) this.slotB, (Priority) this.slotC);
@@ -673,7 +673,7 @@ public final class TaskExecutorHolder implements ImageDataReader, TaskExecutor, 
                         prefix = OutputPrefixes.prefixFor((Integer) this.slotC);
                     } else {
                         if (variant != AesGcmVariant.LEGACY_PREFIXED) {
-                            Preconditions2.illegalState("Unknown AesGcmParameters.Variant: ".concat(String.valueOf(variant)));
+                            ThrowUtils.illegalState("Unknown AesGcmParameters.Variant: ".concat(String.valueOf(variant)));
                             return null;
                         }
                         prefix = OutputPrefixes.legacyPrefixFor((Integer) this.slotC);
@@ -1015,7 +1015,7 @@ public final class TaskExecutorHolder implements ImageDataReader, TaskExecutor, 
         this.slotC = filters;
         // A null or recycled bitmap is rejected before any state is stored.
         if (bitmap == null || bitmap.isRecycled()) {
-            Preconditions2.illegalArgument("Bitmap is not valid");
+            ThrowUtils.illegalArgument("Bitmap is not valid");
             throw null;
         }
         filters.add(SparseBooleanArrayHolder.DEFAULT_FILTER);

@@ -140,7 +140,7 @@ public final class TaskRunnable3 implements Runnable {
                     // callback.
                     InAppService inAppService = (InAppService) (IInterface) serviceClient.connector.service;
                     if (inAppService != null) {
-                        BinderProxy2 binderProxy2 = (InAppServiceProxy) inAppService;
+                        AbstractBinderProxy binderProxy2 = (InAppServiceProxy) inAppService;
                         Parcel parcel = binderProxy2.obtainParcel();
                         int flag = ParcelFlags.flag;
                         // The 1 marks a non-null Bundle ahead of its contents, as the receiving
@@ -201,7 +201,7 @@ public final class TaskRunnable3 implements Runnable {
                     }
                     args.putBoolean("stableSessionToken", true);
                     OverlayCallback showOverlayListener = new OverlayCallback(overlayDisplay, resultSource);
-                    BinderProxy2 bp2 = (OverlayServiceProxy) service;
+                    AbstractBinderProxy bp2 = (OverlayServiceProxy) service;
 
                     // The write order is caller package string, then bundle, then listener binder.
                     // The receiving side reads in that order.
@@ -239,7 +239,7 @@ public final class TaskRunnable3 implements Runnable {
                         args.putString("appId", appId.trim());
                     }
                     OverlayCallback dismissOverlayListener = new OverlayCallback(overlayDisplay, resultSource);
-                    BinderProxy2 bp2 = (OverlayServiceProxy) service;
+                    AbstractBinderProxy bp2 = (OverlayServiceProxy) service;
 
                     Parcel parcel = bp2.obtainRequest();
                     // Unlike the show path, no package string goes before the bundle. The caller

@@ -48,7 +48,7 @@ public abstract class ThemeOptions {
             // Remembered slots are read in a fixed order on every pass. Keep this read ahead of
             // the callback slot below, or each read returns the other's value.
             Object rememberedValue = composerImpl.rememberedValue();
-            Object emptyMarker = Defaults6.sentinel;
+            Object emptyMarker = EmptySlotMarker.sentinel;
             // The sentinel means the slot is empty, so the state is seeded from the stored theme
             // name only on the first composition.
             if (rememberedValue == emptyMarker) {

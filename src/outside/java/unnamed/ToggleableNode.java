@@ -26,15 +26,15 @@ public final class ToggleableNode extends PressGestureDetector {
     public final void applySemantics(ActionContext context) {
         // Semantics report only On or Off from the current checked field, never an indeterminate
         // state.
-        ActionRunner.setToggleableState(context, this.checked ? ToggleableState.On : ToggleableState.Off);
-        ActionRunner.setRole(context, CommonFlags.TOGGLE);
+        SemanticsCalls.setToggleableState(context, this.checked ? ToggleableState.On : ToggleableState.Off);
+        SemanticsCalls.setRole(context, CommonFlags.TOGGLE);
         boolean isChecked = this.checked;
         // AutofillValue.forToggle exists only from API 26, so older versions set no autofill
         // value.
         AutofillValueHolder autofillValue = Build.VERSION.SDK_INT >= 26 ? new AutofillValueHolder(AutofillValue.forToggle(isChecked)) : null;
         if (autofillValue != null) {
-            ActionRunner.setAutofillValue(context, autofillValue);
+            SemanticsCalls.setAutofillValue(context, autofillValue);
         }
-        ActionRunner.setOnClick(context, new SemanticsLambda(context, 1));
+        SemanticsCalls.setOnClick(context, new SemanticsLambda(context, 1));
     }
 }

@@ -346,7 +346,7 @@ public final class TouchSignalCollector implements SignalCollector3 {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             return this.getSignalInternal(context, null, 1, null, null);
         }
-        Preconditions2.check("The caller must not be called from the UI thread.");
+        ThrowUtils.check("The caller must not be called from the UI thread.");
         return null;
     }
 

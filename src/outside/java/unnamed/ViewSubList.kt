@@ -215,7 +215,7 @@ class ViewSubList(
 
     private fun checkForComodification() {
         if (ComposeUtils3.modCount(backing) != expectedModCount) {
-            Preconditions2.throwConcurrentModification()
+            ThrowUtils.throwConcurrentModification()
         }
     }
 }

@@ -38,7 +38,7 @@ import kotlin.math.roundToInt
 import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
 import unnamed.ActionRunnable
-import unnamed.ColorsHelper
+import unnamed.IconHelper
 import unnamed.CheckRowBinding
 import unnamed.ConfigBackgroundClickListener
 import unnamed.ValueChangeListener
@@ -333,7 +333,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ValueChangeListener {
         // Utils.isAutoBackgroundAvailable() returns true; otherwise it is bgColor. Opacity is
         // clamped to 0..100 and then divided by 100: bgImgAlpha 40 gives 0.4f, 150 gives 1.0f and
         // -5 gives 0f. The radius is converted from dp to pixels first.
-        val newBitmap = ColorsHelper.drawRoundedBitmap(source, (if (config.autoBackground && Utils.isDarkMode()) config.autoBackgroundColor else config.bgColor), config.borderColor, AppUtils2.dpToPx(config.bgRadius), max(0, min(100, config.bgImgAlpha)) / 100f)
+        val newBitmap = IconHelper.drawRoundedBitmap(source, (if (config.autoBackground && Utils.isDarkMode()) config.autoBackgroundColor else config.bgColor), config.borderColor, AppUtils2.dpToPx(config.bgRadius), max(0, min(100, config.bgImgAlpha)) / 100f)
         // The file name is keyed by widgetId when the result of ԯ() is a Config2Activity, and by
         // config.hashCode() otherwise. The timestamp gives repeated saves new names; widget 42,
         // for example, yields bg_42_<millis>.png.
@@ -341,7 +341,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ValueChangeListener {
         val fileName = "bg_" + id + "_" + System.currentTimeMillis() + ".png"
         val file = Utils.resolveBgFile(fileName)
         val path = file.absolutePath
-        ColorsHelper.saveBitmapToFile(newBitmap, path)
+        IconHelper.saveBitmapToFile(newBitmap, path)
         // Config and the rows change only when the file exists after the save, so a failed write
         // leaves the old bgImg in place. Only the name is stored, and Utils.getImageFile rebuilds
         // the file from it when loading.

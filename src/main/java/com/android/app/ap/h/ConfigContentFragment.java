@@ -28,7 +28,7 @@ import unnamed.AppWidgetUtils;
 import unnamed.ColorItemBinding;
 import unnamed.ComposeScope;
 import unnamed.ConfigFragmentAction;
-import unnamed.DispatchLambda5;
+import unnamed.ConfigSliderChangeListener;
 import unnamed.DispatchRunnable3;
 import unnamed.EditValueClickListener;
 import unnamed.FolderSettingsClickListener;
@@ -385,7 +385,7 @@ public final class ConfigContentFragment extends ConfigBaseFragment implements V
         FWSlider icon = binding.iconScaleSlider;
         // iconScale is kept as a fraction and shown as a whole percent in 1..100, e.g. 0.85f
         // becomes 85. The summary below uses the same conversion, so change both together.
-        icon.configure(MathKt.roundToInt(getConfig().iconScale * 100.0f), 1, 100, new DispatchLambda5(this, 1));
+        icon.configure(MathKt.roundToInt(getConfig().iconScale * 100.0f), 1, 100, new ConfigSliderChangeListener(this, 1));
         // Notification state comes from WidgetSettingsCache, not from getConfig().
         boolean isChecked = WidgetSettingsCache.notifyEnabled;
         ((MaterialCheckBox) binding.showNotification.secondView).setChecked(isChecked);

@@ -24,7 +24,7 @@ import pub.hanks.appfolderwidget.R;
 import unnamed.AppUtils2;
 import unnamed.ColorItemBinding;
 import unnamed.ComposeScope;
-import unnamed.DispatchLambda5;
+import unnamed.ConfigSliderChangeListener;
 import unnamed.DispatchRunnable3;
 import unnamed.FragmentConfigTextBinding;
 import unnamed.FragmentTextCallback;
@@ -291,7 +291,7 @@ public final class ConfigTextFragment
                         this.getConfig().textSize,
                         5,
                         30,
-                        new DispatchLambda5(this, 2)
+                        new ConfigSliderChangeListener(this, 2)
                 );
 
         this.binding

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.AppItem;
 import unnamed.AppUtils2;
 import unnamed.AppWidgetUtils;
-import unnamed.ColorsHelper;
+import unnamed.IconHelper;
 import unnamed.SortComparator2;
 import unnamed.WidgetSettingsCache;
 
@@ -88,13 +88,13 @@ public final class ConfigViewModel extends ViewModel {
             }
             // Alpha is clamped to 0..100 and scaled: 45 gives 0.45f, 150 gives 1.0f, -5 gives
             // 0.0f. The radius is converted from dp to px.
-            Bitmap roundBitmap = ColorsHelper.drawRoundedBitmap(bitmap, i, config.borderColor, AppUtils2.dpToPx(config.bgRadius), Math.max(0, Math.min(100, config.bgImgAlpha)) / 100.0f);
+            Bitmap roundBitmap = IconHelper.drawRoundedBitmap(bitmap, i, config.borderColor, AppUtils2.dpToPx(config.bgRadius), Math.max(0, Math.min(100, config.bgImgAlpha)) / 100.0f);
             // The timestamp gives every save a new file, e.g. widget 7 gets "bg_7_<millis>.png".
             // The config stores only the file name.
             String fileName = "bg_" + this.widgetId + "_" + System.currentTimeMillis() + ".png";
             Utils utils = Utils.INSTANCE;
             File resolveBgFile = Utils.resolveBgFile(fileName);
-            ColorsHelper.saveBitmapToFile(roundBitmap, resolveBgFile.getAbsolutePath());
+            IconHelper.saveBitmapToFile(roundBitmap, resolveBgFile.getAbsolutePath());
             // Config is changed only when the written file is a valid image. Otherwise the
             // previous bgImg stays.
             if (AppWidgetUtils.isValidImageFile(resolveBgFile)) {

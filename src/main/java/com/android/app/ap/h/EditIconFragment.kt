@@ -49,7 +49,7 @@ import unnamed.AppUtils2
 import com.android.app.ap.h.utils.icon.BitmapUtils
 import unnamed.IconPackManager
 import unnamed.AppWidgetUtils
-import unnamed.ColorsHelper
+import unnamed.IconHelper
 import unnamed.IconCacheEntry
 import unnamed.ShortcutUtils
 import unnamed.dpToPx
@@ -505,7 +505,7 @@ class EditIconFragment : DialogFragment() {
             if (shapeRes != R.drawable.qs_styles_shape_justicons) {
                 // A null drawable throws here and is caught below.
                 val shapeDrawable = ContextCompat.getDrawable(requireContext(), shapeRes)!!
-                previewBitmap = ShortcutUtils.applyMask(rounded, ColorsHelper.drawableToBitmap(shapeDrawable))
+                previewBitmap = ShortcutUtils.applyMask(rounded, IconHelper.drawableToBitmap(shapeDrawable))
             }
 
             val seekBarMarginVal = bind.seekBarMargin.progress.toFloat()
@@ -581,7 +581,7 @@ class EditIconFragment : DialogFragment() {
         scaleBp = imageBitmap
         // bgBm comes from the untrimmed input, so the background keeps the original size while
         // scaleBp is the trimmed copy.
-        bgBm = ColorsHelper.drawableToBitmap(bitmap.toDrawable(AppIns.app.resources))
+        bgBm = IconHelper.drawableToBitmap(bitmap.toDrawable(AppIns.app.resources))
 
         topBm = if (bind.topShadow.isChecked) {
             createBackgroundBitmap(bgBm.width, bgBm.height)
@@ -705,7 +705,7 @@ class EditIconFragment : DialogFragment() {
                     ?: return
                 val iconPackManager = IconPackManager.getInstance(mContext)
                 val targetPath = AppWidgetUtils.getCachedIconPath(name)
-                ColorsHelper.saveDrawable(ContextCompat.getDrawable(mContext, item.iconRes), targetPath)
+                IconHelper.saveDrawable(ContextCompat.getDrawable(mContext, item.iconRes), targetPath)
 
                 bitmap = BitmapFactory.decodeFile(targetPath)
             }
@@ -717,7 +717,7 @@ class EditIconFragment : DialogFragment() {
                 } ?: return
                 // The widget icon is loaded for the display's density.
                 val drawable = widgetProvider.loadIcon(mContext, mContext.resources.displayMetrics.densityDpi)
-                bitmap = ColorsHelper.drawableToBitmap(drawable)
+                bitmap = IconHelper.drawableToBitmap(drawable)
             }
 
             ItemHelper.isImage(name) -> {
@@ -732,7 +732,7 @@ class EditIconFragment : DialogFragment() {
                 val drawable =
                     IconPackManager.getInstance(mContext)
                         .loadIcon(componentName, appInfo.loadIcon(mContext.packageManager))
-                bitmap = ColorsHelper.drawableToBitmap(drawable)
+                bitmap = IconHelper.drawableToBitmap(drawable)
             }
         }
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.R
-import unnamed.ColorsHelper as AbstractDecoder
+import unnamed.IconHelper as AbstractDecoder
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ShortcutUtils
 import unnamed.AppUtils2 as AppUtils

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog as AppDialog
 import unnamed.Id3Util
 import unnamed.AppWidgetUtils
 import databinding.DialogSaveWebBinding
-import unnamed.ColorsHelper as ImageUtils
+import unnamed.IconHelper as ImageUtils
 import unnamed.UiHelpers as StringUtils
 import unnamed.UiHelpers
 

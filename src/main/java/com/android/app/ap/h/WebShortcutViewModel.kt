@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppWidgetUtils
-import unnamed.ColorsHelper
+import unnamed.IconHelper
 import unnamed.ShortcutUtils
 import unnamed.UiHelpers
 
@@ -55,8 +55,8 @@ class WebShortcutViewModel : ViewModel() {
                 )
                 if (icon != null) {
                     AppWidgetUtils.clearIcons(id)
-                    ColorsHelper.saveBitmapToFile(icon, AppWidgetUtils.getIconPath(id))
-                    ColorsHelper.saveBitmapToFile(icon, AppWidgetUtils.getCachedIconPath(id))
+                    IconHelper.saveBitmapToFile(icon, AppWidgetUtils.getIconPath(id))
+                    IconHelper.saveBitmapToFile(icon, AppWidgetUtils.getCachedIconPath(id))
                 }
                 dao.insertOrUpdate(model)
                 model

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppWidgetUtils
-import unnamed.ColorsHelper
+import unnamed.IconHelper
 import unnamed.ShortcutUtils
 
 class CustomShortcutRepository(private val scope: CoroutineScope) {
@@ -29,8 +29,8 @@ class CustomShortcutRepository(private val scope: CoroutineScope) {
         )
         scope.launch(Dispatchers.IO) {
             if (icon != null) {
-                ColorsHelper.saveDrawable(icon, AppWidgetUtils.getIconPath(key))
-                ColorsHelper.saveDrawable(icon, AppWidgetUtils.getCachedIconPath(key))
+                IconHelper.saveDrawable(icon, AppWidgetUtils.getIconPath(key))
+                IconHelper.saveDrawable(icon, AppWidgetUtils.getCachedIconPath(key))
             }
             ShortcutUtils.getDatabase().customShortcutDao().insertOrUpdate(row)
             onSaved?.invoke()

@@ -3,7 +3,7 @@
  * listener, counts the active notifications per app (group summaries not counted) into
  * WidgetSettingsCache, which the widgets read for their badges, and drops the counts when the
  * listener disconnects; a settings change reaches the running listener as ACTION_REFRESH_NOTIFY
- * (ColorsHelper.refreshNotificationListener) and it counts again.
+ * (IconHelper.refreshNotificationListener) and it counts again.
  */
 package com.android.app.ap.h;
 
@@ -73,7 +73,7 @@ public class NotifyBadgesJobTest {
         running.service = new android.content.ComponentName(service, NotifyService.class);
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(android.app.ActivityManager.class)).setServices(java.util.Collections.singletonList(running));
-        unnamed.ColorsHelper.refreshNotificationListener(true);
+        unnamed.IconHelper.refreshNotificationListener(true);
         android.content.Intent refresh = shadowOf(app).getNextStartedService();
         controller.withIntent(refresh).startCommand(0, 1);
         waitForCount("com.example.chat", 2);

@@ -40,7 +40,7 @@ import com.android.app.ap.h.models.Config;
 
 import pub.hanks.appfolderwidget.R;
 
-import unnamed.ActionRunner;
+import unnamed.SemanticsCalls;
 import unnamed.AppContextHolder;
 import unnamed.AppWidgetPinner;
 import unnamed.FileUtils;
@@ -114,9 +114,9 @@ public class WidgetsRulesTest {
     @Test
     public void semanticsHolderSetsTheProperties() {
         SemanticsConfiguration config = new SemanticsConfiguration();
-        ActionRunner.applyKey(config, "Folder");
-        ActionRunner.setLevel(config, 5);
-        ActionRunner.resetKey(config, "Dialog title");
+        SemanticsCalls.applyKey(config, "Folder");
+        SemanticsCalls.setLevel(config, 5);
+        SemanticsCalls.resetKey(config, "Dialog title");
         List<String> description = config.get(SemanticsProperties.INSTANCE.getContentDescription());
         assertEquals("Folder", description.get(0));
         assertEquals("Dialog title", config.get(SemanticsProperties.INSTANCE.getPaneTitle()));

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import adapter.ItemHolder
 import com.android.app.ap.h.views.ListItemView
 import unnamed.AppWidgetUtils
-import unnamed.ColorsHelper
+import unnamed.IconHelper
 import unnamed.PrefStore
 import unnamed.WidgetSettingsCache
 import databinding.CardBinding
@@ -29,7 +29,7 @@ class NotificationCardItem(model: NotificationCard) : CardItem(model) {
 
         val willEnable = !switch.isChecked
         if (willEnable) {
-            val hasPermission = ColorsHelper.isNotificationListenerEnabled()
+            val hasPermission = IconHelper.isNotificationListenerEnabled()
             // If hasPermission is false, the switch stays off. Only a granted result from the
             // permission fragment turns it on.
             if (!hasPermission) {
@@ -58,7 +58,7 @@ class NotificationCardItem(model: NotificationCard) : CardItem(model) {
         WidgetSettingsCache.notifyEnabled = enabled
         PrefStore.putValue("enableNotify", enabled)
 
-        ColorsHelper.refreshNotificationListener(enabled)
+        IconHelper.refreshNotificationListener(enabled)
 
         val parentFrg = listFragment
         val adapter = parentFrg?.items
@@ -98,7 +98,7 @@ class NotificationCardItem(model: NotificationCard) : CardItem(model) {
             toggleNotify()
         }
 
-        val enableNotify = ColorsHelper.isNotificationListenerEnabled()
+        val enableNotify = IconHelper.isNotificationListenerEnabled()
         // When the check passes, the switch shows the saved setting. Otherwise it is forced off
         // and the off state is persisted.
         if (enableNotify) {

@@ -3,7 +3,7 @@ package com.android.app.ap.h.compose
 import android.graphics.drawable.Drawable
 import com.android.app.ap.h.db.CustomShortcutModel
 import unnamed.AppWidgetUtils
-import unnamed.ColorsHelper
+import unnamed.IconHelper
 
 /**
  * Lookup order is bundled, then cached, then icon path. The first valid path wins, and null means
@@ -15,11 +15,11 @@ internal fun resolveModelDrawable(model: CustomShortcutModel): Drawable? {
     val iconPath = AppWidgetUtils.getIconPath(model.key)
 
     return if (AppWidgetUtils.isValidImagePath(bundledPath)) {
-        ColorsHelper.loadDrawableFromFile(bundledPath)
+        IconHelper.loadDrawableFromFile(bundledPath)
     } else if (AppWidgetUtils.isValidImagePath(cachedPath)) {
-        ColorsHelper.loadDrawableFromFile(cachedPath)
+        IconHelper.loadDrawableFromFile(cachedPath)
     } else if (AppWidgetUtils.isValidImagePath(iconPath)) {
-        ColorsHelper.loadDrawableFromFile(iconPath)
+        IconHelper.loadDrawableFromFile(iconPath)
     } else {
         null
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import kotlinx.coroutines.Dispatchers
 import pub.hanks.appfolderwidget.R
-import unnamed.ColorsHelper
+import unnamed.IconHelper
 import com.android.app.ap.launcher.compose.EditCustomShortcutDialogsKt.createIconDrawable
 import com.android.app.ap.h.db.CustomShortcutModel
 import kotlin.jvm.internal.Ref
@@ -31,7 +31,7 @@ suspend fun loadShortcutIcon(
     // A freshly picked image takes priority. Next, a model with a key loads its stored icon on the
     // ua09.މ context.
     if (!pickedImagePath.element.isBlank()) {
-        iconDrawable.value = ColorsHelper.loadDrawableFromFile(pickedImagePath.element)
+        iconDrawable.value = IconHelper.loadDrawableFromFile(pickedImagePath.element)
     } else if (model != null && !model.key.isBlank()) {
         withContext(Dispatchers.IO) { resolveModelDrawable(model) }.also {
             iconDrawable.value = it

@@ -20,7 +20,7 @@ import android.text.TextUtils;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ColorsHelper;
+import unnamed.IconHelper;
 import unnamed.FragmentNotificationPermissionBinding;
 import unnamed.NotificationPermissionClickListener;
 
@@ -84,7 +84,7 @@ public final class NotificationPermissionFragment extends BaseFragment {
         // listener is still disabled, the fragment stays open and no callback fires.
         if (waitingForSettings) {
             waitingForSettings = false;
-            if (ColorsHelper.isNotificationListenerEnabled()) {
+            if (IconHelper.isNotificationListenerEnabled()) {
                 dismiss();
                 Function1 callback = onResult;
                 if (callback != null) {

@@ -8,7 +8,7 @@ package com.android.app.ap.h.fragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import unnamed.ColorsHelper
+import unnamed.IconHelper
 
 /** A suspend block as the Function2 that the lifecycle scope's launch takes from Java. */
 @Suppress("UNCHECKED_CAST")
@@ -18,7 +18,7 @@ private fun job(block: suspend CoroutineScope.() -> Unit): Function2<CoroutineSc
 class `NotificationPermissionFragment$onViewCreated$1`(fragment: NotificationPermissionFragment, completion: Continuation<*>?) :
     Function2<CoroutineScope, Continuation<in Unit>, Any?> by job({
         while (true) {
-            fragment.bind.openSwitch.isChecked = ColorsHelper.isNotificationListenerEnabled()
+            fragment.bind.openSwitch.isChecked = IconHelper.isNotificationListenerEnabled()
             delay(1000)
         }
     })

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import unnamed.ColorsHelper;
+import unnamed.IconHelper;
 import unnamed.IconBitmapHelper;
 import unnamed.ShapeValues;
 import unnamed.WidgetSettingsCache;
@@ -29,7 +29,7 @@ public abstract class EditCustomShortcutDialogsKt {
         int color = ((Number) kotlin.collections.CollectionsKt.random(ShapeValues.COLORS, kotlin.random.Random.Default)).intValue();
         // -1 has every ARGB bit set, which tints the glyph opaque white.
         drawable.setTint(-1);
-        Drawable shaped = ColorsHelper.createShapedIcon(context, drawable, WidgetSettingsCache.iconShape, true, color, 0.45F);
+        Drawable shaped = IconHelper.createShapedIcon(context, drawable, WidgetSettingsCache.iconShape, true, color, 0.45F);
         shaped.getClass();
         return shaped;
     }

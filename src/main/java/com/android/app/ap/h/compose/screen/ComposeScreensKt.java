@@ -85,7 +85,7 @@ import unnamed.ComposeLambda3;
 import unnamed.ComposeLambdas;
 import unnamed.HomeStateFactory;
 import unnamed.AppFlags;
-import unnamed.ComposeActionLambda;
+import unnamed.ScreenRestartLambda;
 import unnamed.ShortcutsRestartLambda;
 import unnamed.ItemClickLambda;
 import unnamed.ShortcutGrids;
@@ -137,7 +137,7 @@ import unnamed.OnboardingStateFactory;
 import unnamed.LastPageRestartLambda;
 import unnamed.OnboardingPageLambda;
 import unnamed.ContextStateAction;
-import unnamed.ActionLambda;
+import unnamed.OnboardingRestartLambda;
 import unnamed.OnboardingSingletons;
 import unnamed.ComposeLambda2;
 import unnamed.OnboardingPageData;
@@ -157,7 +157,7 @@ import unnamed.PickerStateLambda;
 import unnamed.SearchActionsLambda;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.Shapes;
-import unnamed.ShortcutListLambda2;
+import unnamed.ShortcutGridCellLambda;
 import unnamed.ShortcutSelectionHandler;
 import unnamed.SizeCallbacks;
 import unnamed.SizeModifiers;
@@ -1162,7 +1162,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ActionLambda(onFinish, changed, 5));
+            scopeUpdate.updateScope(new OnboardingRestartLambda(onFinish, changed, 5));
         }
     }
 
@@ -1263,7 +1263,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeActionLambda(resultModifier, changed, 5));
+            scopeUpdate.updateScope(new ScreenRestartLambda(resultModifier, changed, 5));
         }
     }
 
@@ -1383,7 +1383,7 @@ public abstract class ComposeScreensKt {
             }
             ShortcutGrids.ShortcutGrid(itemsValue, null, selectMode, searchText, 150.0F, null, 0.0F, 0.0F,
                     (Function1) clickValue, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1423822177, true, new ShortcutListLambda2(selected, visible, viewModel, backCallback, selection, 1), composerImpl, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1423822177, true, new ShortcutGridCellLambda(selected, visible, viewModel, backCallback, selection, 1), composerImpl, 54),
                     composerImpl, 24584, 738);
             AppItem pending = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, composerImpl, 0, 1).getValue();
             // Only an AccessShortcutEntry opens the settings section. Any other selected item, or

@@ -36,7 +36,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import pub.hanks.appfolderwidget.AppIns
 import pub.hanks.appfolderwidget.R
 
-import unnamed.ColorsHelper
+import unnamed.IconHelper
 import unnamed.AppInfo
 import unnamed.AppItem
 import unnamed.AppWidgetUtils
@@ -154,7 +154,7 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
             composed
         } else {
             val shapeDrw = AppIns.app.resources.getDrawable(this.iconShape.value)
-            val shapeBmp = ColorsHelper.drawableToBitmap(shapeDrw)
+            val shapeBmp = IconHelper.drawableToBitmap(shapeDrw)
             ShortcutUtils.applyMask(composed, shapeBmp)
         }
         // Only half of iconMargins is used. For example, iconMargins 8 gives a 4 dp margin on each
@@ -265,7 +265,7 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
                     bmp
                 )
                 val drawableToBitmap =
-                    ColorsHelper.drawableToBitmap(bmp.toDrawable(AppIns.app.resources))
+                    IconHelper.drawableToBitmap(bmp.toDrawable(AppIns.app.resources))
                 this@EditIconVM.iconBitmap.emit(drawableToBitmap)
                 addBgBitmap(
                     drawableToBitmap
@@ -369,7 +369,7 @@ class EditIconVM(val iconPath: String? = null): ViewModel() {
                 // A non-colour background adds two bitmaps: one at 300x300 and one from
                 // renderDrawable.
                 p.insertAt(-1, bgDrawable.toBitmap(300, 300))
-                p.insertAt(-1, ColorsHelper.drawableToBitmap(bgDrawable))
+                p.insertAt(-1, IconHelper.drawableToBitmap(bgDrawable))
             }
 
             val foregroundList = mutableListOf<Bitmap?>()

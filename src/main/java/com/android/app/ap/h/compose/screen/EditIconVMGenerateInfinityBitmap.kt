@@ -3,7 +3,7 @@ package com.android.app.ap.h.compose.screen
 import android.graphics.drawable.Drawable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ColorsHelper
+import unnamed.IconHelper
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.graphics.drawable.toDrawable
 import pub.hanks.appfolderwidget.AppIns
@@ -19,7 +19,7 @@ internal suspend fun EditIconVM.generateInfinityBitmap(drawable: Drawable) {
     val scaledDrawable = drawable.toBitmap(300, 300)
 
     val bitmap = scaledDrawable.toDrawable(AppIns.app.resources)
-    return@withContext ColorsHelper.drawableToBitmap(bitmap)
+    return@withContext IconHelper.drawableToBitmap(bitmap)
   }
 
   // A null result adds nothing; adding happens back on the caller's context.

@@ -2,7 +2,7 @@ package com.android.app.ap.h.compose.screen
 
 import android.graphics.Bitmap
 import com.android.app.ap.h.utils.JsonUtils
-import unnamed.ColorsHelper
+import unnamed.IconHelper
 import unnamed.AppWidgetUtils
 import unnamed.PrefStore
 import unnamed.ShapeValues
@@ -29,7 +29,7 @@ internal suspend fun EditIconVM.saveConfig(onSaveIcon: (Bitmap?) -> Unit) {
             // 如果有自定义图标路径，先保存预览图标
             if (!iconPath.isNullOrBlank()) {
                 // 保存预览位图
-                ColorsHelper.saveBitmapToFile(
+                IconHelper.saveBitmapToFile(
                     previewBitmap.value,
                     AppWidgetUtils.getBundledIconPath(iconPath)
                 )

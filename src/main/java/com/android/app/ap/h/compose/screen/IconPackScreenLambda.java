@@ -31,7 +31,7 @@ import unnamed.AppUiHelpers;
 import unnamed.AppUtils;
 import unnamed.ArrangementUtil;
 import unnamed.ColorValue2;
-import unnamed.Constants3;
+import unnamed.ComposeUiNodeHolder;
 import unnamed.CornerShapes;
 import unnamed.DispatchTask2;
 import unnamed.FixWidgetState;
@@ -138,7 +138,7 @@ public final class IconPackScreenLambda implements Function3 {
                         int compositeHash = impl.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
                         Modifier wrappedClip = ComposedModifierKt.materializeModifier(impl, clipped);
-                        Constants3.CONSTANT.getClass();
+                        ComposeUiNodeHolder.CONSTANT.getClass();
                         impl.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused, and the setters below update it in place.
@@ -244,7 +244,7 @@ public final class IconPackScreenLambda implements Function3 {
                             int compositeHash4 = impl.getCompoundKeyHash();
                             CompositionLocalMap compositionLocals4 = impl.getCurrentCompositionLocalMap();
                             Modifier wrappedEntry = ComposedModifierKt.materializeModifier(impl, entryModifier);
-                            Constants3.CONSTANT.getClass();
+                            ComposeUiNodeHolder.CONSTANT.getClass();
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(nodeFactory);
@@ -285,7 +285,7 @@ public final class IconPackScreenLambda implements Function3 {
                         int compositeHash4b = impl.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals4b = impl.getCurrentCompositionLocalMap();
                         Modifier wrappedShapeBox = ComposedModifierKt.materializeModifier(impl, shapeBoxModifier);
-                        Constants3.CONSTANT.getClass();
+                        ComposeUiNodeHolder.CONSTANT.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -518,7 +518,7 @@ public final class IconPackScreenLambda implements Function3 {
                         int compositeHash = impl.getCompoundKeyHash();
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier wrappedBase = ComposedModifierKt.materializeModifier(impl, baseModifier);
-                        Constants3.CONSTANT.getClass();
+                        ComposeUiNodeHolder.CONSTANT.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidget.AppIns
 import unnamed.AppItem
-import unnamed.ColorsHelper
+import unnamed.IconHelper
 import unnamed.AppWidgetUtils
 import unnamed.IconCacheFiles
 import java.util.Locale
@@ -68,13 +68,13 @@ suspend fun EditIntentViewModel.initData (appInfo: AppActivityInfo?, key: String
                 val iconManager = IconCacheFiles(app)
                 val cachedFile =  iconManager.findCachedFile(AppItem(appInfo.packageName, ""))
                 if (cachedFile != null && AppWidgetUtils.isValidImageFile(cachedFile)) {
-                    icon = ColorsHelper.loadDrawableFromFile(cachedFile.absolutePath)
+                    icon = IconHelper.loadDrawableFromFile(cachedFile.absolutePath)
                 }
             }
 
             if(icon == null) {
                 val avatar = if (cleanAppName.isBlank()) "A" else cleanAppName.substring(0,1)
-                val bitmap: Bitmap = ColorsHelper.createLetterIcon(
+                val bitmap: Bitmap = IconHelper.createLetterIcon(
                     colorPalette.get(Random.nextInt(0, 9)),
                     avatar.uppercase(Locale.getDefault())
                 )
@@ -82,7 +82,7 @@ suspend fun EditIntentViewModel.initData (appInfo: AppActivityInfo?, key: String
             }
         } catch (e: Exception) {
             val avatar = if (cleanAppName.isBlank()) "A" else cleanAppName.substring(0,1)
-            val bitmap: Bitmap = ColorsHelper.createLetterIcon(
+            val bitmap: Bitmap = IconHelper.createLetterIcon(
                 colorPalette.get(Random.nextInt(0, 9)),
                 avatar.uppercase(Locale.getDefault())
             )

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import kotlinx.coroutines.flow.update
 import pub.hanks.appfolderwidget.AppIns
-import unnamed.ColorsHelper
+import unnamed.IconHelper
 import unnamed.ShortcutUtils
 import unnamed.AppWidgetUtils
 import unnamed.IntentExtra
@@ -108,15 +108,15 @@ internal suspend fun EditIntentViewModel.loadCustomShortcut(key: String?, appIns
     // valid image file wins.
     val bundledPath = AppWidgetUtils.getBundledIconPath(model.key)
     if (AppWidgetUtils.isValidImageFile(File(bundledPath))) {
-        icon = ColorsHelper.loadDrawableFromFile(bundledPath)
+        icon = IconHelper.loadDrawableFromFile(bundledPath)
     } else {
         val cachedPath = AppWidgetUtils.getCachedIconPath(model.key)
         if (AppWidgetUtils.isValidImageFile(File(cachedPath))) {
-            icon = ColorsHelper.loadDrawableFromFile(cachedPath)
+            icon = IconHelper.loadDrawableFromFile(cachedPath)
         } else {
             val iconPath = AppWidgetUtils.getIconPath(model.key)
             if (AppWidgetUtils.isValidImageFile(File(iconPath))) {
-                icon = ColorsHelper.loadDrawableFromFile(iconPath)
+                icon = IconHelper.loadDrawableFromFile(iconPath)
             }
         }
     }
@@ -124,7 +124,7 @@ internal suspend fun EditIntentViewModel.loadCustomShortcut(key: String?, appIns
         // The avatar is the first character of the name, or "A" when the name is blank.
         // Random.nextInt(0, 9) picks a palette index from 0 to 8.
         val avatar = if (model.name.isBlank()) "A" else model.name.substring(0, 1)
-        val bitmap: Bitmap = ColorsHelper.createLetterIcon(
+        val bitmap: Bitmap = IconHelper.createLetterIcon(
             AppWidgetUtils.getColorPalette().get(Random.nextInt(0, 9)),
             avatar.uppercase(Locale.getDefault())
         )

@@ -3,7 +3,7 @@ package com.android.app.ap.h.compose.screen
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import com.android.app.ap.h.db.CustomShortcutModel
-import unnamed.ColorsHelper
+import unnamed.IconHelper
 import unnamed.ShortcutUtils
 import unnamed.AppWidgetUtils
 
@@ -34,9 +34,9 @@ internal fun EditIntentViewModel.saveShortcut(intent: Intent, icon: Drawable?, n
     item.updatedAt = System.currentTimeMillis()
 
     // 保存图片
-    ColorsHelper.saveDrawable(icon, AppWidgetUtils.getIconPath(item.key))
+    IconHelper.saveDrawable(icon, AppWidgetUtils.getIconPath(item.key))
     // 保存缓存图标
-    ColorsHelper.saveDrawable(icon, AppWidgetUtils.getCachedIconPath(item.key))
+    IconHelper.saveDrawable(icon, AppWidgetUtils.getCachedIconPath(item.key))
 
     ShortcutUtils.getDatabase().customShortcutDao().insertOrUpdate(item)
 

@@ -41,9 +41,9 @@ import unnamed.CircularProgressIndicators;
 import unnamed.ColorValue2;
 import unnamed.ComposeHelpers;
 import unnamed.ComposedModifierFactory;
-import unnamed.Constants3;
+import unnamed.ComposeUiNodeHolder;
 import unnamed.DbExecUtil;
-import unnamed.DispatchingTask;
+import unnamed.SetStateAction;
 import unnamed.FilePickerAction;
 import unnamed.FixWidgetState;
 import unnamed.FolderWidgetHelpers;
@@ -54,7 +54,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.LanguageDropdown;
 import unnamed.RowPosition;
 import unnamed.PairCollector;
-import unnamed.Preconditions2;
+import unnamed.ThrowUtils;
 import unnamed.RowScopeModifiers;
 import unnamed.SizeModifiers;
 import unnamed.StateToggleLambda;
@@ -114,7 +114,7 @@ public final class AutoBackupScreenContent implements Function3 {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            Constants3.CONSTANT.getClass();
+            ComposeUiNodeHolder.CONSTANT.getClass();
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on recomposition. The setters below
             // then refresh its measure policy, locals, key hash and modifier, in that order.
@@ -230,7 +230,7 @@ public final class AutoBackupScreenContent implements Function3 {
                         default:
                             composerImpl.startReplaceGroup(1356813785);
                             composerImpl.endReplaceGroup();
-                            Preconditions2.throwUnsupported();
+                            ThrowUtils.throwUnsupported();
                             return null;
                     }
                     composerImpl.endReplaceGroup();
@@ -461,7 +461,7 @@ public final class AutoBackupScreenContent implements Function3 {
                         boolean changed5 = composerImpl.changedInstance(backupFileInfo);
                         Object rememberedValue6 = composerImpl.rememberedValue();
                         if (changed5 || rememberedValue6 == emptyMarker) {
-                            rememberedValue6 = new DispatchingTask(backupFileInfo, 7, this.deleteTarget);
+                            rememberedValue6 = new SetStateAction(backupFileInfo, 7, this.deleteTarget);
                             composerImpl.updateRememberedValue(rememberedValue6);
                         }
                         BundleFactory.SettingsItem(new LanguageDropdown(imageVector, fileName, fileSummary, itemEnabled, position, (Function0) rememberedValue6), composerImpl, 8);

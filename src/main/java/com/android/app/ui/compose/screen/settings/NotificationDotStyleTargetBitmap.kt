@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import com.android.app.ap.h.models.NotificationDotConfig
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import unnamed.ColorsHelper
+import unnamed.IconHelper
 /**
  * Builds a new badge bitmap from the current style values. It does not observe them, so call it
  * again after each change.
  */
 fun updateTargetBitmap(sourceBitmap: Bitmap,numberColor:State<Int>,numberFontSize: State<Float>,dotColor: State<Int>,dotBorderColor: State<Int>,dotBorderSize: State<Float>,targetBitmap:MutableState<Bitmap>){
-    targetBitmap.value = ColorsHelper.drawNotificationBadge(
+    targetBitmap.value = IconHelper.drawNotificationBadge(
         sourceBitmap,
         5,
         false,

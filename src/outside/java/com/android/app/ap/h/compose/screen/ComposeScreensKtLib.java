@@ -61,7 +61,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import unnamed.ActionLambda;
+import unnamed.OnboardingRestartLambda;
 import unnamed.ActionsLambda;
 import unnamed.ActivityCallback;
 import androidx.compose.ui.draw.AlphaKt;
@@ -87,7 +87,7 @@ import unnamed.ColorSchemeCalls;
 import unnamed.ColorSchemes;
 import unnamed.ColorValue2;
 import unnamed.ComposableSingletons;
-import unnamed.ComposeActionLambda;
+import unnamed.ScreenRestartLambda;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda3;
 import unnamed.ComposeLambdas;
@@ -162,7 +162,7 @@ import unnamed.CornerShapes;
 import androidx.compose.material3.Shapes;
 import unnamed.ShortcutCategoryList;
 import unnamed.ShortcutClickHandler;
-import unnamed.ShortcutListLambda2;
+import unnamed.ShortcutGridCellLambda;
 import unnamed.ShortcutSelectionHandler;
 import unnamed.ShortcutsRestartLambda;
 import unnamed.SizeCallbacks;
@@ -376,7 +376,7 @@ public abstract class ComposeScreensKtLib {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeActionLambda(modifier, changed, 3));
+            scopeUpdate.updateScope(new ScreenRestartLambda(modifier, changed, 3));
         }
     }
 

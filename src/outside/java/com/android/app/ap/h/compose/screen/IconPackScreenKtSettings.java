@@ -28,7 +28,7 @@ import unnamed.Id3Util;
 import unnamed.InitializerBuilder;
 import unnamed.LocalNavigator;
 import unnamed.MessageExtensions;
-import unnamed.Preconditions2;
+import unnamed.ThrowUtils;
 import unnamed.RecomposeLambda;
 import unnamed.ResultHolder;
 import unnamed.RoundedShape;
@@ -87,7 +87,7 @@ abstract class IconPackScreenKtSettings {
                     objRememberedValue2 = new DispatchLambda3(vm, 21, floatStateCollectAsState, floatStateCollectAsState2);
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
-                AppWidgetUtils.FolderHeader(combinablePadded, null, null, new RoundedShape(8.0f, true, new Preconditions2(3)), null, null, false, null, (Function1) objRememberedValue2, composerImpl, 24582, 494);
+                AppWidgetUtils.FolderHeader(combinablePadded, null, null, new RoundedShape(8.0f, true, new ThrowUtils(3)), null, null, false, null, (Function1) objRememberedValue2, composerImpl, 24582, 494);
                 combinable = ec1.Companion;
             } else {
                 Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -59,7 +59,7 @@ import unnamed.ImageVectorBuilder;
 import unnamed.ItemShape;
 import unnamed.LastItemShape;
 import unnamed.LauncherAction;
-import unnamed.MathUtils2;
+import unnamed.PaddingFunctions;
 import unnamed.MaxCountAction;
 import unnamed.MiddleItemShape;
 import unnamed.ModifierCompanion;
@@ -127,7 +127,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
         Composer composer = (Composer) $composer;
         if (composer.shouldExecute(notSkippable, forceFlag)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier = MathUtils2.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), $this$SettingsPage);
+            Modifier modifier = PaddingFunctions.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), $this$SettingsPage);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i = Long.hashCode(composer.compoundKeyHash);
             Density composer$iv = composer.currentDensity();
@@ -352,7 +352,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
                 // message even if backups still holds entries.
                 if (((AutoBackupState) stateFlow.getValue()).isLoading) {
                     composer.startGroup(-1926002348);
-                    Modifier modifierAlignInColumn = MathUtils2.alignInColumn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 32.0f, 1);
+                    Modifier modifierAlignInColumn = PaddingFunctions.alignInColumn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 32.0f, 1);
                     MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i4 = Long.hashCode(composer.compoundKeyHash);
                     Density composer$iv3 = composer.currentDensity();
@@ -507,7 +507,7 @@ public final class AutoBackupContent implements ComposeLambda3 {
                     composer.endReplaceGroup();
                 }
                 // A Spacer with 56 of padding ends the column.
-                SpacerKt.Spacer(MathUtils2.paddingEach(modifierCompanion, 0.0f, 0.0f, 0.0f, 56.0f, 7), composer, 6);
+                SpacerKt.Spacer(PaddingFunctions.paddingEach(modifierCompanion, 0.0f, 0.0f, 0.0f, 56.0f, 7), composer, 6);
                 // Closes the column node, then the group of the page branch.
                 composer.endNode();
                 composer.endReplaceGroup();

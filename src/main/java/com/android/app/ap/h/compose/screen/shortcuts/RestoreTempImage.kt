@@ -2,7 +2,7 @@ package com.android.app.ap.h.compose.screen.shortcuts
 
 import com.android.app.ap.h.compose.screen.EditIntentViewModel
 import java.io.File
-import unnamed.ColorsHelper as AbstractDecoder
+import unnamed.IconHelper as AbstractDecoder
 import unnamed.AppWidgetUtils
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry as BackStackEntry

@@ -126,7 +126,7 @@ import com.android.app.ap.h.fragment.EditCustomShortcutFragment;
 import unnamed.ShortcutGrids;
 import unnamed.ShortcutItemLabelUpdate;
 import unnamed.ShortcutLambda;
-import unnamed.ShortcutListLambda2;
+import unnamed.ShortcutGridCellLambda;
 import unnamed.ShortcutMenuAction;
 import unnamed.ShortcutSettings;
 import unnamed.ShortcutSheets;
@@ -485,7 +485,7 @@ public abstract class ShortcutsScreenContent {
             // and the two spacing arguments as defaulted. This matches the null, null, 0 and 0
             // passed in those positions.
             ShortcutGrids.ShortcutGrid(activities, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue2,
-                    ComposableLambdaKt.rememberComposableLambda(-280806824, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 2), groupComposer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-280806824, true, new ShortcutGridCellLambda(selected, selectionMode, viewModel, onSelect2, loading, 2), groupComposer, 54),
                     groupComposer, 24584, 226);
             AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             // Only a CustomShortcut opens the detail sheet here. An opened item of any other type
@@ -825,7 +825,7 @@ public abstract class ShortcutsScreenContent {
             // grid that also receives the full app list as its second argument, next to the
             // filtered one.
             ShortcutGrids.ShortcutGrid(filteredApps, allApps, refreshingValue, queryValue, 72.0F, contentPadding, 8.0F, 8.0F, (Function1) objRememberedValue2, null,
-                    ComposableLambdaKt.rememberComposableLambda(1259176347, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 0), groupComposer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1259176347, true, new ShortcutGridCellLambda(selected, selectionMode, viewModel, onSelect2, loading, 0), groupComposer, 54),
                     groupComposer, 14180424, 512);
             // Closes the column node opened above, so the detail sheet is not one of its children.
             groupComposer.endNode();
@@ -928,7 +928,7 @@ public abstract class ShortcutsScreenContent {
             // Mask 578 (bits 1, 6 and 9) defaults the second list, the first spacing and the add
             // callback. The padding and second spacing are given.
             ShortcutGrids.ShortcutGrid(shortcutList, null, refreshingValue, queryValue, 360.0F, contentPadding, 0.0F, 16.0F, (Function1) objRememberedValue, null,
-                    ComposableLambdaKt.rememberComposableLambda(351073559, true, new ShortcutListLambda2(viewModel, selectionMode, onSelect2, selected, loading), groupComposer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(351073559, true, new ShortcutGridCellLambda(viewModel, selectionMode, onSelect2, selected, loading), groupComposer, 54),
                     groupComposer, 12607496, 578);
             AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             if (opened == null) {
@@ -1066,7 +1066,7 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.updateRememberedValue(objRememberedValue3);
             }
             Function1 onItemClick = (Function1) objRememberedValue3;
-            androidx.compose.runtime.internal.ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(-1954155259, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 4), groupComposer, 54);
+            androidx.compose.runtime.internal.ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(-1954155259, true, new ShortcutGridCellLambda(selected, selectionMode, viewModel, onSelect2, loading, 4), groupComposer, 54);
             int stableFlags = ContactShortcutEntry.STABLE_FLAGS;
             boolean isTrue = true;
             ShortcutGrids.ShortcutGrid(contactList, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, onAdd, itemContent, groupComposer, stableFlags | 0x6000, 226);
@@ -1239,7 +1239,7 @@ public abstract class ShortcutsScreenContent {
             }
             List selectedList;
             ShortcutGrids.ShortcutGrid(files, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue3,
-                    ComposableLambdaKt.rememberComposableLambda(920640623, true, new ShortcutListLambda2(selectedList = selected, selectionMode, viewModel, onSelect2, loading, 5), groupComposer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(920640623, true, new ShortcutGridCellLambda(selectedList = selected, selectionMode, viewModel, onSelect2, loading, 5), groupComposer, 54),
                     groupComposer, 24584, 226);
             AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
@@ -1412,7 +1412,7 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.updateRememberedValue(objRememberedValue3);
             }
             ShortcutGrids.ShortcutGrid(folders, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue3,
-                    ComposableLambdaKt.rememberComposableLambda(446229796, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 6), groupComposer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(446229796, true, new ShortcutGridCellLambda(selected, selectionMode, viewModel, onSelect2, loading, 6), groupComposer, 54),
                     groupComposer, 24584, 226);
             AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
@@ -1852,7 +1852,7 @@ public abstract class ShortcutsScreenContent {
             }
             State selectionMode2;
             ShortcutGrids.ShortcutGrid(widgetList, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue2,
-                    ComposableLambdaKt.rememberComposableLambda(192097316, true, new ShortcutListLambda2(selected, selectionMode2 = selectionMode, viewModel, onSelect3 = onSelect2, loading, 7), groupComposer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(192097316, true, new ShortcutGridCellLambda(selected, selectionMode2 = selectionMode, viewModel, onSelect3 = onSelect2, loading, 7), groupComposer, 54),
                     groupComposer, 24584, 226);
             AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             PopWidgetEntry openedWidget = opened instanceof PopWidgetEntry ? (PopWidgetEntry) opened : noWidget;
@@ -2012,7 +2012,7 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
             ShortcutGrids.ShortcutGrid(schemas, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue2,
-                    ComposableLambdaKt.rememberComposableLambda(1251519428, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 8), groupComposer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1251519428, true, new ShortcutGridCellLambda(selected, selectionMode, viewModel, onSelect2, loading, 8), groupComposer, 54),
                     groupComposer, 24584, 226);
             AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
@@ -2138,7 +2138,7 @@ public abstract class ShortcutsScreenContent {
             }
             // Mask 514 (bits 1 and 9) defaults only the second list and the add callback.
             ShortcutGrids.ShortcutGrid(settingsList, null, refreshingValue, queryValue, 72.0F, contentPadding, 8.0F, 8.0F, (Function1) objRememberedValue, null,
-                    ComposableLambdaKt.rememberComposableLambda(-918618876, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 9), groupComposer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-918618876, true, new ShortcutGridCellLambda(selected, selectionMode, viewModel, onSelect2, loading, 9), groupComposer, 54),
                     groupComposer, 14180360, 514);
             AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             // Any other opened item type leaves the sheet closed.
@@ -2263,7 +2263,7 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
             ShortcutGrids.ShortcutGrid(shells, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, (Function0) objRememberedValue2,
-                    ComposableLambdaKt.rememberComposableLambda(-620563802, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 10), groupComposer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-620563802, true, new ShortcutGridCellLambda(selected, selectionMode, viewModel, onSelect2, loading, 10), groupComposer, 54),
                     groupComposer, 24584, 226);
             AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();
             CustomShortcut openedShortcut = opened instanceof CustomShortcut ? (CustomShortcut) opened : noShortcut;
@@ -2396,7 +2396,7 @@ public abstract class ShortcutsScreenContent {
                 groupComposer.updateRememberedValue(objRememberedValue2);
             }
             Function1 onItemClick = (Function1) objRememberedValue2;
-            androidx.compose.runtime.internal.ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(1513225167, true, new ShortcutListLambda2(selected, selectionMode, viewModel, onSelect2, loading, 11), groupComposer, 54);
+            androidx.compose.runtime.internal.ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(1513225167, true, new ShortcutGridCellLambda(selected, selectionMode, viewModel, onSelect2, loading, 11), groupComposer, 54);
             int stableFlags = WebShortcutEntry.STABLE_FLAGS;
             ShortcutGrids.ShortcutGrid(websiteList, null, refreshingValue, queryValue, 150.0F, null, 0.0F, 0.0F, onItemClick, onAdd, itemContent, groupComposer, stableFlags | 0x6000, 226);
             AppItem opened = (AppItem) SnapshotStateKt.collectAsState(viewModel.selectedItem, null, groupComposer, 0, 1).getValue();

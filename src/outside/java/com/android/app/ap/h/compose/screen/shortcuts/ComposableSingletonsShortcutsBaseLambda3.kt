@@ -23,7 +23,7 @@ internal object ComposableSingletonsShortcutsBaseLambda3 : (Int, AppInfo, Compos
                     ShortcutAction(
                         icon = ShortcutIcons.edit(),
                         contentDescription = "Edit icon",
-                        onClick = ComposableSingletonsShortcutsBaseLambda3Inner
+                        onClick = ShortcutsBasePreviewEditClick
                     )
                 )
             ),

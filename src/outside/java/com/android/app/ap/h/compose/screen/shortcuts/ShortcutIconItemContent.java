@@ -28,10 +28,10 @@ import unnamed.ComponentAccessor;
 import unnamed.ComponentReset;
 import unnamed.ComposeNodeKeys;
 import unnamed.ColorValue2;
-import unnamed.Constants3;
+import unnamed.ComposeUiNodeHolder;
 import unnamed.ContentScope;
 import unnamed.ContextAction;
-import unnamed.DispatchingTask;
+import unnamed.SetStateAction;
 import unnamed.DrawablePainterUtils;
 import unnamed.HorizontalBias;
 import unnamed.Id3Util;
@@ -92,7 +92,7 @@ public final class ShortcutIconItemContent implements Function3 {
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Combinable composed = BitmapDecoder.composed(composerImpl, paddedModifier);
 
-            Constants3.CONSTANT.getClass();
+            ComposeUiNodeHolder.CONSTANT.getClass();
             // The reusable node opened here is closed by endGroup(true) at the end of this branch.
             // A new layout node is created on first insertion; otherwise the existing node is
             // reused.
@@ -157,7 +157,7 @@ public final class ShortcutIconItemContent implements Function3 {
             // The icon click action is recreated only when the imageSource instance or itemState
             // changes.
             if (changedClick1 | changedClick2 || clickAction == emptyMarker) {
-                clickAction = new DispatchingTask(imageSource, 25, itemState);
+                clickAction = new SetStateAction(imageSource, 25, itemState);
                 composerImpl.updateRememberedValue(clickAction);
             }
 

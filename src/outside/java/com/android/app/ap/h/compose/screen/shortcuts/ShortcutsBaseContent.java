@@ -49,7 +49,7 @@ import unnamed.HorizontalBias;
 import unnamed.AppItem;
 import unnamed.BoxScopeImpl;
 import unnamed.RoundedShape;
-import unnamed.Constants3;
+import unnamed.ComposeUiNodeHolder;
 import unnamed.SettingsScreenLambda;
 import unnamed.ComposeUtils;
 import unnamed.ArrangementUtil;
@@ -131,7 +131,7 @@ public final class ShortcutsBaseContent implements Function2 {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            Constants3.CONSTANT.getClass();
+            ComposeUiNodeHolder.CONSTANT.getClass();
             // Recomposition reuses the existing layout node, and a new one is created only while
             // inserting. The setters below run on both paths.
             composerImpl.startReusableNode();
@@ -169,9 +169,9 @@ public final class ShortcutsBaseContent implements Function2 {
             }
             Modifier gridModifier = SizeKt.fillMaxSize(alignment, 1.0f);
             AdaptiveGridCells gridCells = new AdaptiveGridCells(horizontalPadding);
-            unnamed.Preconditions2 topSpec = new unnamed.Preconditions2(3);
+            unnamed.ThrowUtils topSpec = new unnamed.ThrowUtils(3);
             RoundedShape roundedShape = new RoundedShape(topSpacing, true, topSpec);
-            unnamed.Preconditions2 bottomSpec = new unnamed.Preconditions2(3);
+            unnamed.ThrowUtils bottomSpec = new unnamed.ThrowUtils(3);
             RoundedShape roundedShape2 = new RoundedShape(bottomSpacing, true, bottomSpec);
             // The grid's item lambda is rebuilt only when the filtered list instance or the item
             // content changes. Otherwise the remembered one is reused.
@@ -198,7 +198,7 @@ public final class ShortcutsBaseContent implements Function2 {
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, emptyBackground);
-                Constants3.CONSTANT.getClass();
+                ComposeUiNodeHolder.CONSTANT.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -53,7 +53,7 @@ import pub.hanks.appfolderwidget.R;
  * The app's icon helpers: shape clipping, badges, letter icons and the icon files (moved from
  * AbstractDecoder, a library copy, lines unchanged).
  */
-public final class ColorsHelper {
+public final class IconHelper {
 
     /**
      * Returns a copy of bitmap with a badge for count i at the top right; the input bitmap is not

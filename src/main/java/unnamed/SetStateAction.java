@@ -8,12 +8,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DispatchingTask implements Function0 {
+public final class SetStateAction implements Function0 {
     public final Object value;
     public final int kind;
     public final MutableState state;
 
-    public DispatchingTask(Object value, int kind, MutableState state) {
+    public SetStateAction(Object value, int kind, MutableState state) {
         this.value = value;
         this.kind = kind;
         this.state = state;

@@ -9,12 +9,12 @@ import android.os.RemoteException;
  * Every transact helper recycles the request parcel, even on failure, so callers must not touch it
  * afterwards.
  */
-public abstract class BinderProxy2 implements IInterface {
+public abstract class AbstractBinderProxy implements IInterface {
    public final IBinder remote;
    public final String descriptor;
    public final int version;
 
-   public BinderProxy2(IBinder remote, String descriptor, int version) {
+   public AbstractBinderProxy(IBinder remote, String descriptor, int version) {
       this.version = version;
       this.remote = remote;
       this.descriptor = descriptor;

@@ -1,6 +1,6 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
-internal object ComposableSingletonsShortcutsBaseLambda3Inner : () -> Unit {
+internal object ShortcutsBasePreviewEditClick : () -> Unit {
     /**
      * Click handler for the sample Edit action. It does nothing.
      */

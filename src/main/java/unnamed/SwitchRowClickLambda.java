@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * Click of a switch row (ComposeHelpers.SwitchRow, kind 1): hands the opposite of the current
  * state to the row's callback.
  */
-public final class Callback3Lambda implements Function0<Unit> {
+public final class SwitchRowClickLambda implements Function0<Unit> {
     private final Function1 callback;
     private final boolean value;
     private final int kind;
 
-    public Callback3Lambda(Function1 callback, boolean value, int kind) {
+    public SwitchRowClickLambda(Function1 callback, boolean value, int kind) {
         this.callback = callback;
         this.value = value;
         this.kind = kind;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives playback position, playback state and per-media-type volume updates.
  */
-public interface StateListener2 {
+public interface PlaybackStateListener {
     void onPositionChanged(int position);
     void onStateChanged(int state);
     void onVolumeChanged(int mediaType, float volume);

@@ -6,7 +6,7 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 
-object ActionKeys {
+object SemanticsKeyHolder {
     /** Live region (a LiveRegionMode value). */
     @JvmField
     val FIRST: SemanticsPropertyKey<*> = SemanticsProperties.LiveRegion

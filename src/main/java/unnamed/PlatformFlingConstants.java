@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 
-public abstract class FlingConstants2 {
+public abstract class PlatformFlingConstants {
     public static final double decelerationRate;
     public static final double decelerationRateMinusOne;
     public static final float scrollFriction;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports an outcome: onSuccess with the result or onError with the exception.
  */
-public interface ResultCallback6 {
+public interface DataFetchCallback {
     void onError(Exception exc);
 
     void onSuccess(Object obj);

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * One callback class whose behavior depends on kind. captured must be of the type that its kind
  * casts it to.
  */
-public final class DispatchingLambda implements Function1 {
+public final class NotificationPermissionCallback implements Function1 {
     public final int kind;
     public final Object captured;
     public final boolean enabled;
 
-    public DispatchingLambda(Object captured, boolean enabled, int kind) {
+    public NotificationPermissionCallback(Object captured, boolean enabled, int kind) {
         super();
 
         this.kind = kind;
@@ -29,7 +29,7 @@ public final class DispatchingLambda implements Function1 {
      * Sets the same three fields as the other constructor, with the arguments in a different
      * order.
      */
-    public DispatchingLambda(boolean enabled_, Object captured_, int kind1) {
+    public NotificationPermissionCallback(boolean enabled_, Object captured_, int kind1) {
         super();
 
         kind = kind1;
@@ -64,14 +64,14 @@ public final class DispatchingLambda implements Function1 {
                         .putBoolean("enableNotify", this.enabled).apply();
                     final ScrollContentBinding binding = fragment.binding;
                     ((MaterialCheckBox) binding.showNotification.secondView).setChecked(this.enabled);
-                    ColorsHelper.refreshNotificationListener(this.enabled);
+                    IconHelper.refreshNotificationListener(this.enabled);
                     WidgetSettingsCache.setEnableNotification(this.enabled);
                 }
                 returnValue = UnitValue.INSTANCE;
                 break;
             }
             default:
-                throw new IllegalArgumentException("DispatchingLambda: kind " + this.kind + " is in DispatchingLambdaLib");
+                throw new IllegalArgumentException("NotificationPermissionCallback: kind " + this.kind + " is in NotificationPermissionCallbackLib");
         }
 
         return returnValue;

@@ -4,14 +4,14 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction2 implements Function0 {
+public final class AppListSettingToggle implements Function0 {
     public final int kind;
     public final boolean current;
     public final com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenState;
     public final Context appContext;
     public final MutableState stateFlag;
 
-    public ToggleAction2(boolean z, com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel shortcutsManagerViewModel, Context context, MutableState mutableBoolState, int i) {
+    public AppListSettingToggle(boolean z, com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel shortcutsManagerViewModel, Context context, MutableState mutableBoolState, int i) {
         this.kind = i;
         this.current = z;
         this.screenState = shortcutsManagerViewModel;

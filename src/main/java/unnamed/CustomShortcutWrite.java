@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * deletes the model, kind 2 inserts an array of models and returns their row ids, kind 3 inserts
  * or replaces one model.
  */
-public final class DispatchLambda2 implements Function1 {
+public final class CustomShortcutWrite implements Function1 {
     public final CustomShortcutDao dao;
     public final int kind;
     public final Object arg;
 
-    public DispatchLambda2(CustomShortcutDao dao, int kind, Object arg) {
+    public CustomShortcutWrite(CustomShortcutDao dao, int kind, Object arg) {
         this.dao = dao;
         this.kind = kind;
         this.arg = arg;

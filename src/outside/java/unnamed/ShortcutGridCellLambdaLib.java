@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function4;
  * 0-11 read them as a view model and two states, and the default branch reads them as callback
  * sets.
  */
-public final class ShortcutListLambda2Lib implements Function4 {
+public final class ShortcutGridCellLambdaLib implements Function4 {
    public final Object screenState;
    public final Object enabledState;
    public final Object countsState;
@@ -43,7 +43,7 @@ public final class ShortcutListLambda2Lib implements Function4 {
     * caseIndex is fixed at 12 so invoke takes the default branch. That branch casts the three
     * Object fields back to Function1 and expects shortcutIds to hold ConfigModel entries.
     */
-   public ShortcutListLambda2Lib(List shortcutIds, Function1 shortcutCallbacks, Function1 editCallbacks, Function1 openCallbacks, Function1 resetCallbacks) {
+   public ShortcutGridCellLambdaLib(List shortcutIds, Function1 shortcutCallbacks, Function1 editCallbacks, Function1 openCallbacks, Function1 resetCallbacks) {
       this.caseIndex = 12;
       this.shortcutIds = shortcutIds;
       this.callbacks = shortcutCallbacks;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 
 /** Holder (R8-merged): the padding calls its Java callers make (PaddingKt, Dp parameters). */
-object MathUtils2 {
+object PaddingFunctions {
     @JvmStatic fun padding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
     /** padding(horizontal, vertical) with its `$default` mask. */
     @JvmStatic fun alignInColumn(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class LongTriple2 implements Comparable {
-    public LongTriple2(long first, long second, long third) {
+public final class ComparableLongTriple implements Comparable {
+    public ComparableLongTriple(long first, long second, long third) {
         super();
         this.first = first;
         this.second = second;
@@ -14,7 +14,7 @@ public final class LongTriple2 implements Comparable {
     @Override
     public final int compareTo(Object other) {
         // Returns 0 only for triples that match in all three components, consistent with equals.
-        LongTriple2 triple = (LongTriple2) other;
+        ComparableLongTriple triple = (ComparableLongTriple) other;
         int result = Long.compare(this.first, triple.first);
         if (result != 0) {
             return result;
@@ -31,10 +31,10 @@ public final class LongTriple2 implements Comparable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof LongTriple2)) {
+        if (!(other instanceof ComparableLongTriple)) {
             return false;
         }
-        LongTriple2 triple = (LongTriple2) other;
+        ComparableLongTriple triple = (ComparableLongTriple) other;
         if (this.first != triple.first) {
             return false;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Listener for value changes of a material slider.
 
-public interface SliderChangeListener2 {
+public interface SliderValueListener {
     /**
      * Gets the slider's new value; fromUser marks where the change came from.
      */

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** R8 restart lambda: the modifier-only screens of ComposeScreensKt re-entered: kind 3 DynamicIslandScreen, kind 5 HomeScreen. */
-public final class ComposeActionLambda implements Function2<Composer, Integer, Unit> {
+public final class ScreenRestartLambda implements Function2<Composer, Integer, Unit> {
     private final androidx.compose.ui.Modifier modifier;
     private final int changed;
     private final int kind;
-    public ComposeActionLambda(androidx.compose.ui.Modifier modifier, int changed, int kind) {
+    public ScreenRestartLambda(androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function3;
  * Stands for several three-argument lambdas. kind selects the body, and target is cast to the type
  * that body expects, so target and kind must be paired as the constructors pair them.
  */
-public final class DispatchLambda5 implements Function3 {
+public final class ConfigSliderChangeListener implements Function3 {
 
     public final int kind;
     public final Object target;
 
-    public DispatchLambda5(Object target, int kind) {
+    public ConfigSliderChangeListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -26,7 +26,7 @@ public final class DispatchLambda5 implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         switch (kind) {
-            // Other kinds R8 merged here (library copies, or no site builds them) are kept verbatim in DispatchLambda5Lib (left out).
+            // Other kinds R8 merged here (library copies, or no site builds them) are kept verbatim in ConfigSliderChangeListenerLib (left out).
             case 1: {
                 ConfigContentFragment fragment = (ConfigContentFragment) this.target;
                 Slider slider = (Slider) first;
@@ -59,7 +59,7 @@ public final class DispatchLambda5 implements Function3 {
             }
 
             default:
-                throw new IllegalArgumentException("DispatchLambda5: no such kind");
+                throw new IllegalArgumentException("ConfigSliderChangeListener: no such kind");
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Constants3 {
+public interface ComposeUiNodeHolder {
 	/**
 	 * ComposeUiNode.Companion: node emissions read it (CONSTANT.getClass()) before creating a layout node.
 	 */

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The kinds of the R8-merged DispatchingLambda that nothing live constructs (library toggles/effects,
- * semantics), lines moved unchanged; kinds 1 and 2 (ConfigContentFragment) stay in DispatchingLambda.
+ * The kinds of the R8-merged NotificationPermissionCallback that nothing live constructs (library toggles/effects,
+ * semantics), lines moved unchanged; kinds 1 and 2 (ConfigContentFragment) stay in NotificationPermissionCallback.
  * One callback class whose behavior depends on kind. captured must be of the type that its kind
  * casts it to.
  */
-public final class DispatchingLambdaLib implements Function1 {
+public final class NotificationPermissionCallbackLib implements Function1 {
     public final int kind;
     public final Object captured;
     public final boolean enabled;
 
-    public DispatchingLambdaLib(Object captured, boolean enabled, int kind) {
+    public NotificationPermissionCallbackLib(Object captured, boolean enabled, int kind) {
         super();
 
         this.kind = kind;
@@ -31,7 +31,7 @@ public final class DispatchingLambdaLib implements Function1 {
      * Sets the same three fields as the other constructor, with the arguments in a different
      * order.
      */
-    public DispatchingLambdaLib(boolean enabled_, Object captured_, int kind1) {
+    public NotificationPermissionCallbackLib(boolean enabled_, Object captured_, int kind1) {
         super();
 
         kind = kind1;
@@ -92,7 +92,7 @@ public final class DispatchingLambdaLib implements Function1 {
                 ctx.set(ep, val);
                 final ValueSetter callback = new ValueSetter(s, 1);
                 final LabeledAction callbackProvider = new LabeledAction(null, callback);
-                ctx.set(ActionKeys.SET_VALUE, callbackProvider);
+                ctx.set(SemanticsKeyHolder.SET_VALUE, callbackProvider);
                 returnValue = UnitValue.INSTANCE;
                 break;
             }

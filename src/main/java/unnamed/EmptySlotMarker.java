@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Defaults6 {
+public final class EmptySlotMarker {
     /**
      * The composer's empty-slot marker (Composer.Companion.getEmpty()) under the names the Java
      * remember blocks compare rememberedValue() with.

@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * 0-11 read them as a view model and two states, and the default branch reads them as callback
  * sets.
  */
-public final class ShortcutListLambda2 implements Function4 {
+public final class ShortcutGridCellLambda implements Function4 {
    public final Object screenState;
    public final Object enabledState;
    public final Object countsState;
@@ -46,7 +46,7 @@ public final class ShortcutListLambda2 implements Function4 {
     * This constructor always selects branch 3, the card row. hiddenState lands in enabledState,
     * and branch 3 reads it to decide whether the order badge is shown.
     */
-   public ShortcutListLambda2(com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, State hiddenState, Function1 callbacksState, List shortcutIds, State compactState) {
+   public ShortcutGridCellLambda(com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, State hiddenState, Function1 callbacksState, List shortcutIds, State compactState) {
       this.caseIndex = 3;
       this.screenState = screenViewModel;
       this.enabledState = hiddenState;
@@ -59,7 +59,7 @@ public final class ShortcutListLambda2 implements Function4 {
     * caseIndex comes from the caller. Only values 0-11 match this field layout, because any other
     * value reaches the default branch, which casts these fields to Function1.
     */
-   public ShortcutListLambda2(List shortcutIds, State shuffleState, com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, Function1 shortcutCallbacks, State compactState, int caseIndex) {
+   public ShortcutGridCellLambda(List shortcutIds, State shuffleState, com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel screenViewModel, Function1 shortcutCallbacks, State compactState, int caseIndex) {
       this.caseIndex = caseIndex;
       this.shortcutIds = shortcutIds;
       this.enabledState = shuffleState;

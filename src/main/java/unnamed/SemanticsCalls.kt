@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.semantics.verticalScrollAxisRange
 import kotlin.reflect.KProperty
 
-object ActionRunner {
+object SemanticsCalls {
     /**
      * The semantics properties in the order of SemanticsPropertiesKt's delegated properties
      * (Compose 1.8); DatabaseQuery fetches entries 3 and 11 beside the keys it sets.

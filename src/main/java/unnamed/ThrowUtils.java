@@ -6,8 +6,8 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class Preconditions2 {
-    private Preconditions2() {
+public final class ThrowUtils {
+    private ThrowUtils() {
     }
 
     public static void throwUnsupported() {

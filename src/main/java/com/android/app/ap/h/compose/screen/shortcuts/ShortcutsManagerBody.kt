@@ -2,7 +2,7 @@ package com.android.app.ap.h.compose.screen.shortcuts
 
 import androidx.compose.runtime.Composer
 
-internal object ComposableSingletonsShortcutsManagerScreenLambda2 : (Composer?, Int) -> Unit {
+internal object ShortcutsManagerBody : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, it: Int){
         // ShortcutsManagerScreen gets null for all three trailing arguments, so no callbacks are
         // supplied.

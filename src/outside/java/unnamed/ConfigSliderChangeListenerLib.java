@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The kinds R8 merged into DispatchLambda5 that are library code (or that no site builds any more), moved here
- * verbatim; DispatchLambda5 keeps the kinds the app's own code builds. Left out of the build.
+ * The kinds R8 merged into ConfigSliderChangeListener that are library code (or that no site builds any more), moved here
+ * verbatim; ConfigSliderChangeListener keeps the kinds the app's own code builds. Left out of the build.
  */
-public final class DispatchLambda5Lib {
+public final class ConfigSliderChangeListenerLib {
     public final Object invoke(int kind, Object target, Object obj, Object p1, Object p2) {
         boolean handled = true;
-        Defaults6 empty = SlotMarkers.EMPTY;
+        EmptySlotMarker empty = SlotMarkers.EMPTY;
         SizePair size = null;
         Object first = obj;
         Object second = p1;
@@ -212,7 +212,7 @@ public final class DispatchLambda5Lib {
     /**
      * Always kind 5; only the mutex is stored.
      */
-    public DispatchLambda5Lib(kotlinx.coroutines.sync.u37f mutex, SemaphoreWaiter waiter) {
+    public ConfigSliderChangeListenerLib(kotlinx.coroutines.sync.u37f mutex, SemaphoreWaiter waiter) {
         this.target = mutex;
     }
 
