@@ -239,7 +239,7 @@ public final class AdEventLogger implements TaskContinuation, SplitStrategy, AdR
             // Flag 1 is Base64.NO_PADDING. NO_WRAP is not set, so long output contains line
             // breaks.
             String encodeToString = Base64.encodeToString(((com.google.android.gms.internal.ads.u8a4) builder.Ԫ()).Ԩ(), 1);
-            ConfigFlag2 configFlag2 = AdConfigKeys.INSTALL_REFERRER_REPORTING;
+            AdConfigFlag configFlag2 = AdConfigKeys.INSTALL_REFERRER_REPORTING;
             // The event is sent only when this flag is on, but the listener below is notified
             // either way.
             if (((Boolean) AdSettings.instance.flags.get(configFlag2)).booleanValue()) {
@@ -250,7 +250,7 @@ public final class AdEventLogger implements TaskContinuation, SplitStrategy, AdR
             }
             reporter.listener.onFinished();
         } catch (Exception e) {
-            ConfigFlag2 configFlag22 = AdConfigKeys.UNSAMPLED_REFERRER_ERRORS;
+            AdConfigFlag configFlag22 = AdConfigKeys.UNSAMPLED_REFERRER_ERRORS;
             if (!((Boolean) AdSettings.instance.flags.get(configFlag22)).booleanValue()) {
                 AudioRouteManager audioRouteManager = reporter.sampledReporter;
                 // Each reporter is created on the first failure and cached on the reporter object

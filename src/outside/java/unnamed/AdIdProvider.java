@@ -43,7 +43,7 @@ public final class AdIdProvider implements SignalProvider {
         // The result is mapped by ProviderCallback 1 on the scheduler. It is then bounded by
         // ADID_TIMEOUT milliseconds on executor, and any Throwable goes to ProviderCallback 0.
         ChainedFuture providerFuture = com.google.android.gms.internal.ads.u52e.ޤ(wrap, callback, scheduler);
-        ConfigFlag2 nyVar = AdConfigKeys.ADID_TIMEOUT;
+        AdConfigFlag nyVar = AdConfigKeys.ADID_TIMEOUT;
         return com.google.android.gms.internal.ads.u52e.ޙ((ForwardingFutureBase) com.google.android.gms.internal.ads.u52e.ޞ(providerFuture, ((Long) AdSettings.remote.store.get(nyVar)).longValue(), TimeUnit.MILLISECONDS, this.executor), Throwable.class, new ProviderCallback(this, 0), scheduler);
     }
 

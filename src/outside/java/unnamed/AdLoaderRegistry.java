@@ -14,7 +14,7 @@ public final class AdLoaderRegistry {
         if (adLoader == null) {
             AdLoaderOptions adLoaderOptions = null;
             if (adFormat == zzfoc.Rewarded) {
-                ConfigFlag2 configFlag2 = AdConfigKeys.rewardedIntKey1;
+                AdConfigFlag configFlag2 = AdConfigKeys.rewardedIntKey1;
                 SettingsStore settingsStore = AdSettings.INSTANCE.settings;
                 int intValue = ((Integer) settingsStore.get(configFlag2)).intValue();
                 int intValue2 = ((Integer) settingsStore.get(AdConfigKeys.rewardedIntKey2)).intValue();
@@ -24,7 +24,7 @@ public final class AdLoaderRegistry {
                 String str3 = (String) settingsStore.get(AdConfigKeys.rewardedStringKey3);
                 adLoaderOptions = new AdLoaderOptions(context, adFormat, intValue, intValue2, intValue3, str, str2);
             } else if (adFormat == zzfoc.Interstitial) {
-                ConfigFlag2 configFlag22 = AdConfigKeys.interstitialIntKey1;
+                AdConfigFlag configFlag22 = AdConfigKeys.interstitialIntKey1;
                 SettingsStore settingsStore2 = AdSettings.INSTANCE.settings;
                 int intValue4 = ((Integer) settingsStore2.get(configFlag22)).intValue();
                 int intValue5 = ((Integer) settingsStore2.get(AdConfigKeys.interstitialIntKey2)).intValue();
@@ -34,7 +34,7 @@ public final class AdLoaderRegistry {
                 String str6 = (String) settingsStore2.get(AdConfigKeys.interstitialStringKey3);
                 adLoaderOptions = new AdLoaderOptions(context, adFormat, intValue4, intValue5, intValue6, str4, str5);
             } else if (adFormat == zzfoc.AppOpen) {
-                ConfigFlag2 configFlag23 = AdConfigKeys.appOpenIntKey1;
+                AdConfigFlag configFlag23 = AdConfigKeys.appOpenIntKey1;
                 SettingsStore settingsStore3 = AdSettings.INSTANCE.settings;
                 int intValue7 = ((Integer) settingsStore3.get(configFlag23)).intValue();
                 int intValue8 = ((Integer) settingsStore3.get(AdConfigKeys.appOpenIntKey2)).intValue();

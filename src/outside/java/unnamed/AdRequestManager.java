@@ -93,7 +93,7 @@ public final class AdRequestManager implements SignalCollector3 {
             ListenerHolder listenerHolder = new ListenerHolder();
             JsArguments dataLoader = new JsArguments(context, adConfig);
             ListenerFactory listenerFactory = new ListenerFactory(logger, 5);
-            ConfigFlag2 flag = AdConfigKeys.CACHE_MANAGER_OPTION;
+            AdConfigFlag flag = AdConfigKeys.CACHE_MANAGER_OPTION;
             boolean booleanValue = (Boolean) AdSettings.INSTANCE.flags.get(flag);
             AdCacheManager cacheManager = new AdCacheManager(context, adConfig, listenerFactory, booleanValue);
             ConfigStore configStore = new ConfigStore(context, signalHub, logger, listenerHolder, false);
@@ -106,7 +106,7 @@ public final class AdRequestManager implements SignalCollector3 {
 
     @Override
     public final void simulateTouch(int x, int y, int eventTime) {
-        ConfigFlag2 flag = AdConfigKeys.TOUCH_SIMULATION_ENABLED;
+        AdConfigFlag flag = AdConfigKeys.TOUCH_SIMULATION_ENABLED;
         boolean booleanValue = (Boolean) AdSettings.INSTANCE.flags.get(flag);
         if (booleanValue) {
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
@@ -374,7 +374,7 @@ public final class AdRequestManager implements SignalCollector3 {
                         boolean installed;
                         IntentLauncher launcher = this.listener;
                         int resultType = result.resultType;
-                        ConfigFlag2 flag = AdConfigKeys.USE_CACHE_MANAGER;
+                        AdConfigFlag flag = AdConfigKeys.USE_CACHE_MANAGER;
                         boolean useCacheManager = (Boolean) AdSettings.INSTANCE.flags.get(flag);
                         if (useCacheManager) {
                             // Result type 3 installs without the launcher and type 4 installs
@@ -435,7 +435,7 @@ public final class AdRequestManager implements SignalCollector3 {
      */
     public final CachedConfig getLocalData() {
         if (AdConfigUtils.isEnabled(this.appConfig)) {
-            ConfigFlag2 flag = AdConfigKeys.USE_CACHE_MANAGER;
+            AdConfigFlag flag = AdConfigKeys.USE_CACHE_MANAGER;
             boolean useCacheManager = (Boolean) AdSettings.INSTANCE.flags.get(flag);
             CachedConfig result = null;
             if (useCacheManager) {

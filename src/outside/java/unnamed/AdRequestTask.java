@@ -68,7 +68,7 @@ public final class AdRequestTask implements SignalProvider {
                         com.google.android.gms.internal.ads.u880.Ԯ);
             case 2:
                 AdCache adCache = (AdCache) this.extra;
-                ConfigFlag2 configFlag2 = AdConfigKeys.ENABLE_FLAG;
+                AdConfigFlag configFlag2 = AdConfigKeys.ENABLE_FLAG;
                 AdSettings adSettings = AdSettings.instance;
                 ConfigSource configSource = adSettings.store;
                 ConfigSource configSource2 = adSettings.store;

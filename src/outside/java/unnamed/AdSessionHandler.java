@@ -288,7 +288,7 @@ public final class AdSessionHandler implements InstanceProvider, ViewEventListen
     }
 
     public final String buildEventCallString() {
-        ConfigFlag2 callbackFlag = AdFlags.CALLBACK_NAME;
+        AdConfigFlag callbackFlag = AdFlags.CALLBACK_NAME;
         String s = (String) AdSettings.INSTANCE.flags.get(callbackFlag);
         // putOpt skips null values, so unset optional fields are left out of the JSON.
         JSONObject jSONObject = new JSONObject();

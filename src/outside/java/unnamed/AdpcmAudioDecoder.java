@@ -59,7 +59,7 @@ public final class AdpcmAudioDecoder implements OutputWriter {
       this.outputBuffer = new ParsableByteArray((this.framesPerBlock + this.framesPerBlock) * channels * blocks);
       // Example: 1024 * 44100 * 8 / 1017 = 355228 bits per second.
       int bitrate = blockSize * sampleRate * 8 / this.framesPerBlock;
-      MediaFormat2 builder = new MediaFormat2();
+      TrackFormatBuilder builder = new TrackFormatBuilder();
       builder.setMimeType("audio/raw");
       builder.averageBitrate = bitrate;
       builder.peakBitrate = bitrate;

@@ -39,7 +39,7 @@ public final class AdsSessionManager {
         VideoFrameReleaseController videoFrameReleaseController = sessionBuilder.frameReleaseController;
         this.progressMonitor = new Dispatcher3(videoFrameReleaseController, this.requestSpec, this.writeInterface);
         this.treeVisitor = new CopyOnWriteArraySet();
-        MediaFormat2 mediaFormat = new MediaFormat2();
+        TrackFormatBuilder mediaFormat = new TrackFormatBuilder();
         new FormatHolder(mediaFormat);
         this.counter = 0;
     }

@@ -71,7 +71,7 @@ public final class AdtsReader implements StreamPayloadReader {
                       frameSizeInt = headerParser.frameSize;
                       if (!formatSent) {
                           frameSize = 1000000L * headerParser.samplesPerFrame / headerParser.sampleRate;
-                          MediaFormat2 formatBuilder = new MediaFormat2();
+                          TrackFormatBuilder formatBuilder = new TrackFormatBuilder();
                           formatBuilder.id = language;
                           formatBuilder.setSampleMimeType(mimeType);
                           formatBuilder.setContainerMimeType((String) headerParser.mimeType);

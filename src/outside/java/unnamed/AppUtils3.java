@@ -119,7 +119,7 @@ public abstract class AppUtils3 {
         // Null means nothing in this scope needs restarting; otherwise the block reruns this
         // function with the same arguments.
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ActionInvoker2(widgetUiUtils, changed, 0));
+            scopeUpdateEndRestartGroup.updateScope(new SettingsRowRestartLambda(widgetUiUtils, changed, 0));
         }
     }
 

@@ -39,7 +39,7 @@ public final class BatteryStatusSource implements SignalProvider {
         // kind above 6 falls to the default task.
         switch (this.kind) {
             case 0:
-                final ConfigFlag2 k2 = AdConfigKeys.SIGNAL_61_ENABLED;
+                final AdConfigFlag k2 = AdConfigKeys.SIGNAL_61_ENABLED;
                 boolean isEnabled = (boolean)AdSettings.instance.config.get(k2);
 
                 // With the flag off, a BatteryReading(null, false, 0) goes back through u52e.֏ and
@@ -132,7 +132,7 @@ public final class BatteryStatusSource implements SignalProvider {
     public Intent getBatteryStatusIntent() {
         IntentFilter intentFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
 
-        final ConfigFlag2 key = AdConfigKeys.RECEIVER_COMPAT_ENABLED;
+        final AdConfigFlag key = AdConfigKeys.RECEIVER_COMPAT_ENABLED;
         boolean isEnabled = (boolean)AdSettings.instance.config.get(key);
 
         final Intent intent;

@@ -37,7 +37,7 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
      */
     public final ArrayList pendingMenus = new ArrayList();
     /**
-     * Stack of ValuePair2 entries (popup, menu, open direction): the root is at index 0 and the
+     * Stack of CascadingMenuEntry entries (popup, menu, open direction): the root is at index 0 and the
      * deepest open submenu is last.
      */
     public final ArrayList showingPopups = new ArrayList();
@@ -126,7 +126,7 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
      * Returns the row view that opens the submenu, or null when the item is absent or scrolled out
      * of view.
      */
-    private View findParentViewForSubmenu(ValuePair2 parentInfo, MenuBuilder submenu) {
+    private View findParentViewForSubmenu(CascadingMenuEntry parentInfo, MenuBuilder submenu) {
         final MenuItem itemForSubmenu = findMenuItemForSubmenu(parentInfo.right, submenu);
 
         if (itemForSubmenu == null) {
@@ -231,13 +231,13 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
         menuPopup.dropDownGravity = this.absoluteGravity;
 
         final ArrayList showingPopups = this.showingPopups;
-        final ValuePair2 parent;
+        final CascadingMenuEntry parent;
         final View parentView;
 
         // The parent is the top of the stack; a null parentView positions this popup like a root,
         // using the stored offsets.
         if (showingPopups.size() > 0) {
-            parent = (ValuePair2) ListHelpers.getFromEnd(1, showingPopups);
+            parent = (CascadingMenuEntry) ListHelpers.getFromEnd(1, showingPopups);
             parentView = findParentViewForSubmenu(parent, menu);
         } else {
             parent = null;
@@ -345,7 +345,7 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
         }
 
         // Pushed before show() so isShowing() and onDismiss() can already see this level.
-        showingPopups.add(new ValuePair2(menuPopup, menu, this.openDirection));
+        showingPopups.add(new CascadingMenuEntry(menuPopup, menu, this.openDirection));
 
         menuPopup.show();
 
@@ -379,7 +379,7 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
         final ArrayList showingPopups = this.showingPopups;
         // Depends only on the root popup's window, whatever the state of deeper levels.
         return showingPopups.size() > 0 &&
-                ((ValuePair2) showingPopups.get(0)).left.popupWindow.isShowing();
+                ((CascadingMenuEntry) showingPopups.get(0)).left.popupWindow.isShowing();
     }
 
     @Override
@@ -387,7 +387,7 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
         final ArrayList showingPopups = this.showingPopups;
         for (Object p : showingPopups) {
             // Headers wrap the MenuAdapter, so it is unwrapped before notifying.
-            final ListAdapter adapter = ((ValuePair2) p).left.listView.getAdapter();
+            final ListAdapter adapter = ((CascadingMenuEntry) p).left.listView.getAdapter();
             final MenuAdapter menuAdapter;
 
             if (adapter instanceof HeaderViewListAdapter) {
@@ -411,7 +411,7 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
         // A submenu that is already open only gets focus; otherwise it opens only if it has
         // visible items, and true means it was handled.
         for (Object showingPopup : showingPopups) {
-            ValuePair2 p = (ValuePair2) showingPopup;
+            CascadingMenuEntry p = (CascadingMenuEntry) showingPopup;
 
             if (subMenu == p.right) {
                 p.left.listView.requestFocus();
@@ -520,12 +520,12 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
         final int length = showingPopups.size();
         if (length > 0) {
             // Work on a copy in case a popup is removed while being dismissed.
-            final ValuePair2[] addedPopups = (ValuePair2[])
-                    showingPopups.toArray(new ValuePair2[length]);
+            final CascadingMenuEntry[] addedPopups = (CascadingMenuEntry[])
+                    showingPopups.toArray(new CascadingMenuEntry[length]);
 
             // Walks from the deepest level to the root.
             for (int i = length - 1; i >= 0; i--) {
-                final ValuePair2 popup = addedPopups[i];
+                final CascadingMenuEntry popup = addedPopups[i];
                 if (popup.left.popupWindow.isShowing()) {
                     popup.left.dismiss();
                 }
@@ -539,11 +539,11 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
     @Override
     public void onDismiss() {
         final ArrayList showingPopups = this.showingPopups;
-        ValuePair2 last = null;
+        CascadingMenuEntry last = null;
         // Only the first popup whose window is gone is closed; closing its menu then closes deeper
         // levels through onCloseMenu.
         for (int i = 0, count = showingPopups.size(); i < count; i++) {
-            ValuePair2 info = (ValuePair2) showingPopups.get(i);
+            CascadingMenuEntry info = (CascadingMenuEntry) showingPopups.get(i);
             if (!info.left.popupWindow.isShowing()) {
                 last = info;
                 break;
@@ -563,7 +563,7 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
         int i = 0;
         while (true) {
             if (i < size) {
-                if (menu == ((ValuePair2) showingPopups.get(i)).right) {
+                if (menu == ((CascadingMenuEntry) showingPopups.get(i)).right) {
                     break;
                 }
                 i++;
@@ -581,10 +581,10 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
         // removed.
         if (nextIndex < showingPopups.size()) {
             // Close the child menu.
-            ((ValuePair2) showingPopups.get(nextIndex)).right.close(false);
+            ((CascadingMenuEntry) showingPopups.get(nextIndex)).right.close(false);
         }
 
-        ValuePair2 info = (ValuePair2) showingPopups.remove(i);
+        CascadingMenuEntry info = (CascadingMenuEntry) showingPopups.remove(i);
         MenuBuilder menu2 = info.right;
         PopupWindowBase popup = info.left;
         PopupWindow popupWindow = popup.popupWindow;
@@ -601,8 +601,8 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
         final int showingSize = showingPopups.size();
         if (showingSize > 0) {
             // Take the top popup info from the top of the stack.
-            final ValuePair2 topInfo =
-                    (ValuePair2) showingPopups.get(showingSize - 1);
+            final CascadingMenuEntry topInfo =
+                    (CascadingMenuEntry) showingPopups.get(showingSize - 1);
             // The new top level's saved direction becomes current again.
             this.openDirection = topInfo.index;
         } else {
@@ -630,7 +630,7 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
             // When everything is closing, closing the root cascades through the remaining levels.
             if (allMenusAreClosing) {
                 // Close the root menu.
-                ((ValuePair2) showingPopups.get(0)).right.close(false);
+                ((CascadingMenuEntry) showingPopups.get(0)).right.close(false);
             }
         }
 
@@ -640,8 +640,8 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
     public DropDownList getListView() {
         final ArrayList showingPopups = this.showingPopups;
         // Returns the deepest level's list, or null when nothing is showing.
-        final ValuePair2 lastPopup =
-                showingPopups.isEmpty() ? null : (ValuePair2) ListHelpers.getFromEnd(1, showingPopups);
+        final CascadingMenuEntry lastPopup =
+                showingPopups.isEmpty() ? null : (CascadingMenuEntry) ListHelpers.getFromEnd(1, showingPopups);
         return lastPopup != null ? lastPopup.left.listView : null;
     }
 

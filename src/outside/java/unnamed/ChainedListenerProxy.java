@@ -147,7 +147,7 @@ public final class ChainedListenerProxy implements AdEventListener, CompletionCa
         Object obj3 = this.impressionListener.get();
         if (obj3 != null) {
             try {
-                ((DelayedTask2) obj3).cancel();
+                ((CancellableDelayedTask) obj3).cancel();
             } catch (RemoteException e) {
                 AdLog.error("#007 Could not call remote method.", e);
             } catch (NullPointerException unused) {

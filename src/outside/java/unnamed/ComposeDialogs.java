@@ -90,7 +90,7 @@ public abstract class ComposeDialogs {
                 // block, or the composer's groups would be left open.
                 ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new ComposableInvoker2(attrId, $changed, 0, tint));
+                    endRestartGroup.updateScope(new TintedIconRestartLambda(attrId, $changed, 0, tint));
                     return;
                 }
                 return;
@@ -110,7 +110,7 @@ public abstract class ComposeDialogs {
         }
         ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new ComposableInvoker2(attrId, $changed, 1, tint));
+            endRestartGroup2.updateScope(new TintedIconRestartLambda(attrId, $changed, 1, tint));
         }
     }
 

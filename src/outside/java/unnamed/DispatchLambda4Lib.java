@@ -202,7 +202,7 @@ public final class DispatchLambda4Lib {
                         final int sdkInt = Build.VERSION.SDK_INT;
                         // The bounds calculator is chosen by API level: 34 and up, 30 to 33, and a
                         // fallback below 30.
-                        final WindowBounds bounds = (sdkInt >= 34 ? WindowMetricsCalculator2.contextInstance
+                        final WindowBounds bounds = (sdkInt >= 34 ? MetricsCalculatorApi34.contextInstance
                                 : sdkInt >= 30 ? MetricsCalculatorApi30.ALTERNATE
                                 : WindowBoundsProvider.fallbackInstance).computeBounds(found, defaultOptions.mode).bounds;
                         final int width = bounds.getRect().width();

@@ -540,7 +540,7 @@ public final class DispatchRunnable2 implements Runnable {
                 AlarmStore alarmStore = new AlarmStore(controller);
                 alarmStore.init();
                 controller.ތ = alarmStore;
-                BatchUploadTask2 batchUploadTask = new BatchUploadTask2(controller, 1);
+                MeasurementBatchUploader batchUploadTask = new MeasurementBatchUploader(controller, 1);
                 batchUploadTask.init();
                 controller.ގ = batchUploadTask;
                 UploadScheduler sch = new UploadScheduler(controller);

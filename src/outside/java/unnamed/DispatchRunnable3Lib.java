@@ -236,7 +236,7 @@ public final class DispatchRunnable3Lib {
                                     frameCallbackEntry.active = false;
                                     for (int j = 0; j < endListeners.size(); j++) {
                                         if (endListeners.get(j) != null) {
-                                            ProgressIndicatorView progressIndicatorView = ((ValueHolder5) endListeners.get(j)).wrapped;
+                                            ProgressIndicatorView progressIndicatorView = ((ProgressIndicatorHolder) endListeners.get(j)).wrapped;
                                             if (progressIndicatorView.getProgressDrawable() != null
                                                     && progressIndicatorView.getProgressDrawable().getLevel() == 10000) {
                                                 HideProgressRunnable hideProgressRunnable = progressIndicatorView.hideRunnable;

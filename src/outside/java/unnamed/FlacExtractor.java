@@ -195,7 +195,7 @@ public final class FlacExtractor implements MediaExtractor2 {
                 this.maxBlockSize = max;
                 Format buildFormat = this.streamInfo.buildFormat(this.streamInfoBuffer, this.metadata);
                 TrackOutput trackOutput = this.trackOutput;
-                MediaFormat2 mediaFormat2 = new MediaFormat2(buildFormat);
+                TrackFormatBuilder mediaFormat2 = new TrackFormatBuilder(buildFormat);
                 mediaFormat2.setSampleMimeType("audio/flac");
                 trackOutput.format(new Format(mediaFormat2));
                 this.streamInfo.getDurationUs();

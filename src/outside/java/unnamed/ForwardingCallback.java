@@ -25,7 +25,7 @@ public final class ForwardingCallback extends TabsCallback {
         this.delegate = delegate;
         this.listener = listener;
         this.eventLabel = eventLabel;
-        ConfigFlag2 flag = AdConfigKeys.TRACKED_ACTION_CODES;
+        AdConfigFlag flag = AdConfigKeys.TRACKED_ACTION_CODES;
         String flagValue = (String) AdSettings.current.flags.get(flag);
         List<String> values = Arrays.asList(flagValue.split(","));
         this.codesToTrack = values;
@@ -81,7 +81,7 @@ public final class ForwardingCallback extends TabsCallback {
             String codeStr = String.valueOf(command);
             if (values.contains(codeStr)) {
                 long nowMillis = SystemClock.elapsedRealtime();
-                ConfigFlag2 flag = AdConfigKeys.ACTION_TIMEOUT_MS;
+                AdConfigFlag flag = AdConfigKeys.ACTION_TIMEOUT_MS;
                 listener.deadline = nowMillis + ((Integer) AdSettings.current.flags.get(flag)).intValue();
                 if (listener.timeoutTask == null) {
                     listener.timeoutTask = new TaskRunnable(listener, 15);

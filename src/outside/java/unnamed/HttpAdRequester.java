@@ -56,11 +56,11 @@ public final class HttpAdRequester implements AdFetcher {
         BaseClass.startTrace(signals, builder);
         com.google.android.gms.internal.ads.ueac response = com.google.android.gms.internal.ads.u52e.ޢ(signals,
                 new ResponseTransform(this, 5), this.ioExecutor);
-        ConfigFlag2 timeoutEnabled = AdConfigKeys.ENABLE_TIMEOUT;
+        AdConfigFlag timeoutEnabled = AdConfigKeys.ENABLE_TIMEOUT;
         AdSettings adSettings = AdSettings.instance;
         // Optionally fail the request once the configured number of seconds has passed
         if ((Boolean) adSettings.config.load(timeoutEnabled)) {
-            ConfigFlag2 timeoutSeconds = AdConfigKeys.TIMEOUT_VALUE;
+            AdConfigFlag timeoutSeconds = AdConfigKeys.TIMEOUT_VALUE;
             // The setting is an Integer number of seconds widened to long. A timeout raises
             // TimeoutException, which executionFailureMapper maps.
             long timeout = ((Integer) adSettings.config.load(timeoutSeconds)).intValue();

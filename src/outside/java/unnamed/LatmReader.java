@@ -156,7 +156,7 @@ public final class LatmReader implements StreamReader {
                 bitArray.setPosition(startPosition);
                 byte[] initData = new byte[(readBits + 7) / 8];
                 bitArray.readBytes(initData, readBits);
-                MediaFormat2 formatBuilder = new MediaFormat2();
+                TrackFormatBuilder formatBuilder = new TrackFormatBuilder();
                 formatBuilder.id = trackId;
                 formatBuilder.setContainerMimeType("video/mp2t");
                 formatBuilder.setSampleMimeType("audio/mp4a-latm");

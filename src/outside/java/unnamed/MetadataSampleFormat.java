@@ -3,10 +3,10 @@ package unnamed;
 public final class MetadataSampleFormat implements MediaDescriptor {
 
     static {
-        MediaFormat2 format = new MediaFormat2();
+        TrackFormatBuilder format = new TrackFormatBuilder();
         format.setContainerMimeType("application/id3");
         format.toBuilder();
-        MediaFormat2 scteFormat = new MediaFormat2();
+        TrackFormatBuilder scteFormat = new TrackFormatBuilder();
         scteFormat.setContainerMimeType("application/x-scte35");
         scteFormat.toBuilder();
     }

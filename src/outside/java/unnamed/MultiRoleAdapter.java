@@ -87,7 +87,7 @@ public final class MultiRoleAdapter implements WebViewStartUpConfigBoundaryInter
         } catch (RemoteException exception) {
             Log3.logException();
         }
-        ConfigFlag2 requireDebugMode = AdConfigKeys.IMAGE_EXTRA_CALL_ENABLED;
+        AdConfigFlag requireDebugMode = AdConfigKeys.IMAGE_EXTRA_CALL_ENABLED;
         if ((Boolean) AdSettings.current.flags.get(requireDebugMode)) {
             try {
                 ((NativeImageSource) payload).getExtras();
@@ -300,7 +300,7 @@ public final class MultiRoleAdapter implements WebViewStartUpConfigBoundaryInter
                         }
                         arrayList = Collections.singletonList(bArr);
                     }
-                    MediaFormat2 builder = new MediaFormat2();
+                    TrackFormatBuilder builder = new TrackFormatBuilder();
                     builder.setContainerMimeType(mimeType);
                     builder.language = language;
                     builder.rotation = accessibilityChannel;
@@ -382,7 +382,7 @@ public final class MultiRoleAdapter implements WebViewStartUpConfigBoundaryInter
         LoadedAdModel loop = (LoadedAdModel) model;
         synchronized (game) {
             game.current = loop;
-            ConfigFlag2 flag = AdConfigKeys.LISTENER_FORWARDING_ENABLED;
+            AdConfigFlag flag = AdConfigKeys.LISTENER_FORWARDING_ENABLED;
             if ((Boolean) AdSettings.current.flags.get(flag)) {
                 loop.eventHandler.listener = game.listener;
             }

@@ -326,7 +326,7 @@ public class MultiTypeHolder implements ObjectProvider, ViewCommand, AdapterFact
                 n = -1;
                 break;
             }
-            if (menu == ((ValuePair2)showingPopups.get(n)).right) {
+            if (menu == ((CascadingMenuEntry)showingPopups.get(n)).right) {
                 break;
             }
             ++n;
@@ -342,7 +342,7 @@ public class MultiTypeHolder implements ObjectProvider, ViewCommand, AdapterFact
         }
         // Posted after 200 ms with menu as the token, so onItemHoverExit can cancel it by that
         // token.
-        handler.postAtTime(new DispatchRunnable(this, (ValuePair2) value, item, menu, 0), menu, SystemClock.uptimeMillis() + 200L);
+        handler.postAtTime(new DispatchRunnable(this, (CascadingMenuEntry) value, item, menu, 0), menu, SystemClock.uptimeMillis() + 200L);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class QueuedLogger extends ResourceHolder {
     public static void drainQueue() {
         int remaining = pendingQueue.size();
         while (remaining-- > 0) {
-            PairHolder2 pairHolder = (PairHolder2) pendingQueue.poll();
+            PendingLogEntry pairHolder = (PendingLogEntry) pendingQueue.poll();
             if (pairHolder == null) {
                 break;
             }
@@ -83,7 +83,7 @@ public final class QueuedLogger extends ResourceHolder {
             }
         }
 
-        pendingQueue.offer(new PairHolder2(this, LogRecord));
+        pendingQueue.offer(new PendingLogEntry(this, LogRecord));
         // This second check catches a delegate set between the first check and the offer, which
         // would otherwise leave the record stuck in the queue.
         if (this.delegate2 != null) {

@@ -94,7 +94,7 @@ public final class RemoteAdController {
                             // to the main thread and adding at once. Without the core flag, the
                             // view is always added directly.
                             if (((java.lang.Boolean) ExperimentFlags.CORE_FLAG.get()).booleanValue()) {
-                                ConfigFlag2 configReader3 = AdSettings.settings.configReader;
+                                AdConfigFlag configReader3 = AdSettings.settings.configReader;
                                 if (((java.lang.Boolean) configReader3.read(AdConfigKeys.USE_HANDLER)).booleanValue()) {
                                     Threads.mainHandler.post(new TaskRunnable2(this, 17, view));
                                 } else {

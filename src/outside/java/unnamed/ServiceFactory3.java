@@ -11,9 +11,9 @@ import java.util.ArrayList;
 public final class ServiceFactory3 implements PrimitiveSupplier {
     public final int kind;
     public final ContextSource contextSource;
-    public final ResultHolder2 serviceSource;
+    public final VersionInfoSupplier serviceSource;
 
-    public ServiceFactory3(ContextSource contextSource, ResultHolder2 serviceSource, int kind) {
+    public ServiceFactory3(ContextSource contextSource, VersionInfoSupplier serviceSource, int kind) {
         this.kind = kind;
         this.contextSource = contextSource;
         this.serviceSource = serviceSource;
@@ -22,7 +22,7 @@ public final class ServiceFactory3 implements PrimitiveSupplier {
     @Override
     public final Object get() {
         int i = this.kind;
-        ResultHolder2 serviceSource = this.serviceSource;
+        VersionInfoSupplier serviceSource = this.serviceSource;
         ContextSource contextSource = this.contextSource;
         // 0 builds a ServiceWithList, 1 a ContextService, and any other value an
         // AdapterClassChecker.

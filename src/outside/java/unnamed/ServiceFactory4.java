@@ -141,7 +141,7 @@ public final class ServiceFactory4 implements PrimitiveSupplier {
                 Object configProvider = this.tertiary;
                 RequestData requestData = ((ConfigHolder) configProvider).getRequestData();
                 Object eventBuilderFactory = this.quinary;
-                VersionInfo versionInfo = ((ResultHolder2) eventBuilderFactory).getResult();
+                VersionInfo versionInfo = ((VersionInfoSupplier) eventBuilderFactory).getResult();
                 Object eventTracker = this.quaternary;
                 SessionFactory omSessionController = (SessionFactory) ((Provider) eventTracker).get();
                 return new OmSessionController(context, videoViewHost, requestData, versionInfo, omSessionController);
@@ -174,7 +174,7 @@ public final class ServiceFactory4 implements PrimitiveSupplier {
                 Object configProvider2 = this.tertiary;
                 RequestData requestData3 = ((ConfigHolder) configProvider2).getRequestData();
                 Object eventBuilderFactory2 = this.quinary;
-                VersionInfo versionInfo2 = ((ResultHolder2) eventBuilderFactory2).getResult();
+                VersionInfo versionInfo2 = ((VersionInfoSupplier) eventBuilderFactory2).getResult();
                 Object eventTracker2 = this.quaternary;
                 SessionFactory adImpressionTracker = (SessionFactory) ((Provider) eventTracker2).get();
                 return new AdImpressionTracker(context3, videoViewHost2, requestData3, versionInfo2, adImpressionTracker);
@@ -206,7 +206,7 @@ public final class ServiceFactory4 implements PrimitiveSupplier {
                 String packageName = context5.getPackageName();
                 NullChecks.checkNotNull(packageName);
                 Object obj3 = this.tertiary;
-                VersionInfo versionInfo3 = ((ResultHolder2) obj3).getResult();
+                VersionInfo versionInfo3 = ((VersionInfoSupplier) obj3).getResult();
                 zzbiw$zza$zza eventType = (zzbiw$zza$zza) this.quinary.get();
                 String str = (String) ((Provider) this.quaternary).get();
                 // The task is submitted before the executor is returned, so every get() queues one
@@ -232,7 +232,7 @@ public final class ServiceFactory4 implements PrimitiveSupplier {
                 Object eventLoggerFactory2 = this.primary;
                 Context context6 = ((ContextHolder) ((Factory) eventLoggerFactory2)).getContext();
                 Object eventLoggerAgent2 = this.secondary;
-                VersionInfo versionInfo4 = ((ResultHolder2) eventLoggerAgent2).getResult();
+                VersionInfo versionInfo4 = ((VersionInfoSupplier) eventLoggerAgent2).getResult();
                 Object obj4 = this.tertiary;
                 // Unlike most cases, quaternary is read here as a ConfigHolder, while tertiary is
                 // called as a supplier.
@@ -319,7 +319,7 @@ public final class ServiceFactory4 implements PrimitiveSupplier {
         Object packageHolder = this.primary;
         Context context = (Context) ((ContextHolder) packageHolder).get();
         Object configProvider = this.secondary;
-        VersionInfo versionInfo = (VersionInfo) ((ResultHolder2) configProvider).get();
+        VersionInfo versionInfo = (VersionInfo) ((VersionInfoSupplier) configProvider).get();
         Object packageInfo = this.quaternary;
         PackageInfo packageInfo2 = (PackageInfo) ((Provider) packageInfo).get();
         Object contextProviderAdapter = this.tertiary;

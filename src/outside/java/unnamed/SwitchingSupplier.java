@@ -33,7 +33,7 @@ public final class SwitchingSupplier implements PrimitiveSupplier {
      * as the context and version info. The factory provider goes to first, read as the config
      * loader, and requestID to second, read as the signals factory.
      */
-    public SwitchingSupplier (ContextModule dependency, ResultHolder2 thisScope, CachedProvider factory, CachedProvider requestID)
+    public SwitchingSupplier (ContextModule dependency, VersionInfoSupplier thisScope, CachedProvider factory, CachedProvider requestID)
     {
         this.caseId = 16;
         this.third = dependency;
@@ -297,7 +297,7 @@ public final class SwitchingSupplier implements PrimitiveSupplier {
             {
                 ContextModule ctx = (ContextModule)factory;
                 Context appCtx = ctx.provide();
-                ResultHolder2 applicationIdFactory = (ResultHolder2)requestID;
+                VersionInfoSupplier applicationIdFactory = (VersionInfoSupplier)requestID;
                 VersionInfo versionInfo = applicationIdFactory.provide();
                 ConfigLoader loader = (ConfigLoader) ((CachedProvider)dependency).get();
                 // A new DeviceIds is created on every call.

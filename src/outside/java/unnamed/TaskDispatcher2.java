@@ -137,7 +137,7 @@ public class TaskDispatcher2 implements Executable, JsEngineListener, HandleProv
         this.primary = CachedProvider.of(new ComponentFactory(moduleProvider, adapterProvider, emptyProvider, 28));
         // A null name is accepted here.
         ProviderHolder2 nameHolder = ProviderHolder2.ofNullable(str);
-        ResultHolder2 resultHolder = component.resultHolder;
+        VersionInfoSupplier resultHolder = component.resultHolder;
         CachedProvider signalsProvider = component.signalsProvider;
         CachedProvider clockProvider = component.clockProvider;
         this.secondary = CachedProvider.of(new ServiceModule(nameHolder, moduleProvider, contextHolder, adapterProvider, emptyProvider, resultHolder, signalsProvider, clockProvider));

@@ -763,7 +763,7 @@ public final class TaskExecutorHolder implements ImageDataReader, TaskExecutor, 
                 trackIdGenerator.checkInitialized();
                 str2 = (String) trackIdGenerator.formatId;
             }
-            MediaFormat2 mediaFormat = new MediaFormat2();
+            TrackFormatBuilder mediaFormat = new TrackFormatBuilder();
             mediaFormat.id = str2;
             mediaFormat.setContainerMimeType("video/mp2t");
             mediaFormat.setSampleMimeType(str);

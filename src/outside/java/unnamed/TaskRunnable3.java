@@ -290,7 +290,7 @@ public final class TaskRunnable3 implements Runnable {
 
             }
             case 22: {
-                DelayedTask2 delayedTask2 = (DelayedTask2) firstArg;
+                CancellableDelayedTask delayedTask2 = (CancellableDelayedTask) firstArg;
                 TaskRegistry taskRegistry = (TaskRegistry) thirdArg;
                 PendingTask pendingTask = (PendingTask) secondArg;
 
@@ -369,7 +369,7 @@ public final class TaskRunnable3 implements Runnable {
                 // initialization does not distort the measured time.
                 long startMs = SystemClock.elapsedRealtime();
                 adServices.webViewInitializer.initialize(context, versionInfo.versionString);
-                ConfigFlag2 loggedConfigFlag = AdConfigKeys.LOG_WEBVIEW_STARTUP;
+                AdConfigFlag loggedConfigFlag = AdConfigKeys.LOG_WEBVIEW_STARTUP;
                 AdSettings settings = AdSettings.instance;
 
                 boolean loggingEnabled = (Boolean) settings.flags.get(loggedConfigFlag);

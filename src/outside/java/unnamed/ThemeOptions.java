@@ -148,7 +148,7 @@ public abstract class ThemeOptions {
         // The restart block recomposes this row with the same widget and flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionInvoker2(widget, flags, 1));
+            scope.updateScope(new SettingsRowRestartLambda(widget, flags, 1));
         }
     }
 }

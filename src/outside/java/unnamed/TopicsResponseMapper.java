@@ -45,7 +45,7 @@ public final class TopicsResponseMapper implements Mapper {
                 return (FutureDelegate) futureHolder.future.zzb();
             case 1:
                 Throwable e = (Throwable) obj;
-                ConfigFlag2 configFlag2 = AdConfigKeys.samplingKey;
+                AdConfigFlag configFlag2 = AdConfigKeys.samplingKey;
                 if (!((Boolean) AdSettings.INSTANCE.settings.get(configFlag2))) {
                     AppContextHolder2.instance.logger.logError((String) "GetTopicsApiWithRecordObservationActionHandler", e);
                     return u52e.֏(new TopicsResponseData(Objects.requireNonNull(zzgzb.zzi()), EmptyList.INSTANCE));
@@ -108,7 +108,7 @@ public final class TopicsResponseMapper implements Mapper {
                 }
                 // Builds a proto of all topics and returns it base64-encoded
                 u2b0 store = u774.ފ();
-                for (Topic2 topic : (List<Topic2>) topicsResponseData.topics) {
+                for (AdServicesTopic topic : (List<AdServicesTopic>) topicsResponseData.topics) {
                     u2b0 store2 = u640.ފ();
                     int i = topic.topicCode;
                     store2.ԩ();

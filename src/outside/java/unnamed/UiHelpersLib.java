@@ -1366,7 +1366,7 @@ public abstract class UiHelpersLib {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda4(screenMode, widgetId, config, changedFlags));
+            scope.updateScope(new SettingsScreenRestartLambda(screenMode, widgetId, config, changedFlags));
         }
     }
 

@@ -107,7 +107,7 @@ public final class VideoFrameProcessor {
                         SizeSpec defaultSize = SizeSpec.DEFAULT;
                         if (!value.equals(defaultSize) && !value.equals(this.currentSize)) {
                             this.currentSize = value;
-                            MediaFormat2 builder = new MediaFormat2();
+                            TrackFormatBuilder builder = new TrackFormatBuilder();
                             builder.channelCount = value.count;
                             builder.maxWidth = value.steps;
                             builder.setContainerMimeType("video/raw");
@@ -138,7 +138,7 @@ public final class VideoFrameProcessor {
 
                     VideoFormat format = (VideoFormat) renderTimeCallback.format;
                     if (format == null) {
-                        format = new VideoFormat(new MediaFormat2());
+                        format = new VideoFormat(new TrackFormatBuilder());
                     }
 
                     dispatcher.renderer.render(frameIndex, releaseTime, format, null);
