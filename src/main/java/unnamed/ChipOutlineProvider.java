@@ -1,5 +1,5 @@
 /*
- * Supplies a Chip's outline by copying it from the chip's ދ field when that is set; otherwise it
+ * Supplies a Chip's outline by copying it from the chip's chipDrawable field when that is set; otherwise it
  * leaves a fully transparent outline.
  */
 package unnamed;

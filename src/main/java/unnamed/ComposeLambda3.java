@@ -68,7 +68,7 @@ public final class ComposeLambda3 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // These locals are shared by all cases. emptyMarker is compared by identity with what
-        // composer.ޗ() returns, and unit is the value every case returns.
+        // composer.rememberedValue() returns, and unit is the value every case returns.
         Modifier modifierCompanion = Modifier.Companion;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object emptyMarker = Composer.Companion.getEmpty();
@@ -102,9 +102,9 @@ public final class ComposeLambda3 implements Function2 {
                 int changed = (Integer) p2;
                 // The second argument is true unless the low two bits of changed equal 2. For
                 // example, changed 2 or 6 gives false, and 0, 1 or 3 gives true. The else branch
-                // only calls composer.ޟ().
+                // only calls composer.skipToGroupEnd().
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Each branch starts with its own int key and ends with composer.ނ(false)
+                    // Each branch starts with its own int key and ends with composer.endReplaceGroup()
                     // before leaving, so the two branches never share a key.
                     if ((Boolean) showSheet.getValue()) {
                         composer.startReplaceGroup(341067411);
@@ -113,15 +113,15 @@ public final class ComposeLambda3 implements Function2 {
                         String searchQuery = ((ActivitiesUiState) state.getValue()).searchQuery;
                         boolean changedViewModel = composer.changedInstance(activitiesViewModel);
                         Object onQueryChange = composer.rememberedValue();
-                        // The stored callback is reused unless composer.Ԯ reports a change in the
+                        // The stored callback is reused unless composer.changedInstance reports a change in the
                         // view model or the slot still holds emptyMarker.
                         if (changedViewModel || onQueryChange == emptyMarker) {
                             onQueryChange = (Function1) new FilterUpdateLambda(activitiesViewModel, 2)::invoke;
                             composer.updateRememberedValue(onQueryChange);
                         }
                         Function1 queryCallback = (Function1) onQueryChange;
-                        // Uses | rather than || so both composer calls always run. With ||, the Ԯ
-                        // call would be skipped whenever Ԭ returned true.
+                        // Uses | rather than || so both composer calls always run. With ||, the changedInstance
+                        // call would be skipped whenever changed returned true.
                         boolean changedSheet = composer.changed(showSheet) | composer.changedInstance(activitiesViewModel);
                         Object onClose = composer.rememberedValue();
                         if (changedSheet || onClose == emptyMarker) {

@@ -28,7 +28,7 @@ public final class ConfigQueries implements Function1 {
 
     /**
      * The activity argument is not kept. An instance built this way always has kind 1, whose
-     * invoke ignores its argument and returns rq3.Ϳ.
+     * invoke ignores its argument and returns Unit.INSTANCE.
      */
     public ConfigQueries(Config2Activity activity) {
         kind = 1;
@@ -571,7 +571,7 @@ public final class ConfigQueries implements Function1 {
     }
 
     /**
-     * Ignores its argument and always returns rq3.Ϳ.
+     * Ignores its argument and always returns Unit.INSTANCE.
      */
     private final Object onTemplateSelected(Object arg) {
         return Unit.INSTANCE;
@@ -601,7 +601,7 @@ public final class ConfigQueries implements Function1 {
     }
 
     /**
-     * Ignores its argument and always returns rq3.Ϳ.
+     * Ignores its argument and always returns Unit.INSTANCE.
      */
     private final Object ignoreEvent(Object arg) {
         return Unit.INSTANCE;
@@ -990,11 +990,11 @@ public final class ConfigQueries implements Function1 {
                 case 8:
                     return loadContactShortcutsAlt(arg);
                 case 9:
-                    // Kinds 1, 9 and 17 ignore their argument and return the same rq3.Ϳ.
+                    // Kinds 1, 9 and 17 ignore their argument and return the same Unit.INSTANCE.
                     return unit;
                 case 11:
                     // Cases 11 and 12 build the same tween with the same arguments. They differ
-                    // only in which u620 member receives it.
+                    // only in which of fadeIn and fadeOut receives it.
                     return androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
                 case 12:
                     return androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);

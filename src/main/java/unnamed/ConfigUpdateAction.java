@@ -29,7 +29,7 @@ public final class ConfigUpdateAction implements Function1 {
         UnitValue unit = UnitValue.INSTANCE;
         ConfigViewModel configViewModel = this.viewModel;
         // Every configState case follows the same order: read the current value, call copyContent
-        // on it, set one field, then hand the result to ֈ with a null first argument.
+        // on it, set one field, then hand the result to setValue.
         switch (this.actionId) {
             case 0:
                 // Unlike cases 14 and 17, the Uri here reaches setImageUri without a getClass null
@@ -203,7 +203,7 @@ public final class ConfigUpdateAction implements Function1 {
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow17 = configViewModel.configState;
                 List it15 = (List) it;
                 it15.getClass();
-                // Only the first list element is used. When ࢉ yields null, configState is left
+                // Only the first list element is used. When getOrNull yields null, configState is left
                 // untouched.
                 Float f = (Float) CollectionsKt.getOrNull(it15, 0);
                 if (f != null) {

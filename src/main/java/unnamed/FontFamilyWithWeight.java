@@ -8,7 +8,7 @@ public final class FontFamilyWithWeight {
     public final FontWeight weight;
 
     /**
-     * Uses FontWeight.ޔ as the weight when none is given.
+     * Uses FontWeight.Companion.getNormal() as the weight when none is given.
      */
     public FontFamilyWithWeight(FontFamily fontFamily) {
         this(fontFamily, FontWeight.Companion.getNormal());
@@ -37,7 +37,7 @@ public final class FontFamilyWithWeight {
 
     /**
      * fontFamily must not be null, because hashCode dereferences it. Weights that are equal must
-     * also have equal ް values, or equal objects would hash differently.
+     * also have equal getWeight() values, or equal objects would hash differently.
      */
     public final int hashCode() {
         return (this.fontFamily.hashCode() * 31) + this.weight.getWeight();

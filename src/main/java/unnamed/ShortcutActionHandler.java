@@ -43,7 +43,7 @@ public final class ShortcutActionHandler implements Function1 {
                 MutableStateFlow stateFlow = shortcutsManagerViewModel.shortcutMap;
                 Object value;
                 LinkedHashMap linkedHashMap;
-                // Each pass rebuilds the map from a fresh read, and the loop repeats while ԯ(read
+                // Each pass rebuilds the map from a fresh read, and the loop repeats while compareAndSet(read
                 // value, new map) returns false.
                 do {
                     value = stateFlow.getValue();
@@ -54,7 +54,7 @@ public final class ShortcutActionHandler implements Function1 {
                     linkedHashMap = new LinkedHashMap(map);
                     linkedHashMap.put(key, Long.valueOf(longValue));
                     // The map is capped at 100 entries. When an insert goes over the cap, the key
-                    // picked by u37f.ࢄ from the key set is removed.
+                    // picked by CollectionsKt.first from the key set is removed.
                     if (linkedHashMap.size() > 100) {
                         Set keySet = linkedHashMap.keySet();
                         keySet.getClass();

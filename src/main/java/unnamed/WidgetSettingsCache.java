@@ -211,7 +211,7 @@ public final class WidgetSettingsCache {
     /**
      * Entries that fail to parse become -1, so the positive filter drops them along with zeros and
      * negatives. For example, entries "120", "abc", "0", "80" become 120, -1, 0, 80 and then 120,
-     * 80. The result is then passed through the u37f helpers.
+     * 80. The result is then passed through the CollectionsKt helpers.
      */
     public static List<Integer> getWidgetHeightList() {
         String hList = (String) PrefStore.getValue("widget_height_list", "");

@@ -200,7 +200,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ValueChangeListener {
             val sliderPaddingTop = ViewBindings.findChildViewById<FWSlider>(view, id) ?: return@run
             id = R.id.sliderTextTop
             val sliderTextTop = ViewBindings.findChildViewById<FWSlider>(view, id) ?: return@run
-            // The layout root must be a NestedScrollView; ލ reads its scrollY.
+            // The layout root must be a NestedScrollView; onPause reads its scrollY.
             val root = view as NestedScrollView
             binding = ConfigBackgroundBinding(
                 root,
@@ -334,7 +334,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ValueChangeListener {
         // clamped to 0..100 and then divided by 100: bgImgAlpha 40 gives 0.4f, 150 gives 1.0f and
         // -5 gives 0f. The radius is converted from dp to pixels first.
         val newBitmap = IconHelper.drawRoundedBitmap(source, (if (config.autoBackground && Utils.isDarkMode()) config.autoBackgroundColor else config.bgColor), config.borderColor, AppUtils2.dpToPx(config.bgRadius), max(0, min(100, config.bgImgAlpha)) / 100f)
-        // The file name is keyed by widgetId when the result of ԯ() is a Config2Activity, and by
+        // The file name is keyed by widgetId when activity is a Config2Activity, and by
         // config.hashCode() otherwise. The timestamp gives repeated saves new names; widget 42,
         // for example, yields bg_42_<millis>.png.
         val id = (activity as? Config2Activity)?.widgetId ?: config.hashCode()
@@ -351,7 +351,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ValueChangeListener {
         }
     }
     /**
-     * Inside the block given to lifecycleScope.ԩ, the URI is opened through the app's content
+     * Inside the block given to lifecycleScope.launch, the URI is opened through the app's content
      * resolver and decoded with 800 by 800 passed to decodeSampledBitmap. The bitmap is handed to
      * viewModel.previewBitmap, the composed background is saved, and then Utils.onImageSaved is
      * called. use closes the stream even when a step throws.
@@ -373,7 +373,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), ValueChangeListener {
         }
     }
     /**
-     * The result of ޚ() passed to StringUtils.hasPermission chooses between cameraLauncher and the
+     * The result of PickVisualMedia.isPhotoPickerAvailable chooses between cameraLauncher and the
      * document picker; either result ends in handleImageUri.
      */
     fun launchImagePicker() {

@@ -29,7 +29,7 @@ suspend fun loadShortcutIcon(
     selectedIconIndex: MutableState<Int>
 ) {
     // A freshly picked image takes priority. Next, a model with a key loads its stored icon on the
-    // ua09.މ context.
+    // Dispatchers.IO context.
     if (!pickedImagePath.element.isBlank()) {
         iconDrawable.value = IconHelper.loadDrawableFromFile(pickedImagePath.element)
     } else if (model != null && !model.key.isBlank()) {

@@ -1,7 +1,7 @@
 /*
- * Converts objects to and from JSON through one shared s40 and turns every failure into an empty
+ * Converts objects to and from JSON through one shared Gson and turns every failure into an empty
  * string, null or an empty list instead of an exception. jsonToList parses the text into an
- * element tree and converts each element on its own, using a fresh s40 and a token built from the
+ * element tree and converts each element on its own, using a fresh Gson and a token built from the
  * class.
  */
 package com.android.app.ap.h.utils;
@@ -30,7 +30,7 @@ public class JsonUtils {//json工具类
     public static String toJson(Object object) {
         try {
             Gson gson = JsonUtils.gson;
-            // A null object is written through a kn0 writer over a StringBuilder, because the
+            // A null object is written through a JsonWriter over a StringBuilder, because the
             // class-based path needs object.getClass().
             if (object == null) {
                 StringBuilder sb = new StringBuilder();
@@ -78,7 +78,7 @@ public class JsonUtils {//json工具类
                 T temp = null;
                 // Null elements are kept as null entries, so the list is as long as the array.
                 if (elem != null) {
-                    // The reader's stacks are sized 32 before the element is pushed, and gson.Ϳ
+                    // The reader's stacks are sized 32 before the element is pushed, and gson.fromJson
                     // then reads the typed value from that reader.
                     JsonTreeReader reader = new JsonTreeReader(elem);
                     temp = (T) gson.fromJson(reader, typeToken);

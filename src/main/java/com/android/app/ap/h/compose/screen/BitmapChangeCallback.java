@@ -36,7 +36,7 @@ public final class BitmapChangeCallback implements Function0 {
         // bitmap.
         switch (variant) {
             case 0:
-                // A null bitmap throws NullPointerException here, before th0.ޕ is reached.
+                // A null bitmap throws NullPointerException here, before changeBgBitmap is reached.
                 bmp.getClass();
                 largeIconConfigViewModel.changeBgBitmap(bmp);
                 return unit;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke passes backgroundType, fixed at construction, to a new
- * LargeIconConfigViewModel$changeBackground$1 handed to th0.ޕ with the view model's n97.ނ.
+ * LargeIconConfigViewModel$changeBackground$1 handed to launch with the view model's viewModelScope.
  */
 public final class ChangeBackgroundCallback implements Function0 {
 

@@ -27,7 +27,7 @@ class FolderTemplateFragment : BottomSheetDialogFragment() {
                     onClick(it)
                 }, onCancel = { dismiss() })
             }
-            // Full width; the height is the smaller of the two u784_2 values, so the 656F value
+            // Full width; the height is the smaller of the two values, so the 656F value
             // caps it.
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -88,8 +88,8 @@ public final class LargeIconConfigScreenLambda implements Function3 {
     }
 
     /**
-     * Arguments arrive as Object and are cast to ot1, ua5c and Integer, so a wrong type throws
-     * ClassCastException. Both paths return rq3.Ϳ.
+     * Arguments arrive as Object and are cast to PaddingValues, Composer and Integer, so a wrong type throws
+     * ClassCastException. Both paths return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(
@@ -102,7 +102,7 @@ public final class LargeIconConfigScreenLambda implements Function3 {
         // Throws NullPointerException on a null padding before any composer call.
         innerPadding.getClass();
         Integer changed = 6;
-        // The padding goes through Ԭ only when neither bit of 6 is already set: 4 when it returns
+        // The padding goes through changed only when neither bit of 6 is already set: 4 when it returns
         // true, 2 when false. A value supplied by the caller is kept as is.
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(innerPadding) ? 4 : 2;
@@ -112,7 +112,7 @@ public final class LargeIconConfigScreenLambda implements Function3 {
         boolean notSkipping = (intValue & 0x13) != 18;
         int force = intValue & 1;
         Composer composerImpl = composer;
-        // When this is false nothing is emitted, and the last branch calls ޟ instead.
+        // When this is false nothing is emitted, and the last branch calls skipToGroupEnd instead.
         boolean shouldExecute = composerImpl.shouldExecute(notSkipping, force);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
@@ -127,8 +127,8 @@ public final class LargeIconConfigScreenLambda implements Function3 {
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // Both node openings branch on ޞ in the same way. Keep them matched with the two
-            // ނ(true) calls, which end the column and then the box.
+            // Both node openings branch on getInserting in the same way. Keep them matched with the two
+            // endNode() calls, which end the column and then the box.
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -167,7 +167,7 @@ public final class LargeIconConfigScreenLambda implements Function3 {
             String foregroundLabel = StringResources_androidKt.stringResource(R.string.large_icon_foreground, composerImpl, 0);
             String backgroundLabel = StringResources_androidKt.stringResource(R.string.large_icon_background, composerImpl, 0);
             Object[] objArr = new Object[0];
-            // This uses non-short-circuit | so that all three labels go through Ԭ on every pass.
+            // This uses non-short-circuit | so that all three labels go through changed on every pass.
             // With || the later calls would be skipped once one returned true.
             boolean labelsChanged =
                     composerImpl.changed(sizeLabel)
@@ -176,7 +176,7 @@ public final class LargeIconConfigScreenLambda implements Function3 {
             Object tabsValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The tab list is rebuilt when any label string changes, or while the slot still holds
-            // u43c.Ϳ.
+            // Composer.Companion.getEmpty().
             if (labelsChanged || tabsValue == emptyMarker) {
                 tabsValue = new CapturedAction(sizeLabel, 9, foregroundLabel, backgroundLabel);
                 composerImpl.updateRememberedValue(tabsValue);
@@ -206,7 +206,7 @@ public final class LargeIconConfigScreenLambda implements Function3 {
                     (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(826203223, true,
                             new SegmentItemContent(selectedTab, 0), composerImpl, 54), composerImpl, 27648);
             ComposerHelper.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 16.0F));
-            // The three section contents are stored only while the slot holds u43c.Ϳ, and they
+            // The three section contents are stored only while the slot holds Composer.Companion.getEmpty(), and they
             // have no keys. They therefore keep the view model captured on the first pass.
             Object sizeSectionValue = composerImpl.rememberedValue();
             if (sizeSectionValue == emptyMarker) {
@@ -230,8 +230,8 @@ public final class LargeIconConfigScreenLambda implements Function3 {
             }
             Function2 backgroundSection = (Function2) backgroundSectionValue;
             // Each label is tested on its own. If two labels were equal both sections would show,
-            // and a selection matching no label shows none. Every arm pairs ޥ, with its own key,
-            // with ނ(false), so keep both arms of each test that way.
+            // and a selection matching no label shows none. Every arm pairs startReplaceGroup, with its own key,
+            // with endReplaceGroup, so keep both arms of each test that way.
             if (Intrinsics.areEqual((String) selectedTab.getValue(), sizeLabel)) {
                 composerImpl.startReplaceGroup(-312249217);
                 sizeSection.invoke(composerImpl, changed);
@@ -309,7 +309,7 @@ public final class LargeIconConfigScreenLambda implements Function3 {
             int iconSize = this.iconSize;
             LargeIconConfigUi.IconActionRow(iconSize, contextAction, firstFlowAction, secondFlowAction, navigateAction,
                     shownOptionalAction, composerImpl, 0, 0);
-            // The effect object is rebuilt when the value read from w01.Ϳ, context, iconSize or
+            // The effect object is rebuilt when the value read from LocalLifecycleOwner, context, iconSize or
             // mode changes.
             LifecycleOwner localValue = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean effectChanged = composerImpl.changedInstance(localValue)
@@ -324,7 +324,7 @@ public final class LargeIconConfigScreenLambda implements Function3 {
                 composerImpl.updateRememberedValue(effectValue);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) effectValue, composerImpl, 6);
-            // Ends the column. The dialogs below go into the outer box, which the last ނ(true)
+            // Ends the column. The dialogs below go into the outer box, which the last endNode()
             // ends.
             composerImpl.endNode();
             // A pending edit is encoded as two parts separated by "|"
@@ -440,7 +440,7 @@ public final class LargeIconConfigScreenLambda implements Function3 {
             composerImpl.endNode();
             return unit;
         }
-        // This is the skipped path: ޟ is called in place of the body.
+        // This is the skipped path: skipToGroupEnd is called in place of the body.
         composerImpl.skipToGroupEnd();
         return unit;
     }

@@ -277,7 +277,7 @@ public abstract class BackupImporter {
             for (Object item : list) {
                 Config it = (Config) item;
                 if (Intrinsics.areEqual(it, defaultConfig)) continue;
-                // A count that overflows goes to ue21.ࡽ instead of being returned as a negative
+                // A count that overflows goes to CollectionsKt.throwCountOverflow instead of being returned as a negative
                 // number.
                 if (++n < 0) {
                     CollectionsKt.throwCountOverflow();
