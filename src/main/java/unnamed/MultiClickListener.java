@@ -74,16 +74,16 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.type) {
             case 0:
-                mListener((AppListActivity) data, (ImageView) target, v);
+                showTitleMenu((AppListActivity) data, (ImageView) target, v);
                 break;
             case 1:
-                tt((EditText) target, (AppListActivity) data, v);
+                onNameFieldClick((EditText) target, (AppListActivity) data, v);
                 break;
             case 2:
-                et((AppListActivity) data, (String) target, v);
+                openIconEditor((AppListActivity) data, (String) target, v);
                 break;
             case 3:
-                yt((ConfigFolderItemListFragment) data, (ArrayList) target, v);
+                showChipDropdown((ConfigFolderItemListFragment) data, (ArrayList) target, v);
                 break;
         }
     }
@@ -93,7 +93,7 @@ public final class MultiClickListener implements View.OnClickListener {
      * reports the missing resource name and shows nothing; otherwise it stores a new arrowed
      * popup, anchored to the image, in the activity's tipInstance.
      */
-    private static void mListener(final AppListActivity ap, final ImageView ib, final View v) {
+    private static void showTitleMenu(final AppListActivity ap, final ImageView ib, final View v) {
         View menuView = ap.getLayoutInflater().inflate(R.layout.layout_title_more_menu, null, false);
         // missingId moves to openFolderSettings only after addItem is found, so the error names
         // the first child that is missing.
@@ -125,7 +125,7 @@ public final class MultiClickListener implements View.OnClickListener {
      * Closes the menu popup if one is open, then opens EditIconActivity for the key passed in as
      * k.
      */
-    private static void et(final AppListActivity ap, final String k, final View v) {
+    private static void openIconEditor(final AppListActivity ap, final String k, final View v) {
         if (ap.menuPopup != null) {
             ap.menuPopup.dismiss();
         }
@@ -135,7 +135,7 @@ public final class MultiClickListener implements View.OnClickListener {
         AppUtils2.startActivityWithReveal(intent, v.getContext(), null);
     }
 
-    private static void tt(final EditText et, final AppListActivity ap, final View v) {
+    private static void onNameFieldClick(final EditText et, final AppListActivity ap, final View v) {
         // In click mode the keyboard opens and the cursor moves to the end, so text "abc" gets
         // selection 3 and null text gets 0. In any other mode the click is forwarded to
         // clearButton.
@@ -153,7 +153,7 @@ public final class MultiClickListener implements View.OnClickListener {
      * first value is the string resource for the label and its second is the image resource.
      * Clicking a chip passes its list index to the fragment through SelectItemListener.
      */
-    private static void yt(final ConfigFolderItemListFragment self, final ArrayList iconWithNameList, final View view) {
+    private static void showChipDropdown(final ConfigFolderItemListFragment self, final ArrayList iconWithNameList, final View view) {
         Integer dp13 = 13;
         Integer dp8 = 8;
         Integer dp16 = 16;
