@@ -27,12 +27,12 @@ object TopBarDefaults {
         /** The subtitle colour of newer material3 top bars; this material3's TopAppBarColors has no such slot. */
         @Suppress("UNUSED_PARAMETER") subtitleContentColor: Long,
     ): TopAppBarColors = TopAppBarDefaults.topAppBarColors(
-        containerColor = c(containerColor),
-        scrolledContainerColor = c(scrolledContainerColor),
-        navigationIconContentColor = c(navigationIconContentColor),
-        titleContentColor = c(titleContentColor),
-        actionIconContentColor = c(actionIconContentColor),
+        containerColor = toColor(containerColor),
+        scrolledContainerColor = toColor(scrolledContainerColor),
+        navigationIconContentColor = toColor(navigationIconContentColor),
+        titleContentColor = toColor(titleContentColor),
+        actionIconContentColor = toColor(actionIconContentColor),
     )
 
-    private fun c(packed: Long): Color = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
+    private fun toColor(packed: Long): Color = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
 }
