@@ -32,7 +32,7 @@ public final class ConfigUpdateAction implements Function1 {
         // on it, set one field, then hand the result to setValue.
         switch (this.actionId) {
             case 0:
-                // Unlike cases 14 and 17, the Uri here reaches setImageUri without a getClass null
+                // Unlike cases 14 and 17, the Uri here reaches handleImageUri without a getClass null
                 // check first.
                 Uri imageUri = (Uri) it;
                 configViewModel.handleImageUri(imageUri);
