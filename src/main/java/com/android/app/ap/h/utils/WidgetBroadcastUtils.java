@@ -29,7 +29,7 @@ public abstract class WidgetBroadcastUtils {
                 scope,
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new CoroutineBroadcastReceiverKt$goAsync$1(block, scope, pendingResult, null)
+                new PendingBroadcastCoroutine(block, scope, pendingResult, null)
         );
     }
 }

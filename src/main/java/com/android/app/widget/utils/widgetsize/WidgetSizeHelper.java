@@ -171,7 +171,7 @@ public abstract class WidgetSizeHelper {
      */
     public static final void updateCellSizeSync() {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetSizeUtils$updateCellSizeSync$1(null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CellSizeSyncCoroutine(null));
     }
 
     static {

@@ -941,7 +941,7 @@ public abstract class ComposeScreensKt {
                     | composerImpl.changedInstance(context) | (dirty & 0xe) == 4;
             Object effectValue = composerImpl.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                OnBoardingScreenKt$LastPageUI$2$1 effect = new OnBoardingScreenKt$LastPageUI$2$1(lifecycleOwner, context,
+                LastPageReadyEffect effect = new LastPageReadyEffect(lifecycleOwner, context,
                         onFinish, loading, null);
                 composerImpl.updateRememberedValue(effect);
                 effectValue = effect;
@@ -1149,7 +1149,7 @@ public abstract class ComposeScreensKt {
             boolean contextChanged = composerImpl.changedInstance(context);
             Object effectValue = composerImpl.rememberedValue();
             if (contextChanged || effectValue == empty) {
-                effectValue = new OnBoardingScreenKt$OnboardingScreen$3$1(context, null);
+                effectValue = new OnboardingStartEffect(context, null);
                 composerImpl.updateRememberedValue(effectValue);
             }
             // The effect object is rebuilt on a context change, but its key stays Unit.

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  * way to the page) and reports the page ready through onFinish, which sets the pager's ready state
  * (WidgetRefresh, ComposeLambda5 kind 7) so the finish button shows.
  */
-public final class OnBoardingScreenKt$LastPageUI$2$1 implements Function2<Object, Continuation<? super Unit>, Object> {
+public final class LastPageReadyEffect implements Function2<Object, Continuation<? super Unit>, Object> {
     private final LifecycleOwner lifecycleOwner;
     private final Context context;
     private final Function1 onFinish;
     private final MutableState loading;
 
-    public OnBoardingScreenKt$LastPageUI$2$1(LifecycleOwner lifecycleOwner, Context context, Function1 onFinish,
+    public LastPageReadyEffect(LifecycleOwner lifecycleOwner, Context context, Function1 onFinish,
             MutableState loading, Continuation<? super Unit> completion) {
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;

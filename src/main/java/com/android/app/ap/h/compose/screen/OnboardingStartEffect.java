@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * context. Its work is not known and nothing the onboarding shows reads a result of it, so it
  * ends at once.
  */
-public final class OnBoardingScreenKt$OnboardingScreen$3$1 implements Function2<Object, Continuation<? super Unit>, Object> {
+public final class OnboardingStartEffect implements Function2<Object, Continuation<? super Unit>, Object> {
     private final Context context;
 
-    public OnBoardingScreenKt$OnboardingScreen$3$1(Context context, Continuation<? super Unit> completion) {
+    public OnboardingStartEffect(Context context, Continuation<? super Unit> completion) {
         this.context = context;
     }
 

@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * broadcast receiver): runs the block, logs a failure, then cancels the scope and finishes the
  * pending broadcast whatever happened.
  */
-public final class CoroutineBroadcastReceiverKt$goAsync$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class PendingBroadcastCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final Function0<Unit> block;
     private final CoroutineScope scope;
     private final BroadcastReceiver.PendingResult pendingResult;
 
-    public CoroutineBroadcastReceiverKt$goAsync$1(Function0<Unit> block, CoroutineScope scope, BroadcastReceiver.PendingResult pendingResult, Continuation<?> completion) {
+    public PendingBroadcastCoroutine(Function0<Unit> block, CoroutineScope scope, BroadcastReceiver.PendingResult pendingResult, Continuation<?> completion) {
         this.block = block;
         this.scope = scope;
         this.pendingResult = pendingResult;

@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  * The coroutine WidgetSizeHelper.updateCellSizeSync starts on the IO dispatcher: it runs
  * CellSizeSync, which fits the cell sizes and gaps to the widget sizes the launcher reported.
  */
-public final class WidgetSizeUtils$updateCellSizeSync$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class CellSizeSyncCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
-    public WidgetSizeUtils$updateCellSizeSync$1(Continuation<?> completion) {
+    public CellSizeSyncCoroutine(Continuation<?> completion) {
     }
 
     @Override
