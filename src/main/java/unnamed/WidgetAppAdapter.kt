@@ -70,7 +70,7 @@ class WidgetAppAdapter : BaseAdapter {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     gridView = previewView.inflater.inflate(R.layout.item_grid_40, parent, false)
                     val parentLayout = gridView.requireViewById<View>(R.id.parentLayout)
-                    val layoutParams = parentLayout.layoutParams as ViewGroup.LayoutParams
+                    val layoutParams = parentLayout.layoutParams
                     layoutParams.height = AppUtils2.dpToPx(config.gridItemHeight)
                     parentLayout.layoutParams = layoutParams
                 } else {
@@ -119,7 +119,7 @@ class WidgetAppAdapter : BaseAdapter {
                 if (convertView == null) {
                     listView = previewView.inflater.inflate(R.layout.item_list_40, parent, false)
                     val parentLayout = listView.requireViewById<View>(R.id.parentLayout)
-                    val layoutParams = parentLayout.layoutParams as ViewGroup.LayoutParams
+                    val layoutParams = parentLayout.layoutParams
                     layoutParams.height = AppUtils2.dpToPx(config.gridItemHeight)
                     parentLayout.layoutParams = layoutParams
                 } else {
@@ -131,7 +131,7 @@ class WidgetAppAdapter : BaseAdapter {
                 val textParent = listView.requireViewById<View>(R.id.textParent)
                 // The icon is a square whose side is gridItemHeight in dp.
                 val iconSize = AppUtils2.dpToPx(config.gridItemHeight)
-                val iconParams = icon.layoutParams as ViewGroup.LayoutParams
+                val iconParams = icon.layoutParams
                 iconParams.width = iconSize
                 iconParams.height = iconSize
                 icon.layoutParams = iconParams

@@ -1117,7 +1117,7 @@ class WidgetPreviewView @JvmOverloads constructor(
         // path inside this block returns, so the large-icon and folderType sizing below only run
         // when the system reports no size.
         if (dpWidth > 0 && dpHeight > 0) {
-            val params = layoutParams as ViewGroup.LayoutParams
+            val params = layoutParams
             params.width = dpWidth
             params.height = dpHeight
             layoutParams = params
@@ -1148,7 +1148,7 @@ class WidgetPreviewView @JvmOverloads constructor(
                     // 1080 px. The parent is only ever shrunk to this value, never grown.
                     val contentLimit = AppUtils2.dpToPx(40) + limitMaxHeight
                     if (parent.height > contentLimit) {
-                        val parentParams = parent.getLayoutParams() as ViewGroup.LayoutParams
+                        val parentParams = parent.getLayoutParams()
                         parentParams.height = contentLimit
                         parent.setLayoutParams(parentParams)
                         return
@@ -1170,7 +1170,7 @@ class WidgetPreviewView @JvmOverloads constructor(
             // end of this method uses the same (h, w) order.
             val (targetWidth, targetHeight) = WidgetSettingsCache.computeWidgetSize(size.height, size.width)
 
-            val params = layoutParams as ViewGroup.LayoutParams
+            val params = layoutParams
             params.width = targetWidth
             params.height = targetHeight
             layoutParams = params
@@ -1191,7 +1191,7 @@ class WidgetPreviewView @JvmOverloads constructor(
                     }
                     val contentLimit = AppUtils2.dpToPx(40) + limitMaxHeight
                     if (parent.height > contentLimit) {
-                        val parentParams = parent.getLayoutParams() as ViewGroup.LayoutParams
+                        val parentParams = parent.getLayoutParams()
                         parentParams.height = contentLimit
                         parent.setLayoutParams(parentParams)
                         return
@@ -1247,7 +1247,7 @@ class WidgetPreviewView @JvmOverloads constructor(
             // The view is only resized when the computed height is positive and differs from the
             // current layout params in either dimension.
             if (targetHeight > 0 && (systemWidth != targetWidth || systemHeight != targetHeight)) {
-                val params = layoutParams as ViewGroup.LayoutParams
+                val params = layoutParams
                 params.width = targetWidth
                 params.height = targetHeight
                 layoutParams = params
@@ -1265,7 +1265,7 @@ class WidgetPreviewView @JvmOverloads constructor(
                         if (parent.isLaidOut && !parent.isLayoutRequested) {
                             val contentLimit = AppUtils2.dpToPx(40) + limitMaxHeight
                             if (parent.height > contentLimit) {
-                                val parentParams = parent.getLayoutParams() as ViewGroup.LayoutParams
+                                val parentParams = parent.getLayoutParams()
                                 parentParams.height = contentLimit
                                 parent.setLayoutParams(parentParams)
                             }
