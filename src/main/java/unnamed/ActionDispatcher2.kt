@@ -29,7 +29,7 @@ class ActionDispatcher2(@JvmField val _v: Any?, @JvmField val kind: Int) : (Any?
                 _v as Function1<Any?, Any?>
                 p1 as ContentDrawScope
                 _v.invoke(p1)
-                (p1 as ContentDrawScope).drawContent()
+                p1.drawContent()
                 Unit
             }
             22->{

@@ -44,7 +44,7 @@ public class DispatchTask2 : Function0<Any?> {
             val context = this.first as Context
             val sf = this.second as MutableIntState
             ColorPickerKt.showColorPickerDialog(
-               context, Color((sf as MutableIntState).intValue).value.toLong(), StateSetter(sf, 0)
+               context, Color(sf.intValue).value.toLong(), StateSetter(sf, 0)
             )
             return Unit
          }

@@ -285,7 +285,7 @@ class AppListActivity : BaseActivity(), AppListListener {
     override fun onItemMoved(fromPosition: Int, toPosition: Int): Boolean {
         // A drag starts with the move, so any open item menu is closed first.
         menuPopup?.dismiss()
-        val items = appListModel.store.items as List<*>
+        val items = appListModel.store.items
         // Moves are only accepted inside the range occupied by app items
         val first = items.indexOfFirst { (it as AppItem?) != null }
         val last = items.indexOfLast { (it as AppItem?) != null }
@@ -299,7 +299,7 @@ class AppListActivity : BaseActivity(), AppListListener {
     override fun saveConfig() {
         // Keys are joined with '|' in their current order, the same separator initUI splits on, so
         // a reorder survives reopening the panel.
-        config.pkgs = (appListModel.store.items as List<*>)
+        config.pkgs = appListModel.store.items
             .joinToString("|") { (it as AppItem).key }
         // The config is stored under the current widget id, and an update is then sent so the
         // widget reflects it.
@@ -312,7 +312,7 @@ class AppListActivity : BaseActivity(), AppListListener {
         val idx = holder.bindingAdapterPosition
         // A holder without a valid position (for example -1) gives null from getOrNull, and the
         // long press is ignored.
-        val item = (appListModel.store.items as List<*>).getOrNull(idx) as? AppItem ?: return
+        val item = appListModel.store.items.getOrNull(idx) as? AppItem ?: return
         // The callback rebinds only this position, so a rename shows without reloading the list.
         showItemMenu(itemView, item) { adapter.notifyItemChanged(idx) }
         itemView.animate().alpha(0.8f).setDuration(120).start()
