@@ -10,11 +10,11 @@ class PropertySetter(
      * recenterPart's second coordinate is endRef's value read at invocation time, not at
      * construction.
      */
-    override fun invoke(autogain: Any?): Any? {
-        autogain as PlacementContext
-        with(autogain) { backPart.place(birthYear, intYear5Cost) }
+    override fun invoke(scope: Any?): Any? {
+        scope as PlacementContext
+        with(scope) { backPart.place(birthYear, intYear5Cost) }
         val endRefElement: Ref.IntRef = endRef;
-        with(autogain) { recenterPart.place(endLow, endRefElement.element) }
+        with(scope) { recenterPart.place(endLow, endRefElement.element) }
         return Unit
     }
 }

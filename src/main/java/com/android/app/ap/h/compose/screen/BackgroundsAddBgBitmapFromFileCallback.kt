@@ -11,13 +11,13 @@ import kotlinx.coroutines.launch
  */
 class BackgroundsAddBgBitmapFromFileCallback(private val receiver: LargeIconConfigViewModel) :
     Function1<Uri?, Unit> {
-    override fun invoke(p: Uri?) {
+    override fun invoke(uri: Uri?) {
         // A null Uri returns here and no work is launched.
-        p ?: return
+        uri ?: return
 
         // Runs on Dispatchers.Default, off the main thread, and is cancelled with the view model.
         receiver.viewModelScope.launch(Dispatchers.Default) {
-            receiver.addBgBitmapFromFile(p)
+            receiver.addBgBitmapFromFile(uri)
         }
     }
 }

@@ -7,9 +7,9 @@ package com.android.app.ap.h.compose.screen
 class BackgroundsSetPickIconInfoCallback(private val receiver: LargeIconConfigViewModel) :
     Function2<String, String?, Unit> {
     /**
-     * Passes both values through unchanged; p2 may be null.
+     * Passes both values through unchanged; pkg may be null.
      */
-    override fun invoke(p1: String, p2: String?) {
-        receiver.setPickIconInfo(p1, p2)
+    override fun invoke(action: String, pkg: String?) {
+        receiver.setPickIconInfo(action, pkg)
     }
 }

@@ -14,12 +14,12 @@ class IconsAddIconBitmapFromFileCallback(private val receiver: LargeIconConfigVi
     /**
      * A null Uri returns here and no work is launched.
      */
-    override fun invoke(p: Uri?) {
-        p ?: return
+    override fun invoke(uri: Uri?) {
+        uri ?: return
 
         // Runs on Dispatchers.Default, off the main thread, and is cancelled with the view model.
         receiver.viewModelScope.launch(Dispatchers.Default) {
-            receiver.addIconBitmapFromFile(p)
+            receiver.addIconBitmapFromFile(uri)
         }
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
  *
  */
 class ShapeChangeCallback(private val receiver: LargeIconConfigViewModel) : Function1<Int, Unit> {
-    override fun invoke(p: Int) {
+    override fun invoke(shape: Int) {
         // Uses viewModelScope's main dispatcher, unlike the file callbacks on Dispatchers.Default.
         receiver.viewModelScope.launch {
-            receiver.changeShape(p)
+            receiver.changeShape(shape)
         }
 
     }
