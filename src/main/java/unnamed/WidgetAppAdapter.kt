@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
@@ -94,9 +95,9 @@ class WidgetAppAdapter : BaseAdapter {
                     AppUtils2.showView(txt)
                     txt.setText(WidgetSettingsCache.getAppName(app, false))
                     val textSize = config.itemNameSize
-                    // Falls back to 9 when itemNameSize doesn't parse. Unit 2 is sp.
+                    // Falls back to 9 when itemNameSize doesn't parse.
                     val floatSize = textSize.toFloatOrNull() ?: 9f
-                    txt.setTextSize(2, floatSize)
+                    txt.setTextSize(TypedValue.COMPLEX_UNIT_SP, floatSize)
                     val nameColor = config.autoItemNameColor(previewView.context)
                     // A name color of -65539 is replaced by 0xffeeeeee or 0xff333333, chosen by
                     // isDarkColor(currentFolderId).
@@ -162,9 +163,9 @@ class WidgetAppAdapter : BaseAdapter {
                 }
                 txt.setTextColor(nameColor)
                 txt.setText(WidgetSettingsCache.getAppName(app, false))
-                // Unit 0 is px, and the size is 33.75% of the icon's inner size. For example, 80
+                // The size is 33.75% of the icon's inner size. For example, 80
                 // gives 27 px.
-                txt.setTextSize(0, innerSizeF * 0.3375f)
+                txt.setTextSize(TypedValue.COMPLEX_UNIT_PX, innerSizeF * 0.3375f)
                 return listView
             }
         }
