@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.MenuItem;
 
-import com.android.app.ap.h.EditWebShortcutActivity;
 
 public final class CheckToggleListener implements MenuItem.OnMenuItemClickListener {
     public final MenuItem checkBox;

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.android.app.ap.h.Config2Activity;
 import com.android.app.ap.h.Utils;
 import com.android.app.ap.h.compose.screen.ActivitiesViewModel;
 import com.android.app.ap.h.compose.screen.FolderItem;

@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.android.app.ap.h.CommonActivity;
-import com.android.app.ap.h.Config2Activity;
 
 /**
  * One listener shared by three menu items. Action selects the behavior, and any value other than 0

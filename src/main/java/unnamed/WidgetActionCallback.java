@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import com.android.app.ap.h.EditWebShortcutActivity;
 import com.android.app.ap.h.Utils;
 import kotlin.jvm.functions.Function0;
 
