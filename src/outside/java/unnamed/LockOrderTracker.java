@@ -17,18 +17,18 @@ public abstract class LockOrderTracker {
         heldLocks = new LockListHolder();
     }
 
-    // Once the current thread no longer holds the lock, drops the most recent null entry from its list.
+    // Once the current thread no longer holds the lock, drops the most recent entry for its node from its list.
     public static void releaseLock(TrackedLock lock) {
         // While the current thread still holds the lock, its list is left untouched.
         if (lock.isAcquiredByCurrentThread()) {
             return;
         }
         final ArrayList acquiredLocks = (ArrayList) heldLocks.get();
-        lock.getLockGraphNode();
-        // Scans from the end and removes at most one null entry. If none is null, the list is
+        Object node = lock.getLockGraphNode();
+        // Scans from the end and removes at most one entry for the node. If none matches, the list is
         // unchanged.
         for (int i = acquiredLocks.size() - 1; i >= 0; i--) {
-            if (acquiredLocks.get(i) == null) {
+            if (acquiredLocks.get(i) == node) {
                 acquiredLocks.remove(i);
                 return;
             }
