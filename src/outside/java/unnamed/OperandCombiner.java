@@ -14,7 +14,7 @@ public interface OperandCombiner {
             // Operands swapped: flip the sign bits of both packed 32-bit halves
             return ((ConstantOperand) two).combineWith(one, 0L) ^ 0x8000000080000000L;
         } else {
-            return one.combineWith(one, 0L);
+            return one.combineWith(two, 0L);
         }
     }
 }
