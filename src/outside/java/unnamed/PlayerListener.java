@@ -12,14 +12,14 @@ public final class PlayerListener extends PlayerCallbackBase {
    @Override public final void onStart() {
       UiHelpers hu = this.playbackListener;
       if (hu != null) {
-         hu.onStop();
+         hu.onStart();
       }
    }
    
    @Override public final void onStop() {
       UiHelpers hu = this.playbackListener;
       if (hu != null) {
-         hu.onStart();
+         hu.onStop();
       }
    }
    
