@@ -73,8 +73,8 @@ public final class AdtsReader implements StreamPayloadReader {
                           frameSize = 1000000L * headerParser.samplesPerFrame / headerParser.sampleRate;
                           TrackFormatBuilder formatBuilder = new TrackFormatBuilder();
                           formatBuilder.id = language;
-                          formatBuilder.setSampleMimeType(mimeType);
-                          formatBuilder.setContainerMimeType((String) headerParser.mimeType);
+                          formatBuilder.setSampleMimeType((String) headerParser.mimeType);
+                          formatBuilder.setContainerMimeType(mimeType);
                           formatBuilder.maxInputSize = 4096;
                           formatBuilder.channelCount = headerParser.channels;
                           formatBuilder.sampleRate = headerParser.sampleRate;
@@ -89,7 +89,7 @@ public final class AdtsReader implements StreamPayloadReader {
                       state = 2;
                   } else {
                       frameBytesRead = 0;
-                      state = 1;
+                      state = 0;
                   }
                   break;
               case 2:
