@@ -424,8 +424,8 @@ public final class CallbackAdapter implements RemoteCallHandler, DigestDataSourc
         // Position and limit are changed on the shared slice, so the view is cut while holding its
         // monitor. For example, j = 100 and i = 20 give a view over bytes 100 to 119.
         synchronized (byteBuffer) {
-            ((Buffer) byteBuffer).position((int) j);
             ((Buffer) byteBuffer).limit(((int) j) + i);
+            ((Buffer) byteBuffer).position((int) j);
             byteBufferSlice = byteBuffer.slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {

@@ -204,8 +204,8 @@ public final class MultiRoleAdapter implements WebViewStartUpConfigBoundaryInter
         ByteBuffer window;
         synchronized (buffer)  {
             int offset = (int) position;
-            ((Buffer) buffer).position(offset);
             ((Buffer) buffer).limit(offset + count);
+            ((Buffer) buffer).position(offset);
             window = buffer.slice();
         }
         for (MessageDigest digest2 : digests) {
