@@ -41,8 +41,8 @@ public final class MobileAdsSettingManagerProxy extends AbstractBinderProxy impl
    @Override
    public final void openDebugMenu(DebugMenuContext context, String name) {
       Parcel data = this.obtainWithToken();
-      // The string argument is not sent; null is written in its place.
-      data.writeString(null);
+      // The name is sent as given, and may be null.
+      data.writeString(name);
       // The order of arguments is part of the wire format, so the string slot stays ahead of the
       // interface.
       ParcelUtil.writeStrongInterface(data, context);
