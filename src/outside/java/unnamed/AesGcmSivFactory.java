@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.zzfwo;
 import com.google.android.gms.internal.ads.zzfwr;
 import com.google.android.gms.internal.ads.zzfwv;
 import com.google.android.gms.internal.ads.zzicp;
-import com.google.android.gms.internal.ads.zzicq;
 import com.google.android.gms.internal.ads.zzidg;
 import com.google.android.gms.internal.ads.zzifx;
 import com.google.android.gms.internal.ads.zzihu;
@@ -473,9 +472,8 @@ public final class AesGcmSivFactory
                 .objectToProto(ecdsaPrivateKeyProto.publicKey.params.hashType);
             EnumConverter curveTypes = EcRegistries.CURVE_TYPES;
             EcdsaPublicKeyProto publicKey = ecdsaPrivateKeyProto.publicKey;
-            zzicq curveType = (zzicq) curveTypes.objectToProto(publicKey.params.curveType);
-            ECParameterSpec curveSpec = CollectionToArray.getCurveSpec(
-                (zzicp) EcRegistries.CURVE_SPECS.objectToProto(publicKey.params.encoding));
+            zzicp curveType = (zzicp) curveTypes.objectToProto(publicKey.params.curveType);
+            ECParameterSpec curveSpec = CollectionToArray.getCurveSpec(curveType);
             BigInteger privateValue = (BigInteger) ecdsaPrivateKeyProto.privateValue.value;
             ECPrivateKeySpec eCPrivateKeySpec = new ECPrivateKeySpec(privateValue, curveSpec);
             // Uses the "EC" KeyFactory from the returned provider when there is one, otherwise the
