@@ -119,7 +119,7 @@ public final class WidgetAnchor {
     }
 
     /**
-     * Ordinals 1 to 4 return the owner's left, top, right and bottom anchors; the other known
+     * Ordinals 1 to 4 return the owner's right, bottom, left and top anchors; the other known
      * ordinals have none.
      */
     public final WidgetAnchor getOwnerAnchor() {
@@ -134,13 +134,13 @@ public final class WidgetAnchor {
             case 8:
                 return null;
             case 1:
-                return owner.leftAnchor;
-            case 2:
-                return owner.topAnchor;
-            case 3:
                 return owner.rightAnchor;
-            case 4:
+            case 2:
                 return owner.bottomAnchor;
+            case 3:
+                return owner.leftAnchor;
+            case 4:
+                return owner.topAnchor;
             default:
                 InvalidStates.unexpectedValue(type.name());
                 return null;
