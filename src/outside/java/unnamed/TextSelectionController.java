@@ -68,7 +68,7 @@ public final class TextSelectionController {
             it = layout.paragraphs.getLineTop(nextLine);
             Number goalXPosition = this.state.cachedX;
             float lineTop = it;
-            float y = lineTop - (float) 1;
+            float y = lineTop + (float) 1;
             it = goalXPosition.floatValue();
             boolean isRTL = this.isRtlAtCursor();
             if ((!isRTL || !(it >= layout.getLineRight(nextLine))) && (this.isRtlAtCursor() || !(it <= layout.getLineLeft(nextLine)))) {
