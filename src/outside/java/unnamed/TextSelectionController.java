@@ -71,7 +71,7 @@ public final class TextSelectionController {
             float y = lineTop + (float) 1;
             it = goalXPosition.floatValue();
             boolean isRTL = this.isRtlAtCursor();
-            if ((!isRTL || !(it >= layout.getLineRight(nextLine))) && (this.isRtlAtCursor() || !(it <= layout.getLineLeft(nextLine)))) {
+            if ((isRTL || !(it >= layout.getLineRight(nextLine))) && (!this.isRtlAtCursor() || !(it <= layout.getLineLeft(nextLine)))) {
                 // x goes into the high 32 bits, y into the low 32 bits
                 long packedPosition = Float.floatToRawIntBits(y) & 0xffffffffL;
                 packedPosition |= ((long) Float.floatToRawIntBits(goalXPosition.floatValue())) << 32;
@@ -102,7 +102,7 @@ public final class TextSelectionController {
         return this.offsetMapping.mapIndex(newOffset);
     }
 
-    // true unless the text at the cursor runs right to left
+    // true when the text at the cursor runs right to left
     public final boolean isRtlAtCursor() {
         TextLayout it = this.layout;
         ResolvedTextDirection direction;
@@ -113,7 +113,7 @@ public final class TextSelectionController {
             direction = null;
         }
 
-      return direction != ResolvedTextDirection.Rtl;
+      return direction == ResolvedTextDirection.Rtl;
     }
 
     public final Integer getNextWordOffset() {
