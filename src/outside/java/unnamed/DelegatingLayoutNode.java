@@ -197,7 +197,7 @@ public final class DelegatingLayoutNode extends DrawContext
     
     /**
      * An unchanged modifier keeps its delegates. A changed one with bit 0x200 reuses an existing
-     * extraDelegate instead of building one for the new node. Without the bit, extraDelegate is
+     * extraDelegate and points it at the new node. Without the bit, extraDelegate is
      * dropped.
      */
     public final void setModifierNode(final androidx.compose.ui.node.u37f node) {
@@ -207,6 +207,9 @@ public final class DelegatingLayoutNode extends DrawContext
                 ApproachState extraDelegate;
                 if ((extraDelegate = this.extraDelegate) == null) {
                     extraDelegate = new ApproachState(this, approachNode);
+                }
+                else {
+                    extraDelegate.approachNode = approachNode;
                 }
                 this.extraDelegate = extraDelegate;
             }
