@@ -1,8 +1,8 @@
 /*
  * A home-screen widget provider that turns framework widget callbacks into widget work. Option
  * changes and restores redraw the affected ids through Utils.updateWidget. onUpdate starts one
- * background job through WidgetBroadcastUtils that logs each nonzero id, refreshes it and renders
- * it with Utils.renderWidget. onDeleted removes each id's stored config in the background. The job
+ * background job through WidgetBroadcastUtils that logs each nonzero id, renders it with
+ * Utils.updateWidget and then stores its config. onDeleted removes each id's stored config in the background. The job
  * field keeps the latest update job so that the next onUpdate can cancel it if it is still
  * running.
  */
@@ -147,7 +147,7 @@ open class FolderAppWidgetProvider : AppWidgetProvider() {
                     null,
                     "onUpdate"
                 )
-                // The callback receives the id and its Config and renders the widget from them.
+                // updateWidget draws the widget; the callback then stores the id's Config.
                 Utils.updateWidget(
                     context,
                     appWidgetId, null

@@ -1,6 +1,6 @@
 /*
- * Sends a widget id and its Config to one of two widget update routines, chosen by the type given
- * at construction: 0 updates a folder widget and every other value updates a large-icon widget.
+ * The callback that Utils.updateWidget runs after drawing a widget: type 0 serves the folder widget
+ * update and every other value the large-icon widget update; both store the widget id's Config.
  */
 package com.android.app.ap.h;
 

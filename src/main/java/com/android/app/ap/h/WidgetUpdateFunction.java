@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Index 0 routes to the folder widget update, and any other index to the large icon update. Both
- * get the widget id and config.
+ * The callback that Utils.updateWidget runs after drawing a widget: index 0 serves the folder
+ * widget update, any other index the large icon update. Both store the widget id's config.
  */
 public final class WidgetUpdateFunction implements Function2 {
     public final /* synthetic */ int index;

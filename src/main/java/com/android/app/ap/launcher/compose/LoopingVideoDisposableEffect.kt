@@ -20,6 +20,7 @@ class LoopingVideoDisposableEffect(
     private val lifecycleObserver: VideoLifecycleObserver,
     private val jobRef: Ref.ObjectRef<Job?>,
     private val mediaPlayerRef: MutableState<MediaPlayer?>,
+    private val player: MediaPlayer,
     private val surfaceRef: MutableState<Surface?>,
     private val readyRef: MutableState<Any?>
 ) : DisposableEffectResult {
@@ -32,8 +33,11 @@ class LoopingVideoDisposableEffect(
             // yet started.
             job.cancel(null)
         }
-        val mediaPlayer = mediaPlayerRef.value
+        // A player still preparing is not in mediaPlayerRef yet; it is released too, and its
+        // prepared listener is dropped so that it is not published after teardown.
+        val mediaPlayer = mediaPlayerRef.value ?: player
         if (mediaPlayer != null) {
+            mediaPlayer.setOnPreparedListener(null)
             // The player is released off the main thread
             CoroutineScope(Dispatchers.IO).launch {
                 try {

@@ -43,8 +43,8 @@ class LoopingVideoEffect(
         val errorCallback = onError
         val ready = readyRef
 
-        // The player exists before any setup so that every failure path can release it; mpRef only
-        // receives it after preparation succeeds.
+        // The player exists before any setup so that every failure path and dispose can release
+        // it; mpRef only receives it after preparation succeeds.
         val mediaPlayer = MediaPlayer()
         val afdRef = Ref.ObjectRef<AssetFileDescriptor>()
         val job = Ref.ObjectRef<Job?>()
@@ -131,6 +131,7 @@ class LoopingVideoEffect(
             lifecycleObserver = lifecycleObserver,
             jobRef = job,
             mediaPlayerRef = mpRef,
+            player = mediaPlayer,
             surfaceRef = surfRef,
             readyRef = ready
         )
