@@ -229,7 +229,8 @@ class EditWebShortcutActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        parseIntent(intent)
+        setIntent(intent)
+        recreate()
     }
 
     fun loadUrl(view: WebView, input: String) {

@@ -43,7 +43,9 @@ import com.android.app.ap.h.compose.screen.shortcuts.ShortcutsManagerViewModel;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import pub.hanks.appfolderwidget.R;
 import unnamed.ShortcutUtils;
@@ -225,6 +227,23 @@ public class ShortcutsDbTest {
         EditWebShortcutActivity activity = Robolectric.buildActivity(EditWebShortcutActivity.class, intent).setup().get();
         waitFor("page loaded", () -> "https://example.org/edit".equals(shadowOf(activity.webView).getLastLoadedUrl()));
         assertEquals(View.VISIBLE, activity.binding.toolbar.getVisibility());
+    }
+
+    /** An open editor that receives another shortcut's intent loads that shortcut's page. */
+    @Test
+    public void webShortcutEditorLoadsTheShortcutOfANewIntent() throws Exception {
+        ShortcutUtils.getDatabase().webShortcutDao().insertOrUpdate(
+                new WebShortcutModel("#web_a", "A", "example.org/a", "default", true, false, true, true, 3L, 3L));
+        ShortcutUtils.getDatabase().webShortcutDao().insertOrUpdate(
+                new WebShortcutModel("#web_b", "B", "example.org/b", "default", true, false, true, true, 3L, 3L));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EditWebShortcutActivity.class)
+                .putExtra("key", "#web_a").putExtra("editable", "true");
+        ActivityController<EditWebShortcutActivity> controller = Robolectric.buildActivity(EditWebShortcutActivity.class, intent).setup();
+        waitFor("first page", () -> "https://example.org/a".equals(shadowOf(controller.get().webView).getLastLoadedUrl()));
+        controller.newIntent(new Intent(intent).putExtra("key", "#web_b"));
+        // a relaunch keeps the intent the activity holds (ActivityThread); Robolectric's controller keeps its first one
+        ReflectionHelpers.setField(controller, "intent", controller.get().getIntent());
+        waitFor("second page", () -> "https://example.org/b".equals(shadowOf(controller.get().webView).getLastLoadedUrl()));
     }
 
     /** A contacts provider answering one contact. */
