@@ -132,7 +132,8 @@ class EditWebShortcutFragment : BaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        readIntentExtras(intent)
+        setIntent(intent)
+        recreate()
     }
 
 
