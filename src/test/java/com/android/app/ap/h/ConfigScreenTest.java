@@ -317,17 +317,18 @@ public class ConfigScreenTest {
         settle(controller);
         assertEquals("2x1+4", activity.config.folderType);
     }
-    /** A 2x2 folder widget placed under the id with the config, and its database row once written. */
-    private static com.android.app.ap.h.db.ConfigModel placedWidgetRow(Context context, int widgetId, com.android.app.ap.h.models.Config config) throws InterruptedException {
+    /** A 2x2 folder widget placed under the id with the config, and the home model once its start has written the widget's database row. */
+    private static com.android.app.ap.h.compose.screen.HomeVM placedWidgetHome(android.app.Application context, int widgetId, com.android.app.ap.h.models.Config config) throws InterruptedException {
         shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new android.content.ComponentName(context, FolderAppWidgetProvider2x2.class));
         WidgetSettingsCache.saveConfig(widgetId, config);
+        com.android.app.ap.h.compose.screen.HomeVM vm = new com.android.app.ap.h.compose.screen.HomeVM(context);
         com.android.app.ap.h.db.ConfigModel row = null;
         for (int i = 0; i < 1000 && row == null; i++) {
             settle(null);
             row = unnamed.ShortcutUtils.getDatabase().configDao().getById("widget_" + widgetId);
         }
         assertNotNull(row);
-        return row;
+        return vm;
     }
     /** "add to a widget" shows the picker sheet of placed widgets; the picked widget gets the app. */
     @Test
@@ -335,10 +336,10 @@ public class ConfigScreenTest {
         android.app.Application context = ApplicationProvider.getApplicationContext();
         com.android.app.ap.h.models.Config config = new com.android.app.ap.h.models.Config();
         config.pkgs = "com.a";
-        com.android.app.ap.h.db.ConfigModel row = placedWidgetRow(context, 53, config);
+        com.android.app.ap.h.compose.screen.HomeVM vm = placedWidgetHome(context, 53, config);
+        com.android.app.ap.h.db.ConfigModel row = unnamed.ShortcutUtils.getDatabase().configDao().getById("widget_53");
         ActivityController<androidx.appcompat.app.AppCompatActivity> host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
         host.get().setTheme(pub.hanks.appfolderwidget.R.style.AppTheme);
-        com.android.app.ap.h.compose.screen.HomeVM vm = new com.android.app.ap.h.compose.screen.HomeVM(context);
 
         vm.addKeyToExistsWidget(host.get(), APP);
         settle(host);
@@ -354,10 +355,10 @@ public class ConfigScreenTest {
     @Test
     public void configWithAMissingBackgroundIsCopiedToThePickedWidget() throws Exception {
         android.app.Application context = ApplicationProvider.getApplicationContext();
-        com.android.app.ap.h.db.ConfigModel row = placedWidgetRow(context, 55, new com.android.app.ap.h.models.Config());
+        com.android.app.ap.h.compose.screen.HomeVM vm = placedWidgetHome(context, 55, new com.android.app.ap.h.models.Config());
+        com.android.app.ap.h.db.ConfigModel row = unnamed.ShortcutUtils.getDatabase().configDao().getById("widget_55");
         ActivityController<androidx.appcompat.app.AppCompatActivity> host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
         host.get().setTheme(pub.hanks.appfolderwidget.R.style.AppTheme);
-        com.android.app.ap.h.compose.screen.HomeVM vm = new com.android.app.ap.h.compose.screen.HomeVM(context);
         com.android.app.ap.h.models.Config source = new com.android.app.ap.h.models.Config();
         source.text = "Copied";
         source.bgImg = "bg_gone.png";
