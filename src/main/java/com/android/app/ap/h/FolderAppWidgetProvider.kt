@@ -2,9 +2,9 @@
  * A home-screen widget provider that turns framework widget callbacks into widget work. Option
  * changes and restores redraw the affected ids through Utils.updateWidget. onUpdate starts one
  * background job through WidgetBroadcastUtils that logs each nonzero id, renders it with
- * Utils.updateWidget and then stores its config. onDeleted removes each id's stored config in the background. The job
- * field keeps the latest update job so that the next onUpdate can cancel it if it is still
- * running.
+ * Utils.updateWidget and then stores its config. onDeleted removes each id's stored config in the
+ * background. The job field keeps the latest update job so that the next onUpdate can cancel it
+ * if it is still running.
  */
 package com.android.app.ap.h
 

@@ -33,9 +33,10 @@ class LoopingVideoDisposableEffect(
             // yet started.
             job.cancel(null)
         }
-        // A player still preparing is not in mediaPlayerRef yet; it is released too, and its
-        // prepared listener is dropped so that it is not published after teardown.
-        val mediaPlayer = mediaPlayerRef.value ?: player
+        // The effect's own player, which mediaPlayerRef holds only once prepared: a player still
+        // preparing is released too, and its prepared listener is dropped so that it is not
+        // published after teardown.
+        val mediaPlayer = player
         if (mediaPlayer != null) {
             mediaPlayer.setOnPreparedListener(null)
             // The player is released off the main thread
