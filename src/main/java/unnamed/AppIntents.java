@@ -75,15 +75,13 @@ public final class AppIntents {
     /**
      * Maps a stored key to the Intent that opens it. A null key yields a MainActivity intent.
      * Prefixes are tested in order and the first match picks the ActionActivity action; any other
-     * key gets LAUNCH_KEY.
+     * key gets LAUNCH_KEY. A null context falls back to the application context.
      */
     public static final Intent buildShortcutIntent(Context context, String key) {
-        Intent launchIntent = new Intent(context, MainActivity.class);
-        // The fallback context is used only by the ActionActivity intents; launchIntent was
-        // already built with the argument.
         if (context == null) {
             context = AppContextHolder.context;
         }
+        Intent launchIntent = new Intent(context, MainActivity.class);
         if (key == null) {
             return launchIntent;
         }

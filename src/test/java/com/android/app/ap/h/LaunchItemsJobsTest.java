@@ -169,6 +169,12 @@ public class LaunchItemsJobsTest {
     }
 
     @Test
+    public void keyWithoutAContextGetsItsIntentFromTheAppContext() {
+        assertEquals(new ComponentName(app, ActionActivity.class), AppIntents.buildShortcutIntent(null, APP).getComponent());
+        assertEquals(new ComponentName(app, MainActivity.class), AppIntents.buildShortcutIntent(null, null).getComponent());
+    }
+
+    @Test
     public void dualAppStartsInItsProfile() throws Exception {
         UserHandle work = UserHandle.getUserHandleForUid(1010050);
         LauncherApps launcherApps = app.getSystemService(LauncherApps.class);
