@@ -575,6 +575,8 @@ class ComposeSwitchLambdaLib : Function2<Any?, Any?, Any?> {
                 )
             }
 
+            16 -> ComposeSwitchLambda(first, 16, second, third).invoke(composable, changedFlags)
+
             17 -> {
                 val list = first as List<*>
                 val selection = second as ListSelection
