@@ -221,7 +221,7 @@ public final class ConfigPanelContent implements Function3 {
             Combinable composedModifier = BitmapDecoder.rememberComposedModifier(impl, modifier);
             ComposeUiNodeHolder.CONSTANT.getClass();
             // emit the row layout node
-            impl.startReplaceGroup();
+            impl.startReusableNode();
             if(impl.getInserting()) {
                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
