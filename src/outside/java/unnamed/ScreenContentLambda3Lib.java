@@ -206,7 +206,7 @@ public final class ScreenContentLambda3Lib implements Function2 {
                     CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                     ComposeLocal.INSTANCE.getClass();
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     // A new node is created only while inserting; on later passes the existing
                     // node is reused, so its state is kept.
                     if (composer.getInserting()) {
@@ -228,9 +228,9 @@ public final class ScreenContentLambda3Lib implements Function2 {
                     // Leaves a 16 gap between the spinner and the label.
                     ComposerHelper.Spacer((Composer) composableScope11, SizeModifiers.size(modifiers, 16.0f));
                     TextFunction.text(StringResources_androidKt.stringResource(R.string.downloading_resources, (Composer) composableScope11, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composableScope11, 0, 0, 262142);
-                    // Closes what startRestartGroup opened. Every path through this body must
+                    // Closes what startReusableNode opened. Every path through this body must
                     // reach it, or the groups stop matching.
-                    composer.markComplete(true);
+                    composer.endNode();
                     break;
                 }
             case 11:
