@@ -13,6 +13,6 @@ public final class ContextFactory implements PrimitiveSupplier {
     @Override
     public final Object create() {
         Context context = ((SourceHolder) this.provider).getContext();
-        return new ContextHolder(context, 0);
+        return new ContextHolder(context);
     }
 }
