@@ -3,7 +3,7 @@ package unnamed;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
 /**
- * Adapts DisplayFeatureMapper.map to Callback3. Any input that is not a SidecarDisplayFeature
+ * Adapts DisplayFeatureMapper.invoke to Callback3. Any input that is not a SidecarDisplayFeature
  * fails the cast with ClassCastException.
  */
 public final class DisplayFeatureMapFunction implements Callback3 {
@@ -13,6 +13,6 @@ public final class DisplayFeatureMapFunction implements Callback3 {
         SidecarDisplayFeature sidecarDisplayFeature = (SidecarDisplayFeature) obj;
 
         // Map the SidecarDisplayFeature
-        return DisplayFeatureMapper.map(sidecarDisplayFeature);
+        return new DisplayFeatureMapper().invoke(sidecarDisplayFeature);
     }
 }
