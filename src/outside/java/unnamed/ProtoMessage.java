@@ -10,7 +10,7 @@ public final class ProtoMessage extends GeneratedMessageBase {
     private int memoizedHashCode = 0;
 
     @Override
- public final Object dispatchMethod(int method) {
+ public final Object dynamicMethod(int method) {
         switch (method - 1) {
          case 0:
           return (byte) 1;
