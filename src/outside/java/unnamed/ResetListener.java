@@ -16,7 +16,7 @@ public final class ResetListener implements ResetCallback {
 
     @Override
     public final void onReset() {
-        ResourceHolder resourceHolder = this.controller;
+        SetHolder resourceHolder = this.controller;
         // Throws NullPointerException here if the controller is null, before any listener is
         // notified.
         resourceHolder.getClass();
