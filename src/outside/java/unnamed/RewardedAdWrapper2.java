@@ -75,7 +75,7 @@ public final class RewardedAdWrapper2 extends AdBase {
         final AppOpenAdRequest adRequest = new AppOpenAdRequest();
         // Sets the retry count on the shared request config just before this load starts.
         this.loader.requestBuilder.config.maxRetries = maxRetries;
-        this.loader.load(request, this.adUnitId, adRequest, new SignalTask(this, 21));
+        this.loader.loadRewardedAd(request, this.adUnitId, adRequest, new SignalTask(this, 21));
     }
 
     @Override
