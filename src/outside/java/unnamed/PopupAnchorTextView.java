@@ -5,9 +5,9 @@ public final class PopupAnchorTextView extends AnchorViewBase {
     public final SpinnerDropDownPopup accessibilityProvider;
 
     public PopupAnchorTextView(SpinnerView anchorView, SpinnerView source, SpinnerDropDownPopup accessibilityProvider) {
+        super(source);
         this.anchorView = anchorView;
         this.accessibilityProvider = accessibilityProvider;
-        super(source);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class SpinnerDropDownPopup extends PopupWindowBase implements ListP
      * A modal, focusable drop-down anchored to the spinner. Item clicks go through a ViewListener.
      */
     public SpinnerDropDownPopup(final SpinnerView spinner, Context context, AttributeSet attributeSet) {
-        this.spinner = spinner;
         super(context, attributeSet, R.attr.spinnerStyle, 0);
+        this.spinner = spinner;
         anchorView = spinner;
         modal = true;
         popup.setFocusable(true);
