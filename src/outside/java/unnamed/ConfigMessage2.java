@@ -11,7 +11,7 @@ public final class ConfigMessage2 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object newMessage(int flag) {
+    public final Object dynamicMethod(int flag) {
         int index = flag - 1;
         switch (index) {
             case 0:

@@ -11,7 +11,7 @@ public final class ConsentStatusMessage extends GeneratedMessageBase {
     private String sdkVersion_ = "";
 
     @Override
-    public final Object dispatch(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

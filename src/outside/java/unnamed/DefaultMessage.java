@@ -10,7 +10,7 @@ public final class DefaultMessage extends GeneratedMessageBase {
    }
 
    @Override
-   public final Object dispatch(int method) {
+   public final Object dynamicMethod(int method) {
       switch (method - 1) {
          case 0:
             return (byte) 1;
