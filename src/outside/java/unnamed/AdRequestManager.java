@@ -52,7 +52,7 @@ public final class AdRequestManager implements SignalCollector3 {
     public final Object lock = new Object();
     public volatile boolean initialized;
 
-    public AdRequestManager(Context context, EventLogger eventLogger, JsArguments dataLoader, AdCacheManager cacheManager, ConfigStore configStore, SignalHub viewTracker, Executor executor, ListenerHolder listenerHolder, zzbet appConfig, TimingState clickTimer, FrameTimer timestamps, ContentInfoImpl stackTraceHolder) {
+    public AdRequestManager(Context context, EventLogger eventLogger, JsArguments dataLoader, AdCacheManager cacheManager, ConfigStore configStore, SignalHub viewTracker, Executor executor, ListenerHolder3 listenerHolder, zzbet appConfig, TimingState clickTimer, FrameTimer timestamps, ContentInfoImpl stackTraceHolder) {
         this.context = context;
         this.eventLogger = eventLogger;
         this.dataLoader = dataLoader;
@@ -90,7 +90,7 @@ public final class AdRequestManager implements SignalCollector3 {
             ViewTracker tracker = new ViewTracker(context, configSource);
             SignalHub signalHub = new SignalHub(options, loader, tracker, configSource, capabilities, clickTimer, timestamps, stackTraceHolder);
             zzbet adConfig = AdConfigUtils.loadConfig(context, logger);
-            ListenerHolder listenerHolder = new ListenerHolder();
+            ListenerHolder3 listenerHolder = new ListenerHolder3();
             JsArguments dataLoader = new JsArguments(context, adConfig);
             ListenerFactory listenerFactory = new ListenerFactory(logger, 5);
             AdConfigFlag flag = AdConfigKeys.CACHE_MANAGER_OPTION;

@@ -101,7 +101,7 @@ public final class ServiceFactory implements PrimitiveSupplier {
                     return set;
                 }
             case 8:
-                return new ForwardingListener((SignalInput) this.primaryProvider.get(), (TypeSetWrapper) this.secondaryProvider.get());
+                return new ForwardingListener2((SignalInput) this.primaryProvider.get(), (TypeSetWrapper) this.secondaryProvider.get());
             case 9:
                 {
                     String str = (String) this.primaryProvider.get();

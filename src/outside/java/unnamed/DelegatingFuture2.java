@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingFuture
+public final class DelegatingFuture2
   extends com.google.common.util.concurrent.u528 {
     public PendingValue delegate;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ComposableSingletons {
+public abstract class ComposableSingletons2 {
 
     public static final androidx.compose.runtime.internal.u37f LAMBDA_1;
 

@@ -4,11 +4,11 @@ package unnamed;
  * Forwards every lifecycle callback to the delegate. Only onStart and onTrimMemory also notify the
  * host listeners, and they do so after the delegate has handled the call.
  */
-public final class ForwardingListener implements Lifecycle {
+public final class ForwardingListener2 implements Lifecycle {
     public final LifecycleDelegate delegate;
     public final TypeSetWrapper notifier;
 
-    public ForwardingListener(LifecycleDelegate delegate, TypeSetWrapper hostLifecycleNotifier) {
+    public ForwardingListener2(LifecycleDelegate delegate, TypeSetWrapper hostLifecycleNotifier) {
         this.delegate = delegate;
         this.notifier = hostLifecycleNotifier;
     }

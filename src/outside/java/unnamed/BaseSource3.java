@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds nothing to Emitter. Subclasses supply the behavior.
  */
-public abstract class BaseSource implements Emitter {
+public abstract class BaseSource3 implements Emitter {
 }

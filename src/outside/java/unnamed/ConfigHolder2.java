@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ConfigHolder {
+public final class ConfigHolder2 {
     public final String name;
 
-    public ConfigHolder(ConfigEntry config) {
+    public ConfigHolder2(ConfigEntry config) {
         this.name = config.name;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Empty abstract base with no members of its own.
  */
-public abstract class AbstractMarker
+public abstract class AbstractMarker5
 {
 }
