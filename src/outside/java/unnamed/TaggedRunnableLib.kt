@@ -89,8 +89,8 @@ class TaggedRunnableLib(@JvmField val field1: Any?, @JvmField val tag: Int, @Jvm
                     holder.state = supplier
                     pending
                 }
-                // A missing pending handler fails with a NullPointerException
-                handler!!
+                // The pending handler gets the supplier; a missing one fails with a NullPointerException
+                handler!!.handle(supplier)
             } else {
                 // A second call finds the state already set and fails here.
                 ThrowUtils.fail("provide() can be called only once.")
