@@ -19,7 +19,16 @@ import kotlin.jvm.functions.Function0;
  * The cases R8 merged into ActionInvoker3 that no live code builds (their only builders are left out or gone), moved here
  * verbatim; ActionInvoker3 keeps the cases the app's own code builds. Left out of the build.
  */
-public final class ActionInvoker3Lib {
+public final class ActionInvoker3Lib implements Function0 {
+    public final int actionId;
+    public final Context context;
+
+    public ActionInvoker3Lib(Context context, int actionId) {
+        this.actionId = actionId;
+        this.context = context;
+    }
+
+    @Override
     public final Object invoke() {
         int id = actionId;
         ConfigActivityLargeIcon icon = null;

@@ -1,12 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /*
  * AnimatedDrawAction's kinds 0, 1 and the default (a colour-filled rectangle and graphics-layer values of
  * library copies; only the dead ComposableSwitchLambda built them), moved here unchanged from
  * AnimatedDrawAction. Stays out (build/tools/left-out.tsv).
  */
-final class AnimatedDrawActionLib {
+final class AnimatedDrawActionLib implements Function1 {
+    public final androidx.compose.runtime.State state;
+    public final int kind;
+
     // From AnimatedDrawAction.invoke:
+    @Override
+    public final Object invoke(Object t) {
+        int i = kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        androidx.compose.runtime.State state = this.state;
+        switch (i) {
             case 0: {
                 NodeDrawing drawing = (NodeDrawing) t;
                 long color = ((ColorValue) state.getValue()).packed;
@@ -32,4 +43,11 @@ final class AnimatedDrawActionLib {
                 composeTarget.applyValue(intValue);
                 return unitValue;
             }
+        }
+    }
+
+    public AnimatedDrawActionLib(androidx.compose.runtime.State state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
 }

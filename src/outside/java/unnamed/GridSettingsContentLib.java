@@ -1,9 +1,36 @@
 package unnamed;
 
+import android.content.Context;
+
+import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 // Kinds 0, 1 and the default of GridSettingsContent (the island and edge permission cards and a button of the
 // island/edge screens, which are absent in this version: nothing builds these kinds), lines moved unchanged.
-public final class GridSettingsContentLib {
+public final class GridSettingsContentLib implements Function3 {
+    public final int kind;
+    public final Context context;
+
+    public GridSettingsContentLib(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
     public final Object invoke(Object scope, Object row, Object col) {
+        int i = this.kind;
+        Context context = this.context;
+        Unit unit = Unit.INSTANCE;
+        // Marker that rememberedValue returns for a slot that has never been written; comparing
+        // against it by identity is how each remember block tells a first run from a later one.
+        Object composerVar = Composer.Companion.getEmpty();
+        // Kept in a local so the shouldRun expressions and the fallback label indexes have an int
+        // zero to fall back to.
+        int zero = 0;
         switch (i) {
             case 0: {
                 Provider2 sr = (Provider2) scope;

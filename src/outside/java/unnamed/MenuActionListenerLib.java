@@ -10,11 +10,18 @@ import com.android.app.ap.h.EditAppWidgetFragment;
  * the app's code lacks (ActionArgs, ItemBinding, ItemCallback, ShortcutAction, ConfirmDialog), and no live code
  * builds them; MenuActionListener keeps the cases the app builds. Left out of the build.
  */
-public final class MenuActionListenerLib {
+public final class MenuActionListenerLib implements MenuItem.OnMenuItemClickListener {
     public final int action;
     public final Object arg;
     public final Object target;
 
+    public MenuActionListenerLib(Object obj, int i, Object obj2) {
+        this.action = i;
+        this.target = obj;
+        this.arg = obj2;
+    }
+
+    @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         switch (this.action) {
             case 0:

@@ -1,16 +1,33 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import android.content.Context;
+
+import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /*
  * ScreenLambda's form for the other version of the icon editor screen (EditIconScreenContent, left
  * out): its constructor and its case 4, moved here unchanged from ScreenLambda. Stays out
  * (build/tools/left-out.tsv); nothing builds this form.
  */
-final class ScreenLambdaLib {
+final class ScreenLambdaLib implements Function2 {
+    public final int switchId;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+
     // From ScreenLambda (constructor of case 4):
     /**
      * vm goes into the first slot and onBack into the fourth, matching the casts in case 4.
      */
-    public ScreenLambda(Function0 onBack, String packageName, com.android.app.ap.h.compose.screen.EditIconVM vm, Context context, Function1 onEditIcon) {
+    public ScreenLambdaLib(Function0 onBack, String packageName, com.android.app.ap.h.compose.screen.EditIconVM vm, Context context, Function1 onEditIcon) {
         this.switchId = 4;
         this.fourthArg = onBack;
         this.secondArg = packageName;
@@ -42,7 +59,7 @@ final class ScreenLambdaLib {
 
     // From ScreenLambda (constructors of case 5, of ids 2 and 3 and of the default case; session 3, lambdas):
 
-    public ScreenLambda(Modifier modifier, MutableState menuExpanded, androidx.compose.runtime.internal.ComposableLambda content,
+    public ScreenLambdaLib(Modifier modifier, MutableState menuExpanded, androidx.compose.runtime.internal.ComposableLambda content,
             androidx.compose.foundation.text.contextmenu.provider.u37f menuProvider, Function0 position) {
         this.switchId = 5;
         this.fifthArg = modifier;
@@ -56,7 +73,7 @@ final class ScreenLambdaLib {
      * reached. Any id outside 0 to 5 falls to the default branch, so it must carry the slot layout
      * that branch casts.
      */
-    public ScreenLambda(Object first, Object second, Object third, Object fourth, Object fifth, int i) {
+    public ScreenLambdaLib(Object first, Object second, Object third, Object fourth, Object fifth, int i) {
         this.switchId = i;
         this.firstArg = first;
         this.secondArg = second;
@@ -69,7 +86,7 @@ final class ScreenLambdaLib {
      * Always takes the default branch. rowContent goes into the fourth slot and rowModifier into
      * the fifth.
      */
-    public ScreenLambda(
+    public ScreenLambdaLib(
             List list,
             Object selectedValue,
             Function1 onSelect,

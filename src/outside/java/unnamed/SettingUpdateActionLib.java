@@ -1,9 +1,33 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.android.app.ap.h.EdgePanelController;
+import com.android.app.ap.h.views.WidgetPreviewView;
+
+import java.util.List;
+
+import pub.hanks.appfolderwidget.R;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Cases of the R8-merged SettingUpdateAction that nothing live builds (only the folder grid settings
 // switches, cases 18 and 19, are built, by GridSettingsContent), lines moved unchanged.
-public final class SettingUpdateActionLib {
+public final class SettingUpdateActionLib implements Function1 {
+    public final int type;
+    public final MutableState state;
+
+    public SettingUpdateActionLib(MutableState state, int i) {
+        this.type = i;
+        this.state = state;
+    }
+
+    @Override
     public final Object invoke(Object obj) {
+        MutableState valueState = this.state;
         switch (this.type) {
             case 0:
                 SettingValue settingValue = (SettingValue) obj;
