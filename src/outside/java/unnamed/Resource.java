@@ -8,9 +8,9 @@ public final class Resource extends StatusHolder {
     public final Object resource;
 
     public Resource(Status status, Object obj) {
+        super();
         // Throws NullPointerException on a null status before any field is assigned.
         status.getClass();
-        super();
         this.status = status;
         this.resource = obj;
         switch (status) {
