@@ -296,6 +296,5 @@ public final class ComposeScreenLambdaLib {
                 return unitValue;
             }
         }
-        return null;
     }
 }
