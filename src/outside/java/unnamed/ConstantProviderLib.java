@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * The cases R8 merged into ConstantProvider that no live code builds (live code builds kinds 3 and 18 only), moved here
  * verbatim with the constructor only they use; ConstantProvider keeps the built cases. Left out of the build.
  */
-public final class ConstantProviderLib {
+public final class ConstantProviderLib implements Function0 {
     private final int kind;
 
     /**
@@ -24,6 +24,11 @@ public final class ConstantProviderLib {
         this.kind = 19;
     }
 
+    @Override
+    public final Object invoke() {
+        final int kind = this.kind;
+        final UnitValue object = UnitValue.INSTANCE;
+        switch (kind) {
             case 0: {
                 return StringValueWrapper.wrap(Boolean.FALSE);
             }
@@ -123,4 +128,7 @@ public final class ConstantProviderLib {
                 final long color_A = ColorValue2.COLOR_A;
                 return new ThemeColors(colorLong, colorLong2, colorLong3, colorLong4, color_A, color_A, ComposeUtils3.toColorLong(0xFFB00020L), color_A, ColorValue2.COLOR_B, ColorValue2.COLOR_B, ColorValue2.COLOR_B, color_A, true);
             }
+        }
+        return object;
+    }
 }
