@@ -54,8 +54,22 @@ import kotlin.collections.EmptyList;
  * The kinds R8 merged into ActionRunnable that are library code (or that no site builds any more), moved here
  * verbatim; ActionRunnable keeps the kinds the app's own code builds. Left out of the build.
  */
-public final class ActionRunnableLib {
-    public final void run(int kind, Object target, Object owner) {
+public final class ActionRunnableLib implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ActionRunnableLib(Object unusedArg, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public ActionRunnableLib(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
         switch (kind) {
             case 0:
                 ((ScheduledTask) this.target).perform();
@@ -627,7 +641,7 @@ public final class ActionRunnableLib {
      * schedule a new flush. Only when nothing is pending and the queue is not cancelled does it
      * invoke the callback and then drain, all without releasing the lock.
      */
-    private final void flushPending(Object target) {
+    private final void flushPending() {
         PendingQueue queue = (PendingQueue) target;
         synchronized (queue.lock) {
             queue.scheduled = false;

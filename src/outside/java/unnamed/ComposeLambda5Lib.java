@@ -39,10 +39,16 @@ import kotlin.jvm.internal.Intrinsics;
  * The cases R8 merged into ComposeLambda5 that no live code builds (their only builders are left out or gone), moved here
  * verbatim; ComposeLambda5 keeps the cases the app's own code builds. Left out of the build.
  */
-public final class ComposeLambda5Lib {
-	private int switchIndex;
-	private Object data;
+public final class ComposeLambda5Lib implements Function4 {
+	public final int switchIndex;
+	public final Object data;
 
+	public ComposeLambda5Lib(Object data, int switchIndex) {
+		this.switchIndex = switchIndex;
+		this.data = data;
+	}
+
+	@Override
 	public final Object invoke(Object pad1v, Object pad2v, Object pad3v, Object pad4v) {
 		int switchIndex = this.switchIndex;
 		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -50,11 +50,22 @@ import kotlin.jvm.functions.Function1;
  * The kinds R8 merged into DispatchLambda4 that are library code (or that no site builds any more), moved here
  * verbatim; DispatchLambda4 keeps the kinds the app's own code builds. Left out of the build.
  */
-public final class DispatchLambda4Lib {
-    public final Object invoke(int kind, Object target, Object obj, Object p1, Object p2) {
+public final class DispatchLambda4Lib implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchLambda4Lib(Object receiver, int kind) {
+        this.kind = kind;
+        this.target = receiver;
+    }
+
+    @Override
+    public final Object invoke() {
         ScopeHolder scope;
         FloatHolder floatHolder;
+        final int kind = this.kind;
         final UnitValue unitValue = UnitValue.INSTANCE;
+        final Object target = this.target;
         switch (kind) {
             case 1: {
                 ObjectUtils.setNull(((androidx.compose.ui.platform.u52a) target).މ, null);

@@ -43,8 +43,18 @@ import kotlin.jvm.internal.Intrinsics;
  * The kinds R8 merged into DispatchRunnable3 that are library code (or that no site builds any more), moved here
  * verbatim; DispatchRunnable3 keeps the kinds the app's own code builds. Left out of the build.
  */
-public final class DispatchRunnable3Lib {
-    public final void run(int i, Object target, Object owner) {
+public final class DispatchRunnable3Lib implements Runnable {
+    public final int classId;
+    public final Object target;
+
+    public DispatchRunnable3Lib(Object obj, int id) {
+        this.classId = id;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        final int i = this.classId;
         switch (i) {
             case 0:
                 ((PendingRunnable) this.target).execute();
@@ -482,7 +492,7 @@ public final class DispatchRunnable3Lib {
      * Clears the pending flag. onIdle runs, followed by reset(), only when no references remain
      * and the holder is not closed. Both run while the lock is held.
      */
-    private final void finishPending(Object target) {
+    private final void finishPending() {
         PendingCallbackHolder pendCallb = (PendingCallbackHolder) target;
         synchronized (pendCallb.lock) {
             pendCallb.pending = false;
