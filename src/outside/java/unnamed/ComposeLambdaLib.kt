@@ -452,10 +452,14 @@ class ComposeLambdaLib(
 }
 
 /** Cases R8 merged into ComposeLambda whose callers are library copies that stay out, or that nothing constructs: moved verbatim, they stay out with them. */
-class ComposeLambdaLib2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
-    fun invoke(p: Any?): Any? {
+class ComposeLambdaLib2(
+    @JvmField val tracked: Any?,
+    @JvmField val caseIndex: Int,
+    @JvmField val untrackedFirst: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val rq = Unit
-        when (this.kind) {
+        when (caseIndex) {
             0 -> {
                 val callback = tracked as Function1<Any?, Any?>
                 val action = untrackedFirst as Function0<Any?>
@@ -565,10 +569,14 @@ class ComposeLambdaLib2(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
 }
 
 /** Cases R8 merged into ComposeLambda whose callers are library copies that stay out, or that nothing constructs: moved verbatim, they stay out with them. */
-class ComposeLambdaLib3(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
-    fun invoke(p: Any?): Any? {
+class ComposeLambdaLib3(
+    @JvmField val tracked: Any?,
+    @JvmField val caseIndex: Int,
+    @JvmField val untrackedFirst: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val rq = Unit
-        when (this.kind) {
+        when (caseIndex) {
             1 -> {
                 val holder = tracked as ContentHolder
                 val composer = p1 as ComposerState

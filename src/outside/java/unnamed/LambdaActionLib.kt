@@ -171,8 +171,12 @@ public final class LambdaActionLib(
 }
 
 /** Cases R8 merged into LambdaAction whose callers are library copies that stay out, or that nothing constructs: moved verbatim, they stay out with them. */
-class LambdaActionLib2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
-    fun invoke(p: Any?): Any? {
+public final class LambdaActionLib2(
+    @JvmField public final val secondary: Any?,
+    @JvmField public final val kind: Int,
+    @JvmField public final val primary: Any?
+) : Function2<Any?, Any?, Any?> {
+    public override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val rq = Unit
         val empty = Composer.Empty
         when (this.kind) {

@@ -441,10 +441,10 @@ class MultiLambdaLib(@JvmField val variable: Any?, @JvmField val switchId: Int) 
 }
 
 /** Cases R8 merged into MultiLambda whose callers are library copies that stay out, or that nothing constructs: moved verbatim, they stay out with them. */
-class MultiLambdaLib2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
-    fun invoke(p: Any?): Any? {
+class MultiLambdaLib2(@JvmField val variable: Any?, @JvmField val switchId: Int) : Function2<Any?, Any?, Any?> {
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val rq = Unit
-        when (this.kind) {
+        when (switchId) {
             2 -> {
                 val screen = variable as ThemedScreen
                 val composer = p1 as Composer
