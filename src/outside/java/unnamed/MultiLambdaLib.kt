@@ -444,7 +444,7 @@ class MultiLambdaLib(@JvmField val variable: Any?, @JvmField val switchId: Int) 
 class MultiLambdaLib2(@JvmField val variable: Any?, @JvmField val switchId: Int) : Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val rq = Unit
-        when (switchId) {
+        return when (switchId) {
             2 -> {
                 val screen = variable as ThemedScreen
                 val composer = p1 as Composer
@@ -599,7 +599,7 @@ class MultiLambdaLib2(@JvmField val variable: Any?, @JvmField val switchId: Int)
                 }
                 UnitValue.INSTANCE
             }
+            else -> rq
         }
-        return rq
     }
 }
