@@ -21,10 +21,19 @@ import androidx.compose.ui.Modifier
  */
 
 /** Cases R8 merged into LambdaDispatcher whose callers are library copies that stay out, or that nothing constructs: moved verbatim, they stay out with them. */
-class LambdaDispatcherLib(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
-    fun invoke(p: Any?): Any? {
+class LambdaDispatcherLib(
+    @JvmField val captured1: Any?,
+    @JvmField val captured2: Any?,
+    @JvmField val captured3: Any?,
+    @JvmField val captured4: Any?,
+    @JvmField val index: Int
+) : Function0<Any?> {
+    constructor(function: Function0<Any?>?, captured1: Any?, captured3: Any?, captured4: Any?, index: Int) :
+        this(captured1, function, captured3, captured4, index)
+
+    override fun invoke(): Any? {
         val rq = Unit
-        when (this.kind) {
+        when (index) {
             0 -> (captured1 as LayoutUpdater).let { updater ->
                 updater.update(captured2 as Callback2?, captured3 as LayoutSpec?, captured4 as LayoutDirection?)
             }
