@@ -25,10 +25,8 @@ import androidx.compose.ui.graphics.SolidColor
 
 
 /** Cases R8 merged into ActionDispatcher2 whose callers are library copies that stay out, or that nothing constructs: moved verbatim, they stay out with them. */
-class ActionDispatcher2Lib(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
-    fun invoke(p: Any?): Any? {
-        val p1 = p
-        val _v = first
+class ActionDispatcher2Lib(@JvmField val _v: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
         val rq = when (this.kind) {
             // The identity check keeps a collection that contains itself from recursing into its
             // own toString.
